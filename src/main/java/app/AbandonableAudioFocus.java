@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface AbandonableAudioFocus extends AudioFocusBase {
+}

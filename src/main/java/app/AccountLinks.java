@@ -1,0 +1,220 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Renders a fixed-height white row holding two bold-or-grey text links, one for joining and one
+ * for password recovery, each calling its own callback when tapped.
+ */
+public final class AccountLinks {
+    public static final void render(final NoArgFunction<UnitValue> onNewMemberClick, final NoArgFunction<UnitValue> onForgotPasswordClick, final UiComposer composer, int changed) {
+        Checks.checkParameter((Object)onNewMemberClick, "");
+        Checks.checkParameter((Object)onForgotPasswordClick, "");
+        final UiComposer group = composer.startRestartGroup(1558552236);
+        int withFirst = changed;
+        // Bits 1 to 3 of changed belong to onNewMemberClick; when the caller left them zero, the
+        // composer compares the callback itself and records 4 for changed or 2 for same.
+        if ((changed & 0xE) == 0x0) {
+            withFirst = ((group.changed(onNewMemberClick) ? 4 : 2) | changed);
+        }
+        int dirty = withFirst;
+        // Bits 4 to 6 belong to onForgotPasswordClick; 32 marks it changed and 16 marks it the
+        // same, mirroring the first parameter shifted by three.
+        if ((changed & 0x70) == 0x0) {
+            dirty = (withFirst | (group.changed(onForgotPasswordClick) ? 32 : 16));
+        }
+        // 0x5B masks both parameter slots plus bit 0; a result of 0x12 means both callbacks are
+        // known unchanged and no force flag is set, so the whole body can be skipped while the
+        // composer allows it.
+        if ((dirty & 0x5B) == 0x12 && group.getSkipping()) {
+            group.skipToGroupEnd();
+        }
+        else {
+            final UiModifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((UiModifier)UiModifier.BASE));
+            final int whiteColor = R.color.clr_wh;
+            final Context context = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final ColorLookup colorLookup = ColorLookup.INSTANCE;
+            // The background is drawn before the padding, so the 30 dp bottom padding is white
+            // too; the 7 tells padding that only the bottom value is given, and the row is then
+            // held at 40 dp high.
+            final UiModifier rowModifier = SizeModifiers.height(Paddings.padding(Backgrounds.background(baseModifier, ColorLookup.getColor(context, whiteColor), Shapes.rectangle()), 0.0F, 0.0F, 0.0F, Dimens.dp(30.0F), 7), Dimens.dp(40.0F));
+            final Arrangements arrangements = Arrangements.INSTANCE;
+            final Arrangements.Horizontal horizontal = (Arrangements.Horizontal)Arrangements.start();
+            final Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
+            final Alignments.Vertical vertical = Alignments.Defaults.top();
+            group.startReplaceableGroup(693286680);
+            final MeasureRule measureRule = RowLayouts.measurePolicy(horizontal, vertical, group);
+            group.startReplaceableGroup(-1323940314);
+            final int keyHash = ComposeSupport.currentKeyHash(group);
+            final LocalValues localValues = group.getCurrentCompositionLocalMap();
+            final UiNode.Setters setters = UiNode.SETTERS;
+            final NoArgFunction<UiNode> nodeFactory = UiNode.Setters.factory();
+            final ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutSupport.materializerOf(rowModifier);
+            // A row node can only be created under a node applier; any other applier stops
+            // composition here.
+            if (!(group.getApplier() instanceof NodeApplier)) {
+                ComposeSupport.invalidApplier();
+            }
+            group.startReusableNode();
+            // A new node is built only while inserting; on recomposition the existing node is
+            // reused in place.
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
+            }
+            else {
+                group.useNode();
+            }
+            final UiComposer updater = NodeUpdates.of(group);
+            final UiNode.Setters measureSetters = UiNode.SETTERS;
+            NodeUpdates.set(updater, measureRule, UiNode.Setters.setMeasurePolicy());
+            final UiNode.Setters localSetters = UiNode.SETTERS;
+            NodeUpdates.set(updater, localValues, UiNode.Setters.setResolvedLocals());
+            final UiNode.Setters keySetters = UiNode.SETTERS;
+            final TwoArgFunction setKeyHash = UiNode.Setters.setCompositeKeyHash();
+            // The key hash is written to the node only on first insert or when it differs from the
+            // remembered one, avoiding redundant node updates.
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
+            }
+            // The materializer applies rowModifier to the node, which must happen after the node
+            // is created or reused and before its children are emitted.
+            materializer.call(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
+            final RowScope rowScope = (RowScope)RowScopeHolder.INSTANCE;
+            final UiModifier.Base newMemberBase = UiModifier.BASE;
+            final float newMemberVertical = Dimens.dp(14.0F);
+            final float newMemberHorizontal = Dimens.dp(10.0F);
+            final UiModifier newMemberPadding = Paddings.symmetricPadding((UiModifier)newMemberBase, newMemberHorizontal, newMemberVertical);
+            group.startReplaceableGroup(-1571460716);
+            // The click wrapper is rebuilt only when the new-member callback changed (slot value
+            // 4) or nothing is remembered yet, so taps keep a stable action object across
+            // recompositions.
+            final int newMemberChanged = (dirty & 0xE) == 4 ? 1 : 0;
+            Object newMemberRemembered = group.rememberedValue();
+            if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Defaults.empty()) {
+                final class NewMemberClick extends LambdaBase implements NoArgFunction {
+                    private NoArgFunction<UnitValue> callback;
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+
+                    NewMemberClick(NoArgFunction<UnitValue> callback) {
+                        super(0);
+                        this.callback = callback;
+                    }
+                }
+                // Remembering the wrapper ties it to this group slot; the next pass reads it back
+                // instead of allocating.
+                newMemberRemembered = (NoArgFunction)new NewMemberClick(onNewMemberClick);
+                group.updateRememberedValue(newMemberRemembered);
+            }
+            final NoArgFunction newMemberAction = (NoArgFunction)newMemberRemembered;
+            group.endReplaceableGroup();
+            // Padding is applied before clickable, so the 10 by 14 dp inset is part of the tap
+            // area.
+            final UiModifier newMemberModifier = Clickables.clickable(newMemberPadding, false, newMemberAction, 7);
+            final String newMemberText = StringLookup.getString(R.string.new_member, group);
+            final long newMemberSize = TextUnits.sp(14);
+            final int mainColor = R.color.clr_main;
+            final Context mainContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final ColorLookup mainLookup = ColorLookup.INSTANCE;
+            final long newMemberColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(mainContext, mainColor)));
+            final FontWeights.Defaults weightDefaults = FontWeights.DEFAULTS;
+            final FontWeights newMemberWeight = FontWeights.Defaults.bold();
+            final long newMemberLineHeight = TextUnits.sp(16);
+            final TextStyleExtras newMemberExtras = new TextStyleExtras();
+            // The trailing integers are change and default masks for the text call; they must
+            // match which arguments are given here, so editing an argument means revisiting them.
+            TextViews.text(newMemberText, newMemberModifier, newMemberColor, newMemberSize, null, newMemberWeight, null, 0L, null, null, newMemberLineHeight, 0, false, 0, 0,
+                    null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, newMemberExtras, 0, 0, 16252927), group,
+                    199680, 6, 64464);
+            final UiModifier.Base forgotPasswordBase = UiModifier.BASE;
+            final float forgotPasswordVertical = Dimens.dp(14.0F);
+            final float forgotPasswordHorizontal = Dimens.dp(10.0F);
+            final UiModifier forgotPasswordPadding = Paddings.symmetricPadding((UiModifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical);
+            group.startReplaceableGroup(-1571441670);
+            // Same rule as the new-member action, using the second parameter slot where 32 means
+            // changed.
+            final int forgotPasswordChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object forgotPasswordRemembered = group.rememberedValue();
+            if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Defaults.empty()) {
+                final class ForgotPasswordClick extends LambdaBase implements NoArgFunction {
+                    private NoArgFunction<UnitValue> callback;
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+
+                    ForgotPasswordClick(NoArgFunction<UnitValue> callback) {
+                        super(0);
+                        this.callback = callback;
+                    }
+                }
+                forgotPasswordRemembered = (NoArgFunction)new ForgotPasswordClick(onForgotPasswordClick);
+                group.updateRememberedValue(forgotPasswordRemembered);
+            }
+            final NoArgFunction forgotPasswordAction = (NoArgFunction)forgotPasswordRemembered;
+            group.endReplaceableGroup();
+            final UiModifier forgotPasswordModifier = Clickables.clickable(forgotPasswordPadding, false, forgotPasswordAction, 7);
+            final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
+            final long forgotPasswordSize = TextUnits.sp(14);
+            final int hintColor = R.color.clr_bk_30;
+            final Context hintContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final ColorLookup hintLookup = ColorLookup.INSTANCE;
+            final long forgotPasswordColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(hintContext, hintColor)));
+            final long forgotPasswordLineHeight = TextUnits.sp(16);
+            final TextStyleExtras forgotPasswordExtras = new TextStyleExtras();
+            // Unlike the first link, this text passes no font weight, so it uses the default, and
+            // its mask values differ accordingly.
+            TextViews.text(forgotPasswordText, forgotPasswordModifier, forgotPasswordColor, forgotPasswordSize, null, null, null, 0L, null, null, forgotPasswordLineHeight, 0, false, 0, 0,
+                    null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, forgotPasswordExtras, 0, 0, 16252927), group,
+                    3072, 6, 64496);
+            // The end calls close, in reverse order, the groups and node opened above; leaving one
+            // out unbalances the composer.
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+        }
+        // A restart scope exists only when this body read state that can change; without one there
+        // is nothing to re-run.
+        final RestartScope restartScope = group.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs this function on recomposition with the same callbacks.
+            final class Restart extends LambdaBase implements TwoArgFunction {
+                private NoArgFunction<UnitValue> newMemberCallback;
+                private NoArgFunction<UnitValue> forgotPasswordCallback;
+                private int changedFlags;
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    UiComposer innerComposer = (UiComposer)first;
+                    Number number = (Number)second;
+                    NoArgFunction<UnitValue> newMember = newMemberCallback;
+                    NoArgFunction<UnitValue> forgotPassword = forgotPasswordCallback;
+                    // Bit 0 is forced on so the restarted call never skips on the first check.
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // moves the stability bits of the changed mask before the restart
+                    AccountLinks.render(newMember, forgotPassword, innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return UnitValue.INSTANCE;
+                }
+
+                Restart(NoArgFunction<UnitValue> newMemberCallback, NoArgFunction<UnitValue> forgotPasswordCallback, int changedFlags) {
+                    super(2);
+                    this.newMemberCallback = newMemberCallback;
+                    this.forgotPasswordCallback = forgotPasswordCallback;
+                    this.changedFlags = changedFlags;
+                }
+            }
+            restartScope.updateScope((TwoArgFunction)new Restart(onNewMemberClick, onForgotPasswordClick, changed));
+        }
+    }
+}

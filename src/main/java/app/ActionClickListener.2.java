@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.zzkl;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController$4$1$1;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+public final class ActionClickListener implements View.OnClickListener {
+    private ClickActions companion;
+
+    public ActionClickListener(ClickActions companion) {
+        this.companion = companion;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object[] args = {this.companion};
+        int code = RequestCodeProvider.current();
+        // Each click reads a fresh request code and passes the companion as the only element of
+        // the argument array.
+        ClickActions.dispatch(BarcodeResult.read(), args, code, CrashlyticsController$4$1$1.RemoteActionCompatParcelizer(), 693333780, zzkl.read(), -693333775);
+    }
+}

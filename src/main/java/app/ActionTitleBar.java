@@ -1,0 +1,106 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Top bar with a title, a back button and an optional action icon; it never skips, so its body
+ * always runs.
+ */
+public final class ActionTitleBar {
+    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Callback0<UnitValue> onBack, Callback0<UnitValue> onAction, UiComposer parent, final int i) {
+        Checks.checkParameter(str, "");
+        Checks.checkParameter(modifier, "");
+        Checks.checkParameter(onBack, "");
+        Checks.checkParameter(onAction, "");
+        // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
+        // always redraws.
+        UiComposer composer = parent.startGroup(1373291949);
+        int colorRes = R.color.clr_wh;
+        Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
+        ColorLookup colorLookup = ColorLookup.INSTANCE;
+        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Callback2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
+        RecomposeScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateScope((Callback2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
+        }
+    }
+
+    static final class BackButtonContent extends ArityLambda implements Callback2 {
+        private Callback0<UnitValue> onBack;
+
+        BackButtonContent(Callback0<UnitValue> callback) {
+            super(2);
+            this.onBack = callback;
+        }
+
+        @Override // app.Callback2
+        public final Object invoke(Object obj, Object obj2) {
+            UiComposer composer = (UiComposer) obj;
+            // Skip only when the masked flags equal 2 and the composer allows skipping.
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static final class TitleContent extends ArityLambda implements Callback3 {
+        private String title;
+
+        TitleContent(String str) {
+            super(3);
+            this.title = str;
+        }
+
+        @Override // app.Callback3
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            RowLayoutScope rowScope = (RowLayoutScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Checks.checkParameter(rowScope, "");
+            // The masked value 16 means nothing changed, so the title text can be skipped.
+            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+                long fontSize = TextUnits.sp(18);
+                TextWeight.Presets weightPresets = TextWeight.PRESETS;
+                TextWeight weight = TextWeight.Presets.titleWeight();
+                UiColor.Presets colorPresets = UiColor.PRESETS;
+                long color = UiColor.Presets.titleColor();
+                TextComponents.text(this.title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static final class ActionButtonContent extends ArityLambda implements Callback3 {
+        private IconImage icon;
+        private Callback0<UnitValue> onAction;
+
+        ActionButtonContent(IconImage iconImage, Callback0<UnitValue> callback) {
+            super(3);
+            this.icon = iconImage;
+            this.onAction = callback;
+        }
+
+        @Override // app.Callback3
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            RowLayoutScope rowScope = (RowLayoutScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Checks.checkParameter(rowScope, "");
+            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+                IconImage iconImage = this.icon;
+                // A null icon leaves the action slot empty and onAction unreachable.
+                if (iconImage != null) {
+                    IconButtons.iconButton(null, iconImage, null, this.onAction, false, "right click icon", composer, 196672, 21);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+}

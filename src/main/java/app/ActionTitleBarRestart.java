@@ -1,0 +1,56 @@
+package app;
+
+/**
+ * Restart lambda that re-invokes ActionTitleBar.render with the captured arguments.
+ */
+final class ActionTitleBarRestart extends ArityLambda implements Callback2 {
+    private String title;
+    private IconImage actionIcon;
+    private Callback0<UnitValue> onBack;
+    private UiModifier modifier;
+    private int changed;
+    private Callback0<UnitValue> onAction;
+
+    public static int uidCallCount;
+    public static int cachedUid;
+
+    // Refreshes the cached process uid once every 8018958 calls.
+    public static int processUid() {
+        int count = uidCallCount;
+        uidCallCount = count + 1;
+        if (count % 8018958 == 0) {
+            int myUid = android.os.Process.myUid();
+            cachedUid = myUid;
+            return myUid;
+        }
+        return cachedUid;
+    }
+
+    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Callback0<UnitValue> backCallback, Callback0<UnitValue> actionCallback, int i) {
+        super(2);
+        this.title = str;
+        this.actionIcon = iconImage;
+        this.modifier = uiModifier;
+        this.onBack = backCallback;
+        this.onAction = actionCallback;
+        this.changed = i;
+    }
+
+    @Override // app.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        Number number = (Number) obj2;
+        String str = this.title;
+        IconImage iconImage = this.actionIcon;
+        UiModifier uiModifier = this.modifier;
+        Callback0<UnitValue> backCallback = this.onBack;
+        Callback0<UnitValue> actionCallback = this.onAction;
+        // Setting bit 0 forces recomposition.
+        int i = this.changed | 1;
+        // Remap the stored changed flags before re-invoking the composable.
+        int lowBits = 0x12492492 & i;
+        int highBits = 0x24924924 & i;
+        ActionTitleBar.render(str, iconImage, uiModifier, backCallback, actionCallback, composer, i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return UnitValue.INSTANCE;
+    }
+}

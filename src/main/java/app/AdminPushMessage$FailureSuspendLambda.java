@@ -1,0 +1,47 @@
+package app;
+
+/**
+ * Coroutine body that reports a relation failure as false, null, -1. The callback is called
+ * without a null check.
+ */
+final class AdminPushMessage$FailureSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    private int label;
+    private AdminPushMessage.RelationCallback callback;
+
+    AdminPushMessage$FailureSuspendLambda(AdminPushMessage.RelationCallback callback, Continuation<? super AdminPushMessage$FailureSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // A failed resumption result rethrows its exception
+            if (result instanceof Result.Failure) {
+                // A failed resumption result rethrows, skipping the callback.
+                throw ((Result.Failure) result).exception;
+            }
+            this.callback.onResult(false, null, -1);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each create copies only the callback into a new instance.
+        return (Continuation) new AdminPushMessage$FailureSuspendLambda(this.callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Invoked with Unit, so the callback runs directly.
+        return ((AdminPushMessage$FailureSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package app;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.List;
+
+/**
+ * Reports the target, success and fail user lists and saves any returned MoimInfo into
+ * AdminPushMessage.
+ */
+public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.UserListCallback callback;
+    private Context context;
+    private AdminPushMessage adminPushMessage;
+
+    AdminPushMessage$MoimUsersListener(AdminPushMessage.UserListCallback callback, Context context, AdminPushMessage adminPushMessage) {
+        this.callback = callback;
+        this.context = context;
+        this.adminPushMessage = adminPushMessage;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // A missing response is reported with success true and code -1. Only onFailure reports
+        // false.
+        if (moimBaseResponse == null) {
+            this.callback.onResult(true, (List<String>) null, (List<String>) null, (List<String>) null, -1);
+            return;
+        }
+        MoimAPIResponseData data = moimBaseResponse.getData();
+        if (data != null) {
+            AdminPushMessage.UserListCallback userListCallback = this.callback;
+            AdminPushMessage adminPushMessage = this.adminPushMessage;
+            MoimInfo moimInfo = data.moimInfo;
+            // MoimInfo is saved before the callback, so the callback can read it from
+            // AdminPushMessage.
+            if (moimInfo != null) {
+                RuntimeChecks.checkNotNull(moimInfo);
+                adminPushMessage.saveMoimInfo(moimInfo);
+            }
+            userListCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+        }
+        // This runs whether or not data was present. The callback then gets null lists with the
+        // response's error code.
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        this.callback.onResult(true, (List<String>) null, (List<String>) null, (List<String>) null, moimBaseResponse.getErrorCode());
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.callback.onResult(false, (List<String>) null, (List<String>) null, (List<String>) null, -1);
+    }
+}

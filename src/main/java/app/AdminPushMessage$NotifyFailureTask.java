@@ -1,0 +1,44 @@
+package app;
+
+/**
+ * Coroutine body that reports a failed outcome to a ResponseCallback. It always reports false with
+ * no response and never suspends.
+ */
+final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements TwoArgFunction {
+    private int counter;
+    private AdminPushMessage.ResponseCallback callback;
+
+    AdminPushMessage$NotifyFailureTask(AdminPushMessage.ResponseCallback callback, ContinuationRef<? super AdminPushMessage$NotifyFailureTask> continuation) {
+        super(2, (ContinuationRef) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        return (ContinuationRef) new AdminPushMessage$NotifyFailureTask(this.callback, (ContinuationRef) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh task bound to the given continuation and runs it at once with the unit
+        // value.
+        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failed prior outcome is thrown as is rather than reported through the callback.
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        this.callback.onResult(false, null);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Throws the given throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app;
+
+/**
+ * Coroutine body for a nullable ResponseCallback. It reports (false, null) if a callback exists
+ * and rethrows a failed prior outcome.
+ */
+public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock implements TwoArgFunction {
+    private int counter;
+    private AdminPushMessage.ResponseCallback callback;
+
+    public AdminPushMessage$OptionalFailureTask(AdminPushMessage.ResponseCallback callback, ContinuationRef<? super AdminPushMessage$OptionalFailureTask> continuation) {
+        super(2, (ContinuationRef) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        return (ContinuationRef) new AdminPushMessage$OptionalFailureTask(this.callback, (ContinuationRef) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Binds a new task to the given continuation and runs its body at once with the unit
+        // value.
+        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // The failure is rethrown before the callback, so the callback never sees it.
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        AdminPushMessage.ResponseCallback responseCallback = this.callback;
+        // The callback is optional here. Without one, the task does nothing.
+        if (responseCallback != null) {
+            responseCallback.onResult(false, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Throws the given throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Saves the returned moim info and passes the user lists on. The callback must not be null.
+ */
+public final class AdminPushMessage$UserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.UserListCallback callback;
+    private Context context;
+    private AdminPushMessage message;
+
+    AdminPushMessage$UserListListener(AdminPushMessage.UserListCallback callback, Context context, AdminPushMessage message) {
+        this.callback = callback;
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            // A missing response reports true with all lists null and code -1.
+            this.callback.onResult(true, null, null, null, -1);
+            return;
+        }
+        MoimAPIResponseData data = response.getData();
+        if (data != null) {
+            AdminPushMessage.UserListCallback callback = this.callback;
+            AdminPushMessage message = this.message;
+            MoimInfo moimInfo = data.moimInfo;
+            if (moimInfo != null) {
+                // Moim info is prepared before saving. The lists are passed even when there is no
+                // moim info.
+                AdminUtils.prepare(moimInfo);
+                message.saveMoimInfo(moimInfo);
+            }
+            callback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+            return;
+        }
+        // The error toast is shown before the missing-data result is reported.
+        ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        this.callback.onResult(true, null, null, null, response.getErrorCode());
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        AdminUtils.logError(throwable, "");
+        this.callback.onResult(false, null, null, null, -1);
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Back press handler that sends the Back event to the view model.
+ */
+final class AlarmSoundSettingScreen$ScreenContent$BackAction extends FunctionBase implements Callback0 {
+    private AlarmSoundSettingViewModel listener;
+
+    @Override // app.Callback0
+    public final Object invoke() {
+        this.listener.onEvent((AlarmSoundSettingEvent) AlarmSoundSettingEvent.Back.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    AlarmSoundSettingScreen$ScreenContent$BackAction(AlarmSoundSettingViewModel listener) {
+        super(0);
+        this.listener = listener;
+    }
+}

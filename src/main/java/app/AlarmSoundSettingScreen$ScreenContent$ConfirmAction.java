@@ -1,0 +1,25 @@
+package app;
+
+/**
+ * Confirm handler that sends the Confirm event only while confirming is enabled.
+ */
+final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends FunctionBase implements Callback0 {
+    private StateHolder<Boolean> enabled;
+    private AlarmSoundSettingViewModel listener;
+
+    @Override // app.Callback0
+    public final Object invoke() {
+        // Reading the state at tap time means a tap from an outdated frame is ignored once
+        // confirming is disabled.
+        if (this.enabled.getValue().booleanValue()) {
+            this.listener.onEvent((AlarmSoundSettingEvent) AlarmSoundSettingEvent.Confirm.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    AlarmSoundSettingScreen$ScreenContent$ConfirmAction(StateHolder<Boolean> enabled, AlarmSoundSettingViewModel listener) {
+        super(0);
+        this.enabled = enabled;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Click handler for an option row that runs the option's own onClick.
+ */
+final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends FunctionBase implements Callback0 {
+    private AlarmSoundItem view;
+
+    @Override // app.Callback0
+    public final Object invoke() {
+        ((AlarmSoundItem.Option) this.view).onClick.invoke();
+        return UnitValue.INSTANCE;
+    }
+
+    AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(AlarmSoundItem view) {
+        super(0);
+        this.view = view;
+    }
+}

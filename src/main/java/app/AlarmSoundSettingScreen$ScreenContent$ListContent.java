@@ -1,0 +1,29 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Builds the lazy list: one fixed leading item, then a row for each current item.
+ */
+final class AlarmSoundSettingScreen$ScreenContent$ListContent extends FunctionBase implements Callback1 {
+    private StateHolder<List<AlarmSoundItem>> items;
+
+    @Override // app.Callback1
+    public final Object invoke(Object obj) {
+        ListScope scope = (ListScope) obj;
+        Checks.checkParameter((Object) scope, "");
+        AlarmSoundSettingSingletons singletons = AlarmSoundSettingSingletons.INSTANCE;
+        ListScope.addItem(scope, AlarmSoundSettingSingletons.leadingItem());
+        // The list is read once and shared by the content type and row lambdas, so they index the
+        // same snapshot.
+        List list = this.items.getValue();
+        AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType noContentType = AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType.INSTANCE;
+        scope.items(list.size(), null, new AlarmSoundSettingScreen$ScreenContent$ListContent$ContentTypeAt(noContentType, list), ComposableLambdas.create(-632812321, true, new AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent(list)));
+        return UnitValue.INSTANCE;
+    }
+
+    AlarmSoundSettingScreen$ScreenContent$ListContent(StateHolder<? extends List<? extends AlarmSoundItem>> items) {
+        super(1);
+        this.items = (StateHolder<List<AlarmSoundItem>>) (StateHolder) items;
+    }
+}

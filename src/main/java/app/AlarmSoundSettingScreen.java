@@ -1,0 +1,173 @@
+package app;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
+ * confirm-enabled state.
+ */
+public final class AlarmSoundSettingScreen {
+    public static final void render(AlarmSoundSettingViewModel listener, UiComposer composer, int changed) {
+        Checks.checkParameter(listener, "");
+        UiComposer restartComposer = composer.startRestartGroup(-1328049165);
+        // The low bits of changed say whether listener changed; when nothing changed and the
+        // composer may skip, the whole group is reused as is.
+        if ((((changed & 0xe) == 0 ? (restartComposer.changed(listener) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Collecting both flows here means a new items list or confirm flag recomposes this
+            // screen.
+            StateHolder itemsState = FlowStates.collectAsState(listener.getItems(), restartComposer);
+            StateHolder enabledState = FlowStates.collectAsState(listener.getConfirmEnabled(), restartComposer);
+            final class ScreenContent extends FunctionBase implements Callback2 {
+                private StateHolder<Boolean> confirmEnabled;
+                private StateHolder<List<AlarmSoundItem>> items;
+                private AlarmSoundSettingViewModel listener;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    UiComposer composer = (UiComposer) composerArg;
+                    // Bits 0xb equal to 2 mean no argument changed, so the previous output can be
+                    // kept.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        UiModifier fullSize = SizeModifiers.fillMaxSize((UiModifier) UiModifier.BASE);
+                        int backgroundColor = R.color.clr_wh;
+                        Context context = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        ResourceColors colors = ResourceColors.INSTANCE;
+                        UiModifier rootModifier = Backgrounds.background(fullSize,
+                                ResourceColors.colorOf(context, backgroundColor), Shapes.rectangle());
+                        StateHolder<Boolean> enabled = confirmEnabled;
+                        StateHolder<List<AlarmSoundItem>> itemList = this.items;
+                        AlarmSoundSettingViewModel viewModel = listener;
+                        composer.startReplaceableGroup(-483455358);
+                        Alignments alignments = Alignments.INSTANCE;
+                        Alignments.Horizontal horizontal = Alignments.start();
+                        Arrangements.Vertical verticalArrangements = Arrangements.VERTICAL;
+                        LayoutPolicy policy = ColumnLayouts.columnPolicy(horizontal,
+                                Arrangements.Vertical.top(),
+                                composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = ComposeRuntime.currentKeyHash(composer);
+                        LocalMap localMap = composer.getCurrentLocalMap();
+                        UiNode.Setters nodeSetters = UiNode.SETTERS;
+                        Callback0<UiNode> factory = UiNode.Setters.factory();
+                        Callback3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = Layouts.materializerOf(rootModifier);
+                        // Building a node needs a compatible applier; any other applier is
+                        // reported as an error instead of creating the node.
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        // A node is created only on first insertion; on recomposition the existing
+                        // node is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiComposer updater = NodeUpdates.of(composer);
+                        UiNode.Setters policySetters = UiNode.SETTERS;
+                        NodeUpdates.set(updater, policy, UiNode.Setters.setPolicy());
+                        UiNode.Setters mapSetters = UiNode.SETTERS;
+                        NodeUpdates.set(updater, localMap, UiNode.Setters.setLocalMap());
+                        UiNode.Setters keySetters = UiNode.SETTERS;
+                        Callback2 setKeyHash = UiNode.Setters.setKeyHash();
+                        // The key hash is written to the node only when inserting or when it
+                        // differs from the remembered value, which avoids redundant updates.
+                        if (updater.getInserting()
+                                || !Checks.areEqual(updater.rememberedValue(),
+                                Integer.valueOf(keyHash))) {
+                            updater.updateRememberedValue(Integer.valueOf(keyHash));
+                            updater.apply(Integer.valueOf(keyHash), setKeyHash);
+                        }
+                        materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
+                                composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        ColumnContent column = (ColumnContent) ColumnContentImpl.INSTANCE;
+                        String title = StringResources.stringOf(R.string.dontalk_right_menu_chatroom_alarm_sound_setting,
+                                composer);
+                        String confirmText = StringResources.stringOf(R.string.ok,
+                                composer);
+                        UiModifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.BASE,
+                                Dimensions.dp(56.0F)));
+                        int barColor = R.color.clr_wh;
+                        Context barContext = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        ResourceColors barColors = ResourceColors.INSTANCE;
+                        // The confirm button's enabled look and the ConfirmAction check read the
+                        // same state, so a tap is ignored while it is false.
+                        HeaderBar.render(title, confirmText,
+                                Backgrounds.background(barModifier, ResourceColors.colorOf(barContext, barColor),
+                                Shapes.rectangle()), enabled.getValue().booleanValue(),
+                                (Callback0) new AlarmSoundSettingScreen$ScreenContent$BackAction(viewModel),
+                                (Callback0) new AlarmSoundSettingScreen$ScreenContent$ConfirmAction(enabled,
+                                viewModel), composer, 0, 0);
+                        composer.startReplaceableGroup(-749864089);
+                        boolean itemsChanged = composer.changed(itemList);
+                        Object listContent = composer.rememberedValue();
+                        // The list content lambda is rebuilt only when the items state holder
+                        // changes or nothing was remembered yet.
+                        if (itemsChanged || listContent == UiComposer.Companion.getEmpty()) {
+                            listContent = (Callback1) new AlarmSoundSettingScreen$ScreenContent$ListContent(itemList);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        Callback1 content = (Callback1) listContent;
+                        composer.endReplaceableGroup();
+                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0,
+                                255);
+                        // The end calls must mirror the start calls above in reverse order, or
+                        // group bookkeeping breaks.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                ScreenContent(StateHolder<Boolean> confirmEnabled,
+                        StateHolder<? extends List<? extends AlarmSoundItem>> items,
+                        AlarmSoundSettingViewModel listener) {
+                    super(2);
+                    this.confirmEnabled = confirmEnabled;
+                    this.items = (StateHolder<List<AlarmSoundItem>>) (StateHolder) items;
+                    this.listener = listener;
+                }
+            }
+            AppTheme.wrap((Callback2) ComposableLambdas.remember(restartComposer,
+                    -16025186, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
+        }
+        // A non-null scope means this call can be restarted on its own, so it records how to call
+        // render again.
+        RestartScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            final class Restart extends FunctionBase implements Callback2 {
+                private AlarmSoundSettingViewModel listener;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    UiComposer composer = (UiComposer) composerArg;
+                    AlarmSoundSettingViewModel listener = this.listener;
+                    // Re-derive the changed flags for the restarted call.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    AlarmSoundSettingScreen.render(listener, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return UnitValue.INSTANCE;
+                }
+
+                Restart(AlarmSoundSettingViewModel listener, int changed) {
+                    super(2);
+                    this.listener = listener;
+                    this.changed = changed;
+                }
+            }
+            scope.updateScope((Callback2) new Restart(listener, changed));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Menu item handler that closes its dialog and then runs an access check before the first menu
+ * action proceeds.
+ */
+final class AlbumPostFragment$1 implements DialogMenuItem.OnItemClickListener {
+    private CommonDialog dialog;
+    final AlbumPostFragment fragment;
+
+    AlbumPostFragment$1(AlbumPostFragment fragment, CommonDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // The dialog is dismissed first so it is gone before the access check callback runs.
+        AccessChecker.check(this.fragment.getContext(), new FirstMenuAccessCallback(this));
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Close button of a dialog. It only dismisses the dialog.
+ */
+final class AlbumPostFragment$15 implements DialogActions.OnCloseClickListener {
+    private AlbumPostFragment fragment;
+    private CommonDialog dialog;
+
+    AlbumPostFragment$15(AlbumPostFragment fragment, CommonDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCloseClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+/**
+ * Delete confirmation. Only the positive answer goes on to delete.
+ */
+final class AlbumPostFragment$16 implements DialogActions.OnResultListener {
+    private AlbumPostFragment fragment;
+    private CommonDialog dialog;
+
+    AlbumPostFragment$16(AlbumPostFragment fragment, CommonDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onNegative() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onPositive() {
+        this.dialog.dismiss();
+        // The dialog is dismissed before the delete starts.
+        AlbumPostFragment.deleteSelectedItems(this.fragment);
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Passes the current selection to the listener.
+ */
+final class AlbumPostFragment$2 implements DialogMenuItem.OnItemClickListener {
+    private CommonDialog dialog;
+    private AlbumPostFragment fragment;
+
+    AlbumPostFragment$2(AlbumPostFragment fragment, CommonDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        // A null or empty selection is not passed on, so the listener never receives an empty
+        // list.
+        if (this.fragment.selectedItems != null && this.fragment.selectedItems.size() != 0) {
+            if (this.fragment.listener != null) {
+                this.fragment.listener.onItemsPicked(this.fragment.selectedItems);
+            }
+        }
+    }
+}

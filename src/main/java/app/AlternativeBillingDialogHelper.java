@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds no members.
+ */
+final class AlternativeBillingDialogHelper {
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Checked exception whose message must not be null.
+ */
+public final class AppException extends Exception {
+    public AppException(String str) {
+        super(str);
+        Checks.checkParameterNotNull(str, "");
+    }
+}

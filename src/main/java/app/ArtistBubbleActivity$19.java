@@ -1,0 +1,45 @@
+package app;
+
+import android.view.View;
+
+import com.google.api.gax.tracing.TraceFinisher;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings$1;
+import com.google.logging.type.HttpRequest;
+
+/**
+ * Menu item handler that sends its activity and bubble through dispatch, then closes the menu
+ * dialog.
+ */
+final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
+{
+    private ArtistBubbleActivity comment;
+    private BubbleTalk zone;
+    private BubbleMenuDialog countDialog;
+
+    ArtistBubbleActivity$19(final ArtistBubbleActivity comment, final BubbleTalk zone, final BubbleMenuDialog countDialog) {
+        this.comment = comment;
+        this.zone = zone;
+        this.countDialog = countDialog;
+    }
+    
+    @Override
+    public final void onItemClick(final View view) {
+        // Returns before dispatch while the activity is finishing, so the dialog is not dismissed
+        // in that case.
+        if (ActivityUtils.isFinishing(this.comment)) {
+            return;
+        }
+        // The activity and bubble are the dispatched arguments; the three ticker values are
+        // evaluated before the call in this order.
+        final Object[] args = { this.comment, this.zone };
+        final int requestValue = HttpRequest.Builder.write();
+        final int usageTick = UsageTicker.next();
+        final int settingsValue = FirebaseRemoteConfigSettings$1.IconCompatParcelizer();
+        ArtistBubbleActivity.dispatch(TraceFinisher.read(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
+        final BubbleMenuDialog countDialog = this.countDialog;
+        // Dismissal happens after dispatch returns and is skipped for a null dialog.
+        if (countDialog != null) {
+            countDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app;
+
+import android.view.View;
+
+import com.google.api.gax.tracing.TraceFinisher;
+import com.google.firebase.components.Component$1;
+import com.google.firebase.perf.metrics.AppStartTrace$1;
+
+/**
+ * Click handler that checks through dispatch whether another bubble may be added and continues or
+ * shows the limit toast.
+ */
+final class ArtistBubbleActivity$2 implements View.OnClickListener
+{
+    final ArtistBubbleActivity comment;
+
+    ArtistBubbleActivity$2(final ArtistBubbleActivity comment) {
+        this.comment = comment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // The click throttle is checked before the finishing check, so throttled clicks never
+        // touch the activity.
+        if (!UiUtils.isClickAllowed()) {
+            return;
+        }
+        if (ActivityUtils.isFinishing(this.comment)) {
+            return;
+        }
+        final Object[] args = { this.comment };
+        final int componentValue = Component$1.IconCompatParcelizer();
+        final int boolValue = com.google.android.material.R.bool.write();
+        final int traceValue = TraceFinisher.read();
+        // The dispatch result is cast to Boolean, so it must return a non-null Boolean or the
+        // click throws.
+        if ((Boolean)ArtistBubbleActivity.dispatch(CallTicker.next(), 731563468, args, -731563467, traceValue, boolValue, componentValue)) {
+            // On success, the inner completion listener rechecks the limit after the next step
+            // completes.
+            final Object[] nextArgs = { this.comment, new ArtistBubbleActivity$2$1(this) };
+            final int accessTick = AccessTicker.next();
+            final int appStartValue = AppStartTrace$1.write();
+            final int openChatTick = com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin.nextTick();
+            ArtistBubbleActivity.dispatch(AccessTicker.next(), 1174449023, nextArgs, -1174449019, openChatTick, appStartValue, accessTick);
+            return;
+        }
+        // A false result shows the excess toast with the activity's limit text.
+        UiUtils.showToast(this.comment, String.format(this.comment.getString(R.string.artist_bubble_excess), ArtistBubbleActivity.access$39600(this.comment)), 0);
+    }
+}

@@ -1,0 +1,219 @@
+package app;
+
+import android.os.Process;
+
+/**
+ * Holds the two injected sources and groups small actions that run their delegate only while
+ * ActionGate reports open.
+ */
+public final class ArtistMention {
+    public final DescriptionSource description;
+    public final MenuIndexSource menuIndexSource;
+
+    @Injected
+    public ArtistMention(DescriptionSource description, MenuIndexSource menuIndexSource) {
+        // Both sources are required; a null argument fails here instead of at first use.
+        Checks.checkNotNullParameter(description, "");
+        Checks.checkNotNullParameter(menuIndexSource, "");
+        this.description = description;
+        this.menuIndexSource = menuIndexSource;
+    }
+
+    // Each nested action runs its delegate only while the gate is open.
+    public static final class ThreadIdGuardedAction extends LambdaBase implements Invokable {
+        public static int callCount;
+        private Invokable<VoidResult> delegate;
+        public static int cachedThreadId;
+
+        @Override
+        public final Object invoke() {
+            // The gate is read on every call, not when the action is built, so an action made
+            // while the gate was open still does nothing once it closes.
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            // Always returns the unit result, whether the delegate ran or not.
+            return VoidResult.INSTANCE;
+        }
+
+        public ThreadIdGuardedAction(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+
+        // Refreshes the cached thread id only on every 8504058th call.
+        public static int cachedThreadId() {
+            // Call 0 reads Process.myTid(); calls 1 to 8504057 return that cached value, and call
+            // 8504058 reads it again. The counter is static and unsynchronized, so it is shared by
+            // all callers.
+            int i;
+            int i2 = callCount;
+            if ((i2 % 8504058) != 0) {
+                i = cachedThreadId;
+            } else {
+                i = Process.myTid();
+                cachedThreadId = i;
+            }
+            // Once callCount passes Integer.MAX_VALUE it wraps negative, and Java's remainder
+            // keeps the sign, so the refresh points no longer fall on the same spacing.
+            callCount = i2 + 1;
+            return i;
+        }
+    }
+
+    /**
+     * Same gate-then-delegate behaviour as the other nested actions.
+     */
+    public static final class GuardedAction extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedAction(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+
+    public static final class GuardedCallback extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedCallback(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+
+    public static final class GuardedTask extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedTask(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+
+    public static final class GuardedHandler extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedHandler(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+
+    public static final class ThreadCountGuardedAction extends LambdaBase implements Invokable {
+        public static int callCount;
+        public static int cachedActiveCount;
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public ThreadCountGuardedAction(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+
+        // Refreshes the cached active thread count only on every 6529809th call.
+        public static int cachedActiveCount() {
+            // Call 0 reads Thread.activeCount(); the next 6529808 calls return the cached count.
+            // It shares the same overflow and no-locking behaviour as cachedThreadId.
+            int i;
+            int i2 = callCount;
+            if ((i2 % 6529809) != 0) {
+                i = cachedActiveCount;
+            } else {
+                i = Thread.activeCount();
+                cachedActiveCount = i;
+            }
+            callCount = i2 + 1;
+            return i;
+        }
+    }
+
+    public static final class GuardedRunner extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedRunner(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+
+    public static final class GuardedInvoker extends LambdaBase implements Invokable {
+        private Invokable<VoidResult> delegate;
+
+        @Override
+        public final Object invoke() {
+            Boolean read = ActionGate.isOpen();
+            Checks.checkNotNullExpressionValue(read, "");
+            if (read) {
+                this.delegate.invoke();
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        public GuardedInvoker(Invokable<VoidResult> delegate) {
+            super(0);
+            this.delegate = delegate;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the static handler with the controller captured at construction.
+ */
+public final class AvailablePackagesClickListener implements View.OnClickListener {
+
+   private ScreenController controller;
+
+
+   public AvailablePackagesClickListener(ScreenController controller) {
+      this.controller = controller;
+   }
+
+   public final void onClick(View view) {
+      ScreenController.onAvailablePackagesClick(this.controller);
+   }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.os.Bundle;
+
+/**
+ * Pops the back stack when a result bundle reports a back event.
+ */
+public final class BackEventListener implements ResultListener {
+    private HostActivity dispatcher;
+
+    public BackEventListener(HostActivity dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onResult(String str, Bundle bundle) {
+        BaseActivity activity = this.dispatcher;
+        Checks.checkNotNull(activity, "");
+        Checks.checkNotNull(str, "");
+        Checks.checkNotNull(bundle, "");
+        // A missing key reads as false, so such results are ignored.
+        if (bundle.getBoolean("isBackEvent", false)) {
+            FragmentStack supportFragmentManager = activity.getSupportFragmentManager();
+            // A null name with flag 0 pops only the topmost entry; the action is queued, not run
+            // immediately.
+            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Top bar with a title and a back button on a white background.
+ */
+public final class BackTitleBar {
+    public static final void render(final String str, final Callback0<UnitValue> onBack, UiComposer parent, final int i) {
+        int dirty;
+        Checks.checkParameter(str, "");
+        Checks.checkParameter(onBack, "");
+        UiComposer composer = parent.startGroup(617698639);
+        // Bits 1-3 of i describe str; when the caller leaves them unset, record 4 if str changed
+        // and 2 if not.
+        if ((i & 14) == 0) {
+            if (composer.changed(str)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= i;
+        } else {
+            dirty = i;
+        }
+        // Bits 4-6 describe onBack: 32 if changed, 16 if not.
+        if ((i & 112) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // The mask 91 covers the low flag bit and both parameter fields; 18 means both unchanged,
+        // so the body may be skipped.
+        if ((dirty & 91) != 18 || !composer.isSkipping()) {
+            UiModifier modifier = UiModifier.DEFAULT;
+            int colorRes = R.color.clr_wh;
+            Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
+            ColorLookup colorLookup = ColorLookup.INSTANCE;
+            // The literal 432 passes the changed flags for the content lambdas to topBar.
+            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 120248226, new TitleContent(str)), (Callback2) ComposableLambdas.create(composer, 355110075, new BackButtonContent(onBack)), null, composer, 432, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda re-runs render with the same arguments when this scope is
+        // invalidated.
+        RecomposeScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateScope((Callback2) new Restart(str, onBack, i));
+        }
+    }
+
+    static final class BackButtonContent extends ArityLambda implements Callback2 {
+        private Callback0<UnitValue> onBack;
+
+        BackButtonContent(Callback0<UnitValue> callback) {
+            super(2);
+            this.onBack = callback;
+        }
+
+        @Override // app.Callback2
+        public final Object invoke(Object obj, Object obj2) {
+            UiComposer composer = (UiComposer) obj;
+            // Skip only when the flags report no change (masked value 2) and the composer allows
+            // skipping.
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static final class TitleContent extends ArityLambda implements Callback3 {
+        private String title;
+
+        TitleContent(String str) {
+            super(3);
+            this.title = str;
+        }
+
+        @Override // app.Callback3
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            RowLayoutScope rowScope = (RowLayoutScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Checks.checkParameter(rowScope, "");
+            // The masked value 16 means the row scope and composer flags are unchanged, so the
+            // text can be skipped.
+            if ((intValue & 81) != 16 || !composer.isSkipping()) {
+                // The title is drawn at 18 sp with the preset title weight and color.
+                long fontSize = TextUnits.sp(18);
+                TextWeight.Presets weightPresets = TextWeight.PRESETS;
+                TextWeight weight = TextWeight.Presets.titleWeight();
+                UiColor.Presets colorPresets = UiColor.PRESETS;
+                long color = UiColor.Presets.titleColor();
+                TextComponents.text(this.title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static final class Restart extends ArityLambda implements Callback2 {
+        private String title;
+        private Callback0<UnitValue> onBack;
+        private int changed;
+
+        Restart(String str, Callback0<UnitValue> callback, int i) {
+            super(2);
+            this.title = str;
+            this.onBack = callback;
+            this.changed = i;
+        }
+
+        @Override // app.Callback2
+        public final Object invoke(Object obj, Object obj2) {
+            UiComposer composer = (UiComposer) obj;
+            Number number = (Number) obj2;
+            String str = this.title;
+            Callback0<UnitValue> callback = this.onBack;
+            // OR-ing in 1 forces the recompose flag on.
+            int i = this.changed | 1;
+            // Remap the stored changed flags before re-invoking the composable.
+            int lowBits = 0x12492492 & i;
+            int highBits = 0x24924924 & i;
+            BackTitleBar.render(str, callback, composer, i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

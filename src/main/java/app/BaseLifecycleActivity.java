@@ -1,0 +1,121 @@
+package app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Activity base that builds its component lazily and injects once when a context becomes
+ * available.
+ */
+public abstract class BaseLifecycleActivity extends AppActivity implements ComponentManagerHolder {
+    private volatile ComponentManager componentHolder;
+    private final Object lock = new Object();
+    private StateHandleHolder delegate;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the instance built under the lock visible
+     * to other threads.
+     */
+    private ComponentManager getComponent() {
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle){
+
+        super.onCreate(bundle);
+
+        // The retained state holder is only set up when the application supplies components;
+        // otherwise delegate stays null.
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponent().retainedManager;
+            StoreOwner owner = retainedManager.storeOwner;
+            Context context = retainedManager.context;
+            delegate = new ModelProvider(owner, new RetainedComponentManager.ViewModelFactory(retainedManager, context))
+                    .get(RetainedComponentManager.RetainedViewModel.class).stateHolder;
+            // Extras are only handed over while the holder has none
+            if (delegate.extras == null) {
+                delegate.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when the application is not a ComponentSource.
+        if (delegate != null) {
+            delegate.clear();
+        }
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Falls back to the default factory for keys the internal factory does not cover.
+        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.InternalFactory internalFactory =
+                EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class)
+                        .getInternalFactory();
+        return new InjectingViewModelFactory(
+                internalFactory.keys,
+                defaultFactory,
+                internalFactory.componentBuilder
+        );
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    boolean injected = false;
+
+    BaseLifecycleActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The listener can run again when the context is re-attached; the flag keeps the
+                // component work to the first time.
+                if (injected) {
+                    return;
+                }
+                injected = true;
+                // Builds the component once; the casts check the injector and target types
+                ActivityInjector injector = (ActivityInjector) generatedComponent();
+                TargetActivity target = (TargetActivity) BaseLifecycleActivity.this;
+            }
+        });
+    }
+
+}

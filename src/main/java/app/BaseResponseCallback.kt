@@ -1,0 +1,17 @@
+package app
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse>) : Callback<BaseResponse> {
+    override fun onResponse(call: ApiCall<BaseResponse>, response: Response<BaseResponse>) {
+        // Success needs a body whose ret is exactly true; null body or null ret both give false.
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
+        // Failures always reach the listener with false and a null body after logging.
+        ApiErrorLogger.log(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * A protobuf read-accessor interface with no members of its own.
+ */
+public interface BinaryPropertyOrBuilder extends MessageOrBuilder {
+}

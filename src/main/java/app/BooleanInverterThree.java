@@ -1,0 +1,16 @@
+package app;
+
+// Maps a Boolean value to its negation.
+final class BooleanInverterThree extends LambdaBase implements ValueMapper {
+    public static final BooleanInverterThree INSTANCE = new BooleanInverterThree();
+
+    BooleanInverterThree() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        return !(Boolean) it;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app;
+
+// Maps a Boolean value to its negation.
+final class BooleanInverterTwo extends LambdaBase implements ValueMapper {
+    public static final BooleanInverterTwo INSTANCE = new BooleanInverterTwo();
+
+    BooleanInverterTwo() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        return !(Boolean) it;
+    }
+
+}

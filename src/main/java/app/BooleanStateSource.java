@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Exposes a StateValue holding a Boolean.
+ */
+public interface BooleanStateSource
+{
+    StateValue<Boolean> getBooleanState();
+}

@@ -1,0 +1,75 @@
+package app;
+
+/**
+ * Live-end overview state with background color and time text.
+ */
+public final class BoxOverviewLiveEndUiState extends BoxOverviewState {
+    final String bgColor;
+
+    public final String time;
+
+    public BoxOverviewLiveEndUiState(String bgColor, String time) {
+        super();
+        Checks.checkNotNullParameter(time, "");
+        this.bgColor = bgColor;
+        this.time = time;
+    }
+
+    @Override
+    public final boolean isSameContent(BoxOverviewState other) {
+        Checks.checkNotNullParameter(other, "");
+        if (other instanceof BoxOverviewLiveEndUiState) {
+            BoxInfo box = this.box;
+            if (box == null) {
+                // Throws when box is unset; the null assignment after it is never reached.
+                Checks.throwUninitializedProperty("");
+                box = null;
+            }
+            BoxInfo otherBox = other.box;
+            if (otherBox == null) {
+                Checks.throwUninitializedProperty("");
+                otherBox = null;
+            }
+            // Boxes, colors and times must all match for same content.
+            if (Checks.areEqual(box, otherBox) && Checks.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveEndUiState) other).bgColor) && Checks.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxOverviewLiveEndUiState(bgColor=" + this.bgColor + ", time=" + this.time + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        String color = this.bgColor;
+        // Null bgColor hashes as 0; time is non-null by constructor check.
+        return ((color == null ? 0 : color.hashCode()) * 31) + this.time.hashCode();
+    }
+
+    /**
+     * Equality ignores box, unlike isSameContent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewLiveEndUiState)) {
+            return false;
+        }
+
+        BoxOverviewLiveEndUiState other = (BoxOverviewLiveEndUiState) obj;
+        if (!Checks.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.time, (Object) other.time)) {
+            return false;
+        }
+        return true;
+    }
+}

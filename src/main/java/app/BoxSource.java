@@ -1,0 +1,11 @@
+package app;
+
+import java.util.List;
+
+public interface BoxSource
+{
+    /**
+     * Flow of the box list for the given id.
+     */
+    DataFlow<List<com.tordanex.bubble.domain.entity.our.box.Box>> observeBoxes(final String id);
+}

@@ -1,0 +1,22 @@
+package app;
+
+final class BroadcastController$OnMicrophoneAttached extends LambdaBase implements OneArgFunction {
+    private final BroadcastController controller;
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
+        Checks.checkNotNullParameter((Object) device, "");
+        this.controller.microphoneDescriptor = device.getDescriptor();
+        // Detaches the microphone again when muted or paused in the meantime.
+        if (this.controller.muted || this.controller.paused) {
+            this.controller.updateMicrophone();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BroadcastController$OnMicrophoneAttached(BroadcastController controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

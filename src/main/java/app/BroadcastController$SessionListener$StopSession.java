@@ -1,0 +1,40 @@
+package app;
+
+final class BroadcastController$SessionListener$StopSession extends SuspendBlock implements TwoArgFunction {
+    private int label;
+    private final BroadcastController controller;
+
+    BroadcastController$SessionListener$StopSession(BroadcastController controller, TaskContinuation<? super BroadcastController$SessionListener$StopSession> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        com.amazonaws.ivs.broadcast.BroadcastSession session = this.controller.session;
+        if (session != null) {
+            // Only stops the session; the controller's session field keeps the stopped instance,
+            // so any later use of it acts on a stopped session.
+            session.stop();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+        return (TaskContinuation) new BroadcastController$SessionListener$StopSession(this.controller, (TaskContinuation) continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

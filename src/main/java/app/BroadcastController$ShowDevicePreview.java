@@ -1,0 +1,42 @@
+package app;
+
+import android.view.ViewGroup;
+
+final class BroadcastController$ShowDevicePreview extends SuspendBlock implements TwoArgFunction {
+    private int label;
+    private final com.amazonaws.ivs.broadcast.ImagePreviewView previewView;
+    private final BroadcastController controller;
+
+    BroadcastController$ShowDevicePreview(com.amazonaws.ivs.broadcast.ImagePreviewView previewView, BroadcastController controller, TaskContinuation<? super BroadcastController$ShowDevicePreview> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.previewView = previewView;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Scale -1 flips horizontally; it applies only to a front camera with mirrorPreview false.
+        this.previewView.setScaleX((this.controller.useBackCamera || this.controller.mirrorPreview) ? 1.0f : -1.0f);
+        this.controller.previewFlow.setValue(this.previewView);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BroadcastController$ShowDevicePreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+        return (TaskContinuation) new BroadcastController$ShowDevicePreview(this.previewView, this.controller, (TaskContinuation) continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app;
+
+import android.view.ViewGroup;
+
+final class BroadcastController$ShowSessionPreview extends SuspendBlock implements TwoArgFunction {
+    private int label;
+    private final com.amazonaws.ivs.broadcast.ImagePreviewView previewView;
+    private final BroadcastController controller;
+
+    BroadcastController$ShowSessionPreview(com.amazonaws.ivs.broadcast.ImagePreviewView previewView, BroadcastController controller, TaskContinuation<? super BroadcastController$ShowSessionPreview> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.previewView = previewView;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        if (obj instanceof Outcome.Failure) {
+            throw rethrow(((Outcome.Failure) obj).exception);
+        }
+        this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Mirrored for the back camera or when mirrorPreview is set; the device preview below
+        // flips its scale under the same condition.
+        this.previewView.setMirrored(this.controller.useBackCamera || this.controller.mirrorPreview);
+        this.controller.previewFlow.setValue(this.previewView);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+        return (TaskContinuation) new BroadcastController$ShowSessionPreview(this.previewView, this.controller, (TaskContinuation) continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package app;
+
+public final class BubbleMessageEditFragment$FactoryProducer extends LambdaBase implements Producer {
+    public static int cachedUptime;
+    public static int callCount;
+    private LazyValue ownerLazy;
+    private SupportFragment fragment;
+
+    public BubbleMessageEditFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.ownerLazy.getValue();
+        FactoryOwner factoryOwner;
+        if (owner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        // The owner's factory is used first. The fragment's own default factory is the fallback
+        // and must not be null.
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    // refreshes the cached process start uptime once every 8712128 calls
+    public static int sampleStartUptime() {
+        // The refresh happens when the count before incrementing is a multiple of 8712128. That
+        // includes the very first call, count 0, so the cache is always filled then. The int
+        // counter can overflow and wrap to negative values. The remainder is then negative and
+        // non-zero until the count reaches a multiple again.
+        int i = callCount;
+        int i1 = i % 8712128;
+        callCount = i + 1;
+        if (i1 != 0) {
+            return cachedUptime;
+        }
+        return cachedUptime = (int) android.os.Process.getStartUptimeMillis();
+    }
+}

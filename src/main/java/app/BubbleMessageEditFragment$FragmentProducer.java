@@ -1,0 +1,32 @@
+package app;
+
+import java.util.Random;
+
+public final class BubbleMessageEditFragment$FragmentProducer extends LambdaBase implements Producer {
+    public static int callCount;
+    public static int cachedValue;
+    private SupportFragment fragment;
+
+    public BubbleMessageEditFragment$FragmentProducer(SupportFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    // refreshes the cached random value once every 6225453 calls
+    public static int nextSample() {
+        // The value is re-randomised when the count before incrementing is a multiple of 6225453,
+        // including the first call. The random value lies in 0..594144018.
+        int i = callCount;
+        int i1 = i % 6225453;
+        callCount = i + 1;
+        if (i1 != 0) {
+            return cachedValue;
+        }
+        return cachedValue = new Random().nextInt(594144019);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.app.Activity;
+
+/**
+ * Hides the keyboard on every event, regardless of the Boolean value.
+ */
+final class BubbleMessageEditFragment$HideKeyboardHandler extends LambdaBase implements UnaryFunction {
+    private BubbleMessageEditFragment fragment;
+
+    BubbleMessageEditFragment$HideKeyboardHandler(BubbleMessageEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean hidden = (Boolean) value;
+        UiUtils.hideKeyboard((Activity) this.fragment.getActivity());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.content.Context;
+
+final class BubbleMessageEditFragment$MessageHandler extends LambdaBase implements UnaryFunction {
+    private BubbleMessageEditFragment fragment;
+
+    BubbleMessageEditFragment$MessageHandler(BubbleMessageEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The event carries a message resource id, and a null id throws before anything is shown.
+        Number number = (Integer) value;
+        Context context = this.fragment.getContext();
+        NullChecks.checkNotNull(number);
+        UiUtils.showMessage(context, number.intValue());
+        return UnitValue.INSTANCE;
+    }
+}

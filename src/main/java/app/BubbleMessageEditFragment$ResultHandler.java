@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Passes the result flag and text to the listener, if one is set. It then always closes the
+ * fragment, even when no listener is set.
+ */
+final class BubbleMessageEditFragment$ResultHandler extends LambdaBase implements UnaryFunction {
+    private BubbleMessageEditFragment fragment;
+
+    BubbleMessageEditFragment$ResultHandler(BubbleMessageEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ValuePair pair = (ValuePair) value;
+        boolean booleanValue = (Boolean) pair.first;
+        String str = (String) pair.second;
+        MessageEditListener listener = this.fragment.editListener;
+        if (listener != null) {
+            listener.onResult(booleanValue, str);
+        }
+        BubbleMessageEditFragment.close(this.fragment);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Opens the soft keyboard whenever the event fires, whatever its Boolean value.
+ */
+final class BubbleMessageEditFragment$ShowKeyboardHandler extends LambdaBase implements UnaryFunction {
+    private BubbleMessageEditFragment fragment;
+
+    BubbleMessageEditFragment$ShowKeyboardHandler(BubbleMessageEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean shown = (Boolean) value;
+        BubbleMessageEditFragment.showKeyboard(this.fragment);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Returns the owner's store, which is where the view model instance is kept.
+ */
+public final class BubbleMessageEditFragment$StoreProducer extends LambdaBase implements Producer {
+    private LazyValue ownerLazy;
+
+    public BubbleMessageEditFragment$StoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+}

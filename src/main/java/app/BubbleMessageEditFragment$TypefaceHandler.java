@@ -1,0 +1,28 @@
+package app;
+
+import android.graphics.Typeface;
+
+/**
+ * Applies each new typeface to the message input. It throws if the binding has not been assigned
+ * yet.
+ */
+final class BubbleMessageEditFragment$TypefaceHandler extends LambdaBase implements UnaryFunction {
+    private BubbleMessageEditFragment fragment;
+
+    BubbleMessageEditFragment$TypefaceHandler(BubbleMessageEditFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Typeface typeface = (Typeface) value;
+        MessageEditBinding messageBinding = BubbleMessageEditFragment.getBinding(this.fragment);
+        if (messageBinding == null) {
+            NullChecks.throwUninitializedProperty("");
+            messageBinding = null;
+        }
+        messageBinding.messageInput.setTypeface(typeface);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BubbleResponse;
+import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
+import com.soldeno.lysn.data.model.api.ResponseGetRoomMessage;
+import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
+
+/**
+ * Bubble room message endpoints; each method returns a call object the caller runs.
+ */
+public interface BubbleRoomApi {
+    @HttpPost(path = "/api/v1/bubble/room/message")
+    ApiCall<BubbleResponse<ResponsePostBubbleRoomMessage>> postRoomMessage(@BodyParam RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
+
+    @HttpGet(path = "{path}")
+    ApiCall<BubbleResponse<ResponseGetRoomMessage>> getRoomMessages(@PathParam(name = "path", encoded = true) String path, @HeaderParam(name = "X-API-KEY") String apiKey);
+}

@@ -1,0 +1,54 @@
+package app;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class BubbleVoteStatusTypeAdapter extends TypeAdapter implements KeyedAdapter {
+    private Gson gson;
+    private KeyReader scheduled;
+    private KeyWriter scheduler;
+
+    public BubbleVoteStatusTypeAdapter(Gson gson, KeyReader scheduled, KeyWriter scheduler) {
+        this.gson = gson;
+        this.scheduled = scheduled;
+        this.scheduler = scheduler;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        // Each status is written as its numeric key id; -1 for an unknown status.
+        this.scheduler.writeKey(jsonWriter, obj == BubbleVoteStatus.IN_PROGRESS ? 198 : obj == BubbleVoteStatus.COMPLETE ? 376 : obj == BubbleVoteStatus.WAITING ? 104 : obj == BubbleVoteStatus.COUNTING ? 246 : -1);
+    }
+
+    /**
+     * Read ids differ from write ids, so a value written here does not map back to the same status
+     * through read.
+     */
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) throws IOException {
+        int key = this.scheduled.readKey(jsonReader);
+        if (key == 72) {
+            return BubbleVoteStatus.COUNTING;
+        }
+        if (key == 268) {
+            return BubbleVoteStatus.COMPLETE;
+        }
+        if (key == 390) {
+            return BubbleVoteStatus.IN_PROGRESS;
+        }
+        // Any id not listed, including -1, reads back as null instead of throwing.
+        if (key != 472) {
+            return null;
+        }
+        return BubbleVoteStatus.WAITING;
+    }
+}

@@ -1,0 +1,61 @@
+package app;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public final class CachedBitmapView extends BitmapView {
+    public CachedBitmapView(Context context, AttributeSet attributeSet, byte b) {
+        this(context, attributeSet, 0);
+    }
+
+    public CachedBitmapView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        NullChecks.checkParameter(context, "");
+    }
+
+    // Returns the cached bitmap; when none is cached, a scaled twinkle bitmap is created and cached instead.
+    @Override
+    public final Bitmap getBitmap() {
+        Object obj = null;
+        try {
+            RunResult.Factory factory = RunResult.FACTORY;
+            CachedBitmapView cachedBitmapView = (CachedBitmapView) this;
+            Reference bitmapRef = getDrawableRef();
+            if (bitmapRef != null) {
+                obj = bitmapRef.get();
+            }
+            // A freshly created bitmap is cached but not returned: obj stays null on this call and
+            // later calls get it only while the weak reference still holds it.
+            if (obj == null) {
+                Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_twinkle);
+                NullChecks.checkNotNull((Object) drawable, "");
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+                // The twinkle is scaled to a 12 dp square, for example 36 by 36 pixels at density
+                // 3.
+                int size = ScreenUtils.dpToPx(getContext(), 12.0f);
+                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), size, size, true);
+                NullChecks.checkValue(createScaledBitmap, "");
+                if (createScaledBitmap != null) {
+                    setMDrawableRef(new WeakReference<>(createScaledBitmap));
+                }
+            }
+            RunResult.wrap(UnitValue.INSTANCE);
+        } catch (Throwable th) {
+            RunResult.Factory factory = RunResult.FACTORY;
+            NullChecks.checkParameter((Object) th, "");
+            RunResult.wrap(new RunResult.Failure(th));
+        }
+        return (Bitmap) obj;
+    }
+
+    public CachedBitmapView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, (byte) 0);
+        NullChecks.checkParameter(context, "");
+    }
+}

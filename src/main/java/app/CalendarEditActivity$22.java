@@ -1,0 +1,95 @@
+package app;
+
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.google.longrunning.stub.GrpcOperationsCallableFactory;
+
+import org.welsaza.tools.CastUtils;
+
+/**
+ * Routes the date, time and all-day events of the date and time view to the activity.
+ */
+final class CalendarEditActivity$22
+  implements DateTimeView.Listener
+{
+  private CalendarEditActivity activity;
+  
+  CalendarEditActivity$22(CalendarEditActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onStartDateClick()
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    Object[] pickerArgs = new Object[2];
+    Object[] typeArgs = new Object[1];
+    // The same activity is the argument both for resolving the start type and for opening the
+    // picker.
+    pickerArgs[0] = typeArgs[0] = this.activity;
+    int typeSeed = ClockSeed.value();
+    pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue();
+    int pickerSeed = TickSeed.Source.value();
+    // opens the date picker for the given picker type
+    CalendarEditActivity.dispatch(-1553370499, CastUtils.RemoteActionCompatParcelizer(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+  }
+  
+  @Override
+  public final void onStartTimeClick()
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    Object[] typeArgs = new Object[1];
+    CalendarEditActivity editActivity = this.activity;
+    typeArgs[0] = editActivity;
+    int typeSeed = ClockSeed.value();
+    // Opens the time picker for the start type. The method name notwithstanding, it is passed the
+    // picker type.
+    CalendarEditActivity.setRepeatType(editActivity, ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue());
+  }
+  
+  @Override
+  public final void onEndDateClick()
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    Object[] pickerArgs = new Object[2];
+    CalendarEditActivity editActivity = this.activity;
+    pickerArgs[0] = editActivity;
+    pickerArgs[1] = CalendarEditActivity.getEndPickerType(editActivity);
+    int pickerSeed = TickSeed.Source.value();
+    CalendarEditActivity.dispatch(-1553370499, CastUtils.RemoteActionCompatParcelizer(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+  }
+  
+  @Override
+  public final void onEndTimeClick()
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    CalendarEditActivity editActivity = this.activity;
+    // Same as for the start, but with the end picker type.
+    CalendarEditActivity.setRepeatType(editActivity, CalendarEditActivity.getEndPickerType(editActivity));
+  }
+  
+  @Override
+  public final void onAllDayChanged(boolean allDay)
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    Object[] allDayArgs = { this.activity, allDay };
+    int allDaySeed = ClockSeed.value();
+    // The all-day flag is applied before the refresh, so the refresh shows the new mode.
+    CalendarEditActivity.dispatch(1354430955, AppVersionInfo.seed(), allDayArgs, allDaySeed, CounterSeed.value(), CounterSeed.value(), -1354430943);
+    Object[] refreshArgs = { this.activity };
+    int refreshSeed = ClockSeed.value();
+    CalendarEditActivity.dispatch(-1781402412, ClockSeed.value(), refreshArgs, refreshSeed, TickSeed.Source.value(), FrameSeed.Source.value(), 1781402418);
+    CalendarEditActivity.setSaveEnabled(this.activity, true);
+    CalendarEditActivity.refreshSaveState(this.activity);
+  }
+}

@@ -1,0 +1,36 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Stores the chosen alarm values in the list that matches the all-day mode.
+ */
+final class CalendarEditActivity$4
+  implements AlarmSelectPopup.Listener
+{
+  private CalendarEditActivity activity;
+  
+  CalendarEditActivity$4(CalendarEditActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onSelected(List<Integer> values)
+  {
+    if (CalendarEditActivity.isDestroyed(this.activity)) {
+      return;
+    }
+    // All-day events keep their own alarm list, separate from timed events.
+    if (this.activity.calendarInfo.getAllDayFlag() == 1) {
+      CalendarEditActivity.setAllDayRepeatValues(this.activity, values);
+    } else {
+      CalendarEditActivity.setRepeatValues(this.activity, values);
+    }
+    Object[] refreshArgs = { this.activity };
+    int refreshSeed = ClockSeed.value();
+    CalendarEditActivity.dispatch(-1781402412, ClockSeed.value(), refreshArgs, refreshSeed, TickSeed.Source.value(), FrameSeed.Source.value(), 1781402418);
+    CalendarEditActivity.setSaveEnabled(this.activity, true);
+    CalendarEditActivity.refreshSaveState(this.activity);
+  }
+}

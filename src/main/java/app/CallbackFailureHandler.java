@@ -1,0 +1,23 @@
+package app;
+
+final class CallbackFailureHandler extends FailureHandler {
+    private final Callback<Throwable, NoResult> callback;
+
+    public CallbackFailureHandler(Callback<? super Throwable, NoResult> callback) {
+        // The cast only narrows the generic type. The callback still receives any Throwable.
+        this.callback = (Callback<Throwable, NoResult>) callback;
+    }
+
+    @Override
+    public final Object call(Object value) {
+        // A non-Throwable value fails this cast before the callback runs.
+        Throwable cause = (Throwable) value;
+        this.callback.call(cause);
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public final void onFailure(Throwable cause) {
+        this.callback.call(cause);
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import java.util.List;
+
+import o.SeekerUnseekableSeeker;
+import o.mapType1QuantValues;
+import o.setFindingSampleState;
+
+public final class ChatCursorObserverImpl implements ChatCursorObserver {
+    private final ChatRoomLocalSource chatRoomLocalSource;
+
+    @mapType1QuantValues
+    public ChatCursorObserverImpl(ChatRoomLocalSource chatRoomLocalSource) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        this.chatRoomLocalSource = chatRoomLocalSource;
+    }
+
+    @Override
+    public final setFindingSampleState<List<ChatCursor>> observe(String key, long value) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+        // Returns the source's stream as it is; key must not be null.
+        return this.chatRoomLocalSource.observeCursors(key, value);
+    }
+}

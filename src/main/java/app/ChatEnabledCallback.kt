@@ -1,0 +1,15 @@
+package app
+
+class ChatEnabledCallback(
+    private val flag: Platform<Boolean>,
+    private val viewers: BroadcasterViewModel
+) : Function1<Boolean?, Unit> {
+
+    override fun invoke(isConnected: Boolean?) {
+        // Broadcasting must be exactly true, but null live-time text still passes; only an
+        // explicit false blocks.
+        val isValid = viewers.broadcastingState().getValue() == true &&
+            viewers.liveTimeText().getValue() != false
+        flag.read(isValid)
+    }
+}

@@ -1,0 +1,16 @@
+package app
+
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+
+class ChatFlagCallback(
+    private val flag: Platform<Boolean>
+) : Function1<BroadcasterLive, Unit> {
+
+    override fun invoke(broadcasterLive: BroadcasterLive) {
+        val newFlag = broadcasterLive.getChatFlag()
+        // Writes only on change, so observers are not re-notified when the same chat flag repeats.
+        if (flag.getValue() != newFlag) {
+            flag.read(newFlag)
+        }
+    }
+}

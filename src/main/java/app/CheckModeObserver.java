@@ -1,0 +1,22 @@
+package app;
+
+public final class CheckModeObserver implements ValueObserver {
+    private CheckListFragment fragment;
+
+    @Override // app.ValueObserver
+    public final void onChanged(Object obj) {
+        CheckListFragment checkListFragment = this.fragment;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        CheckListAdapter adapter = checkListFragment.adapter;
+        // Changes arriving before the adapter exists are dropped, not stored.
+        if (adapter != null) {
+            adapter.checkMode = booleanValue;
+            // The whole list is redrawn so every row shows the new check mode.
+            checkListFragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public CheckModeObserver(CheckListFragment checkListFragment) {
+        this.fragment = checkListFragment;
+    }
+}

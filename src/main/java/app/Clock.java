@@ -1,0 +1,17 @@
+package app;
+
+public final class Clock implements TimeSource {
+    @Injected
+    public Clock() {
+    }
+
+    // Reads the stored timestamp from the settings preferences.
+    @Override
+    public final long currentTime() {
+        TimestampTable timestampTable = AppSettings.Companion.getInstance().lastTimestamp;
+        // This property entry must be non-null before the timestamp is read.
+        NullChecks.checkNotNull((Object) AppSettings.properties[9], "");
+        // Returns the table's default value when nothing has been stored under its key.
+        return timestampTable.prefs.getLong(timestampTable.key, timestampTable.defaultValue);
+    }
+}

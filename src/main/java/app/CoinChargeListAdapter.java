@@ -1,0 +1,54 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Rows are diffed with CoinChargeDiffCallback; every row shares one view model.
+ */
+public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewData, RecyclerView.ViewHolder> {
+    private final CoinChargeViewModel viewModel;
+
+    public CoinChargeListAdapter(CoinChargeViewModel viewModel) {
+        super(new CoinChargeDiffCallback());
+        Checks.requireNonNullParam(viewModel, "");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RecyclerView.ViewHolder holder = viewHolder;
+        Checks.requireNonNullParam(holder, "");
+        if (holder instanceof CoinChargeViewHolder) {
+            CoinChargeViewHolder coinChargeViewHolder = (CoinChargeViewHolder) holder;
+            // The item at a bound position must exist, otherwise the non-null check throws.
+            CoinChargeViewData itemAtPosition = itemAt(position);
+            Checks.requireNonNullValue(itemAtPosition, "");
+            CoinChargeViewData item = itemAtPosition;
+            Checks.requireNonNullParam(item, "");
+            CoinChargeItemBinding binding = coinChargeViewHolder.binding;
+            binding.setItem(item);
+            binding.setViewModel(coinChargeViewHolder.viewModel);
+            // Only the first row shows the header; 0 is VISIBLE and 8 is GONE.
+            coinChargeViewHolder.binding.headerView.setVisibility(position == 0 ? 0 : 8);
+            // Pushes pending binding changes now so recycled rows don't show stale data.
+            binding.refreshBindings();
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Each position becomes its own view type, so holders are never reused across positions.
+        return position;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Checks.requireNonNullParam(viewGroup, "");
+        CoinChargeItemBinding binding = CoinChargeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        Checks.requireNonNullValue(binding, "");
+        return new CoinChargeViewHolder(binding, this.viewModel);
+    }
+}

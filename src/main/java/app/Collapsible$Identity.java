@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Despite the name, invoke returns null for every input.
+ */
+final class Collapsible$Identity extends LambdaBase implements UnaryFunction {
+    public static final Collapsible$Identity INSTANCE = new Collapsible$Identity();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    Collapsible$Identity() {
+        super(1);
+    }
+}

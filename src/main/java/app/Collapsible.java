@@ -1,0 +1,28 @@
+package app;
+
+/**
+ * Every default throws, so implementers must override whichever form they use.
+ */
+public interface Collapsible {
+    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, UnitValue> content) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+
+    default void applyTo(Object obj, Object obj2, TernaryFunction<? super ContentScope, ? super ChildItem, ? super Integer, UnitValue> content) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+
+    /**
+     * Calls applyTo with both leading arguments null.
+     */
+    static void applyToDefault(Collapsible collapsible, TernaryFunction content) {
+        collapsible.applyTo((Object) null, (Object) null, content);
+    }
+
+    /**
+     * Passes null as the first mapper and Collapsible$Identity as the second.
+     */
+    static void applyIndexedToDefault(Collapsible collapsible, int i, QuaternaryFunction content) {
+        collapsible.applyIndexed(i, (UnaryFunction) null, (UnaryFunction) Collapsible$Identity.INSTANCE, content);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type adding no members to BaseComponent.
+ */
+public interface Component extends BaseComponent {
+}

@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Two-argument composable whose body draws nothing; it only decides whether to skip its group.
+ */
+final class ComposableLambdas$Lambda4 extends LambdaBase implements TwoArgFunction {
+    public static final ComposableLambdas$Lambda4 INSTANCE = new ComposableLambdas$Lambda4();
+
+    ComposableLambdas$Lambda4() {
+        super(2);
+    }
+
+    // Empty content: only skips the group when nothing changed.
+    private static void content(ComposeContext composer, int changed) {
+        // Skips only when the masked bits equal 2 and the composer can skip. For example, changed
+        // 2 or 6 skips, while 0 or 3 falls through.
+        if ((changed & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        content((ComposeContext) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

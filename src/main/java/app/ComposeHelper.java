@@ -1,0 +1,475 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
+ * stacks a message header, a full-width divider and a white body box holding the form and the
+ * button.
+ */
+public final class ComposeHelper {
+    /**
+     * Each parameter takes a field in the changed and dirty bit sets, three bits per field
+     * starting above bit 0: state at 1-3, enabled at 4-6, modifier at 7-9 and the three callbacks
+     * above them. A set bit in defaults means the caller left that argument to its default.
+     */
+    public static final void compose(AgeCheckState state, boolean enabled, Modifier modifier,
+            NoArgCallback<UnitValue> onTitleAction, NoArgCallback<UnitValue> onFormAction,
+            NoArgCallback<UnitValue> onButtonAction, Composer composer, int changed, int defaults) {
+        // The state must not be null; the check throws before any group is opened.
+        Checks.checkParameter(state, "");
+        Composer activeComposer = composer.startRestartGroup(-5501054);
+        // Work out which arguments changed since the previous composition
+        int dirty;
+        // Bit 0 of defaults marks state as defaulted, so its field is forced to 6 and no
+        // comparison is made.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (activeComposer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            // Same scheme one field up: 32 means enabled changed, 16 means it did not.
+            dirty |= activeComposer.changedBoolean(enabled) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            // 384 fills the modifier field (7-9) when the modifier is defaulted; the real default
+            // is only substituted further down, once skipping has been ruled out.
+            dirty |= 384;
+            currentModifier = modifier;
+        } else if ((changed & 896) == 0) {
+            currentModifier = modifier;
+            dirty |= activeComposer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int titleActionDefault = defaults & 8;
+        NoArgCallback currentTitleAction;
+        if (titleActionDefault != 0) {
+            dirty |= 3072;
+            currentTitleAction = onTitleAction;
+        } else if ((changed & 7168) == 0) {
+            currentTitleAction = onTitleAction;
+            // Callbacks are compared by instance, so a new lambda with equal behaviour still
+            // counts as changed.
+            dirty |= activeComposer.changedInstance(onTitleAction) ? 2048 : 1024;
+        } else {
+            currentTitleAction = onTitleAction;
+        }
+        int formActionDefault = defaults & 16;
+        NoArgCallback currentFormAction;
+        if (formActionDefault != 0) {
+            dirty |= 24576;
+            currentFormAction = onFormAction;
+        } else if ((57344 & changed) == 0) {
+            currentFormAction = onFormAction;
+            dirty |= activeComposer.changedInstance(onFormAction) ? 16384 : 8192;
+        } else {
+            currentFormAction = onFormAction;
+        }
+        int buttonActionDefault = defaults & 32;
+        NoArgCallback currentButtonAction;
+        if (buttonActionDefault != 0) {
+            dirty |= 196608;
+            currentButtonAction = onButtonAction;
+        } else if ((458752 & changed) == 0) {
+            currentButtonAction = onButtonAction;
+            dirty |= activeComposer.changedInstance(onButtonAction) ? 131072 : 65536;
+        } else {
+            currentButtonAction = onButtonAction;
+        }
+        // 74898 is the "unchanged" code 2 in each of the six fields (2+16+128+1024+8192+65536),
+        // and 374491 masks the low two bits of each field. Skipping only happens when every
+        // argument is known unchanged and the composer allows it.
+        if ((dirty & 374491) == 74898 && activeComposer.isSkipping()) {
+            activeComposer.skipToGroupEnd();
+        } else {
+            // Defaults are filled in only on this non-skipping path, so a skipped pass leaves the
+            // caller's values untouched.
+            if (modifierDefault != 0) {
+                currentModifier = (Modifier) Modifier.EMPTY;
+            }
+            if (titleActionDefault != 0) {
+                currentTitleAction = (NoArgCallback) ComposeHelperUnitOne.INSTANCE;
+            }
+            if (formActionDefault != 0) {
+                currentFormAction = (NoArgCallback) ComposeHelperUnitTwo.INSTANCE;
+            }
+            if (buttonActionDefault != 0) {
+                currentButtonAction = (NoArgCallback) ComposeHelperUnitThree.INSTANCE;
+            }
+            // The context is read here and captured by the body, which uses it to format the
+            // header message.
+            Context context = (Context) activeComposer.consume((LocalKey) AndroidLocals.localContext());
+            // Title slot for the scaffold; shows the age check title and passes the title callback
+            // to the title bar.
+            final class TitleContent extends LambdaBase implements BiCallback {
+                private NoArgCallback<UnitValue> onTitleAction;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    // With changed bits 1-3 at 2 (unchanged) and the composer skipping, the title
+                    // is left as it was.
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TitleBar.show(StringResources.get(R.string.age_check_title, composer), onTitleAction,
+                                composer, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                TitleContent(NoArgCallback<UnitValue> onTitleAction) {
+                    super(2);
+                    this.onTitleAction = onTitleAction;
+                }
+            }
+            // Body slot for the scaffold; receives the scaffold's content padding and builds the
+            // whole box/column tree inside it.
+            final class BodyContent extends LambdaBase implements TriCallback {
+                private Context appContext;
+                private AgeCheckState state;
+                private NoArgCallback<UnitValue> onFormAction;
+                private boolean enabled;
+                private NoArgCallback<UnitValue> onButtonAction;
+
+                @Override
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    ContentPadding padding = (ContentPadding) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    // The padding must not be null.
+                    Checks.checkParameter(padding, "");
+                    // When the padding field is empty it is filled by comparing the padding first;
+                    // 91 masks the low two bits of the first two fields, and 18 means both are
+                    // unchanged.
+                    if ((((intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2)
+                            : intValue) & 91) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The padding is applied before fillMaxSize, so the gray background covers
+                        // only the padded area.
+                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.EMPTY,
+                                padding));
+                        int clr_gray_f5 = R.color.clr_gray_f5;
+                        Context boxContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        ColorResources colors = ColorResources.INSTANCE;
+                        Modifier rootModifier = BackgroundModifiers.background(paddedModifier,
+                                ColorResources.colorOf(boxContext, clr_gray_f5), Shapes.defaultShape());
+                        Context messageContext = appContext;
+                        AgeCheckState screenState = this.state;
+                        NoArgCallback<UnitValue> formAction = onFormAction;
+                        boolean buttonEnabled = enabled;
+                        NoArgCallback<UnitValue> buttonAction = onButtonAction;
+                        // Outer box
+                        composer.startReplaceableGroup(733328855);
+                        Alignment.Defaults alignments = Alignment.DEFAULTS;
+                        MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignment.Defaults.topStart(),
+                                false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rootKeyHash = ComposeRuntime.compositeKeyHash(composer);
+                        ResolvedLayoutParams rootLocals = composer.currentLocals();
+                        UiNode.Factory nodeFactory = UiNode.FACTORY;
+                        NoArgCallback<UiNode> rootCreator = UiNode.Factory.creator();
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> rootContent = LayoutMaterializer.of(rootModifier);
+                        // Layout nodes can only be emitted into a node applier; anything else
+                        // aborts composition.
+                        if (!(composer.applier() instanceof NodeApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        // A node is created on the first insertion and reused on later passes.
+                        if (composer.isInserting()) {
+                            composer.createNode(rootCreator);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer rootUpdater = NodeUpdater.of(composer);
+                        UiNode.Factory nodeFactory2 = UiNode.FACTORY;
+                        NodeUpdater.set(rootUpdater, rootPolicy, UiNode.Factory.measurePolicySetter());
+                        UiNode.Factory nodeFactory3 = UiNode.FACTORY;
+                        NodeUpdater.set(rootUpdater, rootLocals, UiNode.Factory.localsSetter());
+                        UiNode.Factory nodeFactory4 = UiNode.FACTORY;
+                        BiCallback rootKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered value, which avoids redundant node updates.
+                        if (rootUpdater.isInserting()
+                                || !Checks.areEqual(rootUpdater.rememberedValue(),
+                                Integer.valueOf(rootKeyHash))) {
+                            rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                            rootUpdater.apply(Integer.valueOf(rootKeyHash), rootKeyHashSetter);
+                        }
+                        rootContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                                composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxArea rootBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        // Column holding header, divider and body
+                        Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.EMPTY);
+                        composer.startReplaceableGroup(-483455358);
+                        Arrangements arrangements = Arrangements.INSTANCE;
+                        Arrangements.Vertical columnArrangement = Arrangements.top();
+                        Alignment.Defaults alignments2 = Alignment.DEFAULTS;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement,
+                                Alignment.Defaults.start(),
+                                composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = ComposeRuntime.compositeKeyHash(composer);
+                        ResolvedLayoutParams columnLocals = composer.currentLocals();
+                        UiNode.Factory nodeFactory5 = UiNode.FACTORY;
+                        NoArgCallback<UiNode> columnCreator = UiNode.Factory.creator();
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> columnContent = LayoutMaterializer.of(columnModifier);
+                        if (!(composer.applier() instanceof NodeApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(columnCreator);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer columnUpdater = NodeUpdater.of(composer);
+                        UiNode.Factory nodeFactory6 = UiNode.FACTORY;
+                        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Factory.measurePolicySetter());
+                        UiNode.Factory nodeFactory7 = UiNode.FACTORY;
+                        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Factory.localsSetter());
+                        UiNode.Factory nodeFactory8 = UiNode.FACTORY;
+                        BiCallback columnKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        if (columnUpdater.isInserting()
+                                || !Checks.areEqual(columnUpdater.rememberedValue(),
+                                Integer.valueOf(columnKeyHash))) {
+                            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
+                        }
+                        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                                composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
+                        // Header box with the verification message
+                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.EMPTY,
+                                0.0F, Dimensions.dp(94.0F), 1)), Dimensions.dp(30.0F), 0.0F, 2);
+                        Alignment.Defaults alignments3 = Alignment.DEFAULTS;
+                        Alignment headerAlignment = Alignment.Defaults.headerAlignment();
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy headerPolicy = BoxLayout.measurePolicy(headerAlignment, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int headerKeyHash = ComposeRuntime.compositeKeyHash(composer);
+                        ResolvedLayoutParams headerLocals = composer.currentLocals();
+                        UiNode.Factory nodeFactory9 = UiNode.FACTORY;
+                        NoArgCallback<UiNode> headerCreator = UiNode.Factory.creator();
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> headerContent = LayoutMaterializer.of(headerModifier);
+                        if (!(composer.applier() instanceof NodeApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(headerCreator);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer headerUpdater = NodeUpdater.of(composer);
+                        UiNode.Factory nodeFactory10 = UiNode.FACTORY;
+                        NodeUpdater.set(headerUpdater, headerPolicy, UiNode.Factory.measurePolicySetter());
+                        UiNode.Factory nodeFactory11 = UiNode.FACTORY;
+                        NodeUpdater.set(headerUpdater, headerLocals, UiNode.Factory.localsSetter());
+                        UiNode.Factory nodeFactory12 = UiNode.FACTORY;
+                        BiCallback headerKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        if (headerUpdater.isInserting()
+                                || !Checks.areEqual(headerUpdater.rememberedValue(),
+                                Integer.valueOf(headerKeyHash))) {
+                            headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                            headerUpdater.apply(Integer.valueOf(headerKeyHash), headerKeyHashSetter);
+                        }
+                        headerContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                                composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxArea headerBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        String message;
+                        // The message is formatted with the number 14 as its argument.
+                        String messageRef = message = MessageFormatter.format(messageContext,
+                                R.string.member_type_kid_verification_message,
+                                Integer.valueOf(14));
+                        int clr_bk_30 = R.color.clr_bk_30;
+                        Context textContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        ColorResources colors2 = ColorResources.INSTANCE;
+                        long textColor = ColorResources.colorOf(textContext, clr_bk_30);
+                        long fontSize = TextUnits.sp(13);
+                        long lineHeight = TextUnits.sp(16);
+                        TextAlignment.Defaults textAlignments = TextAlignment.DEFAULTS;
+                        int alignment = TextAlignment.messageAlignment();
+                        // The formatted message must not be null before it is shown.
+                        Checks.checkNotNull(messageRef);
+                        TextLabel.show(message, null, textColor, fontSize, null, null, null, 0L, null,
+                                TextAlignment.box(alignment), lineHeight, 0, false, 0, 0, null, null,
+                                composer, 3072, 6, 129522);
+                        // Closes the header box: content group, node, then its two outer groups.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        // Full-width divider between the header and the body.
+                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY),
+                                0L, composer, 6, 2);
+                        // Body box with the form and the button
+                        Modifier bodyBase = (Modifier) Modifier.EMPTY;
+                        int clr_wh = R.color.clr_wh;
+                        Context bodyContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        ColorResources colors3 = ColorResources.INSTANCE;
+                        // Weight 1 lets the white body take all the column height that the header
+                        // and divider leave over.
+                        Modifier bodyModifier = ColumnArea.weight(columnArea,
+                                SizeModifiers.fillMaxWidth(BackgroundModifiers.background(bodyBase,
+                                ColorResources.colorOf(bodyContext, clr_wh), Shapes.defaultShape())), 1.0F);
+                        composer.startReplaceableGroup(733328855);
+                        Alignment.Defaults alignments4 = Alignment.DEFAULTS;
+                        MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment.Defaults.topStart(),
+                                false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int bodyKeyHash = ComposeRuntime.compositeKeyHash(composer);
+                        ResolvedLayoutParams bodyLocals = composer.currentLocals();
+                        UiNode.Factory nodeFactory13 = UiNode.FACTORY;
+                        NoArgCallback<UiNode> bodyCreator = UiNode.Factory.creator();
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> bodyContent = LayoutMaterializer.of(bodyModifier);
+                        if (!(composer.applier() instanceof NodeApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(bodyCreator);
+                        } else {
+                            composer.useNode();
+                        }
+                        Composer bodyUpdater = NodeUpdater.of(composer);
+                        UiNode.Factory nodeFactory14 = UiNode.FACTORY;
+                        NodeUpdater.set(bodyUpdater, bodyPolicy, UiNode.Factory.measurePolicySetter());
+                        UiNode.Factory nodeFactory15 = UiNode.FACTORY;
+                        NodeUpdater.set(bodyUpdater, bodyLocals, UiNode.Factory.localsSetter());
+                        UiNode.Factory nodeFactory16 = UiNode.FACTORY;
+                        BiCallback bodyKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        if (bodyUpdater.isInserting()
+                                || !Checks.areEqual(bodyUpdater.rememberedValue(),
+                                Integer.valueOf(bodyKeyHash))) {
+                            bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));
+                            bodyUpdater.apply(Integer.valueOf(bodyKeyHash), bodyKeyHashSetter);
+                        }
+                        bodyContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                                composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxArea bodyBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Alignment.Defaults alignments5 = Alignment.DEFAULTS;
+                        // The form and the button share the body box, each placed with its own
+                        // alignment, so the two can overlap unless those alignments separate them.
+                        AgeCheckForm.show(screenState,
+                                bodyBoxArea.align(formModifier,
+                                Alignment.Defaults.formAlignment()), formAction, composer,
+                                0, 0);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Alignment.Defaults alignments6 = Alignment.DEFAULTS;
+                        AgeCheckButton.show(bodyBoxArea.align(buttonModifier,
+                                Alignment.Defaults.buttonAlignment()), buttonEnabled, buttonAction,
+                                composer, 0, 0);
+                        // Closes the body box, then the column and then the outer box, each as
+                        // content group, node and two outer groups; 12 end calls in total.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                BodyContent(Context appContext, AgeCheckState state, NoArgCallback<UnitValue> onFormAction,
+                        boolean enabled, NoArgCallback<UnitValue> onButtonAction) {
+                    super(3);
+                    this.appContext = appContext;
+                    this.state = state;
+                    this.onFormAction = onFormAction;
+                    this.enabled = enabled;
+                    this.onButtonAction = onButtonAction;
+                }
+            }
+            // The last three ints are the changed and default masks for the scaffold. dirty >> 6 &
+            // 14 carries the modifier's changed bits (7-9) into the scaffold's first field, and
+            // 384 marks its third parameter, the title slot, as unchanged (it is a stable
+            // composable lambda).
+            ScreenScaffold.show(currentModifier, null,
+                    (BiCallback) ComposableLambdas.create(activeComposer, -1481378169,
+                    new TitleContent(currentTitleAction)), null, null, null, 0, false, null, false, null, 0.0F, 0L,
+                    0L, 0L, 0L, 0L,
+                    (TriCallback) ComposableLambdas.create(activeComposer, 325330368,
+                    new BodyContent(context, state, currentFormAction, enabled, currentButtonAction)),
+                    activeComposer, dirty >> 6 & 14 | 384, 12582912, 131066);
+        }
+        // A null scope means nothing can ask this call to run again, so no restart callback is
+        // registered.
+        RestartScope restartScope = activeComposer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs this function with the same arguments when the scope is invalidated
+            final class RecomposeCallback extends LambdaBase implements BiCallback {
+                private AgeCheckState state;
+                private boolean enabled;
+                private Modifier modifier;
+                private NoArgCallback<UnitValue> onTitleAction;
+                private NoArgCallback<UnitValue> onFormAction;
+                private NoArgCallback<UnitValue> onButtonAction;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    Number changedValue = (Number) changedArg;
+                    AgeCheckState savedState = state;
+                    boolean savedEnabled = enabled;
+                    Modifier savedModifier = modifier;
+                    NoArgCallback<UnitValue> savedTitleAction = onTitleAction;
+                    NoArgCallback<UnitValue> savedFormAction = onFormAction;
+                    NoArgCallback<UnitValue> savedButtonAction = onButtonAction;
+                    // Force the first bit and remap the changed flags for the restarted call
+                    int updated = changed | 1;
+                    // 0x12492492 picks the middle bit of each 3-bit field and 0x24924924 the top
+                    // bit; 0xc9249249 keeps bit 0 and the bits above the fields.
+                    int lowBits = 0x12492492 & updated;
+                    int highBits = 0x24924924 & updated;
+                    ComposeHelper.compose(savedState, savedEnabled, savedModifier, savedTitleAction,
+                            savedFormAction, savedButtonAction, composer,
+                            updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return UnitValue.INSTANCE;
+                }
+
+                RecomposeCallback(AgeCheckState state, boolean enabled, Modifier modifier,
+                        NoArgCallback<UnitValue> onTitleAction, NoArgCallback<UnitValue> onFormAction,
+                        NoArgCallback<UnitValue> onButtonAction, int changed, int defaults) {
+                    super(2);
+                    this.state = state;
+                    this.enabled = enabled;
+                    this.modifier = modifier;
+                    this.onTitleAction = onTitleAction;
+                    this.onFormAction = onFormAction;
+                    this.onButtonAction = onButtonAction;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // The resolved modifier and callbacks are stored, but the original changed and
+            // defaults masks are passed along with them.
+            restartScope.updateScope((BiCallback) new RecomposeCallback(state, enabled,
+                    currentModifier, currentTitleAction, currentFormAction, currentButtonAction, changed, defaults));
+        }
+    }
+}

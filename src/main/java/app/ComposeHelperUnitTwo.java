@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * Default no-op for the form callback.
+ */
+final class ComposeHelperUnitTwo extends LambdaBase implements NoArgCallback {
+    public static final ComposeHelperUnitTwo INSTANCE = new ComposeHelperUnitTwo();
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    ComposeHelperUnitTwo() {
+        super(0);
+    }
+}

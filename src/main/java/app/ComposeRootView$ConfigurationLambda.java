@@ -1,0 +1,23 @@
+package app;
+
+import android.content.res.Configuration;
+
+/**
+ * Configuration callback that ignores its argument and only returns the unit value.
+ */
+final class ComposeRootView$ConfigurationLambda extends BaseLambda implements Func1 {
+    public static final ComposeRootView$ConfigurationLambda INSTANCE = new ComposeRootView$ConfigurationLambda();
+
+    /**
+     * The configuration is cast and then not used; the call has no effect.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Configuration configuration = (Configuration) obj;
+        return UnitValue.INSTANCE;
+    }
+
+    ComposeRootView$ConfigurationLambda() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+/**
+ * Moves focus to the view or away from it, depending on the flag captured at creation.
+ */
+final class ComposeRootView$FocusLambda extends BaseLambda implements Func0 {
+    final boolean $clearFocus;
+    final ComposeRootView this$0;
+
+    @Override
+    public final Object invoke() {
+        boolean clear = this.$clearFocus;
+        ComposeRootView view = this.this$0;
+        // True clears focus, false requests it.
+        if (clear) {
+            view.clearFocus();
+        } else {
+            view.requestFocus();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    ComposeRootView$FocusLambda(boolean clearFocus, ComposeRootView view) {
+        super(0);
+        this.$clearFocus = clearFocus;
+        this.this$0 = view;
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+final class ComputedResultProvider implements ResultComputer {
+    private final BinaryFunction<PackedLong, PackedLong, ComputedValue<PackedLong>> computation;
+    private final boolean enabled;
+
+    public ComputedResultProvider(boolean enabled, BinaryFunction<? super PackedLong, ? super PackedLong, ? extends ComputedValue<PackedLong>> computation) {
+        // The flag argument is not used; the provider is always enabled.
+        this.enabled = true;
+        // The unchecked cast drops the wildcards. compute only ever passes PackedLong arguments,
+        // which match the declared bounds.
+        this.computation = (BinaryFunction<PackedLong, PackedLong, ComputedValue<PackedLong>>) (BinaryFunction) computation;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final ComputedValue<PackedLong> compute(long first, long second) {
+        // Both longs are wrapped as PackedLong before the computation is invoked.
+        return this.computation.invoke(PackedLong.of(first), PackedLong.of(second));
+    }
+}

@@ -1,0 +1,13 @@
+package app;
+
+public final class ConfigStringProvider implements StringProvider {
+    @Injectable
+    public ConfigStringProvider() {
+    }
+
+    @Override
+    public final String get() {
+        // Reads a config value by the key at index 15.
+        return ConfigHolder.instance.component().values.lookup(ConfigHolder.keys[15]);
+    }
+}

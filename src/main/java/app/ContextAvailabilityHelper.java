@@ -1,0 +1,40 @@
+package app;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextAvailabilityHelper {
+    public volatile Context context;
+    public final Set<ContextAvailableListener> listeners = (Set) new CopyOnWriteArraySet<>();
+
+    /**
+     * A listener added after the context is set is called at once and also kept for later
+     * dispatches.
+     */
+    public final void addListener(ContextAvailableListener listener) {
+        ParameterChecks.checkNotNull(listener, "");
+        Context context = this.context;
+        if (context != null) {
+            listener.onContextAvailable(context);
+        }
+        // The set ignores duplicates and allows adding during a dispatch loop.
+        this.listeners.add(listener);
+    }
+
+    public final void dispatchContextAvailable(Context context) {
+        ParameterChecks.checkNotNull(context, "");
+        this.context = context;
+        for (ContextAvailableListener listener : this.listeners) {
+            listener.onContextAvailable(context);
+        }
+    }
+
+    /**
+     * Listeners are kept. Later additions wait for the next dispatch.
+     */
+    public final void clearContext() {
+        this.context = null;
+    }
+}

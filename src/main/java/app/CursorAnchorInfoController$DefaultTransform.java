@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Default transform callback: only calls values() on the wrapper, discards the result and returns
+ * Unit.
+ */
+final class CursorAnchorInfoController$DefaultTransform extends LambdaBase implements OneArgFunction {
+    public static final CursorAnchorInfoController$DefaultTransform INSTANCE = new CursorAnchorInfoController$DefaultTransform();
+
+    CursorAnchorInfoController$DefaultTransform() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object matrix) {
+        ((TransformMatrix) matrix).values();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Transform callback that only calls values() on the wrapper, discards the result and returns
+ * Unit.
+ */
+final class CursorAnchorInfoController$ResetTransform extends LambdaBase implements OneArgFunction {
+    public static final CursorAnchorInfoController$ResetTransform INSTANCE = new CursorAnchorInfoController$ResetTransform();
+
+    CursorAnchorInfoController$ResetTransform() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object matrix) {
+        ((TransformMatrix) matrix).values();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Concrete handler that adds nothing to BaseHandler but a public no-argument constructor.
+ */
+class DefaultHandler extends BaseHandler {
+    public DefaultHandler() {}
+}

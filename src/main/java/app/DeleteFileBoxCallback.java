@@ -1,0 +1,52 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileBox> {
+    private RequestDeleteFileBox request;
+    private IOnRequestListener<ResponseDeleteFileBox> listener;
+
+    DeleteFileBoxCallback(RequestDeleteFileBox requestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> onRequestListener) {
+        this.request = requestDeleteFileBox;
+        this.listener = (IOnRequestListener<ResponseDeleteFileBox>) onRequestListener;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseDeleteFileBox> apiCall, ApiResponse<ResponseDeleteFileBox> apiResponse) {
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(apiResponse, "");
+        BaseResponse body = apiResponse.body;
+        boolean z;
+        // A missing body or a ret other than TRUE is failure, and the cache is not touched.
+        if (body != null) {
+            z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
+        } else {
+            z = false;
+        }
+        if (z) {
+            FileTransferManager instance = FileTransferManager.getInstance();
+            String roomIdx = this.request.getRoomIdx();
+            ResponseDeleteFileBox responseDeleteFileBox = apiResponse.body;
+            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
+                    responseDeleteFileBox != null ? responseDeleteFileBox.getFileInfoList() : null);
+            FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
+        }
+        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseDeleteFileBox> apiCall, Throwable th) {
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(th, "");
+        ApiLogger.logFailure(apiCall, th);
+        // Network or parse failure gives the listener false with a null body.
+        this.listener.onResult(false, null);
+    }
+}

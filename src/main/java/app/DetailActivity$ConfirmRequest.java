@@ -1,0 +1,47 @@
+package app;
+
+public final class DetailActivity$ConfirmRequest
+        extends LambdaBase
+        implements UnaryFunction {
+    private DetailActivity redbell;
+    public static int uidCallCount;
+    public static int cachedUid;
+    @Override
+    public final Object invoke(Object obj) {
+        ValuePair pair = (ValuePair) obj;
+        AppFragmentManager supportFragmentManager =
+                this.redbell.getSupportFragmentManager();
+        if (supportFragmentManager != null) {
+            DetailActivity redbell = this.redbell;
+            ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
+            String text = (String) pair.first;
+            // Unboxing throws if the pair's second value is null.
+            boolean flag = (Boolean) pair.second;
+            ConfirmDialogFragment.Listener listener =
+                    new DetailActivity$ConfirmRequest$ReloadListener(redbell);
+            Checks.checkNotNullParameter(supportFragmentManager, "");
+            Checks.checkNotNullParameter(listener, "");
+            ((ConfirmDialogFragment.Companion) null)
+                    .show(null, text, flag, supportFragmentManager, listener);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // refreshes the cached uid once every 5734119 calls
+    public static int getCachedUid() {
+        int i = uidCallCount;
+        // With a period of 5734119, calls 0, 5734119, 11468238 and so on read the uid again; all
+        // others return the cached value.
+        int remainder = i % 5734119;
+        uidCallCount = i + 1;
+        if (remainder != 0) {
+            return cachedUid;
+        }
+        return cachedUid = android.os.Process.myUid();
+    }
+
+    DetailActivity$ConfirmRequest(DetailActivity redbell) {
+        super(1);
+        this.redbell = redbell;
+    }
+}

@@ -1,0 +1,454 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Row item for a dialog: left column with title (plus optional dot) and optional subtitle, then
+ * the value text, a fixed gap and an optional icon. The start/end group calls must stay paired in
+ * exactly this nesting, or the composer's slot table is corrupted.
+ */
+public final class DialogContentKt {
+    public static final void Content(UiModifier modifier, DialogItem text, UiComposer composer, int changed) {
+        Checks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(text, "");
+        UiComposer composer1 = composer.startRestartGroup(-1794935340);
+        int dirty = changed;
+        // Each parameter takes three bits of the changed mask: bits 0-3 (mask 14 covers bits 1-3)
+        // for modifier, bits 4-6 (mask 112) for text. Only when the caller left a slot unknown
+        // (zero) is the value compared here; 4/32 mean changed, 2/16 mean unchanged.
+        if ((changed & 14) == 0) {
+            dirty |= composer1.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer1.changed(text) ? 32 : 16;
+        }
+        // 91 keeps the force bit and the "changed" bit of each slot; a result of 18 means both
+        // parameters are known unchanged and nothing is forced, so the whole body can be skipped
+        // if the composer allows it.
+        if ((91 & dirty) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+        } else {
+            // Gap after the value text; defaultMargin is the vertical gap between title row and
+            // subtitle.
+            float defaultPadding = 4.0f;
+            float defaultMargin = 12.0f;
+            // outer row
+            LayoutArrangement.Defaults arrangements = LayoutArrangement.INSTANCE;
+            LayoutArrangement.Horizontal rowArrangement = LayoutArrangement.Defaults.start();
+            composer1.startReplaceableGroup(693286680);
+            LayoutAlignment alignments = LayoutAlignment.INSTANCE;
+            LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), rowArrangement, composer1);
+            composer1.startReplaceableGroup(-1323940314);
+            int keyHash = Composables.currentCompositeKeyHash(composer1);
+            LocalValuesMap locals = composer1.getCurrentLocals();
+            UiNode.Companion nodes = UiNode.COMPANION;
+            NoArgFunction<UiNode> factory = UiNode.Companion.nodeFactory();
+            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(modifier);
+            // Layout nodes need a NodeApplier; any other applier is rejected before a node is
+            // created or reused.
+            if (!(composer1.getApplier() instanceof NodeApplier)) {
+                Composables.invalidApplier();
+            }
+            composer1.startReusableNode();
+            // A node is only created on first insertion; on recomposition the existing node at
+            // this position is reused.
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
+            } else {
+                composer1.useNode();
+            }
+            UiComposer updater = ComposerUpdater.of(composer1);
+            UiNode.Companion nodes2 = UiNode.COMPANION;
+            ComposerUpdater.set(updater, rowPolicy, UiNode.Companion.setMeasurePolicy());
+            UiNode.Companion nodes3 = UiNode.COMPANION;
+            ComposerUpdater.set(updater, locals, UiNode.Companion.setLocals());
+            UiNode.Companion nodes4 = UiNode.COMPANION;
+            TwoArgFunction block = UiNode.Companion.setCompositeKeyHash();
+            // The key hash is written to the node only on insert or when it differs from the
+            // remembered one, so an unchanged hash costs no node update.
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), block);
+            }
+            // Applies the row modifier to the node just emitted; must run after the node exists
+            // and before its children are composed.
+            materializer.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            composer1.startReplaceableGroup(2058660585);
+            // column with the title row and the subtitle
+            UiModifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (UiModifier) UiModifier.EMPTY), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
+            composer1.startReplaceableGroup(-483455358);
+            LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
+            LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.start();
+            LayoutArrangement.Defaults arrangements2 = LayoutArrangement.INSTANCE;
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
+            composer1.startReplaceableGroup(-1323940314);
+            int keyHash2 = Composables.currentCompositeKeyHash(composer1);
+            LocalValuesMap locals2 = composer1.getCurrentLocals();
+            UiNode.Companion nodes5 = UiNode.COMPANION;
+            NoArgFunction<UiNode> factory2 = UiNode.Companion.nodeFactory();
+            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            if (!(composer1.getApplier() instanceof NodeApplier)) {
+                Composables.invalidApplier();
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory2);
+            } else {
+                composer1.useNode();
+            }
+            UiComposer updater2 = ComposerUpdater.of(composer1);
+            UiNode.Companion nodes6 = UiNode.COMPANION;
+            ComposerUpdater.set(updater2, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            UiNode.Companion nodes7 = UiNode.COMPANION;
+            ComposerUpdater.set(updater2, locals2, UiNode.Companion.setLocals());
+            UiNode.Companion nodes8 = UiNode.COMPANION;
+            TwoArgFunction block2 = UiNode.Companion.setCompositeKeyHash();
+            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), block2);
+            }
+            materializer2.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            composer1.startReplaceableGroup(2058660585);
+            ColumnLayoutScope columnScope = (ColumnLayoutScope) ColumnLayoutScopeInstance.INSTANCE;
+            // title row
+            LayoutArrangement.Defaults arrangements3 = LayoutArrangement.INSTANCE;
+            LayoutArrangement.Horizontal titleArrangement = LayoutArrangement.Defaults.start();
+            composer1.startReplaceableGroup(693286680);
+            UiModifier titleRowModifier = (UiModifier) UiModifier.EMPTY;
+            LayoutAlignment alignments3 = LayoutAlignment.INSTANCE;
+            LayoutPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
+            composer1.startReplaceableGroup(-1323940314);
+            int keyHash3 = Composables.currentCompositeKeyHash(composer1);
+            LocalValuesMap locals3 = composer1.getCurrentLocals();
+            UiNode.Companion nodes9 = UiNode.COMPANION;
+            NoArgFunction<UiNode> factory3 = UiNode.Companion.nodeFactory();
+            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            if (!(composer1.getApplier() instanceof NodeApplier)) {
+                Composables.invalidApplier();
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory3);
+            } else {
+                composer1.useNode();
+            }
+            UiComposer updater3 = ComposerUpdater.of(composer1);
+            UiNode.Companion nodes10 = UiNode.COMPANION;
+            ComposerUpdater.set(updater3, titleRowPolicy, UiNode.Companion.setMeasurePolicy());
+            UiNode.Companion nodes11 = UiNode.COMPANION;
+            ComposerUpdater.set(updater3, locals3, UiNode.Companion.setLocals());
+            UiNode.Companion nodes12 = UiNode.COMPANION;
+            TwoArgFunction block3 = UiNode.Companion.setCompositeKeyHash();
+            if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(keyHash3));
+                updater3.apply(Integer.valueOf(keyHash3), block3);
+            }
+            materializer3.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            composer1.startReplaceableGroup(2058660585);
+            RowLayoutScope titleRowScope = (RowLayoutScope) RowLayoutScopeInstance.INSTANCE;
+            String label = text.title;
+            int labelColor = text.titleColor;
+            Context context = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+            ColorResources colors = ColorResources.INSTANCE;
+            // 3072 marks the font size argument as static in the callee's changed mask; the last
+            // mask flags which of the many optional arguments take defaults.
+            TextComposables.text(label, null, ColorResources.color(context, labelColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
+            // Optional 4 dp circular dot, 8 dp after the title, in the main color resource.
+            if (text.showDot) {
+                Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.EMPTY, Dps.of(8.0f)), composer1);
+                UiModifier dotModifier = ClipModifiers.clip(SizeModifiers.size((UiModifier) UiModifier.EMPTY, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
+                int dotColorRes = R.color.clr_main;
+                Context dotContext = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+                ColorResources dotColors = ColorResources.INSTANCE;
+                Boxes.box(BackgroundModifiers.background(dotModifier, ColorResources.color(dotContext, dotColorRes), RectangleShapes.rectangle()), composer1, 0);
+            }
+            // Closes the title row: its content group, node, and the two outer groups opened
+            // before it, in reverse order.
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
+            CharSequence subtitle = (CharSequence) text.subtitle;
+            // Subtitle and its 12 dp spacer are left out when the subtitle is null or empty.
+            if (subtitle != null && subtitle.length() != 0) {
+                Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dps.of(defaultMargin)), composer1);
+                String text2 = text.subtitle;
+                int textColor = text.subtitleColor;
+                Context context2 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+                ColorResources colors2 = ColorResources.INSTANCE;
+                TextComposables.text(text2, null, ColorResources.color(context2, textColor), SpUnits.sp(11), null, null, null, 0L, null, null, SpUnits.sp(14), 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
+            }
+            // Closes the column opened above; the value text and icon below belong to the outer
+            // row.
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
+            String body = text.value;
+            // A null value is drawn as an empty string so the row keeps its layout.
+            if (body == null) {
+                body = "";
+            }
+            String body2 = body;
+            int textColor2 = text.valueColor;
+            Context context4 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+            ColorResources colors3 = ColorResources.INSTANCE;
+            long color = ColorResources.color(context4, textColor2);
+            long fontSize = SpUnits.sp(12);
+            TextAlignment.Companion textAlign = TextAlignment.COMPANION;
+            // The TextStyleSpec carries PlatformTextOptions; its last argument is a bitmask of
+            // which style fields keep defaults.
+            TextComposables.text(body2, null, color, fontSize, null, null, null, 0L, null, TextAlignment.box(TextAlignment.value()), 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, new PlatformTextOptions(), 0, 0, 16252927), composer1, 3072, 0, 65010);
+            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((UiModifier) UiModifier.EMPTY, Dps.of(defaultPadding))), composer1);
+            Integer icon = text.iconRes;
+            // Icon is optional; a null iconRes draws nothing and leaves the trailing 4 dp spacer
+            // as the row end.
+            if (icon != null) {
+                Number iconNumber = (Number) icon;
+                Images.image(PainterResources.painterResource(text.iconRes.intValue(), composer1, 0), StringResources.stringResource(R.string.photo, composer1), null, null, null, 0.0f, null, composer1, 8, 124);
+                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit2 = UnitValue.INSTANCE;
+            }
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
+        }
+        // A non-null scope means this call read state and can be recomposed alone; the lambda
+        // registered here re-invokes Content with the same arguments.
+        RestartScope endRestartGroup = composer1.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ContentRestart extends FunctionBase implements TwoArgFunction {
+                private UiModifier modifier;
+                private DialogItem item;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer restartComposer = (UiComposer) o1;
+                    Number number = (Number) o2;
+                    UiModifier restartModifier = this.modifier;
+                    DialogItem restartItem = this.item;
+                    // update the changed flags for the restarted call
+                    int flags = this.changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    DialogContentKt.Content(restartModifier, restartItem, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return UnitValue.INSTANCE;
+                }
+
+                ContentRestart(UiModifier modifier, DialogItem item, int changed) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.item = item;
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.updateScope((TwoArgFunction) new ContentRestart(modifier, text, changed));
+        }
+    }
+
+    /**
+     * Full-width clickable wrapper around Content with 20 dp start, 16 dp end and 18 dp vertical
+     * padding. Bit 0 of defaultMask means modifier was omitted and EMPTY is used.
+     */
+    public static final void ContentWithState(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
+        Checks.checkNotNullParameter(text, "");
+        UiComposer composer2 = composer.startRestartGroup(-1361066739);
+        int dirty = changed;
+        int defaultMask2 = defaultMask & 1;
+        // A defaulted parameter is treated as known-unchanged (6 = 4|2 bits, 48 = 32|16), so no
+        // comparison is done for it.
+        if (defaultMask2 != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composer2.changed(modifier) ? 4 : 2;
+        }
+        int defaultMask3 = defaultMask & 2;
+        if (defaultMask3 != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer2.changed(text) ? 32 : 16;
+        }
+        if ((91 & dirty) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (defaultMask2 != 0) {
+                modifier = (UiModifier) UiModifier.EMPTY;
+            }
+            UiModifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
+            boolean enabled = text.enabled;
+            composer2.startReplaceableGroup(826773498);
+            int textFlags = dirty & 112;
+            // The click lambda is rebuilt only when text was reported changed (32); otherwise the
+            // remembered lambda is reused, which keeps the clickable modifier stable across
+            // recompositions.
+            boolean invalid = textFlags == 32;
+            Object remembered = composer2.rememberedValue();
+            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+                final class StateClickAction extends FunctionBase implements NoArgFunction {
+                    private DialogItem item;
+
+                    @Override
+                    public final Object invoke() {
+                        // Calls onClick of the item captured at creation; a new item reaches this
+                        // only after the lambda is rebuilt above.
+                        this.item.onClick.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+
+                    StateClickAction(DialogItem item) {
+                        super(0);
+                        this.item = item;
+                    }
+                }
+                remembered = (NoArgFunction) new StateClickAction(text);
+                composer2.updateRememberedValue(remembered);
+            }
+            NoArgFunction onClick = (NoArgFunction) remembered;
+            composer2.endReplaceableGroup();
+            UiModifier clickModifier = ClickableModifiers.clickable(composeModifier, enabled, onClick, 6);
+            float start = Dps.of(20.0f);
+            float end = Dps.of(16.0f);
+            // Only the text slot is forwarded; the modifier slot is left at zero so Content
+            // compares the new padded modifier itself.
+            Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ContentWithStateRestart extends FunctionBase implements TwoArgFunction {
+                private UiModifier modifier;
+                private DialogItem item;
+                private int changed;
+                private int defaultMask;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer restartComposer = (UiComposer) o1;
+                    Number number = (Number) o2;
+                    UiModifier restartModifier = this.modifier;
+                    DialogItem restartItem = this.item;
+                    // update the changed flags for the restarted call
+                    int flags = this.changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    DialogContentKt.ContentWithState(restartModifier, restartItem, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaultMask);
+                    return UnitValue.INSTANCE;
+                }
+
+                ContentWithStateRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.item = item;
+                    this.changed = changed;
+                    this.defaultMask = defaultMask;
+                }
+            }
+            endRestartGroup.updateScope((TwoArgFunction) new ContentWithStateRestart(modifier, text, changed, defaultMask));
+        }
+    }
+
+    /**
+     * Same as ContentWithState, but the click goes through a remembered InteractionSource.
+     */
+    public static final void ContentWithStateAndLabel(UiModifier modifier, DialogItem text, UiComposer composer, int changed, int defaultMask) {
+        Checks.checkNotNullParameter(text, "");
+        UiComposer composer2 = composer.startRestartGroup(1317629182);
+        int dirty = changed;
+        int defaultMask2 = defaultMask & 1;
+        if (defaultMask2 != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composer2.changed(modifier) ? 4 : 2;
+        }
+        int defaultMask3 = defaultMask & 2;
+        if (defaultMask3 != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer2.changed(text) ? 32 : 16;
+        }
+        if ((91 & dirty) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (defaultMask2 != 0) {
+                modifier = (UiModifier) UiModifier.EMPTY;
+            }
+            UiModifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
+            boolean enabled = text.enabled;
+            composer2.startReplaceableGroup(-1984190734);
+            Object remembered = composer2.rememberedValue();
+            // The InteractionSource is created once per position and kept across recompositions,
+            // whatever the item, so interaction state survives item changes.
+            if (remembered == UiComposer.Companion.getEmpty()) {
+                remembered = InteractionSources.create();
+                composer2.updateRememberedValue(remembered);
+            }
+            InteractionSource interactionSource = (InteractionSource) remembered;
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(-1984189441);
+            int textFlags = dirty & 112;
+            boolean invalid = textFlags == 32;
+            Object remembered2 = composer2.rememberedValue();
+            if (invalid || remembered2 == UiComposer.Companion.getEmpty()) {
+                final class LabelClickAction extends FunctionBase implements NoArgFunction {
+                    private DialogItem item;
+
+                    @Override
+                    public final Object invoke() {
+                        this.item.onClick.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+
+                    LabelClickAction(DialogItem item) {
+                        super(0);
+                        this.item = item;
+                    }
+                }
+                remembered2 = (NoArgFunction) new LabelClickAction(text);
+                composer2.updateRememberedValue(remembered2);
+            }
+            NoArgFunction onClick = (NoArgFunction) remembered2;
+            composer2.endReplaceableGroup();
+            // 24 is a default mask for the two null arguments of the clickable call.
+            UiModifier clickModifier = ClickableModifiers.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
+            float start = Dps.of(20.0f);
+            float end = Dps.of(16.0f);
+            Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ContentWithStateAndLabelRestart extends FunctionBase implements TwoArgFunction {
+                private UiModifier modifier;
+                private DialogItem item;
+                private int changed;
+                private int defaultMask;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer restartComposer = (UiComposer) o1;
+                    Number number = (Number) o2;
+                    UiModifier restartModifier = this.modifier;
+                    DialogItem restartItem = this.item;
+                    // update the changed flags for the restarted call
+                    int flags = this.changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    DialogContentKt.ContentWithStateAndLabel(restartModifier, restartItem, restartComposer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaultMask);
+                    return UnitValue.INSTANCE;
+                }
+
+                ContentWithStateAndLabelRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.item = item;
+                    this.changed = changed;
+                    this.defaultMask = defaultMask;
+                }
+            }
+            endRestartGroup.updateScope((TwoArgFunction) new ContentWithStateAndLabelRestart(modifier, text, changed, defaultMask));
+        }
+    }
+}

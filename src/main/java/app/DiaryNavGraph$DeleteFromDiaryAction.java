@@ -1,0 +1,85 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Iterator;
+
+/**
+ * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
+ * the back stack.
+ */
+final class DiaryNavGraph$DeleteFromDiaryAction extends ArityLambda implements Fn4
+{
+    private HostController descriptor;
+    
+    DiaryNavGraph$DeleteFromDiaryAction(final HostController descriptor) {
+        super(4);
+        this.descriptor = descriptor;
+    }
+    
+    @Override
+    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+        final AnimatedScope scope = (AnimatedScope)o;
+        final BackStackEntry entry = (BackStackEntry)o2;
+        final UiComposer composer = (UiComposer)o3;
+        final Number changed = (Number)o4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // Walks the back stack from the newest entry; the first entry is skipped, so the search
+        // starts one below the top.
+        Iterator iterator = ListHelpers.reversed((Iterable)this.descriptor.backStack).iterator();
+        if (iterator.hasNext()) {
+            iterator.next();
+        }
+        NullChecks.checkNotNull(iterator, "");
+        final ElementSequence sequence = (ElementSequence)new IteratorSequence(iterator);
+        NullChecks.checkNotNull(sequence, "");
+        // Wrapped so the iterator is consumed at most once.
+        final Iterator iterator2 = ((ElementSequence)new OnceSequence<>(sequence)).iterator();
+        // Nearest earlier back stack entry whose destination is not a nested graph
+        BackStackEntry previousEntry;
+        while (true) {
+            final boolean hasNext = iterator2.hasNext();
+            if (!hasNext) {
+                previousEntry = null;
+                break;
+            }
+            final BackStackEntry candidate = (BackStackEntry)iterator2.next();
+            if (candidate.destination() instanceof RouteGraph) {
+                continue;
+            }
+            previousEntry = candidate;
+            break;
+        }
+        if (previousEntry != null) {
+            // Nothing is reported if there is no earlier entry or it has no saved state.
+            final SavedValues savedValues = (SavedValues)previousEntry.savedState.getValue();
+            if (savedValues != null) {
+                final Bundle arguments = entry.arguments();
+                Long value = null;
+                if (arguments != null) {
+                    // getLong returns 0 when the key is missing; a null is stored only when the
+                    // entry has no arguments.
+                    value = arguments.getLong("deletedDiaryIdx");
+                }
+                savedValues.put("deletedDiaryIdx", value);
+            }
+        }
+        final Bundle entryArguments = entry.arguments();
+        // Opened from OUR_SCREEN means finish the whole activity; any other value, or no
+        // arguments, pops one entry.
+        if (entryArguments != null && entryArguments.getInt("entry_screen") == EntrySource.OUR_SCREEN.ordinal()) {
+            final Activity activity = ContextUtils.findActivity((Context)composer.consume((LocalValue)LocalContextKey.get()));
+            // When no activity is found from the context, nothing happens.
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+        else {
+            this.descriptor.popBackStack();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+/**
+ * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
+ */
+final class DiaryNavGraph$DiaryListToDetailAction extends ArityLambda implements Fn4
+{
+    private HostController descriptor;
+    private DiaryModel type;
+    
+    DiaryNavGraph$DiaryListToDetailAction(final HostController descriptor, final DiaryModel type) {
+        super(4);
+        this.descriptor = descriptor;
+        this.type = type;
+    }
+    
+    @Override
+    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+        final AnimatedScope scope = (AnimatedScope)o;
+        final BackStackEntry entry = (BackStackEntry)o2;
+        final UiComposer composer = (UiComposer)o3;
+        final Number changed = (Number)o4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // The literals 8 and 2 are passed to display unchanged; their meaning lies in
+        // DiaryListScreen.
+        DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);
+        return VoidResult.INSTANCE;
+    }
+}

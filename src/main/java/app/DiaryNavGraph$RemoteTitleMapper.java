@@ -1,0 +1,25 @@
+package app;
+
+/**
+ * Exit transition for the host that always returns no animation.
+ */
+final class DiaryNavGraph$RemoteTitleMapper extends ArityLambda implements Fn1 {
+    public static final DiaryNavGraph$RemoteTitleMapper INSTANCE;
+    
+    static {
+        INSTANCE = new DiaryNavGraph$RemoteTitleMapper();
+    }
+    
+    DiaryNavGraph$RemoteTitleMapper() {
+        super(1);
+    }
+    
+    @Override
+    public final Object apply(final Object o) {
+        // The scope is checked but not used.
+        final TransitionScope scope = (TransitionScope)o;
+        NullChecks.checkNotNull(scope, "");
+        final ExitAnimation.ExitDefaults defaults = ExitAnimation.EXIT_DEFAULTS;
+        return ExitAnimation.noExit();
+    }
+}

@@ -1,0 +1,41 @@
+package app;
+
+/**
+ * Content for the start destination that redirects straight to a concrete diary route.
+ */
+final class DiaryNavGraph$RouteAction extends ArityLambda implements Fn4
+{
+    private long diaryIdx;
+    private HostController descriptor;
+    private String roomIdx;
+    private int entryScreen;
+    
+    DiaryNavGraph$RouteAction(final long diaryIdx, final HostController descriptor, final String roomIdx, final int entryScreen) {
+        super(4);
+        this.diaryIdx = diaryIdx;
+        this.descriptor = descriptor;
+        this.roomIdx = roomIdx;
+        this.entryScreen = entryScreen;
+    }
+    
+    @Override
+    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+        final AnimatedScope scope = (AnimatedScope)o;
+        final BackStackEntry entry = (BackStackEntry)o2;
+        final UiComposer composer = (UiComposer)o3;
+        final Number changed = (Number)o4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // A positive diaryIdx opens that diary. For example, room "r1", diary 42 and entry 1 give
+        // ROUTE/r1/42?entry_screen=1.
+        if (this.diaryIdx > 0L) {
+            RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString(), null, 6);
+        }
+        else {
+            // Zero or a negative diaryIdx opens the room alone, with no diary or entry_screen
+            // segment.
+            RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, 6);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

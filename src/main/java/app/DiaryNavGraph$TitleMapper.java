@@ -1,0 +1,25 @@
+package app;
+
+/**
+ * Enter transition for the host that always returns no animation.
+ */
+final class DiaryNavGraph$TitleMapper extends ArityLambda implements Fn1 {
+    public static final DiaryNavGraph$TitleMapper INSTANCE;
+    
+    static {
+        INSTANCE = new DiaryNavGraph$TitleMapper();
+    }
+    
+    DiaryNavGraph$TitleMapper() {
+        super(1);
+    }
+    
+    @Override
+    public final Object apply(final Object o) {
+        // The scope is checked but not used.
+        final TransitionScope scope = (TransitionScope)o;
+        NullChecks.checkNotNull(scope, "");
+        final EnterAnimation.EnterDefaults defaults = EnterAnimation.ENTER_DEFAULTS;
+        return EnterAnimation.noEnter();
+    }
+}

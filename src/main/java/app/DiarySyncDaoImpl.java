@@ -1,0 +1,128 @@
+package app;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class DiarySyncDaoImpl implements DiarySyncDao {
+    final ListConverter converter = new ListConverter();
+    private final AppDatabase database;
+    private final InsertAdapter<DiarySyncData> insertAdapter;
+
+    public DiarySyncDaoImpl(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertAdapter = new DiarySyncDaoImpl$2(this, appDatabase);
+    }
+
+    @Override // app.DiarySyncDao
+    public final Object insert(final DiarySyncData diarySyncData, SuspendContinuation<? super Long> continuation) {
+        final DiarySyncDaoImpl dao = this;
+        AppDatabase appDatabase = this.database;
+        Callable callable = new Callable<Long>() {
+            @Override // java.util.concurrent.Callable
+            public final Long call() throws Exception {
+                long id;
+                // Insert and commit run in one transaction; if the insert throws, success is never
+                // marked and the finally block ends it as rolled back.
+                dao.database.beginTransaction();
+                try {
+                    id = dao.insertAdapter.insertAndReturnId(diarySyncData);
+                    androidx.sqlite.db.SupportSQLiteOpenHelper helper = dao.database.openHelper;
+                    if (helper == null) {
+                        // A missing open helper means the database was not initialized, so this
+                        // throws rather than continuing with null.
+                        NullChecks.throwUninitialized("");
+                        helper = null;
+                    }
+                    helper.getWritableDatabase().setTransactionSuccessful();
+                    return Long.valueOf(id);
+                } finally {
+                    // The transaction is always ended, directly or through the auto closer's
+                    // reference count so the database is not closed mid-use.
+                    AppDatabase content = dao.database;
+                    AutoCloser autoCloser = content.autoCloser;
+                    if (autoCloser == null) {
+                        content.endTransactionInternal();
+                    } else {
+                        autoCloser.executeRefCounted((RefCountedAction) new AppDatabase.EndTransactionAction(content));
+                    }
+                }
+            }
+        };
+        return RoomCoroutines.execute(appDatabase, callable, continuation);
+    }
+
+    @Override // app.DiarySyncDao
+    public final Object findByRoomIdx(final String str, SuspendContinuation<? super DiarySyncData> continuation) {
+        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM diarySync WHERE roomIdx =?", 1);
+        // A null room index binds SQL NULL, and since "= NULL" never matches, the result is null.
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        // The signal lets the query be cancelled when the calling coroutine is cancelled.
+        final CancellationSignal signal = DbUtils.Companion.createCancellationSignal();
+        final DiarySyncDaoImpl dao = this;
+        AppDatabase appDatabase = this.database;
+        Callable callable = new Callable<DiarySyncData>() {
+            @Override // java.util.concurrent.Callable
+            public final DiarySyncData call() throws Exception {
+                AppDatabase content = dao.database;
+                SqlQuery query = statement;
+                NullChecks.checkNotNull(content, "");
+                NullChecks.checkNotNull(query, "");
+                DiarySyncData diarySyncData = null;
+                // A column index lookup throws if the table lacks the column, before any row is
+                // read.
+                Cursor cursor = content.query(query, null);
+                try {
+                    int imageUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int lastIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "lastIdx");
+                    int deletedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "deleted");
+                    int localLastIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localLastIdx");
+                    int roomIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "roomIdx");
+                    // Only the first matching row is read; no row gives a null result.
+                    if (cursor.moveToFirst()) {
+                        String string = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
+                        long j = cursor.getLong(lastIdxIndex);
+                        String string2 = cursor.isNull(deletedIndex) ? null : cursor.getString(deletedIndex);
+                        ListConverter converter = dao.converter;
+                        List list = null;
+                        // The deleted column holds a comma-joined list; null or empty text gives a
+                        // null list, not an empty one.
+                        if (string2 != null && string2.length() != 0) {
+                            Iterable iterable = (Iterable) Strings.split(string2, new String[]{","}, false, 0);
+                            // The iterable's size, or 10 when unknown, sets the initial capacity.
+                            Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                arrayList.add(CommonUtils.asString((Object) it.next()));
+                            }
+                            list = (List) arrayList;
+                        }
+                        diarySyncData = new DiarySyncData(string, j, list, cursor.isNull(localLastIdxIndex) ? null : Long.valueOf(cursor.getLong(localLastIdxIndex)), cursor.isNull(roomIdxIndex) ? null : cursor.getString(roomIdxIndex));
+                    }
+                    return diarySyncData;
+                } finally {
+                    cursor.close();
+                    statement.release();
+                }
+            }
+        };
+        return RoomCoroutines.executeQuery(appDatabase, false, signal, callable, continuation);
+    }
+
+    /**
+     * No type converters are declared for this DAO.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import android.graphics.Point;
+import android.view.Display;
+
+public final class DisplayHelper {
+    public static final DisplayHelper INSTANCE = new DisplayHelper();
+
+    private DisplayHelper() {
+    }
+
+    /**
+     * Fills the point with the display's real size. Both arguments must be non-null.
+     */
+    public final void getRealSize(Display display, Point point) {
+        Checks.checkParameterNotNull(display, "");
+        Checks.checkParameterNotNull(point, "");
+        display.getRealSize(point);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+public final class DoNotShowAgainClickListener implements View.OnClickListener {
+    private NoticeManager$59 callback;
+
+    public DoNotShowAgainClickListener(NoticeManager$59 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoticeView.Callback dialogCallback = this.callback;
+        // Setting the preference to true hides this notice from now on. apply() writes it in the
+        // background before the dialog closes.
+        BooleanPreference preference = AppPreferences.Companion.getInstance().doNotShowAgain;
+        NullChecks.checkNotNullParameter(AppPreferences.properties[10], "");
+        preference.preferences.edit().putBoolean(preference.key, true).apply();
+        dialogCallback.this$0.closeAction.invoke();
+    }
+}

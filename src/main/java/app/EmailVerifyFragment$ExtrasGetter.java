@@ -1,0 +1,26 @@
+package app;
+
+/**
+ * Supplies the activity's default creation extras, so the view model is built with the activity's
+ * arguments, not the fragment's.
+ */
+public final class EmailVerifyFragment$ExtrasGetter extends LambdaBase implements NoArgFunction {
+   /**
+    * Set to null by the constructor and never read in this class.
+    */
+   private NoArgFunction fallback;
+   private SupportFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      ViewModelExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+      Checks.checkNotNullExpressionValue(extras, "");
+      return extras;
+   }
+
+   public EmailVerifyFragment$ExtrasGetter(SupportFragment fragment) {
+      super(0);
+      this.fallback = null;
+      this.fragment = fragment;
+   }
+}

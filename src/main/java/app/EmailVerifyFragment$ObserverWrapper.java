@@ -1,0 +1,40 @@
+package app;
+
+// Adapts a one-argument function to a ValueObserver.
+final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
+   private final OneArgFunction delegate;
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      // Only instances that are both a ValueObserver and a FunctionHolder can be equal; any other
+      // object gives false.
+      if (other instanceof ValueObserver && other instanceof FunctionHolder) {
+         result = Checks.areEqual((BaseFunction)this.delegate, ((FunctionHolder)other).getFunction());
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((BaseFunction)this.delegate).hashCode();
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.delegate.invoke(value);
+   }
+
+   @Override
+   public final BaseFunction<?> getFunction() {
+      return (BaseFunction)this.delegate;
+   }
+
+   EmailVerifyFragment$ObserverWrapper(OneArgFunction function) {
+      Checks.checkNotNullParameter(function, "");
+      this.delegate = function;
+   }
+}

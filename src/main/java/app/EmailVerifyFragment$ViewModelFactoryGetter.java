@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Returns the activity's default factory, matching the activity-scoped store below.
+ */
+public final class EmailVerifyFragment$ViewModelFactoryGetter extends LambdaBase implements NoArgFunction {
+   private SupportFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      Checks.checkNotNullExpressionValue(factory, "");
+      return factory;
+   }
+
+   public EmailVerifyFragment$ViewModelFactoryGetter(SupportFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

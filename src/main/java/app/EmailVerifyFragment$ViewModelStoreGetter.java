@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * Returns the activity's store; this is what makes the view model outlive the fragment and be
+ * shared.
+ */
+public final class EmailVerifyFragment$ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
+   private SupportFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      ModelStore store = this.fragment.requireActivity().getViewModelStore();
+      Checks.checkNotNullExpressionValue(store, "");
+      return store;
+   }
+
+   public EmailVerifyFragment$ViewModelStoreGetter(SupportFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

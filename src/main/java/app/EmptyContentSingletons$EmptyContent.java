@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Content lambda that takes four arguments and ignores them all, drawing nothing.
+ */
+final class EmptyContentSingletons$EmptyContent extends ArityLambda implements Callback4 {
+    public static final EmptyContentSingletons$EmptyContent INSTANCE = new EmptyContentSingletons$EmptyContent();
+
+    @Override
+    public final Object invoke(Object scope, Object params, Object state, Object changed) {
+        ContentScope contentScope = (ContentScope) scope;
+        ContentParams contentParams = (ContentParams) params;
+        ComposeState composeState = (ComposeState) state;
+        Number changedFlags = (Number) changed;
+        return UnitValue.INSTANCE;
+    }
+
+    EmptyContentSingletons$EmptyContent() {
+        // Arity 4 must match the four parameters of invoke.
+        super(4);
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * Used by applyReadAlt for owned entries when the owner check is on.
+ */
+final class EntryActionDispatcher$CollapseOnlyAction extends BaseLambda implements Mapper {
+    public static final EntryActionDispatcher$CollapseOnlyAction INSTANCE = new EntryActionDispatcher$CollapseOnlyAction();
+
+    EntryActionDispatcher$CollapseOnlyAction() {
+        super( 1);
+    }
+
+    /**
+     * Skips any entry that went inactive while waiting in the queue.
+     */
+    private static void apply(Entry ridPromise) {
+        if (ridPromise.isActive()) {
+            Entry.collapse(ridPromise);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        apply((Entry)obj);
+        return VoidResult.INSTANCE;
+    }
+}

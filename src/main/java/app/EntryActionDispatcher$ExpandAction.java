@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * The plain expand for an entry without an owner, or when the owner check is off.
+ */
+final class EntryActionDispatcher$ExpandAction extends BaseLambda implements Mapper {
+    public static final EntryActionDispatcher$ExpandAction INSTANCE = new EntryActionDispatcher$ExpandAction();
+
+    EntryActionDispatcher$ExpandAction() {
+        super( 1);
+    }
+
+    /**
+     * Skips entries that became inactive while the action waited in the queue.
+     */
+    private static void apply(Entry ridPromise) {
+        if (ridPromise.isActive()) {
+            Entry.expand(ridPromise, false, false, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        apply((Entry)obj);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Predicate that removeInactive passes to the helper to pick which queued entries to drop.
+ */
+final class EntryActionDispatcher$NegatedCheck extends BaseLambda implements Mapper {
+    public static final EntryActionDispatcher$NegatedCheck INSTANCE = new EntryActionDispatcher$NegatedCheck();
+
+    EntryActionDispatcher$NegatedCheck() {
+        super( 1);
+    }
+
+    // True for entries that are no longer active.
+    private static Boolean apply(Object obj) {
+        return !((BaseEntry)obj).isActive();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+}

@@ -1,0 +1,62 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * Serialized in place of an enum entries list. Only the enum class is stored, and the entries are
+ * rebuilt on read.
+ */
+public final class EnumSerializationProxy<E extends Enum<E>> implements Serializable {
+   private final Class<E> enumType;
+
+   static {
+      new Companion((byte)0);
+   }
+
+   public EnumSerializationProxy(E[] entries) {
+      Checks.checkNotNullParameter(entries, "");
+      // The array's runtime component type is kept, so entries must be created as the enum's own
+      // array type.
+      Class componentType = entries.getClass().getComponentType();
+      Checks.checkNotNull(componentType);
+      this.enumType = componentType;
+   }
+
+   private final Object readResolve() {
+      // Constants come from the class as loaded when reading, so order and members follow that
+      // enum.
+      Object[] constants = this.enumType.getEnumConstants();
+      Checks.checkNotNullValue(constants, "");
+      Enum[] entries = (Enum[])constants;
+      Checks.checkNotNullParameter(entries, "");
+      EnumEntriesList list = new EnumEntriesList(entries);
+      return (EnumEntries)list;
+   }
+
+   static final class Companion {
+      public static int counter;
+      public static int priority;
+
+      private Companion() {
+      }
+
+      public Companion(byte marker) {
+         this();
+      }
+
+      // Re-reads the current thread's priority only once every 9015009 calls.
+      public static int nextPriority() {
+         int current = counter;
+         int remainder = current % 9015009;
+         counter = current + 1;
+         if (remainder != 0) {
+            return priority;
+         } else {
+            Thread thread = Thread.currentThread();
+            int threadPriority = thread.getPriority();
+            priority = threadPriority;
+            return threadPriority;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty holder with no members.
+ */
+public final class Epicenter {
+}

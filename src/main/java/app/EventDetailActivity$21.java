@@ -1,0 +1,63 @@
+package app;
+
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+import java.util.Iterator;
+
+/**
+ * Callback for the calendar refresh of this event. When the response lists the current event's idx
+ * as deleted, it shows a toast and closes; otherwise it refreshes the views from the returned
+ * copy.
+ */
+final class EventDetailActivity$21 implements MoimApi.MoimResponseCallback {
+    private EventDetailActivity activity;
+
+    EventDetailActivity$21(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+        Event event;
+        // Skips all work once the activity reports it is gone, so no views are touched after
+        // teardown.
+        if (!EventDetailActivity.access$47600(this.activity)) {
+            if (success && response != null && response.getData() != null) {
+                // A null deletion list means nothing was deleted; only an explicit match closes
+                // the screen.
+                if (response.getData().delCalendarIdxList == null || !response.getData().delCalendarIdxList.contains(Long.valueOf(EventDetailActivity.access$46700(this.activity)))) {
+                    if (response.getData().calendarInfoList != null) {
+                        Iterator it = response.getData().calendarInfoList.iterator();
+                        while (it.hasNext()) {
+                            event = (Event) it.next();
+                            // Only the entry whose idx equals this screen's event replaces the
+                            // held event; the other entries are ignored.
+                            if (event.getCalendarInfo() != null && EventDetailActivity.access$46700(this.activity) == event.getCalendarInfo().getCalendarIdx()) {
+                                EventDetailActivity.access$39600(this.activity, event);
+                                break;
+                            }
+                        }
+                        // Runs even when no entry matched, using whatever event is currently held.
+                        EventDetailActivity.access$13100(this.activity, EventDetailActivity.access$34400(this.activity).getCalendarInfo());
+                    }
+                    this.activity.updateViews();
+                    EventDetailActivity.access$37400(this.activity);
+                } else {
+                    UiUtils.showToast(this.activity, this.activity.getString(R.string.event_deleted), 0);
+                    this.activity.finish();
+                    // Returns early, so the loading indicator is never hidden on this path; the
+                    // activity is finishing anyway.
+                    return;
+                }
+            }
+            // hide the loading indicator
+            Object[] args = {this.activity};
+            int seed = ProgressDialogState.Ids.read();
+            int id = DispatchIds.primary();
+            int key = LanguageOptionClickListener.write();
+            ((LoadingView) EventDetailActivity.read(id, ((ProgressDialogHolder.Ids) null).write(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import java.util.Collection;
+
+/**
+ * Collection that also carries the CollectionMarker type.
+ */
+public interface ExtendedCollection<E> extends Collection<E>, CollectionMarker {
+}

@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Supplies the lazily created FileBoxService for FileBoxApi.
+ */
+final class FileBoxServiceInitializer extends BaseLambda implements Initializer {
+    public static final FileBoxServiceInitializer instance = new FileBoxServiceInitializer();
+
+    FileBoxServiceInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        new RetrofitFactory();
+        // Read at first service access, so a base URL changed later is not picked up by the cached
+        // service.
+        String baseUrl = ApiConfig.getBaseUrl();
+        Preconditions.checkNotNull(baseUrl, "");
+        return (FileBoxService) RetrofitFactory.forBaseUrl(baseUrl).create(FileBoxService.class);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Suspend-style function taking a float; the result goes to the continuation or is returned.
+ */
+public interface FloatSuspendFunction {
+    Object invoke(SuspendScope scope, float value, MatroskaExtractor<? super Float> continuation);
+}

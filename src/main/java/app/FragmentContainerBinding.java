@@ -1,0 +1,16 @@
+package app;
+
+import android.view.View;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding base holding the fragment container view; no observable fields are tracked.
+ */
+public abstract class FragmentContainerBinding extends DataBindingBase {
+    private FragmentContainerView fragmentContainer;
+
+    protected FragmentContainerBinding(Object component, View view, FragmentContainerView fragmentContainer) {
+        super(component, view, 0);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Base for bindings whose root content is one FrameLayout; it passes 0 observed fields to the
+ * base.
+ */
+public abstract class FrameLayoutBinding extends BindingBase {
+    public final FrameLayout frameLayout;
+
+    protected FrameLayoutBinding(Object bindingComponent, View root, FrameLayout layout) {
+        super(bindingComponent, root, 0);
+        this.frameLayout = layout;
+    }
+}

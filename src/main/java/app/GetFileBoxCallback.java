@@ -1,0 +1,53 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
+    private RequestGetFileBox request;
+    private IOnRequestListener<ResponseGetFileBox> listener;
+
+    GetFileBoxCallback(RequestGetFileBox requestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> onRequestListener) {
+        this.request = requestGetFileBox;
+        this.listener = (IOnRequestListener<ResponseGetFileBox>) onRequestListener;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponseGetFileBox> apiCall, ApiResponse<ResponseGetFileBox> apiResponse) {
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(apiResponse, "");
+        BaseResponse body = apiResponse.body;
+        boolean z;
+        if (body != null) {
+            z = Preconditions.areEqual(body.getRet(), Boolean.TRUE);
+        } else {
+            z = false;
+        }
+        // Only on success is the room's file list grouped and written to the cache; on failure the
+        // cache is left untouched.
+        if (z) {
+            FileTransferManager instance = FileTransferManager.getInstance();
+            String roomIdx = this.request.getRoomIdx();
+            ResponseGetFileBox responseGetFileBox = apiResponse.body;
+            HashMap<String, ArrayList<FileInfo>> cacheItems = instance.groupByRoom(roomIdx,
+                    responseGetFileBox != null ? responseGetFileBox.getFileInfoList() : null);
+            FileTransferManager.getInstance().updateCache(AppContext.getContext(), cacheItems);
+        }
+        ((IOnRequestListener) this.listener).onResult(z, (BaseResponse) apiResponse.body);
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponseGetFileBox> apiCall, Throwable th) {
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(th, "");
+        ApiLogger.logFailure(apiCall, th);
+        // Transport failures give the listener false with no body.
+        this.listener.onResult(false, null);
+    }
+}

@@ -1,0 +1,80 @@
+package app;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+/**
+ * Base fragment that inflates the data binding for layoutResId and offers show and hide helpers
+ * for the keyboard.
+ */
+public class HashTagsFragment<T extends BindingBase> extends BaseFragment {
+    public T binding;
+    private final int layoutResId;
+
+    public HashTagsFragment(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "");
+        // Inflated without a parent, so the returned root view is what the fragment hosts.
+        BindingBase dataBinding = BindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
+        this.binding = (T) dataBinding;
+        NullChecks.checkNotNull(dataBinding);
+        // The binding follows this fragment's lifecycle so its live data updates stop with the
+        // fragment.
+        dataBinding.setLifecycleHost((LifecycleHost) this);
+        T dataBinding2 = this.binding;
+        NullChecks.checkNotNull(dataBinding2);
+        View view = dataBinding2.rootView;
+        // Consumes clicks on the root so they do not reach views beneath this fragment.
+        view.setOnClickListener(new ConsumeClickListener());
+        return view;
+    }
+
+    public final void showKeyboard(EditText editText) {
+        NullChecks.checkParameter(editText, "");
+        if (getActivity() != null) {
+            // Delayed 50 ms so that the view can take focus before the keyboard is requested.
+            new Handler().postDelayed(() -> requestKeyboard(this, editText), 50);
+        }
+    }
+
+    private static void requestKeyboard(HashTagsFragment hashTagsFragment, EditText editText) {
+        NullChecks.checkParameter(hashTagsFragment, "");
+        NullChecks.checkParameter(editText, "");
+        // Checked again at run time, because the fragment may have been destroyed or detached
+        // during the delay.
+        if (!hashTagsFragment.destroyed && !hashTagsFragment.isDetached() && hashTagsFragment.getActivity() != null) {
+            Object systemService = hashTagsFragment.requireActivity().getSystemService("input_method");
+            NullChecks.checkValue(systemService, "");
+            ((InputMethodManager) systemService).toggleSoftInput(2, 0);
+            editText.requestFocus();
+        }
+    }
+
+    public final void hideKeyboard(EditText editText) {
+        NullChecks.checkParameter(editText, "");
+        if (!this.destroyed && getActivity() != null) {
+            try {
+                Object systemService = requireActivity().getSystemService("input_method");
+                NullChecks.checkValue(systemService, "");
+                InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+                editText.clearFocus();
+                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                // Any failure here is swallowed, so hiding the keyboard never crashes the screen.
+                inputMethodManager.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public static void read() {
+    }
+}

@@ -1,0 +1,109 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFragment implements ComponentProvider {
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean contextAvailable;
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag makes injection run once even though both onAttach overloads can fire for the
+        // same attach.
+        if (!injected) {
+            injected = true;
+            BottomSheetDeleteFragment_GeneratedInjector injector = (BottomSheetDeleteFragment_GeneratedInjector) generatedComponent();
+            BottomSheetDeleteFragment fragment = (BottomSheetDeleteFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = contextWrapper;
+        boolean sameContext = true;
+        // A fragment re-attached to a different activity would keep a wrapper around the old one,
+        // so that case fails fast.
+        if (context != null) {
+            // Unwrap down to the activity or the innermost base context.
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameContext = context == activity;
+        }
+        Object[] objArr = new Object[0];
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        }
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            BottomSheetDeleteFragment_GeneratedInjector injector = (BottomSheetDeleteFragment_GeneratedInjector) generatedComponent();
+            BottomSheetDeleteFragment fragment = (BottomSheetDeleteFragment) this;
+        }
+    }
+
+    private void initContextWrapper() {
+        // Built lazily and once; later calls keep the first wrapper even if the base context
+        // changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentHelper.FragmentContext(super.getContext(), this);
+            this.contextAvailable = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless GetContextFix reports the guard disabled, in which
+        // case the stale wrapper is still handed out.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater with the fragment context lets views inflated here resolve the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentHelper.FragmentContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private ComponentManager componentManager() {
+        // Double-checked locking; the field is volatile so a second thread never sees a partly
+        // built manager.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
+        ViewModelSource.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so view models listed in the component's keys are built with
+        // injection.
+        ViewModelFactories.Factories factories = EntryPointLookup.get(this, ViewModelFactories.FactoriesEntryPoint.class).getFactories();
+        return new InjectingViewModelFactory(factories.viewModelKeys, defaultViewModelProviderFactory, factories.componentBuilder);
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Returns the fragment passed in, so this fragment acts as its own view model owner.
+ */
+public final class ImageBoxChatDetailFragment$SelfProducer extends Atom implements Producer<AppFragment> {
+    private AppFragment fragment;
+
+    public ImageBoxChatDetailFragment$SelfProducer(AppFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // app.Producer
+    public final AppFragment invoke() {
+        return this.fragment;
+    }
+}

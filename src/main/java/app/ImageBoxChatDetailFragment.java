@@ -1,0 +1,87 @@
+package app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+/**
+ * Full-screen image view for a chat image, bound to its own view model and to a source view model
+ * from the parent.
+ */
+public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentImageBoxChatDetailBinding> {
+    public final LazyValue viewModel;
+    private final LazyValue sourceViewModel;
+
+    public ImageBoxChatDetailFragment() {
+        super(R.layout.fragment_image_box_chat_detail);
+        // Takes the source view model from the parent fragment; the entry route decides its class
+        final class SourceViewModelProducer extends Atom implements Producer {
+            private ImageBoxChatDetailFragment fragment;
+
+            SourceViewModelProducer(ImageBoxChatDetailFragment fragment) {
+                super(0);
+                this.fragment = fragment;
+            }
+
+            @Override // app.Producer
+            public final Object invoke() {
+                Bundle arguments = fragment.getArguments();
+                ProvidedViewModel provided;
+                // The "entry_route" argument picks the view model class; a missing bundle or any
+                // other route falls back to the default class.
+                if (SeekerUnseekableSeeker.isEqual(arguments != null
+                        ? (Object) arguments.getString("entry_route") : (Object) null,
+                        (Object) EntryRoutes.Box.route)) {
+                    // The parent fragment must exist here; requireParentFragment throws when this
+                    // fragment has no parent.
+                    AppFragment parent = fragment.requireParentFragment();
+                    SeekerUnseekableSeeker.checkValue(parent, "");
+                    provided = new ModelProvider((ModelStoreOwner) parent)
+                            .get(RequestPostBoxMessageSave.class);
+                } else {
+                    AppFragment parent = fragment.requireParentFragment();
+                    SeekerUnseekableSeeker.checkValue(parent, "");
+                    provided = new ModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
+                }
+                return (ResponseGetDiaryList) provided;
+            }
+        }
+        Producer sourceProducer = (Producer) new SourceViewModelProducer(this);
+        SeekerUnseekableSeeker.checkParameter(sourceProducer, "");
+        // Produced lazily, so the parent is only looked up on first access, after attachment.
+        this.sourceViewModel = (LazyValue) new FlacBinarySearchSeeker1<>(sourceProducer);
+        AppFragment fragment = (AppFragment) this;
+        Producer<AppFragment> selfProducer = (Producer) new ImageBoxChatDetailFragment$SelfProducer(fragment);
+        // The owner is this fragment itself, so the detail view model is scoped to this fragment's
+        // store.
+        LazyValue ownerLazy = LazyValues.create(LazyMode.NONE,
+                (Producer) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
+        // Store, extras and factory all read the same lazy owner, so they agree on one owner.
+        this.viewModel = ViewModelLazies.create(fragment,
+                ClassReferences.of(ImageBoxChatDetailViewModel.class),
+                (Producer) new ImageBoxChatDetailFragment$StoreProducer(ownerLazy),
+                (Producer) new ImageBoxChatDetailFragment$ExtrasProducer(ownerLazy),
+                (Producer) new ImageBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        DataBindingBase currentBinding = this.binding;
+        SeekerUnseekableSeeker.checkNotNull(currentBinding);
+        ((FragmentImageBoxChatDetailBinding) currentBinding).setDetailViewModel((ChatDetailViewModel) this.viewModel.getValue());
+        DataBindingBase currentBinding2 = this.binding;
+        SeekerUnseekableSeeker.checkNotNull(currentBinding2);
+        ((FragmentImageBoxChatDetailBinding) currentBinding2).setSourceViewModel((ResponseGetDiaryList) this.sourceViewModel.getValue());
+        DataBindingBase currentBinding3 = this.binding;
+        SeekerUnseekableSeeker.checkNotNull(currentBinding3);
+        SubsamplingScaleImageView subsamplingScaleImageView = ((FragmentImageBoxChatDetailBinding) currentBinding3).imageView;
+        subsamplingScaleImageView.setDoubleTapZoomStyle(1);
+        subsamplingScaleImageView.setMaxScale(10.0f);
+        // -1 lets the image view follow the image's own orientation.
+        subsamplingScaleImageView.setOrientation(-1);
+        subsamplingScaleImageView.setDoubleTapZoomDuration(200);
+    }
+}

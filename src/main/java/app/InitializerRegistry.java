@@ -1,0 +1,27 @@
+package app;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class InitializerRegistry
+{
+  /**
+   * Insertion order is kept, so initializers iterate in the order they were added.
+   */
+  public final Map<ClassReference<?>, Initializer<?>> initializers = new LinkedHashMap();
+
+  public final <T extends ManagedComponent> void add(ClassReference<T> clazz, Transform<? super Extras, ? extends T> factory)
+  {
+    NullChecks.checkParameter(clazz, "");
+    NullChecks.checkParameter(factory, "");
+    // Each class may be added once; a second add throws instead of replacing.
+    if (!this.initializers.containsKey(clazz))
+    {
+      this.initializers.put(clazz, new Initializer(clazz, factory));
+      return;
+    }
+    StringBuilder builder = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
+    NullChecks.checkParameter(clazz, "");
+    throw new IllegalArgumentException(builder.append(clazz.getName()).append('.').toString());
+  }
+}

@@ -1,0 +1,114 @@
+package app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Activity base that builds its component once and keeps a state handle holder alive across
+ * configuration changes.
+ */
+public abstract class InjectedActivityBase extends BaseActivity implements ComponentHolder {
+    /**
+     * Volatile is needed for the double-checked locking in getComponentManager.
+     */
+    private volatile ActivityComponents componentManager;
+    private final Object lock = new Object();
+    boolean injected = false;
+    private HandleHolder handleHolder;
+
+    InjectedActivityBase() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The flag is set before the component is fetched, so a repeated context callback
+                // does not run again.
+                InjectedActivityBase activityBase = InjectedActivityBase.this;
+                // Runs once, the first time a context becomes available.
+                if (!activityBase.injected) {
+                    activityBase.injected = true;
+                    ActivityInjector injector = (ActivityInjector) activityBase.component();
+                    InjectedActivity activity = (InjectedActivity) activityBase;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is only built when the application supplies components; otherwise it stays
+        // null and onDestroy skips it.
+        if (getApplication() instanceof ComponentApplication) {
+            RetainedComponents retainedComponents = (RetainedComponents) getComponentManager().retained;
+            Context context = retainedComponents.context;
+            // The holder comes from a retained view model, so it outlives recreation of this
+            // activity.
+            this.handleHolder = new ModelProvider(retainedComponents.storeOwner, new RetainedComponents$ViewModelFactory(retainedComponents, context)).get(RetainedComponents.RetainedViewModel.class).handleHolder;
+            StateHandle handle = this.handleHolder.handle;
+            // A holder without extras receives this activity's creation extras.
+            if (this.handleHolder.extras == null) {
+                HandleHolder holder = this.handleHolder;
+                ExtrasBase extras = getDefaultViewModelCreationExtras();
+                StateHandle currentHandle = holder.handle;
+                holder.extras = extras;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when the application gave no components.
+        HandleHolder holder = this.handleHolder;
+        if (holder != null) {
+            holder.clear();
+        }
+    }
+
+    @Override
+    public final Object component() {
+        return getComponentManager().component();
+    }
+
+    private ActivityComponents getComponentManager() {
+        // The first check skips the lock after creation; the second stops two threads both
+        // creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The default factory is wrapped so that registered view model keys are built through the
+        // component builder.
+        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.FactoriesEntry.class).getInternalFactory();
+        return new InjectingViewModelFactory(internalFactory.keys, (ModelProvider.Factory) defaultViewModelProviderFactory, internalFactory.componentBuilder);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

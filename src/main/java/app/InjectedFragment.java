@@ -1,0 +1,138 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+/**
+ * Fragment base that supplies a wrapped context, a lazily built component holder and an injecting
+ * view model factory.
+ */
+public abstract class InjectedFragment<T extends LayoutBinding> extends BindingFragment<T> implements ComponentHolder {
+    InjectedFragment(final int layoutId) {
+        super(layoutId);
+    }
+
+    private ContextWrapper baseContext;
+
+    private boolean contextInitialized;
+
+    private volatile FragmentComponents componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        // The injected flag makes the injection step run once even though both onAttach overloads
+        // reach here.
+        if (!this.injected) {
+            this.injected = true;
+            final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+            final TargetFragment fragment = (TargetFragment)this;
+        }
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final Context baseContext = this.baseContext;
+        boolean b;
+        if (baseContext == null) {
+            b = true;
+        }
+        else {
+            Context context = baseContext;
+            // unwrap to the hosting activity
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper)context).getBaseContext();
+            }
+            if (context == activity) {
+                b = true;
+            }
+            else {
+                b = false;
+            }
+        }
+        final String s = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+        final Object[] array = new Object[0];
+        // A second attach with a different activity means the fragment instance outlived its host;
+        // continuing would keep the old wrapped context.
+        if (!b) {
+            throw new IllegalStateException(String.format(s, array));
+        }
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+            final TargetFragment fragment = (TargetFragment)this;
+        }
+    }
+
+    private void initializeContext() {
+        // The wrapper is built once and kept; later attaches reuse it, which is why the activity
+        // check above is required.
+        if (this.baseContext == null) {
+            final Context context = super.getContext();
+            this.baseContext = (ContextWrapper)new ViewComponents.FragmentContextWrapper(context, (InjectedFragment)this);
+            this.contextInitialized = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With the context rule disabled, the wrapper is returned even after super.getContext()
+        // becomes null.
+        if (super.getContext() != null || this.contextInitialized) {
+            this.initializeContext();
+            return this.baseContext;
+        }
+        return null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater with the wrapper makes views inflated by this fragment see the
+        // fragment's context.
+        return onGetLayoutInflater.cloneInContext((Context)new ViewComponents.FragmentContextWrapper(onGetLayoutInflater, (InjectedFragment)this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking on the volatile field builds exactly one FragmentComponents even with
+     * concurrent callers.
+     */
+    private FragmentComponents componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactories.InternalFactories internalFactories = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factories();
+        final Map keyMap = internalFactories.keyMap;
+        final ModelProvider.Factory delegate = (ModelProvider.Factory)defaultViewModelProviderFactory;
+        final ModelComponentBuilder componentBuilder = internalFactories.componentBuilder;
+        // The default factory is kept as the fallback for view models not in keyMap.
+        return (ModelProvider.Factory)new InjectingModelFactory(keyMap, defaultViewModelProviderFactory, componentBuilder);
+    }
+}

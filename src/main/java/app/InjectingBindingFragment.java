@@ -1,0 +1,123 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+/**
+ * Fragment base that supplies a component-backed context and view-model factory; it implements
+ * ComponentHolder so entry points can be looked up from it.
+ */
+public abstract class InjectingBindingFragment<T extends BindingBase> extends BindingFragment<T> implements ComponentHolder {
+    private volatile FragmentComponents componentManager;
+    private boolean injected;
+    private ContextWrapper componentContext;
+    private boolean getContextFixDisabled;
+    private final Object componentManagerLock = new Object();
+
+    InjectingBindingFragment(int i) {
+        super(i);
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Injection runs once per instance, so re-attaching after a detach does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        Context context;
+        super.onAttach(activity);
+        boolean sameContext = true;
+        // A fragment retained across an Activity change would see a new Activity here; stored and
+        // incoming contexts must unwrap to the same Activity.
+        if (this.componentContext != null) {
+            // Unwrap the stored context down to its Activity before comparing.
+            context = this.componentContext;
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            sameContext = context == activity;
+        }
+        // Throws instead of reusing a component context bound to the old Activity.
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+        }
+    }
+
+    /**
+     * Builds the wrapper only once, so later calls keep the first context even after a detach.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponents.FragmentContext(super.getContext(), this);
+            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the fix is disabled, in which case the stored wrapper
+        // is returned.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps a fresh clone, so inflated views see the fragment's component context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the field is volatile, so the first unsynchronized read never sees a
+     * half-built manager.
+     */
+    private FragmentComponents componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is kept as the delegate for keys the injected map does not cover.
+        ViewModelSupplier.Factory delegate = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryInputs();
+        Map map = inputs.viewModelKeys;
+        ViewModelComponentBuilder builder = inputs.componentBuilder;
+        return new InjectingViewModelFactory(map, delegate, builder);
+    }
+}

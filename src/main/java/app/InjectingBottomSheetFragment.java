@@ -1,0 +1,114 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFragment implements ComponentOwner {
+    private boolean contextInitialized;
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentHolder component;
+    private boolean injected = false;
+    private final Object lock = new Object();
+
+    private void inject() {
+        // Both onAttach overloads call this, so the flag limits injection to the first attach.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Only the types of the component and of this fragment are checked here.
+        SheetInjector injector = (SheetInjector) component();
+        InjectedSheetFragment fragment = (InjectedSheetFragment) this;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        boolean z;
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        if (context != null) {
+            // Unwraps context wrappers down to the Activity so the stored wrapper's host can be
+            // compared with the new one.
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            z = context == activity;
+        } else {
+            z = true;
+        }
+        Object[] objArr = new Object[0];
+        // The wrapper from the first attach is kept, so reattaching to a different Activity would
+        // leave it pointing at the old one; this is rejected instead.
+        if (!z) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        }
+        ensureContextWrapper();
+        inject();
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built once and reused for the fragment's lifetime; the flag is read from the same
+            // base context.
+            this.contextWrapper = new ViewComponentSupport.FragmentContextWrapper(super.getContext(), this);
+            this.contextInitialized = ContextFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before the first attach this returns null unless the flag was set; once the wrapper
+        // exists it is returned even if the base context is gone.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater onto the wrapper makes views inflated by this fragment see the
+        // wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentSupport.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // app.ComponentOwner
+    public final Object component() {
+        return componentManager().component();
+    }
+
+    private FragmentComponentHolder componentManager() {
+        // Double-checked locking on the volatile field, so concurrent callers share one holder.
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+        ViewModelSupport.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryInputs();
+        // Wraps the default factory, so keys not covered by the injected inputs still go to the
+        // default factory.
+        return new InjectingViewModelFactory(inputs.keys, defaultViewModelProviderFactory, inputs.componentBuilder);
+    }
+}

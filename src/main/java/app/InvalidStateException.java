@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Unchecked, so throwers need not declare it.
+ */
+public final class InvalidStateException extends IllegalStateException {
+}

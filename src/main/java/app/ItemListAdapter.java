@@ -1,0 +1,70 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+    private final ItemClickListener listener;
+
+    public ItemListAdapter(ItemClickListener itemClickListener) {
+        super((DiffSupport.ItemCallback) new EntryDiffCallback());
+        Checks.checkParameterNotNull(itemClickListener, "");
+        listener = itemClickListener;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameterNotNull(viewGroup, "");
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
+        // View type 0 gets the primary layout; every other value, including unknown ones, falls to
+        // the secondary layout.
+        if (i == 0) {
+            PrimaryItemBinding primaryBinding = PrimaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            Checks.checkValueNotNull(primaryBinding, "");
+            ItemClickListener clickListener = listener;
+            holder = new PrimaryItemViewHolder(primaryBinding, clickListener);
+        } else {
+            SecondaryItemBinding secondaryBinding = SecondaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            Checks.checkValueNotNull(secondaryBinding, "");
+            ItemClickListener clickListener = listener;
+            holder = new SecondaryItemViewHolder(secondaryBinding, clickListener);
+        }
+        return holder;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The view type is read from the entry itself, so it must match what onCreateViewHolder
+        // expects.
+        return ((ListEntry)getItemAt(i)).viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
+        Object obj;
+        Checks.checkParameterNotNull(holder, "");
+        if (holder instanceof PrimaryItemViewHolder) {
+            PrimaryItemViewHolder primaryHolder = (PrimaryItemViewHolder)holder;
+            obj = getItemAt(i);
+            Checks.checkValueNotNull(obj, "");
+            ListEntry entry = (ListEntry)obj;
+            Checks.checkParameterNotNull(entry, "");
+            PrimaryItemBinding primaryBinding = primaryHolder.binding;
+            primaryBinding.setListener(primaryHolder.listener);
+            primaryBinding.setItem(entry);
+            // Bindings are applied at once so a recycled row never shows the previous entry's data
+            // for a frame.
+            primaryBinding.executePendingBindings();
+        } else if (holder instanceof SecondaryItemViewHolder) {
+            SecondaryItemViewHolder secondaryHolder = (SecondaryItemViewHolder)holder;
+            obj = getItemAt(i);
+            Checks.checkValueNotNull(obj, "");
+            ListEntry entry1 = (ListEntry)obj;
+            Checks.checkParameterNotNull(entry1, "");
+            SecondaryItemBinding secondaryBinding = secondaryHolder.binding;
+            secondaryBinding.setListener(secondaryHolder.listener);
+            secondaryBinding.setItem(entry1);
+            secondaryBinding.executePendingBindings();
+        }
+    }
+}

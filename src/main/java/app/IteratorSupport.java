@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * This class has no members of its own.
+ */
+public final class IteratorSupport {
+}

@@ -1,0 +1,21 @@
+package app;
+
+import o.SeekerUnseekableSeeker;
+import o.mapType1QuantValues;
+
+public final class KeyValueReaderImpl implements KeyValueReader {
+    private final ChatRoomLocalSource chatRoomLocalSource;
+
+    @mapType1QuantValues
+    public KeyValueReaderImpl(ChatRoomLocalSource chatRoomLocalSource) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        this.chatRoomLocalSource = chatRoomLocalSource;
+    }
+
+    @Override
+    public final String readValue(String key, String value) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+        // A null or empty value gives null without querying the source; key must not be null.
+        return (value == null || value.length() == 0) ? null : this.chatRoomLocalSource.findValue(key, value);
+    }
+}

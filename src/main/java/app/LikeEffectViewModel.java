@@ -1,0 +1,112 @@
+package app;
+
+import android.app.Application;
+
+/**
+ * View model for the like effect popup; each mutable value is published only through its read-only
+ * live view.
+ */
+public final class LikeEffectViewModel extends BaseViewModel implements LikeEffectActions {
+    private final Application application;
+    private final MutableLiveValue<Boolean> dismissed;
+    private final LiveValue<Boolean> dismissedLive;
+    private final MutableLiveValue<Boolean> likeEffectOff;
+    private final LiveValue<Boolean> likeEffectOffLive;
+    private final MutableLiveValue<Boolean> likeEffectOn;
+    private final LiveValue<Boolean> likeEffectOnLive;
+    private final MutableLiveValue<PopupConfig> popupRequest;
+    private final LiveValue<PopupConfig> popupRequestLive;
+    private final MutableLiveValue<Boolean> visible;
+    private final LiveValue<Boolean> visibleLive;
+
+    @Injected
+    public LikeEffectViewModel(SavedState savedState, Application application) {
+        super();
+        NullChecks.checkParameter(savedState, "");
+        NullChecks.checkParameter(application, "");
+        this.application = application;
+        this.likeEffectOn = new MutableLiveValue<>();
+        this.likeEffectOnLive = this.likeEffectOn;
+        this.likeEffectOff = new MutableLiveValue<>();
+        this.likeEffectOffLive = this.likeEffectOff;
+        this.dismissed = new MutableLiveValue<>();
+        this.dismissedLive = this.dismissed;
+        this.popupRequest = new MutableLiveValue<>();
+        this.popupRequestLive = this.popupRequest;
+        this.visible = new MutableLiveValue<>();
+        this.visibleLive = this.visible;
+        // The saved flag is restored when present; a missing entry defaults to off.
+        Boolean bool = (Boolean) savedState.get("isLikeEffectOn");
+        this.likeEffectOn.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
+    }
+
+    @Override
+    public final LiveValue<Boolean> getLikeEffectOn() {
+        return this.likeEffectOnLive;
+    }
+
+    @Override
+    public final LiveValue<Boolean> getLikeEffectOff() {
+        return this.likeEffectOffLive;
+    }
+
+    @Override
+    public final LiveValue<Boolean> getDismissed() {
+        return this.dismissedLive;
+    }
+
+    @Override
+    public final LiveValue<PopupConfig> getPopupRequest() {
+        return this.popupRequestLive;
+    }
+
+    @Override
+    public final LiveValue<Boolean> getVisible() {
+        return this.visibleLive;
+    }
+
+    @Override
+    public final void showTerminatePopup() {
+        if (ClickGuard.isClickable()) {
+            // This result is unused; the message is fetched again below.
+            this.application.getString(R.string.broadcast_force_terminate);
+            PopupConfig popupConfig = new PopupConfig(0, null, null, 0, null, null, null, false, 255);
+            popupConfig.message = this.application.getString(R.string.broadcast_force_terminate);
+            popupConfig.positiveTextRes = R.string.ok;
+            popupConfig.positiveAction = new TerminateConfirmAction(this);
+            popupConfig.negativeTextRes = R.string.cancel;
+            popupConfig.showCancel = true;
+            this.popupRequest.setValue(popupConfig);
+        }
+    }
+
+    @Override
+    public final void toggleLikeEffect() {
+        if (ClickGuard.isClickable()) {
+            // A missing value counts as off, so the first toggle turns the effect on.
+            Boolean bool = this.likeEffectOnLive.getValue();
+            if (bool == null) {
+                bool = Boolean.FALSE;
+            }
+            Boolean valueOf = Boolean.valueOf(true ^ bool.booleanValue());
+            this.likeEffectOn.setValue(valueOf);
+            // Both live values receive the same new state, so observers of either see each toggle.
+            this.likeEffectOff.setValue(valueOf);
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+        if (ClickGuard.isClickable()) {
+            this.dismissed.setValue(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Marks the popup visible; it takes no click guard, unlike the user actions.
+     */
+    public static void showVisible(LikeEffectViewModel viewModel) {
+        NullChecks.checkParameter(viewModel, "");
+        viewModel.visible.setValue(Boolean.TRUE);
+    }
+}

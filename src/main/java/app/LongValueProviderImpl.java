@@ -1,0 +1,20 @@
+package app;
+
+import o.SeekerUnseekableSeeker;
+import o.mapType1QuantValues;
+
+public final class LongValueProviderImpl implements LongValueProvider {
+    private final ChatRoomLocalSource chatRoomLocalSource;
+
+    @mapType1QuantValues
+    public LongValueProviderImpl(ChatRoomLocalSource chatRoomLocalSource) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        this.chatRoomLocalSource = chatRoomLocalSource;
+    }
+
+    @Override
+    public final long getLongValue() {
+        // Reads straight from the local source each call, without caching.
+        return this.chatRoomLocalSource.readLong();
+    }
+}

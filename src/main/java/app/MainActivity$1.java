@@ -1,0 +1,36 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Callback for a MoimUtil request that hides the progress view on either outcome, and hands out no
+ * context once the activity is destroyed.
+ */
+final class MainActivity$1 implements MoimUtil.Callback {
+    private MainActivity host;
+
+    MainActivity$1(MainActivity activity) {
+        host = activity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        if (!host.destroyed) {
+            host.progressView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        if (!host.destroyed) {
+            host.progressView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returning null after destruction keeps the callback from using a dead activity as a
+        // context.
+        return host.destroyed ? null : host;
+    }
+}

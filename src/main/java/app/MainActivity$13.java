@@ -1,0 +1,41 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Shares a file path through ShareActivity once the permission request is granted; a denial does
+ * nothing.
+ */
+final class MainActivity$13 implements CommonUtil.ResultCallback {
+    private MainActivity activity;
+    private String path;
+    private Context context;
+
+    MainActivity$13(MainActivity activity, String path, Context context) {
+        this.activity = activity;
+        this.path = path;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(boolean granted) {
+        // The share screen is not started from an activity that was destroyed while the request
+        // was pending.
+        if (activity.isDestroyed()) {
+            return;
+        }
+        if (granted) {
+            TalkItem talkItem = new TalkItem();
+            talkItem.setType("file");
+            talkItem.setContentPath(this.path);
+            Intent intent = new Intent(this.context, ShareActivity.class);
+            ArrayList<TalkItem> talkItems = new ArrayList();
+            talkItems.add(talkItem);
+            intent.putExtra("talkInfo", talkItems);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Shares a video path through ShareActivity once permission is granted, and ignores the result if
+ * the activity is gone.
+ */
+final class MainActivity$15 implements CommonUtil.ResultCallback {
+    private MainActivity activity;
+    private String path;
+
+    MainActivity$15(MainActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    @Override
+    public final void onResult(boolean granted) {
+        if (activity.isDestroyed()) {
+            return;
+        }
+        if (granted) {
+            TalkItem talkItem = new TalkItem();
+            talkItem.setContentPath(this.path);
+            talkItem.setType("video");
+            Intent intent = new Intent(activity, ShareActivity.class);
+            ArrayList talkItems = new ArrayList();
+            talkItems.add(talkItem);
+            intent.putExtra("talkInfo", talkItems);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Click handler that scrolls the photo list back to the top, but only while the moim tab is open.
+ */
+final class MainActivity$6 implements View.OnClickListener {
+    private MainActivity activity;
+
+    MainActivity$6(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Rapid repeated clicks are dropped here before anything else runs.
+        if (!CommonUtil.isClickAllowed()) {
+            return;
+        }
+        if (activity.currentTab == MainActivity.TAB_MOIM) {
+            PhotoList photoList = activity.photoList;
+
+            if (photoList != null) {
+                photoList.scrollToTop();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+final class MainActivity$7 implements Runnable {
+    private MainActivity activity;
+
+    MainActivity$7(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Both the activity's own destroyed flag and the platform's isDestroyed state are checked
+        // before the pending request is handed over.
+        if (activity.destroyed) {
+            return;
+        }
+        if (activity.isDestroyed()) {
+            return;
+        }
+        SyncManager.Companion.getInstance();
+        SyncManager.handlePending(CommonUtil.pendingRequest);
+        // The pending request is cleared after handing it over, so a second run does not send it
+        // again.
+        CommonUtil.pendingRequest = null;
+    }
+}

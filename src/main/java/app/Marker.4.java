@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type with no members; only its type is used.
+ */
+public interface Marker {
+}

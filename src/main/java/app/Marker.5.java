@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker
+{
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty marker interface that carries no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,22 @@
+package app;
+
+public final class MateApiDataSource implements MateDataSource {
+    private final MateApi mateApi;
+
+    /**
+     * Rejects a null API here, so fetch can delegate without checking.
+     */
+    @InjectConstructor
+    public MateApiDataSource(MateApi mateApi) {
+        Checks.checkNotNull(mateApi, "");
+        this.mateApi = mateApi;
+    }
+
+    /**
+     * Returns whatever the API call returns, including a suspension marker, unchanged.
+     */
+    @Override // app.MateDataSource
+    public final Object fetch(String key, SuspendCallback<? super DiarySyncData> callback) {
+        return this.mateApi.fetch(key, callback);
+    }
+}

@@ -1,0 +1,294 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Draws one menu entry: a full-width column holding a clickable 70dp row and, when the item asks
+ * for it, a divider below it.
+ */
+public final class MenuItemRow {
+    /**
+     * Bit 0 of defaults set means the caller omitted modifier, so the empty modifier is used
+     * instead; item must not be null.
+     */
+    public static final void Content(UiModifier modifier, final MenuModel.Item item, UiComposer composer, int changed, int defaults) {
+        Checks.checkParameterNotNull(item, "");
+        UiComposer current = composer.startRestartGroup(-1971550503);
+        UiModifier baseModifier;
+        // Only bit 0 of defaults is read here; other bits are ignored.
+        if ((defaults & 1) != 0) {
+            baseModifier = (UiModifier) UiModifier.Companion;
+        } else {
+            baseModifier = modifier;
+        }
+        UiModifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier);
+        // Outer column
+        current.startReplaceableGroup(-483455358);
+        UiAlignment alignment = UiAlignment.INSTANCE;
+        UiAlignment.Horizontal columnAlignment = UiAlignment.start();
+        UiArrangement.Presets presets = UiArrangement.PRESETS;
+        LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
+        current.startReplaceableGroup(-1323940314);
+        int columnKeyHash = CompositionKeys.currentKeyHash(current);
+        LocalValueMap columnLocals = current.currentLocalMap();
+        UiNode.Setters setters = UiNode.Companion;
+        Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> columnMaterializer = Materializers.materializerOf(columnModifier);
+        // Every node below is created through the applier, so a composer whose applier is not a
+        // NodeApplier is rejected before any node is started.
+        if (!(current.applier() instanceof NodeApplier)) {
+            CompositionKeys.invalidApplier();
+        }
+        current.startReusableNode();
+        // A new node is built only on first composition; on recomposition the existing node is
+        // reused and only pending changes are applied.
+        if (current.isInserting()) {
+            current.createNode(columnConstructor);
+        } else {
+            current.applyPendingChanges();
+        }
+        UiComposer columnUpdater = NodeUpdater.of(current);
+        UiNode.Setters setters2 = UiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy());
+        UiNode.Setters setters3 = UiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalMap());
+        UiNode.Setters setters4 = UiNode.Companion;
+        Invokable2 columnKeySetter = UiNode.Setters.setKeyHash();
+        // The key hash is written to the node only when it is first inserted or when it differs
+        // from the remembered one, which avoids redundant updates on every recomposition.
+        if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.applyUpdate(Integer.valueOf(columnKeyHash), columnKeySetter);
+        }
+        // Modifier materialization must follow the node setup, since it works on the node just
+        // started or reused.
+        columnMaterializer.invoke(SkipUpdater.box(SkipUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
+        UiModifier rowBase = (UiModifier) UiModifier.Companion;
+        int rowColor = R.color.clr_wh;
+        Context context = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+        ColorLookup colorLookup = ColorLookup.INSTANCE;
+        // Clickable row: image, title with optional badge, arrow
+        UiModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<UnitValue>() {
+            @Override
+            public final UnitValue invoke() {
+                item.onClick.invoke();
+                return UnitValue.INSTANCE;
+            }
+        }, 7), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), 0.0F, DimenLookup.dimensionOf(R.dimen.default_icon_side_padding, current), 0.0F, 10);
+        UiAlignment alignment2 = UiAlignment.INSTANCE;
+        UiAlignment.Vertical rowAlignment = (UiAlignment.Vertical) UiAlignment.centerVertically();
+        UiArrangement.Presets presets2 = UiArrangement.PRESETS;
+        UiArrangement.Horizontal rowArrangement = UiArrangement.Presets.start();
+        current.startReplaceableGroup(693286680);
+        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
+        current.startReplaceableGroup(-1323940314);
+        int rowKeyHash = CompositionKeys.currentKeyHash(current);
+        LocalValueMap rowLocals = current.currentLocalMap();
+        UiNode.Setters setters5 = UiNode.Companion;
+        Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> rowMaterializer = Materializers.materializerOf(rowModifier);
+        if (!(current.applier() instanceof NodeApplier)) {
+            CompositionKeys.invalidApplier();
+        }
+        current.startReusableNode();
+        if (current.isInserting()) {
+            current.createNode(rowConstructor);
+        } else {
+            current.applyPendingChanges();
+        }
+        UiComposer rowUpdater = NodeUpdater.of(current);
+        UiNode.Setters setters6 = UiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy());
+        UiNode.Setters setters7 = UiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalMap());
+        UiNode.Setters setters8 = UiNode.Companion;
+        Invokable2 rowKeySetter = UiNode.Setters.setKeyHash();
+        if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.applyUpdate(Integer.valueOf(rowKeyHash), rowKeySetter);
+        }
+        rowMaterializer.invoke(SkipUpdater.box(SkipUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        // The weighted inner row takes all width left over after the arrow, which keeps the arrow
+        // pinned to the right edge.
+        UiModifier contentModifier = RowArea.weighted((RowArea) RowAreaImpl.INSTANCE, (UiModifier) UiModifier.Companion);
+        UiArrangement.Presets presets3 = UiArrangement.PRESETS;
+        UiArrangement.Horizontal contentArrangement = UiArrangement.Presets.start();
+        current.startReplaceableGroup(693286680);
+        UiAlignment alignment3 = UiAlignment.INSTANCE;
+        LayoutPolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
+        current.startReplaceableGroup(-1323940314);
+        int contentKeyHash = CompositionKeys.currentKeyHash(current);
+        LocalValueMap contentLocals = current.currentLocalMap();
+        UiNode.Setters setters9 = UiNode.Companion;
+        Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> contentMaterializer = Materializers.materializerOf(contentModifier);
+        if (!(current.applier() instanceof NodeApplier)) {
+            CompositionKeys.invalidApplier();
+        }
+        current.startReusableNode();
+        if (current.isInserting()) {
+            current.createNode(contentConstructor);
+        } else {
+            current.applyPendingChanges();
+        }
+        UiComposer contentUpdater = NodeUpdater.of(current);
+        UiNode.Setters setters10 = UiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentPolicy, UiNode.Setters.setMeasurePolicy());
+        UiNode.Setters setters11 = UiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentLocals, UiNode.Setters.setLocalMap());
+        UiNode.Setters setters12 = UiNode.Companion;
+        Invokable2 contentKeySetter = UiNode.Setters.setKeyHash();
+        if (contentUpdater.isInserting() || !Checks.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
+            contentUpdater.applyUpdate(Integer.valueOf(contentKeyHash), contentKeySetter);
+        }
+        contentMaterializer.invoke(SkipUpdater.box(SkipUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        RowArea rowArea = (RowArea) RowAreaImpl.INSTANCE;
+        // One size is shared by the loaded image and the placeholder so the row does not shift
+        // when loading finishes.
+        final float imageSize = DpUnits.dp(30.0F);
+        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, UiComposer, Integer, UnitValue>() {
+            @Override
+            public final UnitValue invoke(ImageSlotScope slot, UiComposer slotComposer, Integer slotChanged) {
+                Checks.checkParameterNotNull(slot, "");
+                ImageState state = slot.state();
+                // A loaded image is drawn; Empty and Loading both show the tinted placeholder; any
+                // other state, such as a failure, draws nothing but still opens and closes its own
+                // group so slot structure stays stable.
+                if (state instanceof ImageState.Ready) {
+                    slotComposer.startReplaceableGroup(1147670020);
+                    Images.image(slot.painter(), "menu item image", SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, null, 0.0F, null, slotComposer, 440, 120);
+                    slotComposer.endReplaceableGroup();
+                } else if (Checks.areEqual(state, ImageState.Empty.INSTANCE) || Checks.areEqual(state, ImageState.Loading.INSTANCE)) {
+                    // Placeholder shown while no image is available
+                    slotComposer.startReplaceableGroup(1148028721);
+                    PaintSource placeholder = PainterLookup.painterOf(R.drawable.ic_photo_expired, slotComposer, 0);
+                    UiModifier placeholderModifier = SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize);
+                    TintFilter.Tints tints = TintFilter.Companion;
+                    int tintColor = R.color.clr_bk_20;
+                    Context slotContext = (Context) slotComposer.consumeLocal((LocalKey) Locals.localContext());
+                    ColorLookup slotColorLookup = ColorLookup.INSTANCE;
+                    long tint = ColorLookup.colorOf(slotContext, tintColor);
+                    BlendKind.Modes modes = BlendKind.Companion;
+                    // The tint uses SrcIn so only the placeholder's shape takes the tint color.
+                    Images.image(placeholder, null, placeholderModifier, null, null, 0.0F, TintFilter.Tints.tint(tint, ((BlendKind.Modes) null).getSrcIn()), slotComposer, 440, 56);
+                    slotComposer.endReplaceableGroup();
+                } else {
+                    slotComposer.startReplaceableGroup(1148585822);
+                    slotComposer.endReplaceableGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }), current, 3128, 4);
+        // Weighting the title row lets a long title take the room left beside the image rather
+        // than pushing the arrow out.
+        UiModifier titleModifier = Paddings.padding(RowArea.weighted(rowArea, (UiModifier) UiModifier.Companion), DpUnits.dp(14.0F), 0.0F, 0.0F, 0.0F, 14);
+        UiArrangement.Presets presets4 = UiArrangement.PRESETS;
+        UiArrangement.Horizontal titleArrangement = UiArrangement.Presets.start();
+        UiAlignment alignment4 = UiAlignment.INSTANCE;
+        UiAlignment.Vertical titleAlignment = UiAlignment.top();
+        current.startReplaceableGroup(693286680);
+        LayoutPolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
+        current.startReplaceableGroup(-1323940314);
+        int titleKeyHash = CompositionKeys.currentKeyHash(current);
+        LocalValueMap titleLocals = current.currentLocalMap();
+        UiNode.Setters setters13 = UiNode.Companion;
+        Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> titleMaterializer = Materializers.materializerOf(titleModifier);
+        if (!(current.applier() instanceof NodeApplier)) {
+            CompositionKeys.invalidApplier();
+        }
+        current.startReusableNode();
+        if (current.isInserting()) {
+            current.createNode(titleConstructor);
+        } else {
+            current.applyPendingChanges();
+        }
+        UiComposer titleUpdater = NodeUpdater.of(current);
+        UiNode.Setters setters14 = UiNode.Companion;
+        NodeUpdater.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy());
+        UiNode.Setters setters15 = UiNode.Companion;
+        NodeUpdater.set(titleUpdater, titleLocals, UiNode.Setters.setLocalMap());
+        UiNode.Setters setters16 = UiNode.Companion;
+        Invokable2 titleKeySetter = UiNode.Setters.setKeyHash();
+        if (titleUpdater.isInserting() || !Checks.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+            titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
+            titleUpdater.applyUpdate(Integer.valueOf(titleKeyHash), titleKeySetter);
+        }
+        titleMaterializer.invoke(SkipUpdater.box(SkipUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        RowArea titleArea = (RowArea) RowAreaImpl.INSTANCE;
+        String title = item.title;
+        int titleColor = R.color.clr_bk;
+        Context titleContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+        ColorLookup titleColorLookup = ColorLookup.INSTANCE;
+        Texts.text(title, null, ColorLookup.colorOf(titleContext, titleColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
+        // The badge dot sits right after the title text and exists only while showBadge is true;
+        // toggling it adds or removes a node on recomposition.
+        if (item.showBadge) {
+            UiModifier badgeModifier = Paddings.padding((UiModifier) UiModifier.Companion, DpUnits.dp(6.0F), 0.0F, 0.0F, 0.0F, 14);
+            int badgeColor = R.color.clr_more_new;
+            Context badgeContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+            ColorLookup badgeColorLookup = ColorLookup.INSTANCE;
+            Badges.dot(badgeModifier, ColorLookup.colorOf(badgeContext, badgeColor), DpUnits.dp(4.0F), current, 390, 0);
+        }
+        // The end calls must mirror the start calls in reverse order: first the title row's three
+        // groups and node, then those of the weighted content row.
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        // The arrow is outside the weighted content row but inside the clickable row, so it is the
+        // last child and tapping it also fires onClick.
+        UiModifier arrowModifier = SizeModifiers.widthAndHeight(Paddings.paddingSymmetric((UiModifier) UiModifier.Companion, DpUnits.dp(6.0F), 0.0F, 2), DpUnits.dp(12.0F), DpUnits.dp(24.0F));
+        Images.image(PainterLookup.painterOf(R.drawable.tm_ic_arrow_on, current, 0), null, arrowModifier, null, null, 0.0F, null, current, 440, 120);
+        // Closes the clickable row: its content group, node, key group and policy group.
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        // The divider belongs to the outer column, beneath the clickable row and not part of its
+        // touch area.
+        if (item.showDivider) {
+            UiModifier dividerModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), DpUnits.dp(2.75F));
+            int dividerColor = R.color.clr_gray_ee;
+            Context dividerContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+            ColorLookup dividerColorLookup = ColorLookup.INSTANCE;
+            Dividers.divider(dividerModifier, ColorLookup.colorOf(dividerContext, dividerColor), DpUnits.dp(0.5F), 0.0F, current, 384, 8);
+        }
+        // Closes the outer column in the same mirrored order before the restart group ends.
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        RestartScope restartScope = current.endRestartGroup();
+        // A null scope means nothing read here can trigger a restart, so no recompose callback is
+        // registered.
+        if (restartScope != null) {
+            // On restart the same content is redrawn with the captured modifier, item and
+            // defaults.
+            restartScope.updateScope((Invokable2) new Invokable2<UiComposer, Integer, UnitValue>() {
+                @Override
+                public final UnitValue invoke(UiComposer restartComposer, Integer restartChanged) {
+                    // Remap the changed flags for the restarted call
+                    int flags = changed | 1;
+                    // The masks pick bit pairs out of the changed flags; the lowBits and highBits
+                    // terms are combined with the remaining bits before the call. Bit 0 is forced
+                    // on first so the restarted call is marked as such.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    MenuItemRow.Content(baseModifier, item, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            });
+        }
+    }
+}

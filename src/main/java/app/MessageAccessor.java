@@ -1,0 +1,7 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface MessageAccessor extends MessageOrBuilder
+{
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * How long a message stays visible.
+ */
+public enum MessageDuration {
+    Short,
+    Long,
+    Indefinite
+}

@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * isSameAs decides whether two senders count as the same.
+ */
+public abstract class MessageSender {
+    public ValueSource<FlacExtractor> extractor;
+    public BoxCorners boxList;
+    public String messageId;
+
+    public abstract boolean isSameAs(MessageSender messageSender);
+}

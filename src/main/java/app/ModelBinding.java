@@ -1,0 +1,20 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Binding base that holds a content layout and a bound model.
+ */
+public abstract class ModelBinding extends BindingBase {
+    protected BoundModel model;
+
+    public final ContentLayout contentLayout;
+
+    protected ModelBinding(Object bindingComponent, View root, ContentLayout contentLayout) {
+        // The 1 passed to the base is kept as given.
+        super(bindingComponent, root, 1);
+        this.contentLayout = contentLayout;
+    }
+
+    public abstract void setModel(BoundModel model);
+}

@@ -1,0 +1,45 @@
+package app;
+
+/**
+ * Coroutine body that reports failure to the callback if one was given; unlike the sibling
+ * lambdas, a null callback is allowed.
+ */
+public final class MoimManager$CancelContinuation extends CoroutineLambda implements BinaryFunction {
+    private int label;
+    private MoimManager.ResultCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure outcome on resume is rethrown instead of reaching the callback.
+        if (obj instanceof Outcome.Failure) {
+            throw sneakyThrow(((Outcome.Failure) obj).exception);
+        }
+        MoimManager.ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(false, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created per launch and run immediately with a unit value.
+        return ((MoimManager$CancelContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new MoimManager$CancelContinuation(this.callback, (CoroutineContinuation) continuation);
+    }
+
+    public MoimManager$CancelContinuation(MoimManager.ResultCallback callback, CoroutineContinuation<? super MoimManager$CancelContinuation> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.callback = callback;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

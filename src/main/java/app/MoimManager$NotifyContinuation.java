@@ -1,0 +1,44 @@
+package app;
+
+/**
+ * Coroutine body that only reports failure to the callback; it never suspends, so label and the
+ * suspended marker stay unused.
+ */
+final class MoimManager$NotifyContinuation extends CoroutineLambda implements BinaryFunction {
+    private int label;
+    private MoimManager.ResultCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure outcome passed in on resume is rethrown as is instead of reaching the
+        // callback.
+        if (obj instanceof Outcome.Failure) {
+            throw sneakyThrow(((Outcome.Failure) obj).exception);
+        }
+        this.callback.onResult(false, null);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance so the same lambda can be launched more than
+        // once.
+        return ((MoimManager$NotifyContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new MoimManager$NotifyContinuation(this.callback, (CoroutineContinuation) continuation);
+    }
+
+    MoimManager$NotifyContinuation(MoimManager.ResultCallback callback, CoroutineContinuation<? super MoimManager$NotifyContinuation> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.callback = callback;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+import o.SeekerUnseekableSeeker;
+import o.forHls;
+import o.forProgressive;
+import o.getTrackSelections;
+
+/**
+ * Adapts a raw HTTP-style callback for the moim policy to a DataCallback; failure yields false and
+ * null.
+ */
+public final class MoimManager$PolicyCallback implements forProgressive<MoimPolicyResponseData> {
+    private MoimManager.DataCallback<MoimPolicyResponseData> callback;
+
+    public MoimManager$PolicyCallback(MoimManager.DataCallback<MoimPolicyResponseData> dataCallback) {
+        this.callback = dataCallback;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(forHls<MoimPolicyResponseData> call, Throwable throwable) {
+        // Only the presence of the call and throwable is checked before failure is reported.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(call, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        this.callback.onData(false, null);
+    }
+
+    @Override
+    public final void write(forHls<MoimPolicyResponseData> call, getTrackSelections<MoimPolicyResponseData> response) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(call, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response, "");
+        // The body is passed on as it is; it may be null and is still reported with true.
+        MoimPolicyResponseData moimPolicyResponseData = response.body;
+        this.callback.onData(true, moimPolicyResponseData);
+    }
+}

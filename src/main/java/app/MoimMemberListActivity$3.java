@@ -1,0 +1,29 @@
+package app;
+
+import android.content.Context;
+
+import java.util.List;
+
+final class MoimMemberListActivity$3 implements MoimRoleManager.RoleChangeListener {
+    private MoimMemberListActivity activity;
+
+    MoimMemberListActivity$3(MoimMemberListActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onRoleChanged(boolean success, List<String> requestedIds, List<String> changedIds, List<String> failedIds, int errorCode) {
+        if(this.activity.destroyed == true) {
+            return;
+        }
+
+        this.activity.progressView.setVisibility(8);
+        // Refreshes and shows the toast only when changedIds holds the requested IDs in the same
+        // order. Null requestedIds, a partial change or a nonzero errorCode leaves the list as is.
+        if(success && errorCode == 0 && requestedIds != null && requestedIds.equals(changedIds)) {
+            this.activity.adapter.notifyDataSetChanged();
+            Context context = this.activity;
+            UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+        }
+
+    }
+}

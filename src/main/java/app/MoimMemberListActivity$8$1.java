@@ -1,0 +1,21 @@
+package app;
+
+final class MoimMemberListActivity$8$1 implements MoimUsersListFragment.OnListChangedListener {
+    private MoimMemberListActivity$8 listener;
+
+    MoimMemberListActivity$8$1(MoimMemberListActivity$8 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Skipped once the activity is destroyed. Otherwise it passes true to access$16900, as the
+     * members-changed callback does.
+     */
+    public final void onListChanged() {
+        if(this.listener.this$0.destroyed == true) {
+            return;
+        }
+
+        MoimMemberListActivity.access$16900(this.listener.this$0, true);
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import o.DeviceDiscoveryOnDevicesChangedListener;
+
+final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.Listener {
+    private MoimMemberListActivity$9 listener;
+
+    MoimMemberListActivity$9$5(MoimMemberListActivity$9 listener) {
+        this.listener = listener;
+    }
+
+    public final void onClose() {
+        if(this.listener.this$0.destroyed == true) {
+            return;
+        }
+
+        // When the settings fragment closes, calls write on the fragment manager with null, -1 and
+        // 0, and passes false.
+        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.listener.this$0.getSupportFragmentManager();
+        supportFragmentManager.write(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+    }
+
+    public final void onSaved(boolean success, int errorCode) {
+        if(this.listener.this$0.destroyed == true) {
+            return;
+        }
+
+        // adapter is null-checked here. A failed save leaves the list unrefreshed.
+        if(success && this.listener.this$0.adapter != null) {
+            this.listener.this$0.adapter.notifyDataSetChanged();
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
+import com.google.android.gms.common.api.zac;
+
+final class MoimMenuEditActivity$ConfirmClickListener implements View.OnClickListener {
+    private MoimMenuEditActivity activity;
+
+    MoimMenuEditActivity$ConfirmClickListener(MoimMenuEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Taps are ignored while a request is in progress.
+        if (!this.activity.isWorking) {
+            // The keyboard is hidden before the confirm step runs, so it does not cover any dialog
+            // or result.
+            UiUtil.hideKeyboard(this.activity);
+            Object[] objArr = new Object[1];
+            objArr[0] = this.activity;
+            int seed = zac.IconCompatParcelizer();
+            // indirect call into the activity
+            MoimMenuEditActivity.invoke(431429059, MateBubbleCounter.next(), RequestPostSignUpConfirmEmailCode.write(), objArr, RequestPostSignUpConfirmEmailCode.write(), seed, -431429059);
+        }
+    }
+}

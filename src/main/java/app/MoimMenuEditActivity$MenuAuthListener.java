@@ -1,0 +1,18 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+
+final class MoimMenuEditActivity$MenuAuthListener implements MenuAuthSelector.Listener {
+    private MoimMenuEditActivity activity;
+
+    MoimMenuEditActivity$MenuAuthListener(MoimMenuEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSelected(MoimMenuAuth object) {
+        // The chosen auth is stored before the counter refresh so the refresh sees the new value.
+        MoimMenuEditActivity.setMenuAuth(this.activity, object);
+        MoimMenuEditActivity.updateCounter(this.activity);
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Shows the applied-history dialog from the returned time, number and name.
+ */
+final class MoimPostDetailActivity$51 implements AdminPushMessage.ResponseCallback {
+    private MoimPostDetailActivity outer;
+
+    MoimPostDetailActivity$51(MoimPostDetailActivity activity){
+	outer = activity;
+}
+
+@Override
+public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
+	// Also skipped while the activity is finishing, so that no dialog is shown on a closing
+	// activity.
+	if(!MoimPostDetailActivity.access$50700(outer) && !outer.isFinishing()){
+		outer.progressView.setVisibility(8);
+		if(!success || response == null)
+			return;
+		// A nonzero error code shows a toast even when data is present.
+		if(response.getErrorCode() != 0){
+			ErrorCode.onShowErrorToast(outer, response.getErrorCode(), null);
+			return;
+		}else if(response.getData() == null)
+			return;
+		MoimMenuAuth.AppliedInfo appliedInfo = new MoimMenuAuth.AppliedInfo();
+		appliedInfo.time = response.getData().time;
+		appliedInfo.number = response.getData().number;
+		appliedInfo.name = response.getData().name;
+		MoimMenuAuth dialog = new MoimMenuAuth();
+		dialog.appliedInfo = appliedInfo;
+		dialog.show(outer.getSupportFragmentManager(), "MoimAppliedHistoryDialog");
+	}
+}
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Binding that exposes the image bar view.
+ */
+public abstract class NameBinding extends BindingBase {
+
+  public final MessageImageView bar;
+
+  protected NameBinding(Object _bindingComponent, View _root, MessageImageView bar) {
+    super(_bindingComponent, _root, 0);
+    this.bar = bar;
+  }
+
+}

@@ -1,0 +1,16 @@
+package app;
+
+public final class NoOpCollector implements Collector<Object> {
+    /**
+     * Single shared instance; accept ignores its input and always returns VoidValue.INSTANCE.
+     */
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    private NoOpCollector() {
+    }
+
+    @Override
+    public final Object accept(Object obj, Callback<? super VoidValue> callback) {
+        return VoidValue.INSTANCE;
+    }
+}

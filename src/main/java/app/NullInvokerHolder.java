@@ -1,0 +1,17 @@
+package app;
+
+public final class NullInvokerHolder {
+    /**
+     * Lazily created holder for a key/value pair whose producer always yields null.
+     */
+    private static final LazyValue<ValuePair<CachedKey, CachedValue>> cached;
+
+    public static final LazyValue<ValuePair<CachedKey, CachedValue>> get() {
+        return cached;
+    }
+
+    static {
+        // Created once when the class is loaded, sharing the single NullInvoker instance.
+        cached = LazyFactory.create((Producer) NullInvoker.INSTANCE);
+    }
+}

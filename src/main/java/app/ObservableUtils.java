@@ -1,0 +1,48 @@
+package app;
+
+import java.util.List;
+
+public final class ObservableUtils {
+    public static final ObservableUtils INSTANCE = new ObservableUtils();
+
+    private ObservableUtils() {
+    }
+
+    /**
+     * Returns a mediator that starts at initial and takes a fresh source.invoke() value whenever
+     * any upstream value changes. With an empty list, it stays at initial.
+     */
+    public static <T> MediatorValue<T> combine(List<? extends ObservableValue<? extends Object>> sources, final Producer<? extends T> source, T initial) {
+        RuntimeChecks.checkParameter(sources, "");
+        RuntimeChecks.checkParameter(source, "");
+        MediatorValue<T> result = new MediatorValue<>();
+        result.setValue(initial);
+        for (ObservableValue<? extends Object> upstream : sources) {
+            // The local class keeps its own typed references to the result and the producer, so
+            // every upstream gets the same behavior.
+            final class ValueAppender extends ArityLambda implements UnaryFunction {
+                private MediatorValue<T> target;
+                private Producer<T> source;
+
+                ValueAppender(MediatorValue<T> target, Producer<? extends T> source) {
+                    super(1);
+                    this.target = target;
+                    this.source = (Producer<T>) source;
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    // The changed value in obj is ignored. Each change pulls a new value from the
+                    // producer.
+                    target.setValue(source.invoke());
+                    return UnitValue.INSTANCE;
+                }
+            }
+
+            UnaryFunction observer = new ValueAppender(result, source);
+            // Each upstream gets a new wrapper. Wrappers over equal functions compare as equal.
+            result.addSource(upstream, new MaxLengthConsumer(observer));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class OpenWebViewClickListener implements View.OnClickListener {
+    private HostFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The fragment supplies both the context for the intent and the start call.
+        BaseFragment voicePrintItemViewModel = this.fragment;
+        Intent intent = new Intent(voicePrintItemViewModel.getActivity(), WebViewActivity.class);
+        // Mode 25 picks the page the web view activity shows.
+        intent.putExtra("dontalk_webview_mode", 25);
+        voicePrintItemViewModel.startActivity(intent);
+    }
+
+    public OpenWebViewClickListener(HostFragment fragmentGetRequest) {
+        this.fragment = fragmentGetRequest;
+    }
+}

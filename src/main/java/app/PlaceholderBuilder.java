@@ -1,0 +1,18 @@
+package app;
+
+public final class PlaceholderBuilder {
+    /**
+     * Appends i comma-separated "?" marks; for 3 this gives "?,?,?", and for 0 or less nothing.
+     */
+    public static final void appendPlaceholders(StringBuilder stringBuilder, int i) {
+        NullChecks.checkParameter(stringBuilder, "");
+        int i2 = 0;
+        while (i2 < i) {
+            stringBuilder.append("?");
+            if (i2 < i - 1) {
+                stringBuilder.append(",");
+            }
+            i2++;
+        }
+    }
+}

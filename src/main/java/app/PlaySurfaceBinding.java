@@ -1,0 +1,22 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class PlaySurfaceBinding extends BoundLayout {
+    public final SurfaceView playSurface;
+
+    protected PlaySurfaceBinding(Object obj, View view, SurfaceView surfaceView) {
+        super(obj, view, 0);
+        this.playSurface = surfaceView;
+    }
+
+    public static PlaySurfaceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The default component is fetched before inflation so the binding factory is initialised.
+        BindingDefaults.defaultComponent();
+        // Not attached to the parent; the caller adds the root view.
+        return (PlaySurfaceBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.fragment_play_surface, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,89 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class PlayWaitFragment extends BaseFragment {
+    static {
+        new Companion((byte) 0);
+    }
+
+    private PlayWaitBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        RuntimeChecks.checkParameter(layoutInflater, "");
+        LayoutBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        RuntimeChecks.checkValue(inflated, "");
+        this.binding = (PlayWaitBinding) inflated;
+        PlayWaitBinding playWaitBinding = this.binding;
+        // throwUninitialized throws, so the null assignment after it is never reached.
+        if (playWaitBinding == null) {
+            RuntimeChecks.throwUninitialized("");
+            playWaitBinding = null;
+        }
+        View view = playWaitBinding.root;
+        RuntimeChecks.checkValue(view, "");
+        // A null listener still makes the root clickable, so taps are consumed here and do not
+        // reach views behind it.
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        // The star user view is added only when a "starUserIdx" argument is present; otherwise the
+        // container stays empty.
+        if (arguments != null) {
+            String string = arguments.getString("starUserIdx");
+            if (string != null) {
+                StarUserView starUserView = new StarUserView(getContext(), string);
+                // -1 for both sizes is MATCH_PARENT, so the view fills the container.
+                starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                PlayWaitBinding playWaitBinding = this.binding;
+                if (playWaitBinding == null) {
+                    RuntimeChecks.throwUninitialized("");
+                    playWaitBinding = null;
+                }
+                playWaitBinding.container.addView(starUserView);
+                // The view type is set after the view has been added to the container.
+                starUserView.setViewType(5);
+            }
+        }
+        PlayWaitBinding playWaitBinding2 = this.binding;
+        if (playWaitBinding2 == null) {
+            RuntimeChecks.throwUninitialized("");
+            playWaitBinding2 = null;
+        }
+        playWaitBinding2.backButton.setOnClickListener(new BackClickListener(this));
+    }
+
+    public static void onBackClicked(PlayWaitFragment fragment) {
+        RuntimeChecks.checkParameter(fragment, "");
+        // ClickGuard.canClick decides whether this click proceeds; when it returns false the tap
+        // does nothing.
+        if (ClickGuard.canClick()) {
+            Activity activity = fragment.getActivity();
+            // The activity is null once the fragment is detached, and a late click is then
+            // ignored.
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+}

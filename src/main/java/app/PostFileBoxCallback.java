@@ -1,0 +1,152 @@
+package app;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.soldeno.lysn.data.model.api.RequestPostFileBox;
+import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.HashMap;
+
+public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> {
+    public static int cachedPriority;
+    public static int callCount;
+    private RequestPostFileBox box;
+    private ToastUtils.ResultListener listener;
+    private UploadItem zone;
+
+    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, ToastUtils.ResultListener resultListener, UploadItem uploadItem) {
+        this.box = requestPostFileBox;
+        this.listener = resultListener;
+        this.zone = uploadItem;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponsePostFileBox> apiCall, ApiResponse<ResponsePostFileBox> apiResponse) {
+        Integer num = null;
+        Integer num2;
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(apiResponse, "");
+        Uri uri = null;
+        if (apiResponse.body != null) {
+            Boolean ret = ((ResponsePostFileBox) apiResponse.body).getRet();
+            Boolean valueOf = Boolean.TRUE;
+            if (Preconditions.areEqual(ret, valueOf) && apiResponse.body != null && ((ResponsePostFileBox) apiResponse.body).getFileInfo() != null) {
+                if (apiResponse.body != null) {
+                    FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body).getFileInfo();
+                    if (fileInfo != null) {
+                        UploadItem uploadItem = this.zone;
+                        // Copies the local path onto the server's file info before caching, so the
+                        // cached entry points at the file already on the device.
+                        fileInfo.setLocalPath(uploadItem.getLocalPath());
+                        uploadItem.setFileBoxMetaData(fileInfo);
+                        RequestRegistry.Entry entry = RequestRegistry.entry;
+                        RequestRegistry.Entry.register(uploadItem);
+                        FileTransferManager.getInstance().cacheFile(AppContext.getContext(), fileInfo, fileInfo.getLocalPath());
+                        FileTransferManager instance = FileTransferManager.getInstance();
+                        Context context = AppContext.getContext();
+                        if (context != null && fileInfo != null) {
+                            String ckey = fileInfo.getCkey();
+                            // pendingUploads is created on demand; either path may be the first to
+                            // touch it.
+                            if (instance.pendingUploads == null) {
+                                instance.pendingUploads = new HashMap<>();
+                            }
+                            // A pending upload keyed by ckey gets a completion notification, then
+                            // is dropped so it is not notified twice.
+                            PendingUpload pendingUpload = instance.pendingUploads.get(ckey);
+                            if (pendingUpload != null) {
+                                String message = context.getString(R.string.dontalk_file_notification_upload_complete);
+                                String fileName = fileInfo.getFileName();
+                                FileTransferManager.getInstance();
+                                int notificationId = FileTransferManager.getNotificationId(fileName);
+                                String filePath = FileTransferManager.getInstance().getFilePath(context, fileInfo.getFileId());
+                                if (filePath != null) {
+                                    // The notification URI stays null when no file path is found.
+                                    uri = Uri.parse(filePath);
+                                }
+                                pendingUpload.notifyComplete(notificationId, message, uri);
+                                instance.pendingUploads.remove(ckey);
+                            }
+                        }
+                    }
+                }
+                ToastUtils.ResultListener resultListener = this.listener;
+                if (resultListener != null) {
+                    // Success code 10000 is sent only after caching and notification are done.
+                    resultListener.onResult(true, 10000);
+                }
+                return;
+            }
+        }
+        if (apiResponse.body != null) {
+            String msg = ((ResponsePostFileBox) apiResponse.body).getMsg();
+            // A server message is shown to the user only when it is non-empty.
+            if (!(msg == null || StringUtils.isEmpty(msg))) {
+                ToastUtils.showMessage(AppContext.getContext(), msg, 0);
+            }
+        }
+        RequestPostFileBox requestPostFileBox = this.box;
+        FileTransferManager instance2 = FileTransferManager.getInstance();
+        String ckey2 = requestPostFileBox.getCkey();
+        // On failure, the request's ckey finds the pending upload whose notification is cancelled
+        // and entry removed.
+        if (ckey2 != null) {
+            if (instance2.pendingUploads == null) {
+                instance2.pendingUploads = new HashMap<>();
+            }
+            PendingUpload pendingUpload2 = instance2.pendingUploads.get(ckey2);
+            if (pendingUpload2 != null) {
+                pendingUpload2.notificationManager.cancel(pendingUpload2.notificationId);
+                instance2.pendingUploads.remove(ckey2);
+            }
+        }
+        if (this.listener != null) {
+            ToastUtils.ResultListener resultListener2 = this.listener;
+            if (apiResponse.body != null) {
+                num = ((ResponsePostFileBox) apiResponse.body).getErrorCode();
+            }
+            // Server error codes map to listener codes: 6000001 to 20000, 6000003 to 20002,
+            // 6000002 to 20001, any other or missing code to 10010.
+            if (num == null || num.intValue() != 6000001) {
+                if (num != null && num.intValue() == 6000003) {
+                    num2 = 20002;
+                } else if (num != null && num.intValue() == 6000002) {
+                    num2 = 20001;
+                } else {
+                    num2 = 10010;
+                }
+                resultListener2.onResult(false, num2);
+                return;
+            }
+            num2 = 20000;
+            resultListener2.onResult(false, num2);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponsePostFileBox> apiCall, Throwable th) {
+        Preconditions.checkParameter(apiCall, "");
+        Preconditions.checkParameter(th, "");
+        ApiLogger.logFailure(apiCall, th);
+        if (this.listener != null) {
+            // Transport failure reports the same 10010 code as an unrecognised server error.
+            this.listener.onResult(false, 10010);
+        }
+    }
+
+    // Returns the current thread's priority, read again only once every 8209570 calls.
+    public static int getCachedPriority() {
+        int count = callCount;
+        // The priority is re-read whenever the counter is a multiple of 8209570, including the
+        // first call at count 0; after overflow the counter goes negative and the remainder can be
+        // negative too.
+        int remainder = count % 8209570;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedPriority;
+        }
+        return cachedPriority = Thread.currentThread().getPriority();
+    }
+}

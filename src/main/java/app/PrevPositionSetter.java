@@ -1,0 +1,648 @@
+package app;
+
+import android.content.Context;
+
+public final class PrevPositionSetter {
+    public static final void render(UiModifier modifier, Callback1<? super String, NoResult> onKey, Callback0<NoResult> onBack, UiComposer parentComposer, int changedFlags) {
+        Checks.checkNotNull(modifier, "");
+        Checks.checkNotNull(onKey, "");
+        Checks.checkNotNull(onBack, "");
+        // Every start call below must be matched by an end call in the same order, on both the
+        // render and skip paths. The composer replays groups by key, so an unmatched or reordered
+        // call corrupts later compositions.
+        UiComposer composer = parentComposer.startRestartGroup(-1548923005);
+        // Each argument owns a group of bits recording whether it changed since the previous composition
+        int dirty = (changedFlags & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | changedFlags : changedFlags;
+        // onKey uses bits 16/32 (mask 112), compared by instance. Its state is filled in only when
+        // the caller left the slot at zero.
+        if ((changedFlags & 112) == 0) {
+            dirty |= composer.changedInstance(onKey) ? 32 : 16;
+        }
+        // onBack uses bits 128/256 (mask 896). 256 means changed and 128 means same. A caller that
+        // already set these bits is not checked again.
+        int dirtyAll = (changedFlags & 896) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        // 731 keeps bit 0 and the lower two bits of each argument slot. The result equals 146 (2 |
+        // 16 | 128) only when all three arguments are marked unchanged and bit 0 is clear. Only
+        // then may the body be skipped, and only if the composer allows skipping.
+        if ((dirtyAll & 731) != 146 || !composer.getSkipping()) {
+            // The same 18 dp top-rounded shape is used for the shadow and the clip, so the
+            // shadow's outline matches the clipped panel.
+            UiModifier panelModifier = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier), Dimensions.dp(6.0f), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14), false, 0L, 0L, 28), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14));
+            int clr_wh = R.color.clr_wh;
+            // The Context comes from the composition local, so the colour resource resolves
+            // against the current configuration.
+            Context context = (Context) composer.consume((LocalKey) AndroidLocals.getLocalContext());
+            ColorValue colors = ColorValue.COMPANION;
+            // The background is applied after clipping and before the 30 dp padding. The white
+            // fill therefore follows the rounded shape and also covers the padded area.
+            UiModifier columnModifier = PaddingModifiers.padding(BackgroundModifiers.background(panelModifier, ColorValue.fromResource(context, clr_wh), Shapes.rectangle()), Dimensions.dp(30.0f));
+            composer.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Vertical vertical = Arrangements.getTop();
+            Alignments.Companion alignments1 = Alignments.COMPANION;
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValueMap columnLocals = composer.getLocalValues();
+            UiNode.Companion nodes2 = UiNode.COMPANION;
+            Callback0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            // Layout nodes need a NodeApplier. Any other applier is reported before a node is
+            // created or reused.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CompositionKeys.reportInvalidApplier();
+            }
+            composer.startReusableNode();
+            // While inserting, a new node is built from the factory. Otherwise the existing node
+            // at this position is reused, so the set calls that follow update it in place.
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer columnUpdater = NodeUpdates.of(composer);
+            UiNode.Companion nodes3 = UiNode.COMPANION;
+            NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodes4 = UiNode.COMPANION;
+            NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValues());
+            UiNode.Companion nodes5 = UiNode.COMPANION;
+            Callback2 columnKeyHashSetter = UiNode.Companion.getSetKeyHash();
+            // The key hash is written to the node only on insert or when it differs from the
+            // remembered value. This avoids reapplying it on every pass. Each row below repeats
+            // this step.
+            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
+            }
+            // The modifier's content is materialized after the node's policy and locals are set,
+            // and before its children are emitted.
+            columnContent.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnContext columnScope = (ColumnContext) ColumnScopes.INSTANCE;
+            // Each of the first three rows fills the width and adds 20 dp of bottom space. The 7
+            // is a mask telling paddingSides to use defaults for the three sides not passed.
+            UiModifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            composer.startReplaceableGroup(733328855);
+            Alignments.Companion alignments6 = Alignments.COMPANION;
+            LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int row1KeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValueMap row1Locals = composer.getLocalValues();
+            UiNode.Companion nodes7 = UiNode.COMPANION;
+            Callback0<UiNode> row1Factory = UiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CompositionKeys.reportInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(row1Factory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer row1Updater = NodeUpdates.of(composer);
+            UiNode.Companion nodes8 = UiNode.COMPANION;
+            NodeUpdates.set(row1Updater, row1Policy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodes9 = UiNode.COMPANION;
+            NodeUpdates.set(row1Updater, row1Locals, UiNode.Companion.getSetLocalValues());
+            UiNode.Companion nodes10 = UiNode.COMPANION;
+            Callback2 row1KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            if (row1Updater.getInserting() || !Checks.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
+                row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
+                row1Updater.apply(Integer.valueOf(row1KeyHash), row1KeyHashSetter);
+            }
+            row1Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxContext row1Scope = (BoxContext) BoxScopes.INSTANCE;
+            UiModifier key1Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments11 = Alignments.COMPANION;
+            // Within a row the three keys sit at start, centre and end of one box, not in a
+            // weighted row. Their spacing depends on the box width.
+            UiModifier key1Modifier = row1Scope.align(key1Base, Alignments.Companion.getCenterStart());
+            int tm_btn_lock_01 = R.drawable.tm_btn_lock_01;
+            composer.startReplaceableGroup(786201653);
+            // This is true only when onKey is marked changed (32 in its slot). The action is
+            // rebuilt then, or when the slot is still empty on first composition. Otherwise the
+            // remembered action keeps the onKey captured earlier. The other nine digit keys follow
+            // this same rule.
+            boolean key1Changed = (dirtyAll & 112) == 32;
+            Object key1Action = composer.rememberedValue();
+            // getEmpty marks a slot that has never been written. Without this check the first
+            // composition would cast a missing value to Callback1.
+            if (key1Changed || key1Action == UiComposer.Companion.getEmpty()) {
+                key1Action = (Callback1) new PrevPositionAction1(onKey);
+                composer.updateRememberedValue(key1Action);
+            }
+            Callback1 key1Callback = (Callback1) key1Action;
+            composer.endReplaceableGroup();
+            // The 48 passed here is the flags value for KeyButton's own change tracking. This same
+            // value appears on every key.
+            KeyButton.show(key1Modifier, "1", tm_btn_lock_01, key1Callback, composer, 48);
+            UiModifier key2Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments12 = Alignments.COMPANION;
+            UiModifier key2Modifier = row1Scope.align(key2Base, Alignments.Companion.getCenter());
+            int tm_btn_lock_02 = R.drawable.tm_btn_lock_02;
+            composer.startReplaceableGroup(786209109);
+            boolean key2Changed = (dirtyAll & 112) == 32;
+            Object key2Action = composer.rememberedValue();
+            if (key2Changed || key2Action == UiComposer.Companion.getEmpty()) {
+                key2Action = (Callback1) new PrevPositionAction2(onKey);
+                composer.updateRememberedValue(key2Action);
+            }
+            Callback1 key2Callback = (Callback1) key2Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key2Modifier, "2", tm_btn_lock_02, key2Callback, composer, 48);
+            UiModifier key3Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments13 = Alignments.COMPANION;
+            UiModifier key3Modifier = row1Scope.align(key3Base, Alignments.Companion.getCenterEnd());
+            int tm_btn_lock_03 = R.drawable.tm_btn_lock_03;
+            composer.startReplaceableGroup(786216661);
+            boolean key3Changed = (dirtyAll & 112) == 32;
+            Object key3Action = composer.rememberedValue();
+            if (key3Changed || key3Action == UiComposer.Companion.getEmpty()) {
+                key3Action = (Callback1) new PrevPositionAction3(onKey);
+                composer.updateRememberedValue(key3Action);
+            }
+            Callback1 key3Callback = (Callback1) key3Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key3Modifier, "3", tm_btn_lock_03, key3Callback, composer, 48);
+            // This closes, in order, the 2058660585 content group, the node, and the two outer
+            // groups of this row. Rows two to four close the same way.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            UiModifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            composer.startReplaceableGroup(733328855);
+            Alignments.Companion alignments14 = Alignments.COMPANION;
+            LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int row2KeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValueMap row2Locals = composer.getLocalValues();
+            UiNode.Companion nodes15 = UiNode.COMPANION;
+            Callback0<UiNode> row2Factory = UiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CompositionKeys.reportInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(row2Factory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer row2Updater = NodeUpdates.of(composer);
+            UiNode.Companion nodes16 = UiNode.COMPANION;
+            NodeUpdates.set(row2Updater, row2Policy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodes17 = UiNode.COMPANION;
+            NodeUpdates.set(row2Updater, row2Locals, UiNode.Companion.getSetLocalValues());
+            UiNode.Companion nodes18 = UiNode.COMPANION;
+            Callback2 row2KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            if (row2Updater.getInserting() || !Checks.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
+                row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
+                row2Updater.apply(Integer.valueOf(row2KeyHash), row2KeyHashSetter);
+            }
+            row2Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxContext row2Scope = (BoxContext) BoxScopes.INSTANCE;
+            UiModifier key4Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments19 = Alignments.COMPANION;
+            UiModifier key4Modifier = row2Scope.align(key4Base, Alignments.Companion.getCenterStart());
+            int tm_btn_lock_04 = R.drawable.tm_btn_lock_04;
+            composer.startReplaceableGroup(786228405);
+            boolean key4Changed = (dirtyAll & 112) == 32;
+            Object key4Action = composer.rememberedValue();
+            if (key4Changed || key4Action == UiComposer.Companion.getEmpty()) {
+                key4Action = (Callback1) new PrevPositionAction4(onKey);
+                composer.updateRememberedValue(key4Action);
+            }
+            Callback1 key4Callback = (Callback1) key4Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key4Modifier, "4", tm_btn_lock_04, key4Callback, composer, 48);
+            UiModifier key5Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments20 = Alignments.COMPANION;
+            UiModifier key5Modifier = row2Scope.align(key5Base, Alignments.Companion.getCenter());
+            int tm_btn_lock_05 = R.drawable.tm_btn_lock_05;
+            composer.startReplaceableGroup(786235861);
+            boolean key5Changed = (dirtyAll & 112) == 32;
+            Object key5Action = composer.rememberedValue();
+            if (key5Changed || key5Action == UiComposer.Companion.getEmpty()) {
+                key5Action = (Callback1) new PrevPositionAction5(onKey);
+                composer.updateRememberedValue(key5Action);
+            }
+            Callback1 key5Callback = (Callback1) key5Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key5Modifier, "5", tm_btn_lock_05, key5Callback, composer, 48);
+            UiModifier key6Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments21 = Alignments.COMPANION;
+            UiModifier key6Modifier = row2Scope.align(key6Base, Alignments.Companion.getCenterEnd());
+            int tm_btn_lock_06 = R.drawable.tm_btn_lock_06;
+            composer.startReplaceableGroup(786243413);
+            boolean key6Changed = (dirtyAll & 112) == 32;
+            Object key6Action = composer.rememberedValue();
+            if (key6Changed || key6Action == UiComposer.Companion.getEmpty()) {
+                key6Action = (Callback1) new PrevPositionAction6(onKey);
+                composer.updateRememberedValue(key6Action);
+            }
+            Callback1 key6Callback = (Callback1) key6Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key6Modifier, "6", tm_btn_lock_06, key6Callback, composer, 48);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            UiModifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            composer.startReplaceableGroup(733328855);
+            Alignments.Companion alignments22 = Alignments.COMPANION;
+            LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int row3KeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValueMap row3Locals = composer.getLocalValues();
+            UiNode.Companion nodes23 = UiNode.COMPANION;
+            Callback0<UiNode> row3Factory = UiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CompositionKeys.reportInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(row3Factory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer row3Updater = NodeUpdates.of(composer);
+            UiNode.Companion nodes24 = UiNode.COMPANION;
+            NodeUpdates.set(row3Updater, row3Policy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodes25 = UiNode.COMPANION;
+            NodeUpdates.set(row3Updater, row3Locals, UiNode.Companion.getSetLocalValues());
+            UiNode.Companion nodes26 = UiNode.COMPANION;
+            Callback2 row3KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            if (row3Updater.getInserting() || !Checks.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
+                row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
+                row3Updater.apply(Integer.valueOf(row3KeyHash), row3KeyHashSetter);
+            }
+            row3Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxContext row3Scope = (BoxContext) BoxScopes.INSTANCE;
+            UiModifier key7Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments27 = Alignments.COMPANION;
+            UiModifier key7Modifier = row3Scope.align(key7Base, Alignments.Companion.getCenterStart());
+            int tm_btn_lock_07 = R.drawable.tm_btn_lock_07;
+            composer.startReplaceableGroup(786255157);
+            boolean key7Changed = (dirtyAll & 112) == 32;
+            Object key7Action = composer.rememberedValue();
+            if (key7Changed || key7Action == UiComposer.Companion.getEmpty()) {
+                key7Action = (Callback1) new PrevPositionAction7(onKey);
+                composer.updateRememberedValue(key7Action);
+            }
+            Callback1 key7Callback = (Callback1) key7Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key7Modifier, "7", tm_btn_lock_07, key7Callback, composer, 48);
+            UiModifier key8Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments28 = Alignments.COMPANION;
+            UiModifier key8Modifier = row3Scope.align(key8Base, Alignments.Companion.getCenter());
+            int tm_btn_lock_08 = R.drawable.tm_btn_lock_08;
+            composer.startReplaceableGroup(786262613);
+            boolean key8Changed = (dirtyAll & 112) == 32;
+            Object key8Action = composer.rememberedValue();
+            if (key8Changed || key8Action == UiComposer.Companion.getEmpty()) {
+                key8Action = (Callback1) new PrevPositionAction8(onKey);
+                composer.updateRememberedValue(key8Action);
+            }
+            Callback1 key8Callback = (Callback1) key8Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key8Modifier, "8", tm_btn_lock_08, key8Callback, composer, 48);
+            UiModifier key9Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments29 = Alignments.COMPANION;
+            UiModifier key9Modifier = row3Scope.align(key9Base, Alignments.Companion.getCenterEnd());
+            int tm_btn_lock_09 = R.drawable.tm_btn_lock_09;
+            composer.startReplaceableGroup(786270165);
+            boolean key9Changed = (dirtyAll & 112) == 32;
+            Object key9Action = composer.rememberedValue();
+            if (key9Changed || key9Action == UiComposer.Companion.getEmpty()) {
+                key9Action = (Callback1) new PrevPositionAction9(onKey);
+                composer.updateRememberedValue(key9Action);
+            }
+            Callback1 key9Callback = (Callback1) key9Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key9Modifier, "9", tm_btn_lock_09, key9Callback, composer, 48);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // The last row has no bottom padding. It holds only 0 in the centre and back at the
+            // end, leaving the start position empty.
+            UiModifier row4Modifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.COMPANION);
+            composer.startReplaceableGroup(733328855);
+            Alignments.Companion alignments30 = Alignments.COMPANION;
+            LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int row4KeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValueMap row4Locals = composer.getLocalValues();
+            UiNode.Companion nodes31 = UiNode.COMPANION;
+            Callback0<UiNode> row4Factory = UiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CompositionKeys.reportInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(row4Factory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer row4Updater = NodeUpdates.of(composer);
+            UiNode.Companion nodes32 = UiNode.COMPANION;
+            NodeUpdates.set(row4Updater, row4Policy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodes33 = UiNode.COMPANION;
+            NodeUpdates.set(row4Updater, row4Locals, UiNode.Companion.getSetLocalValues());
+            UiNode.Companion nodes34 = UiNode.COMPANION;
+            Callback2 row4KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            if (row4Updater.getInserting() || !Checks.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
+                row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
+                row4Updater.apply(Integer.valueOf(row4KeyHash), row4KeyHashSetter);
+            }
+            row4Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxContext row4Scope = (BoxContext) BoxScopes.INSTANCE;
+            UiModifier key0Base = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments35 = Alignments.COMPANION;
+            UiModifier key0Modifier = row4Scope.align(key0Base, Alignments.Companion.getCenter());
+            int tm_btn_lock_00 = R.drawable.tm_btn_lock_00;
+            composer.startReplaceableGroup(786280469);
+            boolean key0Changed = (dirtyAll & 112) == 32;
+            Object key0Action = composer.rememberedValue();
+            if (key0Changed || key0Action == UiComposer.Companion.getEmpty()) {
+                key0Action = (Callback1) new PrevPositionAction0(onKey);
+                composer.updateRememberedValue(key0Action);
+            }
+            Callback1 key0Callback = (Callback1) key0Action;
+            composer.endReplaceableGroup();
+            KeyButton.show(key0Modifier, "0", tm_btn_lock_00, key0Callback, composer, 48);
+            UiModifier backBase = (UiModifier) UiModifier.COMPANION;
+            Alignments.Companion alignments36 = Alignments.COMPANION;
+            UiModifier backModifier = row4Scope.align(backBase, Alignments.Companion.getCenterEnd());
+            int tm_btn_lock_back = R.drawable.tm_btn_lock_back;
+            composer.startReplaceableGroup(786288176);
+            // The back action is rebuilt only when onBack is marked changed (256) or nothing has
+            // been remembered yet. It is keyed on onBack, not onKey.
+            boolean backChanged = (dirtyAll & 896) == 256;
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == UiComposer.Companion.getEmpty()) {
+                backAction = (Callback1) new PrevPositionBack(onBack);
+                composer.updateRememberedValue(backAction);
+            }
+            Callback1 backCallback = (Callback1) backAction;
+            composer.endReplaceableGroup();
+            // The back key also receives a Callback1. Its text argument is only null-checked and
+            // then dropped.
+            KeyButton.show(backModifier, "back", tm_btn_lock_back, backCallback, composer, 48);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // These trailing ends close the column's content group, node, and outer groups opened
+            // at the top. They must stay after the last row.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            // Reached only when all three arguments are unchanged and skipping is allowed. The
+            // whole keypad is reused as it is.
+            composer.skipToGroupEnd();
+        }
+        // Reading a null scope here means no restart was recorded. In that case there is nothing
+        // to register.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The refresh keeps the original changedFlags, not dirtyAll. The bits are converted
+            // again each time the scope restarts.
+            restartScope.updateScope((Callback2) new PrevPositionRefresh(modifier, onKey, onBack, changedFlags));
+        }
+    }
+
+    /**
+     * This is a digit-key action. Whatever string KeyButton passes, it forwards the fixed text "1"
+     * to onKey. Actions 2 to 9 and 0 differ only in the digit sent.
+     */
+    private static final class PrevPositionAction1 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction1(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            // A null argument fails this check before onKey is reached. The value itself is
+            // otherwise unused.
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("1");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction2 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction2(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("2");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction3 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction3(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("3");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction4 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction4(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("4");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction5 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction5(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("5");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction6 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction6(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("6");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction7 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction7(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("7");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction8 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction8(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("8");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction9 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction9(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("9");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    private static final class PrevPositionAction0 extends LambdaBase implements Callback1 {
+        private Callback1<String, NoResult> onKey;
+
+        PrevPositionAction0(Callback1<? super String, NoResult> onKey) {
+            super(1);
+            this.onKey = (Callback1<String, NoResult>) onKey;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onKey.invoke("0");
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * This adapts the no-argument onBack to the one-argument callback that KeyButton takes.
+     */
+    private static final class PrevPositionBack extends LambdaBase implements Callback1 {
+        private Callback0<NoResult> onBack;
+
+        PrevPositionBack(Callback0<NoResult> onBack) {
+            super(1);
+            this.onBack = onBack;
+        }
+
+        @Override
+        public final Object invoke(Object key) {
+            Checks.checkNotNull((String) key, "");
+            onBack.invoke();
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * This is the restart callback. It holds the last arguments and the caller's original flags so
+     * the composer can re-render this keypad without its parent.
+     */
+    private static final class PrevPositionRefresh extends LambdaBase implements Callback2 {
+        private UiModifier modifier;
+        private Callback1<String, NoResult> onKey;
+        private Callback0<NoResult> onBack;
+        private int changedFlags;
+
+        PrevPositionRefresh(UiModifier modifier, Callback1<? super String, NoResult> onKey, Callback0<NoResult> onBack, int changedFlags) {
+            super(2);
+            this.modifier = modifier;
+            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onBack = onBack;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            Number changed = (Number) changedArg;
+            UiModifier modifier = this.modifier;
+            Callback1<String, NoResult> onKey = this.onKey;
+            Callback0<NoResult> onBack = this.onBack;
+            // Bit 0 is forced on before the group is replayed. A restart re-renders with the
+            // arguments captured below rather than values from a new parent call.
+            int flags = changedFlags | 1;
+            // Rearranges each argument's pair of change bits into the form expected when the group restarts
+            int lowBits = 0x12492492 & flags;
+            int highBits = 0x24924924 & flags;
+            // Worked example: with changedFlags 4 (modifier changed), flags is 5, lowBits is 0 and
+            // highBits is 4, so the call passes 1 | 2 = 3. A "changed" mark becomes "same" on
+            // restart, and bit 0 is always set.
+            PrevPositionSetter.render(modifier, onKey, onBack, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return NoResult.INSTANCE;
+        }
+    }
+}

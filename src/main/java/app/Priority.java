@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Declared from most to least urgent.
+ */
+public enum Priority
+{
+  IMMEDIATE,
+  HIGH,
+  NORMAL,
+  LOW
+}

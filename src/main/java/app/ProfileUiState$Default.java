@@ -1,0 +1,23 @@
+package app;
+
+/**
+ * Shared no-op click handler. Every default ProfileUiState uses this single instance, so default
+ * states compare equal.
+ */
+final class ProfileUiState$Default extends BaseLambda implements Invokable {
+    public static final ProfileUiState$Default INSTANCE;
+    
+    ProfileUiState$Default() {
+        // 0 is the number of parameters of invoke.
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return VoidValue.INSTANCE;
+    }
+    
+    static {
+        INSTANCE = new ProfileUiState$Default();
+    }
+}

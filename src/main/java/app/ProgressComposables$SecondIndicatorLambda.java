@@ -1,0 +1,29 @@
+package app;
+
+/**
+ * Composable body that draws the shared loading indicator with default parameters.
+ */
+final class ProgressComposables$SecondIndicatorLambda extends Atom implements MlltSeeker {
+    public static final ProgressComposables$SecondIndicatorLambda INSTANCE = new ProgressComposables$SecondIndicatorLambda();
+
+    ProgressComposables$SecondIndicatorLambda() {
+        super(2);
+    }
+
+    private static void content(UiComposer composer, int changed) {
+        // Skips the body only when the changed bits mark the inputs unchanged and the composer
+        // allows skipping.
+        if ((changed & 11) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            LoadingIndicator.INSTANCE.draw(null, 0.0f, 0L, composer, 3072, 7);
+        }
+    }
+
+    @Override // app.MlltSeeker
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is the changed bitmask, boxed as a Number.
+        content((UiComposer) obj, ((Number) obj2).intValue());
+        return FlacExtractor.INSTANCE;
+    }
+}

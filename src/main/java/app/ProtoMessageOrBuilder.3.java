@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type with no added members.
+ */
+public interface ProtoMessageOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,43 @@
+package app;
+
+import android.content.Context;
+
+final class RedBellFragment$EventObserver extends ArityLambda implements UnaryFunction {
+    private RedBellFragment fragment;
+
+    RedBellFragment$EventObserver(RedBellFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RedBellEvent event = (RedBellEvent) obj;
+        // Report asks for confirmation first; Close leaves the screen; other events are ignored.
+        if (event instanceof RedBellEvent.Report) {
+            Context context = (Context) this.fragment.getActivity();
+            final ConfirmDialog dialog = new ConfirmDialog(context);
+            dialog.setContent(this.fragment.getString(R.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null, new ReportConfirmListener(this.fragment, dialog, event));
+            dialog.show();
+        } else if (event instanceof RedBellEvent.Close) {
+            RedBellFragment.callClose(this.fragment);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Nothing happens once the view is destroyed; the cast assumes the event passed is a Report.
+     */
+    public static void onReportConfirmed(RedBellFragment fragment, ConfirmDialog dialog, RedBellEvent event) {
+        Checks.parameterNotNull(fragment, "");
+        Checks.parameterNotNull(dialog, "");
+        if (!fragment.viewDestroyed) {
+            dialog.dismiss();
+            RedBellFragment.Listener listener = fragment.listener;
+            // With no listener set, the dialog closes and the report is dropped.
+            if (listener != null) {
+                listener.onReport(((RedBellEvent.Report) event).text);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+public final class RedBellFragment$ExtrasProducer extends ArityLambda implements Producer {
+    private Producer extrasProducer = null;
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        FactoryOwner factoryOwner;
+        // Resolving the owner here makes it exist before extras are asked for.
+        StoreOwner storeOwner = (StoreOwner) this.ownerLazy.getValue();
+        if (storeOwner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners that are not a FactoryOwner get empty extras, never null.
+        if (factoryOwner == null) {
+            return ExtrasBase.Empty.INSTANCE;
+        }
+        return factoryOwner.getDefaultViewModelCreationExtras();
+    }
+
+    public RedBellFragment$ExtrasProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+public final class RedBellFragment$FactoryProducer extends ArityLambda implements Producer {
+    private SupportFragment fragment;
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.Factory factory;
+        StoreOwner storeOwner = (StoreOwner) this.ownerLazy.getValue();
+        FactoryOwner factoryOwner = null;
+        if (storeOwner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) storeOwner;
+        }
+        // Falls back to the fragment's factory when the owner has none.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        Checks.expressionNotNull((Object) factory, "");
+        return factory;
+    }
+
+    public RedBellFragment$FactoryProducer(SupportFragment fragment, LazyValue ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

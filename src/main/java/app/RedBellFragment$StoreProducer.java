@@ -1,0 +1,16 @@
+package app;
+
+public final class RedBellFragment$StoreProducer extends ArityLambda implements Producer {
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        // Asking for the store resolves the owner, so the view model lives as long as that owner.
+        return ((StoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+
+    public RedBellFragment$StoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

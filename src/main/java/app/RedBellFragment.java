@@ -1,0 +1,149 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+/**
+ * Screen for the red bell report input; the view model is resolved lazily and the binding is only
+ * valid between view creation and destruction.
+ */
+public final class RedBellFragment extends BindingFragment<RedBellBinding> {
+    public Listener listener;
+    public final LazyValue viewModel;
+
+    public RedBellFragment() {
+        super(R.layout.fragment_red_bell);
+        // The view model is scoped to this fragment's own store.
+        SupportFragment fragment = this;
+        Producer fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
+        // NONE mode means no synchronization, so the owner must be first read on the main thread.
+        LazyValue owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
+        viewModel = ViewModelLazies.create(fragment, ClassRefs.of(RedBellViewModelImpl.class),
+                new RedBellFragment$StoreProducer(owner),
+                new RedBellFragment$ExtrasProducer(owner),
+                new RedBellFragment$FactoryProducer(fragment, owner));
+    }
+
+    /**
+     * Hides the keyboard before going back, so it does not stay on screen over the previous
+     * screen.
+     */
+    private final void close() {
+        if (getActivity() != null) {
+            EditText editText = ((RedBellBinding) this.binding).input;
+            Checks.expressionNotNull((Object) editText, "");
+            hideKeyboard(editText);
+        }
+        // Activity is read again because the fragment may be detached; back is skipped when it is
+        // null.
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.parameterNotNull(view, "");
+        super.onViewCreated(view, bundle);
+        ((RedBellBinding) this.binding).setViewModel((RedBellViewModel) this.viewModel.getValue());
+        // On screens that need a top inset the toolbar is pushed below the status bar; the cast
+        // assumes a LinearLayout parent.
+        if (ScreenUtils.needsTopInset((Activity) getActivity())) {
+            ViewGroup.LayoutParams layoutParams = ((RedBellBinding) this.binding).toolbar.container.getLayoutParams();
+            Checks.castNotNull((Object) layoutParams, "");
+            Context context = (Context) getActivity();
+            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
+            layoutParams2.topMargin = ScreenUtils.statusBarHeight(context);
+        }
+        ToolbarBinding toolbarBinding = ((RedBellBinding) this.binding).toolbar;
+        toolbarBinding.title.setText((CharSequence) getString(R.string.redbell));
+        toolbarBinding.closeButton.setVisibility(0);
+        toolbarBinding.closeButton.setOnClickListener(new RedBellCloseClickListener(this));
+        View content = ((RedBellBinding) this.binding).content;
+        // The resize mode is set before the watcher starts so the content shrinks when the
+        // keyboard opens.
+        if (getActivity() != null && content != null) {
+            // 16 = SOFT_INPUT_ADJUST_RESIZE
+            getActivity().getWindow().setSoftInputMode(16);
+            new KeyboardWatcher(this, content);
+        }
+        ((RedBellViewModel) this.viewModel.getValue()).getKeyboardShown().observe(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new KeyboardStateObserver(this)));
+        ((RedBellViewModel) this.viewModel.getValue()).getEvents().observe(getViewLifecycleOwner(), new RedBellFragment$ObserverAdapter(new RedBellFragment$EventObserver(this)));
+    }
+
+    /** Shows or hides the keyboard for the input field as the view model reports. */
+    final class KeyboardStateObserver extends ArityLambda implements UnaryFunction {
+        private RedBellFragment fragment;
+
+        @Override
+        public final Object invoke(Object obj) {
+            Boolean bool = (Boolean) obj;
+            Checks.notNull((Object) bool);
+            // A null value fails the check above; true shows the keyboard, false hides it.
+            if (bool.booleanValue()) {
+                RedBellFragment redBellFragment = this.fragment;
+                EditText editText = RedBellFragment.bindingOf(redBellFragment).input;
+                Checks.expressionNotNull((Object) editText, "");
+                redBellFragment.showKeyboard(editText);
+            } else {
+                RedBellFragment redBellFragment2 = this.fragment;
+                EditText editText2 = RedBellFragment.bindingOf(redBellFragment2).input;
+                Checks.expressionNotNull((Object) editText2, "");
+                redBellFragment2.hideKeyboard(editText2);
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        KeyboardStateObserver(RedBellFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Entry point for the toolbar close button.
+     */
+    public static void onCloseClicked(RedBellFragment fragment) {
+        Checks.parameterNotNull(fragment, "");
+        fragment.close();
+    }
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public interface Listener {
+        void onReport(String text);
+    }
+
+    /**
+     * Lets nested classes in the package reach the private close.
+     */
+    public static final void callClose(RedBellFragment fragment) {
+        fragment.close();
+    }
+
+    /**
+     * Fails when called before the view exists or after it is destroyed.
+     */
+    public static final RedBellBinding bindingOf(RedBellFragment fragment) {
+        ViewBindingBase binding = fragment.binding;
+        Checks.notNull(binding);
+        return (RedBellBinding) binding;
+    }
+}

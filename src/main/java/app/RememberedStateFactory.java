@@ -1,0 +1,25 @@
+package app;
+
+import o.EmojiCompatInitializer;
+import o.MergedDataBinderMapper;
+import o.drawChild;
+import o.getDependents;
+import o.readUint;
+import o.setValue;
+
+public final class RememberedStateFactory {
+    /**
+     * Builds state that is saved and restored through the Saver and refreshes its local value on
+     * every composition.
+     */
+    public static final RememberedState create(drawChild composer) {
+        // This start group must be matched by the end group called before returning.
+        composer.RemoteActionCompatParcelizer(15454635);
+        // An empty input array means the saved state is never reset because of changed inputs.
+        Object[] inputs = new Object[0];
+        RememberedStateImpl state = MergedDataBinderMapper.write(inputs, RememberedStateImpl.Companion.getSaver(), (readUint) RememberedStateInitializer.INSTANCE, composer, 4);
+        state.setLocalValue((setValue) composer.IconCompatParcelizer((getDependents) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        return (RememberedState) state;
+    }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds selectable report reasons; every row's click goes to the one handler given at
+ * construction.
+ */
+public final class ReportReasonAdapter extends DiffListAdapter {
+    private final ReasonSelectionHandler handler;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ReportReasonViewHolder holder = (ReportReasonViewHolder) viewHolder;
+        RuntimeChecks.checkParameter(holder, "");
+        ReportReason reason = (ReportReason) itemAt(i);
+        ReasonSelectionHandler selectionHandler = this.handler;
+        RuntimeChecks.checkParameter(reason, "");
+        RuntimeChecks.checkParameter(selectionHandler, "");
+        holder.binding.setReason(reason);
+        // Each bind sets the radio icon from the flag explicitly, because a recycled holder keeps
+        // the previous row's background.
+        if (reason.selected) {
+            holder.binding.radioIcon.setBackgroundResource(R.drawable.tm_ic_radio_on);
+        } else {
+            holder.binding.radioIcon.setBackgroundResource(R.drawable.tm_ic_radio_off);
+        }
+        // A new listener per bind captures the reason now shown, so a recycled row never reports
+        // its old item.
+        holder.binding.root.setOnClickListener(new ReasonClickListener(selectionHandler, reason));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RuntimeChecks.checkParameter(viewGroup, "");
+        // Inflates without attaching; RecyclerView adds the view to the parent itself.
+        LayoutBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
+        RuntimeChecks.checkValue(binding, "");
+        return new ReportReasonViewHolder((ReportReasonItemBinding) binding);
+    }
+
+    public ReportReasonAdapter(ReasonSelectionHandler handler) {
+        super((ListDiff.Callback) new ReportReasonDiff());
+        RuntimeChecks.checkParameter(handler, "");
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+// Updates the content state whenever the description changes.
+final class ReportViewModel$DescriptionWatcher extends ArityLambda implements SingleArgFunction {
+    /**
+     * The same mediator as hasContent, held so the watcher can push the recomputed flag.
+     */
+    private MediatorValue<Boolean> hasContent;
+    private ReportViewModel viewModel;
+
+    /**
+     * The new value is ignored. The flag is recomputed from both fields because either one may be
+     * empty.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
+        return VoidResult.INSTANCE;
+    }
+
+    ReportViewModel$DescriptionWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {
+        super(1);
+        this.hasContent = hasContent;
+        this.viewModel = viewModel;
+    }
+}

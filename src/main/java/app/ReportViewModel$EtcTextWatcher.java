@@ -1,0 +1,26 @@
+package app;
+
+// Updates the submit state whenever the free-text reason changes.
+final class ReportViewModel$EtcTextWatcher extends ArityLambda implements SingleArgFunction {
+    /**
+     * The same mediator as canSubmit, held so the watcher can push the recomputed flag.
+     */
+    private MediatorValue<Boolean> canSubmit;
+    private ReportViewModel viewModel;
+
+    /**
+     * The changed text is ignored. The check re-reads the list too, since only an "etc" selection
+     * depends on the text.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.canSubmit.setValue(Boolean.valueOf(this.viewModel.hasSelectedTarget()));
+        return VoidResult.INSTANCE;
+    }
+
+    ReportViewModel$EtcTextWatcher(MediatorValue<Boolean> canSubmit, ReportViewModel viewModel) {
+        super(1);
+        this.canSubmit = canSubmit;
+        this.viewModel = viewModel;
+    }
+}

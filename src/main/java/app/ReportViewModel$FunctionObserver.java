@@ -1,0 +1,38 @@
+package app;
+
+// Observer that forwards every change to the wrapped function.
+final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionHolder {
+    private final SingleArgFunction function;
+
+    /**
+     * Two observers are equal when they wrap equal functions, so adding the same function twice
+     * can be recognized as one observer.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof ValueObserver && obj instanceof FunctionHolder
+                ? ObjectUtils.areEqual((AnyFunction) this.function, ((FunctionHolder) obj).getFunctionDelegate())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals by hashing only the wrapped function.
+        return ((AnyFunction) this.function).hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The return value of the function is discarded.
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final AnyFunction<?> getFunctionDelegate() {
+        return (AnyFunction) this.function;
+    }
+
+    ReportViewModel$FunctionObserver(SingleArgFunction function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+// Updates the submit state whenever the reason list changes.
+final class ReportViewModel$ReasonsWatcher extends ArityLambda implements SingleArgFunction {
+    /**
+     * The same mediator as canSubmit, held so the watcher can push the recomputed flag.
+     */
+    private MediatorValue<Boolean> canSubmit;
+    private ReportViewModel viewModel;
+
+    /**
+     * The new list is ignored. hasSelectedTarget reads the current list and free text itself.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.canSubmit.setValue(Boolean.valueOf(this.viewModel.hasSelectedTarget()));
+        return VoidResult.INSTANCE;
+    }
+
+    ReportViewModel$ReasonsWatcher(MediatorValue<Boolean> canSubmit, ReportViewModel viewModel) {
+        super(1);
+        this.canSubmit = canSubmit;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app;
+
+// Updates the content state whenever the writer changes.
+final class ReportViewModel$WriterWatcher extends ArityLambda implements SingleArgFunction {
+    /**
+     * The same mediator as hasContent, held so the watcher can push the recomputed flag.
+     */
+    private MediatorValue<Boolean> hasContent;
+    private ReportViewModel viewModel;
+
+    /**
+     * The new writer value is ignored. Both fields are re-read through hasWriterAndDescription.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
+        return VoidResult.INSTANCE;
+    }
+
+    ReportViewModel$WriterWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {
+        super(1);
+        this.hasContent = hasContent;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+class ResetLiveIdCallback(
+    private val liveId: Platform<Long>
+) : Function1<Boolean?, Unit> {
+
+    override fun invoke(isConnected: Boolean?) {
+        // Only an explicit false resets to -1; null leaves the id untouched.
+        if (isConnected == false) {
+            liveId.read(-1L)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+public final class ResourceRemember {
+    public static final RememberedResource rememberResource(ResourceOwner owner, boolean flag, GroupComposer composer) {
+        // The two start calls are matched by the two end calls in reverse order, so the groups
+        // stay balanced.
+        composer.startGroup(596174919);
+        composer.startGroup(511388516);
+        boolean ownerChanged = composer.changed(owner);
+        boolean flagChanged = composer.changed(Boolean.valueOf(flag));
+        Object value = composer.rememberedValue();
+        // Rebuilds when the owner or flag changed or nothing is stored yet. Otherwise the stored
+        // instance is reused.
+        if (ownerChanged | flagChanged || value == GroupComposer.Companion.getEmpty()) {
+            value = RememberedResourceFactory.create(owner, flag);
+            composer.updateRememberedValue(value);
+        }
+        composer.endGroup();
+        RememberedResource resource = (RememberedResource) value;
+        composer.endGroup();
+        return resource;
+    }
+}

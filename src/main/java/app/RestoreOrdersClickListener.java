@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+/**
+ * The view is ignored; each click passes only the stored host to the static handler.
+ */
+public final class RestoreOrdersClickListener implements View.OnClickListener {
+    private ArtistFontPurchaseHost callback;
+
+    public RestoreOrdersClickListener(ArtistFontPurchaseHost callback) {
+        this.callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ArtistFontPurchaseHost.onRestoreOrdersClick(this.callback);
+    }
+}

@@ -1,0 +1,484 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class RoomActionComposables {
+
+    /**
+     * Shows the profile-setting fragment over the host activity once this group enters
+     * composition. A null profileData shows nothing and calls onDone straight away.
+     */
+    public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
+            Action0<NoResult> onDone, UiComposer composer, int changed) {
+        Checks.requireParam(roomIdx, "");
+        Checks.requireParam(onDone, "");
+        UiComposer group = composer.beginGroup(1072036577);
+        NoResult launched;
+        if (profileData == null) {
+            launched = null;
+        } else {
+            // The composition's context must be a HostActivity, because the fragment is added to
+            // its content view and its fragment manager.
+            Object current = group.consume((LocalKey) UiLocals.context());
+            Checks.requireValue(current, "");
+            HostActivity activity = (HostActivity) current;
+            FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
+            Checks.requireResult(supportFragmentManager, "");
+            // A one-shot effect body. It never suspends, so everything runs in a single
+            // invokeSuspend call and label stays unused.
+            final class ShowProfileSettingTask extends SuspendBlock implements Action2 {
+                private int label;
+                private Action0<NoResult> onDone;
+                private HostActivity activity;
+                private FragmentRegistry fragments;
+                private boolean option;
+                private String roomIdx;
+                private ProfileData profileData;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    try {
+                        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                        // A failed resume result is rethrown before any UI work is done.
+                        if (result instanceof Outcome.Failure) {
+                            throw ((Outcome.Failure) result).exception;
+                        }
+                        // onDone runs before the fragment is attached, not when it is dismissed.
+                        // The dismiss handler also receives the same callback.
+                        onDone.invoke();
+                        // A fresh full-size container with a generated id is added on top of the
+                        // existing content. The transaction below targets it by that id, so the id
+                        // must be set before addContentView and addFragment.
+                        View view = new androidx.fragment.app.FragmentContainerView((Context) activity);
+                        view.setId(View.generateViewId());
+                        view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
+                        activity.addContentView((View) view, (ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
+                        ProfileSettingFragment fragment = new ProfileSettingFragment();
+                        boolean opt = option;
+                        Action0<NoResult> callback = onDone;
+                        String room = roomIdx;
+                        ProfileData data = profileData;
+                        // When option is true the mode is 3, otherwise it is 2.
+                        fragment.mode = opt ? 3 : 2;
+                        fragment.listener = (ProfileSettingFragment.Listener) new ProfileSettingDismissHandler(callback,
+                                fragment);
+                        Bundle bundle = new Bundle();
+                        // The argument keys "roomidx" and "profileData" must match what
+                        // ProfileSettingFragment reads.
+                        bundle.putString("roomidx", room);
+                        bundle.putParcelable("profileData", (Parcelable) data);
+                        fragment.setArguments(bundle);
+                        FragmentOps ops = fragments.startTransaction()
+                                .addFragment(view.getId(), (ScreenFragment) fragment, "ProfileSettingFragment");
+                        // Adding to the back stack is refused when the transaction forbids it. In
+                        // that case this throws before anything is committed.
+                        if (!ops.allowBackStack) {
+                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                        }
+                        // Putting the fragment on the back stack under its tag lets the back
+                        // button pop it.
+                        ops.addToBackStack = true;
+                        ops.backStackName = "ProfileSettingFragment";
+                        ops.commitChanges();
+                        return NoResult.INSTANCE;
+                    } catch (Throwable thrown) {
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    // A new task is created for each launch, copying the captured values, and runs
+                    // synchronously from the start.
+                    return ((ShowProfileSettingTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                            .invokeSuspend(NoResult.INSTANCE);
+                }
+
+                @Override
+                public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+                    return (Resumable) new ShowProfileSettingTask(onDone, activity,
+                            fragments, option,
+                            roomIdx, profileData, (Resumable) completion);
+                }
+
+                ShowProfileSettingTask(Action0<NoResult> onDone, HostActivity activity,
+                        FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
+                        Resumable<? super ShowProfileSettingTask> completion) {
+                    super(2, (Resumable) completion);
+                    this.onDone = onDone;
+                    this.activity = activity;
+                    this.fragments = fragments;
+                    this.option = option;
+                    this.roomIdx = roomIdx;
+                    this.profileData = profileData;
+                }
+
+                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+            // The effect is keyed on the constant NoResult.INSTANCE. It therefore runs once when
+            // the group enters composition, and changes to the arguments do not launch it again.
+            Effects.launchEffect(NoResult.INSTANCE,
+                    (Action2) new ShowProfileSettingTask(onDone, activity, supportFragmentManager, option, roomIdx,
+                    profileData, null), group);
+            launched = NoResult.INSTANCE;
+        }
+        // Without profile data nothing is shown, so the callback runs right away
+        if (launched == null) {
+            onDone.invoke();
+        }
+        // A non-null restart scope means this group can be recomposed on its own. The restart
+        // lambda then calls this method again with the same arguments.
+        RestartScope scope = group.endGroup();
+        if (scope != null) {
+            final class ProfileSettingRestart extends LambdaBase implements Action2 {
+                private String roomIdx;
+                private ProfileData profileData;
+                private boolean option;
+                private Action0<NoResult> onDone;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object host, Object ignored) {
+                    UiComposer composer = (UiComposer) host;
+                    Number number = (Number) ignored;
+                    String room = roomIdx;
+                    ProfileData data = profileData;
+                    boolean opt = option;
+                    Action0<NoResult> callback = onDone;
+                    // Bit 0 is forced on, which marks this call as a forced restart. The other two
+                    // masks select alternating bits of each 3-bit parameter slot. The expression
+                    // moves the higher bit of each slot into its lower neighbour, so recorded
+                    // change state carries over into the new call.
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    RoomActionComposables.showProfileSetting(room, data, opt, callback, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return NoResult.INSTANCE;
+                }
+
+                ProfileSettingRestart(String roomIdx, ProfileData profileData, boolean option,
+                        Action0<NoResult> onDone, int changed) {
+                    super(2);
+                    this.roomIdx = roomIdx;
+                    this.profileData = profileData;
+                    this.option = option;
+                    this.onDone = onDone;
+                    this.changed = changed;
+                }
+            }
+            scope.onRestart((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
+        }
+    }
+
+    /**
+     * Launches RoomDetailActivity for roomIdx once per entry into composition. onDone is called
+     * just before the launch.
+     */
+    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<NoResult> onDone,
+            UiComposer composer, int changed) {
+        Checks.requireParam(launcher, "");
+        Checks.requireParam(roomIdx, "");
+        Checks.requireParam(onDone, "");
+        UiComposer group = composer.beginGroup(-404495461);
+        // The context is used only to build the explicit Intent.
+        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        final class OpenRoomDetailTask extends SuspendBlock implements Action2 {
+            private int label;
+            private Action0<NoResult> onDone;
+            private Context context;
+            private IntentLauncher<Intent> launcher;
+            private String roomIdx;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                try {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    if (result instanceof Outcome.Failure) {
+                        throw ((Outcome.Failure) result).exception;
+                    }
+                    onDone.invoke();
+                    Intent intent = new Intent(context, RoomDetailActivity.class);
+                    // The receiving activity reads the room index from the "roomidx" extra.
+                    intent.putExtra("roomidx", roomIdx);
+                    launcher.launch(intent, null);
+                    return NoResult.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((OpenRoomDetailTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                        .invokeSuspend(NoResult.INSTANCE);
+            }
+
+            @Override
+            public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+                return (Resumable) new OpenRoomDetailTask(onDone, context,
+                        launcher, roomIdx, (Resumable) completion);
+            }
+
+            OpenRoomDetailTask(Action0<NoResult> onDone, Context context,
+                    IntentLauncher<Intent> launcher, String roomIdx,
+                    Resumable<? super OpenRoomDetailTask> completion) {
+                super(2, (Resumable) completion);
+                this.onDone = onDone;
+                this.context = context;
+                this.launcher = launcher;
+                this.roomIdx = roomIdx;
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        // The constant key means the effect is not relaunched when the launcher, the room or the
+        // callback changes.
+        Effects.launchEffect(NoResult.INSTANCE,
+                (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
+        RestartScope scope = group.endGroup();
+        if (scope != null) {
+            final class RoomDetailRestart extends LambdaBase implements Action2 {
+                private IntentLauncher<Intent> launcher;
+                private String roomIdx;
+                private Action0<NoResult> onDone;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object host, Object ignored) {
+                    UiComposer composer = (UiComposer) host;
+                    Number number = (Number) ignored;
+                    IntentLauncher<Intent> target = launcher;
+                    String room = roomIdx;
+                    Action0<NoResult> callback = onDone;
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    RoomActionComposables.openRoomDetail(target, room, callback, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return NoResult.INSTANCE;
+                }
+
+                RoomDetailRestart(IntentLauncher<Intent> launcher, String roomIdx,
+                        Action0<NoResult> onDone, int changed) {
+                    super(2);
+                    this.launcher = launcher;
+                    this.roomIdx = roomIdx;
+                    this.onDone = onDone;
+                    this.changed = changed;
+                }
+            }
+            scope.onRestart((Action2) new RoomDetailRestart(launcher, roomIdx,
+                    onDone, changed));
+        }
+    }
+
+    /**
+     * Runs FavoriteStateEffect whenever checked changes. When no model is passed (bit 8 in
+     * defaults), it resolves a RoomStateViewModel from the current store owner.
+     */
+    public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<NoResult> onDone,
+            RoomStateModel model, UiComposer composer, int changed, int defaults) {
+        Checks.requireParam(roomIdx, "");
+        Checks.requireParam(onDone, "");
+        UiComposer group = composer.beginGroup(426528465);
+        // Change flags: three bits per parameter, defaults mark parameters left at their default value
+        int dirty;
+        if ((defaults & 1) != 0) {
+            // A defaulted parameter gets both slot bits set (6), so it is never compared.
+            // Otherwise a comparison sets 4 when the value changed and 2 when it did not.
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.changed(roomIdx) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= group.changedInstance(onDone) ? 256 : 128;
+        }
+        RoomStateModel usedModel;
+        // 1170 is 0x492, the "unchanged" value 2 in the slot of each of the four parameters (bits
+        // 1, 4, 7 and 10). Bit 0 is inside the 0x16db mask, so the group is never skipped when
+        // called from the restart lambda, which sets bit 0.
+        if ((((changed & 0x1c00) == 0 ? dirty | ((defaults & 8) == 0 && group.changed(model) ? 2048 : 1024) : dirty)
+                & 0x16db) == 1170 && group.isSkipping()) {
+            group.skipToEnd();
+            usedModel = model;
+        } else {
+            group.beginDefaults();
+            // On a restart whose defaults are still valid, the default expressions are skipped and
+            // the passed-in model is reused.
+            if ((changed & 1) != 0 && !group.defaultsInvalid()) {
+                group.skipToEnd();
+                int defaultModel = defaults & 8;
+            } else if ((defaults & 8) != 0) {
+                // No model passed: obtain one from the current store owner
+                group.beginReplaceable(-550968255);
+                OwnerLocals owners = OwnerLocals.INSTANCE;
+                ModelStoreOwner owner = OwnerLocals.current(group);
+                if (owner == null) {
+                    // There is no fallback: a composition without a store owner cannot supply the
+                    // default model.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                ModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
+                group.beginReplaceable(564614654);
+                BaseModel created = ModelLookup.get(RoomStateViewModel.class,
+                        owner, factory, group);
+                group.endReplaceable();
+                group.endReplaceable();
+                model = (RoomStateModel) created;
+            }
+            group.endDefaults();
+            Object current = group.consume((LocalKey) UiLocals.context());
+            Checks.requireValue(current, "");
+            HostActivity activity = (HostActivity) current;
+            group.beginReplaceable(-1563723518);
+            // The state holder is created once and reused on every recomposition of this group,
+            // starting from null.
+            Object remembered = group.rememberedValue();
+            if (remembered == UiComposer.Companion.empty()) {
+                remembered = StateFactory.mutable((Object) null);
+                group.updateRememberedValue(remembered);
+            }
+            StateHolder state = (StateHolder) remembered;
+            group.endReplaceable();
+            // The effect is keyed on checked, so each toggle cancels the previous run and starts a
+            // new one.
+            Effects.launchEffectBlock(Boolean.valueOf(checked),
+                    (EffectBlock) new FavoriteStateEffect(checked, state,
+                    activity, usedModel = model, onDone, roomIdx), group);
+        }
+        RestartScope scope = group.endGroup();
+        if (scope != null) {
+            final class FavoriteEffectRestart extends LambdaBase implements Action2 {
+                private String roomIdx;
+                private boolean checked;
+                private Action0<NoResult> onDone;
+                private RoomStateModel model;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object host, Object ignored) {
+                    UiComposer composer = (UiComposer) host;
+                    Number number = (Number) ignored;
+                    String room = roomIdx;
+                    boolean isChecked = checked;
+                    Action0<NoResult> callback = onDone;
+                    RoomStateModel stateModel = model;
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    RoomActionComposables.favoriteStateEffect(room, isChecked, callback, stateModel, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
+                            defaults);
+                    return NoResult.INSTANCE;
+                }
+
+                FavoriteEffectRestart(String roomIdx, boolean checked, Action0<NoResult> onDone, RoomStateModel model,
+                        int changed, int defaults) {
+                    super(2);
+                    this.roomIdx = roomIdx;
+                    this.checked = checked;
+                    this.onDone = onDone;
+                    this.model = model;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.onRestart((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
+                    defaults));
+        }
+    }
+
+    /**
+     * Launches RoomMenuActivity for roomIdx once per entry into composition. onDone is called
+     * before the launch.
+     */
+    public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
+            Action0<NoResult> onDone, UiComposer composer, int changed) {
+        Checks.requireParam(launcher, "");
+        Checks.requireParam(roomIdx, "");
+        Checks.requireParam(onDone, "");
+        UiComposer group = composer.beginGroup(-1473719551);
+        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        final class OpenRoomMenuTask extends SuspendBlock implements Action2 {
+            private int label;
+            private Action0<NoResult> onDone;
+            private Context context;
+            private IntentLauncher<Intent> launcher;
+            private String roomIdx;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                try {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    if (result instanceof Outcome.Failure) {
+                        throw ((Outcome.Failure) result).exception;
+                    }
+                    // The callback fires before the Intent is built, so it runs even if the launch
+                    // itself fails.
+                    onDone.invoke();
+                    Intent intent = new Intent(context, RoomMenuActivity.class);
+                    intent.putExtra("roomidx", roomIdx);
+                    launcher.launch(intent, null);
+                    return NoResult.INSTANCE;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((OpenRoomMenuTask) (Object) create((TaskScope) scope,
+                        (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+            }
+
+            @Override
+            public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+                return (Resumable) new OpenRoomMenuTask(onDone, context,
+                        launcher, roomIdx, (Resumable) completion);
+            }
+
+            OpenRoomMenuTask(Action0<NoResult> onDone, Context context,
+                    IntentLauncher<Intent> launcher, String roomIdx,
+                    Resumable<? super OpenRoomMenuTask> completion) {
+                super(2, (Resumable) completion);
+                this.onDone = onDone;
+                this.context = context;
+                this.launcher = launcher;
+                this.roomIdx = roomIdx;
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        Effects.launchEffect(NoResult.INSTANCE,
+                (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
+        RestartScope scope = group.endGroup();
+        if (scope != null) {
+            scope.onRestart((Action2) new RoomSettingsRestart(launcher,
+                    roomIdx, onDone, changed));
+        }
+    }
+}

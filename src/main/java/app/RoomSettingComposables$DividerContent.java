@@ -1,0 +1,29 @@
+package app;
+
+/**
+ * Composable drawing a full-width divider line in the standard line colour.
+ */
+final class RoomSettingComposables$DividerContent extends ArityFunction implements TwoArgFunction {
+    public static final RoomSettingComposables$DividerContent INSTANCE = new RoomSettingComposables$DividerContent();
+
+    RoomSettingComposables$DividerContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The changed-flags check allows this content to be skipped when the composer reports that
+        // nothing changed since the last composition.
+        if ((intValue & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DividerLine dividerLine = DividerLine.INSTANCE;
+            ColorValue.Companion companion = ColorValue.COMPANION;
+            // The trailing ints are the flags the callee expects and must match its argument list.
+            DividerLine.draw(null, Dimens.dp(0.0f), ColorValue.Companion.lineColor(), composer, 432, 1);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Adding or reordering constants changes their ordinal values.
+ */
+public enum ScheduleState {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

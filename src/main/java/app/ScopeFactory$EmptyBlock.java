@@ -1,0 +1,20 @@
+package app;
+
+final class ScopeFactory$EmptyBlock extends FunctionBase implements UnaryFunction {
+    public static final ScopeFactory$EmptyBlock INSTANCE = new ScopeFactory$EmptyBlock();
+
+
+    ScopeFactory$EmptyBlock() {
+        super(1);
+
+    }
+
+    /**
+     * Ignores the receiver beyond its cast and always returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        BlockReceiver receiver = (BlockReceiver) argument;
+        return UnitValue.INSTANCE;
+    }
+}

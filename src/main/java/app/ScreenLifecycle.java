@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Callbacks a screen receives as it is entered, left and destroyed.
+ */
+public interface ScreenLifecycle {
+    void onDestroy();
+
+    void onEnter();
+
+    void onExit();
+}

@@ -1,0 +1,42 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SelectedImageAdapter extends BaseListAdapter {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        NullChecks.checkParameter(parent, "");
+        DataBindingBase inflated = Bindings.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
+        NullChecks.checkValue(inflated, "");
+        ItemSelectedImageBinding binding = (ItemSelectedImageBinding) inflated;
+        return new SelectedImageViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // Holders always come from onCreateViewHolder, so the cast relies on this adapter having
+        // one view type.
+        SelectedImageViewHolder viewHolder = (SelectedImageViewHolder) holder;
+        NullChecks.checkParameter(viewHolder, "");
+        Object item = getItem(i);
+        NullChecks.checkValue(item, "");
+        SelectedImageItem selectedItem = (SelectedImageItem) item;
+        NullChecks.checkParameter(selectedItem, "");
+        // The thumbnail is set square on every bind, since recycled holders arrive with earlier
+        // state.
+        viewHolder.binding.thumbnailView.setIsSquare(true);
+        viewHolder.binding.setItem(selectedItem);
+        // Badge is redrawn on every bind from follow, official and the icon resource, so a
+        // recycled holder shows no stale badge.
+        SelectedImageViewHolder.bindBadge(viewHolder.binding.badgeView, selectedItem.follow, selectedItem.official, selectedItem.iconResId);
+    }
+
+    /**
+     * Item diffing is delegated to SelectedImageDiffCallback.
+     */
+    public SelectedImageAdapter() {
+        super((DiffHelper.ItemCallback) new SelectedImageDiffCallback());
+    }
+}

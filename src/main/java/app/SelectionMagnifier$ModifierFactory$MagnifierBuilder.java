@@ -1,0 +1,28 @@
+package app;
+
+/**
+ * Builds the magnifier modifier from an empty modifier, the given center function and the default
+ * look.
+ */
+final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends LambdaBase implements OneArgFunction {
+    final ScreenDensity density;
+    final MutableValue<PixelSize> magnifierSize;
+
+    SelectionMagnifier$ModifierFactory$MagnifierBuilder(ScreenDensity density, MutableValue<PixelSize> magnifierSize) {
+        super(1);
+        this.density = density;
+        this.magnifierSize = magnifierSize;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ZeroArgFunction centerSource = (ZeroArgFunction) obj;
+        UiModifier modifier = (UiModifier) UiModifier.EMPTY;
+        OneArgFunction<ScreenDensity, Position> sourceCenter = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
+        // Reported sizes flow back into magnifierSize, which sets the hide threshold in the center
+        // computation.
+        OneArgFunction<DpDimensions, UnitValue> onSizeChanged = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$1(this.density, this.magnifierSize);
+        MagnifierLook.Companion companion = MagnifierLook.Companion;
+        return Magnifiers.magnifier(modifier, sourceCenter, onSizeChanged, MagnifierLook.Companion.getDefault());
+    }
+}

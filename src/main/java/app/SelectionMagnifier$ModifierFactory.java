@@ -1,0 +1,62 @@
+package app;
+
+/**
+ * Modifier factory whose three arguments are the modifier, the composer and a number that is never
+ * read.
+ */
+public final class SelectionMagnifier$ModifierFactory extends LambdaBase implements ThreeArgFunction {
+    final TextSelectionManager selectionManager;
+
+    public SelectionMagnifier$ModifierFactory(TextSelectionManager selectionManager) {
+        super(3);
+        this.selectionManager = selectionManager;
+    }
+
+    @Override
+    public final Object call(Object first, Object second, Object third) {
+        UiModifier modifier = (UiModifier) first;
+        UiComposer composer = (UiComposer) second;
+        Number number = (Number) third;
+        // Every startGroup is matched by an endGroup before return, so the nesting stays balanced.
+        composer.startGroup(1980580247);
+        ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocalKey) UiLocals.localDensity());
+        composer.startGroup(-492369756);
+        // magnifier size is remembered across recompositions and starts at zero
+        Object sizeState = composer.rememberedValue();
+        if (sizeState == UiComposer.Companion.getEmpty()) {
+            PixelSize.Companion companion = PixelSize.Companion;
+            sizeState = MutableStates.mutableOf(PixelSize.wrap(PixelSize.Companion.getZero()));
+            composer.updateRememberedValue(sizeState);
+        }
+        composer.endGroup();
+        MutableValue magnifierSize = (MutableValue) sizeState;
+        ZeroArgFunction<Position> center = (ZeroArgFunction) new SelectionMagnifier$ModifierFactory$4(this.selectionManager, magnifierSize);
+        // The builder is rebuilt only on first composition or when the size state or density
+        // changes. Otherwise the remembered one is reused.
+        composer.startGroup(-753410549);
+        boolean sizeChanged = composer.changed(magnifierSize);
+        boolean densityChanged = composer.changed(density);
+        Object builder = composer.rememberedValue();
+        // The single | makes both changed() calls run on every pass.
+        if (sizeChanged | densityChanged || builder == UiComposer.Companion.getEmpty()) {
+            builder = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder(density, magnifierSize);
+            composer.updateRememberedValue(builder);
+        }
+        OneArgFunction magnifier = (OneArgFunction) builder;
+        composer.endGroup();
+        UiModifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
+        composer.endGroup();
+        return result;
+    }
+
+    /**
+     * Unboxes the stored PixelSize into its packed long form.
+     */
+    public static final long getMagnifierSize(MutableValue state) {
+        return ((PixelSize) ((ReadableValue) state).getValue()).packedSize();
+    }
+
+    public static final void setMagnifierSize(MutableValue state, long size) {
+        state.setValue(PixelSize.wrap(size));
+    }
+}

@@ -1,0 +1,249 @@
+package app;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
+ * settings list, and an optional full-size overlay on top.
+ */
+public final class SettingScreen
+{
+    public static final void show(final SettingViewModel viewModel, GroupComposer parentComposer, final int n) {
+        Checks.requireNonNullParam(viewModel, "");
+        final GroupComposer composer = parentComposer.startRestartGroup(-2038387491);
+        // Bit layout of n: bits 1-3 (mask 0xE) hold the change state of viewModel; 4 means
+        // changed, 2 means unchanged. When they are zero the state is unknown and is asked of the
+        // composer.
+        int dirty = n;
+        if ((n & 0xE) == 0x0) {
+            dirty |= (composer.changed(viewModel) ? 4 : 2);
+        }
+        // Skips the whole body only when viewModel is known unchanged (bits equal 2) and the
+        // composer allows skipping; otherwise everything below is re-emitted.
+        if ((dirty & 0xB) != 0x2 || !composer.getSkipping()) {
+            // Both flows are read as state so that a new item list or overlay flag brings this
+            // function back to run.
+            final StateHolder items = StateHelpers.collectState(viewModel.getItems(), composer);
+            final StateHolder overlayVisible = StateHelpers.collectState(viewModel.getOverlayVisible(), composer);
+            // Outer box holding the content column and the overlay.
+            composer.startReplaceableGroup(733328855);
+            final UiModifier boxModifier = (UiModifier)UiModifier.Companion;
+            final Align.Presets presets = Align.presets;
+            final LayoutPolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            final int keyHash = ComposeRuntime.keyHash(composer);
+            final LocalValues locals = composer.currentLocals();
+            final UiNode.Hooks hooks = UiNode.hooks;
+            final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
+            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized = LayoutSupport.materializerOf(boxModifier);
+            // The node factory only works with a NodeApplier; any other applier ends composition
+            // with an error here.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposeRuntime.failInvalidApplier();
+            }
+            composer.startReusableNode();
+            // On first composition a new node is created; on later passes the existing node is
+            // reused and only updated.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            final GroupComposer updater = NodeUpdater.of(composer);
+            final UiNode.Hooks hooks2 = UiNode.hooks;
+            NodeUpdater.set(updater, boxPolicy, UiNode.Hooks.setPolicy());
+            final UiNode.Hooks hooks3 = UiNode.hooks;
+            NodeUpdater.set(updater, locals, UiNode.Hooks.setLocals());
+            final UiNode.Hooks hooks4 = UiNode.hooks;
+            final Action2 setKeyHash = UiNode.Hooks.setKeyHash();
+            // The key hash is pushed to the node only when it is inserted or the hash differs from
+            // the remembered one, so unchanged recompositions do no extra work.
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
+            }
+            materialized.invoke(SkipUpdater.box(SkipUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            final BoxArea boxArea = (BoxArea)BoxAreaImpl.instance;
+            // Column with the title bar, the divider and the list.
+            final UiModifier columnModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth((UiModifier)UiModifier.Companion));
+            composer.startReplaceableGroup(-483455358);
+            final Arrange arrange = Arrange.instance;
+            final Arrange.Vertical top = Arrange.top();
+            final Align.Presets presets2 = Align.presets;
+            final LayoutPolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            final int keyHash2 = ComposeRuntime.keyHash(composer);
+            final LocalValues locals2 = composer.currentLocals();
+            final UiNode.Hooks hooks5 = UiNode.hooks;
+            final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
+            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposeRuntime.failInvalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
+            }
+            else {
+                composer.useNode();
+            }
+            final GroupComposer updater2 = NodeUpdater.of(composer);
+            final UiNode.Hooks hooks6 = UiNode.hooks;
+            NodeUpdater.set(updater2, columnPolicy, UiNode.Hooks.setPolicy());
+            final UiNode.Hooks hooks7 = UiNode.hooks;
+            NodeUpdater.set(updater2, locals2, UiNode.Hooks.setLocals());
+            final UiNode.Hooks hooks8 = UiNode.hooks;
+            final Action2 setKeyHash2 = UiNode.Hooks.setKeyHash();
+            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
+            }
+            materialized2.invoke(SkipUpdater.box(SkipUpdater.create(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            final ColumnArea columnArea = (ColumnArea)ColumnAreaImpl.instance;
+            TitleBar.show(TextResources.string(R.string.title_setting, composer), (Action0)new BackClick(viewModel), composer, 0);
+            final ListScrollState listState = ListStates.remember(composer);
+            // The at-top state is created once and kept across recompositions, so the derived
+            // value follows listState without being rebuilt.
+            composer.startReplaceableGroup(-1720755664);
+            Object atTopValue;
+            if ((atTopValue = composer.rememberedValue()) == GroupComposer.Companion.getEmpty()) {
+                atTopValue = StateHelpers.derived((Action0)new AtTop(listState));
+                composer.updateRememberedValue(atTopValue);
+            }
+            final StateHolder atTop = (StateHolder)atTopValue;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1720749422);
+            // The divider is only drawn once the list has been scrolled.
+            if (!(Boolean)atTop.getValue()) {
+                final UiModifier dividerModifier = SizeModifiers.fillWidth((UiModifier)UiModifier.Companion);
+                final int clr_gray_ee = R.color.clr_gray_ee;
+                final Context context = (Context)composer.consume((LocalKey)Locals.context());
+                final ColorTools colorTools = ColorTools.instance;
+                // Drawn as a full-width line, 0.5 dp thick, in the gray color resource.
+                Separator.show(dividerModifier, ColorTools.colorOf(context, clr_gray_ee), Dimens.dp(0.5f), 0.0f, composer, 390, 8);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1720740314);
+            // The supplier is rebuilt only when the items state object changes; otherwise
+            // SettingList gets the same lambda instance and may skip.
+            final boolean itemsChanged = composer.changed(items);
+            Object itemsValue = composer.rememberedValue();
+            if (itemsChanged || itemsValue == GroupComposer.Companion.getEmpty()) {
+                itemsValue = (Action0)new ItemsSupplier(items);
+                composer.updateRememberedValue(itemsValue);
+            }
+            final Action0 itemsSupplier = (Action0)itemsValue;
+            composer.endReplaceableGroup();
+            SettingList.show(listState, itemsSupplier, composer, 0);
+            // The end calls below must match the start calls above in reverse order: column
+            // groups, column node, then the box.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Placed after the column inside the box, so the overlay is drawn over the content.
+            if ((Boolean)overlayVisible.getValue()) {
+                Overlay.show(SizeModifiers.fillSize((UiModifier)UiModifier.Companion), composer, 6, 0);
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can change, so no restart is registered.
+        final RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Action2)new Restart(viewModel, n));
+        }
+    }
+
+    /**
+     * Back action of the title bar; it forwards the click to the view model.
+     */
+    private static final class BackClick extends FunctionBase implements Action0
+    {
+        private SettingViewModel viewModel;
+
+        BackClick(final SettingViewModel viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.viewModel.onBackClick();
+            return NoResult.INSTANCE;
+        }
+    }
+
+    /**
+     * True only when the first item is at index 0 with no scroll offset.
+     */
+    private static final class AtTop extends FunctionBase implements Action0
+    {
+        private ListScrollState state;
+
+        AtTop(final ListScrollState state) {
+            super(0);
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke() {
+            return this.state.firstVisibleIndex() == 0 && this.state.firstVisibleOffset() == 0;
+        }
+    }
+
+    /**
+     * Reads the current items each time it is called, so the list sees the latest value.
+     */
+    private static final class ItemsSupplier extends FunctionBase implements Action0
+    {
+        private StateHolder<List<SettingItem>> items;
+
+        ItemsSupplier(final StateHolder<? extends List<? extends SettingItem>> items) {
+            super(0);
+            this.items = (StateHolder<List<SettingItem>>)(StateHolder)items;
+        }
+
+        @Override
+        public final Object invoke() {
+            return (List<SettingItem>)this.items.getValue();
+        }
+    }
+
+    /**
+     * Runs show again with the same view model when this part must recompose.
+     */
+    private static final class Restart extends FunctionBase implements Action2
+    {
+        private SettingViewModel viewModel;
+        private int changed;
+
+        Restart(final SettingViewModel viewModel, final int changed) {
+            super(2);
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(final Object composer, final Object changedArg) {
+            final GroupComposer groupComposer = (GroupComposer)composer;
+            final SettingViewModel viewModel = this.viewModel;
+            // Recomputes the changed flags for the restarted call.
+            final int flags = this.changed | 1;
+            final int lowBits = 0x12492492 & flags;
+            final int highBits = 0x24924924 & flags;
+            SettingScreen.show(viewModel, groupComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return NoResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import o.Atom;
+import o.SeekerUnseekableSeeker;
+import o.SeiMessage;
+import o.callDevicesAddedListenerList;
+import o.readUint;
+
+/**
+ * Supplies the activity's default creation extras, so the view model is built with activity scope.
+ */
+public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Atom implements readUint {
+    private readUint extrasProducer;
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not attached.
+        SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public SignUpByEmailProfileFragment$CreationExtrasProducer(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
+
+import o.SeekerUnseekableSeeker;
+
+/**
+ * Name-field watcher. It does nothing once the fragment is no longer usable.
+ */
+public final class SignUpByEmailProfileFragment$NameTextWatcher extends EditTextWatcher {
+    private final SignUpByEmailProfileFragment fragment;
+
+    SignUpByEmailProfileFragment$NameTextWatcher(SignUpByEmailProfileFragment fragment, InputEditText inputEditText) {
+        super((EditText) inputEditText);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if (FragmentGuard.isInvalid(this.fragment)) {
+            return;
+        }
+        super.onTextChanged(charSequence, start, before, count);
+        // The optional-profile request is sent on the first edit only. The flag is set before
+        // sending, so edits that follow while the request is in flight do not repeat it.
+        if (!SignUpByEmailProfileFragment.isOptionalProfileRequested(this.fragment)) {
+            SignUpByEmailProfileFragment.markOptionalProfileRequested(this.fragment);
+            SignUpViewModel viewModel = SignUpByEmailProfileFragment.getViewModel(this.fragment);
+            viewModel.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
+            RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
+            ApiClient.Companion.getInstance().requestOptionalProfile(requestGetOptionalProfile, (IOnRequestListener) new SignUpViewModel$OptionalProfileListener(viewModel));
+        }
+        // The next button needs both a successful validation and non-empty text, so an empty name
+        // stays invalid even with no error shown.
+        if (SignUpByEmailProfileFragment.validateInput(this.fragment)) {
+            FragmentSignUpByEmailProfileBinding binding = (FragmentSignUpByEmailProfileBinding) this.fragment.binding;
+            Editable text = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).nameEdit.getText();
+            boolean valid = false;
+            if (text != null) {
+                String name = text.toString();
+                if (name != null && name.length() > 0) {
+                    CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).errorText.getText();
+                    SeekerUnseekableSeeker.read(errorText, "");
+                    if (errorText.length() == 0) {
+                        valid = true;
+                    }
+                }
+            }
+            binding.setInputValid(Boolean.valueOf(valid));
+        }
+    }
+}

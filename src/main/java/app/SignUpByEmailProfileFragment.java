@@ -1,0 +1,457 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostSignUp;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import o.AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0;
+import o.Atom;
+import o.FlacExtractor;
+import o.FlvExtractorExternalSyntheticLambda0;
+import o.MatroskaExtractorTrueHdSampleRechunker;
+import o.PerfHelperBatteryLevelReceiver;
+import o.SeekerUnseekableSeeker;
+import o.blockUntilHandlerThreadIsIdle;
+import o.createAdapter;
+import o.doHandleMessage;
+import o.getDisplayOrientation;
+import o.isWideBandValidFrameType;
+import o.maybeSkipRemainingMetaAtomHeaderBytes;
+import o.needsSynchronizationWorkaround;
+import o.onBluetoothScoDisconnected;
+import o.parseUuid;
+import o.recycleMessageParams;
+import o.setMirroredImpl;
+import o.setPendingRuntimeException;
+import o.shutdown;
+
+/**
+ * Sign-up step where the user enters a display name. The view model is shared with the host
+ * activity, so the email, password and other fields set by earlier steps are read from it here.
+ */
+public final class SignUpByEmailProfileFragment extends BindingFragment<FragmentSignUpByEmailProfileBinding> {
+
+    // Key for the encoded resource strings read in initToolbar().
+    private static byte xorKey = -115;
+
+    // Branch counters; they only steer which of the code paths in initToolbar() runs.
+    private static int flowState = 1;
+    private static int flowCounter;
+
+    /**
+     * Set once by the name watcher so the optional-profile request goes out only on the first text
+     * change, not on every keystroke.
+     */
+    private boolean optionalProfileRequested = false;
+
+    private final isWideBandValidFrameType viewModel;
+
+    /**
+     * Static bridge so listener classes outside this one can run validation.
+     */
+    public static final boolean validateInput(SignUpByEmailProfileFragment fragment) {
+        return fragment.validate();
+    }
+
+    public static final boolean isOptionalProfileRequested(SignUpByEmailProfileFragment fragment) {
+        return fragment.optionalProfileRequested;
+    }
+
+    public static final void markOptionalProfileRequested(SignUpByEmailProfileFragment fragment) {
+        fragment.optionalProfileRequested = true;
+    }
+
+    /**
+     * The store, creation extras and factory all come from the activity, so every fragment of this
+     * flow sees the same SignUpViewModel.
+     */
+    public SignUpByEmailProfileFragment() {
+        super(R.layout.fragment_sign_up_by_email_profile);
+        SignUpByEmailProfileFragment$StoreProducer storeProducer = new SignUpByEmailProfileFragment$StoreProducer(this);
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpViewModel.class), storeProducer, new SignUpByEmailProfileFragment$CreationExtrasProducer(this), new SignUpByEmailProfileFragment$FactoryProducer(this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
+        InputEditText inputEditText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
+        // The watcher validates on each edit and sends the one-time optional-profile request.
+        editText.addTextChangedListener(new SignUpByEmailProfileFragment$NameTextWatcher(this, inputEditText));
+        ((FragmentSignUpByEmailProfileBinding) this.binding).clearButton.setOnClickListener(new ClearClickListener(this));
+        ((FragmentSignUpByEmailProfileBinding) this.binding).nextButton.setOnClickListener(new NextClickListener(this));
+        // The toolbar is set up before the observers are attached, so the title is in place before
+        // any result or error arrives.
+        initToolbar();
+        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).signUpResult;
+        getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        final class SignUpResultObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private final SignUpByEmailProfileFragment fragment;
+
+            SignUpResultObserver(SignUpByEmailProfileFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean completed = (Boolean) value;
+                SignUpByEmailProfileFragment target = this.fragment;
+                SeekerUnseekableSeeker.read(completed);
+                SignUpByEmailProfileFragment.onSignUpCompleted(target, completed.booleanValue());
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
+        signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
+        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).errorMessage;
+        getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
+        final class ErrorMessageObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private final SignUpByEmailProfileFragment fragment;
+
+            ErrorMessageObserver(SignUpByEmailProfileFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                String message = (String) value;
+                // A null message posts nothing. An empty one is swapped for the generic
+                // unknown-error text so the toast is never blank.
+                if (message != null) {
+                    if (message.length() == 0) {
+                        message = this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown);
+                        SeekerUnseekableSeeker.read(message, "");
+                    }
+                    UiUtils.showToast(this.fragment.getContext(), message, 0);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        errorMessage.write(viewLifecycleOwner2, new SignUpByEmailProfileFragment$ObserverAdapter(new ErrorMessageObserver(this)));
+    }
+
+    /**
+     * Sets the toolbar title and shows the back button. The title resource is decoded only when it
+     * starts with the four-character marker.
+     */
+    private final void initToolbar() {
+        int remainder = 2 % 2;
+        int next = flowCounter + 89;
+        flowState = next % 128;
+        TextView titleView;
+        CharSequence title;
+        decoded:
+        {
+            int titleRes;
+            Context context;
+            String string;
+            if (next % 2 == 0) {
+                titleView = ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.title;
+                titleRes = R.string.open_chatting_join_profile_setting_title;
+                context = titleView.getContext();
+                string = context.getString(titleRes);
+                title = string;
+                boolean encoded = string.startsWith(")%')");
+                int quotient = 22 / 0;
+                if (!encoded) {
+                    break decoded;
+                }
+            } else {
+                titleView = ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.title;
+                titleRes = R.string.open_chatting_join_profile_setting_title;
+                context = titleView.getContext();
+                string = context.getString(titleRes);
+                title = string;
+                if (!string.startsWith(")%')")) {
+                    break decoded;
+                }
+            }
+            int state = flowState + 63;
+            flowCounter = state % 128;
+            if (state % 2 != 0) {
+                // Only the part after the four-character marker is decoded.
+                String payload = string.substring(4);
+                Object[] result = new Object[1];
+                decodeString(payload, result);
+                ((String) result[0]).intern();
+                boolean isSpanned = context.getText(titleRes) instanceof Spanned;
+                ((Object) null).hashCode();
+                throw null;
+            }
+            String payload = string.substring(4);
+            Object[] result = new Object[1];
+            decodeString(payload, result);
+            string = ((String) result[0]).intern();
+            title = string;
+            // When the raw resource carries styling, its spans are copied onto the decoded text so
+            // the formatting survives.
+            CharSequence text = context.getText(titleRes);
+            if (text instanceof Spanned) {
+                SpannableString spannable = new SpannableString(title);
+                SpannedString spanned = (SpannedString) text;
+                int length = string.length();
+                // Spans are copied over the decoded string's length, so styling past that length
+                // is dropped.
+                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                int branch = flowState + 75;
+                flowCounter = branch % 128;
+                if (branch % 2 != 0) {
+                    int unusedRemainder = 4 % 5;
+                }
+                title = spannable;
+            }
+        }
+        // Reached both for plain titles, which are shown as-is, and for decoded ones.
+        titleView.setText(title);
+        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setVisibility(0);
+        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+    }
+
+    /**
+     * Returns true only when the error text ends up empty. Forbidden words take precedence over
+     * '#' when both are present. The result is also pushed to the binding to drive the next
+     * button.
+     */
+    private final boolean validate() {
+        // This runs first so the checks below see the text without one leading blank.
+        trimLeadingBlank();
+        Editable text = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit.getText();
+        // A null Editable counts as having no '#' and no forbidden word.
+        boolean hasSharp = text != null ? highlightSharps(text) : false;
+        boolean hasForbiddenWord = text != null ? ForbiddenWords.contains(getContext(), text, null) : false;
+        ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.setText(hasForbiddenWord ? getString(R.string.alert_include_forbidden_words) : hasSharp ? getString(R.string.inputfiled_invaild_sharp) : "");
+        CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.getText();
+        SeekerUnseekableSeeker.read(errorText, "");
+        boolean valid = errorText.length() == 0;
+        ((FragmentSignUpByEmailProfileBinding) this.binding).setInputValid(Boolean.valueOf(valid));
+        return valid;
+    }
+
+    // Removes one leading space, ideographic space, Hangul filler, separator, newline or tab.
+    private final void trimLeadingBlank() {
+        Editable text = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit.getText();
+        if (text != null) {
+            if (text.length() == 0) {
+                return;
+            }
+            String first = String.valueOf(text.charAt(0));
+            if (!" ".equals(first) && !"\u3000".equals(first)) {
+                // U+3164 is listed explicitly because \p{Z} does not include it.
+                parseUuid blank = new parseUuid("[\\u3164\\p{Z}]");
+                if (!blank.nativePattern.matcher(first).matches() && !"\n".equals(first) && !"\t".equals(first)) {
+                    return;
+                }
+            }
+            // Only one character is removed per call. Replacing the Editable fires the text
+            // watcher again, and that pass removes the next leading blank.
+            text.replace(0, text.length(), text.subSequence(1, text.length()).toString());
+        }
+    }
+
+    // Colors every '#' in the text and reports whether one was found.
+    private final boolean highlightSharps(Editable editable) {
+        Context context = getContext();
+        // Without a context no color can be resolved, so nothing is marked and the check reports
+        // no '#'.
+        if (context == null) {
+            return false;
+        }
+        boolean found = false;
+        Matcher matcher = Pattern.compile("#").matcher(editable);
+        while (matcher.find()) {
+            int start = matcher.start();
+            int end = matcher.end();
+            int color = onBluetoothScoDisconnected.getColor(context, R.color.clr_mgt);
+            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to a '#' does not take its
+            // color.
+            editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
+            found = true;
+        }
+        return found;
+    }
+
+    /**
+     * Ignored when the fragment is no longer usable or a click was just accepted.
+     */
+    public static void clearInput(SignUpByEmailProfileFragment fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        if (!FragmentGuard.isInvalid(fragment) && UiUtils.isClickAllowed()) {
+            ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.setText("");
+        }
+    }
+
+    /**
+     * Sets RESULT_OK (-1) before finishing so the caller sees success. Either step is skipped if
+     * the fragment is detached.
+     */
+    public static void finishWithResult(SignUpByEmailProfileFragment fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        if (UiUtils.isClickAllowed()) {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.setResult(-1);
+            }
+            Activity activity2 = fragment.getActivity();
+            if (activity2 != null) {
+                activity2.finish();
+            }
+        }
+    }
+
+    public static void goBack(SignUpByEmailProfileFragment fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        if (UiUtils.isClickAllowed()) {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    /**
+     * Runs only if a click is allowed and validation passes, so a rapid double tap cannot send two
+     * sign-ups.
+     */
+    public static void submit(SignUpByEmailProfileFragment fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        boolean proceed = true;
+        if (!UiUtils.isClickAllowed() || !fragment.validate()) {
+            proceed = false;
+        }
+        if (proceed) {
+            UiUtils.hideKeyboard((Activity) fragment.getActivity());
+            Editable text = ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.getText();
+            if (text != null) {
+                String name = text.toString();
+                if (name != null) {
+                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                    // Loading is turned on before the request is made. The sign-up listener is
+                    // expected to report the outcome through signUpResult or errorMessage.
+                    model.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
+                    String email = model.email;
+                    String password = model.password;
+                    String phoneNumber = model.phoneNumber;
+                    String countryCode = model.countryCode;
+                    String birthday = model.birthday.AudioAttributesCompatParcelizer();
+                    List<String> agreedTerms = (List) model.agreedTerms;
+                    int gender = model.gender;
+                    String authKey = model.authKey;
+                    String authCode = model.authCode;
+                    String inviteCode = model.inviteCode;
+                    // A null invite code is sent as an empty string.
+                    String inviteCodeOrEmpty = inviteCode == null ? "" : inviteCode;
+                    String language = model.language;
+                    RequestPostSignUp request = new RequestPostSignUp(email, password, name, phoneNumber, countryCode,
+                            birthday, agreedTerms, Integer.valueOf(gender), authKey, authCode, inviteCodeOrEmpty, language);
+                    ApiClient client = ApiClient.Companion.getInstance();
+                    IOnRequestListener listener = new SignUpViewModel$SignUpListener(model);
+                    GsonProvider.getGson().toJson(request);
+                    Object api = client.signUpApi.RemoteActionCompatParcelizer();
+                    SeekerUnseekableSeeker.read(api, "");
+                    ((SignUpApi) api).postSignUp(request).IconCompatParcelizer(new RequestCallback(listener));
+                }
+            }
+        }
+    }
+
+    public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
+        return (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Stores the flag on the shared view model. On success it shows confetti with eight particle
+     * colors for 180000 ms, spread over the full 0–359 degree range.
+     */
+    public static final void onSignUpCompleted(SignUpByEmailProfileFragment fragment, boolean completed) {
+        ((SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer()).signUpCompleted = completed;
+        if (completed) {
+            Integer[] colors = new Integer[8];
+            ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;
+            View clickTarget = null;
+            confettiView.setOnClickListener(null);
+            confettiView.setVisibility(0);
+            Object particleView = confettiView.particleView.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(particleView, "");
+            createAdapter konfettiView = (createAdapter) particleView;
+            AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 particles = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+            colors[0] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_01);
+            colors[1] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_02);
+            colors[2] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_03);
+            colors[3] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_04);
+            colors[4] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_05);
+            colors[5] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_06);
+            colors[6] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_07);
+            colors[7] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_08);
+            List colorList = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(colors);
+            particles.write = FlvExtractorExternalSyntheticLambda0.read((Collection) colorList);
+            particles.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
+            particles.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
+            particles.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 0.0F;
+            shutdown speed = particles.IconCompatParcelizer;
+            Float maxSpeed = 5.0F;
+            // A negative speed would be clamped to 0. With the fixed 5 it stays 5.
+            speed.write = maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
+            particles.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 3000L;
+            particles.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
+            AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 configured = particles.write(recycleMessageParams.IconCompatParcelizer,
+                    recycleMessageParams.AudioAttributesCompatParcelizer_4)
+                    .IconCompatParcelizer(new needsSynchronizationWorkaround(6, 20.0F),
+                    new needsSynchronizationWorkaround(6, 40.0F), new needsSynchronizationWorkaround(6, 60.0F));
+            // The emitter spans from 50 px left of the screen to 50 px past its right edge, and
+            // sits 50 px above the top, so particles enter from off-screen.
+            Float maxX = UiUtils.getScreenWidth(confettiView.getContext()) + 50.0F;
+            Float maxY = -50.0F;
+            setPendingRuntimeException horizontal = configured.read;
+            horizontal.RemoteActionCompatParcelizer = -50.0F;
+            horizontal.AudioAttributesCompatParcelizer = maxX;
+            setPendingRuntimeException vertical = configured.read;
+            vertical.IconCompatParcelizer = -50.0F;
+            vertical.read = maxY;
+            configured.AudioAttributesCompatParcelizer((doHandleMessage) blockUntilHandlerThreadIsIdle.AudioAttributesCompatParcelizer(new blockUntilHandlerThreadIsIdle(),
+                    50, 180000L));
+            View clickArea = confettiView.clickArea;
+            if (clickArea != null) {
+                clickTarget = clickArea;
+            } else {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            }
+            // Tapping the confetti area is the only route forward from here, through
+            // ConfettiClickListener.
+            clickTarget.setOnClickListener(new ConfettiClickListener(fragment));
+        }
+    }
+
+    // Base64-decodes the input, reverses the bytes and XORs each with the key.
+    private void decodeString(String str, Object[] objArr) {
+        byte[] decode = Base64.decode(str, 0);
+        int length = decode.length;
+        byte[] bArr = new byte[length];
+        for (int i = 0; i < length; i++) {
+            bArr[i] = (byte) ((decode[(decode.length - i) - 1] ^ xorKey) & 255);
+        }
+        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * An action taking no input and returning nothing.
+ */
+public interface SimpleAction {
+    void perform();
+}

@@ -1,0 +1,24 @@
+package app;
+
+final class SkippableContentSingletons$SecondContent extends ArityLambda implements Callback2 {
+    public static final SkippableContentSingletons$SecondContent INSTANCE = new SkippableContentSingletons$SecondContent();
+
+    SkippableContentSingletons$SecondContent() {
+        super(2);
+    }
+
+    // Draws nothing; only skips to the group end when skipping is allowed.
+    private static void render(ComposeState state, int changed) {
+        // Bits 0, 1 and 3 are checked; exactly 2 lets the group be skipped when the composer is
+        // skipping.
+        if ((changed & 11) == 2 && state.isSkipping()) {
+            state.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object state, Object changed) {
+        render((ComposeState) state, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+public final class SpacerComposables {
+    public static final SpacerComposables INSTANCE = new SpacerComposables();
+    /**
+     * Built once and shared, so every caller gets the same lambda instance.
+     */
+    private static TriFunction<ContentScope, RecomposeContext, Integer, FlacExtractor> content = (TriFunction) ComposableLambdas.create(1587899476, false, SpacerLambda.INSTANCE);
+
+    public static TriFunction<ContentScope, RecomposeContext, Integer, FlacExtractor> getContent() {
+        return content;
+    }
+
+    static final class SpacerLambda extends Atom implements TriFunction {
+        public static final SpacerLambda INSTANCE = new SpacerLambda();
+
+        SpacerLambda() {
+            super(3);
+        }
+
+        @Override
+        public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+            ContentScope scope = (ContentScope) scopeArg;
+            RecomposeContext composer = (RecomposeContext) composerArg;
+            int intValue = ((Number) changedArg).intValue();
+            NullChecks.checkParameter(scope, "");
+            // Bits 81 of the changed mask equal to 16 mean no input changed; only then, and if the
+            // composer allows it, is the 6 dp spacer skipped.
+            if ((intValue & 81) != 16 || !composer.canSkip()) {
+                Spacers.spacer(Sizing.withSize(UiModifier.DEFAULT, Dimensions.dp(6.0f)), composer);
+            } else {
+                composer.skipRest();
+            }
+            return FlacExtractor.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing to MessageOrBuilder. It only gives a common type to the message and its builder.
+ */
+public interface StatusOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,35 @@
+package app;
+
+public final class StoreWaitFragment$FactoryProducer extends ArityLambda implements NoArgFunction {
+    private SupportFragment fragment;
+    private LazyValue ownerLazy;
+
+    /**
+     * Uses the owner's default factory when it has one and it is not null, otherwise the
+     * fragment's own default factory.
+     */
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner)ownerLazy.getValue();
+        ViewModelDefaultsOwner defaultsOwner = null;
+        if (owner instanceof ViewModelDefaultsOwner) {
+            defaultsOwner = (ViewModelDefaultsOwner)owner;
+        }
+        ModelProvider.Factory factory;
+        if (defaultsOwner != null) {
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = fragment.getDefaultViewModelProviderFactory();
+        Checks.checkValueNotNull(factory, "");
+        return factory;
+    }
+
+    public StoreWaitFragment$FactoryProducer(SupportFragment supportFragment, LazyValue lazyValue) {
+        super(0);
+        fragment = supportFragment;
+        ownerLazy = lazyValue;
+    }
+}

@@ -1,0 +1,158 @@
+package app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
+ * it closes only through the view model's dismiss or share events.
+ */
+public final class StoreWaitFragment extends BaseBottomSheetFragment {
+    public static final Companion Companion = new Companion((byte) 0);
+    private final LazyValue viewModel;
+    private StoreWaitFragmentBinding binding;
+
+    /**
+     * The view model is scoped to this fragment itself: its store, creation extras and factory all
+     * come from the one lazily resolved owner, which is the fragment.
+     */
+    public StoreWaitFragment() {
+        SupportFragment fragment = this;
+        NoArgFunction<SupportFragment> fragmentProducer = 
+            (NoArgFunction<SupportFragment>)new StoreWaitFragment$FragmentProducer(fragment);
+        LazyValue ownerLazy = LazyValues.lazy(LazyMode.NONE, (NoArgFunction)new StoreWaitFragment$OwnerProducer(fragmentProducer));
+        viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (NoArgFunction)new StoreWaitFragment$StoreProducer(ownerLazy), (NoArgFunction)new StoreWaitFragment$ExtrasProducer(ownerLazy), (NoArgFunction)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
+        // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
+        // the style applies only to dialogs built afterwards.
+        setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Checks.checkParameterNotNull(inflater, "");
+        // Cancel and outside-touch are turned off only when a dialog exists; the cast below then
+        // requires that dialog to be a BottomSheetDialog.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        Dialog dialog1 = getDialog();
+        Checks.checkNotNull(dialog1, "");
+        BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog)dialog1).getBehavior();
+        Checks.checkValueNotNull(behavior, "");
+        // Without this the user could swipe the sheet shut and get past the non-cancelable
+        // setting.
+        behavior.setDraggable(false);
+        LayoutBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
+        Checks.checkValueNotNull(inflated, "");
+        StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
+        binding = created;
+        LayoutBinding rootBinding = null;
+        if (created == null) {
+            Checks.throwUninitialized("");
+            created = null;
+        }
+        // The binding takes the view model before the lifecycle owner is set; the view lifecycle
+        // owner lets observable data in the layout update only while the view is alive.
+        created.setViewModel(
+            (StoreWaitModel)viewModel.getValue()
+        );
+        LayoutBinding lifecycleBinding = binding;
+        if (lifecycleBinding == null) {
+            Checks.throwUninitialized("");
+            lifecycleBinding = null;
+        }
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
+        LayoutBinding current = binding;
+        if (current == null) {
+            Checks.throwUninitialized("");
+        } else {
+            rootBinding = current;
+        }
+        View view = rootBinding.root;
+        Checks.checkValueNotNull(view, "");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkParameterNotNull(view, "");
+        super.onViewCreated(view, bundle);
+
+        // Any dismiss event closes the sheet; the Boolean payload is never read, so true and false
+        // both dismiss.
+        final class DismissListener extends ArityLambda implements OneArgFunction {
+            private StoreWaitFragment fragment;
+
+            @Override
+            public final Object invoke(Object o) {
+                Boolean bool = (Boolean)o;
+                fragment.dismiss();
+                return UnitValue.INSTANCE;
+            }
+
+            DismissListener(StoreWaitFragment storeWaitFragment) {
+                super(1);
+                fragment = storeWaitFragment;
+            }
+        }
+
+        ((StoreWaitModel)viewModel.getValue()).getDismissEvent().observe(
+            getViewLifecycleOwner(),
+            (ValueObserver)new StoreWaitFragment$ObserverAdapter(
+                (OneArgFunction)new DismissListener(this)
+            )
+        );
+
+        // Opens the share sheet with the chosen item through the activity's fragment manager, then
+        // always dismisses this sheet, even when no activity is attached and nothing is shown.
+        final class SelectShareListener extends ArityLambda implements OneArgFunction {
+            private StoreWaitFragment fragment;
+
+            @Override
+            public final Object invoke(Object o) {
+                ShareItem item = (ShareItem)o;
+                SupportActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    Bundle bundle = Bundles.of(
+                        new KeyValue<>("live_item_select_share_data", item)
+                    );
+                    ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
+                    SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    Checks.checkValueNotNull(fragmentManager, "");
+                    ShareSheetFragment.Companion.show(fragmentManager, bundle);
+                }
+                fragment.dismiss();
+                return UnitValue.INSTANCE;
+            }
+
+            SelectShareListener(StoreWaitFragment storeWaitFragment) {
+                super(1);
+                fragment = storeWaitFragment;
+            }
+        }
+
+        ((StoreWaitModel)viewModel.getValue()).getShareEvent().observe(
+            getViewLifecycleOwner(),
+            (ValueObserver)new StoreWaitFragment$ObserverAdapter(
+                (OneArgFunction)new SelectShareListener(this)
+            )
+        );
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import android.content.SharedPreferences;
+
+/**
+ * Keeps one String under a fixed key in SharedPreferences. The property argument is checked for
+ * null and otherwise ignored.
+ */
+public final class StringPreferenceDelegate extends ReadWriteDelegate {
+    private String tag;
+    private SharedPreferences preferences;
+    private String key;
+    private String defaultValue;
+
+    @Override
+    public final void setValue(Object thisRef, PropertyRef property, Object value) {
+        writeString(property, (String) value);
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, PropertyRef property) {
+        return readString(property);
+    }
+
+    public StringPreferenceDelegate(SharedPreferences sharedPreferences, String key, String defaultValue) {
+        Checks.checkNotNullParameter(sharedPreferences, "");
+        Checks.checkNotNullParameter(key, "");
+        Checks.checkNotNullParameter(defaultValue, "");
+        this.preferences = sharedPreferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final String readString(PropertyRef<?> property) {
+        Checks.checkNotNullParameter(property, "");
+        // A missing key reads as null and falls back to defaultValue, so a stored empty string is
+        // returned as it is.
+        String string = this.preferences.getString(this.key, null);
+        return string == null ? this.defaultValue : string;
+    }
+
+    public final void writeString(PropertyRef<?> property, String value) {
+        Checks.checkNotNullParameter(property, "");
+        Checks.checkNotNullParameter(value, "");
+        // apply() writes asynchronously, so a later read in this process sees the value at once
+        // but disk persistence may lag.
+        this.preferences.edit().putString(this.key, value).apply();
+    }
+}

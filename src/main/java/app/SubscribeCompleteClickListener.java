@@ -1,0 +1,23 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Forwards clicks, passing the controller and the request field to the static handler.
+ */
+public final class SubscribeCompleteClickListener implements View.OnClickListener {
+
+   private ScreenController controller;
+   private SubscribeRequest request;
+
+
+   public SubscribeCompleteClickListener(ScreenController controller, SubscribeRequest request) {
+      this.controller = controller;
+      // The request argument is not stored; this field is set to null.
+      this.request = null;
+   }
+
+   public final void onClick(View view) {
+      ScreenController.onSubscribeCompleteClick(this.controller, this.request);
+   }
+}

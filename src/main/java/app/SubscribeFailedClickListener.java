@@ -1,0 +1,13 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Holds no state; every click goes to the same static handler.
+ */
+public final class SubscribeFailedClickListener implements View.OnClickListener {
+
+   public final void onClick(View view) {
+      ScreenController.onSubscribeFailedClick();
+   }
+}

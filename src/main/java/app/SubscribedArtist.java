@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Marker interface.
+ */
+public interface SubscribedArtist
+{
+}

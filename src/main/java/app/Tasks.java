@@ -1,0 +1,31 @@
+package app;
+
+public final class Tasks
+{
+    public static final boolean isActive(final TaskContext context) {
+        return TaskSupport.isActive(context);
+    }
+    
+    /**
+     * The null argument means the task has no parent, so no outer task's completion can end it.
+     */
+    public static CompletableTask newTask() {
+        // created without a parent task
+        return TaskSupport.createTask(null, 1);
+    }
+    
+    /**
+     * The new task is tied to the given parent.
+     */
+    public static final CompletableTask childTask(final Task parent) {
+        return TaskSupport.createChild(parent);
+    }
+    
+    public static final Task taskOf(final TaskContext context) {
+        return TaskSupport.getTask(context);
+    }
+    
+    public static final void ensureActive(final Task task) {
+        TaskSupport.ensureActive(task);
+    }
+}

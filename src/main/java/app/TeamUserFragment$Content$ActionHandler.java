@@ -1,0 +1,33 @@
+package app;
+
+import o.Atom;
+import o.FlacExtractor;
+import o.MatroskaExtractorTrueHdSampleRechunker;
+import o.SeekerUnseekableSeeker;
+
+/**
+ * Forwards events from the composed content to the fragment's listener.
+ */
+final class TeamUserFragment$Content$ActionHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private TeamUserFragment fragment;
+
+    TeamUserFragment$Content$ActionHandler(TeamUserFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object o1) {
+        TeamUserEvent.Payload payload = (TeamUserEvent.Payload) o1;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(payload, "");
+        // The listener may be null, for example after recreation, and then the event is dropped
+        // without error.
+        TeamUserListener listener = this.fragment.listener;
+        if (listener != null) {
+            long third = payload.third;
+            listener.onEvent(payload.first, payload.second, third);
+        }
+        // Always returns the shared unit value, so callers get no result from the listener.
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

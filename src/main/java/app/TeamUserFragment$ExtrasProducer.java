@@ -1,0 +1,38 @@
+package app;
+
+import o.Atom;
+import o.BACK_CAMERA;
+import o.SeiMessage;
+import o.bind;
+import o.isWideBandValidFrameType;
+import o.readUint;
+
+/**
+ * Supplies creation extras, using the owner's defaults when it provides them and the empty default
+ * set otherwise.
+ */
+public final class TeamUserFragment$ExtrasProducer extends Atom implements readUint {
+    /**
+     * Never assigned in the shown code, so the owner path is always taken.
+     */
+    private readUint extrasProducer = null;
+    private isWideBandValidFrameType owner;
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        bind factoryOwner;
+        if (storeOwner instanceof bind) {
+            factoryOwner = (bind) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public TeamUserFragment$ExtrasProducer(isWideBandValidFrameType owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import o.Atom;
+import o.MICROPHONE;
+import o.SeekerUnseekableSeeker;
+import o.bind;
+import o.callDevicesAddedListenerList;
+import o.isWideBandValidFrameType;
+import o.readUint;
+
+/**
+ * Picks the owner's default factory when the owner supplies one, and falls back to the fragment's
+ * own default factory otherwise.
+ */
+public final class TeamUserFragment$FactoryProducer extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType owner;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read defaultViewModelProviderFactory;
+        bind bind = (bind) (!(this.owner.RemoteActionCompatParcelizer() instanceof bind) ? null : this.owner.RemoteActionCompatParcelizer());
+        if (bind != null) {
+            defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Reached when the owner does not provide factories or returns a null factory.
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public TeamUserFragment$FactoryProducer(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import o.Atom;
+import o.BACK_CAMERA;
+import o.isWideBandValidFrameType;
+import o.readUint;
+
+/**
+ * Supplies the view model store from the resolved owner when the view model is first created.
+ */
+public final class TeamUserFragment$StoreProducer extends Atom implements readUint {
+    private isWideBandValidFrameType owner;
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+
+    public TeamUserFragment$StoreProducer(isWideBandValidFrameType owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,156 @@
+package app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import o.Atom;
+import o.DeviceDiscoveryOnDevicesChangedListener;
+import o.FlacBinarySearchSeeker1;
+import o.SeekerUnseekableSeeker;
+import o.callDevicesAddedListenerList;
+import o.hasStableIds;
+import o.isNarrowBandValidFrameType;
+import o.isWideBandValidFrameType;
+import o.maybeSkipRemainingMetaAtomHeaderBytes;
+import o.onEdgeTouched;
+import o.readSample;
+import o.readUint;
+import o.removeRecyclerListener;
+import o.setMirroredImpl;
+
+/**
+ * Shows a team user screen built with a view model whose lifecycle follows both the fragment's
+ * start and stop and the state of the activity's fragment stack.
+ */
+public final class TeamUserFragment extends BaseFragment {
+
+    public TeamUserListener listener;
+    private final isWideBandValidFrameType backStackListener;
+    final isWideBandValidFrameType viewModel;
+    public static final Companion Companion = new Companion((byte) 0);
+
+    public TeamUserFragment() {
+        final TeamUserFragment fragment = this;
+        // The view model owner is resolved lazily from this fragment, so store, extras and factory
+        // all come from the same owner.
+        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE,
+                new TeamUserFragment$OwnerProducer(new TeamUserFragment$FragmentProducer(fragment)));
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ResponseGetLobbySignupableCheck.class),
+                new TeamUserFragment$StoreProducer(owner), new TeamUserFragment$ExtrasProducer(owner), new TeamUserFragment$FactoryProducer(fragment, owner));
+
+        // Builds the back stack listener lazily, so the lambda is created only when first
+        // requested and the same instance is used for add and remove.
+        final class BackStackListenerProducer extends Atom implements readUint {
+            private TeamUserFragment target;
+
+            BackStackListenerProducer(TeamUserFragment target) {
+                super(0);
+                this.target = target;
+            }
+
+            @Override
+            public final Object invoke() {
+                TeamUserFragment current = target;
+                // Stops the view model while another fragment covers the content area,
+                // and leaves it untouched while the voice recorder is shown.
+                return (DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) () -> {
+                    // Re-examines the whole fragment list on every change rather than tracking
+                    // deltas, so the order of changes does not matter.
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, "");
+                    List<callDevicesAddedListenerList> fragments = current.requireActivity().getSupportFragmentManager()
+                            .MediaSessionCompatResultReceiverWrapper();
+                    SeekerUnseekableSeeker.read(fragments, "");
+                    for (callDevicesAddedListenerList candidate : fragments) {
+                        if ("VoiceRecordAACFragment".equals(candidate.getTag())) {
+                            return;
+                        }
+                    }
+                    // A fragment at index 0 or at the end has nothing after it or is the only one,
+                    // so the view model is simply started.
+                    int index = fragments.indexOf(current);
+                    if (index > 0 && index < fragments.size() - 1) {
+                        // Any fragment after this one placed in the content area means this screen
+                        // is covered, so updates are stopped until it leaves.
+                        for (callDevicesAddedListenerList candidate : fragments.subList(index, fragments.size())) {
+                            if (candidate.getId() == android.R.id.content) {
+                                ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).stop();
+                                return;
+                            }
+                        }
+                        ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).start();
+                        return;
+                    }
+                    ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).start();
+                };
+            }
+        }
+        // The listener is built once on first use, so the instance removed in onDestroyView is the
+        // same one added in onViewCreated.
+        this.backStackListener = new FlacBinarySearchSeeker1<>(new BackStackListenerProducer(this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Context requireContext = requireContext();
+        SeekerUnseekableSeeker.read(requireContext, "");
+        removeRecyclerListener composeView = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
+        composeView.setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        composeView.setContent(onEdgeTouched.AudioAttributesCompatParcelizer(-1572422511, true, new TeamUserFragment$Content(this)));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        // Registered per view and removed in onDestroyView, so a recreated view does not leave
+        // duplicate listeners on the activity.
+        requireActivity().getSupportFragmentManager().IconCompatParcelizer_4.add((DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) this.backStackListener.RemoteActionCompatParcelizer());
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ((ResponseGetLobbyStatus) this.viewModel.RemoteActionCompatParcelizer()).start();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((ResponseGetLobbyStatus) this.viewModel.RemoteActionCompatParcelizer()).stop();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().getSupportFragmentManager().IconCompatParcelizer_4.remove((DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) this.backStackListener.RemoteActionCompatParcelizer());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The listener is set on the instance only and not saved in the arguments, so a fragment
+         * recreated by the system has a null listener.
+         */
+        public static TeamUserFragment newInstance(String s, TeamUserListener listener) {
+            TeamUserFragment fragment = new TeamUserFragment();
+            fragment.listener = listener;
+            Bundle bundle = new Bundle();
+            bundle.putString("team_user_idx", s);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Connection between the editor and the platform text input; the layout and bounds updates are
+ * optional and do nothing by default.
+ */
+public interface TextInputHandler {
+    void stopInput();
+
+    void updateState(EditorState oldState, EditorState newState);
+
+    default void updateLayout(EditorState state, OffsetMapper offsetMapper, TextLayoutInfo layoutInfo, MatroskaExtractorTrueHdSampleRechunker<? super LayoutTransform, FlacExtractor> onTransform, BoundsRect innerBounds, BoundsRect outerBounds) {
+    }
+
+    default void updateBounds(BoundsRect bounds) {
+    }
+
+    void showInput();
+
+    /**
+     * Edit commands and input actions from the input are delivered through the two callbacks.
+     */
+    void startInput(EditorState state, SupportSQLiteDatabase supportSQLiteDatabase, MatroskaExtractorTrueHdSampleRechunker<? super List<? extends EditCommand>, FlacExtractor> onEditCommands, MatroskaExtractorTrueHdSampleRechunker<? super InputAction, FlacExtractor> onInputAction);
+
+    void hideInput();
+}

@@ -1,0 +1,24 @@
+package app;
+
+/**
+ * After the restore request completes, pushes the time zone to the background callback.
+ */
+public final class TimeZoneUpdater implements RequestPostStarTalkRestore.Callback {
+    private StarBackground starBg;
+    private TimeZoneInfo timeZone;
+
+    public TimeZoneUpdater(StarBackground starBackground, TimeZoneInfo timeZoneInfo) {
+        this.starBg = starBackground;
+        this.timeZone = timeZoneInfo;
+    }
+
+    @Override
+    public final void onComplete() {
+        StarBackground starBackground = this.starBg;
+        TimeZoneInfo timeZoneInfo = this.timeZone;
+        // Skips the update entirely unless WaitMessage is enabled.
+        if (WaitMessage.isEnabled()) {
+            starBackground.callback.update(timeZoneInfo);
+        }
+    }
+}

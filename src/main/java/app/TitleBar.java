@@ -1,0 +1,383 @@
+package app;
+
+import android.content.Context;
+
+public final class TitleBar {
+    public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions, UiComposer composer, int changed, int defaults) {
+        Checks.checkNotNullParameter(title, "");
+        UiComposer started = composer.startRestart(-603433919);
+        int modifierDefault = defaults & 1;
+        UiModifier modifierArg;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierArg = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifierArg = modifier;
+            dirty = (started.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierArg = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= started.changed(title) ? 32 : 16;
+        }
+        int flowDefault = defaults & 4;
+        if (flowDefault != 0) {
+            dirty |= 0x80;
+        }
+        int listStateDefault = defaults & 8;
+        ListScrollState listStateArg;
+        if (listStateDefault != 0) {
+            dirty |= 0xc00;
+            listStateArg = listState;
+        } else if ((changed & 0x1c00) == 0) {
+            listStateArg = listState;
+            dirty |= started.changed(listState) ? 2048 : 1024;
+        } else {
+            listStateArg = listState;
+        }
+        int actionsDefault = defaults & 0x10;
+        Lambda3 actionsArg;
+        if (actionsDefault != 0) {
+            dirty |= 0x6000;
+            actionsArg = actions;
+        } else if ((0xe000 & changed) == 0) {
+            actionsArg = actions;
+            // Lambdas are compared by instance, not equality; a new lambda each pass marks actions
+            // as changed (16384) and prevents skipping.
+            dirty |= started.changedInstance(actions) ? 16384 : 8192;
+        } else {
+            actionsArg = actions;
+        }
+        ValueFlow flowArg;
+        // The body is skipped only when the subtitle flow was left defaulted and every other
+        // parameter's changed bits read "unchanged" (0x2492 masked by 0xb6db, i.e. the 0b010
+        // pattern in each 3-bit slot); a caller-supplied flow always forces a full pass because
+        // its slot (0x380) is never marked in dirty.
+        if (flowDefault == 4 && (0xb6db & dirty) == 9362 && started.isSkipping()) {
+            started.skipToGroupEnd();
+            flowArg = subtitleFlow;
+        } else {
+            if (modifierDefault != 0) {
+                modifierArg = (UiModifier) UiModifier.DEFAULT;
+            }
+            if (flowDefault != 0) {
+                flowArg = null;
+            } else {
+                flowArg = subtitleFlow;
+            }
+            if (listStateDefault != 0) {
+                // A defaulted listState stays null here, which AtTopCheck treats as always at top.
+                listStateArg = null;
+            }
+            if (actionsDefault != 0) {
+                // The default actions come from a shared singleton so the lambda's identity is
+                // stable across passes and the changedInstance check above does not mark it
+                // changed every time.
+                actionsArg = TitleBarSingletons.defaultActions();
+            }
+            started.startGroup(649319609);
+            // Only a listState that compared as different on this pass (slot value 0b10 in bits 10
+            // to 12, i.e. 2048) rebuilds the derived at-top value; otherwise the remembered one is
+            // reused so its observers stay attached.
+            int listStateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object remembered = started.rememberedValue();
+            if (listStateChanged != 0 || remembered == UiComposer.COMPANION.empty()) {
+                // The derived value re-reads the scroll position whenever it changes but only
+                // reports a change when the true/false result flips, so scrolling within the list
+                // does not recompose the whole bar.
+                remembered = StateFactory.derived((Lambda0) new AtTopCheck(listStateArg));
+                started.updateRememberedValue(remembered);
+            }
+            ObservedValue atTop = (ObservedValue) remembered;
+            started.endGroup();
+
+            // Outer column: the bar itself, then a divider once the list has scrolled.
+            started.startGroup(-483455358);
+            UiModifier columnModifier = (UiModifier) UiModifier.DEFAULT;
+            Arrangements.Vertical top = Arrangements.top();
+            LayoutPolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
+            started.startGroup(-1323940314);
+            int columnHash = ComposeSupport.currentKeyHash(started);
+            LocalsMap columnLocals = started.currentLocals();
+            Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> columnContent = LayoutContent.materializer(columnModifier);
+            // Each layout node must be emitted into a UI applier; any other applier is reported
+            // before a node is created.
+            if (!(started.applier() instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
+            }
+            started.startReusableNode();
+            // On first composition the node is created; on later passes the existing node at this
+            // position is reused, so the group keys around it must stay fixed.
+            if (started.isInserting()) {
+                started.createNode(columnFactory);
+            } else {
+                started.useNode();
+            }
+            UiComposer columnUpdater = NodeUpdater.of(started);
+            NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.setPolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.setLocals());
+            Lambda2 columnSetHash = UiNode.Companion.setHash();
+            // The key hash is pushed to the node only when inserting or when it differs from the
+            // remembered one, avoiding a node update on every pass.
+            if (columnUpdater.isInserting()
+                    || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
+                columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
+            }
+            columnContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            started.startGroup(2058660585);
+
+            // The bar row.
+            UiModifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
+                    DimenResources.dimension(R.dimen.main_title_bar_height, started));
+            int barColorId = R.color.clr_wh;
+            Context barContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            UiModifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
+                    Shapes.rectangle());
+            Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
+            started.startGroup(693286680);
+            LayoutPolicy barPolicy = RowLayout.policy(Arrangements.start(), barAlignment, started);
+            started.startGroup(-1323940314);
+            int barHash = ComposeSupport.currentKeyHash(started);
+            LocalsMap barLocals = started.currentLocals();
+            Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> barContent = LayoutContent.materializer(barModifier);
+            if (!(started.applier() instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
+            }
+            started.startReusableNode();
+            if (started.isInserting()) {
+                started.createNode(barFactory);
+            } else {
+                started.useNode();
+            }
+            UiComposer barUpdater = NodeUpdater.of(started);
+            NodeUpdater.set(barUpdater, barPolicy, UiNode.Companion.setPolicy());
+            NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
+            Lambda2 barSetHash = UiNode.Companion.setHash();
+            if (barUpdater.isInserting()
+                    || !Checks.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
+                barUpdater.updateRememberedValue(Integer.valueOf(barHash));
+                barUpdater.apply(Integer.valueOf(barHash), barSetHash);
+            }
+            barContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            started.startGroup(2058660585);
+
+            // Title and subtitle row, taking the free space of the bar.
+            UiModifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
+                    Paddings.padding(Sizing.fillHeight((UiModifier) UiModifier.DEFAULT),
+                    Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
+            Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
+            started.startGroup(693286680);
+            LayoutPolicy textRowPolicy = RowLayout.policy(Arrangements.start(), textRowAlignment, started);
+            started.startGroup(-1323940314);
+            int textRowHash = ComposeSupport.currentKeyHash(started);
+            LocalsMap textRowLocals = started.currentLocals();
+            Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> textRowContent = LayoutContent.materializer(textRowModifier);
+            if (!(started.applier() instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
+            }
+            started.startReusableNode();
+            if (started.isInserting()) {
+                started.createNode(textRowFactory);
+            } else {
+                started.useNode();
+            }
+            UiComposer textRowUpdater = NodeUpdater.of(started);
+            NodeUpdater.set(textRowUpdater, textRowPolicy, UiNode.Companion.setPolicy());
+            NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
+            Lambda2 textRowSetHash = UiNode.Companion.setHash();
+            if (textRowUpdater.isInserting()
+                    || !Checks.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
+                textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
+                textRowUpdater.apply(Integer.valueOf(textRowHash), textRowSetHash);
+            }
+            textRowContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            started.startGroup(2058660585);
+            int titleOverflow = TextOverflows.ellipsis();
+            long titleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
+            int titleColorId = R.color.clr_bk;
+            Context titleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            long titleColor = ColorLoader.load(titleContext, titleColorId);
+            FontWeights titleWeight = FontWeights.Companion.medium();
+            // The title and subtitle are each capped at one line and end with an ellipsis when too
+            // long.
+            TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null,
+                    new TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
+                    dirty >> 3 & 0xe, 3120, 55294);
+            started.startGroup(-748498675);
+            ObservedValue subtitleValue;
+            if (flowArg == null) {
+                subtitleValue = null;
+            } else {
+                // Collecting the flow starts with null until the first emission; null is later
+                // shown as an empty string.
+                subtitleValue = StateFactory.collect(flowArg, null, null, started, 56, 2);
+            }
+            started.endGroup();
+            // Both branches of the subtitle source are wrapped in their own groups so switching
+            // between a flow and no flow does not misalign remembered slots.
+            started.startGroup(-748499072);
+            if (subtitleValue == null) {
+                // Without a subtitle source, an empty remembered value stands in.
+                started.startGroup(-748497584);
+                Object emptySubtitle = started.rememberedValue();
+                if (emptySubtitle == UiComposer.COMPANION.empty()) {
+                    // The holder is remembered once and never written, so with no flow the
+                    // subtitle stays empty for the life of this call site.
+                    emptySubtitle = StateFactory.mutableOf((Object) null);
+                    started.updateRememberedValue(emptySubtitle);
+                }
+                MutableObservedValue emptyHolder = (MutableObservedValue) emptySubtitle;
+                started.endGroup();
+                subtitleValue = (ObservedValue) emptyHolder;
+            }
+            started.endGroup();
+            UiModifier subtitleModifier = Paddings.padding((UiModifier) UiModifier.DEFAULT,
+                    Dimens.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
+            String subtitleRaw = (String) subtitleValue.getValue();
+            // A null subtitle renders as an empty string rather than hiding the text, so the title
+            // keeps its position.
+            String subtitle = subtitleRaw == null ? "" : subtitleRaw;
+            int subtitleOverflow = TextOverflows.ellipsis();
+            long subtitleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
+            int subtitleColorId = R.color.clr_bk_30;
+            Context subtitleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            long subtitleColor = ColorLoader.load(subtitleContext, subtitleColorId);
+            FontWeights subtitleWeight = FontWeights.Companion.medium();
+            TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
+                    new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
+                    48, 3120, 55292);
+            started.endGroup();
+            started.endNode();
+            started.endGroup();
+            started.endGroup();
+
+            // Actions row at the end of the bar.
+            UiModifier actionsModifier = Paddings.padding(Sizing.fillHeight((UiModifier) UiModifier.DEFAULT),
+                    0.0F, 0.0F, Dimens.dp(8.0F), 0.0F, 11);
+            Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
+            Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
+            started.startGroup(693286680);
+            LayoutPolicy actionsPolicy = RowLayout.policy((Arrangements.Horizontal) actionsSpacing,
+                    actionsAlignment, started);
+            started.startGroup(-1323940314);
+            int actionsHash = ComposeSupport.currentKeyHash(started);
+            LocalsMap actionsLocals = started.currentLocals();
+            Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> actionsContent = LayoutContent.materializer(actionsModifier);
+            if (!(started.applier() instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
+            }
+            started.startReusableNode();
+            if (started.isInserting()) {
+                started.createNode(actionsFactory);
+            } else {
+                started.useNode();
+            }
+            UiComposer actionsUpdater = NodeUpdater.of(started);
+            NodeUpdater.set(actionsUpdater, actionsPolicy, UiNode.Companion.setPolicy());
+            NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
+            Lambda2 actionsSetHash = UiNode.Companion.setHash();
+            if (actionsUpdater.isInserting()
+                    || !Checks.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
+                actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
+                actionsUpdater.apply(Integer.valueOf(actionsHash), actionsSetHash);
+            }
+            actionsContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            started.startGroup(2058660585);
+            // Shifts the actions slot (bits 13 to 15) into the second-parameter position for the
+            // caller's lambda; 6 marks the row scope as a static argument.
+            actionsArg.invoke((RowLayoutScope) RowLayoutScopeImpl.INSTANCE, started, dirty >> 9 & 0x70 | 6);
+            started.endGroup();
+            started.endNode();
+            started.endGroup();
+            started.endGroup();
+            started.endGroup();
+            started.endNode();
+            started.endGroup();
+            started.endGroup();
+            // The divider appears only once the list has left its top, giving a separator under
+            // the bar while content scrolls beneath it.
+            if (!(Boolean) atTop.getValue()) {
+                UiModifier dividerModifier = Sizing.fillWidth((UiModifier) UiModifier.DEFAULT);
+                int dividerColorId = R.color.clr_gray_ee;
+                Context dividerContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+                Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
+                        Dimens.dp(0.5F), 0.0F, started, 390, 8);
+            }
+            started.endGroup();
+            started.endNode();
+            started.endGroup();
+            started.endGroup();
+        }
+        // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
+        // re-invokes render with the same arguments.
+        UpdateScope updateScope = started.endRestart();
+        if (updateScope != null) {
+            // Passes the resolved arguments, so defaults already applied (DEFAULT modifier,
+            // singleton actions) are reused directly on restart.
+            updateScope.updateScope((Lambda2) new Recompose(modifierArg, title, flowArg, listStateArg, actionsArg, changed, defaults));
+        }
+    }
+
+    static final class AtTopCheck extends LambdaBase implements Lambda0 {
+        private ListScrollState listState;
+
+        @Override
+        public final Object invoke() {
+            ListScrollState state = listState;
+            // A missing list state counts as "at top", so bars without a list never draw the
+            // divider; both the first index and its pixel offset must be zero.
+            return Boolean.valueOf(state == null || (state.firstVisibleIndex() == 0 && state.firstVisibleOffset() == 0));
+        }
+
+        AtTopCheck(ListScrollState listState) {
+            super(0);
+            this.listState = listState;
+        }
+    }
+
+    static final class Recompose extends LambdaBase implements Lambda2 {
+        private UiModifier modifier;
+        private String title;
+        private ValueFlow<String> subtitleFlow;
+        private ListScrollState listState;
+        private Lambda3<RowLayoutScope, UiComposer, Integer, UnitValue> actions;
+        private int changed;
+        private int defaults;
+
+        @Override
+        public final Object invoke(Object composerArg, Object forceArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            Number force = (Number) forceArg;
+            // Setting bit 0 forces the restarted call to recompose rather than skip at the top.
+            int flags = changed | 1;
+            // Each parameter owns a 3-bit slot in changed; these masks pick the middle and top bit
+            // of every slot so they can be folded below.
+            int low = 0x12492492 & flags;
+            int high = 0x24924924 & flags;
+            // Re-encode the changed flags for the restarted call.
+            TitleBar.render(modifier, title, subtitleFlow, listState, actions, composer,
+                    flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+            return UnitValue.INSTANCE;
+        }
+
+        Recompose(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions, int changed, int defaults) {
+            super(2);
+            this.modifier = modifier;
+            this.title = title;
+            this.subtitleFlow = subtitleFlow;
+            this.listState = listState;
+            this.actions = (Lambda3<RowLayoutScope, UiComposer, Integer, UnitValue>) actions;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+    }
+}

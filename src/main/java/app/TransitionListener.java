@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Combines BaseListener and VisibilityAware with no members of its own.
+ */
+public interface TransitionListener extends BaseListener, VisibilityAware {
+}

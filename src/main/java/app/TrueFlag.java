@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Holder whose only method returns true in every case.
+ */
+public final class TrueFlag {
+
+    public static final class Holder {
+        public static boolean alwaysTrue() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Binding that exposes the message view of its layout.
+ */
+public abstract class TypeBinding extends BindingBase {
+
+  public final MessageView typeView;
+
+  protected TypeBinding(Object _bindingComponent, View _root, MessageView typeView) {
+    super(_bindingComponent, _root, 0);
+    this.typeView = typeView;
+  }
+
+}

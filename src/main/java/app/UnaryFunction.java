@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Function of one argument. R is the result type shared with FunctionBase.
+ */
+public interface UnaryFunction<P1, R> extends FunctionBase<R> {
+   R apply(P1 argument);
+}

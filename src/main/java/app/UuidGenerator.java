@@ -1,0 +1,17 @@
+package app;
+
+import java.util.UUID;
+
+final class UuidGenerator extends Lambda implements Function0 {
+    public static final UuidGenerator INSTANCE = new UuidGenerator();
+
+    @Override
+    public final Object invoke() {
+        // A random key on first composition, which rememberSaveable then keeps stable.
+        return UUID.randomUUID().toString();
+    }
+
+    UuidGenerator() {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Callback that receives a single value of type T.
+ */
+public interface ValueSetter<T> {
+    void set(T value);
+}

@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Supplies the fragment as the ViewModelStoreOwner, so the view model is scoped to this fragment.
+ */
+public final class VerifyEmailFragment$FragmentProducer extends LambdaBase implements Producer {
+   private BaseFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+
+   public VerifyEmailFragment$FragmentProducer(BaseFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

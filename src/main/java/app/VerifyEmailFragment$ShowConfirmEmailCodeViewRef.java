@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Forwards a Boolean to showConfirmEmailCodeView; a null value throws during unboxing.
+ */
+final class VerifyEmailFragment$ShowConfirmEmailCodeViewRef extends FunctionReference implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      boolean visible = (Boolean) value;
+      VerifyEmailFragment.showConfirmEmailCodeView((VerifyEmailFragment) this.owner, visible);
+      return Unit.INSTANCE;
+   }
+
+   VerifyEmailFragment$ShowConfirmEmailCodeViewRef(Object receiver) {
+      // The name and JVM signature describe the referenced function for equality and reflection.
+      super(1, receiver, VerifyEmailFragment.class, "showConfirmEmailCodeView", "showConfirmEmailCodeView(Z)V");
+   }
+}

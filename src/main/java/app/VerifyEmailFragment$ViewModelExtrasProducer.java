@@ -1,0 +1,30 @@
+package app;
+
+/**
+ * Uses the owner's default creation extras when the owner provides them, otherwise
+ * CreationExtras.Empty; the producer field is never used.
+ */
+public final class VerifyEmailFragment$ViewModelExtrasProducer extends LambdaBase implements Producer {
+   private Producer producer;
+   private ViewModelLazy lazy;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+      ExtrasOwner owner;
+      if (storeOwner instanceof ExtrasOwner) {
+         owner = (ExtrasOwner) storeOwner;
+      } else {
+         owner = null;
+      }
+
+      return owner != null ? owner.getDefaultViewModelCreationExtras()
+            : (CreationExtras) CreationExtras.Empty.INSTANCE;
+   }
+
+   public VerifyEmailFragment$ViewModelExtrasProducer(ViewModelLazy lazy) {
+      super(0);
+      this.producer = null;
+      this.lazy = lazy;
+   }
+}

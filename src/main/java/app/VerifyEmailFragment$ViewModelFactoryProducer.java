@@ -1,0 +1,39 @@
+package app;
+
+/**
+ * Prefers the owner's default factory; if the owner provides none or returns null, it falls back
+ * to the fragment's default factory.
+ */
+public final class VerifyEmailFragment$ViewModelFactoryProducer extends LambdaBase implements Producer {
+   private BaseFragment fragment;
+   private ViewModelLazy lazy;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+      ExtrasOwner owner;
+      if (storeOwner instanceof ExtrasOwner) {
+         owner = (ExtrasOwner) storeOwner;
+      } else {
+         owner = null;
+      }
+
+      ViewModelProvider.Factory factory;
+      if (owner != null) {
+         factory = owner.getDefaultViewModelProviderFactory();
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      factory = this.fragment.getDefaultViewModelProviderFactory();
+      Checks.checkNotNullExpressionValue(factory, "");
+      return factory;
+   }
+
+   public VerifyEmailFragment$ViewModelFactoryProducer(BaseFragment fragment, ViewModelLazy lazy) {
+      super(0);
+      this.fragment = fragment;
+      this.lazy = lazy;
+   }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Viewer {
+}

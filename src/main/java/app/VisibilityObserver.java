@@ -1,0 +1,28 @@
+package app;
+
+import android.view.View;
+
+public final class VisibilityObserver implements ValueObserver {
+    private UserDatabase database;
+
+    @Override
+    public final void onChanged(Object value) {
+        UserDatabase userDatabase = database;
+        // The value is unboxed without a check, so a null or non-Boolean value throws here.
+        boolean visible = ((Boolean) value).booleanValue();
+        View view = userDatabase.view;
+        if (view != null) {
+            if (visible) {
+                view.setVisibility(0);
+            } else {
+                // A false value uses GONE rather than INVISIBLE, so the view also gives up its
+                // layout space.
+                view.setVisibility(8);
+            }
+        }
+    }
+
+    public VisibilityObserver(UserDatabase database) {
+        this.database = database;
+    }
+}

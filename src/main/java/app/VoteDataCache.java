@@ -1,0 +1,32 @@
+package app;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import o.SeekerUnseekableSeeker;
+
+// In-memory store of vote data by key
+public final class VoteDataCache {
+    public static final VoteDataCache INSTANCE = new VoteDataCache();
+    /**
+     * Plain HashMap with no synchronization; a later put with the same key replaces the earlier
+     * value.
+     */
+    private static final Map<String, VoteData> cache = new HashMap();
+
+    private VoteDataCache() {
+    }
+
+    public static void put(String str, VoteData voteData) {
+        // Both the key and the value are checked before storing.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) voteData, "");
+        cache.put(str, voteData);
+    }
+
+    public static VoteData get(String str) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        // Returns null for a key that was never stored.
+        return (VoteData) cache.get(str);
+    }
+}

@@ -1,0 +1,33 @@
+package app
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesVoteItem
+
+class VotesVoteItemCallback(
+    private val listener: IOnRequestListener<ResponsePostChatRoomsVotesVoteItem>,
+) : Callback<ResponsePostChatRoomsVotesVoteItem> {
+    override fun onResponse(
+        call: ApiCall<ResponsePostChatRoomsVotesVoteItem>,
+        response: Response<ResponsePostChatRoomsVotesVoteItem>,
+    ) {
+        // Success requires a non-null body with ret true; otherwise false is sent alongside
+        // whatever body came back.
+        listener.onResult(
+            response.body?.ret == true,
+            response.body
+        )
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponsePostChatRoomsVotesVoteItem>,
+        t: Throwable,
+    ) {
+        // On failure the error is logged before notifying, and the listener always receives a null
+        // body.
+        ApiErrorLogger.log(call, t)
+        listener.onResult(
+            false,
+            null
+        )
+    }
+}

@@ -1,0 +1,1735 @@
+package com.soldeno.lysn;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.UserRepository$ProfileCallback;
+import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
+import com.soldeno.lysn.data.model.api.BannerItem;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.MainBannerInfo;
+import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.SystemInfo;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.AbstractMap;
+import java.util.List;
+
+import o.ActivityChecks;
+import o.ActivityStyle;
+import o.AlertDialogs;
+import o.AnimatedDrawable;
+import o.AnonymousProfileDialog;
+import o.AnonymousProfileObserver;
+import o.ApiCallback;
+import o.ApiCallbacks$ListenerCallback;
+import o.AppPreferences;
+import o.AppState;
+import o.BannerClickListener;
+import o.BannerOptions;
+import o.BaseActivity;
+import o.BaseDialogFragment;
+import o.BaseImageOptions;
+import o.BatteryOptimizationResultCallback;
+import o.BooleanPreference;
+import o.BorderTransformation;
+import o.BubbleChatActivity;
+import o.BubbleDetailActivity;
+import o.ChatRoomActivity;
+import o.ChatRoomListActivity;
+import o.ChatRoomsFragment;
+import o.ChatsTabClickListener;
+import o.CircleTransformation;
+import o.ColorHelper;
+import o.CombinedTransformation;
+import o.ConfigRepository;
+import o.CoroutineBuilders;
+import o.CoroutineContextType;
+import o.CoroutineDispatchers;
+import o.CoroutineScopes;
+import o.DecodeState;
+import o.DispatchKeys;
+import o.DisplayUnits;
+import o.DrawableViewTarget;
+import o.FetchReceivedMessageLanguageListUseCaseImplinvoke1;
+import o.FloatingImageButton;
+import o.FlowLiveData;
+import o.FragmentTransactionBase;
+import o.FragmentTransactionRecord;
+import o.FriendsFragment;
+import o.FriendsTabClickListener;
+import o.FriendsTabViewModel;
+import o.GsonProvider;
+import o.ImageExecutors;
+import o.ImageRequestBuilder;
+import o.ImageRequestOptions;
+import o.ImageTransformation;
+import o.ImageTransition;
+import o.IntPreference;
+import o.IntentKeys;
+import o.IntroActivity;
+import o.KotlinChecks;
+import o.LetterActivity;
+import o.LongPreference;
+import o.MainPreferences;
+import o.MainStateObserver;
+import o.MainUtils;
+import o.MainViewModel;
+import o.MainViewModel$1;
+import o.MainViewModel$2;
+import o.MainViewModel$3;
+import o.MainViewModel$5;
+import o.MainViewModel$6;
+import o.MainViewModel$BannerInfoToken;
+import o.MainViewModel$SchemaListener;
+import o.MateButtonClickListener;
+import o.Mate;
+import o.MoimApi;
+import o.MoimCache;
+import o.MoreBadgeObserver;
+import o.MoreFragment;
+import o.MoreTabClickListener;
+import o.ObservableFlow;
+import o.OpenChatInviteActivity;
+import o.OpenChatManager;
+import o.PopupCheckOption;
+import o.PopupManager;
+import o.PopupManager$5;
+import o.PopupManager$PolicyListListener;
+import o.ProfileApi;
+import o.ProfileRequestListener;
+import o.QnaResultListener;
+import o.R;
+import o.ReceiverCompat;
+import o.ReflectionCache;
+import o.RequestProvider;
+import o.RequestProvider$ResponseCallback;
+import o.ResultContracts;
+import o.ResultFunction;
+import o.ResultLauncher;
+import o.RoomListUpdater;
+import o.RoomManager;
+import o.SchemaApi;
+import o.SchemaResult;
+import o.ScopedViewModel;
+import o.SessionData;
+import o.SimpleAction;
+import o.SuspendBlock;
+import o.SystemInfoDialogFragment;
+import o.TabsChangedObserver;
+import o.UpdateDialogFragment;
+import o.UserPreferences;
+import o.VersionCheckListener;
+import o.ViewModelLoader;
+import o.ViewModelScopes;
+import o.WebViewActivity;
+
+public class MainMenuActivity extends BaseActivity {
+    private static char[] encodedChars;
+    private static long decodeKey;
+    public static int tabState = 1;
+    public static int moreTab = 2;
+    public static int friendsTab;
+    private static final byte[] NAME_BYTES = {};
+    private static final int NAME_SEED;
+    private static final byte[] CLASS_NAME_BYTES;
+    private static final int CLASS_NAME_SEED;
+    public static Boolean openChatsTabOnResume;
+    private ImageView bannerImage;
+    private View bannerContainer;
+    private ImageView friendsTabIcon;
+    private View chatsTabView;
+    private View friendsTabView;
+    private ImageView chatsTabIcon;
+    private TextView chatsBadge;
+    private View moreTabView;
+    private ImageView moreTabIcon;
+    private FloatingImageButton mateButton;
+    private View progressBar;
+    public View moreBadge;
+    private BroadcastReceiver mainReceiver = null;
+    private boolean destroyed = false;
+    private boolean versionChecking = false;
+    public MainViewModel viewModel = null;
+    private boolean permissionRequested = false;
+    private FriendsFragment friendsFragment = null;
+    private ChatRoomsFragment chatRoomsFragment = null;
+    private MoreFragment moreFragment = null;
+    private boolean paused = false;
+    private ResultLauncher<Intent> batteryOptimizationLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+            new BatteryOptimizationResultCallback(this));
+    private RoomManager.EnterCallback enterRoomCallback;
+    private ResultLauncher<Intent> finishOnCancelLauncher;
+    public ResultLauncher<Intent> memberTypeLauncher;
+    public ResultLauncher<Intent> authLauncher;
+    private int currentTab;
+    private boolean profileRequesting;
+    public ResultLauncher<Intent> noticeLauncher;
+
+    static {
+        NAME_SEED = 45;
+        CLASS_NAME_BYTES = new byte[]{};
+        CLASS_NAME_SEED = 159;
+        initDecodeTables();
+        openChatsTabOnResume = Boolean.FALSE;
+    }
+
+    // Decodes an encoded character run from encodedChars into out[0].
+    private static void decodeString(int offset, char key, int count, Object[] out) {
+        try {
+            DecodeState state = new DecodeState();
+            long[] values = new long[count];
+            state.index = 0;
+            Throwable e;
+            while (true) {
+                if (state.index >= count) {
+                    char[] chars = new char[count];
+                    state.index = 0;
+                    while (true) {
+                        if (state.index >= count) {
+                            out[0] = new String(chars);
+                            return;
+                        }
+                        chars[state.index] = (char) (int) values[state.index];
+                        try {
+                            Object[] args = {state, state};
+                            Object method = ReflectionCache.get(1841339820);
+                            if (method == null) {
+                                float length = PointF.length(0.0F, 0.0F);
+                                int i2 = 19 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
+                                float length1 = PointF.length(0.0F, 0.0F);
+                                int i3 = 3303 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1);
+                                char c1 = (char) (ExpandableListView.getPackedPositionType(0L) + 15923);
+                                byte b = (byte) 0;
+                                byte b1 = (byte) b;
+                                method = ReflectionCache.load(i2, i3, c1, 497087542, false, decodeName(b, b1, (byte) b1),
+                                        new Class[]{Object.class, Object.class});
+                            }
+                            ((Method) method).invoke(null, args);
+                        } catch (Throwable e1) {
+                            e = e1;
+                            break;
+                        }
+                    }
+                    break;
+                }
+                int position = state.index;
+                char encoded = encodedChars[offset + position];
+                long longValue;
+                try {
+                    Object[] args = {(int) encoded};
+                    Object method = ReflectionCache.get(1900244017);
+                    if (method == null) {
+                        method = ReflectionCache.load(20 - TextUtils.lastIndexOf("", '0'),
+                                (ViewConfiguration.getLongPressTimeout() >> 16) + 4463,
+                                (char) (59445 - TextUtils.lastIndexOf("", '0')), 19072427, false, "",
+                                new Class[]{int.class});
+                    }
+                    longValue = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    e = e1;
+                    break;
+                }
+                long l = position;
+                long currentKey = MainMenuActivity.decodeKey;
+                long longValue1;
+                try {
+                    Object[] args = new Object[4];
+                    args[3] = (int) key;
+                    args[2] = currentKey;
+                    args[1] = l;
+                    args[0] = longValue;
+                    Object method = ReflectionCache.get(-137165407);
+                    if (method == null) {
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        method = ReflectionCache.load((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12,
+                                139 - ExpandableListView.getPackedPositionChild(0L),
+                                (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 43777), -2018284485, false,
+                                "", new Class[]{long.class, long.class, long.class, int.class});
+                    }
+                    longValue1 = (Long) ((Method) method).invoke(null, args);
+                } catch (Throwable e1) {
+                    e = e1;
+                    break;
+                }
+                values[position] = longValue1;
+                try {
+                    Object[] args = {state, state};
+                    Object method = ReflectionCache.get(1841339820);
+                    if (method == null) {
+                        int i3 = (ViewConfiguration.getScrollBarSize() >> 8) + 19;
+                        int i4 = TextUtils.indexOf("", '0', 0) + 3304;
+                        char c2 = (char) (15923 - TextUtils.indexOf("", "", 0));
+                        byte b = (byte) 0;
+                        byte b1 = (byte) b;
+                        method = ReflectionCache.load(i3, i4, c2, 497087542, false, decodeName(b, b1, (byte) b1),
+                                new Class[]{Object.class, Object.class});
+                    }
+                    ((Method) method).invoke(null, args);
+                    continue;
+                } catch (Throwable e1) {
+                    e = e1;
+                }
+                break;
+            }
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MainMenuActivity() {
+        super(ActivityStyle.Type.MAIN);
+        MainMenuActivity activity = this;
+        enterRoomCallback = new RoomManager.EnterCallback() {
+            @Override
+            public final void onEntered() {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.resetCachedRequest();
+                RoomManager manager = RoomManager.get(activity.getApplicationContext());
+                if (activity.getApplicationContext() != null) {
+                    RoomListUpdater.update(manager.getRooms());
+                    manager.notifyChanged();
+                }
+            }
+
+            @Override
+            public final void onProgressVisibility(int i) {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                MainMenuActivity.getProgressBar(activity).setVisibility(i);
+            }
+        };
+        finishOnCancelLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+                result -> {
+            if (!ActivityChecks.isFinishingOrDestroyed(activity) && result.getResultCode() != -1) {
+                SessionData.getInstance().pendingInviteCodes = null;
+                activity.moveTaskToBack(true);
+                activity.finish();
+            }
+        });
+        memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+                result -> {
+            if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
+                if (result.getResultCode() == 1000) {
+                    SessionData.getInstance().pendingInviteCodes = null;
+                    activity.moveTaskToBack(true);
+                    activity.finish();
+                    return;
+                }
+                if (result.getResultCode() == -1) {
+                    MainViewModel mainViewModel = activity.viewModel;
+                    PopupManager popupManager = mainViewModel.popupManager;
+                    popupManager.setPopupState("member_type", 3, null);
+                }
+                activity.viewModel.popupManager.showNext();
+            }
+        });
+        authLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+                result -> {
+            if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
+                if (result.getResultCode() == 1000) {
+                    SessionData.getInstance().pendingInviteCodes = null;
+                    activity.moveTaskToBack(true);
+                    activity.finish();
+                    return;
+                }
+                if (result.getResultCode() == -1) {
+                    MainViewModel mainViewModel = activity.viewModel;
+                    PopupManager popupManager = mainViewModel.popupManager;
+                    popupManager.setPopupState("require_protector_verify", 3, null);
+                }
+                activity.viewModel.popupManager.showNext();
+            }
+        });
+        currentTab = -1;
+        profileRequesting = false;
+        noticeLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+                result -> {
+            if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
+                if (result.getResultCode() == -1) {
+                    MainViewModel mainViewModel = activity.viewModel;
+                    PopupManager popupManager = mainViewModel.popupManager;
+                    popupManager.setPopupState("policy", 3, null);
+                }
+                activity.viewModel.popupManager.showNext();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent oldIntent = getIntent();
+
+        if (oldIntent.getBooleanExtra("exit", false)) {
+            SessionData.getInstance().pendingInviteCodes = null;
+            moveTaskToBack(true);
+            finish();
+            AppState.exit(this);
+            return;
+        }
+
+        this.viewModel = new ViewModelLoader(this).get(MainViewModel.class);
+        this.viewModel.mainState.observe(this, new MainStateObserver(this));
+        MainMenuActivity activity = this;
+        this.viewModel.events.observe(this, impl -> {
+            try {
+                if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowMessage) {
+                    MainUtils.showMessage(activity,
+                            ((FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowMessage) impl).message);
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowAlert) {
+                    FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowAlert failMessage = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowAlert) impl;
+                    AlertDialogs.create(activity, failMessage.message).show();
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) {
+                    FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo systemInfo = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) impl;
+                    SystemInfo info = systemInfo.systemInfo;
+                    SystemInfoDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) {
+                    FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri urlClicked = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) impl;
+                    try {
+                        Intent i = new Intent(Intent.ACTION_VIEW, urlClicked.uri);
+                        i.setPackage(activity.getPackageName());
+                        activity.startActivity(i);
+                    } catch (Exception e) {
+                        String string = activity.getString(R.string.no_activity_found_error_msg);
+                        MainUtils.showToast(activity, string, Toast.LENGTH_SHORT);
+                    }
+                    return;
+                }
+                byte[] bs = CLASS_NAME_BYTES;
+                byte b = bs[23];
+                byte b1 = (byte) bs[9];
+                Object[] decoded = new Object[1];
+                decodeClassName((byte) b, b1, (byte) b, decoded);
+                if (Class.forName((String) decoded[0]).isInstance(impl)) {
+                    FetchReceivedMessageLanguageListUseCaseImplinvoke1.read bubbleEvent = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.read) impl;
+                    String stat = bubbleEvent.dataHolderKey;
+                    String tag = bubbleEvent.action;
+                    String voteIdx = bubbleEvent.voteId;
+                    String senderIdx = bubbleEvent.sender;
+                    Intent i = new Intent(activity, BubbleDetailActivity.class);
+                    i.putExtra("EXTRAS_DATA_HOLDER_KEY", stat);
+                    if (voteIdx != null && senderIdx != null) {
+                        i.putExtra("voteId", voteIdx);
+                        i.putExtra("sender", senderIdx);
+                    }
+                    if (tag != null) {
+                        i.setAction(tag);
+                    }
+                    activity.startActivity(i);
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenBubbleRoom) {
+                    FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenBubbleRoom roomEvent = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenBubbleRoom) impl;
+                    String statKey = roomEvent.dataHolderKey;
+                    String voteIdx = roomEvent.voteId;
+                    String senderIdx = roomEvent.sender;
+                    Intent i = new Intent(activity, BubbleChatActivity.class);
+                    i.putExtra("EXTRAS_DATA_HOLDER_KEY", statKey);
+                    if (voteIdx != null && senderIdx != null) {
+                        i.putExtra("voteId", voteIdx);
+                        i.putExtra("sender", senderIdx);
+                    }
+                    activity.startActivity(i);
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowUpdate) {
+                    activity.showUpdateDialog();
+                    return;
+                } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenMateProfile) {
+                    String mateIdx = UserPreferences.Companion.getInstance().mateIdx
+                            .getValue(UserPreferences.$$delegatedProperties[10]);
+
+                    if (!mateIdx.isEmpty()) {
+                        Intent i = new Intent(activity, WebViewActivity.class);
+                        i.putExtra("dontalk_webview_mode", 1000);
+                        i.putExtra("mateIdx", mateIdx);
+                        activity.startActivity(i);
+                    }
+                }
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        });
+        this.viewModel.mateButtonVisible.observe(this, isShow -> {
+            activity.mateButton.setVisibility(isShow.booleanValue() ? View.VISIBLE : View.GONE);
+
+            if (isShow) {
+                String url = UserPreferences.Companion.getInstance().mateProfileImage
+                        .getValue(UserPreferences.$$delegatedProperties[11]);
+                BaseImageOptions<ImageRequestOptions> baseOptions = new ImageRequestOptions();
+                ImageTransformation[] transformations = new ImageTransformation[2];
+                transformations[0] = new CircleTransformation();
+                float strokeWidth = DisplayUnits.dpToPx(activity.getResources(), 2.0F);
+                int borderColor = R.color.clr_wh;
+                transformations[1] = new BorderTransformation(strokeWidth, ColorHelper.getColor(activity, borderColor));
+                ImageRequestOptions options = baseOptions.transform(new CombinedTransformation(transformations), true);
+
+                if (url != null && !url.isEmpty()) {
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(activity)
+                            .load(url)
+                            .placeholder(R.drawable.place_holder_circle_clr_bk_10))
+                            .error(R.drawable.place_holder_circle_clr_bk_10))
+                            .apply(options)
+                            .into(activity.mateButton);
+                    return;
+                }
+                Glide.with(activity)
+                        .loadResource(R.drawable.img_profile_02)
+                        .apply(options)
+                        .into(activity.mateButton);
+            }
+        });
+        this.viewModel.moreBadge.observe(this, new MoreBadgeObserver(this));
+        this.viewModel.tabsChanged.observe(this, new TabsChangedObserver(this));
+        this.viewModel.restartRequired.observe(this, restart -> {
+            if (restart) {
+                AppState.restart();
+            }
+        });
+        this.viewModel.anonymousProfileRequired.observe(this, new AnonymousProfileObserver(this));
+        FlowLiveData.asLiveData((ObservableFlow) this.viewModel.loading, null, 0L, 3).observe(this, loading -> {
+            if (MainUtils.isTrue(loading)) {
+                activity.progressBar.setVisibility(View.VISIBLE);
+                return;
+            }
+            activity.progressBar.setVisibility(View.GONE);
+        });
+
+        MainUtils.checkFriendsTab();
+        friendsTab = 0;
+        MainUtils.checkChatsTab();
+        tabState = 1;
+        MainUtils.checkMoreTab();
+        moreTab = 2;
+
+        if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.Companion.getInstance().resetSession();
+            UserRepository.Companion.getInstance().restoreSession();
+        }
+
+        setContentView(R.layout.dontalk_main_activity);
+
+        this.progressBar = findViewById(R.id.custom_progressbar);
+
+        this.friendsTabView = findViewById(R.id.ll_dontalk_main_activity_tab_friends);
+        this.friendsTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_friends_icon);
+        this.chatsTabView = findViewById(R.id.ll_dontalk_main_activity_tab_chats);
+        this.chatsTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_chats_icon);
+        this.chatsBadge = (TextView) findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+        this.moreTabView = findViewById(R.id.ll_dontalk_main_activity_tab_more);
+        this.moreTabIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_more_icon);
+        this.moreBadge = findViewById(R.id.tv_dontalk_main_activity_tab_more_badge);
+
+        setTabIcon(this.friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+        setTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+        setTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+
+        this.mateButton = (FloatingImageButton) findViewById(R.id.mate_floating_btn);
+
+        selectTab(MainPreferences.get(getApplicationContext()).getInt("main_position", 0));
+
+        this.friendsTabView.setOnClickListener(new FriendsTabClickListener(this));
+        this.chatsTabView.setOnClickListener(new ChatsTabClickListener(this));
+        this.moreTabView.setOnClickListener(new MoreTabClickListener(this));
+        this.mateButton.setOnClickListener(new MateButtonClickListener(this));
+
+        this.bannerContainer = findViewById(R.id.main_banner_img_container);
+        this.bannerImage = (ImageView) findViewById(R.id.main_banner_img);
+        this.bannerImage.setOnClickListener(new BannerClickListener(this));
+        updateTabVisibility();
+
+        this.mainReceiver = new MainMenuActivity$1(this);
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(MainUtils.ACTION_RELOAD_MAIN);
+        intentFilter.addAction(MainUtils.ACTION_RELOAD_PROFILE);
+        intentFilter.addAction(MainUtils.ACTION_RELOAD_FRIENDS);
+        intentFilter.addAction(MainUtils.ACTION_RELOAD_BADGE);
+        intentFilter.addAction("com.tordanex.bubble.soosoo.bubble_artist_reload");
+        intentFilter.addAction("com.tordanex.bubble.soosoo.chat_list_reload");
+        intentFilter.addCategory(getPackageName());
+        ReceiverCompat.register(this, this.mainReceiver, intentFilter);
+
+        handleIntent(oldIntent);
+
+        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            if (!SessionData.isServerTimeSynced()) {
+                UserRepository repository = UserRepository.Companion.getInstance();
+                CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
+                        null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+            }
+
+            OpenChatManager.Companion.getInstance().init(getApplicationContext());
+        }
+
+        this.destroyed = false;
+
+        this.viewModel.bannerImageUrl.observe(this, url -> {
+            if (url != null && !url.isEmpty()) {
+                this.bannerContainer.setVisibility(View.VISIBLE);
+                int cornerRadius = MainUtils.dpToPx(this, 12.0F);
+                float strokeSize = this.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+                int color = this.getResources().getColor(R.color.clr_bk_10);
+                int background = R.drawable.main_banner_background;
+
+                Glide.with(this)
+                        .load(url)
+                        .apply(BannerOptions.create(cornerRadius, strokeSize, color, background))
+                        .into(this.bannerImage);
+                return;
+            }
+            this.bannerContainer.setVisibility(View.GONE);
+        });
+
+        this.viewModel.openUrl.observe(this, url -> {
+            if (url != null && !url.isEmpty()) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                try {
+                    this.startActivity(intent);
+                } catch (Exception e) {
+                    String string = this.getString(R.string.no_activity_found_error_msg);
+                    MainUtils.showToast(this, string, Toast.LENGTH_SHORT);
+                }
+            }
+        });
+
+        this.viewModel.unreadCount.observe(this, total -> {
+            int count = MainUtils.toInt(total);
+
+            if (count > 0) {
+                chatsBadge.setVisibility(View.VISIBLE);
+                if (count > 999) {
+                    count = 999;
+                }
+                chatsBadge.setText(String.valueOf(count));
+            } else {
+                chatsBadge.setVisibility(View.INVISIBLE);
+            }
+        });
+
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
+    }
+
+    @Override
+    public void onPause() {
+        this.paused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    private static MainMenuActivity.STATE getState() {
+        STATE state = MainMenuActivity.STATE.NONE;
+        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            List<String> recentInviteCode = SessionData.getInstance().recentInviteCodes;
+            List<String> inviteCode = SessionData.getInstance().pendingInviteCodes;
+            return state;
+        }
+        return MainMenuActivity.STATE.UNSIGNED;
+    }
+
+    private void checkState() {
+        if (!this.paused) {
+            switch (getState()) {
+                case UNSIGNED: {
+                    Intent i = new Intent(MainMenuActivity.this, IntroActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    MainMenuActivity.this.startActivity(i);
+                    break;
+                }
+                case NOTICE_PAGE: {
+                    SessionData.getInstance();
+                    break;
+                }
+                case NOTICE_PAGE_SECOND: {
+                    SessionData.getInstance();
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (ActivityChecks.isFinishingOrDestroyed(this)) {
+            return;
+        }
+
+        paused = false;
+        MainUtils.refresh(this);
+        if (AppState.exiting) {
+            return;
+        }
+        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            boolean isPushJoinOpenChatRoom = false;
+            Intent intent11 = getIntent();
+            if (intent11 != null && MainUtils.pendingOpenChatJoin != null) {
+                new Handler().postDelayed(new MainMenuActivity$2(this), 50L);
+                setIntent(null);
+                isPushJoinOpenChatRoom = true;
+            }
+            if (isPushJoinOpenChatRoom) {
+                return;
+            }
+
+            if (!versionChecking && UserRepository.Companion.getInstance().needsVersionCheck && !paused) {
+                versionChecking = true;
+
+                UserRepository.Companion.getInstance().checkVersion(new VersionCheckListener(MainMenuActivity.this, MainMenuActivity.this));
+                requestProfile();
+            }
+            else {
+                OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                try {
+                    openChatManager.connect(this, false);
+                } catch (Exception e) {
+                }
+            }
+
+            PopupManager popupManager = this.viewModel.popupManager;
+            int showType = PopupManager.getUpdateType();
+            if (showType == 1 || showType == 2) {
+                popupManager.setPopupState("update", 1, show -> PopupManager.showUpdatePopup(showType, show));
+            }
+
+            if (PopupManager.needsMemberTypePopup()) {
+                popupManager.setPopupState("member_type", 1, null);
+            }
+
+            if (popupManager.policyCheckRequired) {
+                popupManager.policyCheckRequired = false;
+                RequestGetPolicyList policyList = new RequestGetPolicyList("required");
+                UserRepository.Companion.getInstance().requestPolicyList(policyList,
+                        (IOnRequestListener) new PopupManager$PolicyListListener(popupManager));
+            }
+
+            IntPreference liveNotEnded = AppPreferences.Companion.getInstance().liveNotEnded;
+            if (liveNotEnded.preferences.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
+                popupManager.setPopupState("bubble_live_not_ended", 1, null);
+            }
+
+            if (PopupManager.needsBatteryOptimizationPopup()) {
+                popupManager.setPopupState("battery_optimizations", 1, null);
+            }
+
+            popupManager.checkArtistQna();
+            CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
+                    null, null, (SuspendBlock) new PopupManager$5(popupManager, null), 3);
+            this.viewModel.popupManager.showNext();
+
+            if (openChatsTabOnResume) {
+                openChatsTabOnResume = Boolean.FALSE;
+                selectTab(1);
+            }
+
+            if (!this.destroyed && this.currentTab == 0)
+                UserRepository.Companion.getInstance().refreshFriends((IOnRequestListener) null);
+            if (!permissionRequested && !MainUtils.isPermissionGranted(this)) {
+                MainUtils.requestPermission(this);
+                permissionRequested = true;
+            }
+        }
+        MainViewModel mainViewModel = this.viewModel;
+        UserRepository repository = UserRepository.Companion.getInstance();
+        IOnRequestListener listener = (IOnRequestListener) new MainViewModel$SchemaListener(mainViewModel);
+        Object value = repository.schemaApi.getValue();
+        ((SchemaApi) value).getSchemaList("SOOSOO")
+                .enqueue((ApiCallback) new ApiCallbacks$ListenerCallback(null, listener));
+        checkState();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+
+        switch (requestCode) {
+            case 1303: {
+                if (data != null) {
+                    if (data.getBooleanExtra("exit", false)) {
+                        finish();
+                    }
+                }
+                break;
+            }
+            case 12345: {
+                String roomIdx = data.getStringExtra("roomidx");
+                RoomManager roomManager = RoomManager.get(this);
+                RoomInfo info = null;
+                AbstractMap roomInfoMap;
+                if (roomIdx != null && (roomInfoMap = roomManager.roomMap) != null) {
+                    info = (RoomInfo) roomInfoMap.get(roomIdx);
+                }
+                RoomManager.enterRoom(this, info, this.enterRoomCallback);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+
+        if (intent.getBooleanExtra("exit", false)) {
+            SessionData.getInstance().pendingInviteCodes = null;
+            moveTaskToBack(true);
+            finish();
+            return;
+        }
+        if (handleIntent(intent)) {
+            return;
+        }
+
+        selectTab(MainPreferences.get(getApplicationContext()).getInt("main_position", 0));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.mainReceiver != null) {
+            unregisterReceiver(this.mainReceiver);
+        }
+        ActivityChecks.releaseViews(getWindow().getDecorView());
+        this.destroyed = true;
+    }
+
+    private boolean handleIntent(Intent intent) {
+        if (MainUtils.ACTION_OPEN_LETTER.equals(intent.getAction())) {
+            Intent letter = new Intent(MainMenuActivity.this, LetterActivity.class);
+            letter.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(letter);
+            return false;
+        }
+        if ("com.tordanex.bubble.soosoo.service.open_chat_invite".equals(intent.getAction())) {
+            String inviteMsg = intent.getStringExtra(IntentKeys.EXTRA_ROOM_IDX);
+            long roomIdx = intent.getLongExtra(IntentKeys.EXTRA_ROOM_NUMBER, 0L);
+            if (inviteMsg != null) {
+                Intent inviteIntent = new Intent(MainMenuActivity.this, OpenChatInviteActivity.class);
+                inviteIntent.putExtra(IntentKeys.EXTRA_ROOM_IDX, inviteMsg);
+                if (roomIdx > 0) {
+                    inviteIntent.putExtra(IntentKeys.EXTRA_ROOM_NUMBER, roomIdx);
+                }
+                inviteIntent.putExtra("open_mode", 1);
+                startActivity(inviteIntent);
+            }
+            return false;
+        }
+        if (MainUtils.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
+            Intent i = getIntent();
+            String roomidx = i.getStringExtra(IntentKeys.EXTRA_ROOM_IDX);
+            Intent msg = new Intent(MainMenuActivity.this, ChatRoomActivity.class);
+            msg.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomidx);
+            startActivity(msg);
+            return false;
+        }
+        if (MainUtils.ACTION_OPEN_BUBBLE_CHAT.equals(intent.getAction())) {
+            Intent listActivity = new Intent(MainMenuActivity.this, ChatRoomListActivity.class);
+            listActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            listActivity.putExtra(IntentKeys.EXTRA_BUBBLE_ID, intent.getStringExtra(IntentKeys.EXTRA_BUBBLE_ID));
+            listActivity.putExtra(IntentKeys.EXTRA_BUBBLE_TYPE, intent.getStringExtra(IntentKeys.EXTRA_BUBBLE_TYPE));
+            startActivity(listActivity);
+            if (getIntent() != null && MainUtils.ACTION_OPEN_BUBBLE_CHAT.equals(getIntent().getAction())) {
+                getIntent().setAction(null);
+            }
+        } else {
+            boolean equals = MainUtils.ACTION_HANDLE_PUSH.equals(intent.getAction());
+            int position = 2;
+            if (equals) {
+                MainViewModel.handleIntent(this.viewModel, getIntent(), null, 2);
+            } else if (MainUtils.ACTION_OPEN_BUBBLE_TEAM.equals(intent.getAction())) {
+                MainViewModel mainViewModel = this.viewModel;
+                Intent currentIntent = getIntent();
+                Object[] args = new Object[0];
+                int key1 = DispatchKeys.next();
+                int key2 = DispatchKeys.next();
+                SharedPreferences sharedPreferences = ((Context) AppState.dispatch(DispatchKeys.next(),
+                        -995881086, key1, args, key2, DispatchKeys.next(), 995881086))
+                        .getSharedPreferences("bubblesoosoo", 0);
+                String string;
+                String teamUserIdx = string = sharedPreferences.getString("key_bubble_team_useridx", null);
+                CharSequence sequence = (CharSequence) string;
+                if (sequence != null && sequence.length() != 0) {
+                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
+                            null, null,
+                            (SuspendBlock) new MainViewModel$1(mainViewModel, teamUserIdx, currentIntent, null), 3);
+                }
+            } else if (MainUtils.ACTION_OPEN_MOIM.equals(intent.getAction())) {
+                String callbackDataMessage = intent.getStringExtra(IntentKeys.EXTRA_MOIM_IDX);
+                if (callbackDataMessage != null && !callbackDataMessage.isEmpty() && !isDestroyed() && !isFinishing()) {
+                    setProgressVisibility(0);
+                    BaseRequest request1 = new RequestGetConfirmMoimStarUser(callbackDataMessage);
+                    RequestProvider provider = RequestProvider.Companion.getInstance();
+                    MainMenuActivity$4 listener = new MainMenuActivity$4(this);
+                    Object value = provider.moimApi.getValue();
+                    ((MoimApi) value).confirmMoimStarUser(request1.toMap())
+                            .enqueue((ApiCallback) new RequestProvider$ResponseCallback(listener));
+                }
+            } else if (MainUtils.ACTION_SELECT_TAB.equals(intent.getAction())) {
+                String tab = intent.getStringExtra(IntentKeys.EXTRA_TAB);
+                switch (tab) {
+                    case "MORE":
+                        position = 2;
+                        break;
+                    case "CHATS":
+                        position = 1;
+                        break;
+                    case "FRIENDS":
+                        position = 0;
+                        break;
+                    default:
+                        position = -1;
+                        break;
+                }
+                if (position >= 0) {
+                    MainPreferences.get(this).edit().putInt("main_position", position).apply();
+                    selectTab(position);
+                    return true;
+                }
+            } else {
+                if (MainUtils.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
+                    Intent i = new Intent(MainMenuActivity.this, WebViewActivity.class);
+                    i.putExtra("dontalk_webview_mode", 0);
+                    startActivity(i);
+                    return true;
+                }
+                if (MainUtils.ACTION_OPEN_SCHEMA.equals(intent.getAction())) {
+                    MainViewModel mainViewModel = this.viewModel;
+                    ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchema(mainViewModel,
+                            schema);
+                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
+                            null, null, (SuspendBlock) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                    return true;
+                }
+                if (MainUtils.ACTION_OPEN_SCHEMA_DETAIL.equals(intent.getAction())) {
+                    MainViewModel mainViewModel = this.viewModel;
+                    ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchemaDetail(mainViewModel,
+                            schema);
+                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
+                            null, null, (SuspendBlock) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                    return true;
+                }
+            }
+        }
+        if (intent.getStringExtra("roomidx") != null) {
+            return true;
+        }
+        if (intent.getStringExtra(IntentKeys.EXTRA_URL) != null) {
+            String url = intent.getStringExtra(IntentKeys.EXTRA_URL);
+            if (url != null) {
+                try {
+                    Intent i = new Intent("android.intent.action.VIEW");
+                    i.setData(Uri.parse(url));
+                    i.addCategory(Intent.CATEGORY_BROWSABLE);
+                    i.setComponent(null);
+                    i.setSelector(null);
+                    startActivity(i);
+                } catch (Exception e) {
+                }
+            }
+        }
+        return false;
+    }
+
+    final void updateTabVisibility() {
+        View friendsTab = this.friendsTabView;
+        MainUtils.checkFriendsTab();
+        friendsTab.setVisibility(View.VISIBLE);
+        View chatsTab = this.chatsTabView;
+        MainUtils.checkChatsTab();
+        chatsTab.setVisibility(View.VISIBLE);
+        View moreTab = this.moreTabView;
+        MainUtils.checkMoreTab();
+        moreTab.setVisibility(View.VISIBLE);
+    }
+
+    private void updateTabIcons() {
+        if (this.currentTab == 0) {
+            setTabIcon(this.friendsTabIcon, R.drawable.tm_ic_tab_friend_s, true);
+            setTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+        }
+        else if (this.currentTab == 1) {
+            setTabIcon(this.friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_s, true);
+            setTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+        }
+        else if (this.currentTab == 2) {
+            setTabIcon(this.friendsTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_s, true);
+        }
+    }
+
+    public final void setProgressVisibility(int visibility) {
+        if (this.progressBar == null) {
+            this.progressBar = findViewById(R.id.custom_progressbar);
+        }
+        View progressBar = this.progressBar;
+        if (progressBar == null) {
+            return;
+        }
+        if (visibility == 0) {
+            progressBar.setVisibility(View.VISIBLE);
+            return;
+        }
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        List<Fragment> fragments = getSupportFragmentManager().send.read();
+        if (!fragments.isEmpty() &&
+                fragments.get(fragments.size() - 1) instanceof UpdateDialogFragment) {
+            super.onBackPressed();
+            return;
+        }
+
+        FragmentManager backStack = getSupportFragmentManager();
+        int statusId = backStack.createFullyDrawnExecutor != null ? 1 : 0;
+        boolean handled = backStack.ResultReceiver_3.size() + statusId > 0;
+        if (handled) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.write(fragmentManager.new send(null, -1, 0), false);
+        }
+        else if (getSupportFragmentManager().ResultReceiver("popup", -1, 1/*FragmentManager.POP_BACK_STACK_INCLUSIVE*/)) {
+        } else {
+            SessionData.getInstance().pendingInviteCodes = null;
+
+            moveTaskToBack(true);
+            finish();
+        }
+    }
+
+    /**
+     * RequestProvider 의 요청 리스너를 초기화시킨다.
+     */
+    public static void resetCachedRequest() {
+        RequestProvider iRequestListener = RequestProvider.Companion.getInstance();
+        iRequestListener.setListener((MainUtils.RequestListener) null);
+    }
+
+    public final void showUpdateDialog() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag(UpdateDialogFragment.class.getCanonicalName()) instanceof BaseDialogFragment)
+            return;
+
+        UpdateDialogFragment f = new UpdateDialogFragment();
+        f.show(fm, UpdateDialogFragment.class.getCanonicalName());
+    }
+
+    private void selectTab(int index) {
+        if (this.currentTab == index) {
+            return;
+        }
+
+        String fragmentTag;
+        Fragment targetFragment;
+        if (0 == index) {
+            MainUtils.checkFriendsTab();
+
+            if (this.friendsFragment == null) {
+                this.friendsFragment = new FriendsFragment();
+            }
+            targetFragment = this.friendsFragment;
+            fragmentTag = "FriendsFragment";
+        }
+        else if (1 == index) {
+            MainUtils.checkChatsTab();
+
+            if (this.chatRoomsFragment == null) {
+                this.chatRoomsFragment = new ChatRoomsFragment();
+            }
+            targetFragment = this.chatRoomsFragment;
+            fragmentTag = "ChatRoomsFragment";
+        }
+        else {
+            if (2 != index) {
+                return;
+            }
+
+            MainUtils.checkMoreTab();
+
+            if (this.moreFragment == null) {
+                this.moreFragment = new MoreFragment();
+            }
+            targetFragment = this.moreFragment;
+            fragmentTag = "MoreFragment";
+        }
+
+        if (targetFragment != null) {
+            if (!targetFragment.isAdded()) {
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
+                if (fragment != null) {
+                    new FragmentTransactionRecord(getSupportFragmentManager()).remove(fragment).commit();
+                }
+            }
+
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransactionBase fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            for (Fragment fragment : getSupportFragmentManager().send.read()) {
+                if (fragment.equals(targetFragment)) {
+                    fragmentTransaction.show(fragment);
+
+                    if (fragment instanceof FriendsFragment) {
+                        FriendsFragment fragment1 = (FriendsFragment) fragment;
+                        ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabShown();
+                        fragment1.tabShown = true;
+                    }
+                    continue;
+                }
+
+                boolean isFriends = fragment instanceof FriendsFragment;
+                if (isFriends || fragment instanceof ChatRoomsFragment || fragment instanceof MoreFragment) {
+                    fragmentTransaction.hide(fragment);
+                }
+
+                if (isFriends) {
+                    FriendsFragment fragment1 = (FriendsFragment) fragment;
+                    ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabHidden();
+                    fragment1.tabShown = false;
+                }
+            }
+
+            if (!targetFragment.isAdded()) {
+                fragmentTransaction.addOperation(R.id.fl_dontalk_main_activity_contents,
+                        targetFragment,
+                        fragmentTag,
+                        1);
+            }
+
+            fragmentTransaction.commit();
+        }
+
+        this.currentTab = index;
+        MainViewModel mainViewModel = this.viewModel;
+        mainViewModel.selectedTab.setValue(Integer.valueOf(index));
+        mainViewModel.onTabSelected(index);
+
+        SharedPreferences.Editor editor = MainPreferences.get(getApplicationContext()).edit();
+        editor.putInt("main_position", index);
+        editor.apply();
+
+        updateTabIcons();
+    }
+
+    static void resetTabIndexes() {
+        MainUtils.checkFriendsTab();
+        friendsTab = 0;
+        MainUtils.checkChatsTab();
+        tabState = 1;
+        MainUtils.checkMoreTab();
+        moreTab = 2;
+    }
+
+    private void openMoimBubble(ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
+        Mate moimBubbleVo = responseGetMoimStarUserVo.getMoimBubble();
+        if (moimBubbleVo != null) {
+            Intent newTouchMatePayload = getIntent();
+            String touchMateKey = moimBubbleVo.team_useridx;
+            if (touchMateKey != null && !touchMateKey.isEmpty()) {
+                MoimCache.put(touchMateKey, responseGetMoimStarUserVo);
+
+                Intent i = new Intent(this, BubbleChatActivity.class);
+                String voteId = newTouchMatePayload.getStringExtra("voteId");
+                String sender = newTouchMatePayload.getStringExtra("sender");
+                if (voteId != null && sender != null) {
+                    i.putExtra("voteId", voteId);
+                    i.putExtra("sender", sender);
+                }
+                i.putExtra("EXTRAS_DATA_HOLDER_KEY", touchMateKey);
+                startActivity(i);
+            }
+        }
+    }
+
+    public final void requestProfile() {
+        if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+            return;
+        }
+
+        if (this.profileRequesting) {
+            return;
+        }
+
+        this.profileRequesting = true;
+        UserRepository repository = UserRepository.Companion.getInstance();
+        ProfileRequestListener listener = new ProfileRequestListener(this);
+        Object value = repository.profileApi.getValue();
+        ProfileApi.requestMyProfile((ProfileApi) value)
+                .enqueue((ApiCallback) new UserRepository$ProfileCallback(listener, repository));
+    }
+
+    private void setTabIcon(final ImageView imageView, int resource, boolean isColorFilter) {
+        if (imageView.getTag(R.string.main_bottom_tab_tag_id) != null &&
+                ((Integer) imageView.getTag(R.string.main_bottom_tab_tag_id)).intValue() == resource) {
+            return;
+        }
+        imageView.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(resource));
+
+        if (!isColorFilter) {
+            Glide.with(this)
+                    .loadResource(resource)
+                    .into(imageView);
+            return;
+        }
+        DrawableViewTarget animationListener = new DrawableViewTarget(imageView) {
+            @Override
+            public final void onResourceReady(Object loaded, ImageTransition transition) {
+                Drawable drawable = (Drawable) loaded;
+                super.onResourceReady(drawable, transition);
+                if (drawable instanceof AnimatedDrawable)
+                    ((AnimatedDrawable) drawable).loopCount = 1;
+            }
+        };
+
+        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.with(this)
+                .loadResource(resource)
+                .skipMemoryCache(true);
+        requestBuilder.intoTarget(animationListener, null, requestBuilder, ImageExecutors.direct());
+    }
+
+    public static void requestLiveBroadcast(MainMenuActivity mainMenuActivity) {
+        MainViewModel.handleIntent(mainMenuActivity.viewModel, null, "action_live_broadcast", 1);
+    }
+
+    public static void dismissBatteryPopup(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("battery_optimizations", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void confirmChinaMessageGuide(MainMenuActivity mainMenuActivity) {
+        BooleanPreference guideShown = AppPreferences.Companion.getInstance().chinaMessageGuideShown;
+        guideShown.preferences.edit().putBoolean(guideShown.key, true).apply();
+
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("china_message_receive_guide", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void dismissArtistQnaPopup(final MainMenuActivity activity) {
+        MainViewModel mainViewModel = activity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("artist_qna", 3, null);
+        activity.viewModel.popupManager.showNext();
+    }
+
+    public static void onProfileLoaded(MainMenuActivity mainMenuActivity) {
+        if (!ActivityChecks.isFinishingOrDestroyed(mainMenuActivity)) {
+            mainMenuActivity.profileRequesting = false;
+        }
+    }
+
+    public static void openServiceAlarmSettings(MainMenuActivity mainMenuActivity, PopupCheckOption option, int days) {
+        if (option.checked) {
+            long currentTime = SessionData.currentServerTime();
+            LongPreference hideUntil = AppPreferences.Companion.getInstance().serviceAlarmHideUntil;
+            hideUntil.preferences.edit().putLong(hideUntil.key, currentTime + days * 86400000L).apply();
+        }
+
+        Intent i1 = new Intent(mainMenuActivity, WebViewActivity.class);
+        i1.putExtra("dontalk_webview_mode", 100000);
+        mainMenuActivity.startActivity(i1);
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("china_set_service_alarm_channel", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void requestFriendsTab(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        int tab = mainMenuActivity.currentTab;
+        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
+                null,
+                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 0, null),
+                3);
+    }
+
+    public static void onVersionChecked(MainMenuActivity mainMenuActivity, Context context, boolean checked) {
+        try {
+            if (!ActivityChecks.isFinishingOrDestroyed(mainMenuActivity)) {
+                if (checked) {
+                    PackageInfo packageInfo = null;
+                    try {
+                        PackageManager packageManager = mainMenuActivity.getPackageManager();
+                        String packageName = mainMenuActivity.getPackageName();
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = 0;
+                            args[0] = packageName;
+                            int indexOf = TextUtils.indexOf("", "");
+                            char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
+                            int i = 33 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
+                            Object[] decodedType = new Object[1];
+                            decodeString(indexOf, c, i, decodedType);
+                            Class<?> targetClass = Class.forName((String) decodedType[0]);
+                            float length = PointF.length(0.0F, 0.0F);
+                            int i1 = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 33;
+                            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                            char c2 = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
+                                    + 14563);
+                            long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                            int i2 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 13;
+                            Object[] decodedMember = new Object[1];
+                            decodeString(i1, c2, i2, decodedMember);
+                            packageInfo = (PackageInfo) targetClass.getMethod((String) decodedMember[0], String.class, int.class)
+                                    .invoke(packageManager, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                    }
+                    AppVersionInfo versionInfo = ConfigRepository.Companion.getInstance().appVersionInfo;
+                    Number androidFuNum;
+                    int minimumVersion;
+                    if (versionInfo != null && (androidFuNum = versionInfo.android_fu_num) != null) {
+                        minimumVersion = androidFuNum.intValue();
+                    } else {
+                        minimumVersion = 0;
+                    }
+                    if (packageInfo != null && packageInfo.versionCode < minimumVersion) {
+                        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+                        Object current = mainViewModel.forceUpdateRequired.getValue();
+                        Boolean b = Boolean.TRUE;
+                        if (!KotlinChecks.areEqual(current, b)) {
+                            mainViewModel.forceUpdateRequired.postValue(b);
+                        }
+                    } else {
+                        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+                        PopupManager popupManager = mainViewModel.popupManager;
+                        switch ("update".hashCode()) {
+                            case -1039690024:
+                                if ("update".equals("notice")) {
+                                    CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
+                                            null, null,
+                                            (SuspendBlock) new PopupManager$5(popupManager, null), 3);
+                                }
+                                break;
+                            case -838846263:
+                                if ("update".equals("update")) {
+                                    int showType = PopupManager.getUpdateType();
+                                    if (showType != 1 && showType != 2) {
+                                        break;
+                                    }
+                                    popupManager.setPopupState("update", 1,
+                                            show -> PopupManager.showUpdatePopup(showType, show));
+                                }
+                                break;
+                            case -385065088:
+                                if ("update".equals("china_message_receive_guide") && PopupManager.needsChinaMessageGuide()) {
+                                    popupManager.setPopupState("china_message_receive_guide",
+                                            1, null);
+                                }
+                                break;
+                            case 98229254:
+                                if ("update".equals("china_set_service_alarm_channel")) {
+                                    if (PopupManager.isServiceAlarmChannelEnabled()) {
+                                        LongPreference hideUntil = AppPreferences.Companion.getInstance().serviceAlarmHideUntil;
+                                        hideUntil.preferences.edit()
+                                                .putLong(hideUntil.key, 0L)
+                                                .apply();
+                                        break;
+                                    }
+                                    LongPreference hideUntil = AppPreferences.Companion.getInstance().serviceAlarmHideUntil;
+                                    long l = hideUntil.preferences.getLong(hideUntil.key,
+                                            hideUntil.defaultValue);
+                                    if (l == 0L || SessionData.currentServerTime() >= l) {
+                                        popupManager.setPopupState("china_set_service_alarm_channel",
+                                                1, null);
+                                    }
+                                }
+                                break;
+                            case 630245612:
+                                if ("update".equals("artist_qna")) {
+                                    popupManager.checkArtistQna();
+                                }
+                                break;
+                            case 1384074687:
+                                if ("update".equals("member_type") && PopupManager.needsMemberTypePopup()) {
+                                    popupManager.setPopupState("member_type", 1,
+                                            null);
+                                }
+                                break;
+                            case 2015507150:
+                                if ("update".equals("bubble_live_not_ended")) {
+                                    IntPreference liveNotEnded = AppPreferences.Companion.getInstance().liveNotEnded;
+                                    if (liveNotEnded.preferences.getInt(liveNotEnded.key,
+                                            liveNotEnded.defaultValue) == 1) {
+                                        popupManager.setPopupState("bubble_live_not_ended",
+                                                1, null);
+                                    }
+                                }
+                                break;
+                            case 2059731444:
+                                if ("update".equals("battery_optimizations") && PopupManager.needsBatteryOptimizationPopup()) {
+                                    popupManager.setPopupState("battery_optimizations",
+                                            1, null);
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    OpenChatManager openChatManager = OpenChatManager.Companion.getInstance();
+                    if (mainMenuActivity != null) {
+                        try {
+                            openChatManager.connect(mainMenuActivity, false);
+                        } catch (Exception e) {
+                        }
+                    }
+                    mainMenuActivity.checkState();
+                    return;
+                }
+                mainMenuActivity.versionChecking = false;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void onBannerClicked(MainMenuActivity mainMenuActivity) {
+        if (MainUtils.canClick()) {
+            MainViewModel mainViewModel = mainMenuActivity.viewModel;
+            String mainBannerInfo = (String) AppPreferences.Companion.getInstance().mainBannerInfo.getValue();
+            Type type = new MainViewModel$BannerInfoToken().getType();
+            Object parsed = ((Gson) GsonProvider.lazyGson().getValue()).fromJson(mainBannerInfo, type);
+            MainBannerInfo info = (MainBannerInfo) parsed;
+
+            Number value = (Integer) mainViewModel.selectedTab.getValue();
+            Object none = null;
+            if (value != null && value.intValue() == 0) {
+                List friends = info.getFriends();
+                if (friends != null) {
+                    BannerItem friend = (BannerItem) (!friends.isEmpty() ? friends.get(0) : none);
+                    if (friend != null) {
+                        mainViewModel.bannerActionUrl.setValue(friend.getActionUrl());
+                        return;
+                    }
+                }
+            } else if (value != null && value.intValue() == 2) {
+                List more = info.getMore();
+                if (more != null) {
+                    BannerItem main = (BannerItem) (!more.isEmpty() ? more.get(0) : none);
+                    if (main != null) {
+                        mainViewModel.bannerActionUrl.setValue(main.getActionUrl());
+                    }
+                }
+            }
+        }
+    }
+
+    public static void requestMoreTab(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        int tab = mainMenuActivity.currentTab;
+        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
+                null,
+                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 2, null),
+                3);
+    }
+
+    public static void requestChatsTab(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        int tab = mainMenuActivity.currentTab;
+        CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
+                null,
+                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 1, null),
+                3);
+    }
+
+    public static void showAnonymousProfileDialog(MainMenuActivity mainMenuActivity) {
+        if (MainUtils.canClick()) {
+            final FragmentManager fm = mainMenuActivity.getSupportFragmentManager();
+
+            final SimpleAction activityCallback = () -> {
+                if (mainMenuActivity.currentTab == 1) {
+                    MainViewModel mainViewModel = mainMenuActivity.viewModel;
+                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
+                            null, null, (SuspendBlock) new MainViewModel$5(mainViewModel, null), 3);
+                }
+                return null;
+            };
+
+            final SimpleAction cancelCallback = () -> {
+                if (mainMenuActivity.currentTab == 1) {
+                    MainViewModel mainViewModel = mainMenuActivity.viewModel;
+                    CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
+                            null, null, (SuspendBlock) new MainViewModel$3(mainViewModel, null), 3);
+                }
+                return null;
+            };
+
+            if (!(fm.findFragmentByTag(AnonymousProfileDialog.class
+                    .getCanonicalName()) instanceof BaseDialogFragment)) {
+                AnonymousProfileDialog profile = new AnonymousProfileDialog();
+                AnonymousProfileDialog.setOnConfirm(profile, activityCallback);
+                AnonymousProfileDialog.setOnCancel(profile, cancelCallback);
+                profile.show(fm, AnonymousProfileDialog.class.getCanonicalName());
+            }
+        }
+    }
+
+    public static void openMarketPage(MainMenuActivity mainMenuActivity) {
+        try {
+            AppVersionInfo versionInfo = ConfigRepository.Companion.getInstance().appVersionInfo;
+            String googleStoreUrl = null;
+            if (versionInfo != null) {
+                googleStoreUrl = versionInfo.google_store_url;
+            }
+
+            if (googleStoreUrl == null) {
+                googleStoreUrl = "market://details?id=com.tordanex.bubble.soosoo";
+            }
+            mainMenuActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(googleStoreUrl)));
+        } catch (Exception e) {
+            String str = mainMenuActivity.getString(R.string.no_activity_found_error_msg);
+            MainUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
+        }
+    }
+
+    public static void requestIgnoreBatteryOptimizations(MainMenuActivity mainMenuActivity) {
+        PowerManager powerManager = (PowerManager) mainMenuActivity.getSystemService(POWER_SERVICE);
+        if (powerManager != null) {
+            String packageName = mainMenuActivity.getPackageName();
+            if (packageName != null && !packageName.isEmpty()) {
+                Intent intent = new Intent();
+                intent.setAction(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                intent.setData(Uri.parse("package:" + packageName));
+                try {
+                    mainMenuActivity.batteryOptimizationLauncher.launch(intent, null);
+                } catch (Exception e) {
+                    String str = mainMenuActivity.getString(R.string.no_activity_found_error_msg);
+                    MainUtils.showToast(mainMenuActivity, str, Toast.LENGTH_SHORT);
+                }
+            }
+        }
+    }
+
+    public static void dismissNoticePopup(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("notice", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void onBatteryOptimizationResult(MainMenuActivity mainMenuActivity) {
+        if (!ActivityChecks.isFinishingOrDestroyed(mainMenuActivity)) {
+            MainViewModel mainViewModel = mainMenuActivity.viewModel;
+            PopupManager popupManager = mainViewModel.popupManager;
+            popupManager.setPopupState("battery_optimizations", 3, null);
+            mainMenuActivity.viewModel.popupManager.showNext();
+        }
+    }
+
+    public static void openChinaMessageGuide(MainMenuActivity mainMenuActivity) {
+        BooleanPreference guideShown = AppPreferences.Companion.getInstance().chinaMessageGuideShown;
+        guideShown.preferences.edit().putBoolean(guideShown.key, true).apply();
+        Intent i1 = new Intent(mainMenuActivity, WebViewActivity.class);
+        i1.putExtra("dontalk_webview_mode", 100000);
+        mainMenuActivity.startActivity(i1);
+
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("china_message_receive_guide", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void dismissServiceAlarmPopup(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("china_set_service_alarm_channel", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void dismissUpdatePopup(MainMenuActivity mainMenuActivity) {
+        MainViewModel mainViewModel = mainMenuActivity.viewModel;
+        PopupManager popupManager = mainViewModel.popupManager;
+        popupManager.setPopupState("update", 3, null);
+        mainMenuActivity.viewModel.popupManager.showNext();
+    }
+
+    public static void refresh(MainMenuActivity mainMenuActivity) {
+        MainUtils.refresh(mainMenuActivity);
+    }
+
+    public static void startMoimBubble(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
+        mainMenuActivity.openMoimBubble(responseGetMoimStarUserVo);
+    }
+
+    static void access$13100(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
+        if (responseGetMoimStarUserVo == null) {
+            String str = mainMenuActivity.getString(R.string.wibeetalk_moim_error_code_unknown);
+            MainUtils.showMessage(mainMenuActivity, str);
+        }
+        else if (responseGetMoimStarUserVo.getMsg() != null && !responseGetMoimStarUserVo.getMsg().isEmpty()) {
+            AlertDialogs.show(mainMenuActivity, responseGetMoimStarUserVo.getMsg(), null);
+        }
+        else {
+            if (responseGetMoimStarUserVo.getSystemInfo() != null) {
+                SystemInfo systemInfo = responseGetMoimStarUserVo.getSystemInfo();
+                if (mainMenuActivity.getFragmentManager() != null) {
+                    SystemInfoDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                }
+                return;
+            }
+            if (!responseGetMoimStarUserVo.isYouthSendable() && responseGetMoimStarUserVo.getYouthSendableMsg() != null) {
+                AlertDialogs.show(mainMenuActivity, responseGetMoimStarUserVo.getYouthSendableMsg(), new YouthConfirmListener(mainMenuActivity, responseGetMoimStarUserVo));
+            }
+            else {
+                mainMenuActivity.openMoimBubble(responseGetMoimStarUserVo);
+            }
+        }
+    }
+
+    static void initDecodeTables() {
+        encodedChars = new char[]{};
+        decodeKey = 3237131363284538427L;
+    }
+
+    @Override
+    public void attachBaseContext(Context baseContext) {
+        super.attachBaseContext(baseContext);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    static View getProgressBar(MainMenuActivity mainMenuActivity) {
+        return mainMenuActivity.progressBar;
+    }
+
+    static boolean isActivityDestroyed(MainMenuActivity mainMenuActivity) {
+        return mainMenuActivity.destroyed;
+    }
+
+    public static void changeTab(MainMenuActivity mainMenuActivity, int index) {
+        mainMenuActivity.selectTab(index);
+    }
+
+    private static String decodeName(byte b, short s, byte b1) {
+        int i = s * 4;
+        int i1 = 4 - b1 * 4;
+        int i2 = b * 2 + 100;
+        byte[] bs = NAME_BYTES;
+        byte[] out = new byte[1 - i];
+        int last = 0 - i;
+        int index;
+        if (bs == null) {
+            i2 = i1 + last;
+            i1++;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            out[index] = (byte) i2;
+            int next = index + 1;
+            if (index == last) {
+                return new String(out, 0);
+            }
+            i2 += bs[i1];
+            i1++;
+            index = next;
+        }
+    }
+
+    private static void decodeClassName(int i, int i1, int i2, Object[] result) {
+        byte[] bs = CLASS_NAME_BYTES;
+        int i3 = i1 + 4;
+        int i4 = i2 * 3;
+        int i5 = 111 - i * 4;
+        byte[] out = new byte[57 - i4];
+        int last = 56 - i4;
+        int index;
+        if (bs == null) {
+            i5 = last + i3 + 6;
+            index = 0;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            out[index] = (byte) i5;
+            i3++;
+            int next = index + 1;
+            if (index == last) {
+                result[0] = new String(out, 0);
+                return;
+            }
+            i5 = i5 + bs[i3] + 6;
+            index = next;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    enum STATE {
+        NONE,
+        UNSIGNED,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+}

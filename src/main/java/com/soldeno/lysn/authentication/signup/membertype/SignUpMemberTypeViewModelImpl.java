@@ -1,0 +1,69 @@
+package com.soldeno.lysn.authentication.signup.membertype;
+
+import androidx.lifecycle.LiveData;
+
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.SendRequestBuilder;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.getOneofStoredType;
+import o.getTabCount;
+import o.nextElementSibling;
+import o.tunnelTarget;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * View model for the member type step of sign-up; exposes a title resource, a boolean state and
+ * one-shot events built from the current mode.
+ */
+public final class SignUpMemberTypeViewModelImpl extends convertFlowControlSettings implements SendRequestBuilder {
+    private final nextElementSibling<Boolean> booleanLiveData = new nextElementSibling<>(Boolean.valueOf(false));
+    private getTabCount mode;
+    private final getOneofStoredType<tunnelTarget> eventLiveData = new getOneofStoredType<>();
+    private final nextElementSibling<Integer> titleResIdLiveData;
+
+    @getBytesLength
+    public SignUpMemberTypeViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        Integer joinTitleResId = Integer.valueOf(2131756172);
+        titleResIdLiveData = new nextElementSibling<>(joinTitleResId);
+        unsetDiscardUnknownFields.isValidPerfMetric("mode", "");
+        // Only the "mode" key of the saved state is read; a missing value falls back to join mode
+        // below.
+        getTabCount savedMode = (getTabCount) savedStateHandle.updateDrmInitData_3.get("mode");
+        // Without a saved mode the screen behaves as a join
+        mode = savedMode == null ? getTabCount.MODE_JOIN : savedMode;
+        // The title starts as the join title and is swapped for the other title whenever the mode
+        // is anything but join.
+        titleResIdLiveData.isValidPerfMetric(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
+                : joinTitleResId);
+    }
+
+    @Override
+    public final LiveData<Boolean> isLastSampleQueued() {
+        return this.booleanLiveData;
+    }
+
+    @Override
+    public final LiveData<tunnelTarget> MapBackedMetadataContainer2() {
+        return this.eventLiveData;
+    }
+
+    @Override
+    public final void isValidPerfMetric() {
+        // The event carries the current mode, so whoever handles it sees the mode fixed in the
+        // constructor.
+        this.eventLiveData.isValidPerfMetric(new tunnelTarget.setObjects(this.mode));
+    }
+
+    @Override
+    public final void updateDrmInitData() {
+        this.eventLiveData.isValidPerfMetric(tunnelTarget.isValidPerfMetric.MapBackedMetadataContainer2);
+    }
+
+    @Override
+    public final LiveData setObjects() {
+        return this.titleResIdLiveData;
+    }
+}

@@ -1,0 +1,28 @@
+package com.soldeno.lysn.chatmanage
+
+import androidx.lifecycle.LiveData
+import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.CoroutineScope
+import o.OkioReadScopereadData1
+import reflection.ChatRoomBackground
+
+internal class ChatRoomBackgroundThemeLambda(
+    private val bgThemeIndexLiveData: LiveData<Int>,
+    private val impl: ChatRoomViewModelImpl,
+    private val room: Room?,
+    private val applyTarget: OkioReadScopereadData1<ChatRoomBackground>
+) {
+    suspend operator fun invoke(t: CoroutineScope): Unit {
+        // A theme index not yet set in the LiveData falls back to 0; the room is captured at
+        // construction and may be null.
+        val bgThemeIndex = bgThemeIndexLiveData.value ?: 0
+        return ChatRoomViewModelImpl.getChatRoomBackground(impl, room, bgThemeIndex)
+            .let {
+                // Publish only when the background actually changed
+                if (it != applyTarget.RemoteActionCompatParcelizer())
+                    // Reads and writes on applyTarget are not atomic, so concurrent invocations
+                    // may both publish.
+                    applyTarget.IconCompatParcelizer(it)
+            }
+    }
+}

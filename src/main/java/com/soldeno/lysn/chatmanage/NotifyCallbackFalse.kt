@@ -1,0 +1,11 @@
+package com.soldeno.lysn.chatmanage
+
+import o.CollectSpliterators1ExternalSyntheticLambda5
+import o.supportFinishAfterTransition
+
+suspend fun notifyCallbackFalse(callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, supportFinishAfterTransition>?) {
+    // A null callback makes this a no-op; otherwise it always reports false.
+    callback?.let {
+        callback.updateDrmInitData(false)
+    }
+}

@@ -1,0 +1,420 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.domains.FontData
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.launch
+import java.io.File
+import o.AbstractLoadingCache
+import o.BatcherImpl
+import o.BroadcastConfigurationAudio
+import o.ClosingFutureCloseableList
+import o.ContentEntity
+import o.HlsExtractorFactory
+import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.Joiner3
+import o.MediaRenderer
+import o.NetworkConnectionInfo
+import o.ParcelableSparseIntArray
+import o.autofill
+import o.beforeExecute
+import o.byteObject
+import o.containsRegex
+import o.convertFlowControlSettings
+import o.cursorShortToContentValuesIfPresent
+import o.dispatchCreateViewTranslationRequest
+import o.getBytesLength
+import o.hasSwiftPrefix
+import o.isOpenChatRoom
+import o.isReusePort
+import o.isWellFormed
+import o.lambdacomputeToString0
+import o.lambdacreateInstance0
+import o.nextElementSibling
+import o.nullsLast
+import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
+import o.setIconOnLongClickListener
+import o.setInlineLabelResource
+import o.setInterceptors
+import o.setOnEditorActionListener
+import o.setOrigin
+import o.setUserRankList
+import o.statusForCode
+import o.validatePart
+import o.writeDoubleArray
+
+class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
+    private val origin: setOrigin,
+    private val room: isOpenChatRoom,
+    private val bubbleSettings: nullsLast,
+    private val retrySettings: statusForCode
+) : convertFlowControlSettings(), dispatchCreateViewTranslationRequest {
+    override fun setIconSize(): String = "private_bubble_manage"
+
+    private val manageState = setOnEditorActionListener(setIconSize())
+    private val managePermission = manageState.setObjects
+    private val myUserIdx = UserInfoManager.inst().myUserIdx ?: ""
+
+    private val typefaceLiveData: LiveData<Typeface> =
+        containsRegex.MapBackedMetadataContainer2(origin.setObjects(myUserIdx))
+
+    private val bubbleEnabled = nextElementSibling<Boolean>(false)
+    private val bubbleMessage = nextElementSibling<String?>()
+    private val bubbleEnabledLiveData: LiveData<Boolean> =
+        containsRegex.MapBackedMetadataContainer2(bubbleSettings.setObjects("bubble_private"))
+
+    private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+        Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val movieFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+        Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val bubbleNameFlow: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
+        Joiner3.isValidPerfMetric(0, 0, null, 7)
+
+    private val enabledState: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+
+    private val tagList = nextElementSibling<List<String>?>(null)
+
+    companion object {
+        private fun acm_(resource: setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {
+            // An empty or null list gives a null cache rather than an entry with nothing to show;
+            // a null typeface falls back to Typeface.DEFAULT.
+            val cache = if (list?.isNotEmpty() == true) {
+                AbstractLoadingCache<List<String>, Typeface>(list, typeface ?: Typeface.DEFAULT)
+            } else {
+                null
+            }
+            // Only emits when the value really changes, so observers see no repeat of an equal
+            // value.
+            if (resource.setObjects() != cache) {
+                resource.isLastSampleQueued(cache)
+            }
+        }
+        private fun isLastSampleQueued(resource: setInlineLabelResource<Boolean>, list: List<String>?, b: Boolean?) {
+            // True only when both a non-empty list exists and the flag is exactly true; a null
+            // flag counts as false.
+            val show = list?.isNotEmpty() == true && b == true
+            if (resource.setObjects() != show) {
+                resource.isLastSampleQueued(show)
+            }
+        }
+        private fun acn_(impl: ArtistBubbleManageViewModelImpl, resource: setInlineLabelResource<Typeface>, z: Boolean, typeface: Typeface?) {
+            var tf = typeface
+            // Without permission the default typeface is always used. With permission but no
+            // loaded typeface yet, a load is requested for the current font data and the default
+            // is shown until it arrives.
+            if (!z) {
+                tf = Typeface.DEFAULT
+            } else if (tf == null) {
+                impl.origin.isLastSampleQueued(impl.myUserIdx, impl.fontData)
+                tf = Typeface.DEFAULT
+            }
+            if (resource.setObjects() != tf) {
+                resource.isLastSampleQueued(tf)
+            }
+        }
+
+        class BubbleCacheListener (private val impl: ArtistBubbleManageViewModelImpl): setUserRankList {
+            override fun setObjects() {}
+            override fun isValidPerfMetric() {}
+            override fun isLastSampleQueued() {
+                impl.viewModelScope.launch {
+                    // Any earlier file at this path is removed first so the capture writes a fresh
+                    // file rather than leaving a stale image in place.
+                    val file = File(isReusePort.CollectSpliterators1ExternalSyntheticApiModelOutline3)
+                    if (file.exists()) {
+                        file.delete()
+                    }
+                    // The capture intent gets an output location built from the file, so the
+                    // camera writes there instead of returning a thumbnail.
+                    val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                    intent.putExtra(
+                        "output",
+                        BroadcastConfigurationAudio.ZD_(
+                            MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
+                            intent,
+                            file
+                        )
+                    )
+                    impl.pickerFlow.isLastSampleQueued(ClosingFutureCloseableList.MapBackedMetadataContainer2(intent))
+                }
+            }
+        }
+
+        fun isLastSampleQueued(impl: ArtistBubbleManageViewModelImpl) {
+            impl.viewModelScope.launch {
+                val list = setIconOnLongClickListener.setObjects(arrayOf(
+                    isWellFormed(R.string.Text_take_picture).apply {
+                        EGLSurfaceTextureTextureImageListener = R.drawable.ico_mypage_renew
+                        OverwritingInputMerger = 15f
+                    },
+                    isWellFormed(R.string.Text_select_from_gallery).apply {
+                        EGLSurfaceTextureTextureImageListener = R.drawable.ico_img
+                        OverwritingInputMerger = 14f
+                    }
+                ))
+
+                val list2 = setIconOnLongClickListener.setObjects(arrayOf<beforeExecute>(
+                    setInterceptors(),
+                    byteObject {
+                        MapBackedMetadataContainer2(impl)
+                    }
+                ))
+
+                val dialog = Iterables1ExternalSyntheticApiModelOutline0(items = list, items2 = list2)
+
+                impl.movieFlow.isLastSampleQueued(dialog)
+            }
+        }
+
+        fun updateDrmInitData(impl: ArtistBubbleManageViewModelImpl) {
+            val list = lambdacomputeToString0.isLastSampleQueued(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
+            // The listener runs the camera flow when the cache reports the event it handles; its
+            // other two callbacks do nothing.
+            val cache = AbstractLoadingCache(list, BubbleCacheListener(impl))
+            impl.viewModelScope.launch {
+                impl.cacheFlow.isLastSampleQueued(cache)
+            }
+        }
+
+        fun setObjects(impl: ArtistBubbleManageViewModelImpl) {
+            impl.viewModelScope.launch {
+                // Picks any image type from the gallery.
+                val intent = Intent(Intent.ACTION_PICK).apply {
+                    type = "image/*"
+                }
+
+                val data = ClosingFutureCloseableList.setObjects(intent)
+                impl.pickerFlow.isLastSampleQueued(data)
+            }
+        }
+
+        // Uploads no image, which resets the bubble background
+        fun MapBackedMetadataContainer2(impl: ArtistBubbleManageViewModelImpl) = impl.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
+            impl.enabledState.isLastSampleQueued(true)
+            // Passing null as the image means no picture is sent, so a success here leaves the
+            // room with no background image.
+            val result = impl.room.XX_(null, null)
+            result.setObjects(object : validatePart<NetworkConnectionInfo> {
+                override suspend fun isLastSampleQueued(value: NetworkConnectionInfo) {
+                    impl.enabledState.isLastSampleQueued(false)
+                    when (value) {
+                        is NetworkConnectionInfo.isLastSampleQueued -> {
+                            // On success the shown message is cleared and the cached room data
+                            // gets a null background, keeping both in step with the server.
+                            impl.bubbleMessage.isLastSampleQueued(null)
+                            impl.MapBackedMetadataContainer2(null)
+                            val m = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
+                            impl.bubbleNameFlow.isLastSampleQueued(m.resources.getString(R.string.Text_photo_uploaded))
+                        }
+
+                        is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
+                            // A failure shows the server's own message when it has one, otherwise
+                            // the generic upload-failed string.
+                            impl.bubbleNameFlow.isLastSampleQueued(
+                                value.isLastSampleQueued
+                                    ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
+                                        .resources.getString(R.string.tv_failed_to_upload_a_photo)
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Recomputed whenever either the flag or the tag list changes, each time reading the other's
+     * current value.
+     */
+    private val bubbleEnabledResource = setInlineLabelResource<Boolean>().apply {
+        setObjects(bubbleEnabled,
+            BatcherImpl { isLastSampleQueued(this, tagList.setObjects(), it) })
+        setObjects(tagList,
+            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.setObjects()) })
+    }
+    /**
+     * Recomputed from both the loaded typeface and the permission state; the permission value is
+     * cast to Boolean, so it must never be null here.
+     */
+    private val typefaceResource = setInlineLabelResource<Typeface>().apply {
+        setObjects(typefaceLiveData,
+            BatcherImpl { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
+        setObjects(managePermission,
+            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.setObjects()) })
+    }
+    /**
+     * Pairs the tag list with the current typeface and rebuilds when either input changes.
+     */
+    private val typefaceCache = setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>().apply {
+        setObjects(typefaceLiveData,
+            BatcherImpl { acm_(this, tagList.setObjects(), it) })
+        setObjects(tagList,
+            BatcherImpl { acm_(this, it, typefaceLiveData.setObjects()) })
+    }
+
+    private var bubbleKey: String? = null
+    override fun getStarTalkInfoList() = bubbleKey
+    override fun updateDrmInitData(key: String?) {
+        bubbleKey = key
+    }
+
+    override fun isValidPerfMetric(z: Boolean) {
+        // Skips the write when the value is unchanged so observers are not triggered again.
+        if (bubbleEnabled.setObjects() != z) {
+            bubbleEnabled.isValidPerfMetric(z)
+        }
+    }
+
+    private var fontData: FontData? = null
+
+    /**
+     * The font data is always kept, but tags are published and the font loaded only when a
+     * download URL is present.
+     */
+    override fun isLastSampleQueued(fontDataParam: FontData) {
+        fontData = fontDataParam
+        if (CollectSpliterators1ExternalSyntheticApiModelOutline4()) {
+            tagList.isLastSampleQueued(fontData?.emojiList)
+            origin.isLastSampleQueued(myUserIdx, fontData)
+        }
+    }
+
+    /**
+     * True only when font data exists and its download URL is non-empty; null data or a null or
+     * empty URL gives false.
+     */
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): Boolean = fontData?.let { (it.fontDownloadUrl?.length ?: 0) > 0 } ?: false
+
+    override fun EGLSurfaceTextureTextureImageListener(): ContentEntity<Boolean> = enabledState
+
+    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0()  = CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean
+
+    /**
+     * The custom typeface applies only to messages sent by the current user, and only when a font
+     * URL is present and permission is granted; every other case gets Typeface.DEFAULT, as does a
+     * typeface that has not loaded yet.
+     */
+    override fun aco_(data: lambdacreateInstance0?) = if (data?.sender == UserInfoManager.inst().myUserIdx && CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean) (typefaceLiveData.setObjects() ?: Typeface.DEFAULT) else Typeface.DEFAULT
+
+    override fun setURLFlag(): LiveData<String?> = bubbleMessage
+
+    override fun isValidPerfMetric(roomKey: String): ResponseGetConfirmStarUser? {
+        // A missing entry or one of another type yields null; a matching entry also publishes its
+        // background image as the current message.
+        val data = cursorShortToContentValuesIfPresent.updateDrmInitData(roomKey) ?: return null
+        if (data is ResponseGetConfirmStarUser) {
+            bubbleMessage.isValidPerfMetric(data.bgImage)
+            return data
+        }
+        return null
+    }
+
+    // Stores the background image in the cached room data
+    fun MapBackedMetadataContainer2(bgImage: String?) {
+        val key = bubbleKey
+        // Does nothing until a key has been set, or when the key fails this check. The entry is
+        // updated in place and then written back under the same key.
+        if (key != null && !ParcelableSparseIntArray.isValidPerfMetric(key)) {
+            (cursorShortToContentValuesIfPresent.updateDrmInitData(key) as? ResponseGetConfirmStarUser)?.let { data ->
+                data.bgImage = bgImage
+                cursorShortToContentValuesIfPresent.MapBackedMetadataContainer2(key, data)
+            }
+        }
+    }
+
+    override fun isValidPerfMetric(): LiveData<Boolean> = bubbleEnabledLiveData
+
+    /**
+     * Each option runs one of the companion flows when chosen; the sheet can be dismissed without
+     * choosing.
+     */
+    override fun MapBackedMetadataContainer2() {
+        val list = mutableListOf<writeDoubleArray>().apply {
+            add(writeDoubleArray(R.string.Text_edit, 20, true) {
+                Companion.isLastSampleQueued(this@ArtistBubbleManageViewModelImpl)
+            })
+            add(writeDoubleArray(R.string.tv_default, 20, true) {
+                Companion.updateDrmInitData(this@ArtistBubbleManageViewModelImpl)
+            })
+            add(writeDoubleArray(R.string.Text_disable_edit, 20, true) {
+                Companion.setObjects(this@ArtistBubbleManageViewModelImpl)
+            })
+        }
+        viewModelScope.launch {
+            starTalkInfoFlow.isLastSampleQueued(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
+        }
+    }
+
+    override fun OverwritingInputMerger() = starTalkInfoFlow
+
+    override fun getMovieBox()  = movieFlow
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline3() = bubbleNameFlow
+
+    override fun MapBackedMetadataContainer1() = pickerFlow
+
+    override fun createTranslationAppearAnimator() = cacheFlow
+
+    override fun acp_(imgUri: Bitmap) {
+        viewModelScope.launch {
+            // The upload runs only when this check passes; otherwise a storage-read permission
+            // toast is shown and nothing is sent.
+            if (BroadcastConfigurationAudio.setIconSize()) {
+                enabledState.setObjects(true)
+                // On success the server's image value becomes both the shown message and the
+                // cached background, so the two stay in step.
+                val res = room.XX_(imgUri, null)
+                res.setObjects(object : validatePart<NetworkConnectionInfo> {
+                    override suspend fun isLastSampleQueued(value: NetworkConnectionInfo) {
+                        enabledState.isLastSampleQueued(false)
+                        when (value) {
+                            is NetworkConnectionInfo.isLastSampleQueued -> {
+                                bubbleMessage.isLastSampleQueued(value.MapBackedMetadataContainer2)
+                                MapBackedMetadataContainer2(value.MapBackedMetadataContainer2)
+                                bubbleNameFlow.isLastSampleQueued(
+                                    (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
+                                        .resources.getString(R.string.Text_photo_uploaded)
+                                )
+                            }
+
+                            is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
+                                bubbleNameFlow.isLastSampleQueued(value.isLastSampleQueued ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
+                                    .resources.getString(R.string.tv_failed_to_upload_a_photo))
+                            }
+
+                            else -> {
+                            }
+                        }
+                    }
+                })
+            } else {
+                BroadcastConfigurationAudio.setObjects(
+                    MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
+                    R.string.toast_permission_storage_read
+                )
+            }
+        }
+    }
+
+    override fun updateDrmInitData(list: List<lambdacreateInstance0>) {
+        // Stored under the same "bubble_private" key that the enabled-state LiveData reads from.
+        retrySettings.setObjects.setObjects("bubble_private", list)
+    }
+
+    override fun setObjects() = typefaceCache
+
+    override fun updateDrmInitData() = bubbleEnabledResource
+
+    override fun isLastSampleQueued() = typefaceResource
+}

@@ -1,0 +1,67 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.CencSampleAuxiliaryDataFormatIntBytePair
+import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine that emits one event into the model's event flow.
+ */
+class GroupBubbleManageViewModelEmitEvent(
+    private val model: GroupBubbleManageViewModel,
+    private val event: Iterables1ExternalSyntheticApiModelOutline0,
+    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelEmitEvent>?
+) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+
+    private var label = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+                as GroupBubbleManageViewModelEmitEvent)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>?
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return GroupBubbleManageViewModelEmitEvent(
+            model,
+            event,
+            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelEmitEvent>?
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        // label 0 is the first entry. label 1 is the resume after the emit suspended. Any other
+        // label is invalid.
+        when (label) {
+            0 -> {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                val events = GroupBubbleManageViewModel.isValidPerfMetric(model)
+                val item = CencSampleAuxiliaryDataFormatIntBytePair.isLastSampleQueued(event)
+                // label is set before the call, so a resume continues at state 1.
+                label = 1
+                if (events.isLastSampleQueued(item, this) == suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> if (result is tail.setObjects) {
+                throw result.isValidPerfMetric
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

@@ -1,0 +1,49 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.lambdaforCells0
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine that removes an expired member from the store and from the timer map.
+ */
+internal class GroupBubbleManageViewModelExpirePresence(
+    private val model: GroupBubbleManageViewModel,
+    private val presence: lambdaforCells0,
+    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelExpirePresence>?
+) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+
+    private var label = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+                as GroupBubbleManageViewModelExpirePresence)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>?
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return GroupBubbleManageViewModelExpirePresence(
+            model,
+            presence,
+            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelExpirePresence>?
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is tail.setObjects) {
+            throw result.isValidPerfMetric
+        }
+        model.OptionalProviderExternalSyntheticLambda2.isLastSampleQueued.isValidPerfMetric(presence)
+        // Removing the entry lets a later presence from the same member start a fresh timer.
+        GroupBubbleManageViewModel.createTranslationAppearAnimator(model).remove(presence.isValidPerfMetric)
+
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

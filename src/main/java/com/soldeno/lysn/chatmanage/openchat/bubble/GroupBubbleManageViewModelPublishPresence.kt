@@ -1,0 +1,82 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.google.gson.Gson
+import o.GoogleMapOnPoiClickListener
+import o.Sets5111
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.getSchemeData
+import o.lambdaforCells0
+import o.recordMessageEvent
+import o.replaceOnStack
+import o.supportFinishAfterTransition
+import o.tail
+import org.eclipse.paho.client.mqttv3.MqttMessage
+
+/**
+ * Coroutine body that publishes this user's presence payload to the presence topic.
+ */
+internal class GroupBubbleManageViewModelPublishPresence(
+    private val model: GroupBubbleManageViewModel,
+    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
+) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+
+    private var label = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+                as GroupBubbleManageViewModelPublishPresence)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>?
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return GroupBubbleManageViewModelPublishPresence(
+            model,
+            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failure result from the previous step is rethrown.
+        if (result is tail.setObjects) {
+            throw result.isValidPerfMetric
+        }
+        val msg = MqttMessage()
+        // The presence payload is built once and reused for later publishes.
+        if (GroupBubbleManageViewModel.MapBackedMetadataContainer2(model).length == 0) {
+            val dateFormat = getSchemeData.createTranslationAppearAnimator()
+            val time = Sets5111.MapBackedMetadataContainer2(
+                arrayOfNulls<Any>(0),
+                -87822215,
+                87822224,
+                System.currentTimeMillis().toInt()
+            ) as Long
+            val dateSt = dateFormat.format(time)
+            // An empty string stands in when the user index is null.
+            val userIdx = UserInfoManager.inst().myUserIdx ?: ""
+            if (replaceOnStack.isLastSampleQueued == null) {
+                replaceOnStack.isLastSampleQueued = Gson()
+            }
+            val gson: Gson = replaceOnStack.isLastSampleQueued
+            val json = gson.toJson(lambdaforCells0(userIdx, dateSt))
+            GroupBubbleManageViewModel.updateDrmInitData(model, json)
+        }
+
+        msg.payload = GroupBubbleManageViewModel.MapBackedMetadataContainer2(model)
+            .toByteArray(GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+
+        val client = GroupBubbleManageViewModel.getStarTalkInfoList(model)
+        // Nothing is published when the model has no client.
+        client?.publish(
+            model.OptionalProviderExternalSyntheticLambda2.CollectSpliterators1ExternalSyntheticApiModelOutline0,
+            msg
+        )
+
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

@@ -1,0 +1,44 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine that reloads the bubble info for this chat, passing the flag as true.
+ */
+internal class GroupBubbleManageViewModelReloadBubbleInfo(
+    private val model: GroupBubbleManageViewModel,
+    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelReloadBubbleInfo>?
+) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+
+    private var label = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+                as GroupBubbleManageViewModelReloadBubbleInfo)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>?
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return GroupBubbleManageViewModelReloadBubbleInfo(
+            model,
+            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelReloadBubbleInfo>?
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is tail.setObjects) {
+            throw result.isValidPerfMetric
+        }
+        GroupBubbleManageViewModel.setIconSize(model).updateDrmInitData(model.getCacheHit, true)
+
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

@@ -1,0 +1,67 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.delete
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine that retries the MQTT connection after a failed attempt.
+ */
+internal class GroupBubbleManageViewModelRetryConnect(
+    private val model: GroupBubbleManageViewModel,
+    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
+) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+
+    private var label = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+                as GroupBubbleManageViewModelRetryConnect)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>?
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return GroupBubbleManageViewModelRetryConnect(
+            model,
+            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+
+    // Waits briefly, then retries the connection with the next server.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                label = 1
+                // Waits 10 ms. If the wait suspends, the body resumes at label 1.
+                if (delete.isLastSampleQueued(10L, this) == suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> if (result is tail.setObjects) {
+                throw result.isValidPerfMetric
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        // Moves to the next server. getStarTalkInfoList wraps the index when it passes the end of
+        // the list.
+        GroupBubbleManageViewModel.setObjects(model, GroupBubbleManageViewModel.updateDrmInitData(model) + 1)
+        model.getStarTalkInfoList()
+
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

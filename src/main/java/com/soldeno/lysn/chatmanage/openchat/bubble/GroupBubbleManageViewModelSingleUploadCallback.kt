@@ -1,0 +1,30 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo
+import o.OAuth2Credentials1
+import o.calculateOverlayAlphaFraction
+import o.lambdacreateInstance0
+
+/**
+ * Upload callback for one item. It toggles progress and uploads the single result.
+ */
+class GroupBubbleManageViewModelSingleUploadCallback internal constructor(
+    private val model: GroupBubbleManageViewModel,
+    private val fileBubble: calculateOverlayAlphaFraction
+) : OAuth2Credentials1.MapBackedMetadataContainer2 {
+
+    override fun updateDrmInitData(inProgress: Boolean) {
+        if (inProgress) {
+            model.isLastSampleQueued()
+            return
+        }
+
+        model.createTranslationAppearAnimator()
+    }
+
+    override fun isLastSampleQueued(item: lambdacreateInstance0) {
+        val bubbles: MutableList<BubbleManageTalkInfo> = ArrayList()
+        bubbles.add(BubbleManageTalkInfo(item))
+        model.updateDrmInitData(fileBubble, bubbles)
+    }
+}

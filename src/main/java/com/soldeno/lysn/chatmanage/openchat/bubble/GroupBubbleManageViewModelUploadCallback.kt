@@ -1,0 +1,36 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo
+import o.calculateOverlayAlphaFraction
+import o.lambdacreateInstance0
+import o.toProto
+
+/**
+ * Shows progress while an upload is in progress and hides it when it ends. A non-null result is
+ * converted and uploaded.
+ */
+class GroupBubbleManageViewModelUploadCallback(
+    private val model: GroupBubbleManageViewModel,
+    private val fileBubble: calculateOverlayAlphaFraction
+) : toProto.isValidPerfMetric {
+
+    override fun updateDrmInitData(inProgress: Boolean) {
+        if (inProgress) {
+            model.isLastSampleQueued()
+            return
+        }
+
+        model.createTranslationAppearAnimator()
+    }
+
+    override fun updateDrmInitData(bubbles: List<lambdacreateInstance0>?) {
+        // A null list skips the upload.
+        if (bubbles != null) {
+            val infos: MutableList<BubbleManageTalkInfo> = ArrayList()
+            for (item in bubbles) {
+                infos.add(BubbleManageTalkInfo(item))
+            }
+            model.updateDrmInitData(fileBubble, infos)
+        }
+    }
+}

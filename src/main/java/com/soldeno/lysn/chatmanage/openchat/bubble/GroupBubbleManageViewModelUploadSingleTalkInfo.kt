@@ -1,0 +1,27 @@
+package com.soldeno.lysn.chatmanage.openchat.bubble
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo
+import o.CollectSpliterators1ExternalSyntheticLambda5
+import o.calculateOverlayAlphaFraction
+import o.setIconOnLongClickListener
+import o.supportFinishAfterTransition
+import o.swapVerticalBar
+
+/**
+ * Wraps a single talk info in a one-item list, copied through its constructor, and sends it to the
+ * upload.
+ */
+class GroupBubbleManageViewModelUploadSingleTalkInfo(
+    private val model: GroupBubbleManageViewModel,
+    private val fileBubble: calculateOverlayAlphaFraction
+) : swapVerticalBar(1), CollectSpliterators1ExternalSyntheticLambda5 {
+
+    override fun updateDrmInitData(item: Any?): Any? {
+        val info = item as BubbleManageTalkInfo
+        model.updateDrmInitData(
+            fileBubble,
+            setIconOnLongClickListener.isValidPerfMetric(arrayOf(BubbleManageTalkInfo(info)))
+        )
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

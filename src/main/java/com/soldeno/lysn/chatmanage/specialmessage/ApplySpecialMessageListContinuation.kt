@@ -1,0 +1,29 @@
+package com.soldeno.lysn.chatmanage.specialmessage
+
+import common.SpecialMessageListState
+
+/**
+ * 특수 메시지 리스트를 적용하는 클래스
+ */
+internal class ApplySpecialMessageListContinuation(
+    private val viewModel: SpecialMessageViewModelImpl,
+    private val currentText: String
+) {
+    /**
+     * 특수 메시지 리스트를 적용합니다.
+     */
+    suspend fun execute() {
+        // The item's action only sends a text event when it is triggered later; building the item
+        // sends nothing.
+        val item = viewModel.createSpecialMessageItem {
+            LaunchSendMetric(viewModel, currentText)()
+        }
+        // The list is replaced by this single item and shown, so any earlier items are dropped.
+        viewModel.specialMessageListFlow.isLastSampleQueued(
+            SpecialMessageListState(
+                specialMessageList = listOf(item),
+                visible = true
+            )
+        )
+    }
+}

@@ -1,0 +1,996 @@
+package com.soldeno.lysn.chatmanage.specialmessage
+
+import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.domains.BubbleTalk
+import com.soldeno.lysn.domains.OpenChatInfo
+import com.soldeno.lysn.domains.StarTalkFontData
+import com.soldeno.lysn.domains.TranslateInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.BatcherImpl
+import o.BottomAppBarTopEdgeTreatment
+import o.BroadcastConfigurationAudio
+import o.ClientMetricsBuilder
+import o.CollectionFuture
+import o.ContentEntity
+import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.Joiner3
+import o.LineFormatter
+import o.MediaRenderer
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import o.MultimapsEntries
+import o.PartiallyGwtIncompatible
+import o.Retries
+import o.SessionSessionListener
+import o.Sets5111
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.autofill
+import o.buildCacheDataSource
+import o.buildResolutionString
+import o.containsRegex
+import o.convertFlowControlSettings
+import o.createWithUseJwtAccessWithScope
+import o.emitTagPending
+import o.equalsIgnoreParameters
+import o.getBytesLength
+import o.getChildDrawingOrder
+import o.getDecorationLengthMainAxis
+import o.getMaterialThemeColorsTintList
+import o.getMetadataOrThrow
+import o.getStreamTypes
+import o.getSubType
+import o.hasSwiftPrefix
+import o.isAnalyticsKey
+import o.lambdacreateInstance0
+import o.loadTrackColor
+import o.nextElementSibling
+import o.ofInstance
+import o.onAttemptComplete
+import o.recordMessageEvent
+import o.replaceOnStack
+import o.setIconOnLongClickListener
+import o.setInlineLabelResource
+import o.setOnEditorActionListener
+import o.setOrigin
+import o.setScrollBarStyle
+import o.sizeOfBlackWhiteBlackRun
+import o.supportFinishAfterTransition
+import o.tail
+import o.typePreservingCollection
+import o.withTimeout
+import o.writeDoubleArray
+
+class SpecialMessageViewModelImpl @getBytesLength constructor(
+    private val messageRepository: typePreservingCollection,
+    private val chatRepository: getSubType,
+    private val boxMessageSource: buildCacheDataSource,
+    private val fontRepository: setOrigin,
+    savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+) : convertFlowControlSettings(), ClientMetricsBuilder {
+    private var talk: Talk? = null
+    var localTalk: lambdacreateInstance0? = null
+    private val audioPlayer = equalsIgnoreParameters()
+    var roomIdx: String? = savedStateHandle.updateDrmInitData_3["roomIdx"] as String?
+    private var boxIdx: String? =
+        savedStateHandle.updateDrmInitData_3["boxIdx"] as String?
+    private val isTranslating: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslatingLive: LiveData<Boolean> = isTranslating
+    private val isTranslateOn: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslateOnLive: LiveData<Boolean> = isTranslateOn
+    private val reservedFlag: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val reservedFlagLive: LiveData<Boolean> = reservedFlag
+    private val isTranslated: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslatedLive: LiveData<Boolean> = isTranslated
+    private val switchState: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val switchStateLive: LiveData<Boolean> = switchState
+    private val hasItems: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val hasItemsLive: LiveData<Boolean> = hasItems
+    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val dialogEventFlow: withTimeout<MultimapsEntries> = dialogEvent
+    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val uiEventFlow: withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
+    private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
+    private val textEvent: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val textEventFlow: withTimeout<String> = textEvent
+    private val isMessageUnavailable: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
+    private val dateText: nextElementSibling<String> = nextElementSibling()
+    private val dateTextLive: LiveData<String> = dateText
+    private val senderName: nextElementSibling<String> = nextElementSibling("")
+    val senderNameLive: LiveData<String> = senderName
+    private val senderIdx: nextElementSibling<String> = nextElementSibling()
+    val senderIdxLive: LiveData<String> = senderIdx
+    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(setIconOnLongClickListener.setObjects())
+    private val contentsLive: LiveData<List<getChildDrawingOrder>> = contents
+    private var originalContents: List<getChildDrawingOrder> = setIconOnLongClickListener.setObjects()
+    private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
+    private val backgroundColorLive: LiveData<String> = backgroundColor
+    private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
+    private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { isValidPerfMetric(Typeface.DEFAULT) }
+
+    init {
+        val result: Any? = try {
+            val chatIdx = savedStateHandle.updateDrmInitData_3["chatIdx"] as String?
+            tail.MapBackedMetadataContainer2(
+                getStreamTypes.MapBackedMetadataContainer2(
+                    getDecorationLengthMainAxis.isValidPerfMetric(this),
+                    null,
+                    null,
+                    LoadMessageTask(this, chatIdx, null),
+                    3
+                )
+            )
+        } catch (e: Throwable) {
+            tail.MapBackedMetadataContainer2(tail.setObjects(e))
+        }
+        tail.updateDrmInitData(result)
+    }
+
+    companion object {
+        @JvmStatic
+        fun EGLSurfaceTextureTextureImageListener(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.senderIdx
+
+        @JvmStatic
+        fun MapBackedMetadataContainer1(impl: SpecialMessageViewModelImpl): ContentEntity<Boolean> = impl.isMessageUnavailable
+
+        @JvmStatic
+        fun MapBackedMetadataContainer2(impl: SpecialMessageViewModelImpl, table: SynchronizedSynchronizedTable2<in Boolean>): Any? =
+            impl.MapBackedMetadataContainer2(null, null, null, table)
+
+        @JvmStatic
+        fun MapBackedMetadataContainer2(impl: SpecialMessageViewModelImpl): String? = impl.boxIdx
+
+        @JvmStatic
+        fun OverwritingInputMerger(impl: SpecialMessageViewModelImpl): nextElementSibling<Boolean> = impl.isTranslateOn
+
+        @JvmStatic
+        fun createTranslationAppearAnimator(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<MultimapsEntries> = impl.dialogEvent
+
+        @JvmStatic
+        fun getMovieBox(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.dateText
+
+        @JvmStatic
+        fun getStarTalkInfoList(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.backgroundColor
+
+        // Applies the sender's font when the room's star talk font is valid at the message time.
+        @JvmStatic
+        fun isLastSampleQueued(
+            impl: SpecialMessageViewModelImpl,
+            senderIdx: String?,
+            time: String?,
+            table: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+        ): Any? {
+            var viewModel = impl
+            var sender = senderIdx
+            val continuation: `SpecialMessageViewModelImpl$setURLFlag`
+            // The top bit of the label marks a resumed call coming back through invokeSuspend; it
+            // is cleared here so the label again holds the state number, and any other completion
+            // gets a fresh frame.
+            if (table is `SpecialMessageViewModelImpl$setURLFlag` && (table.MapBackedMetadataContainer2 and Int.MIN_VALUE) != 0) {
+                continuation = table
+                continuation.MapBackedMetadataContainer2 = continuation.MapBackedMetadataContainer2 + Int.MIN_VALUE
+            } else {
+                continuation = `SpecialMessageViewModelImpl$setURLFlag`(impl, table)
+            }
+            var checked = continuation.isLastSampleQueued
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            if (continuation.MapBackedMetadataContainer2 != 0) {
+                if (continuation.MapBackedMetadataContainer2 != 1) {
+                    // Only states 0 (first entry) and 1 (after the font check) exist, so any other
+                    // label means the frame was resumed without being started.
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // On resume the locals are restored from the frame, because the values passed in
+                // belong to the resumed call rather than the original one.
+                sender = continuation.setObjects as String?
+                viewModel = continuation.isValidPerfMetric as SpecialMessageViewModelImpl
+                // A failed font check arrives as a failure wrapper in the result, and it is
+                // rethrown here so the caller sees the original exception.
+                if (checked is tail.setObjects) {
+                    throw checked.isValidPerfMetric
+                }
+            } else {
+                if (checked is tail.setObjects) {
+                    throw checked.isValidPerfMetric
+                }
+                // With no room id there is no room to read the star talk fonts from, so the sender
+                // keeps the default typeface.
+                val roomIdx = viewModel.roomIdx ?: return supportFinishAfterTransition.updateDrmInitData
+                val rooms = replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.getMovieBox
+                // The room map may itself be missing; both a missing map and a missing entry for
+                // this room end the call without changing the font.
+                val roomInfo = if (rooms != null) rooms[roomIdx] as RoomInfo? else null
+                if (roomInfo == null) {
+                    return supportFinishAfterTransition.updateDrmInitData
+                }
+                onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
+                // The room must pass this check before any font is applied; a room that fails it
+                // keeps the default typeface.
+                if (!onAttemptComplete.updateDrmInitData(roomInfo)) {
+                    return supportFinishAfterTransition.updateDrmInitData
+                }
+                val enabledPreference: loadTrackColor = setOnEditorActionListener(roomIdx).isValidPerfMetric
+                // The room's stored preference must be on, with the preference's own default used
+                // when it has never been set; when it is off the font lookup is skipped.
+                if (!enabledPreference.isValidPerfMetric.getBoolean(enabledPreference.isLastSampleQueued, enabledPreference.updateDrmInitData)) {
+                    return supportFinishAfterTransition.updateDrmInitData
+                }
+                // The view model and sender are saved in the frame and the label set to 1 before
+                // the call, so a suspended font check can resume at the step below.
+                continuation.isValidPerfMetric = viewModel
+                continuation.setObjects = sender
+                continuation.MapBackedMetadataContainer2 = 1
+                checked = viewModel.MapBackedMetadataContainer2(roomInfo, sender, time, continuation)
+                if (checked == suspended) {
+                    return suspended
+                }
+            }
+            // A false result means no star talk font period covers the message time, so the
+            // typeface stays as it is.
+            if (!(checked as Boolean)) {
+                return supportFinishAfterTransition.updateDrmInitData
+            }
+            val fontLive = viewModel.fontTypeface
+            fontLive.setObjects(
+                containsRegex.MapBackedMetadataContainer2(viewModel.fontRepository.setObjects(sender)),
+                BatcherImpl<Typeface> { typeface ->
+                    if (fontLive.setObjects() != typeface) {
+                        // A null typeface from the loader falls back to Typeface.DEFAULT, so
+                        // observers never receive null.
+                        fontLive.isLastSampleQueued(typeface ?: Typeface.DEFAULT)
+                    }
+                }
+            )
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        @JvmStatic
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.senderName
+
+        @JvmStatic
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, list: List<getChildDrawingOrder>) {
+            impl.originalContents = list
+        }
+
+        // Loads the message stored in the box and fills the screen state from it.
+        @JvmStatic
+        fun isValidPerfMetric(
+            impl: SpecialMessageViewModelImpl,
+            roomIdx: String?,
+            boxIdx: String?,
+            chatIdx: String?,
+            table: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+        ): Any? {
+            var viewModel = impl
+            val continuation: `SpecialMessageViewModelImpl$setIconSize`
+            // The same resume marker as in the font check: the top bit of the label is cleared
+            // when this frame comes back through invokeSuspend.
+            if (table is `SpecialMessageViewModelImpl$setIconSize` && (table.setObjects and Int.MIN_VALUE) != 0) {
+                continuation = table
+                continuation.setObjects = continuation.setObjects + Int.MIN_VALUE
+            } else {
+                continuation = `SpecialMessageViewModelImpl$setIconSize`(impl, table)
+            }
+            var loaded = continuation.updateDrmInitData
+            if (continuation.setObjects != 0) {
+                if (continuation.setObjects != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                viewModel = continuation.MapBackedMetadataContainer2 as SpecialMessageViewModelImpl
+                if (loaded is tail.setObjects) {
+                    throw loaded.isValidPerfMetric
+                }
+            } else {
+                if (loaded is tail.setObjects) {
+                    throw loaded.isValidPerfMetric
+                }
+                val source = viewModel.boxMessageSource
+                // The view model is kept in the frame before the load, because after a suspension
+                // it is read back from the frame rather than from the argument.
+                continuation.MapBackedMetadataContainer2 = viewModel
+                continuation.setObjects = 1
+                loaded = source.isValidPerfMetric(roomIdx, boxIdx, chatIdx)
+            }
+            // A null result, meaning no message was found in the box, leaves every screen field at
+            // its initial value.
+            val talk = loaded as Talk?
+            if (talk != null) {
+                viewModel.talk = talk
+                val specialMessageInfo: ofInstance? = talk.getSpecialMessageInfo()
+                if (specialMessageInfo != null) {
+                    viewModel.contents.isValidPerfMetric(specialMessageInfo.updateDrmInitData)
+                    // originalContents keeps the untranslated items, so hiding a translation can
+                    // restore them after the shown list was replaced.
+                    viewModel.originalContents = specialMessageInfo.updateDrmInitData
+                    viewModel.backgroundColor.isValidPerfMetric(specialMessageInfo.MapBackedMetadataContainer2)
+                    // Dashes in the date become dots, for example "2020-01-31" shows as
+                    // "2020.01.31".
+                    viewModel.dateText.isValidPerfMetric(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
+                }
+                val sender = talk.getSender()
+                if (sender != null) {
+                    // The shown name is resolved with the current context and room, while the raw
+                    // sender id is kept separately in senderIdx.
+                    viewModel.senderName.isValidPerfMetric(
+                        sizeOfBlackWhiteBlackRun.MapBackedMetadataContainer2(
+                            MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
+                            viewModel.roomIdx,
+                            sender
+                        )
+                    )
+                    viewModel.senderIdx.isValidPerfMetric(sender)
+                }
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        @JvmStatic
+        fun isValidPerfMetric(impl: SpecialMessageViewModelImpl): equalsIgnoreParameters = impl.audioPlayer
+
+        @JvmStatic
+        fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(impl: SpecialMessageViewModelImpl): nextElementSibling<List<getChildDrawingOrder>> = impl.contents
+
+        @JvmStatic
+        fun setIconSize(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = impl.uiEvent
+
+        @JvmStatic
+        fun setObjects(impl: SpecialMessageViewModelImpl): getSubType = impl.chatRepository
+
+        @JvmStatic
+        fun setURLFlag(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = impl.navigationEvent
+
+        @JvmStatic
+        fun updateDrmInitData(impl: SpecialMessageViewModelImpl): Talk? = impl.talk
+
+        @JvmStatic
+        fun updateDrmInitData(impl: SpecialMessageViewModelImpl, translated: Boolean, map: Map<String, TranslateInfo>?) {
+            impl.MapBackedMetadataContainer2(translated, map)
+        }
+
+        @JvmStatic
+        fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle) {
+            getStreamTypes.MapBackedMetadataContainer2(
+                getDecorationLengthMainAxis.isValidPerfMetric(impl),
+                null,
+                null,
+                `SpecialMessageViewModelImpl$setObjects`(impl, style, null),
+                3
+            )
+        }
+
+        @JvmStatic
+        fun setObjects(s: String?): String? {
+            if (s == null) {
+                return null
+            }
+            // The stored name is resolved to a file and only its path is returned; a null name
+            // returns null without touching the file system.
+            val uri = Uri.fromFile(
+                emitTagPending.updateDrmInitData(
+                    MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
+                    s
+                )
+            )
+            return uri.path
+        }
+
+        @JvmStatic
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle): writeDoubleArray {
+            val incompatible = PartiallyGwtIncompatible(impl, style)
+            // The dialog item is built around a handler that holds this view model and the chosen
+            // style.
+            return writeDoubleArray(2131756866, 20, true, incompatible)
+        }
+
+        @JvmStatic
+        fun CollectSpliterators1ExternalSyntheticApiModelOutline4(impl: SpecialMessageViewModelImpl): Boolean? {
+            // Returns null when the room has no settings or no IS_TRANSLATE_ON entry, so that
+            // missing differs from an explicit false.
+            val map = Sets5111.updateDrmInitData().setIconSize(
+                MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
+                impl.roomIdx
+            )
+            if (map != null) {
+                val str = map["IS_TRANSLATE_ON"] as String?
+                if (str != null) {
+                    // parseBoolean gives true only for "true" in any letter case; every other
+                    // stored value reads as false.
+                    return java.lang.Boolean.parseBoolean(str)
+                }
+            }
+            return null
+        }
+
+        // Collects the chat message when both ids are known, otherwise marks the message as unavailable.
+        @JvmStatic
+        fun isLastSampleQueued(
+            impl: SpecialMessageViewModelImpl,
+            roomIdx: String?,
+            chatIdx: Long?,
+            table: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+        ): Any? {
+            // The chat is collected only when both ids are present; otherwise the message is
+            // reported as unavailable instead of being looked up.
+            if (roomIdx != null && chatIdx != null) {
+                val collected = impl.messageRepository.isValidPerfMetric(roomIdx, chatIdx)
+                    .setObjects(`SpecialMessageViewModelImpl$MapBackedMetadataContainer1`(impl), table)
+                // The suspension marker is passed up unchanged so the caller's frame can resume
+                // once collection finishes.
+                if (collected == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+                    return collected
+                }
+                return supportFinishAfterTransition.updateDrmInitData
+            }
+            // Emits true on the unavailable flow, which is the only place in this class that sets
+            // it.
+            val emitted = impl.isMessageUnavailable.isLastSampleQueued(true, table)
+            if (emitted == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+                return emitted
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+    }
+
+    override fun getStarTalkInfoList(): String? = this.roomIdx
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): LiveData<Boolean> = this.isTranslatingLive
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean> = this.isTranslateOnLive
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline3(): LiveData<Boolean> = this.isTranslatedLive
+
+    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): LiveData<Boolean> = this.switchStateLive
+
+    override fun canKeepMediaPeriodHolder(): LiveData<Boolean> = this.hasItemsLive
+
+    override fun EGLSurfaceTextureTextureImageListener(): withTimeout<MultimapsEntries> = this.dialogEventFlow
+
+    override fun access43200(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
+
+    override fun OverwritingInputMerger(): LineFormatter<Boolean> = this.isMessageUnavailableFlow
+
+    override fun createTranslationAppearAnimator(): LiveData<String> = this.dateTextLive
+
+    override fun setObjects(): LiveData<String> = this.senderNameLive
+
+    override fun setURLFlag(): LiveData<String> = this.senderIdxLive
+
+    override fun getMovieBox(): LiveData<List<getChildDrawingOrder>> = this.contentsLive
+
+    override fun updateDrmInitData(): LiveData<String> = this.backgroundColorLive
+
+    override fun MapBackedMetadataContainer1(): withTimeout<BottomAppBarTopEdgeTreatment> = this.navigationEventFlow
+
+    override fun isValidPerfMetric(): LiveData<Typeface> = this.fontTypeface
+
+    override fun isLastSampleQueued() {
+        this.audioPlayer.setObjects()
+    }
+
+    // Uses cached translations when they all match the target language, otherwise requests new ones.
+    override fun setMaxEms() {
+        // Nothing happens unless this check passes; no state is changed and no dialog is shown.
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+            return
+        }
+        val shown: Boolean? = isTranslated.setObjects()
+        // isTranslated false means the original text is shown, so this branch shows a translation;
+        // true or null takes the else branch and restores the original.
+        if (shown == false) {
+            val settings = Sets5111.updateDrmInitData().setIconSize(
+                MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
+                roomIdx
+            )
+            var targetLang: String? = null
+            var outcome: Any? = null
+            val translateLang: String? = if (settings != null) settings["SET_TRANSLATE_LANG"] as String? else null
+            // With neither the box message nor the cached message there is nothing to translate,
+            // so the error dialog is shown.
+            if (talk == null && localTalk == null) {
+                getStreamTypes.MapBackedMetadataContainer2(
+                    getDecorationLengthMainAxis.isValidPerfMetric(this),
+                    null,
+                    null,
+                    ShowErrorDialogTask(this, null),
+                    3
+                )
+                return
+            }
+            // With no target language set for the room, nothing is requested and isTranslating is
+            // never set.
+            if (translateLang != null) {
+                isTranslating.isValidPerfMetric(true)
+                val translateInfo: Map<String, TranslateInfo>? =
+                    talk?.getSpecialMessageTranslateInfo() ?: localTalk?.getSpecialMessageTranslateInfo()
+                // Cached translations are used only when none of the text items has a translation
+                // into a different target language; items with no entry in the map do not count as
+                // a mismatch.
+                if (translateInfo != null && !translateInfo.isEmpty()) {
+                    val items = contents.setObjects()
+                    // Example: target "en" with one text item cached as "en" and another cached as
+                    // "ja" gives a mismatch, so new translations are requested.
+                    val mismatched = items != null && items
+                        .filter { it.setURLFlag == "text" }
+                        .mapNotNull { it.MapBackedMetadataContainer2 }
+                        .mapNotNull { translateInfo[it] }
+                        .filter { it.getTargetLang() != translateLang }
+                        .size > 0
+                    if (!mismatched) {
+                        setObjects(translateInfo)
+                        val shownNow: Boolean? = isTranslated.setObjects()
+                        // A null isTranslated reads as false, so the first toggle always sets it
+                        // to true.
+                        isTranslated.isValidPerfMetric(!(shownNow ?: false))
+                        isTranslating.isValidPerfMetric(false)
+                        return
+                    }
+                }
+                // The box message is preferred over the cached chat message when both exist.
+                val currentTalk = talk
+                if (currentTalk != null) {
+                    getStreamTypes.MapBackedMetadataContainer2(
+                        getDecorationLengthMainAxis.isValidPerfMetric(this),
+                        null,
+                        null,
+                        `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null),
+                        3
+                    )
+                    outcome = supportFinishAfterTransition.updateDrmInitData
+                } else {
+                    val cached = localTalk
+                    if (cached != null) {
+                        val context = MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?
+                        val onTranslated = sizeOfBlackWhiteBlackRun.setObjects { translated ->
+                            MapBackedMetadataContainer2(translated, cached.getSpecialMessageTranslateInfo())
+                        }
+                        // Messages sent by the current user, or those with no special message info
+                        // or no context, are not translated and go straight to the failure
+                        // callback.
+                        if (context != null && cached != null && cached.getSpecialMessageInfo() != null
+                            && (cached.getSender() == null || !cached.getSender().equals(UserInfoManager.inst().getMyUserIdx()))
+                        ) {
+                            // Both checks must pass before any request is made; if either fails
+                            // the failure callback runs.
+                            if (!sizeOfBlackWhiteBlackRun.isLastSampleQueued(context, cached, false)
+                                || !sizeOfBlackWhiteBlackRun.updateDrmInitData(cached, false)
+                            ) {
+                                onTranslated.setObjects(false)
+                            } else {
+                                // The room settings are read again for the cached message's own
+                                // room, which may differ from roomIdx.
+                                if (Sets5111.updateDrmInitData().setIconSize(context, cached.getRoomIdx()) != null) {
+                                    targetLang = Sets5111.updateDrmInitData()
+                                        .setIconSize(context, cached.getRoomIdx())["SET_TRANSLATE_LANG"] as String?
+                                    outcome = targetLang
+                                }
+                                // outcome is non-null only when that room has a target language;
+                                // otherwise the request fails.
+                                if (outcome != null) {
+                                    val specialMessageInfo = cached.getSpecialMessageInfo()
+                                    val textItems = ArrayList<getChildDrawingOrder>()
+                                    if (specialMessageInfo.updateDrmInitData != null) {
+                                        for (order in specialMessageInfo.updateDrmInitData) {
+                                            // Only text items with a non-empty key are sent,
+                                            // because the key is how each translation is matched
+                                            // back to its item.
+                                            if ("text" == order.setURLFlag
+                                                && order.MapBackedMetadataContainer2 != null
+                                                && !order.MapBackedMetadataContainer2.isEmpty()
+                                            ) {
+                                                textItems.add(order)
+                                            }
+                                        }
+                                    }
+                                    if (textItems.size != 0) {
+                                        val translations = HashMap<String, TranslateInfo>()
+                                        for (order in textItems) {
+                                            val texts = ArrayList<String>()
+                                            // Every item added above has a non-empty key, so the
+                                            // type passed here is always 2.
+                                            val type = if (order.MapBackedMetadataContainer2 != null
+                                                && !order.MapBackedMetadataContainer2.isEmpty()
+                                            ) 2 else 0
+                                            texts.add(order.createTranslationAppearAnimator)
+                                            // One request is sent per text item; the shared map
+                                            // and the full list go to each callback, so the
+                                            // results can be merged once all items have answered.
+                                            Retries.isValidPerfMetric.setObjects.setObjects(
+                                                context,
+                                                texts,
+                                                targetLang,
+                                                type,
+                                                null,
+                                                order.MapBackedMetadataContainer2,
+                                                isAnalyticsKey(translations, order, textItems, cached, onTranslated)
+                                            )
+                                        }
+                                    } else {
+                                        onTranslated.setObjects(false)
+                                    }
+                                } else {
+                                    onTranslated.setObjects(false)
+                                }
+                            }
+                        } else {
+                            onTranslated.setObjects(false)
+                        }
+                        // outcome is set so the check below does not clear isTranslating while the
+                        // callback is still pending.
+                        outcome = supportFinishAfterTransition.updateDrmInitData
+                    }
+                }
+                // A null outcome at this point means no request was started, so the progress flag
+                // is cleared here.
+                if (outcome == null) {
+                    isTranslating.isValidPerfMetric(false)
+                    return
+                }
+            }
+        } else {
+            val shownNow: Boolean? = isTranslated.setObjects()
+            isTranslated.isValidPerfMetric(!(shownNow ?: false))
+            // Putting back originalContents drops every translated text at once.
+            contents.isValidPerfMetric(originalContents)
+        }
+    }
+
+    override fun setIconSize(): createWithUseJwtAccessWithScope {
+        val self = this
+        return object : createWithUseJwtAccessWithScope {
+            override fun isLastSampleQueued(value: String) {
+                getStreamTypes.MapBackedMetadataContainer2(
+                    getDecorationLengthMainAxis.isValidPerfMetric(self),
+                    null,
+                    null,
+                    `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null),
+                    3
+                )
+            }
+
+            override fun updateDrmInitData(value: String) {
+                getStreamTypes.MapBackedMetadataContainer2(
+                    getDecorationLengthMainAxis.isValidPerfMetric(self),
+                    null,
+                    null,
+                    `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null),
+                    3
+                )
+            }
+
+            override fun updateDrmInitData(item: getChildDrawingOrder, index: Int, callback: equalsIgnoreParameters.isLastSampleQueued) {
+                val ctx = MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?
+                SpecialMessageViewModelImpl.isValidPerfMetric(self).isValidPerfMetric(
+                    ctx,
+                    SpecialMessageViewModelImpl.setObjects(item.getStarTalkInfoList),
+                    item.getStarTalkInfoList,
+                    index.toString(),
+                    callback
+                )
+            }
+
+            override fun isLastSampleQueued() {
+                SpecialMessageViewModelImpl.isValidPerfMetric(self).setObjects()
+            }
+        }
+    }
+
+    override fun setObjects(z: Boolean) {
+        this.switchState.isValidPerfMetric(z)
+    }
+
+    override fun isValidPerfMetric(i: Int) {
+        // Zero or a negative count means there are no items.
+        this.hasItems.isLastSampleQueued(i > 0)
+    }
+
+    override fun MapBackedMetadataContainer2() {
+        getStreamTypes.MapBackedMetadataContainer2(
+            getDecorationLengthMainAxis.isValidPerfMetric(this),
+            null,
+            null,
+            EmitNavigationTask(this, null),
+            3
+        )
+    }
+
+    private fun MapBackedMetadataContainer2(translated: Boolean, map: Map<String, TranslateInfo>?) {
+        // An empty or missing map is treated as a failed translation and shows the error dialog.
+        if (translated && map != null && !map.isEmpty()) {
+            setObjects(map)
+            val shown: Boolean? = isTranslated.setObjects()
+            // This toggles isTranslated rather than setting it to true, so a call while a
+            // translation is already shown switches it back off.
+            isTranslated.isLastSampleQueued(!(shown ?: false))
+        } else {
+            getStreamTypes.MapBackedMetadataContainer2(
+                getDecorationLengthMainAxis.isValidPerfMetric(this),
+                null,
+                null,
+                ShowErrorDialogTask(this, null),
+                3
+            )
+        }
+        // isTranslating is cleared on both success and failure, so the progress indicator always
+        // stops.
+        isTranslating.isValidPerfMetric(false)
+    }
+
+    private fun setObjects(map: Map<String, TranslateInfo>) {
+        val list = contents.setObjects()
+        if (list != null) {
+            val arrayList = ArrayList<getChildDrawingOrder>(
+                CollectionFuture.isLastSampleQueued(list, 10)
+            )
+            for (item in list) {
+                // Each item is copied before its text is replaced, so the items in
+                // originalContents keep the source text.
+                val copy = getChildDrawingOrder.MapBackedMetadataContainer2(item)
+                if (copy.setURLFlag == "text") {
+                    val key = copy.MapBackedMetadataContainer2
+                    if (key != null) {
+                        val translateInfo = map[key]
+                        if (translateInfo != null) {
+                            // Only the first translated string is used, because each request sends
+                            // exactly one text.
+                            copy.createTranslationAppearAnimator = translateInfo.getTranslated()[0] as String?
+                        }
+                    }
+                }
+                arrayList.add(copy)
+            }
+            // The whole list is replaced in one post, so observers see every item translated at
+            // once.
+            this.contents.isValidPerfMetric(arrayList)
+        }
+    }
+
+    // True when one of the room's star talk fonts is valid at the given time.
+    private fun MapBackedMetadataContainer2(
+        roomInfo: RoomInfo?,
+        senderIdx: String?,
+        time: String?,
+        table: SynchronizedSynchronizedTable2<in Boolean>
+    ): Any? {
+        val continuation: FontCheckContinuation
+        // The same resume marker as above: the top bit of the label is cleared when this frame
+        // comes back through invokeSuspend.
+        if (table is FontCheckContinuation && (table.label and Int.MIN_VALUE) != 0) {
+            continuation = table
+            continuation.label = continuation.label + Int.MIN_VALUE
+        } else {
+            continuation = FontCheckContinuation(this, table as SynchronizedSynchronizedTable2<Any?>)
+        }
+        var fonts = continuation.result
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val currentTime: String
+        if (continuation.label != 0) {
+            if (continuation.label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            currentTime = continuation.savedTime as String
+            if (fonts is tail.setObjects) {
+                throw fonts.isValidPerfMetric
+            }
+        } else {
+            if (fonts is tail.setObjects) {
+                throw fonts.isValidPerfMetric
+            }
+            // A missing room, sender or time, or a room without an open chat, bubble talk or font
+            // list, means no font can apply, so the result is false.
+            if (roomInfo == null) {
+                return false
+            }
+            if (senderIdx == null) {
+                return false
+            }
+            if (time == null) {
+                return false
+            }
+            currentTime = time
+            val openChatInfo: OpenChatInfo = roomInfo.getOpenChatInfo()
+                ?: return false
+            val bubbleTalk: BubbleTalk = openChatInfo.getBubbleTalk()
+                ?: return false
+            val starTalkFontDataList: List<StarTalkFontData> = bubbleTalk.getStarTalkFontDataList()
+                ?: return false
+            val fontManager = onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
+            // The time is saved in the frame because it is needed again after the font list loads.
+            continuation.savedTime = currentTime
+            continuation.label = 1
+            fonts = fontManager.setObjects(starTalkFontDataList, continuation)
+            if (fonts == suspended) {
+                return suspended
+            }
+        }
+        val fontList = fonts as List<*>?
+        if (fontList != null) {
+            for (entry in SessionSessionListener.isValidPerfMetric(fontList as Collection<*>)) {
+                val period = entry as onAttemptComplete.isValidPerfMetric
+                // Times are compared as strings, so this is only a correct time comparison when
+                // every value has the same fixed-width, zero-padded format.
+                if (period.setObjects.compareTo(currentTime) > 0 || period.isLastSampleQueued.compareTo(currentTime) < 0) {
+                    continue
+                }
+                return true
+            }
+            return false
+        }
+        return false
+    }
+
+    private class FontCheckContinuation(
+        private val viewModel: SpecialMessageViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : buildResolutionString(completion) {
+        var savedTime: Any? = null
+        var label = 0
+        var result: Any? = null
+
+        public override fun invokeSuspend(result: Any?): Any? {
+            this.result = result
+            // Setting the top bit tells the state machine that this is a resume and not a new call
+            // with this frame as the completion.
+            label = label or Int.MIN_VALUE
+            return SpecialMessageViewModelImpl.MapBackedMetadataContainer2(viewModel, this)
+        }
+    }
+
+    // Loads the message, then the translation setting, the cached message and the sender's font.
+    private class LoadMessageTask(
+        private val viewModel: SpecialMessageViewModelImpl,
+        private val chatIdx: String?,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(2, completion),
+        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        private var label = 0
+
+        public override fun invokeSuspend(result: Any?): Any? {
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            if (label != 0) {
+                // Labels 1 and 2 are the two load branches and 3 is the font step; each resumes at
+                // the step that follows it.
+                if (label != 1 && label != 2) {
+                    if (label != 3) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    return supportFinishAfterTransition.updateDrmInitData
+                }
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+            } else {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                // The box load needs all three ids; otherwise the chat is read by its id and
+                // reported unavailable when an id is missing.
+                if (viewModel.roomIdx != null && viewModel.boxIdx != null && chatIdx != null) {
+                    val roomIdx = viewModel.roomIdx!!
+                    val boxIdx = viewModel.boxIdx!!
+                    label = 1
+                    if (SpecialMessageViewModelImpl.isValidPerfMetric(viewModel, roomIdx, boxIdx, chatIdx, this) == suspended) {
+                        return suspended
+                    }
+                } else {
+                    // toLong throws on a chat id that is not a number; init wraps that failure in
+                    // a result instead of letting it escape.
+                    val chatId: Long? = chatIdx?.toLong()
+                    label = 2
+                    if (SpecialMessageViewModelImpl.isLastSampleQueued(viewModel, viewModel.roomIdx, chatId, this) == suspended) {
+                        return suspended
+                    }
+                }
+            }
+            // The translation setting is read only after the message load, in both branches.
+            viewModel.isTranslateOn.isValidPerfMetric(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
+            viewModel.localTalk = if (chatIdx != null) {
+                replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.isLastSampleQueued(viewModel.roomIdx, chatIdx.toLong())
+            } else {
+                null
+            }
+            // Values from the box message win over the cached one; the font step runs only when
+            // both a sender and a time are known.
+            val sender: String? = viewModel.talk?.getSender() ?: viewModel.localTalk?.getSender()
+            val time: String? = viewModel.talk?.getTime() ?: viewModel.localTalk?.getTime()
+            if (sender != null && time != null) {
+                label = 3
+                if (SpecialMessageViewModelImpl.isLastSampleQueued(viewModel, sender, time, this) == suspended) {
+                    return suspended
+                }
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
+            (create(scope, completion) as LoadMessageTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+
+        override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
+            LoadMessageTask(viewModel, chatIdx, completion as SynchronizedSynchronizedTable2<Any?>)
+    }
+
+    private class EmitNavigationTask(
+        private val viewModel: SpecialMessageViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(2, completion),
+        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        private var label = 0
+
+        public override fun invokeSuspend(result: Any?): Any? {
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            if (label != 0) {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+            } else {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                val navigation = viewModel.navigationEvent
+                label = 1
+                if (navigation.isLastSampleQueued(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData, this) == suspended) {
+                    return suspended
+                }
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
+            (create(scope, completion) as EmitNavigationTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+
+        override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
+            EmitNavigationTask(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
+    }
+
+    private class ShowErrorDialogTask(
+        private val viewModel: SpecialMessageViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(2, completion),
+        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        private var label = 0
+
+        public override fun invokeSuspend(result: Any?): Any? {
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            if (label != 0) {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+            } else {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                val dialog = viewModel.dialogEvent
+                // The final 126 is passed together with the explicit arguments when this dialog
+                // entry is built.
+                val entries = MultimapsEntries(2131755089, null, null, 0, null, null, null, true, 126)
+                label = 1
+                if (dialog.isLastSampleQueued(entries, this) == suspended) {
+                    return suspended
+                }
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        override fun invoke(scope: getMetadataOrThrow, completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>): Any? =
+            (create(scope, completion) as ShowErrorDialogTask).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+
+        override fun create(value: Any?, completion: SynchronizedSynchronizedTable2<*>): SynchronizedSynchronizedTable2<supportFinishAfterTransition> =
+            ShowErrorDialogTask(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
+    }
+}

@@ -1,0 +1,280 @@
+package com.soldeno.lysn.chatmanage.thumbnail.presentation
+
+import android.content.Context
+import o.MediaRenderer
+
+/**
+ * 비디오 메세지의 썸네일 추출 전담
+ * */
+
+class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder) :
+    o.convertFlowControlSettings(),
+    o.OIDCSignUpJS {
+
+    override fun setObjects() = thumbnailUrl
+    override fun isValidPerfMetric() = thumbnailKey
+    override fun MapBackedMetadataContainer2() = progress
+    override fun updateDrmInitData() = thumbnailFlow
+    override fun getStarTalkInfoList(): o.LineFormatter<Boolean> = isBusy
+
+    override fun isValidPerfMetric(listener: o.HttpJsonOperationsStubExternalSyntheticLambda3) {
+        this.listener = listener
+    }
+
+    override fun updateDrmInitData(value: Long) {
+        // The Long value is narrowed to Int; values outside the Int range wrap around.
+        progress.setObjects(value.toInt())
+    }
+
+    /**
+     * A null bitmap is ignored: nothing is saved, no listener call is made and no error is
+     * emitted.
+     */
+    override fun adR_(bitmap: android.graphics.Bitmap?) {
+        bitmap?.let { bitmap ->
+            adQ_(bitmap)?.let { savePath ->
+                listener?.isLastSampleQueued(sampleTime, savePath, progress.isValidPerfMetric())
+            } ?: run {
+                // Emits the error message when the thumbnail could not be saved or nobody listens
+                class EmitError(continuation: o.SynchronizedSynchronizedTable2<Any?>?) :
+                    o.TsPayloadReaderFlags(2, continuation), o.recordMessageEvent {
+                    var label = 0
+
+                    override fun invokeSuspend(param: Any?): Any? {
+                        // The coroutine state machine uses label to resume where it stopped: label
+                        // 0 runs the body, label 1 only checks the resumed value for a failure.
+                        val suspended = o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                        when (label) {
+                            0 -> {
+                                // A failure result passed in on resume is rethrown here rather
+                                // than ignored.
+                                if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                // The message is looked up from a string resource on the Context
+                                // this call returns.
+                                val message: String = (MediaRenderer.isValidPerfMetric(
+                                    arrayOf<Any>(),
+                                    323596263,
+                                    -323596262,
+                                    System.currentTimeMillis().toInt()
+                                ) as Context).getString(2131757039)
+                                label = 1
+                                // If the emit suspends, the marker is returned so the coroutine
+                                // resumes later with label 1.
+                                if (thumbnailFlow.isLastSampleQueued(message, this) == suspended) {
+                                    return suspended
+                                }
+                            }
+                            1 -> if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+
+                        return o.supportFinishAfterTransition.updateDrmInitData
+                    }
+
+                    override fun invoke(scope: Any?, completion: Any?): Any? {
+                        return (create(scope, completion as o.SynchronizedSynchronizedTable2<*>) as EmitError)
+                            .invokeSuspend(o.supportFinishAfterTransition.updateDrmInitData)
+                    }
+
+                    override fun create(
+                        value: Any?,
+                        completion: o.SynchronizedSynchronizedTable2<*>
+                    ): o.SynchronizedSynchronizedTable2<o.supportFinishAfterTransition> {
+                        return EmitError(completion as o.SynchronizedSynchronizedTable2<Any?>)
+                            as o.SynchronizedSynchronizedTable2<o.supportFinishAfterTransition>
+                    }
+                }
+
+                // Launches the error emission on this view model's scope, so it is bound to that
+                // scope's lifetime.
+                o.getStreamTypes.MapBackedMetadataContainer2(
+                    o.getDecorationLengthMainAxis.isValidPerfMetric(this),
+                    null,
+                    null,
+                    EmitError(null),
+                    3
+                )
+            }
+        }
+    }
+
+    /**
+     * Passes nulls for the sample time, path and progress, unlike the success call, which passes
+     * real values.
+     */
+    override fun isLastSampleQueued() {
+        listener?.isLastSampleQueued(
+            null,
+            null,
+            null
+        )
+    }
+
+    // Saves a scaled copy of the bitmap as a thumbnail file and returns its path, or null on failure
+    private fun adQ_(bitmap: android.graphics.Bitmap): String? {
+        // Any exception while creating the file or writing the bitmap returns null, so the caller
+        // treats it as a failed save.
+        return try {
+            val savePath = o.emitTagPending.updateDrmInitData(
+                MediaRenderer.isValidPerfMetric(
+                    arrayOf<Any>(),
+                    323596263,
+                    -323596262,
+                    System.currentTimeMillis().toInt()
+                ) as Context,
+                "v_t_${o.getSchemeData.updateDrmInitData()}"
+            ).absolutePath
+
+            with(
+                o.OpenChatInfo9.alI_(
+                    bitmap,
+                    584f,
+                    780f
+                )
+            ) {
+                o.OpenChatInfo9.alp_(
+                    this,
+                    savePath,
+                    true,
+                    false
+                )
+            }
+
+            // The path is returned only after the write call has completed without throwing.
+            savePath
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Each field below reads the same entry under VIDEO_THUMBNAIL_DATA; when that entry is missing
+     * they fall back to an empty string, zero or null.
+     */
+    private val thumbnailUrl =
+        ((holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+            ?.MapBackedMetadataContainer2 ?: "")
+    private val thumbnailSize =
+        ((holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+            ?.setObjects ?: 0)
+    /**
+     * Null when the entry is missing; success calls to the listener then get a null sample time.
+     */
+    private val sampleTime =
+        (holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+            ?.let { it.updateDrmInitData }
+    /**
+     * Progress starts at thumbnailSize, and isBusy compares against that same starting value.
+     */
+    private val progress =
+        o.autofill.MapBackedMetadataContainer2(thumbnailSize)
+    private val thumbnailKey =
+        (holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+            ?.isValidPerfMetric
+    private val thumbnailFlow = o.Joiner3.isValidPerfMetric()
+
+    // True while the current progress differs from the initial value
+    private val isBusy =
+        arrayOf<o.asElement<Int>>(progress)
+            .run {
+                o.Cea608DecoderCueBuilderCueStyle.setObjects(
+                    object : o.asElement<Boolean> {
+                        val elements = this@run
+
+                        val viewModel = this@ExtractThumbnailViewModelImpl
+
+                        override fun setObjects(
+                            part: o.validatePart<Boolean>,
+                            table: o.SynchronizedSynchronizedTable2<in o.supportFinishAfterTransition>
+                        ): Any? {
+                            class ChangedTransform(continuation: o.SynchronizedSynchronizedTable2<Any?>?) :
+                                o.TsPayloadReaderFlags(3, continuation), o.ByteCountingOutputStream {
+                                var collector: Any? = null
+                                var values: Any? = null
+                                var label = 0
+
+                                override fun invokeSuspend(param: Any?): Any? {
+                                    val suspended = o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                                    when (label) {
+                                        0 -> {
+                                            if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                            // Emits true once the progress value differs from
+                                            // thumbnailSize, the value progress was created with;
+                                            // while they are equal this yields false.
+                                            val changed = (values as Array<Int>)[0] != viewModel.thumbnailSize
+                                            label = 1
+                                            if ((collector as o.validatePart<Boolean>).isLastSampleQueued(
+                                                    changed,
+                                                    this
+                                                ) == suspended
+                                            ) {
+                                                return suspended
+                                            }
+                                        }
+                                        1 -> if (param is o.tail.setObjects) throw param.isValidPerfMetric
+                                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                    }
+
+                                    return o.supportFinishAfterTransition.updateDrmInitData
+                                }
+
+                                override fun MapBackedMetadataContainer2(
+                                    newCollector: Any?,
+                                    newValues: Any?,
+                                    completion: Any?
+                                ): Any? {
+                                    val next = ChangedTransform(completion as o.SynchronizedSynchronizedTable2<Any?>)
+                                    next.collector = newCollector
+                                    next.values = newValues
+                                    return next.invokeSuspend(o.supportFinishAfterTransition.updateDrmInitData)
+                                }
+                            }
+
+                            // Combines the given flows into one array-valued flow; each array
+                            // holds the latest value of every element, so index 0 is always the
+                            // progress value.
+                            return (o.onTransact.isValidPerfMetric(
+                                o.`MetadataSourceImpl$MapBackedMetadataContainer2`(
+                                    elements,
+                                    object : o.setScrollBarStyle<Array<Int?>>,
+                                        o.swapVerticalBar<Array<Int?>>(0) {
+                                        override fun invoke(): Array<Int?> {
+                                            // Sized from the combined flows, which here is a
+                                            // single progress flow, so the array has length one.
+                                            return arrayOfNulls<Int>(elements.size)
+                                        }
+                                    },
+                                    ChangedTransform(null),
+                                    part,
+                                    null
+                                ),
+                                table
+                            ) as? Any)
+                                ?.takeIf { it == o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED }
+                                ?: o.supportFinishAfterTransition.updateDrmInitData
+                        }
+                    },
+                    o.getDecorationLengthMainAxis.isValidPerfMetric(this@ExtractThumbnailViewModelImpl),
+                    o.queryThreadLock.setObjects.isLastSampleQueued(
+                        0,
+                        0,
+                        2
+                    ),
+                    false
+                )
+            }
+
+    /**
+     * Holds the listener set last; a later call replaces it, and while it is null no results are
+     * reported.
+     */
+    private var listener: o.HttpJsonOperationsStubExternalSyntheticLambda3? =
+        null
+
+    companion object {
+        /**
+         * Key of the video thumbnail entry in the holder's map.
+         */
+        const val VIDEO_THUMBNAIL_DATA: String = "videoThumbnailData"
+    }
+}

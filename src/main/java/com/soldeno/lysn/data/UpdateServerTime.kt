@@ -1,0 +1,10 @@
+package com.soldeno.lysn.data
+
+private suspend fun updateServerTime(repo: UserRepository) {
+    if (repo.isServerTimeSyncing) return
+
+    // If syncServerTime throws, the syncing flag stays true and later calls return early.
+    repo.setServerTimeSyncing(true)
+    repo.syncServerTime()
+    repo.setServerTimeSyncing(false)
+}

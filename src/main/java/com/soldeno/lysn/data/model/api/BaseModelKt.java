@@ -1,0 +1,35 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.Locale;
+
+import o.Intrinsics;
+import o.StringsKt;
+import o.LanguageUtils;
+import o.DeviceInfo;
+
+public final class BaseModelKt {
+    /**
+     * Any device language containing the Chinese language code takes the Chinese-specific value,
+     * which can tell regional variants apart. Every other language uses the device value.
+     */
+    public static final String getLanguage() {
+        String language = Locale.getDefault().getLanguage();
+        Intrinsics.checkNotNullExpressionValue((Object) language, "");
+        CharSequence charSequence = language;
+        String language2 = Locale.CHINESE.getLanguage();
+        Intrinsics.checkNotNullExpressionValue((Object) language2, "");
+        String result;
+        String expression;
+        // The match is case-sensitive (false passed for ignoreCase), and it is a substring test,
+        // not equality.
+        if (StringsKt.contains(charSequence, (CharSequence) language2, false)) {
+            result = LanguageUtils.getChineseLanguage();
+            expression = "getChineseLanguage(...)";
+        } else {
+            result = DeviceInfo.getLanguage();
+            expression = "getLanguage(...)";
+        }
+        Intrinsics.checkNotNullExpressionValue((Object) result, expression);
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Request body naming the user who deletes a moim.
+ */
+public final class RequestDeleteMoim extends BaseRequest {
+    public static final int $stable = 0;
+    private final String useridx;
+
+    public RequestDeleteMoim(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+}

@@ -1,0 +1,44 @@
+package com.soldeno.lysn.data.model.api;
+
+import common.ConstructorMarker;
+
+/**
+ * Paged notice request; both cursor and count are nullable and may be left unset.
+ */
+public final class RequestGetNotices extends BaseRequest {
+    public static final int $stable = 8;
+
+    private Long cursor;
+    private Integer count;
+
+    public final Long getCursor() {
+        return this.cursor;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    public final Integer getCount() {
+        return this.count;
+    }
+
+    public final void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public RequestGetNotices(Long cursor, Integer count) {
+        this.cursor = cursor;
+        this.count = count;
+    }
+
+    // Defaults the arguments whose bits are set in mask.
+    public RequestGetNotices(Long cursor, Integer count, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
+    }
+
+    public RequestGetNotices() {
+        // Mask 3 defaults both cursor and count to null.
+        this((Long) null, (Integer) null, 3, (ConstructorMarker) null);
+    }
+}

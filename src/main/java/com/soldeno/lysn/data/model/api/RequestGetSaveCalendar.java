@@ -1,0 +1,22 @@
+package com.soldeno.lysn.data.model.api;
+
+import common.ParameterChecks;
+
+/**
+ * Calendar request for a required user index.
+ */
+public final class RequestGetSaveCalendar extends BaseRequest {
+    public static final int $stable = 0;
+
+    private final String useridx;
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+
+    public RequestGetSaveCalendar(String useridx) {
+        super();
+        ParameterChecks.checkParameterIsNotNull(useridx, "");
+        this.useridx = useridx;
+    }
+}

@@ -1,0 +1,26 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.getFollowRedirects;
+
+public final class RequestPostBoxMessageSave extends BaseRequest {
+    public String chat;
+
+    public final String getChat() {
+        return this.chat;
+    }
+
+    public final void setChat(String str) {
+        // Null is rejected before the message text is stored; the empty constructor skips this
+        // check.
+        getFollowRedirects.setObjects(str, "");
+        this.chat = str;
+    }
+
+    public RequestPostBoxMessageSave(String str) {
+        getFollowRedirects.setObjects(str, "");
+        this.chat = str;
+    }
+
+    public RequestPostBoxMessageSave() {
+    }
+}

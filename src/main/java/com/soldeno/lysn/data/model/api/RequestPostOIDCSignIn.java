@@ -1,0 +1,45 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Plain mutable body with no constructor checks. Every String starts null and idAuthType starts at
+ * 0 until it is set.
+ */
+public final class RequestPostOIDCSignIn extends BaseRequest {
+    public static final int $stable = 8;
+    private String email;
+    private int idAuthType;
+    private String oidcID;
+    private String state;
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final int getIdAuthType() {
+        return this.idAuthType;
+    }
+
+    public final void setIdAuthType(int idAuthType) {
+        this.idAuthType = idAuthType;
+    }
+
+    public final String getOidcID() {
+        return this.oidcID;
+    }
+
+    public final void setOidcID(String oidcID) {
+        this.oidcID = oidcID;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final void setState(String state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,24 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+import o.ParameterChecks;
+
+public final class RequestPostVote extends BaseRequest {
+    public static final int $stable = 8;
+
+    private final List<Long> voteItemIdxList;
+
+    /**
+     * voteItemIdxList must not be null. The list is stored as given, so later changes by the
+     * caller show up in this request.
+     */
+    public RequestPostVote(List<Long> voteItemIdxList) {
+        ParameterChecks.checkNotNullParameter(voteItemIdxList, "");
+        this.voteItemIdxList = voteItemIdxList;
+    }
+
+    public final List<Long> getVoteItemIdxList() {
+        return this.voteItemIdxList;
+    }
+}

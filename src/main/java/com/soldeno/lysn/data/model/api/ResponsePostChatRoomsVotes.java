@@ -1,0 +1,19 @@
+package com.soldeno.lysn.data.model.api;
+
+import com.soldeno.lysn.domains.Vote;
+
+/**
+ * Response model returning the vote after it is created.
+ */
+public final class ResponsePostChatRoomsVotes extends BaseResponse {
+    public static final int $stable = 8;
+    private Vote vote;
+
+    public final Vote getVote() {
+        return this.vote;
+    }
+
+    public final void setVote(Vote vote) {
+        this.vote = vote;
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Same shape as the sign-in response.
+ */
+public final class ResponsePostOIDCSignIn extends ResponsePostSignIn {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,10 @@
+package com.soldeno.lysn.domains.usecase.chatnickname;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface ChatRoomNicknameChangeUseCase {
+  /**
+   * Changes the nickname used in the chat room and emits the server response.
+   */
+  Flow<NicknameResponse> invoke(String chatRoomIdx, String nickname);
+}

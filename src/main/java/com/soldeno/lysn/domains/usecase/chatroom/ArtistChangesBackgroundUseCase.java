@@ -1,0 +1,12 @@
+package com.soldeno.lysn.domains.usecase.chatroom;
+
+import android.graphics.Bitmap;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface ArtistChangesBackgroundUseCase {
+  /**
+   * Uploads the bitmap as the room background using the given parameters, and emits the result.
+   */
+  Flow<ArtistChangesBackgroundResponse> invoke(Bitmap bitmap, ArtistChangesBackgroundParams params);
+}

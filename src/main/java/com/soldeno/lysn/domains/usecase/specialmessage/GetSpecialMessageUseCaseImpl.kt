@@ -1,0 +1,59 @@
+package com.soldeno.lysn.domains.usecase.specialmessage
+
+import com.soldeno.lysn.domains.SpecialMessageProfileInfo
+import o.AutoFocusManager
+import o.FileBackedOutputStream1
+import o.PlatformJdkPatternCompiler
+import o.ableToExtractLongerNdd
+import o.getControllerAutoShow
+import o.getProfileBgImageKey
+import o.getSentBytesCount
+import o.openDatabaseInternal
+import o.setAnalyticsCollectionEnabled
+import o.setHintInternal
+import o.setHintPickerConfig
+import o.subArray
+
+/**
+ * Builds a special message with its sender profile for one talk in a room; every failure is
+ * returned as an error result rather than thrown.
+ */
+class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialMessageUseCase {
+    override fun invoke(roomIdx: String, talkIdx: Long): openDatabaseInternal<PlatformJdkPatternCompiler> {
+        return setHintPickerConfig.MapBackedMetadataContainer2(ableToExtractLongerNdd<PlatformJdkPatternCompiler> {
+            try {
+                val talk = getProfileBgImageKey.OverwritingInputMerger.MapBackedMetadataContainer2.updateDrmInitData(roomIdx, talkIdx)
+                if (talk != null) {
+                    val specialMessageInfo = getSpecialMessage(talk)
+                    if (specialMessageInfo != null) {
+                        MapBackedMetadataContainer2(PlatformJdkPatternCompiler.updateDrmInitData(specialMessageInfo, getProfileInfo(roomIdx, talk)))
+                    } else {
+                        // The talk exists but carries no special message info, so this is reported
+                        // as a server error.
+                        MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.IN_SERVER_ERROR))
+                    }
+                } else {
+                    // A talk that cannot be found is reported as a network error, not as a missing
+                    // message.
+                    MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+                }
+            } catch (exception: Throwable) {
+                // Any throwable from the lookup, including unexpected ones, is mapped to a network
+                // error so the caller always gets a result.
+                MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+            }
+        }, subArray.setObjects())
+    }
+
+    private fun getSpecialMessage(talk: FileBackedOutputStream1): getControllerAutoShow? {
+        return talk.specialMessageInfo
+    }
+
+    private fun getProfileInfo(roomIdx: String, talk: FileBackedOutputStream1): SpecialMessageProfileInfo {
+        val sender = talk.sender
+        // The room profile is resolved for the talk's sender, so the sender value is passed both
+        // here and into the returned profile info.
+        val roomInfo = setAnalyticsCollectionEnabled.MapBackedMetadataContainer2(setHintInternal.isLastSampleQueued(), roomIdx, talk.sender)
+        return SpecialMessageProfileInfo(sender, roomInfo)
+    }
+}

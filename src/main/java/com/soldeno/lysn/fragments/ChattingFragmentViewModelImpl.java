@@ -1,0 +1,68 @@
+package com.soldeno.lysn.fragments;
+
+import androidx.lifecycle.LiveData;
+
+import common.BaseViewModel;
+import common.ChattingFragmentListener;
+import common.ChattingFragmentViewModel;
+import common.ChattingRepository;
+import common.Injectable;
+import common.NetworkUtils;
+
+/**
+ * Forwards scroll-edge events to the listener, but only while the network is connected.
+ */
+public final class ChattingFragmentViewModelImpl extends BaseViewModel implements ChattingFragmentViewModel {
+    private boolean isLoading;
+    private ChattingFragmentListener listener;
+
+    @Injectable
+    public ChattingFragmentViewModelImpl() {
+    }
+
+    @Override
+    public final void setListener(ChattingFragmentListener chattingFragmentListener) {
+        this.listener = chattingFragmentListener;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    /**
+     * Does nothing when offline or when no listener has been set.
+     */
+    @Override
+    public final void onTop() {
+        if (!NetworkUtils.isConnected()) {
+            return;
+        }
+        ChattingFragmentListener chattingFragmentListener = this.listener;
+        if (chattingFragmentListener != null) {
+            chattingFragmentListener.onTopReached();
+        }
+    }
+
+    /**
+     * Same rule as onTop: offline or without a listener the call is dropped.
+     */
+    @Override
+    public final void onBottom() {
+        if (!NetworkUtils.isConnected()) {
+            return;
+        }
+        ChattingFragmentListener chattingFragmentListener = this.listener;
+        if (chattingFragmentListener != null) {
+            chattingFragmentListener.onBottomReached();
+        }
+    }
+
+    /**
+     * Reads the shared repository's messages, so every instance exposes the same data.
+     */
+    @Override
+    public final LiveData getMessages() {
+        return ChattingRepository.Companion.getInstance().messages;
+    }
+}

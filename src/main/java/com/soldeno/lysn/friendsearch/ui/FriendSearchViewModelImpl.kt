@@ -1,0 +1,398 @@
+package com.soldeno.lysn.friendsearch.ui
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import com.soldeno.lysn.data.local.settings.BubbleArtistExtension
+import com.soldeno.lysn.userobject.UserInfoManager
+
+import java.util.Locale
+
+import o.AbstractLoadingCache
+import o.`AbstractMapBasedMultimap1$setObjects`
+import o.BaseTransientBottomBar11
+import o.BroadcastConfigurationAudio
+import o.ContentEntity
+import o.DetectedLanguageOrBuilder
+import o.GoogleSignInApi
+import o.HlsExtractorFactory
+import o.ParcelableSparseIntArray
+import o.SessionSessionListener
+import o.Sets5111
+import o.autofill
+import o.byteValue
+import o.containerOf
+import o.containsRegex
+import o.convertFlowControlSettings
+import o.getBytesLength
+import o.getDialog
+import o.getMaxInboundMetadataSize
+import o.getMutableFormatConversions
+import o.getPageInfo
+import o.getSchemeData
+import o.getSupportLoaderManager
+import o.isExposureEnabled
+import o.nextElementSibling
+import o.setIconOnLongClickListener
+import o.setInlineLabelResource
+import o.sslSignEcdsaSecp521r1Sha512
+
+class FriendSearchViewModelImpl @getBytesLength constructor(
+    private val application: Application
+) : convertFlowControlSettings(), getMaxInboundMetadataSize {
+
+    private var search: byteValue? = null
+
+    private val metas: List<BubbleArtistExtension>? =
+        DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().MapBackedMetadataContainer2_4
+            .updateDrmInitData().setObjects()
+
+    private val searchText: ContentEntity<String> = autofill.MapBackedMetadataContainer2("")
+    private val trimmedSearchText: LiveData<String> =
+        containsRegex.MapBackedMetadataContainer2(searchText)
+
+    private val firstNameList: List<String?>? =
+        Sets5111.updateDrmInitData().setCardinalityValue(application)
+            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+            ?.filter { !it.isNullOrEmpty() }
+    private val lastNameList: List<String?>? =
+        Sets5111.updateDrmInitData().getStackTraceAsString(application)
+            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+            ?.filter { !it.isNullOrEmpty() }
+
+    private val isFriendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isRecommendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    /**
+     * True while either tab is still filtering.
+     */
+    private val isSearching: LiveData<Boolean> =
+        containsRegex.MapBackedMetadataContainer2(
+            `AbstractMapBasedMultimap1$setObjects`(
+                isFriendSearching,
+                isRecommendSearching
+            ) { friendSearching: Boolean, recommendSearching: Boolean ->
+                friendSearching || recommendSearching
+            }
+        )
+
+    private val trimmedFriendIds: LiveData<List<getSupportLoaderManager>> =
+        if (!firstNameList.isNullOrEmpty()) {
+            // Filtering reruns on every change of searchText and runs through getPageInfo with
+            // HlsExtractorFactory, off the caller's thread.
+            containsRegex.MapBackedMetadataContainer2(
+                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
+                    getPageInfo.setObjects(
+                        containerOf.isValidPerfMetric {
+                            // The searching flag stays raised while the list is filtered
+                            isFriendSearching.isLastSampleQueued(true)
+                            // The result is published between the two flag writes, so isSearching
+                            // falls only after the list is out.
+                            this.isLastSampleQueued(filterFriends(firstNameList, query))
+                            isFriendSearching.isLastSampleQueued(false)
+                        },
+                        HlsExtractorFactory.isLastSampleQueued()
+                    ).setObjects(this)
+                }
+            )
+        } else {
+            // Without any first-name ids this tab is a fixed empty list and the filter never runs.
+            nextElementSibling(setIconOnLongClickListener.setObjects())
+        }
+
+    private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
+        if (!lastNameList.isNullOrEmpty()) {
+            containsRegex.MapBackedMetadataContainer2(
+                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
+                    getPageInfo.setObjects(
+                        containerOf.isValidPerfMetric {
+                            // Same raised-then-lowered flag pattern as the friend tab, feeding the
+                            // shared isSearching.
+                            isRecommendSearching.isLastSampleQueued(true)
+                            this.isLastSampleQueued(filterFriends(lastNameList, query))
+                            isRecommendSearching.isLastSampleQueued(false)
+                        },
+                        HlsExtractorFactory.isLastSampleQueued()
+                    ).setObjects(this)
+                }
+            )
+        } else {
+            // Without any last-name ids the recommend tab stays empty.
+            nextElementSibling(setIconOnLongClickListener.setObjects())
+        }
+
+    private val displayButton: setInlineLabelResource<Int> =
+        setInlineLabelResource<Int>().also { resource ->
+            resource.isValidPerfMetric(2131756025)
+
+            // Chooses the text resource from the query, result and searching state
+            fun combine(
+                isSearchTextEmpty: Boolean,
+                isFriendsEmpty: Boolean,
+                isRecommendsEmpty: Boolean,
+                searching: Boolean?
+            ) {
+                // An empty query always picks the idle text; otherwise a search in progress or any
+                // result picks one text, and a finished search with no results picks another.
+                val resId = when {
+                    isSearchTextEmpty -> 2131756025
+                    searching == true || !isFriendsEmpty || !isRecommendsEmpty -> 2131755883
+                    else -> 2131756573
+                }
+
+                // Writes only on change, so observers are not notified when the same resource id
+                // repeats.
+                if (resource.setObjects() != resId) resource.isValidPerfMetric(resId)
+            }
+
+            // Each of the four sources recomputes with its own fresh value and reads the other
+            // three as they stand.
+            resource.setObjects(trimmedSearchText) { text ->
+                combine(
+                    text.isNullOrEmpty(),
+                    trimmedFriendIds.setObjects().isNullOrEmpty(),
+                    recommendFriendIds.setObjects().isNullOrEmpty(),
+                    isSearching.setObjects()
+                )
+            }
+            resource.setObjects(trimmedFriendIds) { friends ->
+                combine(
+                    trimmedSearchText.setObjects().isNullOrEmpty(),
+                    friends.isNullOrEmpty(),
+                    recommendFriendIds.setObjects().isNullOrEmpty(),
+                    isSearching.setObjects()
+                )
+            }
+            resource.setObjects(recommendFriendIds) { recommends ->
+                combine(
+                    trimmedSearchText.setObjects().isNullOrEmpty(),
+                    trimmedFriendIds.setObjects().isNullOrEmpty(),
+                    recommends.isNullOrEmpty(),
+                    isSearching.setObjects()
+                )
+            }
+            resource.setObjects(isSearching) { searching ->
+                combine(
+                    trimmedSearchText.setObjects().isNullOrEmpty(),
+                    trimmedFriendIds.setObjects().isNullOrEmpty(),
+                    recommendFriendIds.setObjects().isNullOrEmpty(),
+                    searching
+                )
+            }
+        }
+
+    /**
+     * Keeps the friends matching every keyword of the query, either in the name or in the
+     * artist information; only name matches are highlighted.
+     */
+    private fun filterFriends(
+        friends: List<String?>,
+        query: String
+    ): List<getSupportLoaderManager> {
+        // An empty query or an empty id list gives an empty result without touching user data.
+        if (friends.isEmpty() || query.isEmpty()) return setIconOnLongClickListener.setObjects()
+
+        val trimmedData = ArrayList<String>()
+        val searchList: List<String> = SessionSessionListener.updateDrmInitData(
+            getDialog.MapBackedMetadataContainer2(
+                query.lowercase(Locale.getDefault()),
+                arrayOf(" "),
+                false,
+                0
+            )
+        )
+        val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
+
+        friends@ for (friend in friends) {
+            // Blank ids, withdrawn users and users without a display name never appear in results.
+            if (friend.isNullOrEmpty()) continue
+            val userInfo = UserInfoManager.inst().getUserInfoWithIdx(friend)
+            if (userInfo.isDropOut) continue
+            val userName = userInfo.getUserName(application) ?: ""
+            if (userName.isEmpty()) continue
+            val name = userName.lowercase(Locale.getDefault())
+
+            // Artist metadata is looked up by user id; the first entry wins when ids repeat.
+            val meta = metas?.firstOrNull { it.MapBackedMetadataContainer1 == friend }
+
+            val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
+
+            var intractTargets = meta?.updateDrmInitData
+                ?.let { SessionSessionListener.setObjects(it, " ", null, null, 0, null, null, 62) } ?: ""
+            if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
+                // A single space is put between the joined parts, unless the text is still empty,
+                // so words from separate fields do not run together.
+                if (!ParcelableSparseIntArray.isValidPerfMetric(intractTargets)) intractTargets += ' '
+                intractTargets += meta.isLastSampleQueued
+            }
+            if (meta != null && !meta.setObjects.isNullOrEmpty()) {
+                if (!ParcelableSparseIntArray.isValidPerfMetric(intractTargets)) intractTargets += ' '
+                intractTargets += meta.setObjects
+            }
+            val lowerIntractTargets = intractTargets.lowercase(Locale.getDefault())
+
+            keywords@ for (string in searchList) {
+                // Splitting on spaces can yield empty tokens from doubled spaces; they are skipped
+                // so they neither match nor exclude.
+                if (string.isEmpty()) continue
+
+                val nameHighlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
+                // Slides the keyword over every start position where it still fits; a keyword
+                // longer than the name gives an empty range, so no name match.
+                for (i in 0 until name.length - string.length + 1) {
+                    val searchTarget = name.substring(i)
+                    for (j in 0 until string.length) {
+                        // Characters are compared through getSchemeData.isLastSampleQueued rather
+                        // than ==, so a keyword char and a name char may count as equal without
+                        // being identical.
+                        if (!getSchemeData.isLastSampleQueued(string[j], searchTarget[j])) break
+                        // A match of the whole keyword at position i records the span i until i +
+                        // length; for keyword "an" in "hana" that is 1 until 3.
+                        if (j == string.length - 1) nameHighlights += AbstractLoadingCache(i, i + j + 1)
+                    }
+                }
+
+                // Artist text only decides whether the friend stays; it adds no highlight spans.
+                if (nameHighlights.isEmpty()) {
+                    // A keyword found nowhere excludes the friend
+                    for (i in 0 until lowerIntractTargets.length - string.length + 1) {
+                        val searchTarget = lowerIntractTargets.substring(i)
+                        for (j in 0 until string.length) {
+                            if (!getSchemeData.isLastSampleQueued(string[j], searchTarget[j])) break
+                            // Jumps straight to the next keyword once the artist text contains
+                            // this one.
+                            if (j == string.length - 1) continue@keywords
+                        }
+                    }
+                    // Reached only when the keyword is absent from both the name and the artist
+                    // text, so every keyword must match somewhere.
+                    continue@friends
+                }
+                highlights.addAll(nameHighlights)
+            }
+
+            // Ids are collected in input order next to the map so they can be handed to the sorter
+            // below.
+            trimmedData += friend
+            val avatar = if (!userInfo.defaultProfilePhotoKey.isNullOrEmpty()) {
+                Sets5111.setObjects(application, userInfo.defaultProfilePhotoKey)
+            } else null
+
+            val description = if (meta == null) {
+                null
+            } else {
+                val primary = meta.isLastSampleQueued
+                val secondary = meta.setObjects
+                when {
+                    // Either part alone is shown as is; both are joined with a middle dot, as "A ·
+                    // B".
+                    secondary.isNullOrEmpty() -> primary
+                    primary.isNullOrEmpty() -> secondary
+                    else -> primary + String.format(" \u00b7 %s", secondary)
+                }
+            }
+
+            filteredData[friend] = getMutableFormatConversions(
+                friend,
+                avatar,
+                userInfo.updatedNotiTime > 0L,
+                userName,
+                highlights,
+                description
+            ) {
+                // The click forwards the id only when
+                // BroadcastConfigurationAudio.updateDrmInitData() allows it.
+                if (BroadcastConfigurationAudio.updateDrmInitData()) search?.setObjects(friend)
+            }
+        }
+
+        val size = trimmedData.size
+        // No match gives the shared empty list; a single match skips sorting.
+        if (size <= 0) return setIconOnLongClickListener.setObjects()
+        if (size <= 1) {
+            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
+        }
+
+        // Sorted ids are mapped back to their built items; an id the map lacks is dropped.
+        return GoogleSignInApi.isLastSampleQueued(
+            application,
+            GoogleSignInApi.updateDrmInitData(application, trimmedData)
+        ).mapNotNull { filteredData[it] }
+    }
+
+    override fun isLastSampleQueued(viewModel: byteValue?) {
+        search = viewModel
+    }
+
+    override fun setIconSize(): ContentEntity<String> = searchText
+
+    /**
+     * False exactly while the button shows the searching-or-results text.
+     */
+    override fun updateDrmInitData(): LiveData<Boolean> =
+        isExposureEnabled.isLastSampleQueued(displayButton) { it != 2131755883 }
+
+    /**
+     * True whenever the trimmed query is not empty.
+     */
+    override fun setObjects(): LiveData<Boolean> =
+        isExposureEnabled.isLastSampleQueued(trimmedSearchText) { !it.isNullOrEmpty() }
+
+    override fun isLastSampleQueued() {
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+
+        search?.isValidPerfMetric()
+    }
+
+    override fun createTranslationAppearAnimator() {
+        search?.isLastSampleQueued()
+    }
+
+    override fun isValidPerfMetric() {
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+
+        // Clearing is gated by the same check as the other user actions.
+        searchText.setObjects("")
+    }
+
+    override fun MapBackedMetadataContainer2(): LiveData<*> = displayButton
+
+    override fun getStarTalkInfoList(): LiveData<*> {
+        val returns = setInlineLabelResource<List<Any>>()
+        // The combined list is rebuilt when either tab changes.
+        val tabValues = setIconOnLongClickListener.setObjects(trimmedFriendIds, recommendFriendIds)
+
+        for (tab in tabValues) {
+            returns.setObjects(tab) {
+                mutableListOf<Any>().let { r ->
+                    val mainFriends = trimmedFriendIds.setObjects()
+                    if (!mainFriends.isNullOrEmpty()) {
+                        val recommendSize = mainFriends.size
+                        // The header carries the count of entries below it; the friend header
+                        // always gets the true flags.
+                        r += BaseTransientBottomBar11(false, true, 2131756017, "$recommendSize")
+                        r.addAll(mainFriends)
+                    }
+
+                    val recommendFriends = recommendFriendIds.setObjects()
+                    if (!recommendFriends.isNullOrEmpty()) {
+                        // The recommend header's first flag is true only when a friend section
+                        // sits above it.
+                        r += BaseTransientBottomBar11(
+                            !mainFriends.isNullOrEmpty(),
+                            false,
+                            2131757011,
+                            "${recommendFriends.size}"
+                        )
+                        r.addAll(recommendFriends)
+                    }
+
+                    // An empty list is published when both tabs are empty.
+                    returns.isLastSampleQueued(r)
+                }
+            }
+        }
+
+        return returns
+    }
+}

@@ -1,0 +1,14 @@
+package com.soldeno.lysn.inappbilling
+
+data class ReqProductPricesByLinkageKey(
+    var id: String? = null,
+    var type: String? = null
+) {
+    companion object {
+        /**
+         * The accepted values for type.
+         */
+        const val TYPE_CONSUMABLE = "CONSUMABLE"
+        const val TYPE_SUBSCRIPTION = "SUBSCRIPTION"
+    }
+}

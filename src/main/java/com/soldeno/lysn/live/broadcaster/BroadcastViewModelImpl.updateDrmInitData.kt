@@ -1,0 +1,11 @@
+package com.soldeno.lysn.live.broadcaster
+
+import o.AbstractLoadingCache
+import o.matchInstances
+
+/** 마이크 on/off 상태 전송 */
+private suspend fun BroadcastViewModelImpl.sendMicState(onOff: Boolean) {
+    // Same message shape as the camera state, but with the MIC key.
+    CollectSpliterators1ExternalSyntheticApiModelOutline4()
+        .isLastSampleQueued(AbstractLoadingCache(matchInstances.MIC, onOff))
+}

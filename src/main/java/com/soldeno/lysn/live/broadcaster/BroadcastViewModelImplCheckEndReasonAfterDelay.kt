@@ -1,0 +1,13 @@
+package com.soldeno.lysn.live.broadcaster
+
+import kotlinx.coroutines.delay
+
+internal suspend fun BroadcastViewModelImpl.checkEndReasonAfterDelay() {
+    // Waits ten seconds before checking, so the state may have changed meanwhile.
+    delay(10000)
+    val watcher = liveWatcher
+    if (watcher.setIconSize()) return
+    // Skips the update when the flag is already true.
+    if (getEndReasonState().setObjects() == true) return
+    getEndReasonState().isLastSampleQueued(true)
+}

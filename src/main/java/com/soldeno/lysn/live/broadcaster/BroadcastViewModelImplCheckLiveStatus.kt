@@ -1,0 +1,34 @@
+package com.soldeno.lysn.live.broadcaster
+
+import o.NumberUtils
+
+internal suspend fun BroadcastViewModelImpl.checkLiveStatus() {
+    loadingLiveData.value = true
+    val response = getRepository().getLastLive()
+    loadingLiveData.value = false
+    // A missing response or code becomes -1, which fails the check below and shows the error.
+    val code = response?.code?.toInt() ?: -1
+    // Only codes 0 and 20000 count as success; anything else stops here.
+    if (code != 0 && code != 20000) {
+        showErrorMessage(response?.msg)
+        return
+    }
+    val live = response?.data
+    val status = live?.status
+    val isRestartable = getRepository().isRestartable(status)
+    val liveID = response?.data?.liveID
+    when {
+        // Resuming needs both a restartable status and a non-empty liveID.
+        isRestartable && !liveID.isNullOrEmpty() -> resumeLive(liveID)
+        // A PREPARE or READY status falls through to the confirmation dialog instead.
+        status != "PREPARE" && status != "READY" -> handleLastLive(liveID)
+        else -> {
+            NumberUtils.setObjects.isValidPerfMetric().MapBackedMetadataContainer2(0)
+            showDialog(createDialogMessage(null, { onPreparedLiveConfirmed() }))
+        }
+    }
+}
+
+internal fun BroadcastViewModelImpl.onPreparedLiveConfirmed() {
+    continueAfterDialog()
+}

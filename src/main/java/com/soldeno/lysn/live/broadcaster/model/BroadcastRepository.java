@@ -1,0 +1,66 @@
+package com.soldeno.lysn.live.broadcaster.model;
+
+import com.soldeno.lysn.live.model.LiveHiddenChat;
+import com.soldeno.lysn.live.model.LiveResponse;
+
+import o.BaseRepository;
+import o.Continuation;
+import o.DataFlow;
+import o.Pair;
+import o.UnitResult;
+
+/**
+ * Suspending calls take a Continuation and return Object, so the result may arrive through the
+ * continuation instead of the return value.
+ */
+public interface BroadcastRepository extends BaseRepository {
+    DataFlow<BroadcasterLive> getBroadcasterLiveFlow();
+
+    Long getLastChatFlagChangedTime();
+
+    Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
+
+    DataFlow<Long> getEmitOtherFreeLikeFlow();
+
+    DataFlow<Long> getEmitOtherPayLikeFlow();
+
+    DataFlow<LiveHiddenChat> getLiveHiddenChatFlow();
+
+    Object isRestartable(String liveId, Continuation<? super Boolean> continuation);
+
+    Object isYouthArtistBroadcastPossible(Continuation<? super Pair<Boolean, String>> continuation);
+
+    void onCleared();
+
+    /**
+     * The Integer in each Pair is a result code and the String a message; callers should check the
+     * code before using the message.
+     */
+    Object requestEnd(Continuation<? super Pair<Integer, String>> continuation);
+
+    /**
+     * Reason is expected to be one of the LiveEndReason constants.
+     */
+    Object requestEndReasonMsg(int reason, Continuation<? super String> continuation);
+
+    void requestInitOption();
+
+    Object requestPlayerChatEnable(boolean enable, Continuation<? super Integer> continuation);
+
+    Object requestReReady(String liveId, Continuation<? super Pair<Integer, String>> continuation);
+
+    /**
+     * Unlike requestReReady, this takes no live id.
+     */
+    Object requestReady(boolean flag, Continuation<? super Pair<Integer, String>> continuation);
+
+    Object requestRestart(Continuation<? super Pair<Integer, String>> continuation);
+
+    Object requestStart(Continuation<? super Pair<Integer, String>> continuation);
+
+    Object requestStats(String liveId, Continuation<? super BroadcasterStats> continuation);
+
+    Object requestTerminate(String liveId, Continuation<? super Pair<Integer, String>> continuation);
+
+    Object updateLive(Continuation<? super UnitResult> continuation);
+}

@@ -1,0 +1,300 @@
+package com.soldeno.lysn.live.broadcaster.option;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.nextElementSibling;
+import o.streetNamesEnabled;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * Holds the broadcaster's option state: like effect, chat on or off with its mirror, language
+ * filter, cooldown message, and one-shot notice and retry events.
+ */
+public final class BroadcastOptionViewModelImpl extends convertFlowControlSettings implements streetNamesEnabled {
+
+    private final Application application;
+    private final nextElementSibling<Boolean> chatOffSource;
+    private final nextElementSibling<Boolean> chatOnMirrorSource;
+    private final nextElementSibling<Boolean> chatOnSource;
+    private final nextElementSibling<String> cooldownMessageSource;
+    private final nextElementSibling<Boolean> likeEffectOffSource;
+    private final nextElementSibling<Boolean> likeEffectOnSource;
+    private final nextElementSibling<Boolean> noticeEventSource;
+    private final nextElementSibling<String> languageCodeSource;
+    private final nextElementSibling<Boolean> retryEventSource;
+    private final nextElementSibling<Boolean> chatToggleSource;
+
+    private final LiveData<Boolean> chatOff;
+    private final LiveData<Boolean> chatOn;
+    private final LiveData<Boolean> chatOnMirror;
+    private final LiveData<String> cooldownMessage;
+    private final LiveData<Boolean> likeEffectOff;
+    private final LiveData<Boolean> likeEffectOn;
+    private final LiveData<Boolean> noticeEvent;
+    private final LiveData<String> languageCode;
+    private final LiveData<Boolean> retryEvent;
+    private final LiveData<Boolean> chatToggle;
+
+    @getBytesLength
+    public BroadcastOptionViewModelImpl(Application application, MonitoredResourceMetadataUserLabelsDefaultEntryHolder savedStateHandle) {
+        unsetDiscardUnknownFields.isValidPerfMetric(application, "");
+        unsetDiscardUnknownFields.isValidPerfMetric(savedStateHandle, "");
+        this.application = application;
+
+        // Each mutable source is also stored as a plain LiveData field, and the getters return
+        // only that field, so callers outside the class can observe but not write.
+        nextElementSibling<Boolean> likeEffectOnSource = new nextElementSibling<>();
+        this.likeEffectOnSource = likeEffectOnSource;
+        this.likeEffectOn = likeEffectOnSource;
+
+        nextElementSibling<Boolean> likeEffectOffSource = new nextElementSibling<>();
+        this.likeEffectOffSource = likeEffectOffSource;
+        this.likeEffectOff = likeEffectOffSource;
+
+        nextElementSibling<Boolean> noticeEventSource = new nextElementSibling<>();
+        this.noticeEventSource = noticeEventSource;
+        this.noticeEvent = noticeEventSource;
+
+        nextElementSibling<Boolean> chatOffSource = new nextElementSibling<>();
+        this.chatOffSource = chatOffSource;
+        this.chatOff = chatOffSource;
+
+        nextElementSibling<Boolean> chatOnSource = new nextElementSibling<>();
+        this.chatOnSource = chatOnSource;
+        this.chatOn = chatOnSource;
+
+        nextElementSibling<String> languageCodeSource = new nextElementSibling<>();
+        this.languageCodeSource = languageCodeSource;
+        this.languageCode = languageCodeSource;
+
+        nextElementSibling<Boolean> chatOnMirrorSource = new nextElementSibling<>();
+        this.chatOnMirrorSource = chatOnMirrorSource;
+        this.chatOnMirror = chatOnMirrorSource;
+
+        nextElementSibling<Boolean> chatToggleSource = new nextElementSibling<>();
+        this.chatToggleSource = chatToggleSource;
+        this.chatToggle = chatToggleSource;
+
+        nextElementSibling<Boolean> retryEventSource = new nextElementSibling<>();
+        this.retryEventSource = retryEventSource;
+        this.retryEvent = retryEventSource;
+
+        nextElementSibling<String> cooldownMessageSource = new nextElementSibling<>();
+        this.cooldownMessageSource = cooldownMessageSource;
+        this.cooldownMessage = cooldownMessageSource;
+
+        // Restores the saved options. A missing like effect or chat flag becomes false, and a
+        // missing language filter becomes "all".
+        unsetDiscardUnknownFields.isValidPerfMetric("isLikeEffectOn", "");
+        Boolean likeEffectOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isLikeEffectOn");
+        boolean isLikeEffectOn = likeEffectOn == null ? false : likeEffectOn.booleanValue();
+        unsetDiscardUnknownFields.isValidPerfMetric("isChatOn", "");
+        Boolean chatOn = (Boolean) savedStateHandle.updateDrmInitData_3.get("isChatOn");
+        boolean isChatOn = chatOn == null ? false : chatOn.booleanValue();
+
+        unsetDiscardUnknownFields.isValidPerfMetric("languageFilter", "");
+        String str = (String) savedStateHandle.updateDrmInitData_3.get("languageFilter");
+        if (str == null) {
+            str = "all";
+        }
+        unsetDiscardUnknownFields.isValidPerfMetric(str, "");
+        // Only the on, language and mirror sources get a starting value. The off sources and the
+        // event sources have no value until a toggle or event happens.
+        this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(isLikeEffectOn));
+        this.chatOnSource.isValidPerfMetric(Boolean.valueOf(isChatOn));
+        this.languageCodeSource.isValidPerfMetric(str);
+        // The mirror starts from the saved chat flag so it matches chatOn from the first
+        // observation.
+        this.chatOnMirrorSource.isValidPerfMetric(Boolean.valueOf(isChatOn));
+    }
+
+    @Override
+    public final LiveData<Boolean> r8lambdad9NISnKXvvLNsU4ohriANN1Qe0() {
+        return this.likeEffectOn;
+    }
+
+    @Override
+    public final LiveData<Boolean> setObjects() {
+        return this.likeEffectOff;
+    }
+
+    @Override
+    public final LiveData<Boolean> createTranslationAppearAnimator() {
+        return this.noticeEvent;
+    }
+
+    @Override
+    public final LiveData<Boolean> isLastSampleQueued() {
+        return this.chatOff;
+    }
+
+    @Override
+    public final LiveData<Boolean> MapBackedMetadataContainer1() {
+        return this.chatOn;
+    }
+
+    @Override
+    public final LiveData<String> setURLFlag() {
+        return this.languageCode;
+    }
+
+    @Override
+    public final LiveData<Boolean> setIconSize() {
+        return this.chatOnMirror;
+    }
+
+    @Override
+    public final LiveData<Boolean> OverwritingInputMerger() {
+        return this.retryEvent;
+    }
+
+    @Override
+    public final LiveData<String> CollectSpliterators1ExternalSyntheticApiModelOutline4() {
+        return this.cooldownMessage;
+    }
+
+    @Override
+    public final void updateDrmInitData() {
+        Boolean current = this.likeEffectOn.setObjects();
+        // An unset value is treated as off, so the first toggle turns the like effect on.
+        boolean z = !(current == null ? Boolean.FALSE : current);
+        this.likeEffectOnSource.isValidPerfMetric(Boolean.valueOf(z));
+        // The on and off sources both get the toggled value rather than opposite values.
+        this.likeEffectOffSource.isValidPerfMetric(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void isValidPerfMetric() {
+        // Publishes true on every call, so each call counts as a new notice event and not as a
+        // state change.
+        this.noticeEventSource.isValidPerfMetric(true);
+    }
+
+    @Override
+    public final void MapBackedMetadataContainer2() {
+        // Publishes true on every call, so each call counts as a new retry request.
+        this.retryEventSource.isValidPerfMetric(true);
+    }
+
+    @Override
+    public final String getStarTalkInfoList() {
+        String str;
+        String lang = this.languageCode.setObjects();
+        // Falls back to "all", the same default the constructor uses when no filter is saved.
+        if (lang == null) {
+            lang = "all";
+        }
+        // The switch on hashCode is a string switch. Each case checks equals as well, so another
+        // string with the same hash still falls through to "".
+        switch (lang.hashCode()) {
+            case 3241:
+                if (lang.equals("en")) {
+                    str = "English";
+                    break;
+                }
+                str = "";
+                break;
+            case 3246:
+                if (lang.equals("es")) {
+                    str = "Español";
+                    break;
+                }
+                str = "";
+                break;
+            case 3365:
+                if (lang.equals("in")) {
+                    str = "Bahasa Indonesia";
+                    break;
+                }
+                str = "";
+                break;
+            case 3383:
+                if (lang.equals("ja")) {
+                    str = "日本語";
+                    break;
+                }
+                str = "";
+                break;
+            case 3428:
+                if (lang.equals("ko")) {
+                    str = "한국어";
+                    break;
+                }
+                str = "";
+                break;
+            case 3700:
+                if (lang.equals("th")) {
+                    str = "ภาษาไทย";
+                    break;
+                }
+                str = "";
+                break;
+            case 3763:
+                if (lang.equals("vi")) {
+                    str = "tiếng Việt";
+                    break;
+                }
+                str = "";
+                break;
+            // Only "all" takes its label from an app string resource. The other labels are fixed
+            // names written in their own language.
+            case 96673:
+                if (lang.equals("all")) {
+                    str = this.application.getString(2131755205);
+                    break;
+                }
+                str = "";
+                break;
+            case 115813226:
+                if (lang.equals("zh-CN")) {
+                    str = "中文(简体)";
+                    break;
+                }
+                str = "";
+                break;
+            case 115813762:
+                if (lang.equals("zh-TW")) {
+                    str = "中文(繁体)";
+                    break;
+                }
+                str = "";
+                break;
+            // An unknown code gives an empty label rather than null.
+            default:
+                str = "";
+                break;
+        }
+        unsetDiscardUnknownFields.isLastSampleQueued(str, "");
+        return str;
+    }
+
+    @Override
+    public final void MapBackedMetadataContainer2(Long timestampCheckStreamerChatPolicy) {
+        if (timestampCheckStreamerChatPolicy != null) {
+            long currentTime = System.currentTimeMillis();
+            // timestamp 이후 30초가 지나지 않았으면 안내 메시지만 표시
+            if (currentTime - timestampCheckStreamerChatPolicy.longValue() <= 0 ||
+                    (currentTime - timestampCheckStreamerChatPolicy.longValue()) / 1000 <= 30) {
+                this.cooldownMessageSource.isValidPerfMetric(
+                        this.application.getString(2131757119)
+                );
+                // While in cooldown only the message is published and the chat state stays as it
+                // was.
+                return;
+            }
+        }
+        // A chat state that was never set is treated as off, so the first toggle turns chat on.
+        Boolean current = this.chatOn.setObjects();
+        boolean z = !(current == null ? Boolean.FALSE : current);
+        // All three chat sources get the same new value, so the on, off and mirror observers stay
+        // in step.
+        this.chatOnSource.isValidPerfMetric(Boolean.valueOf(z));
+        this.chatOffSource.isValidPerfMetric(Boolean.valueOf(z));
+        this.chatOnMirrorSource.isValidPerfMetric(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,40 @@
+package com.soldeno.lysn.live.player.model;
+
+import com.amazonaws.ivs.player.Player;
+
+import reflection.DependencyProvider;
+import reflection.InstanceSupplier;
+import reflection.LikeHelper;
+import reflection.LikeHitHelper;
+
+/**
+ * Supplies PlayRepositoryFactory from three dependency providers; the providers are held, not
+ * their values.
+ */
+public final class PlayRepositoryFactory_Factory implements InstanceSupplier<PlayRepositoryFactory> {
+    private final DependencyProvider<LikeHelper> likeHelperProvider;
+    private final DependencyProvider<LikeHitHelper> likeHitHelperProvider;
+    private final DependencyProvider<Player> playerProvider;
+
+    public PlayRepositoryFactory_Factory(DependencyProvider<LikeHelper> likeHelperProvider, DependencyProvider<LikeHitHelper> likeHitHelperProvider, DependencyProvider<Player> playerProvider) {
+        this.likeHelperProvider = likeHelperProvider;
+        this.likeHitHelperProvider = likeHitHelperProvider;
+        this.playerProvider = playerProvider;
+    }
+
+    @Override
+    public PlayRepositoryFactory get() {
+        return newInstance(this.likeHelperProvider.get(), this.likeHitHelperProvider.get(), this.playerProvider.get());
+    }
+
+    public static PlayRepositoryFactory_Factory create(DependencyProvider<LikeHelper> likeHelperProvider, DependencyProvider<LikeHitHelper> likeHitHelperProvider, DependencyProvider<Player> playerProvider) {
+        return new PlayRepositoryFactory_Factory(likeHelperProvider, likeHitHelperProvider, playerProvider);
+    }
+
+    /**
+     * Builds the factory straight from ready dependencies, without going through any provider.
+     */
+    public static PlayRepositoryFactory newInstance(LikeHelper likeHelper, LikeHitHelper likeHitHelper, Player player) {
+        return new PlayRepositoryFactory(likeHelper, likeHitHelper, player);
+    }
+}

@@ -1,0 +1,55 @@
+package com.soldeno.lysn.live.player.option;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import o.AccessChecker;
+import o.BaseViewModel;
+import o.Inject;
+import o.PlayOptionSource;
+
+/**
+ * Exposes two one-way flags as read-only LiveData; each becomes true only through its show method
+ * and nothing here resets it.
+ */
+public final class PlayOptionViewModelImpl extends BaseViewModel implements PlayOptionSource {
+    private final MutableLiveData<Boolean> mutableFirstOption = new MutableLiveData<>();
+    private final LiveData<Boolean> firstOption = mutableFirstOption;
+
+    private final MutableLiveData<Boolean> mutableSecondOption = new MutableLiveData<>();
+    private final LiveData<Boolean> secondOption = mutableSecondOption;
+
+    @Inject
+    public PlayOptionViewModelImpl() {
+    }
+
+    @Override
+    public final LiveData<Boolean> getFirstOption() {
+        return firstOption;
+    }
+
+    @Override
+    public final LiveData<Boolean> getSecondOption() {
+        return secondOption;
+    }
+
+    @Override
+    public final void showFirstOption() {
+        // When access is denied the call does nothing and the flag keeps its last value, which
+        // starts unset (null) rather than false.
+        if (!AccessChecker.hasAccess()) {
+            return;
+        }
+
+        mutableFirstOption.setValue(true);
+    }
+
+    @Override
+    public final void showSecondOption() {
+        if (!AccessChecker.hasAccess()) {
+            return;
+        }
+
+        mutableSecondOption.setValue(true);
+    }
+}

@@ -1,0 +1,109 @@
+package com.soldeno.lysn.live.store.item.already_have;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import o.ActionGuard;
+import o.AlreadyHaveViewModel;
+import o.BaseViewModel;
+import o.InjectConstructor;
+import o.ProductId;
+import o.ProductItem;
+import o.SettableLiveData;
+import o.StateHolder;
+
+/**
+ * Holds the product passed in through the state holder and reports whether to show it as owned or
+ * to request it by id.
+ */
+public final class AlreadyHaveViewModelImpl extends BaseViewModel implements AlreadyHaveViewModel {
+    private final Application application;
+    private final SettableLiveData<ProductId> mutableProductId;
+    private final LiveData<ProductId> productId;
+    private final SettableLiveData<Boolean> mutableDismissed;
+    private final LiveData<Boolean> dismissed;
+    private final SettableLiveData<String> mutableMessage;
+    private final LiveData<String> message;
+    private final SettableLiveData<ProductItem> mutableProduct;
+    private final LiveData<ProductItem> product;
+    private final ProductItem productItem;
+
+    @InjectConstructor
+    public AlreadyHaveViewModelImpl(StateHolder stateHolder, Application application) {
+        super();
+        this.application = application;
+        this.mutableProductId = new SettableLiveData<>();
+        this.productId = this.mutableProductId;
+        this.mutableDismissed = new SettableLiveData<>();
+        this.dismissed = this.mutableDismissed;
+        this.mutableMessage = new SettableLiveData<>();
+        this.message = this.mutableMessage;
+        this.mutableProduct = new SettableLiveData<>();
+        this.product = this.mutableProduct;
+        // Missing "productItem" leaves the item null, which leaves the message unset and makes
+        // later id requests do nothing.
+        ProductItem item = (ProductItem) stateHolder.values.get("productItem");
+        this.productItem = item;
+        if (item != null) {
+            SettableLiveData<String> messageData = this.mutableMessage;
+            // The resource string is formatted with the item name as its only argument; a null
+            // name is passed through as is.
+            String text = application.getString(2131756964, new Object[]{item.name});
+            messageData.setData(text);
+        }
+
+    }
+
+    @Override
+    public LiveData<ProductId> getProductId() {
+        return this.productId;
+    }
+
+    @Override
+    public LiveData<Boolean> getDismissed() {
+        return this.dismissed;
+    }
+
+    @Override
+    public LiveData<String> getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public LiveData<ProductItem> getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (ActionGuard.isEnabled()) {
+            this.mutableDismissed.setData(true);
+        }
+    }
+
+    /**
+     * The argument must not be null; its owned flag is read directly.
+     */
+    @Override
+    public void setProductItem(ProductItem productItem) {
+        if (ActionGuard.isEnabled()) {
+            ProductItem item = productItem;
+            // A null owned flag counts as not owned, so that item falls through to the id request.
+            if (item.owned != null && item.owned) {
+                this.mutableProduct.setData(productItem);
+                return;
+            }
+
+            // The id comes from the item captured at construction, not from the argument.
+            ProductItem current = this.productItem;
+            if (current == null) {
+                return;
+            }
+
+            String id = current.id;
+            this.mutableProductId.setData(new ProductId(id));
+        }
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.soldeno.lysn.live.store.model
+
+import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseStoreResponse
+import com.soldeno.lysn.live.model.LiveResponse
+import o.ApiCall
+import o.BodyParam
+import o.HttpGet
+import o.HttpPost
+import o.PathParam
+import o.QueryParams
+
+/**
+ * Endpoint declarations for the live store; each method returns an ApiCall that the caller
+ * executes, and the annotations supply the HTTP method and path.
+ */
+interface LiveStoreApi {
+
+    /**
+     * [라이브] 상품구매。
+     *
+     * @param request
+     *
+     * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostOrderLiveItem]>>
+     */
+    @HttpPost(write = "/dontalkshop/live/orderLiveItem")
+    fun postOrderLiveItem(
+        @BodyParam request: RequestPostOrderLiveItem,
+    ): ApiCall<BaseStoreResponse<ResponsePostOrderLiveItem>>
+
+    /**
+     * [라이브] 웰컴 체크。
+     *
+     * @param request
+     *
+     * @return [ApiCall]<[ResponsePostEnterLobby]>
+     */
+    @HttpPost(write = "/dontalkshop/startalk/enterLobby")
+    fun postEnterLobby(
+        @BodyParam request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
+    ): ApiCall<ResponsePostEnterLobby>
+
+    /**
+     * [라이브] 굿바이 체크。
+     *
+     * @param request
+     *
+     * @return [ApiCall]<[ResponsePostPassLobby]>
+     */
+    @HttpPost(write = "/dontalkshop/startalk/passLobby")
+    fun postPassLobby(
+        @BodyParam request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
+    ): ApiCall<ResponsePostPassLobby>
+
+    /**
+     * [라이브] 선구매 처리전 체크해야하는것들。
+     *
+     * @param request
+     * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostCheckForLiveItemBuying]>>
+     *
+     */
+    @HttpPost(write = "/dontalkshop/live/checkForLiveItemBuying")
+    fun postCheckForLiveItemBuying(
+        @BodyParam request: RequestPostCheckForLiveItemBuying,
+    ): ApiCall<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
+
+    /**
+     * [라이브] 라이브 상품 목록을 가져온다。
+     *
+     * @param liveID
+     * @param queryMap
+     *
+     * @return [ApiCall]<[LiveResponse]<[ResponseGetItemList]>>
+     */
+    @HttpGet(read = "/live/store/{liveID}/item-list")
+    fun getLiveItemList(
+        @PathParam(read = "liveID") liveID: String,
+        @QueryParams queryMap: Map<String, String> = BaseRequest().toMap(),
+    ): ApiCall<LiveResponse<ResponseGetItemList>>
+
+    /**
+     * [라이브] 라이브 코인 상품 목록을 가져온다。
+     *
+     * @param liveID
+     * @param queryMap
+     *
+     * @return [ApiCall]<[LiveResponse]<[ResponseGetCoinList]>>
+     */
+    @HttpGet(read = "/live/store/{liveID}/coin-list")
+    fun getLiveCoinList(
+        @PathParam(read = "liveID") liveID: String,
+        @QueryParams queryMap: Map<String, String> = BaseRequest().toMap(),
+    ): ApiCall<LiveResponse<ResponseGetCoinList>>
+
+    /**
+     * Result codes returned by the store endpoints; they are strings, so compare them with equals
+     * and not as numbers.
+     */
+    companion object {
+        // The success code is a word while the error codes are numeric strings, so check for
+        // success explicitly rather than by format.
+        const val RESPONSE_CODE_SUCCESS = "success" // 성공
+
+        // 에러 코드
+        const val RESPONSE_NOT_ENOUGH_COIN = "10011" // 코인 부족
+        // Each 100xx code corresponds to one failing flag in ProductInfo, except 10019, which
+        // covers every other failure.
+        const val RESPONSE_EXPIRED_SUBSCRIBE = "10012" // 구독 만료
+        const val RESPONSE_IS_BLOCK_USER = "10013" // 차단된 사용자
+        // Treat any unrecognised code the same as this catch-all error.
+        const val RESPONSE_ETC = "10019" // 기타 에러
+    }
+}

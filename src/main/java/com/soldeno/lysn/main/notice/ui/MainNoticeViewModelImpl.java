@@ -1,0 +1,177 @@
+package com.soldeno.lysn.main.notice.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.domains.PopUpInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import o.BaseViewModel;
+import o.CollectionUtils;
+import o.InjectConstructor;
+import o.ListUtils;
+import o.NoticeCache;
+import o.NoticeItem;
+import o.NoticeListHelper;
+import o.NoticeListener;
+import o.NoticeStore;
+import o.NoticeViewModel;
+import o.SettableLiveData;
+import o.SingleLiveEvent;
+import o.StateHolder;
+
+/**
+ * Steps through the notice pop-ups in list order; current always points at the one last sent to
+ * the view.
+ */
+public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
+    private final List<PopUpInfo> notices;
+    private final SingleLiveEvent<NoticeItem> noticeEvent;
+    private final SettableLiveData<Boolean> hasNext;
+    private PopUpInfo current;
+    private NoticeListener listener;
+
+    @InjectConstructor
+    public MainNoticeViewModelImpl(StateHolder stateHolder) {
+        super();
+        // A missing list falls back to an empty list.
+        List list = (List) stateHolder.values.get("noticePopUpList");
+        if (list == null) {
+            list = ListUtils.emptyList();
+        }
+
+        this.notices = list;
+        this.noticeEvent = new SingleLiveEvent<>();
+        this.hasNext = new SettableLiveData<>(true);
+        // The first notice is shown at once; on an empty list this relies on
+        // NoticeListHelper.first, which is not guarded here.
+        this.showNotice(NoticeListHelper.first(this.notices));
+        // With three notices lastIndex is 2, so hasNext starts true; with a single notice it is 0
+        // and hasNext is false.
+        this.hasNext.updateData(ListUtils.lastIndex(this.notices) > 0);
+    }
+
+    @Override
+    public void setListener(NoticeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void next(boolean closeToday) {
+        // Versions are saved for the notice being left whether or not closeToday is set; markRead
+        // is added only when it is set.
+        long versionId = this.current.getVersion();
+        List versions = NoticeStore.getVersionList(versionId);
+        NoticeCache.INSTANCE.saveVersions(versions);
+        if (closeToday) {
+            NoticeCache.INSTANCE.markRead(versionId);
+        }
+
+        // Show the following notice, or finish when the last one was shown.
+        int next = this.notices.indexOf(this.current) + 1;
+        if (next <= ListUtils.lastIndex(this.notices)) {
+            this.showNotice(this.notices.get(next));
+            SettableLiveData<Boolean> hasNextData = this.hasNext;
+            // With three notices, moving to index 1 gives hasNext true (1 < 2) and moving to index
+            // 2 gives false.
+            boolean hasMore = next < ListUtils.lastIndex(this.notices);
+            hasNextData.updateData(hasMore);
+        } else {
+            // Leaving the last notice notifies the listener instead of showing another; no
+            // listener means nothing happens.
+            NoticeListener listener = this.listener;
+            if (listener != null) {
+                listener.onNoticeFinished();
+            }
+        }
+
+    }
+
+    /**
+     * Saves the version of every notice, shown or not, and then finishes.
+     */
+    @Override
+    public void dismissAll() {
+        List<PopUpInfo> notices = this.notices;
+        // The capacity is the list size, with 10 used when the size is not known.
+        List<Long> versions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notices, 10));
+        Iterator<PopUpInfo> iterator = notices.iterator();
+
+        while (iterator.hasNext()) {
+            PopUpInfo info = iterator.next();
+            versions.add(info.getVersion());
+        }
+
+        NoticeCache.INSTANCE.saveVersions(versions);
+        NoticeListener listener = this.listener;
+        if (listener != null) {
+            listener.onNoticeFinished();
+        }
+
+    }
+
+    /**
+     * The id is compared against each notice's version; if none matches, NoSuchElementException is
+     * thrown after the versions have already been saved.
+     */
+    @Override
+    public void open(long noticeId) {
+        List versions = NoticeStore.getVersionList(noticeId);
+        NoticeCache.INSTANCE.saveVersions(versions);
+        Iterator<PopUpInfo> iterator = this.notices.iterator();
+
+        while (true) {
+            PopUpInfo element;
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+
+                element = iterator.next();
+            } while (element.getVersion() != noticeId);
+
+            PopUpInfo info = element;
+            String scheme = info.getAndScheme();
+            // The link opens only when a scheme is present; the finish callback runs either way,
+            // after the link.
+            if (scheme != null) {
+                String it = scheme;
+                NoticeListener linkListener = this.listener;
+                if (linkListener != null) {
+                    linkListener.openLink(it);
+                }
+            }
+
+            NoticeListener finishListener = this.listener;
+            if (finishListener != null) {
+                finishListener.onNoticeFinished();
+            }
+
+            return;
+        }
+    }
+
+    @Override
+    public SingleLiveEvent<NoticeItem> getNotice() {
+        return this.noticeEvent;
+    }
+
+    @Override
+    public LiveData getHasNext() {
+        return this.hasNext;
+    }
+
+    private void showNotice(PopUpInfo item) {
+        this.current = item;
+        long version = item.getVersion();
+        String imageUrl = item.getImageUrl();
+        // A missing image URL is sent as empty, and a view flag equal to 1 marks the notice as
+        // viewed.
+        String url = imageUrl != null ? imageUrl : "";
+        boolean viewed = item.getViewFlag() == 1;
+        this.noticeEvent.sendEvent(new NoticeItem(version, url, viewed));
+    }
+}

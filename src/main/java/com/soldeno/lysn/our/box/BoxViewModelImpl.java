@@ -1,0 +1,38 @@
+package com.soldeno.lysn.our.box;
+
+import o.AutoFocusManager;
+import o.PlayerState;
+import o.getFollowRedirects;
+import o.onAnimationEnd;
+import o.putByteLittleEndian;
+import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
+
+/**
+ * Exposes the room index read once from saved state; a missing "roomIdx" entry becomes an empty
+ * string, so callers never see null.
+ */
+public final class BoxViewModelImpl extends PlayerState implements onAnimationEnd {
+    private final String roomIdx;
+    private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
+
+    @AutoFocusManager
+    public BoxViewModelImpl(putByteLittleEndian savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
+        getFollowRedirects.setObjects(savedStateHandle, "");
+        getFollowRedirects.setObjects(repository, "");
+        this.repository = repository;
+        getFollowRedirects.setObjects("roomIdx", "");
+        String str = (String) savedStateHandle.setObjects.get("roomIdx");
+        this.roomIdx = str != null ? str : "";
+    }
+
+    @Override
+    public final String isLastSampleQueued() {
+        return this.roomIdx;
+    }
+
+    @Override
+    public final String updateDrmInitData() {
+        // Looked up through the repository on every call rather than cached.
+        return this.repository.isLastSampleQueued(this.roomIdx);
+    }
+}

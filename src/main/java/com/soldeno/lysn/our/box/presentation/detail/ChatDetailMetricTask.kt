@@ -1,0 +1,18 @@
+package com.soldeno.lysn.our.box.presentation.detail
+
+import o.StatsExternalSyntheticLambda4
+import o.getNumBytesDownloaded
+import o.setNumber
+
+internal class ChatDetailMetricTask(
+    private val viewModel: ChatDetailViewModelImpl,
+    private val pair: setNumber.setObjects<String>,
+) {
+    suspend fun execute(): Unit? {
+        // Only the pair's updateDrmInitData value is wrapped and emitted.
+        viewModel.setIconSize.MapBackedMetadataContainer2(
+            getNumBytesDownloaded.isValidPerfMetric(pair.updateDrmInitData)
+        )
+        return StatsExternalSyntheticLambda4.setObjects
+    }
+}

@@ -1,0 +1,26 @@
+package com.soldeno.lysn.our.box.presentation.detail
+
+import com.soldeno.lysn.data.local.Talk
+import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
+import o.StatsExternalSyntheticLambda4
+import o.getNumBytesDownloaded
+import o.setHintInternal
+
+internal class ChatDetailUrlLoader(
+    private val talk: Talk,
+    private val viewModel: ChatDetailViewModelImpl,
+) {
+    suspend fun execute(): Unit? {
+        // Null or empty URLs emit nothing, leaving setIconSize unchanged.
+        if (!talk.url.isNullOrEmpty()) {
+            // The talk URL is combined with setHintInternal.isLastSampleQueued() before being
+            // wrapped and emitted.
+            viewModel.setIconSize.MapBackedMetadataContainer2(
+                getNumBytesDownloaded.MapBackedMetadataContainer1(
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(setHintInternal.isLastSampleQueued(), talk.url)
+                )
+            )
+        }
+        return StatsExternalSyntheticLambda4.setObjects
+    }
+}

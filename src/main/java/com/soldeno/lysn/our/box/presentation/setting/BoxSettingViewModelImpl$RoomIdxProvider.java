@@ -1,0 +1,28 @@
+package com.soldeno.lysn.our.box.presentation.setting;
+
+import o.getFollowRedirects;
+import o.getWrappedStream;
+import o.gotoOidcSignUpNextStep;
+import o.putByteLittleEndian;
+
+/**
+ * Lazy provider of "roomIdx" from saved state; a missing entry yields an empty string rather than
+ * null.
+ */
+final class BoxSettingViewModelImpl$RoomIdxProvider extends gotoOidcSignUpNextStep implements getWrappedStream {
+    private putByteLittleEndian savedStateHandle;
+
+    @Override
+    public final Object invoke() {
+        putByteLittleEndian handle = savedStateHandle;
+        getFollowRedirects.setObjects("roomIdx", "");
+        String roomIdx = (String) handle.setObjects.get("roomIdx");
+        return roomIdx != null ? roomIdx : "";
+    }
+
+    BoxSettingViewModelImpl$RoomIdxProvider(putByteLittleEndian savedStateHandle) {
+        // Zero is the arity of the invoke function.
+        super(0);
+        this.savedStateHandle = savedStateHandle;
+    }
+}

@@ -1,0 +1,35 @@
+package com.soldeno.lysn.userobject;
+
+import common.AppState;
+
+public class UserInfoManager {
+    /**
+     * Lazy singleton via a holder class; the JVM initializes it once, on first use, without
+     * explicit locking.
+     */
+    public static UserInfoManager inst() {
+        return SingletonHolder.single;
+    }
+
+    /**
+     * Reads from the app-wide store on every call, so the result reflects the current login.
+     */
+    public UserInfo getMyUserInfo() {
+        return AppState.INSTANCE.get().userInfoStore.getMyUserInfo();
+    }
+
+    public UserInfo getUserInfoWithIdx(String useridx) {
+        return AppState.INSTANCE.get().getUserInfo(useridx);
+    }
+
+    public String getMyUserIdx() {
+        // Throws a NullPointerException if no user info is loaded.
+        return getMyUserInfo().useridx();
+    }
+
+    static class SingletonHolder {
+        static final UserInfoManager single = new UserInfoManager();
+
+        private SingletonHolder() {}
+    }
+}

@@ -1,0 +1,1124 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+
+import androidx.lifecycle.LiveData
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.domains.BubbleMessageInfo
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import o.AbstractLoadingCache
+import o.BroadcastConfigurationAudio
+import o.ContentEntity
+import o.DetectedLanguageOrBuilder
+import o.FloatValueOrBuilder
+import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.Joiner3
+import o.LineFormatter
+import o.MediaRenderer
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import o.MultimapsEntries
+import o.OpenChatInfo1
+import o.RangeFileAsyncHttpResponseHandler
+import o.ResponseGetLobbySignupableCheckCompanion
+import o.SSL_set_ocsp_response
+import o.Sets5111
+import o.VoteMessageInfo
+import o.applyMask
+import o.autofill
+import o.baseHashCode
+import o.checkHasAspect
+import o.containerOf
+import o.`containsRegex$MapBackedMetadataContainer2`
+import o.convertFlowControlSettings
+import o.createFromEncoded
+import o.emitTagPending
+import o.getBytesLength
+import o.getDecorationLengthMainAxis
+import o.getMaterialThemeColorsTintList
+import o.getOneofStoredType
+import o.getPaging
+import o.getSchemeData
+import o.getStreamTypes
+import o.get_mqttHost
+import o.hasSwiftPrefix
+import o.isExposureEnabled
+import o.leftToRightThenRightToLeftProcessing
+import o.nextElementSibling
+import o.onAttemptComplete
+import o.registerConnectionFailedListener
+import o.replaceOnStack
+import o.setInlineLabelResource
+import o.setMentionTranslateInfo
+import o.setOnEditorActionListener
+import o.splitException
+import o.withTimeout
+import o.writeDoubleArray
+
+class ChatDetailViewModelImpl @getBytesLength constructor(
+    savedState: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    private val talkRepository: baseHashCode,
+    private val roomRepository: leftToRightThenRightToLeftProcessing,
+    private val userRepository: FloatValueOrBuilder,
+    private val fileRepository: SSL_set_ocsp_response,
+    private val boxRepository: applyMask,
+    private val myUserIdxUseCase: setMentionTranslateInfo,
+    private val nickNameUseCase: createFromEncoded,
+) : convertFlowControlSettings(), splitException {
+
+    /**
+     * The jump to the saved talkIdx happens at most once. Later reloads of the talk list leave the
+     * user's current position alone.
+     */
+    private var initialPositionApplied: Boolean = false
+
+    /**
+     * A missing key yields "", which openTalk treats as no room.
+     */
+    internal val roomIdx: String =
+        savedState.updateDrmInitData_3["roomIdx"] as String? ?: ""
+    internal val boxIdx: String =
+        savedState.updateDrmInitData_3["boxIdx"] as String? ?: ""
+    var talkIdx: String? =
+        savedState.updateDrmInitData_3["talkIdx"] as String?
+
+    private var talkList: ArrayList<Talk> = ArrayList()
+
+    /**
+     * -1 means nothing is selected. currentItem returns null for it.
+     */
+    private val currentPosition = nextElementSibling<Int>(-1)
+
+    private val senderProfileKey: ContentEntity<String> =
+        autofill.MapBackedMetadataContainer2("")
+
+    private val loading = nextElementSibling(false)
+
+    private val isRefreshNeeded = nextElementSibling(false)
+
+    private val senderName: ContentEntity<String> =
+        autofill.MapBackedMetadataContainer2("")
+
+    private val talkDate = nextElementSibling<String>()
+
+    private val talkItems = nextElementSibling<List<RangeFileAsyncHttpResponseHandler>>()
+
+    private val roomSettings: LiveData<Map<String, String>?> =
+        isExposureEnabled.isLastSampleQueued(
+            setOnEditorActionListener(roomIdx)
+                .MapBackedMetadataContainer2
+        ) { json -> parseRoomSettings(json) }
+
+    /**
+     * Recomputed only when the position or the room settings change.
+     */
+    private val translateButtonVisible = this.run {
+        val mediatorLiveData = setInlineLabelResource<Boolean>()
+        mediatorLiveData.setObjects(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
+        mediatorLiveData.setObjects(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
+
+        mediatorLiveData
+    }
+
+    /**
+     * Recomputed when the position or the items change, since a translation toggle replaces the
+     * current item.
+     */
+    private val isTranslated = this.run {
+        val mediatorLiveData = setInlineLabelResource<Boolean>()
+        mediatorLiveData.setObjects(currentPosition) { updateTranslatedState(mediatorLiveData) }
+        mediatorLiveData.setObjects(talkItems) { updateTranslatedState(mediatorLiveData) }
+
+        mediatorLiveData
+    }
+
+    private val navigationEvent: hasSwiftPrefix<get_mqttHost> = Joiner3.isValidPerfMetric()
+
+    private val menuEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+        Joiner3.isValidPerfMetric()
+
+    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = Joiner3.isValidPerfMetric()
+
+    private val downloadEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = Joiner3.isValidPerfMetric()
+
+    private val toastEvent: hasSwiftPrefix<Int> = Joiner3.isValidPerfMetric()
+
+    private val showControls = nextElementSibling(true)
+
+    private val resultEvent = getOneofStoredType<AbstractLoadingCache<String, Bundle>>()
+
+    init {
+        // Room settings changes reset the translated state of every item.
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            containerOf.isValidPerfMetric(`containsRegex$MapBackedMetadataContainer2`(roomSettings, null))
+                .setObjects { resetTranslations() }
+        }
+
+        // The own user idx and the nickname setting are read once when collection starts. Every
+        // later emission of talks reuses them.
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
+            val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
+            talkRepository.isLastSampleQueued(roomIdx, boxIdx)
+                .setObjects { talks -> onTalksLoaded(talks, myUserIdx, useNickName) }
+        }
+    }
+
+    override fun setURLFlag(): LiveData<Int> = currentPosition
+
+    override fun getStarTalkInfoList(): LineFormatter<String> = senderProfileKey
+
+    override fun setMaxEms(): LiveData<Boolean> = loading
+
+    override fun access43200(): LiveData<Boolean> = isRefreshNeeded
+
+    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): LineFormatter<String> = senderName
+
+    override fun EGLSurfaceTextureTextureImageListener(): LiveData<String> = talkDate
+
+    override fun updateDrmInitData(): LiveData<List<RangeFileAsyncHttpResponseHandler>> = talkItems
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline3(): LiveData<Boolean> = translateButtonVisible
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean> = isTranslated
+
+    override fun setObjects(): withTimeout<get_mqttHost> = navigationEvent
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> =
+        menuEvent
+
+    override fun getMovieBox(): withTimeout<MultimapsEntries> = dialogEvent
+
+    override fun OverwritingInputMerger(): withTimeout<getMaterialThemeColorsTintList> = downloadEvent
+
+    override fun canKeepMediaPeriodHolder(): withTimeout<Int> = toastEvent
+
+    override fun MapBackedMetadataContainer1(): LiveData<Boolean> = showControls
+
+    override fun setIconSize(): getOneofStoredType<AbstractLoadingCache<String, Bundle>> = resultEvent
+
+    /**
+     * The shared Gson is created on first use. Malformed JSON gives null instead of throwing, and
+     * Gson returns null for null input.
+     */
+    private fun parseRoomSettings(json: String?): Map<String, String>? =
+        runCatching {
+            if (replaceOnStack.isLastSampleQueued == null) {
+                replaceOnStack.isLastSampleQueued = Gson()
+            }
+            replaceOnStack.isLastSampleQueued.fromJson<HashMap<String, String>>(
+                json,
+                object : TypeToken<HashMap<String, String>>() {}.type,
+            )
+        }.getOrNull()
+
+    private fun updateTranslateButtonVisible(resource: setInlineLabelResource<Boolean>) {
+        // A missing setting or key counts as off. toBoolean is true only for "true", ignoring
+        // case.
+        val isTranslateOn = roomSettings.setObjects()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
+        // With no current item the value is not updated, so observers keep the last value.
+        val handler = currentItem() ?: return
+        val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
+        val talk = findTalk(handler.updateDrmInitData())
+        val sender = talk?.sender ?: ""
+        // Own messages never show the translate button, whatever the room setting.
+        val isMine =
+            ((builder.updateDrmInitData_3.updateDrmInitData() as OpenChatInfo1).setObjects() as UserInfo).useridx == sender
+        val isTranslatable =
+            when (handler) {
+                is RangeFileAsyncHttpResponseHandler.setIconSize,
+                is RangeFileAsyncHttpResponseHandler.isValidPerfMetric -> true
+                is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList -> {
+                    // Text items count as translatable only when their resolved text is non-blank.
+                    val text = VoteMessageInfo.isLastSampleQueued(
+                        handler.setIconSize,
+                        handler.setObjects ?: handler.isValidPerfMetric ?: "",
+                    )
+                    !text.isNullOrBlank()
+                }
+                else -> false
+            }
+        // All three conditions are required: sent by someone else, a translatable item type, and
+        // translation on in the room.
+        resource.isValidPerfMetric(!isMine && isTranslatable && isTranslateOn)
+    }
+
+    private fun updateTranslatedState(resource: setInlineLabelResource<Boolean>) {
+        // Non-text items leave the value as it was.
+        when (val handler = currentItem() ?: return) {
+            is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList ->
+                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
+            is RangeFileAsyncHttpResponseHandler.setIconSize ->
+                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
+            is RangeFileAsyncHttpResponseHandler.isValidPerfMetric ->
+                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
+            else -> {}
+        }
+    }
+
+    private fun currentItem(): RangeFileAsyncHttpResponseHandler? {
+        // An unset, negative or out-of-range position gives null.
+        val position = currentPosition.setObjects() ?: -1
+        return talkItems.setObjects()?.getOrNull(position)
+    }
+
+    private fun onTalksLoaded(talks: List<Talk>, myUserIdx: String, useNickName: Boolean) {
+        // talkItems still holds the previous list while the new one is built, so the create
+        // functions can look up an item's old translated flag by idx and keep it across reloads.
+        talkList = ArrayList(talks)
+        val items =
+            talks.mapNotNull { talk ->
+                when {
+                    // A live payload takes precedence over type. Unknown types and talks missing
+                    // required fields map to null and are dropped.
+                    talk.live != null -> createLiveItem(talk)
+                    talk.type == "text" -> createTextItem(talk, myUserIdx, useNickName)
+                    talk.type == "combination" -> createUnderlinedItem(talk)
+                    talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" ->
+                        createFormattedItem(talk, myUserIdx, useNickName)
+                    talk.type == "image" -> createImageItem(talk)
+                    talk.type == "video" -> createVideoItem(talk)
+                    talk.type == "audio" -> createAudioItem(talk)
+                    else -> null
+                }
+            }
+        talkItems.isValidPerfMetric(items)
+        // An empty list closes the screen instead of showing an empty pager.
+        if (items.isEmpty()) {
+            closeScreen()
+            return
+        }
+        if (!initialPositionApplied) {
+            // The saved talkIdx is a string, so it is matched against each item's idx turned into
+            // text. The flag is set only on a match, so a talk missing from the first load can
+            // still be jumped to on a later load.
+            val position = items.indexOfFirst { it.updateDrmInitData().toString() == talkIdx }
+            if (position >= 0) {
+                initialPositionApplied = true
+                updateDrmInitData(position)
+            }
+        }
+    }
+
+    /**
+     * Every item is rebuilt untranslated. Items whose talk is no longer in talkList are dropped.
+     * With no current list, an empty list is published.
+     */
+    private suspend fun resetTranslations() {
+        val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
+        val current = talkItems.setObjects()
+        if (current == null) {
+            talkItems.isValidPerfMetric(items)
+            return
+        }
+        for (handler in current) {
+            val talk = findTalk(handler.updateDrmInitData())
+            if (talk != null) {
+                items.add(applyTranslation(talk, handler, false))
+            }
+        }
+        talkItems.isValidPerfMetric(items)
+    }
+
+    /**
+     * The handler is never changed here. The item returned by handler.isValidPerfMetric() gets the
+     * flag and the text set on it.
+     */
+    private suspend fun applyTranslation(
+        talk: Talk,
+        handler: RangeFileAsyncHttpResponseHandler,
+        isTranslate: Boolean,
+    ): RangeFileAsyncHttpResponseHandler {
+        val item = handler.isValidPerfMetric()
+        val translated = talk.translateInfo?.translated
+        return when (item) {
+            is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList -> item.apply {
+                MapBackedMetadataContainer2 = isTranslate
+                setIconSize =
+                    if (isTranslate) {
+                        translated?.get(0) ?: ""
+                    } else {
+                        // Untranslated text is rebuilt with the same nickname rules as the initial
+                        // load, not taken from the stored item.
+                        val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
+                        val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
+                        getDisplayText(talk, myUserIdx, useNickName) ?: ""
+                    }
+            }
+            is RangeFileAsyncHttpResponseHandler.setIconSize -> item.apply {
+                MapBackedMetadataContainer2 = isTranslate
+                // Combination items show raw talk.text, with no nickname or replacement-list
+                // processing.
+                val text = if (isTranslate) translated?.get(0) ?: "" else talk.text ?: ""
+                isLastSampleQueued =
+                    SpannableString(text).apply {
+                        setSpan(UnderlineSpan(), 0, text.length, 0)
+                    }
+            }
+            is RangeFileAsyncHttpResponseHandler.isValidPerfMetric -> item.apply {
+                MapBackedMetadataContainer2 = isTranslate
+                val text =
+                    if (isTranslate) {
+                        translated?.get(0) ?: ""
+                    } else {
+                        val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
+                        val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
+                        getDisplayText(talk, myUserIdx, useNickName) ?: ""
+                    }
+                setObjects =
+                    (MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context).getString(2131755252, text)
+            }
+            else -> item
+        }
+    }
+
+    override fun isLastSampleQueued() {
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            boxRepository.MapBackedMetadataContainer2()
+            // The refresh flag is cleared only after the repository call returns.
+            isRefreshNeeded.isLastSampleQueued(false)
+        }
+    }
+
+    override fun Yb_(): IntentFilter = IntentFilter(BroadcastConfigurationAudio.isLayoutRequested)
+
+    override fun Yc_(intent: Intent) {
+        if (intent.action == BroadcastConfigurationAudio.isLayoutRequested) {
+            // Broadcasts for other rooms are ignored. A missing extra is null and never equals
+            // roomIdx.
+            if (intent.getStringExtra("roomidx") != roomIdx) return
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                // Shows the toast first, then closes the screen.
+                toastEvent.isLastSampleQueued(2131757226)
+                navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+            }
+        }
+    }
+
+    override fun MapBackedMetadataContainer1(idx: Long) {
+        val talk = findTalk(idx) ?: return
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            navigationEvent.isLastSampleQueued(
+                get_mqttHost.setObjects(
+                    roomIdx,
+                    idx,
+                    talk.bubbleTalk?.receiverName,
+                    talk.c_hash,
+                    talk.sender,
+                    talk.bubbleVote?.info?.voteId,
+                    talk.bubbleVote?.info?.webCache,
+                )
+            )
+        }
+    }
+
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline0() {
+        // Does nothing while the value is null. It starts as true.
+        showControls.setObjects()?.let { showControls.isValidPerfMetric(!it) }
+    }
+
+    /**
+     * The position is stored before any lookup, so it updates even when no item or talk exists
+     * there.
+     */
+    override fun updateDrmInitData(position: Int) {
+        currentPosition.isValidPerfMetric(position)
+        val item = talkItems.setObjects()?.getOrNull(position) ?: return
+        val talk = findTalk(item.updateDrmInitData()) ?: return
+        val userInfo = UserInfoManager.inst().getUserInfoWithIdx(talk.sender)
+        // Sender name and profile change only when the sender's user info is known. The date still
+        // updates whenever the talk is found.
+        if (userInfo != null) {
+            val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
+            val useridx: String = userInfo.useridx
+            var profileKey = ""
+            val isMine =
+                ((builder.updateDrmInitData_3.updateDrmInitData() as OpenChatInfo1).setObjects() as UserInfo).useridx == useridx
+            if (isMine) {
+                val myUserInfo = UserInfoManager.inst().myUserInfo
+                // Thumbnail key is preferred over the full photo key. With neither set, the key
+                // stays "".
+                val key = myUserInfo.defaultProfileThumbnailPhotoKey ?: myUserInfo.defaultProfilePhotoKey
+                if (key != null) {
+                    profileKey = key
+                }
+            } else {
+                val otherUserIdx: String = userInfo.useridx
+                val manager = replaceOnStack.isLastSampleQueued(
+                    MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context
+                )
+                val roomInfo = manager.getMovieBox?.get(roomIdx) as RoomInfo?
+                val openChatUserProfile = roomInfo?.openChatInfo?.getOpenChatUserProfile(otherUserIdx)
+                // For others, the open-chat profile in this room wins, thumbnail first, before the
+                // default profile photo.
+                val key = openChatUserProfile?.thumbKey
+                    ?: openChatUserProfile?.imageKey
+                    ?: userInfo.defaultProfilePhotoKey
+                if (key != null) {
+                    profileKey = key
+                }
+            }
+            val name =
+                if (isMine) {
+                    onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
+                    val nickName = onAttemptComplete.MapBackedMetadataContainer2(roomIdx)
+                    // Own messages show the room nickname when one is set, otherwise the username.
+                    if (nickName.isNullOrEmpty()) userInfo.username else nickName
+                } else {
+                    userInfo.username
+                }
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                senderProfileKey.isLastSampleQueued(profileKey)
+                senderName.isLastSampleQueued(name ?: "")
+            }
+        }
+        talkDate.isLastSampleQueued(
+            getSchemeData.setObjects(
+                MediaRenderer.isValidPerfMetric(
+                    arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                ) as Context,
+                talk.time,
+            )
+        )
+    }
+
+    override fun isValidPerfMetric() {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+        }
+    }
+
+    override fun MapBackedMetadataContainer2() {
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        val handler = currentItem() ?: return
+        val talk = findTalk(handler.updateDrmInitData()) ?: return
+        val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
+        // Text over 1000 characters is never translated and only gets the dialog. Null text counts
+        // as length 0.
+        if ((text ?: "").length > 1000) {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                dialogEvent.isLastSampleQueued(MultimapsEntries(2131757111))
+            }
+            return
+        }
+        val nextHandler = handler.isValidPerfMetric()
+        // The new state is the inverse of what is shown now. Turning translation off never needs a
+        // request.
+        val isTranslate = !(isTranslated.setObjects() ?: false)
+        if (isTranslate) {
+            val translateInfo = talk.translateInfo
+            val translated = translateInfo?.translated
+            val targetLang = roomSettings.setObjects()?.get("SET_TRANSLATE_LANG")
+            // A cached translation is reused only if it is non-empty and was made for the room's
+            // current SET_TRANSLATE_LANG. Otherwise a new request is made and this toggle ends
+            // here.
+            if (translated.isNullOrEmpty() || translateInfo?.targetLang != targetLang) {
+                requestTranslate(nextHandler, false)
+                return
+            }
+        }
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            val position = currentPosition.setObjects()
+            val updated = applyTranslation(talk, nextHandler, isTranslate)
+            replaceItem(position, updated)
+        }
+    }
+
+    override fun getLanguageCodesSetBuilder() {
+        val menuEntries = ArrayList<writeDoubleArray>()
+        val handler = currentItem()
+        val talk = findTalk(handler?.updateDrmInitData()) ?: return
+        val type = talk.type ?: return
+
+        // Move-to-chat and open are offered for every talk. The status check needs text content or
+        // a combination or vote type. Download is offered only for media.
+        menuEntries.add(writeDoubleArray(2131756714, 20, true) { moveToCurrentChat() })
+
+        val hasText =
+            type == "text" &&
+                !VoteMessageInfo.isLastSampleQueued(talk.text, talk.anicon ?: talk.sticon ?: "").isNullOrEmpty()
+        if (hasText || type == "combination" || type == "bubbleVote" || type == "bubbleVoteResult") {
+            menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
+        }
+
+        menuEntries.add(writeDoubleArray(2131756709, 20, true) { openTalk(talk) })
+
+        when (type) {
+            "audio", "image", "video" -> {
+                menuEntries.add(writeDoubleArray(2131756866, 20, true) { downloadTalk(type, talk) })
+            }
+        }
+
+        if (menuEntries.isNotEmpty()) {
+            val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                menuEvent.isLastSampleQueued(menu)
+            }
+        }
+    }
+
+    override fun setObjects(idx: Long): Boolean {
+        // Returns true whenever the talk exists, even if the menu then turns out empty.
+        val talk = findTalk(idx) ?: return false
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            showTalkMenu(talk)
+        }
+        return true
+    }
+
+    private suspend fun showTalkMenu(talk: Talk) {
+        val idx = talk.idx ?: return
+        val menuEntries = ArrayList<writeDoubleArray>()
+
+        var emoticonKey: String? = null
+        val sticon = talk.sticon
+        // A sticon qualifies only when its key is absent from the map returned for this context.
+        if (sticon != null &&
+            !ResponseGetLobbySignupableCheckCompanion.isValidPerfMetric(
+                MediaRenderer.isValidPerfMetric(
+                    arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                ) as Context
+            ).containsKey(sticon)
+        ) {
+            emoticonKey = sticon
+        }
+        val anicon = talk.anicon
+        // An anicon whose emoticonId lookup returns null overrides any sticon key picked above.
+        if (anicon != null) {
+            ResponseGetLobbySignupableCheckCompanion.updateDrmInitData()
+            if (ResponseGetLobbySignupableCheckCompanion.updateDrmInitData(talk.emoticonId) == null) {
+                emoticonKey = anicon
+            }
+        }
+        if (emoticonKey != null) {
+            menuEntries.add(writeDoubleArray(2131755878, 20, true) { openEmoticon(emoticonKey) })
+        }
+
+        val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
+        val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
+        val text = getDisplayText(talk, myUserIdx, useNickName)
+        // Copy and status check are offered only when the display text is non-blank.
+        if (!text.isNullOrBlank()) {
+            menuEntries.add(writeDoubleArray(2131755439, 20, true) { copyText(text) })
+            menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
+            val translateInfo = talk.translateInfo
+            // Retranslate appears only for a talk with translatedBy set while the translated view
+            // is showing.
+            if (translateInfo?.translatedBy != null && isTranslated.setObjects() == true) {
+                // "0" picks the first service label. Any other value picks the second.
+                val serviceName = if (translateInfo.translatedBy == "0") "Papago" else "Google Translate"
+                val label =
+                    (MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context).resources.getString(2131757110, serviceName)
+                menuEntries.add(writeDoubleArray(label, true) { retranslate(idx) })
+            }
+        }
+
+        if (menuEntries.isNotEmpty()) {
+            val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                menuEvent.isLastSampleQueued(menu)
+            }
+        }
+    }
+
+    override fun isValidPerfMetric(idx: Long) {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
+        }
+    }
+
+    /**
+     * Read-only talks only show a toast. A file that already exists locally is opened without any
+     * network call.
+     */
+    override fun isLastSampleQueued(idx: Long) {
+        val talk = findTalk(idx) ?: return
+        if (talk.isReadOnly) {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                toastEvent.isLastSampleQueued(2131755563)
+            }
+            return
+        }
+        val url = talk.url ?: return
+        val file = emitTagPending.updateDrmInitData(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            url,
+        )
+        if (file.exists()) {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                navigationEvent.isLastSampleQueued(get_mqttHost.getStarTalkInfoList(file))
+            }
+            return
+        }
+        loading.isValidPerfMetric(true)
+        val context = MediaRenderer.isValidPerfMetric(
+            arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+        ) as Context
+        val sets = Sets5111.updateDrmInitData()
+        checkHasAspect.MapBackedMetadataContainer2(
+            context,
+            Sets5111.MapBackedMetadataContainer2(
+                arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
+            ) as String,
+            url,
+        ) { success, result ->
+            loading.isValidPerfMetric(false)
+            if (success && result != null) {
+                val request = getMaterialThemeColorsTintList()
+                val downloadSets = Sets5111.updateDrmInitData()
+                request.updateDrmInitData(
+                    url,
+                    Sets5111.MapBackedMetadataContainer2(
+                        arrayOf<Any>(downloadSets), -149055656, 149055673, System.identityHashCode(downloadSets)
+                    ) as String,
+                )
+                request.setObjects = { code -> showDownloadError(code) }
+                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                    downloadEvent.isLastSampleQueued(request)
+                }
+                return@MapBackedMetadataContainer2
+            }
+            if (result != null) {
+                val errorCode = BroadcastConfigurationAudio.isValidPerfMetric(result["errorCode"])
+                // Only 403 and 404 get their own toast. Other error codes end silently.
+                if (errorCode == 403 || errorCode == 404) {
+                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                        toastEvent.isLastSampleQueued(2131755803)
+                    }
+                }
+                return@MapBackedMetadataContainer2
+            }
+            // Reached only when the result is null, and shows the generic error toast.
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                toastEvent.isLastSampleQueued(2131756553)
+            }
+        }
+    }
+
+    /**
+     * retranslate passes forceRequest true; the translated-state toggle passes false.
+     */
+    private fun requestTranslate(handler: RangeFileAsyncHttpResponseHandler, forceRequest: Boolean) {
+        if (!BroadcastConfigurationAudio.setIconSize()) {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                toastEvent.isLastSampleQueued(2131756553)
+            }
+            return
+        }
+        val talk = findTalk(handler.updateDrmInitData()) ?: return
+        loading.isValidPerfMetric(true)
+        VoteMessageInfo.isLastSampleQueued(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            talk,
+            forceRequest,
+        ) { info ->
+            loading.isValidPerfMetric(false)
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                onTranslated(info, talk, handler)
+            }
+        }
+    }
+
+    private suspend fun onTranslated(info: Any?, talk: Talk, handler: RangeFileAsyncHttpResponseHandler) {
+        // A null result shows the error toast and leaves the item unchanged.
+        if (info == null) {
+            toastEvent.isLastSampleQueued(2131756553)
+            return
+        }
+        // The position is read when the result arrives, not when the request started.
+        val position = currentPosition.setObjects()
+        replaceItem(position, applyTranslation(talk, handler, true))
+    }
+
+    private suspend fun checkBoxStatus() {
+        if (!BroadcastConfigurationAudio.setIconSize()) {
+            // The availability check fails early with the generic error toast. A failed repository
+            // result ends silently, and status 3 ends without a dialog.
+            toastEvent.isLastSampleQueued(2131756553)
+            return
+        }
+        val status =
+            when (val result = boxRepository.updateDrmInitData(roomIdx)) {
+                is registerConnectionFailedListener -> return
+                is getPaging -> result.isValidPerfMetric
+            }
+        // Every status other than 3 shows the dialog.
+        if (status == 3) return
+        dialogEvent.isLastSampleQueued(MultimapsEntries(2131755488))
+    }
+
+    /**
+     * The first item with this idx wins if several share it.
+     */
+    private fun findItem(idx: Long): RangeFileAsyncHttpResponseHandler? =
+        talkItems.setObjects()?.firstOrNull { it.updateDrmInitData() == idx }
+
+    /**
+     * Talks without idx never match, so findTalk(null) always returns null.
+     */
+    private fun findTalk(idx: Long?): Talk? =
+        talkList.firstOrNull { it.idx != null && it.idx == idx }
+
+    private fun retranslate(idx: Long) {
+        val handler = findItem(idx)
+        if (handler != null) {
+            requestTranslate(handler, true)
+        }
+    }
+
+    private fun openTalk(talk: Talk) {
+        // An empty roomIdx or boxIdx, or a talk without idx, makes this do nothing.
+        if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.idx != null) {
+            loading.isLastSampleQueued(true)
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                loading.isLastSampleQueued(false)
+                navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
+            }
+        }
+    }
+
+    private fun openEmoticon(emoticonKey: String?) {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            if (emoticonKey != null) {
+                dialogEvent.isLastSampleQueued(MultimapsEntries(2131755878))
+            }
+        }
+    }
+
+    private fun launchBoxStatusCheck() {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            checkBoxStatus()
+        }
+    }
+
+    private fun moveToCurrentChat() {
+        val handler = currentItem() ?: return
+        val idx = handler.updateDrmInitData()
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            moveToChatRoom(idx)
+        }
+    }
+
+    private fun closeScreen() {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+        }
+    }
+
+    private fun copyText(text: String) {
+        getSchemeData.isLastSampleQueued(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            text,
+        )
+    }
+
+    private fun downloadTalk(type: String, talk: Talk) {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            // A talk without url produces no download request.
+            val url = talk.url ?: return@MapBackedMetadataContainer2
+            downloadEvent.isLastSampleQueued(createDownloadRequest(type, url))
+        }
+    }
+
+    private fun createDownloadRequest(type: String, url: String): getMaterialThemeColorsTintList {
+        val request = getMaterialThemeColorsTintList()
+        if (type == "image") {
+            request.setObjects(
+                url,
+                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                    MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context
+                ),
+            )
+        }
+        if (type == "audio") {
+            request.setObjects(
+                url,
+                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                    MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context
+                ),
+                senderName.isValidPerfMetric(),
+                senderProfileKey.isValidPerfMetric(),
+            )
+        }
+        if (type == "video") {
+            val sets = Sets5111.updateDrmInitData()
+            request.updateDrmInitData(
+                url,
+                Sets5111.MapBackedMetadataContainer2(
+                    arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
+                ) as String,
+            )
+        }
+        return request
+    }
+
+    private fun createLiveItem(talk: Talk): RangeFileAsyncHttpResponseHandler.updateDrmInitData? {
+        val context = MediaRenderer.isValidPerfMetric(
+            arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+        ) as Context? ?: return null
+        val idx = talk.idx
+        val live = talk.live
+        // The live item requires idx, a box background colour and live data. Otherwise it is
+        // dropped.
+        if (idx == null || talk.ourBox?.bgColor == null || live == null) return null
+        val iconRes =
+            if (live.isCanceled) {
+                com.tordanex.bubble.soosoo.R.drawable.ic_chat_cancel
+            } else {
+                com.tordanex.bubble.soosoo.R.drawable.ic_chat_live
+            }
+        val title =
+            if (live.isCanceled) {
+                context.getString(2131755296)
+            } else {
+                val duration = live.liveDuration
+                // A blank duration falls back to the fixed "bubble LIVE" label.
+                if (duration.isBlank()) "bubble LIVE" else duration
+            }
+        return RangeFileAsyncHttpResponseHandler.updateDrmInitData(idx, talk.ourBox?.bgColor, iconRes, title)
+    }
+
+    /**
+     * A null or negative position is ignored. The list is copied and posted only if it differs
+     * from the current one. Example: position 5 on a 3-item list leaves the copy equal, so nothing
+     * is posted.
+     */
+    private fun replaceItem(position: Int?, handler: RangeFileAsyncHttpResponseHandler) {
+        if (position == null || position < 0) return
+        val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
+        items.addAll(talkItems.setObjects() ?: emptyList())
+        if (position < (talkItems.setObjects()?.size ?: 0)) {
+            items[position] = handler
+        }
+        if (talkItems.setObjects() != items) {
+            talkItems.isLastSampleQueued(items)
+        }
+    }
+
+    private fun createTextItem(
+        talk: Talk,
+        myUserIdx: String?,
+        useNickName: Boolean,
+    ): RangeFileAsyncHttpResponseHandler.getStarTalkInfoList? {
+        val idx = talk.idx
+        if (idx == null || talk.text == null) return null
+        val previous = findItem(idx)
+        val wasTranslated =
+            previous is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList && previous.MapBackedMetadataContainer2
+        val translated = talk.translateInfo?.translated
+        // The translated view is kept only if the item was translated before and a translation
+        // still exists. Otherwise the display text is rebuilt.
+        val showTranslated = wasTranslated && !translated.isNullOrEmpty()
+        val text =
+            (if (showTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, useNickName))
+                ?: talk.text
+                ?: ""
+        return RangeFileAsyncHttpResponseHandler.getStarTalkInfoList(
+            idx,
+            talk.ourBox?.bgColor,
+            text,
+            talk.anicon,
+            talk.sticon,
+            talk.emoticonId,
+            showTranslated,
+        )
+    }
+
+    private fun createUnderlinedItem(talk: Talk): RangeFileAsyncHttpResponseHandler.setIconSize? {
+        val idx = talk.idx
+        // Looked up before the null check, so a missing idx searches for 0. The result is dropped
+        // by the next check anyway.
+        val previous = findItem(idx ?: 0L)
+        val translated = talk.translateInfo?.translated
+        val wasTranslated =
+            previous is RangeFileAsyncHttpResponseHandler.setIconSize && previous.MapBackedMetadataContainer2
+        if (idx == null || talk.ourBox?.bgColor == null || talk.text == null) return null
+        val showTranslated = wasTranslated && !translated.isNullOrEmpty()
+        // The !! cannot fail, because showTranslated requires a non-empty translated list.
+        val text: String = if (showTranslated) translated!![0] else talk.text ?: ""
+        val spannable =
+            SpannableString(text).apply {
+                // The underline spans the whole text, from 0 to its length.
+                setSpan(UnderlineSpan(), 0, text.length, 0)
+            }
+        return RangeFileAsyncHttpResponseHandler.setIconSize(idx, talk.ourBox?.bgColor, spannable, showTranslated)
+    }
+
+    private fun createFormattedItem(
+        talk: Talk,
+        myUserIdx: String?,
+        useNickName: Boolean,
+    ): RangeFileAsyncHttpResponseHandler.isValidPerfMetric? {
+        val idx = talk.idx
+        if (idx == null || talk.text == null) return null
+        val previous = findItem(idx)
+        val wasTranslated =
+            previous is RangeFileAsyncHttpResponseHandler.isValidPerfMetric && previous.MapBackedMetadataContainer2
+        val translated = talk.translateInfo?.translated
+        val showTranslated = wasTranslated && !translated.isNullOrEmpty()
+        val text =
+            (if (showTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, useNickName))
+                ?: talk.text
+                ?: ""
+        val title =
+            (MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context).getString(2131755252, text)
+        return RangeFileAsyncHttpResponseHandler.isValidPerfMetric(idx, talk.ourBox?.bgColor, title, showTranslated)
+    }
+
+    override fun S3VersionSummary() {
+        CollectSpliterators1ExternalSyntheticApiModelOutline0()
+    }
+
+    override fun MapBackedMetadataContainer2(idx: Long) {
+        isValidPerfMetric(idx)
+    }
+
+    /**
+     * This always returns false, even when a menu is shown. The overload setObjects(idx) returns
+     * true whenever the talk is found.
+     */
+    override fun updateDrmInitData(idx: Long): Boolean {
+        setObjects(idx)
+        return false
+    }
+
+    override fun setIconSize(idx: Long) {
+        isLastSampleQueued(idx)
+    }
+
+    /**
+     * Here talkIdx is put as a Long. setRetrySettings puts the same key as a String, so each
+     * receiver must read the type its key was written with.
+     */
+    private fun moveToChatRoom(idx: Long) {
+        val bundle = Bundle()
+        bundle.putLong("talkIdx", idx)
+        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
+    }
+
+    override fun setRetrySettings() {
+        val handler = currentItem() ?: return
+        val bundle = Bundle()
+        bundle.putString("talkIdx", handler.updateDrmInitData().toString())
+        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_current_chat_idx", bundle))
+    }
+
+    private fun createImageItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2? {
+        val idx = talk.idx
+        // Image and video items need both url and thumburl. Audio needs only url, and its media
+        // time defaults to 0.
+        if (idx == null || talk.url == null || talk.thumburl == null) return null
+        val url = Sets5111.setObjects(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            talk.url,
+        )
+        val thumbUrl = Sets5111.setObjects(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            talk.thumburl,
+        )
+        return RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2(idx, talk.ourBox?.bgColor, url, thumbUrl)
+    }
+
+    private fun createVideoItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer1? {
+        val idx = talk.idx
+        if (idx == null || talk.url == null || talk.thumburl == null) return null
+        val url = Sets5111.setObjects(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            talk.url,
+        )
+        val thumbUrl = Sets5111.setObjects(
+            MediaRenderer.isValidPerfMetric(
+                arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+            ) as Context,
+            talk.thumburl,
+        )
+        return RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer1(idx, talk.ourBox?.bgColor, url, thumbUrl)
+    }
+
+    private fun createAudioItem(talk: Talk): RangeFileAsyncHttpResponseHandler.setObjects? {
+        val idx = talk.idx
+        if (idx == null || talk.url == null) return null
+        return RangeFileAsyncHttpResponseHandler.setObjects(
+            idx,
+            talk.ourBox?.bgColor,
+            talk.url,
+            talk.mediaTime ?: 0L,
+        )
+    }
+
+    private fun showDownloadError(code: Int) {
+        val messageId =
+            when (code) {
+                -5 -> 2131756553
+                -4 -> 2131755803
+                -3 -> 2131755723
+                -2 -> 2131755563
+                else -> null
+            }
+        messageId?.also {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                toastEvent.isLastSampleQueued(it)
+            }
+        }
+    }
+
+    companion object {
+        private fun getDisplayText(
+            talk: Talk?,
+            myUserIdx: String?,
+            useNickName: Boolean,
+        ): String? {
+            if (talk == null) return null
+            val isMine = talk.sender == myUserIdx
+            // Nicknames are replaced only in other users' messages, and only when the room enables
+            // it.
+            val replaceNickName = useNickName && !isMine
+            val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
+            // The replacement list is applied last, after any nickname substitution.
+            return VoteMessageInfo.MapBackedMetadataContainer2(
+                if (replaceNickName) {
+                    BubbleMessageInfo.Companion.replaceBubbleNickName(text, talk.bubbleTalk, talk.roomidx)
+                } else {
+                    text
+                },
+                talk.replaceTextList,
+            )
+        }
+    }
+}

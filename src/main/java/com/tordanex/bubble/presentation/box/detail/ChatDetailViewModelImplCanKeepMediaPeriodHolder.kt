@@ -1,0 +1,100 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import android.content.Context
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.MediaRenderer
+import o.Sets5111
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Two-step coroutine. It first emits the converted form of the source, then emits the text exactly
+ * as given, each into its own flow, in that order.
+ */
+internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
+    private val viewModel: ChatDetailViewModelImpl,
+    private val source: String,
+    private val text: String,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCanKeepMediaPeriodHolder>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * Labels 0 and 1 fall through to the second emit, and label 2 returns at once. The text is
+     * therefore emitted exactly once, even if either emit suspends.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val sourceFlow = ChatDetailViewModelImpl.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(viewModel)
+                // An empty source is sent as an empty string and skips the conversion call
+                // entirely. A non-empty source is always converted.
+                val converted: String = if (source.length == 0)
+                    ""
+                else
+                    Sets5111.setObjects(
+                        MediaRenderer.isValidPerfMetric(
+                            arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
+                        ) as Context,
+                        source
+                    )
+                // Set before the first emit, so that resuming after a suspension goes on to the
+                // second emit instead of repeating the first.
+                label = 1
+                if (sourceFlow.isLastSampleQueued(converted, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Once the first emit has resumed, control leaves the when and goes to the text emit
+            // below.
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            // Resumed after the second emit. Nothing remains to send, so the body returns once any
+            // failure has been rethrown.
+            2 -> {
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                return supportFinishAfterTransition.updateDrmInitData
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Second step: publish the unconverted text.
+        val textFlow = ChatDetailViewModelImpl.setMaxEms(viewModel)
+        val value = text
+        // Set before the second emit, so that a resume after this suspension finishes without
+        // sending again.
+        label = 2
+        if (textFlow.isLastSampleQueued(value, this) === suspended) {
+            return suspended
+        }
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        return (create(scope, completion) as ChatDetailViewModelImplCanKeepMediaPeriodHolder)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    /**
+     * Each new instance carries the source and text strings unchanged and begins at label 0.
+     */
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return ChatDetailViewModelImplCanKeepMediaPeriodHolder(
+            viewModel,
+            source,
+            text,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCanKeepMediaPeriodHolder>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

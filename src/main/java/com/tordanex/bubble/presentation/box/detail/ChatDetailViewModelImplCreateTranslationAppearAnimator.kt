@@ -1,0 +1,34 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.SynchronizedSynchronizedTable2
+import o.buildResolutionString
+
+/**
+ * Continuation for a suspending view-model call. Its fields keep the call's locals and progress
+ * across a suspension.
+ */
+internal final class ChatDetailViewModelImplCreateTranslationAppearAnimator(
+    private val viewModel: ChatDetailViewModelImpl,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCreateTranslationAppearAnimator>?
+) : buildResolutionString(completion as SynchronizedSynchronizedTable2<Any?>?) {
+    @JvmField var MapBackedMetadataContainer1: Any? = null
+    @JvmField var MapBackedMetadataContainer2: Any? = null
+    @JvmField var getStarTalkInfoList: Any? = null
+    @JvmField var isLastSampleQueued: Any? = null
+    @JvmField var isValidPerfMetric: Any? = null
+    @JvmField var setIconSize: Any? = null
+    @JvmField var setObjects: Long = 0
+    @JvmField var setURLFlag: Int = 0
+    @JvmField var updateDrmInitData: Any? = null
+
+    /**
+     * Stores the incoming result where the resumed call will read it, then re-enters that call
+     * with this object as its continuation.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        getStarTalkInfoList = result
+        // Sign bit marks the state machine as being resumed.
+        setURLFlag = setURLFlag or Int.MIN_VALUE
+        return ChatDetailViewModelImpl.setObjects(viewModel, null, this)
+    }
+}

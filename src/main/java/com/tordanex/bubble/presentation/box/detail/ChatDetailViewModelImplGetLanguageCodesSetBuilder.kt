@@ -1,0 +1,66 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
+ */
+internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
+    private val viewModel: ChatDetailViewModelImpl,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetLanguageCodesSetBuilder>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 emits the id. Label 1 is reached only by a resume after that emit suspended, and any
+     * other label is rejected.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failed result is thrown back to the caller before anything is emitted.
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
+                // Resource id of the message to show.
+                val messageId: Int = 2131757226
+                // Set before the emit, so that a resume skips the emit and only checks the result.
+                // This keeps the message from being sent twice.
+                label = 1
+                if (flow.isLastSampleQueued(messageId, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Returned both when the emit finishes at once and after a resumed emit.
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        // Fresh instance per call, so every launch emits once from label 0.
+        return (create(scope, completion) as ChatDetailViewModelImplGetLanguageCodesSetBuilder)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return ChatDetailViewModelImplGetLanguageCodesSetBuilder(
+            viewModel,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetLanguageCodesSetBuilder>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

@@ -1,0 +1,70 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine body that passes the captured detail object into a view-model flow without changing
+ * it, then completes.
+ */
+internal final class ChatDetailViewModelImplGetMovieBox(
+    private val viewModel: ChatDetailViewModelImpl,
+    private val detail: Iterables1ExternalSyntheticApiModelOutline0,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetMovieBox>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * One emit, so there are two live labels. Label 0 sends the detail, and label 1 only handles
+     * the resume.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // Any failure carried in the result is rethrown instead of being emitted.
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val flow = ChatDetailViewModelImpl.canKeepMediaPeriodHolder(viewModel)
+                val value = detail
+                // Set ahead of the emit, because a suspended emit resumes through this method and
+                // must not send the detail again.
+                label = 1
+                if (flow.isLastSampleQueued(value, this) === suspended) {
+                    return suspended
+                }
+            }
+            // After a resume only the failure check remains. Success falls through to completion.
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        return (create(scope, completion) as ChatDetailViewModelImplGetMovieBox)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        // The same detail reference is passed to each new instance, and the new instance starts at
+        // label 0.
+        return ChatDetailViewModelImplGetMovieBox(
+            viewModel,
+            detail,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetMovieBox>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

@@ -1,0 +1,44 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import java.io.File
+import java.util.ArrayList
+
+import o.emitTagPending
+import o.getDecorationLengthMainAxis
+import o.getMaterialThemeColorsTintList
+import o.getStreamTypes
+
+/**
+ * Callback that launches the file job when the file for [fileName] exists,
+ * and the fallback job otherwise.
+ */
+class ChatDetailViewModelImplIsLayoutRequested internal constructor(
+    private val host: getMaterialThemeColorsTintList,
+    private val fileName: String,
+    private val viewModel: ChatDetailViewModelImpl,
+) : getMaterialThemeColorsTintList.isValidPerfMetric {
+    override fun updateDrmInitData(): Boolean {
+        val target: File = emitTagPending.updateDrmInitData(host.context, fileName)
+        // The file check runs here on every call, so a file that appears later switches the next
+        // call to the file job.
+        if (target.exists()) {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+                isLayoutRequestedFile(viewModel, target)
+            }, 3)
+        } else {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+                isLayoutRequestedDefault(viewModel)
+            }, 3)
+        }
+        // Both branches only launch a job and return at once; true is returned whether or not the
+        // file exists.
+        return true
+    }
+
+    override fun MapBackedMetadataContainer2(i: Int, list: ArrayList<String>) {
+        // The index passed in is stored on the view model; the list is ignored.
+        ChatDetailViewModelImpl.setObjects(viewModel, i)
+    }
+
+    override fun isValidPerfMetric(list: ArrayList<String>) = Unit
+}

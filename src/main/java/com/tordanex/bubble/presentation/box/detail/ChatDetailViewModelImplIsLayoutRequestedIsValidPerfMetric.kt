@@ -1,0 +1,70 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import java.io.File
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.get_mqttHost
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine body that wraps the captured file in an event and emits it into a view-model flow.
+ */
+internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
+    private val viewModel: ChatDetailViewModelImpl,
+    private val file: File,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * The label decides the step. Label 0 builds and emits the event, and label 1 resumes after
+     * that emit suspended.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failed result is rethrown here, and no event is sent.
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
+                // The event is built on every run of label 0. Because the label changes before the
+                // emit, that happens only once per instance.
+                val event = get_mqttHost.getStarTalkInfoList(file)
+                label = 1
+                // The suspension marker is passed straight up. The resume comes back with label 1.
+                if (flow.isLastSampleQueued(event, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The same completion value is returned whether or not the emit suspended.
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        // Each new instance keeps the same file reference and starts with a fresh label.
+        return ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
+            viewModel,
+            file,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

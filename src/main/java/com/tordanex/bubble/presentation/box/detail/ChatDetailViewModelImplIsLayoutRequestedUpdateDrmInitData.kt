@@ -1,0 +1,66 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
+ */
+internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
+    private val viewModel: ChatDetailViewModelImpl,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 emits and label 1 handles the resume. Any other value means the body was resumed
+     * before it was ever started.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failure delivered as the result is rethrown before the flow is touched.
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
+                // Resource id of the message to show.
+                val messageId: Int = 2131757226
+                // Updated before the emit, so that a suspended emit resumes in the check-only
+                // branch and the id is sent only once.
+                label = 1
+                if (flow.isLastSampleQueued(messageId, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Completion value for both the direct path and the resumed path.
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        // A new instance per call keeps the label at 0 for every launch.
+        return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
+            viewModel,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

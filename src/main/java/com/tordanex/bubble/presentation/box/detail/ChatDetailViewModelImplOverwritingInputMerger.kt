@@ -1,0 +1,77 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.get_mqttHost
+import o.recordMessageEvent
+import o.setSelectedAccount
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Coroutine body that emits one event built from the current text into a view-model flow, then
+ * completes. Each run starts at label 0, and a resumed run continues at label 1.
+ */
+internal final class ChatDetailViewModelImplOverwritingInputMerger(
+    private val viewModel: ChatDetailViewModelImpl,
+    private val textRef: setSelectedAccount.isValidPerfMetric<String>,
+    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplOverwritingInputMerger>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    private var label = 0
+
+    /**
+     * Steps are keyed by label. Label is set before the emit, so that when the emit suspends, the
+     * later resume lands in the branch that only checks the result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failed result carries its exception, and it is rethrown here instead of being
+                // sent on.
+                if (result is tail.setObjects) throw result.isValidPerfMetric
+                val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
+                // The text is read when this step runs, not when the coroutine is created, so it
+                // uses whatever value the holder has at that moment.
+                val event = get_mqttHost.updateDrmInitData(textRef.setObjects)
+                label = 1
+                // Returning the marker hands control back to the caller. This body is entered
+                // again through its resume with label 1.
+                if (flow.isLastSampleQueued(event, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> if (result is tail.setObjects) throw result.isValidPerfMetric
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Reached both after an emit that finishes at once and after a resumed emit. The same
+        // completion value is returned in both cases.
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    override fun invoke(
+        scope: getMetadataOrThrow,
+        completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        // Each call builds a fresh instance so its label starts at 0. Running a used instance
+        // again would skip straight to its resume branch.
+        return (create(scope, completion) as ChatDetailViewModelImplOverwritingInputMerger)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        // Only the captured view model and text holder are carried over. The step state is never
+        // copied.
+        return ChatDetailViewModelImplOverwritingInputMerger(
+            viewModel,
+            textRef,
+            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplOverwritingInputMerger>
+        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

@@ -1,0 +1,27 @@
+package com.tordanex.bubble.presentation.box.detail
+
+import o.SynchronizedSynchronizedTable2
+import o.buildResolutionString
+
+/**
+ * Continuation of [ChatDetailViewModelImpl.updateDrmInitData].
+ */
+internal class ChatDetailViewModelImplSetURLFlag(
+    private val impl: ChatDetailViewModelImpl,
+    table: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplSetURLFlag>?,
+) : buildResolutionString(table) {
+
+    var result: Any? = null
+    public var label: Int = 0
+    var savedState: Any? = null
+
+    /**
+     * Stores the resumed value and re-enters the view model's function with this object.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit on label marks this call as a resumption, not a fresh start.
+        this.label = this.label or Int.MIN_VALUE
+        return ChatDetailViewModelImpl.updateDrmInitData(impl, this)
+    }
+}

@@ -1,0 +1,19 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import o.setFindListener
+
+internal class BoxOverviewListenerCall(
+    private val listener: setFindListener,
+    private val impl: BoxOverviewViewModelImpl,
+) {
+    /**
+     * Passes the two view-model values to the listener in this fixed order; swapping them changes
+     * which argument each becomes.
+     */
+    suspend operator fun invoke() {
+        listener.setObjects(
+            impl.isLastSampleQueued,
+            impl.updateDrmInitData
+        )
+    }
+}

@@ -1,0 +1,724 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import com.tordanex.bubble.domain.entity.our.box.Box
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.domains.BubbleMessageInfo
+import o.`AbstractMapBasedMultimap1$setObjects`
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.BillingClientKotlinKtquerySkuDetails2
+import o.BroadcastConfigurationAudio
+import o.ByteCountingOutputStream
+import o.CollectionFuture
+import o.ComputationException
+import o.ContentEntity
+import o.HlsExtractorFactory
+import o.IMqttAsyncClient
+import o.IPTCType
+import o.LaxRedirectStrategy
+import o.MediaRenderer
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import o.ParcelableSparseIntArray
+import o.SchedulerConfigFlag
+import o.Sets5111
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.VoteMessageInfo
+import o.asElement
+import o.autofill
+import o.baseHashCode
+import o.buildResolutionString
+import o.containerOf
+import o.containsRegex
+import o.convertFlowControlSettings
+import o.createUnmodifiableEmptyCollection
+import o.getBytesLength
+import o.getDecorationLengthMainAxis
+import o.getInstanceFollowRedirects
+import o.getPageInfo
+import o.getPurchaseToken
+import o.getRendererCount
+import o.getSchemeNames
+import o.getStreamTypes
+import o.getVoteItemIdxList
+import o.hasSwiftPrefix
+import o.nextElementSibling
+import o.queryThreadLock
+import o.recordMessageEvent
+import o.removeOnTabSelectedListener
+import o.requireWireType
+import o.resetSync
+import o.sampleNumbers
+import o.setFindListener
+import o.setIconOnLongClickListener
+import o.setMentionTranslateInfo
+import o.setTemporalLayerId
+import o.supportFinishAfterTransition
+import o.tail
+import o.toFormats
+import o.withTimeout
+import o.write4ByteInteger
+
+class BoxOverviewViewModelImpl @getBytesLength constructor(
+    holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    boxSource: removeOnTabSelectedListener,
+    eventSource: setFindListener,
+    talkSource: baseHashCode,
+    private val currentUserSource: setMentionTranslateInfo
+) : convertFlowControlSettings(), IMqttAsyncClient {
+
+    private var navigator: setTemporalLayerId? = null
+    private val roomId: getVoteItemIdxList<String> = IPTCType(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val boxId: getVoteItemIdxList<String> =
+        IPTCType(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+    /**
+     * -1 means the width has not been reported yet.
+     */
+    private val containerWidth: ContentEntity<Int> = autofill.MapBackedMetadataContainer2(-1)
+    private val containerWidthLiveData: LiveData<Int> =
+        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth))
+    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.updateDrmInitData())
+    /**
+     * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
+     * result.
+     */
+    private val talks: withTimeout<List<Talk>?> = containerOf.isValidPerfMetric(
+        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData()),
+        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        queryThreadLock.updateDrmInitData.updateDrmInitData(),
+        null
+    )
+    /**
+     * Starts at 0 until the talks flow emits a count.
+     */
+    private val talkCount: withTimeout<Int> = containerOf.isValidPerfMetric(
+        `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks),
+        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        queryThreadLock.updateDrmInitData.updateDrmInitData(),
+        0
+    )
+    private val boxTitle: LiveData<String> =
+        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getMovieBox`(box))
+    private val talkCountText: LiveData<String> =
+        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount))
+    private val boxDescription: LiveData<String> = containsRegex.MapBackedMetadataContainer2(
+        `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box)
+    )
+    /**
+     * Starts false until the first scroll update arrives.
+     */
+    private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val talkCountFlag: LiveData<Boolean> =
+        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount))
+    private val gridSpec: asElement<write4ByteInteger> = LaxRedirectStrategy.setObjects(
+        `AbstractMapBasedMultimap1$setObjects`(containerWidth, talkCount, GridSpecLambda(this, null))
+    )
+    private val spanCount: LiveData<Int> = containsRegex.MapBackedMetadataContainer2(
+        LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
+    )
+    private val items: LiveData<List<getRendererCount>> = containsRegex.MapBackedMetadataContainer2(
+        getPageInfo.setObjects(
+            containerOf.isLastSampleQueued(
+                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
+                -1
+            ),
+            HlsExtractorFactory.MapBackedMetadataContainer2()
+        )
+    )
+
+    init {
+        getStreamTypes.MapBackedMetadataContainer2(
+            getDecorationLengthMainAxis.isValidPerfMetric(this),
+            null,
+            null,
+            `BoxOverviewViewModelImpl$3`(eventSource, this, null),
+            3
+        )
+    }
+
+    override fun isLastSampleQueued(navigator: setTemporalLayerId) {
+        this.navigator = navigator
+    }
+
+    override fun updateDrmInitData(): LiveData<String> {
+        return boxTitle
+    }
+
+    override fun getStarTalkInfoList(): LiveData<String> {
+        return talkCountText
+    }
+
+    override fun MapBackedMetadataContainer1(): LiveData<String> {
+        return boxDescription
+    }
+
+    override fun isLastSampleQueued(): LiveData<Int> {
+        return spanCount
+    }
+
+    override fun createTranslationAppearAnimator(): LiveData<List<getRendererCount>> {
+        return items
+    }
+
+    override fun setURLFlag(): LiveData<Boolean> {
+        return talkCountFlag
+    }
+
+    override fun MapBackedMetadataContainer2() {
+        // Returns early when the check fails, so no navigation happens.
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+            return
+        }
+        navigator?.setObjects()
+    }
+
+    override fun isValidPerfMetric() {
+        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+            return
+        }
+        navigator?.MapBackedMetadataContainer2(roomId.updateDrmInitData(), boxId.updateDrmInitData())
+    }
+
+    override fun updateDrmInitData(width: Int) {
+        getStreamTypes.MapBackedMetadataContainer2(
+            getDecorationLengthMainAxis.isValidPerfMetric(this),
+            null,
+            null,
+            WidthUpdateLambda(this, width, null),
+            3
+        )
+    }
+
+    override fun setIconSize(): LiveData<Int> {
+        return containerWidthLiveData
+    }
+
+    override fun Yl_(requestKey: String, result: Bundle?) {
+        if (result == null) {
+            return
+        }
+        // A missing "talkIdx" reads as 0, which is still used for the lookup or the intent.
+        val talkIdx = result.getLong("talkIdx")
+        if (requestKey == "result_key_current_chat_idx") {
+            // Returns -1 when no item matches, or when items has no value yet. In both cases no
+            // scroll happens.
+            val position = items.setObjects()?.indexOfFirst { it.getStarTalkInfoList == talkIdx.toString() }
+            if (position != null && position >= 0) {
+                navigator?.setObjects(position)
+            }
+        } else if (requestKey == "result_key_move_to_chatroom") {
+            val intent = Intent()
+            intent.putExtra("talkIdx", talkIdx)
+            navigator?.Ym_(intent)
+        }
+    }
+
+    override fun setObjects(): LiveData<Boolean> {
+        return nearTop
+    }
+
+    override fun isValidPerfMetric(offset: Int, range: Int) {
+        // nearTop is true while the scroll offset is less than half the range in either direction.
+        // For example, with a range of 400, offsets from -199 to 199 count as near the top.
+        nearTop.isLastSampleQueued(Math.abs(offset) < range / 2)
+    }
+
+    // Suspending: resolves the current user id, then builds the single-line preview text of a talk.
+    private fun buildPreviewText(talk: Talk?, completion: SynchronizedSynchronizedTable2<Any?>): Any? {
+        // The continuation is reused only when it is one of ours and its top bit is set, which
+        // invokeSuspend sets on resume. Adding Int.MIN_VALUE clears that bit again, so the state
+        // check below sees the plain state number. Any other completion starts a new frame at
+        // state 0.
+        val continuation: PreviewTextContinuation =
+            if (completion is PreviewTextContinuation && (completion.state and Int.MIN_VALUE) != 0) {
+                completion.state = completion.state + Int.MIN_VALUE
+                completion
+            } else {
+                PreviewTextContinuation(this, completion)
+            }
+        var result: Any? = continuation.result
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val sender: String?
+        val source: Talk
+        when (continuation.state) {
+            0 -> {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                // A null talk throws here. The companion overload that passes null is only used as
+                // the resume entry and re-enters with state 1, so it never reaches this branch.
+                source = talk!!
+                sender = source.sender
+                continuation.talk = source
+                continuation.sender = sender
+                continuation.state = 1
+                result = currentUserSource.isValidPerfMetric(continuation)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                sender = continuation.sender
+                source = continuation.talk as Talk
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // `result` now holds the current user id. Only talks from someone other than the current
+        // user get their bubble nickname replaced, and the viewer's own talks keep the raw text.
+        val rawText = if (sender != result) {
+            BubbleMessageInfo.Companion.replaceBubbleNickName(source.text, source.bubbleTalk, source.roomidx)
+        } else {
+            source.text
+        }
+        val replaced = VoteMessageInfo.MapBackedMetadataContainer2(rawText, source.replaceTextList)
+        val singleLine = replaced?.let {
+            // Line breaks and whitespace runs collapse into single spaces so the preview fits on
+            // one line. For example "a\n\n  b" becomes "a b". A null replacement text yields "".
+            getInstanceFollowRedirects("[\\r\\n]+|\\s+").isValidPerfMetric(it, " ")
+        } ?: ""
+        // Vote talks wrap the flattened text in a string resource. Every other type returns it as
+        // is.
+        return if (source.type == "bubbleVote" || source.type == "bubbleVoteResult") {
+            appContext().getString(2131755252, singleLine)
+        } else {
+            singleLine
+        }
+    }
+
+    private class PreviewTextContinuation(
+        private val owner: BoxOverviewViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>
+    ) : buildResolutionString(completion) {
+        var state = 0
+        var result: Any? = null
+        var talk: Talk? = null
+        var sender: String? = null
+
+        /**
+         * Setting the top bit marks this frame as resuming, so buildPreviewText reuses it instead
+         * of wrapping it again.
+         */
+        override fun invokeSuspend(result: Any?): Any? {
+            this.result = result
+            state = state or Int.MIN_VALUE
+            return BoxOverviewViewModelImpl.isValidPerfMetric(owner, this)
+        }
+    }
+
+    // Combines the container width and the talk count into (visible columns, item size).
+    @Suppress("UNCHECKED_CAST")
+    private class GridSpecLambda(
+        private val owner: BoxOverviewViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+        private var width = 0
+        private var count = 0
+
+        override fun invokeSuspend(result: Any?): Any? {
+            if (result is tail.setObjects) {
+                throw result.isValidPerfMetric
+            }
+            val width = width
+            val count = count
+            // Only when both width and count are non-positive does this return 3 columns with item
+            // size -1. If just one of them is unset, the normal path runs, and a count of 0 gives
+            // 0 columns.
+            if (width <= 0 && count <= 0) {
+                return write4ByteInteger(3, -1)
+            }
+            val context = appContext()
+            val maxColumns = BoxOverviewViewModelImpl.setObjects(width)
+            // This guards the division by maxColumns below when the width is too narrow for even
+            // one column.
+            if (maxColumns == 0) {
+                return write4ByteInteger(3, -1)
+            }
+            // Columns are capped by the talk count, so 2 talks in a box wide enough for 4 give 2
+            // columns. The item size is still divided by maxColumns, so items keep the same size
+            // however many talks there are.
+            val columns = if (count >= maxColumns) maxColumns else count
+            // Padding on both sides is subtracted before dividing. For example, a width of 1000
+            // with 20 padding and 4 max columns gives (1000 - 40) / 4 = 240.
+            val itemSize = (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) / maxColumns
+            return write4ByteInteger(columns, itemSize)
+        }
+
+        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+            val lambda = GridSpecLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
+            lambda.width = (o1 as Number).toInt()
+            lambda.count = (o2 as Number).toInt()
+            return lambda.invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+        }
+    }
+
+    // Maps the talks to list items, suspending per item when a preview text has to be resolved.
+    @Suppress("UNCHECKED_CAST")
+    private class ItemsLambda(
+        private val owner: BoxOverviewViewModelImpl,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+        private var talkList: List<Talk>? = null
+        private var spec: write4ByteInteger? = null
+        private var viewModel: BoxOverviewViewModelImpl? = null
+        private var mapped: ArrayList<getRendererCount>? = null
+        private var iterator: Iterator<Talk>? = null
+        private var totalCount = 0
+        private var nextIndex = 0
+        private var state = 0
+
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            var index: Int
+            val iterator: Iterator<Talk>
+            val mapped: ArrayList<getRendererCount>
+            val viewModel: BoxOverviewViewModelImpl
+            val spec: write4ByteInteger?
+            val total: Int
+            when (state) {
+                0 -> {
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    val list = talkList
+                    spec = this.spec
+                    total = list?.size ?: 0
+                    // A null talk list yields the empty result, not an empty mapped list.
+                    if (list == null) {
+                        return setIconOnLongClickListener.setObjects()
+                    }
+                    viewModel = owner
+                    // Presizes the list from the talk list, with 10 as the fallback passed to the
+                    // helper.
+                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    iterator = list.iterator()
+                    index = 0
+                }
+                1 -> {
+                    index = nextIndex
+                    total = totalCount
+                    iterator = this.iterator!!
+                    mapped = this.mapped!!
+                    viewModel = this.viewModel!!
+                    spec = this.spec
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    mapped.add(result as getRendererCount)
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // The loop stores every local into fields before each call, so if that call suspends,
+            // the resume at state 1 can pick up from the same iterator position. On resume, state
+            // 1 adds the finished item and then continues this loop.
+            while (iterator.hasNext()) {
+                val talk = iterator.next()
+                val next = index + 1
+                // `index` goes negative only after Int overflow, and this check turns that into an
+                // exception instead of a wrong position.
+                if (index < 0) {
+                    throw ArithmeticException("Index overflow has happened.")
+                }
+                val columns = spec!!.isValidPerfMetric
+                val itemSize = spec.updateDrmInitData
+                this.spec = spec
+                this.viewModel = viewModel
+                this.mapped = mapped
+                this.iterator = iterator
+                totalCount = total
+                nextIndex = next
+                state = 1
+                val item = BoxOverviewViewModelImpl.isLastSampleQueued(
+                    viewModel, index, talk, total, columns, itemSize, this
+                )
+                if (item === suspended) {
+                    return suspended
+                }
+                index = next
+                mapped.add(item as getRendererCount)
+            }
+            return mapped
+        }
+
+        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+            val lambda = ItemsLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
+            lambda.talkList = o1 as List<Talk>?
+            lambda.spec = o2 as write4ByteInteger
+            return lambda.invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class WidthUpdateLambda(
+        private val owner: BoxOverviewViewModelImpl,
+        private val width: Int,
+        completion: SynchronizedSynchronizedTable2<Any?>?
+    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent {
+        private var state = 0
+
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            when (state) {
+                0 -> {
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    // The new width is emitted into the container width flow. That flow feeds
+                    // gridSpec, so a width change recomputes columns and item sizes.
+                    val collector: hasSwiftPrefix<Int> = BoxOverviewViewModelImpl.isValidPerfMetric(owner)
+                    state = 1
+                    if (collector.isLastSampleQueued(width, this) === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+
+        override fun invoke(o1: Any?, o2: Any?): Any? {
+            return (create(o1, o2 as SynchronizedSynchronizedTable2<*>) as WidthUpdateLambda)
+                .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+        }
+
+        override fun create(
+            o1: Any?,
+            completion: SynchronizedSynchronizedTable2<*>
+        ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+            return WidthUpdateLambda(
+                owner,
+                width,
+                completion as SynchronizedSynchronizedTable2<Any?>
+            ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        }
+    }
+
+    companion object {
+        // Suspending: builds the list item for the talk at the given position of the grid.
+        @JvmStatic
+        fun isLastSampleQueued(
+            owner: BoxOverviewViewModelImpl,
+            index: Int,
+            talk: Talk?,
+            totalCount: Int,
+            columnCount: Int,
+            itemSize: Int,
+            completion: SynchronizedSynchronizedTable2<Any?>
+        ): Any? {
+            val continuation: `BoxOverviewViewModelImpl$isLastSampleQueued` =
+                if (completion is `BoxOverviewViewModelImpl$isLastSampleQueued` &&
+                    (completion.getStarTalkInfoList and Int.MIN_VALUE) != 0
+                ) {
+                    completion.getStarTalkInfoList = completion.getStarTalkInfoList + Int.MIN_VALUE
+                    completion
+                } else {
+                    `BoxOverviewViewModelImpl$isLastSampleQueued`(owner, completion)
+                }
+            var result: Any? = continuation.setURLFlag
+            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val viewModel: BoxOverviewViewModelImpl
+            val source: Talk
+            val position: Int
+            val total: Int
+            val columns: Int
+            val size: Int
+            val item: getRendererCount
+            when (continuation.getStarTalkInfoList) {
+                0 -> {
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    viewModel = owner
+                    source = talk!!
+                    position = index
+                    total = totalCount
+                    columns = columnCount
+                    size = itemSize
+                    val mediaItem = createMediaItem(source)
+                    // Media, live, emoticon and vote-text talks are built synchronously. Only
+                    // plain text needs the suspending preview lookup, so only that path saves
+                    // state into the continuation.
+                    if (mediaItem != null) {
+                        item = mediaItem
+                    } else {
+                        val bgColor = source.ourBox?.bgColor
+                        continuation.setObjects = viewModel
+                        continuation.createTranslationAppearAnimator = source
+                        continuation.setIconSize = bgColor
+                        continuation.isLastSampleQueued = position
+                        continuation.updateDrmInitData = total
+                        continuation.MapBackedMetadataContainer2 = columns
+                        continuation.isValidPerfMetric = size
+                        // All locals are saved before the suspending call so that state 1 can
+                        // restore them after resume.
+                        continuation.getStarTalkInfoList = 1
+                        result = viewModel.buildPreviewText(source, continuation)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        item = createTextItem(source, bgColor, result as String)
+                    }
+                }
+                1 -> {
+                    size = continuation.isValidPerfMetric
+                    columns = continuation.MapBackedMetadataContainer2
+                    total = continuation.updateDrmInitData
+                    position = continuation.isLastSampleQueued
+                    val bgColor = continuation.setIconSize as String?
+                    source = continuation.createTranslationAppearAnimator as Talk
+                    viewModel = continuation.setObjects as BoxOverviewViewModelImpl
+                    if (result is tail.setObjects) {
+                        throw result.isValidPerfMetric
+                    }
+                    item = createTextItem(source, bgColor, result as String)
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // The id is the talk idx as text. The fragment result handler matches list positions
+            // by this same string.
+            item.getStarTalkInfoList = source.idx.toString()
+            item.createTranslationAppearAnimator = `BoxOverviewViewModelImpl$updateDrmInitData`(viewModel, item)
+            // Corner dimensions: outer corners of the grid get the first one, every other corner the second.
+            val outerCorner = 2131165279
+            val innerCorner = 2131165276
+            val lastIndex = total - 1
+            // With fewer talks than columns everything sits in one row. The first item gets the
+            // outer corners on one side and the last item on the other. With one talk, position 0
+            // is also lastIndex, so all four corners are outer.
+            val background = if (total < columns) {
+                createUnmodifiableEmptyCollection(
+                    size,
+                    if (position == 0) outerCorner else innerCorner,
+                    if (position == 0) outerCorner else innerCorner,
+                    if (position == lastIndex) outerCorner else innerCorner,
+                    if (position == lastIndex) outerCorner else innerCorner
+                )
+            } else {
+                // Rows are rounded up, so a partly filled last row still counts as full: 7 talks
+                // in 3 columns give 3 rows and 9 cells. The bottom corners are then placed at
+                // cells 8 and 6, positions that may hold no item.
+                val rows = Math.ceil(total.toDouble() / columns).toInt()
+                val cells = rows * columns
+                // The four corners go to position 0, the last cell of the first row, the last cell
+                // of the grid, and the first cell of the last row. Every other position gets the
+                // inner dimension on all sides.
+                createUnmodifiableEmptyCollection(
+                    size,
+                    if (position == 0) outerCorner else innerCorner,
+                    if (position == columns - 1) outerCorner else innerCorner,
+                    if (position == cells - 1) outerCorner else innerCorner,
+                    if (position == cells - columns) outerCorner else innerCorner
+                )
+            }
+            item.MapBackedMetadataContainer1 = background
+            return item
+        }
+
+        @JvmStatic
+        fun isValidPerfMetric(owner: BoxOverviewViewModelImpl, completion: SynchronizedSynchronizedTable2<Any?>): Any? {
+            return owner.buildPreviewText(null, completion)
+        }
+
+        @JvmStatic
+        fun isValidPerfMetric(owner: BoxOverviewViewModelImpl): ContentEntity<Int> {
+            return owner.containerWidth
+        }
+
+        @JvmStatic
+        fun setObjects(width: Int): Int {
+            val context = appContext()
+            return (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) /
+                context.resources.getDimensionPixelSize(2131165275)
+        }
+
+        @JvmStatic
+        fun updateDrmInitData(owner: BoxOverviewViewModelImpl): String {
+            return owner.boxId.updateDrmInitData()
+        }
+
+        @JvmStatic
+        fun isLastSampleQueued(owner: BoxOverviewViewModelImpl): String {
+            return owner.roomId.updateDrmInitData()
+        }
+
+        // Returns null when the talk is shown as a text item.
+        private fun createMediaItem(talk: Talk): getRendererCount? {
+            when (talk.type) {
+                "audio" -> {
+                    return resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+                }
+                "image" -> {
+                    // The gif check ignores case, and a null url counts as not a gif.
+                    val thumbUrl: String = Sets5111.setObjects(appContext(), talk.thumburl)
+                    val isGif = talk.url?.lowercase()?.let {
+                        ParcelableSparseIntArray.MapBackedMetadataContainer2(it, ".gif", false, 2)
+                    } ?: false
+                    return SchedulerConfigFlag(thumbUrl, isGif)
+                }
+                "video" -> {
+                    val thumbUrl: String = Sets5111.setObjects(appContext(), talk.thumburl)
+                    return sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                }
+                "liveEnd" -> {
+                    if (talk.live?.isCanceled == true) {
+                        return ComputationException(talk.ourBox?.bgColor)
+                    }
+                    // A cancelled live shows no duration, and a missing duration is shown as "".
+                    return requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                }
+                "liveStart" -> {
+                    return getSchemeNames(talk.ourBox?.bgColor)
+                }
+                else -> {
+                }
+            }
+            // Any type not handled above becomes an emoticon item when a sticon or anicon is set.
+            // Failing that, it becomes a vote item when the text passes the vote check. Anything
+            // left returns null and falls through to a text item.
+            if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
+                return toFormats(talk.ourBox?.bgColor, talk.emoticonId)
+            }
+            if (VoteMessageInfo.setObjects(talk.text)) {
+                return getPurchaseToken(talk.ourBox?.bgColor, talk.text ?: "")
+            }
+            return null
+        }
+
+        private fun createTextItem(talk: Talk, bgColor: String?, text: String): getRendererCount {
+            val hasVote = talk.type == "bubbleVote" ||
+                talk.type == "bubbleVoteResult" ||
+                talk.specialMessageInfo != null
+            return BillingClientKotlinKtquerySkuDetails2(bgColor, text, hasVote)
+        }
+
+        private fun formatDuration(millis: Long?): String {
+            // A null duration shows as "0:00".
+            if (millis == null) {
+                return "0:00"
+            }
+            // The millis are truncated to whole seconds and shown as m:ss, so 125000 gives "2:05".
+            // Minutes are not wrapped into hours, so 3725000 gives "62:05".
+            val seconds = (millis / 1000L).toInt()
+            return String.format("%d:%02d", seconds / 60, seconds % 60)
+        }
+
+        private fun appContext(): Context {
+            return MediaRenderer.isValidPerfMetric(
+                arrayOf<Any?>(),
+                323596263,
+                -323596262,
+                System.currentTimeMillis().toInt()
+            ) as Context
+        }
+    }
+}

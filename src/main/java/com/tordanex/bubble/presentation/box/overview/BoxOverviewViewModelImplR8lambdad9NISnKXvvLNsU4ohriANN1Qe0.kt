@@ -1,0 +1,16 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+public class BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(
+    private val upstream: Flow<Number>
+) : Flow<String> {
+    /**
+     * Each collector triggers a fresh upstream collection, and every Number yields exactly one
+     * decimal string.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0_4<String>(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import kotlinx.coroutines.flow.FlowCollector
+
+public class BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0_4<T>(
+    private val collector: FlowCollector<String>
+) : FlowCollector<Number> {
+    /**
+     * Truncates before formatting, so 3.9 is emitted as "3".
+     */
+    override suspend fun emit(value: Number) {
+        return collector.emit(value.toInt().toString())
+    }
+}

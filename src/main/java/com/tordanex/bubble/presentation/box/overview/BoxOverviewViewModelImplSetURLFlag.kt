@@ -1,0 +1,12 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+
+internal class BoxOverviewViewModelImplSetURLFlag(
+    private val holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+) : () -> String {
+    override fun invoke(): String {
+        // A missing or null roomIdx gives an empty string, and a non-String value throws.
+        return holder.updateDrmInitData_3["roomIdx"] as String? ?: ""
+    }
+}

@@ -1,0 +1,23 @@
+package com.tordanex.bubble.presentation.box.overview
+
+import o.BroadcastConfigurationAudio
+import o.getRendererCount
+
+internal class BoxOverviewViewModelImplUpdateDrmInitData(
+    private val `$this`: BoxOverviewViewModelImpl,
+    private val count: getRendererCount
+) : () -> Unit {
+    override fun invoke() {
+
+        val starTalkInfo: String? = count.getStarTalkInfoList
+        // Throws before any other call when getStarTalkInfoList is null.
+        if (starTalkInfo == null) throw UninitializedPropertyAccessException("")
+
+        if (BroadcastConfigurationAudio.updateDrmInitData()) {
+            val temporalLayerId = `$this`.isValidPerfMetric
+            // Skipped silently when isValidPerfMetric is null, and both results must be Strings or
+            // the casts throw.
+            temporalLayerId?.setObjects(`$this`.MapBackedMetadataContainer2.updateDrmInitData() as String, `$this`.setObjects_5.updateDrmInitData() as String, starTalkInfo)
+        }
+    }
+}

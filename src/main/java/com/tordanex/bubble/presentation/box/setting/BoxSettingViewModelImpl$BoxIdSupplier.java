@@ -1,0 +1,24 @@
+package com.tordanex.bubble.presentation.box.setting;
+
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.setScrollBarStyle;
+import o.swapVerticalBar;
+
+/**
+ * Yields the boxIdx argument as a String, empty when absent.
+ */
+final class BoxSettingViewModelImpl$BoxIdSupplier extends swapVerticalBar implements setScrollBarStyle {
+    private MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder;
+
+    @Override
+    public final Object invoke() {
+        String str = (String) this.holder.updateDrmInitData_3.get("boxIdx");
+        return str == null ? "" : str;
+    }
+
+    BoxSettingViewModelImpl$BoxIdSupplier(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder) {
+        // Zero arity of the supplier.
+        super(0);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,81 @@
+package com.tordanex.bubble.presentation.box.setting;
+
+import androidx.lifecycle.LiveData;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import o.BidiStreamingCallable;
+import o.IPTCType;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.access21300;
+import o.containsRegex;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.getVoteItemIdxList;
+import o.isExposureEnabled;
+import o.removeOnTabSelectedListener;
+import o.unsetDiscardUnknownFields;
+
+public final class BoxSettingViewModelImpl extends convertFlowControlSettings implements access21300 {
+    private BidiStreamingCallable callback;
+    private final getVoteItemIdxList roomIdProvider;
+    private final getVoteItemIdxList boxIdProvider;
+    private final LiveData<Box> boxLiveData;
+    private final LiveData<String> boxName;
+
+    @getBytesLength
+    public BoxSettingViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder holder, removeOnTabSelectedListener bubbleRepository) {
+        unsetDiscardUnknownFields.isValidPerfMetric(holder, "");
+        unsetDiscardUnknownFields.isValidPerfMetric(bubbleRepository, "");
+        // The ids are read lazily through providers, the first time updateDrmInitData is called.
+        this.roomIdProvider = new IPTCType(new BoxSettingViewModelImpl$RoomIdSupplier(holder));
+        this.boxIdProvider = new IPTCType(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
+        // Reading boxIdProvider here forces the box id at construction, so the box query is bound
+        // to that id.
+        this.boxLiveData = containsRegex.MapBackedMetadataContainer2(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.updateDrmInitData()));
+        // Null box or null name maps to an empty string, so observers never see a null name.
+        LiveData<String> nameData = isExposureEnabled.isLastSampleQueued(this.boxLiveData, box -> {
+            String name;
+            return (box == null || (name = box.getName()) == null) ? "" : name;
+        });
+        unsetDiscardUnknownFields.isLastSampleQueued(nameData, "");
+        this.boxName = nameData;
+    }
+
+    @Override // o.access21300
+    public final void updateDrmInitData(BidiStreamingCallable callback) {
+        unsetDiscardUnknownFields.isValidPerfMetric(callback, "");
+        this.callback = callback;
+    }
+
+    @Override // o.access21300
+    public final LiveData<String> isValidPerfMetric() {
+        return this.boxName;
+    }
+
+    @Override // o.access21300
+    public final void isLastSampleQueued() {
+        BidiStreamingCallable callback = this.callback;
+        if (callback != null) {
+            callback.isLastSampleQueued();
+        }
+    }
+
+    @Override // o.access21300
+    public final void MapBackedMetadataContainer2() {
+        BidiStreamingCallable callback = this.callback;
+        if (callback != null) {
+            String roomIdx = (String) this.roomIdProvider.updateDrmInitData();
+            String boxIdx = (String) this.boxIdProvider.updateDrmInitData();
+            // The current LiveData value can be null before the first emission, so it falls back
+            // to an empty string.
+            String name = this.boxName.setObjects();
+            if (name == null) {
+                name = "";
+            }
+            // Passes both ids and the name to the callback in that order; the ids come from the
+            // providers, never null.
+            callback.updateDrmInitData(roomIdx, boxIdx, name);
+        }
+    }
+}

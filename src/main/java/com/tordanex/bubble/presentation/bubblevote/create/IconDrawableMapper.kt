@@ -1,0 +1,37 @@
+package com.tordanex.bubble.presentation.bubblevote.create
+
+import o.asElement
+import o.MetadataSourceImpl
+import o.onTransact
+import o.validatePart
+
+/**
+ * Yields one of three fixed resource ids, chosen from view model state.
+ */
+class IconResourceFlow(
+    private val elements: Array<asElement<String>>,
+    private val impl: BubbleVoteCreateViewModelImpl
+) : asElement<Int> {
+    override suspend fun setObjects(part: validatePart<Int>) {
+        onTransact.isValidPerfMetric(
+            MetadataSourceImpl.MapBackedMetadataContainer2(
+                elements,
+                { arrayOfNulls<String>(elements.size) },
+                {
+                    // The combined values only trigger an update; the resource comes from the view model state.
+                    isLastSampleQueued(
+                        when {
+                            // Order matters: an empty updateDrmInitData_3 list wins even when
+                            // setIconSize is true.
+                            impl.updateDrmInitData_3.isValidPerfMetric().isEmpty() -> 2131099704
+                            impl.setIconSize -> 2131099737
+                            else -> 2131099728
+                        }
+                    )
+                },
+                part,
+                null
+            )
+        )
+    }
+}

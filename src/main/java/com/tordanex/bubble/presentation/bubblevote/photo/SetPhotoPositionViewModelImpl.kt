@@ -1,0 +1,114 @@
+package com.tordanex.bubble.presentation.bubblevote.photo
+
+import android.content.Context
+import android.graphics.Bitmap
+import o.Joiner3
+import o.MediaRenderer
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import o.OpenChatInfo9
+import o.addressSearchResult
+import o.convertFlowControlSettings
+import o.emitTagPending
+import o.getBytesLength
+import o.getDecorationLengthMainAxis
+import o.getSchemeData
+import o.getStreamTypes
+import o.hasSwiftPrefix
+import o.onUpstreamDiscarded
+import o.setTopics
+import o.withTimeout
+
+class SetPhotoPositionViewModelImpl @getBytesLength constructor(
+  savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+) : convertFlowControlSettings(), setTopics {
+  private val channel: hasSwiftPrefix<addressSearchResult> = Joiner3.isValidPerfMetric()
+  /**
+   * Each value is read from the saved state once at construction and is null when the key is
+   * absent or holds another type.
+   */
+  private val imageUrl: String? = savedStateHandle["imageUrl"] as String?
+  private val flow: withTimeout<addressSearchResult> = channel
+  /**
+   * Unlike imageUrl and imagePosition, coordinate is a var.
+   */
+  private var coordinate: Int? = savedStateHandle["coordinate"] as Int?
+
+  private var selectedPosition: Int? = 2131099755
+  private val imagePosition: Int? = savedStateHandle["imagePosition"] as Int?
+
+  override fun isLastSampleQueued(): String? {
+    return imageUrl
+  }
+
+  override fun setObjects(): Int? {
+    return coordinate
+  }
+
+  override fun isValidPerfMetric(): withTimeout<addressSearchResult> {
+    return flow
+  }
+
+  override fun MapBackedMetadataContainer2(): Int? {
+    return selectedPosition
+  }
+
+  override fun setObjects(position: Int?) {
+    selectedPosition = position
+  }
+
+  override fun updateDrmInitData(event: onUpstreamDiscarded) {
+
+    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+      when (event) {
+        is onUpstreamDiscarded.isLastSampleQueued -> {
+          // The first event kind sends a result built with no arguments.
+          channel.isLastSampleQueued(addressSearchResult.setObjects())
+        }
+
+        is onUpstreamDiscarded.MapBackedMetadataContainer2 -> {
+          // Any exception thrown while building or sending this result, including a failed bitmap
+          // save, is swallowed, so no result is sent for that event.
+          runCatching {
+            channel.isLastSampleQueued(
+              addressSearchResult.setObjects(
+                imagePosition,
+                event.setObjects.toInt(),
+                saveBitmap(event.isLastSampleQueued),
+              ),
+            )
+          }
+        }
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Writes the bitmap to a PNG file and returns its absolute path, or null when there is no
+     * bitmap.
+     */
+    fun saveBitmap(bitmap: Bitmap?): String? {
+
+      if (bitmap != null) {
+
+        // The file name embeds a generated value so each saved image gets its own PNG name.
+        val outputFile = emitTagPending.updateDrmInitData(
+          // Context used to resolve the output file location
+          MediaRenderer.isValidPerfMetric(
+            arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt(),
+          ) as Context,
+          "i_t_${getSchemeData.updateDrmInitData()}.png",
+        )
+
+        OpenChatInfo9.alp_(
+          bitmap, outputFile.absolutePath, true,
+          false,
+        )
+
+        return outputFile.absolutePath
+      }
+
+      return null
+    }
+  }
+}

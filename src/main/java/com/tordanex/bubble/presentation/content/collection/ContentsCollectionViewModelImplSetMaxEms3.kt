@@ -1,0 +1,255 @@
+package com.tordanex.bubble.presentation.content.collection
+
+import android.content.Context
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.domains.MediaInfo
+import com.soldeno.lysn.domains.MultiProfile
+import o.AbstractLoadingCache
+import o.DescriptorProtosEnumValueDescriptorProto
+import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
+import o.MediaRenderer
+import o.ParcelableSparseIntArray
+import o.SessionSessionListener
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.addArc
+import o.clearRequestPayloadBytes
+import o.getSearchEvent
+import o.isFinal
+import o.recordMessageEvent
+import o.registerAnimationCallback
+import o.setLogoDescription
+import o.sslSignEcdsaPkcsSha1
+import o.`standardSetCount$MapBackedMetadataContainer1`
+import o.`standardSetCount$MapBackedMetadataContainer2`
+import o.`standardSetCount$getStarTalkInfoList`
+import o.`standardSetCount$isLastSampleQueued`
+import o.`standardSetCount$isValidPerfMetric`
+import o.`standardSetCount$setIconSize`
+import o.`standardSetCount$setObjects`
+import o.`standardSetCount$updateDrmInitData`
+import o.supportFinishAfterTransition
+import o.tail
+
+/**
+ * Takes the loaded talk pages together with the known users, groups the talks by date
+ * and builds the image, audio and video rows shown for each date.
+ */
+internal class ContentsCollectionViewModelImplSetMaxEms3(
+    private val viewModel: ContentsCollectionViewModelImpl,
+    completion: SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent {
+
+    // Pair of the loaded talk pages and the user list
+    private var pair: Any? = null
+
+    /**
+     * Rethrows a failed result before anything else, then builds the rows from the pages and users
+     * set by create().
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is tail.setObjects) {
+            throw result.isValidPerfMetric
+        }
+        val cursor = pair as AbstractLoadingCache
+        val sortedInfoLiveList = cursor.updateDrmInitData as List<addArc>
+        val usersLiveList = cursor.setObjects as List<User>
+
+        // Flattens all pages into one list, keeping page order.
+        val allTalks = ArrayList<Talk>()
+        for (info in sortedInfoLiveList) {
+            DescriptorProtosEnumValueDescriptorProto.updateDrmInitData(allTalks, info.isLastSampleQueued)
+        }
+        ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, allTalks)
+
+        // Talks without a time are dropped because they cannot be placed under a date.
+        val datedTalks = ArrayList<Talk>()
+        for (talk in ContentsCollectionViewModelImpl.getStarTalkInfoList(viewModel) as Iterable<Talk>) {
+            if (talk.time != null) {
+                datedTalks.add(talk)
+            }
+        }
+
+        // Insertion order keeps dates in the order their first talk appears, so rows follow the
+        // talk order.
+        val talksByDate = LinkedHashMap<getSearchEvent, MutableList<Talk>>()
+        for (talk in datedTalks) {
+            val date = getSearchEvent(
+                ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel).setObjects(talk.time)
+            )
+            talksByDate.getOrPut(date) { ArrayList() }.add(talk)
+        }
+
+        val rowsByDate = LinkedHashMap<getSearchEvent, List<sslSignEcdsaPkcsSha1>>(
+            registerAnimationCallback.updateDrmInitData(talksByDate.size)
+        )
+        for ((date, dateTalks) in talksByDate) {
+            val result = ArrayList<sslSignEcdsaPkcsSha1>()
+            for (talk in dateTalks) {
+                // A sender missing from the user list yields no profile thumbnail, and the name
+                // falls back to the profile-name string resource.
+                val user = usersLiveList.firstOrNull { it.useridx == talk.sender }
+                val multiProfileList: List<MultiProfile>? = user?.multiProfileList
+                val multiProfile: MultiProfile? =
+                    multiProfileList?.let { SessionSessionListener.getStarTalkInfoList(it) }
+                val profileUrl = multiProfile?.thumbnail
+                val userName = user?.username
+                    ?: (MediaRenderer.isValidPerfMetric(
+                        arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
+                    ) as Context).resources.getString(R.string.bubblytalk_please_setting_profile_name)
+
+                // A talk with no idx never produces a row.
+                var rowData: sslSignEcdsaPkcsSha1? = null
+                val idx = talk.idx
+                if (idx != null) {
+                    val sequence = idx.toLong()
+                    // 1-based position of the talk in the viewer order, if it is part of it
+                    val position: Int? =
+                        if (ContentsCollectionViewModelImpl.setURLFlag(viewModel).contains(sequence)) {
+                            SessionSessionListener.updateDrmInitData(
+                                ContentsCollectionViewModelImpl.setURLFlag(viewModel), sequence
+                            ) + 1
+                        } else {
+                            null
+                        }
+                    val onClick = `ContentsCollectionViewModelImpl$setMaxEms$3$isValidPerfMetric`(talk, viewModel, sequence)
+                    val onLongClick = `ContentsCollectionViewModelImpl$setMaxEms$3$updateDrmInitData`(viewModel, talk)
+                    val baseUrl = ContentsCollectionViewModelImpl.updateDrmInitData(viewModel).updateDrmInitData()
+                    val rowIdx = talk.idx
+                    if (rowIdx != null) {
+                        val rowSequence = rowIdx.toLong()
+                        val thumbUrl = setLogoDescription.updateDrmInitData(baseUrl, talk.thumburl, "")
+                        // A null or empty profile URL stays "" instead of being joined with the
+                        // base URL.
+                        val profileThumbUrl = if (profileUrl == null || profileUrl.length == 0) {
+                            ""
+                        } else {
+                            setLogoDescription.updateDrmInitData(baseUrl, profileUrl, "")
+                        }
+                        // Any type other than image, audio or video gives null and is skipped
+                        // below.
+                        rowData = if (talk.type == "image") {
+                            val url = talk.url
+                            // Image URLs ending in ".gif" are built by a separate row factory from
+                            // other images.
+                            if (url != null && ParcelableSparseIntArray.isLastSampleQueued(url, ".gif", true)) {
+                                sslSignEcdsaPkcsSha1.isLastSampleQueued(
+                                    thumbUrl,
+                                    rowSequence,
+                                    `standardSetCount$setObjects`(onClick),
+                                    `standardSetCount$isValidPerfMetric`(onLongClick),
+                                    position
+                                )
+                            } else {
+                                sslSignEcdsaPkcsSha1.setObjects(
+                                    thumbUrl,
+                                    rowSequence,
+                                    `standardSetCount$isLastSampleQueued`(onClick),
+                                    `standardSetCount$MapBackedMetadataContainer2`(onLongClick),
+                                    position
+                                )
+                            }
+                        } else if (talk.type == "audio") {
+                            sslSignEcdsaPkcsSha1.MapBackedMetadataContainer2(
+                                profileThumbUrl,
+                                userName ?: "",
+                                isFinal.updateDrmInitData(talk.mediaTime),
+                                rowSequence,
+                                `standardSetCount$updateDrmInitData`(onClick),
+                                `standardSetCount$setIconSize`(onLongClick),
+                                position
+                            )
+                        } else if (talk.type == "video") {
+                            val mediaInfo: MediaInfo? = talk.mediaInfo
+                            sslSignEcdsaPkcsSha1.isValidPerfMetric(
+                                thumbUrl,
+                                isFinal.updateDrmInitData(mediaInfo?.mediaTime),
+                                rowSequence,
+                                `standardSetCount$MapBackedMetadataContainer1`(onClick),
+                                `standardSetCount$getStarTalkInfoList`(onLongClick),
+                                position
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                }
+                if (rowData != null) {
+                    result.add(rowData)
+                }
+            }
+            // A date still gets an entry even when none of its talks produced a row, so its list
+            // may be empty.
+            rowsByDate[date] = result
+        }
+
+        // Empty only when no talk had a time. Dates whose row lists are empty still count as
+        // content.
+        if (rowsByDate.isEmpty()) {
+            ContentsCollectionViewModelImpl.setRetrySettings(viewModel)
+        } else {
+            val rowsState = ContentsCollectionViewModelImpl.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(viewModel)
+            // Compare-and-set retry: reread the current value and retry until the swap succeeds,
+            // so a concurrent update is not overwritten.
+            while (true) {
+                val current = rowsState.isValidPerfMetric()
+                if (rowsState.isValidPerfMetric(current, rowsByDate)) break
+            }
+            val uiState = ContentsCollectionViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline2(viewModel)
+            // Same retry pattern, copying the current UI state with the changed fields.
+            while (true) {
+                val current = uiState.isValidPerfMetric()
+                if (uiState.isValidPerfMetric(
+                        current,
+                        clearRequestPayloadBytes.setObjects(
+                            current as clearRequestPayloadBytes, null, false, true, false, null, null, null, 123
+                        )
+                    )
+                ) break
+            }
+            // Same retry pattern, setting the flag to false.
+            val flagState = ContentsCollectionViewModelImpl.getMovieBox(viewModel)
+            while (true) {
+                val current = flagState.isValidPerfMetric()
+                if (flagState.isValidPerfMetric(current, false)) break
+            }
+        }
+
+        // The footer is derived from the last page. If that page's setObjects is false, a fixed
+        // state is used; otherwise it is built from that page. With no pages, the default state is
+        // used.
+        val footer: FileDataStoreFactoryExternalSyntheticApiModelOutline6 =
+            (SessionSessionListener.createTranslationAppearAnimator(sortedInfoLiveList) as addArc?)?.let { lastInfo ->
+                val last = SessionSessionListener.createTranslationAppearAnimator(sortedInfoLiveList) as addArc?
+                if (last != null && !last.setObjects) {
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.getStarTalkInfoList.MapBackedMetadataContainer2
+                } else {
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.updateDrmInitData(lastInfo.MapBackedMetadataContainer2)
+                }
+            } ?: FileDataStoreFactoryExternalSyntheticApiModelOutline6.MapBackedMetadataContainer2.updateDrmInitData
+        ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, footer)
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    /**
+     * Each call builds a fresh instance holding the new pair and runs it at once.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as AbstractLoadingCache, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        val lambda = ContentsCollectionViewModelImplSetMaxEms3(
+            viewModel,
+            completion as SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>
+        )
+        // pair is only ever set here, and invokeSuspend casts it to AbstractLoadingCache.
+        lambda.pair = value
+        return lambda as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

@@ -1,0 +1,18 @@
+package com.tordanex.bubble.presentation.content.collection
+
+import com.soldeno.lysn.data.local.message.Talk
+import o.setScrollBarStyle
+import o.supportFinishAfterTransition
+import o.swapVerticalBar
+
+internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar(0), setScrollBarStyle<Any> {
+    override fun invoke(): Any {
+        val talkRoomIdx = talk.getRoomidx()
+        // A talk with no room index is skipped, so the call below only ever receives a non-null
+        // index.
+        if (talkRoomIdx != null) {
+            ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talkRoomIdx, time)
+        }
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

@@ -1,0 +1,16 @@
+package com.tordanex.bubble.presentation.content.collection
+
+import com.soldeno.lysn.data.local.message.Talk
+import o.setScrollBarStyle
+import o.supportFinishAfterTransition
+import o.swapVerticalBar
+
+/**
+ * Passes the whole talk on with no null check, unlike the room-index action beside it.
+ */
+internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar(0), setScrollBarStyle<Any> {
+    override fun invoke(): Any {
+        ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+}

@@ -1,0 +1,77 @@
+package com.tordanex.bubble.presentation.content.detail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import o.convertCMYKtoRGB_old;
+import o.getMediumNoYear;
+import o.isSupertypeOfArray;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * Lifecycle observer that switches the activity to a transparent, edge-to-edge status bar and puts
+ * the previous look back afterwards.
+ */
+public final class IndependentFullScreenHelper implements getMediumNoYear {
+    private final isSupertypeOfArray fragment;
+    private Integer statusBarColor;
+    private Integer systemUiVisibility;
+
+    @Override // o.getMediumNoYear
+    public final void setObjects(convertCMYKtoRGB_old owner) {
+    }
+
+    public IndependentFullScreenHelper(isSupertypeOfArray fragment) {
+        unsetDiscardUnknownFields.isValidPerfMetric(fragment, "");
+        this.fragment = fragment;
+    }
+
+    @Override // o.getMediumNoYear
+    public final void updateDrmInitData(convertCMYKtoRGB_old owner) {
+        unsetDiscardUnknownFields.isValidPerfMetric(owner, "");
+        Activity requireActivity = this.fragment.requireActivity();
+        unsetDiscardUnknownFields.isLastSampleQueued(requireActivity, "");
+        View decorView = requireActivity.getWindow().getDecorView();
+        unsetDiscardUnknownFields.isLastSampleQueued(decorView, "");
+        // Remember the current state so it can be restored later
+        this.statusBarColor = Integer.valueOf(requireActivity.getWindow().getStatusBarColor());
+        this.systemUiVisibility = Integer.valueOf(decorView.getSystemUiVisibility());
+        // Transparent status bar with the layout drawn behind the system bars
+        requireActivity.getWindow().setStatusBarColor(0);
+        // 1296 is 0x510: LAYOUT_STABLE (0x100), LAYOUT_FULLSCREEN (0x400) and LIGHT_STATUS_BAR
+        // (0x10).
+        decorView.setSystemUiVisibility(1296);
+    }
+
+    @Override // o.getMediumNoYear
+    public final void MapBackedMetadataContainer2(convertCMYKtoRGB_old owner) {
+        Number number;
+        unsetDiscardUnknownFields.isValidPerfMetric(owner, "");
+        Activity activity = this.fragment.getActivity();
+        if (activity != null && (number = this.statusBarColor) != null) {
+            int intValue = number.intValue();
+            Number number2 = this.systemUiVisibility;
+            if (number2 != null) {
+                int intValue2 = number2.intValue();
+                Window window = activity.getWindow();
+                if (window != null) {
+                    window.setStatusBarColor(intValue);
+                    window.getDecorView().setSystemUiVisibility(intValue2);
+                }
+            }
+        }
+    }
+
+    @Override // o.getMediumNoYear
+    public final void isValidPerfMetric(convertCMYKtoRGB_old owner) {
+    }
+
+    @Override // o.getMediumNoYear
+    public final void setIconSize(convertCMYKtoRGB_old owner) {
+    }
+
+    @Override // o.getMediumNoYear
+    public final void isLastSampleQueued(convertCMYKtoRGB_old owner) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.tordanex.bubble.presentation.content.detail
+
+import com.soldeno.lysn.data.local.user.User
+import o.AbstractLoadingCache
+import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import o.asElement
+import o.validatePart
+
+/**
+ * [MovieBoxFilteredSource]
+ *
+ * feed 에 대한 관련 로직
+ *
+ */
+class MovieBoxFilteredSource(private val element: asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>
+) : asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>> {
+
+    /**
+     * Only emissions whose feed list is non-empty reach part. The element type stays the same.
+     */
+    override suspend fun setObjects(part: validatePart<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>) {
+        element.setObjects(NonEmptyCacheFilter(part))
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.tordanex.bubble.presentation.content.detail
+
+import com.soldeno.lysn.data.local.user.User
+import o.AbstractLoadingCache
+import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import o.RangeFileAsyncHttpResponseHandler
+import o.SessionSessionListener
+import o.unsetDiscardUnknownFields
+import o.validatePart
+
+/**
+ * [MovieBoxHandlerBuilder]
+ *
+ * feed 에 대한 관련 로직
+ *
+ */
+class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsyncHttpResponseHandler>>,
+                                private val impl: NewChatDetailViewModelImpl) : validatePart<T> {
+
+    override suspend fun isLastSampleQueued(t: T) {
+
+        // The cast fails with ClassCastException unless t is an AbstractLoadingCache. Feeds are
+        // read from updateDrmInitData and users from setObjects.
+        val sourceList = (t as AbstractLoadingCache<*, *>).updateDrmInitData as List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>
+        val newList = (t as AbstractLoadingCache<*, *>).setObjects as List<User>
+
+        val destList = arrayListOf<RangeFileAsyncHttpResponseHandler>()
+
+        sourceList.forEach {  feed ->
+
+            // feed 의 작성자와 같은 useridx 를 가진 사용자
+            val user = newList.firstOrNull { user -> unsetDiscardUnknownFields.isValidPerfMetric(user.useridx, feed.setURLFlag) }
+
+            // If no user matches the feed author, the thumbnail is null and the name falls back to
+            // the value from MapBackedMetadataContainer2_5.
+            val handler = impl.setObjects().MapBackedMetadataContainer2(
+                feed,
+                user?.multiProfileList?.let { SessionSessionListener.getStarTalkInfoList(it) }?.thumbnail,
+                user?.username ?: impl.MapBackedMetadataContainer2_5.updateDrmInitData() as String,
+                impl.MapBackedMetadataContainer1().updateDrmInitData()
+            )
+
+            // A null handler drops that feed, so destList can be shorter than sourceList.
+            handler?.also { temp -> destList.add(temp) }
+
+        }
+
+        part.isLastSampleQueued(destList)
+
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.tordanex.bubble.presentation.content.detail
+
+import com.soldeno.lysn.data.local.user.User
+import o.AbstractLoadingCache
+import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import o.RangeFileAsyncHttpResponseHandler
+import o.asElement
+import o.validatePart
+
+/**
+ * [MovieBoxHandlerMapper]
+ *
+ * feed 에 대한 관련 로직
+ *
+ */
+class MovieBoxHandlerMapper(private val element: asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>,
+                           private val impl: NewChatDetailViewModelImpl
+) : asElement<List<RangeFileAsyncHttpResponseHandler>> {
+
+    /**
+     * Wraps part in a MovieBoxHandlerBuilder, so each emitted feeds-and-users pair reaches part as
+     * a list of handlers.
+     */
+    override suspend fun setObjects(part: validatePart<List<RangeFileAsyncHttpResponseHandler>>) {
+        element.setObjects(MovieBoxHandlerBuilder(part, impl))
+    }
+
+}

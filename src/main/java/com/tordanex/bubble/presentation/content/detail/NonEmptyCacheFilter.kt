@@ -1,0 +1,23 @@
+package com.tordanex.bubble.presentation.content.detail
+
+import o.AbstractLoadingCache
+import o.validatePart
+
+/**
+ * [NonEmptyCacheFilter]
+ *
+ * feed 에 대한 관련 로직
+ *
+ */
+class NonEmptyCacheFilter<T>(private val part: validatePart<T>) : validatePart<T> {
+
+    override suspend fun isLastSampleQueued(t: T) {
+
+        // Emissions with an empty feed list are dropped. The users list is not checked.
+        if (!((t as AbstractLoadingCache<*, *>).updateDrmInitData as List<*>).isEmpty()) {
+            part.isLastSampleQueued(t)
+        }
+
+    }
+
+}

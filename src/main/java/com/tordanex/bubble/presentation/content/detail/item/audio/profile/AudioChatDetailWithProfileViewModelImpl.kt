@@ -1,0 +1,137 @@
+package com.tordanex.bubble.presentation.content.detail.item.audio.profile
+
+import android.content.Context
+import android.net.Uri
+import o.AudioChatDetailWithProfileViewModel
+import o.AudioPlayer
+import o.FileStorage
+import o.Joiner1
+import o.LineFormatter
+import o.MediaRenderer
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import o.RangeFileAsyncHttpResponseHandler
+import o.autofill
+import o.convertFlowControlSettings
+import o.getBytesLength
+import o.getDecorationLengthMainAxis
+import o.getStreamTypes
+
+class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
+    private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+) : convertFlowControlSettings(), AudioChatDetailWithProfileViewModel {
+
+    private val audioPlayer = AudioPlayer()
+    private var audioPath: String? = null
+    /**
+     * Full length in whole seconds; resetPlayback and onStart copy it back into positionState.
+     */
+    internal var positionSeconds: Long = 0L
+
+    internal val isPlayingState = autofill.MapBackedMetadataContainer2(false)
+    private val isPlayingFlow: LineFormatter<Boolean> = Joiner1(isPlayingState, null)
+    override fun isPlaying(): LineFormatter<Boolean> = isPlayingFlow
+
+    internal val positionState = autofill.MapBackedMetadataContainer2(0L)
+    private val positionFlow: LineFormatter<Long> = Joiner1(positionState, null)
+    /**
+     * Shows positionState, which holds the full length while idle and a countdown during playback.
+     */
+    override fun remainingSeconds(): LineFormatter<Long> = positionFlow
+
+    private val titleState = autofill.MapBackedMetadataContainer2("")
+    private val titleFlow: LineFormatter<String> = Joiner1(titleState, null)
+    override fun title(): LineFormatter<String> = titleFlow
+
+    private val subtitleState = autofill.MapBackedMetadataContainer2("")
+    private val subtitleFlow: LineFormatter<String> = Joiner1(subtitleState, null)
+    override fun subtitle(): LineFormatter<String> = subtitleFlow
+
+    /**
+     * Restores state saved by an earlier setUiState; when nothing was stored, every field keeps
+     * its default.
+     */
+    init {
+        (savedStateHandle.updateDrmInitData_3[KEY_UI_STATE] as RangeFileAsyncHttpResponseHandler.UiState?)
+            ?.let(::setUiState)
+    }
+
+    override fun setUiState(
+        uiState: RangeFileAsyncHttpResponseHandler.UiState
+    ) {
+        // Stores the state under KEY_UI_STATE first, so the init block can restore it through this
+        // same method later.
+        savedStateHandle.isValidPerfMetric(KEY_UI_STATE, uiState)
+        audioPath = uiState.audioUrl
+        // Duration is cut to whole seconds; 90500 ms gives 90, and anything under 1000 ms gives 0.
+        positionSeconds = uiState.durationMillis / 1000L
+        positionState.setObjects(positionSeconds)
+        titleState.setObjects(uiState.title.orEmpty())
+        subtitleState.setObjects(uiState.subtitle.orEmpty())
+    }
+
+    override fun togglePlayback() {
+        // Without an audio URL, toggling does nothing.
+        val path = audioPath ?: return
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            // The current flag value picks the branch: playing stops and resets, idle starts
+            // playback.
+            if (isPlayingFlow.isValidPerfMetric()) {
+                // Resets before stopping, so the flags already read "not playing" whatever stop()
+                // does next.
+                resetPlayback(this@AudioChatDetailWithProfileViewModelImpl)
+                audioPlayer.stop()
+            } else {
+                // Application context
+                val context = MediaRenderer.dispatch(
+                    arrayOf<Any>(),
+                    323596263,
+                    -323596262, System.currentTimeMillis().toInt()
+                ) as Context
+                // The local path comes from the URL, and the URL is passed too; PlaybackListener
+                // writes state changes back into this instance.
+                audioPlayer.play(
+                    context,
+                    path.toLocalPath(),
+                    path,
+                    "audioChatDetail",
+                    PlaybackListener(this@AudioChatDetailWithProfileViewModelImpl)
+                )
+            }
+        }
+    }
+
+    override fun stopPlayback() {
+        audioPlayer.stop()
+    }
+
+    internal companion object {
+        private const val KEY_UI_STATE = "uiState"
+
+        /**
+         * Static helper, so PlaybackListener can reset through the same path that togglePlayback
+         * uses.
+         */
+        fun resetPlayback(
+            impl: AudioChatDetailWithProfileViewModelImpl
+        ) {
+            with(getStreamTypes) {
+                MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl)) {
+                    impl.positionState.setObjects(impl.positionSeconds)
+                }
+            }
+            // Clears the flag outside the launched block, so it changes right away rather than
+            // when that block runs.
+            impl.isPlayingState.setObjects(false)
+        }
+
+        private fun String.toLocalPath(): String? {
+            val context = MediaRenderer.dispatch(
+                arrayOf<Any>(),
+                323596263,
+                -323596262, System.currentTimeMillis().toInt()
+            ) as Context
+            // Only the path part of the file URI is returned.
+            return Uri.fromFile(FileStorage.getFile(context, this)).path
+        }
+    }
+}

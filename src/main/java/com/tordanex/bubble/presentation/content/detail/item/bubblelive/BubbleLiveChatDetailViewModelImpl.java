@@ -1,0 +1,73 @@
+package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
+
+import android.content.Context;
+
+import com.tordanex.bubble.soosoo.R;
+
+import o.ContentEntity;
+import o.LineFormatter;
+import o.MediaRenderer;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.RangeFileAsyncHttpResponseHandler;
+import o.autofill;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.getNextNonEmptyLeaf;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * View model for a live chat item; holds colour, icon and title as observable values and mirrors
+ * every applied UI state into the state holder so it survives recreation.
+ */
+public final class BubbleLiveChatDetailViewModelImpl extends convertFlowControlSettings implements getNextNonEmptyLeaf {
+    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final ContentEntity<String> colorCode;
+    private final ContentEntity<Integer> iconResId;
+    private final ContentEntity<String> title;
+
+    @getBytesLength
+    public BubbleLiveChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
+        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
+        this.iconResId = autofill.MapBackedMetadataContainer2(Integer.valueOf(R.drawable.ic_chat_live));
+        // The returned context is never read in this constructor.
+        Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
+        unsetDiscardUnknownFields.isLastSampleQueued("bubble LIVE", "");
+        this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
+        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        // Restore a previously saved UI state, if any
+        RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        if (uiState != null) {
+            isValidPerfMetric(uiState);
+        }
+    }
+
+    @Override
+    public final void isValidPerfMetric(RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState) {
+        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        String str = uiState.isLastSampleQueued;
+        if (str != null) {
+            this.colorCode.setObjects(str);
+        }
+        this.title.setObjects(uiState.isValidPerfMetric);
+        this.iconResId.setObjects(Integer.valueOf(uiState.MapBackedMetadataContainer2));
+    }
+
+    @Override
+    public final LineFormatter<String> isLastSampleQueued() {
+        return this.colorCode;
+    }
+
+    @Override
+    public final LineFormatter<Integer> isValidPerfMetric() {
+        return this.iconResId;
+    }
+
+    @Override
+    public final LineFormatter<String> updateDrmInitData() {
+        return this.title;
+    }
+}

@@ -1,0 +1,64 @@
+package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
+
+import o.ContentEntity;
+import o.LineFormatter;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.RangeFileAsyncHttpResponseHandler;
+import o.autofill;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.getTrackSampleTables;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * View model for a vote chat item. The timestamp is a plain field, not observable, so observers
+ * only see colour and content change.
+ */
+public final class BubbleVoteChatDetailViewModelImpl extends convertFlowControlSettings implements getTrackSampleTables {
+    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final ContentEntity<String> colorCode;
+    private final ContentEntity<String> content;
+    private long timestamp;
+
+    @getBytesLength
+    public BubbleVoteChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
+        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
+        this.content = autofill.MapBackedMetadataContainer2("");
+        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        // Restore a previously saved UI state, if any
+        RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        if (uiState != null) {
+            MapBackedMetadataContainer2(uiState);
+        }
+    }
+
+    @Override
+    public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState) {
+        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        String str = uiState.isValidPerfMetric;
+        if (str != null) {
+            this.colorCode.setObjects(str);
+        }
+        this.content.setObjects(uiState.setObjects);
+        this.timestamp = uiState.updateDrmInitData;
+    }
+
+    @Override
+    public final LineFormatter<String> isLastSampleQueued() {
+        return this.colorCode;
+    }
+
+    @Override
+    public final LineFormatter<String> setObjects() {
+        return this.content;
+    }
+
+    @Override
+    public final long updateDrmInitData() {
+        return this.timestamp;
+    }
+}

@@ -1,0 +1,69 @@
+package com.tordanex.bubble.presentation.content.detail.item.specialmessage;
+
+import android.text.SpannableString;
+
+import o.ContentEntity;
+import o.LineFormatter;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.RangeFileAsyncHttpResponseHandler;
+import o.autofill;
+import o.convertFlowControlSettings;
+import o.eglReleaseThread;
+import o.getBytesLength;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * View model for a special message chat item; the message is a SpannableString so styled text
+ * reaches the view as-is.
+ */
+public final class SpecialMessageChatDetailViewModelImpl extends convertFlowControlSettings implements eglReleaseThread {
+    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final ContentEntity<String> colorCode;
+    private long timestamp;
+    private final ContentEntity<SpannableString> message;
+
+    @getBytesLength
+    public SpecialMessageChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
+        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
+        this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
+        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        // Restore a previously saved UI state, if any
+        RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        if (uiState != null) {
+            MapBackedMetadataContainer2(uiState);
+        }
+    }
+
+    @Override
+    public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.setIconSize uiState) {
+        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        String str = uiState.isValidPerfMetric;
+        if (str != null) {
+            this.colorCode.setObjects(str);
+        }
+        this.timestamp = uiState.updateDrmInitData;
+        SpannableString spannableString = uiState.isLastSampleQueued;
+        if (spannableString != null) {
+            this.message.setObjects(spannableString);
+        }
+    }
+
+    @Override
+    public final LineFormatter<String> setObjects() {
+        return this.colorCode;
+    }
+
+    @Override
+    public final LineFormatter<SpannableString> updateDrmInitData() {
+        return this.message;
+    }
+
+    @Override
+    public final long MapBackedMetadataContainer2() {
+        return this.timestamp;
+    }
+}

@@ -1,0 +1,72 @@
+package com.tordanex.bubble.presentation.content.detail.item.text;
+
+import o.ContentEntity;
+import o.LineFormatter;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.RangeFileAsyncHttpResponseHandler;
+import o.autofill;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.getMaxStreamingMin;
+import o.unsetDiscardUnknownFields;
+
+/**
+ * View model for a text chat item. Secondary text starts as null, unlike the main text, which
+ * starts empty.
+ */
+public final class TextChatDetailViewModelImpl extends convertFlowControlSettings implements getMaxStreamingMin {
+    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final ContentEntity<String> colorCode;
+    private final ContentEntity<String> secondaryText;
+    private final ContentEntity<String> text;
+    private long timestamp;
+
+    @getBytesLength
+    public TextChatDetailViewModelImpl(MonitoredResourceMetadataUserLabelsDefaultEntryHolder monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
+        this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
+        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
+        this.secondaryText = autofill.MapBackedMetadataContainer2(null);
+        this.text = autofill.MapBackedMetadataContainer2("");
+        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        // Restore a previously saved UI state, if any
+        RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.updateDrmInitData_3.get("uiState");
+        if (uiState != null) {
+            updateDrmInitData(uiState);
+        }
+    }
+
+    @Override
+    public final void updateDrmInitData(RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState) {
+        unsetDiscardUnknownFields.isValidPerfMetric(uiState, "");
+        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        String str = uiState.isLastSampleQueued;
+        if (str != null) {
+            this.colorCode.setObjects(str);
+        }
+        this.secondaryText.setObjects(uiState.updateDrmInitData);
+        this.text.setObjects(uiState.setIconSize);
+        this.timestamp = uiState.getStarTalkInfoList;
+    }
+
+    @Override
+    public final LineFormatter<String> updateDrmInitData() {
+        return this.colorCode;
+    }
+
+    @Override
+    public final LineFormatter<String> MapBackedMetadataContainer2() {
+        return this.secondaryText;
+    }
+
+    @Override
+    public final LineFormatter<String> isValidPerfMetric() {
+        return this.text;
+    }
+
+    @Override
+    public final long setObjects() {
+        return this.timestamp;
+    }
+}

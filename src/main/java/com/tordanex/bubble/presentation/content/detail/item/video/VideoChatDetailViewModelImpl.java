@@ -1,0 +1,66 @@
+package com.tordanex.bubble.presentation.content.detail.item.video;
+
+import o.ContentEntity;
+import o.LineFormatter;
+import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder;
+import o.VideoChatDetailState;
+import o.VideoChatDetailViewModel;
+import o.autofill;
+import o.convertFlowControlSettings;
+import o.getBytesLength;
+import o.unsetDiscardUnknownFields;
+
+public final class VideoChatDetailViewModelImpl extends convertFlowControlSettings implements VideoChatDetailViewModel {
+
+    private final MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder;
+    private final ContentEntity<String> backgroundColor;
+    private final ContentEntity<String> statusText;
+    private long savedState;
+
+    @Override
+    public final LineFormatter<String> getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    @Override
+    public final LineFormatter<String> getStatusText() {
+        return statusText;
+    }
+
+    @Override
+    public final long getSavedState() {
+        return savedState;
+    }
+
+    @Override
+    public final void updateUiState(VideoChatDetailState.UiState container) {
+        unsetDiscardUnknownFields.isValidPerfMetric(container, "");
+        // Stores the state in the holder under "uiState" so the constructor can restore it later.
+        stateHolder.isValidPerfMetric("uiState", container);
+        String bgColor = container.backgroundColor;
+        // A null background color keeps the current value, which starts as "#000000", rather than
+        // clearing it.
+        if (bgColor != null) backgroundColor.setObjects(bgColor);
+        // The status text is always overwritten, so a null here clears it.
+        statusText.setObjects(container.statusText);
+        savedState = container.savedState;
+    }
+
+    @getBytesLength
+    public VideoChatDetailViewModelImpl(
+            MonitoredResourceMetadataUserLabelsDefaultEntryHolder stateHolder
+    ) {
+        super();
+        unsetDiscardUnknownFields.isValidPerfMetric(stateHolder, "");
+        this.stateHolder = stateHolder;
+        this.backgroundColor = autofill.MapBackedMetadataContainer2("#000000");
+        this.statusText = autofill.MapBackedMetadataContainer2(null);
+        unsetDiscardUnknownFields.isValidPerfMetric("uiState", "");
+        // Restores any state already saved under "uiState", so the observables show it from the
+        // start.
+        VideoChatDetailState.UiState existingState = (VideoChatDetailState.UiState) stateHolder.updateDrmInitData_3.get("uiState");
+        // With no saved state, the color stays "#000000", the status text stays null and
+        // savedState stays 0.
+        if (existingState != null) updateUiState(existingState);
+    }
+}

@@ -1,0 +1,68 @@
+package com.tordanex.bubble.presentation.reply
+
+import o.ReplyMessage
+import o.asElement
+import o.getDialog
+import o.getInstanceFollowRedirects
+import o.validatePart
+
+internal class BubbleReplyListViewModelImpl {
+    internal enum class ReplyMode { WRITE_REPLY }
+    private class WriteReplyStep(private val part: validatePart<Boolean>) : validatePart<Any?> {
+        override suspend fun isLastSampleQueued(value: Any?) {
+            // A null value is cast to null and so yields false, as does any mode other than
+            // WRITE_REPLY.
+            part.isLastSampleQueued((value as ReplyMode?) == ReplyMode.WRITE_REPLY)
+        }
+    }
+
+    private class ResolveStickerText(private val part: validatePart<String>, private val impl: BubbleReplyListViewModelImpl) : validatePart<Any?> {
+        override suspend fun isLastSampleQueued(value: Any?) {
+            // A null reply is treated as empty text and falls through to the placeholder string.
+            val reply = value as ReplyMessage?
+            var message = reply?.getMessage() ?: ""
+            if (message.isNotEmpty()) {
+                // A leading sticon code is stripped first; the anicon code is only checked when no sticon code was stripped.
+                var sticonRemoved = false
+                if (reply != null) {
+                    val sticon: CharSequence? = reply.getSticon()
+                    if (sticon != null && sticon.length > 0) {
+                        val stickerCode = reply.getSticon()
+                        // The sticker code is removed only when the text starts with it; a code
+                        // appearing later in the text is kept.
+                        if (message.startsWith(stickerCode)) {
+                            val replacementOfSticonCode = reply.getSticon()
+                            message = getDialog.MapBackedMetadataContainer2(message, replacementOfSticonCode)
+                            sticonRemoved = true
+                        }
+                    }
+                }
+                if (!sticonRemoved && reply != null) {
+                    val anicon: CharSequence? = reply.getAnicon()
+                    if (anicon != null && anicon.length > 0) {
+                        val stickerCode = reply.getAnicon()
+                        if (message.startsWith(stickerCode)) {
+                            val replacementOfSticonCode = reply.getAnicon()
+                            message = getDialog.MapBackedMetadataContainer2(message, replacementOfSticonCode)
+                        }
+                    }
+                }
+            }
+            // An empty result, whether the reply had no text or held only a stripped sticker code,
+            // shows a fixed string resource instead.
+            if (message.isEmpty()) {
+                part.isLastSampleQueued(impl.getApplication().getString(2131755712))
+            } else {
+                // Every run of line breaks or whitespace collapses to one space, so a multi-line
+                // reply shows on a single line.
+                val waitingStickerSeparator = getInstanceFollowRedirects("[\\r\\n]+|\\s+")
+                val enterToSpaceReplacement = " "
+                val singleLineMessage = waitingStickerSeparator.isValidPerfMetric(message, enterToSpaceReplacement)
+                part.isLastSampleQueued(singleLineMessage)
+            }
+        }
+    }
+
+    internal suspend fun emitIsWriteReply(element: asElement, part: validatePart<Boolean>) = element.setObjects(WriteReplyStep(part))
+    internal suspend fun emitReplyText(element: asElement, part: validatePart<String>) = element.setObjects(ResolveStickerText(part, this))
+}

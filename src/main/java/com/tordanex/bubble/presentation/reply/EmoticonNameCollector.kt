@@ -1,0 +1,16 @@
+package com.tordanex.bubble.presentation.reply
+
+import common.EmoticonItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmoticonNameCollector<T>(
+    private val collector: FlowCollector<String?>
+) : FlowCollector<EmoticonItem?> {
+
+    override suspend fun emit(
+        value: EmoticonItem?
+    ) {
+        // A null item, or one without an id, emits null.
+        collector.emit(value?.emoticonId)
+    }
+}

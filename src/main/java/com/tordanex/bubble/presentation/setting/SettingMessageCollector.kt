@@ -1,0 +1,57 @@
+package com.tordanex.bubble.presentation.setting
+
+import android.content.Context
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.DescriptorProtosDescriptorProtoReservedRange
+import o.MediaRenderer
+import o.SynchronizedSynchronizedTable2
+import o.supportFinishAfterTransition
+import o.validatePart
+
+// 수집한 상태에 따라 뷰모델의 메시지 흐름으로 문자열을 내보내는 수집기
+internal class SettingMessageCollector(
+    private val viewModel: MoreSettingViewModelImpl
+) : validatePart {
+
+    /**
+     * Receives one collected value. The cast throws if the value is not this state type, so only
+     * these states may be sent here.
+     */
+    override fun isLastSampleQueued(
+        value: Any?,
+        continuation: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+    ): Any? {
+        val state = value as DescriptorProtosDescriptorProtoReservedRange
+        // 상태 타입에 따라 내보낼 메시지가 달라집니다.
+        if (state is DescriptorProtosDescriptorProtoReservedRange.isValidPerfMetric) {
+            val messages = MoreSettingViewModelImpl.setURLFlag(viewModel)
+            // 컨텍스트에서 문자열 리소스를 읽어 메시지로 사용합니다.
+            val context = MediaRenderer.isValidPerfMetric(
+                arrayOf<Any?>(),
+                323596263,
+                -323596262,
+                System.currentTimeMillis().toInt()
+            ) as Context
+            val message = context.getString(2131755668)
+            val emitted = messages.isLastSampleQueued(message, continuation)
+            // The suspension marker must be returned unchanged so the caller suspends and resumes
+            // later. Returning the unit value instead would end the emit early.
+            if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+                return emitted
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+        if (state is DescriptorProtosDescriptorProtoReservedRange.isLastSampleQueued) {
+            // 상태에 담긴 메시지를 그대로 내보냅니다.
+            val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
+                .isLastSampleQueued(state.MapBackedMetadataContainer2, continuation)
+            if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+                return emitted
+            }
+            return supportFinishAfterTransition.updateDrmInitData
+        }
+        // Any other state emits nothing and completes at once.
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+}

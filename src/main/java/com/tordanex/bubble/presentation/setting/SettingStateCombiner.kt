@@ -1,0 +1,43 @@
+package com.tordanex.bubble.presentation.setting
+
+import com.soldeno.lysn.userobject.UserInfo
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.mergeFrom
+import o.supportFinishAfterTransition
+import o.tail
+
+// 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
+internal class SettingStateCombiner(
+    completion: SynchronizedSynchronizedTable2<*>?
+) : TsPayloadReaderFlags(6, completion as SynchronizedSynchronizedTable2<Any?>?), mergeFrom {
+
+    private var label = 0
+
+    /**
+     * Never suspends, so the label stays 0. A failure result is rethrown; otherwise the result is
+     * always true.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is tail.setObjects) {
+            throw result.isValidPerfMetric
+        }
+        return true
+    }
+
+    /**
+     * The five values are cast but not read, so null inputs still give true. A value of the wrong
+     * type fails its cast.
+     */
+    override fun setObjects(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+        val userInfo = p1 as UserInfo?
+        val frontKey = p2 as String?
+        val appPageSource = p3 as Int?
+        val friendUserIdx = p4 as Long?
+        val roomIdx = p5 as String?
+        val completion = p6 as SynchronizedSynchronizedTable2<*>?
+        return SettingStateCombiner(completion)
+            .invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+}

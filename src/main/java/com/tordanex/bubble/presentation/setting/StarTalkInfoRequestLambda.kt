@@ -1,0 +1,69 @@
+package com.tordanex.bubble.presentation.setting
+
+import o.AbstractMessageLiteBuilderLimitedInputStream
+import o.HttpDataSourceExternalSyntheticLambda0
+import o.SynchronizedSynchronizedTable2
+import o.TsPayloadReaderFlags
+import o.getMetadataOrThrow
+import o.recordMessageEvent
+import o.supportFinishAfterTransition
+import o.tail
+
+// 요청 값을 뷰모델의 흐름으로 내보내는 코루틴 블록
+internal class StarTalkInfoRequestLambda(
+    private val impl: MoreSettingViewModelImpl,
+    private val request: HttpDataSourceExternalSyntheticLambda0,
+    completion: SynchronizedSynchronizedTable2<*>?
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent {
+
+    // 코루틴 재개 지점
+    private var label = 0
+
+    /**
+     * Label 0 starts the emit and label 1 is the resume after it suspended. Any other label means
+     * resume was called without invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failure result is rethrown here rather than passed on to the flow.
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+                val flow = MoreSettingViewModelImpl.getStarTalkInfoList(impl)
+                // The label is set before the call so that a resume after suspension reaches
+                // branch 1 and not a second emit.
+                label = 1
+                if (flow.isLastSampleQueued(request, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is tail.setObjects) {
+                    throw result.isValidPerfMetric
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return supportFinishAfterTransition.updateDrmInitData
+    }
+
+    /**
+     * Each invoke creates a fresh instance, so its label starts at 0 and no earlier run's state is
+     * reused.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(
+            scope as getMetadataOrThrow,
+            completion as SynchronizedSynchronizedTable2<*>
+        ) as StarTalkInfoRequestLambda).invokeSuspend(supportFinishAfterTransition.updateDrmInitData)
+    }
+
+    override fun create(
+        value: Any?,
+        completion: SynchronizedSynchronizedTable2<*>
+    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+        return StarTalkInfoRequestLambda(impl, request, completion) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Empty generic base.
+ */
+public abstract class GenericBase<T> {
+
+}

@@ -1,0 +1,60 @@
+package common;
+
+import android.content.SharedPreferences;
+
+public abstract class PreferenceLiveValue<T> extends LiveValue<T> {
+    private SharedPreferences preferences;
+    private String key;
+    private T defaultValue;
+    private final SharedPreferences.OnSharedPreferenceChangeListener listener;
+
+    /**
+     * The change listener is created once so the same instance can be registered and unregistered.
+     */
+    public PreferenceLiveValue(SharedPreferences sharedPreferences, String str, T t) {
+        this.preferences = sharedPreferences;
+        this.key = str;
+        this.defaultValue = t;
+        this.listener = new LiveValueChangeListener(this);
+    }
+
+    protected final SharedPreferences getPreferences() {
+        return this.preferences;
+    }
+
+    protected final String getKey() {
+        return this.key;
+    }
+
+
+    protected abstract T readValue(String str, T t);
+
+
+    public final void onStart() {
+        super.onStart();
+        // Reads the current value before registering, so changes made while stopped are picked up.
+        setValue(readValue(this.key, this.defaultValue));
+        this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
+    }
+
+
+    public final void onStop() {
+        this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
+        super.onStop();
+    }
+
+
+    public final T getValue() {
+        T value = super.getValue();
+        // Null stored values read as the default.
+        return value == null ? this.defaultValue : value;
+    }
+
+    public static void onPreferenceChanged(PreferenceLiveValue info, String str) {
+        // Only changes to this key refresh the value.
+        if (NullSafety.areEqual((Object) info.key, (Object) str)) {
+            NullSafety.checkNotNull(str);
+            info.setValue(info.readValue(str, info.defaultValue));
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package live
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import o.Atom
+import o.FlacExtractor
+import o.FlvExtractorExternalSyntheticLambda0
+import o.MatroskaExtractorTrueHdSampleRechunker
+import o.Platform
+import o.createNetworkLinkInfo
+import o.disableSeeking
+import o.getFrameSizeInBytes
+import o.readUint
+
+class LivePlayViewModel {
+
+    private suspend fun stopLikeEmission(viewModel: LivePlayViewModel) {
+        viewModel.getPlayRepository().stopEmitLike()
+    }
+
+    private suspend fun emitLikeOff(viewModel: LivePlayViewModel) {
+        viewModel.getPlayRepository().emitLike(false)
+    }
+
+    private suspend fun checkAuthority(viewModel: LivePlayViewModel) {
+        // Emitting is switched off first so the like flag stays false during the 2-second wait and
+        // after an early return.
+        viewModel.setEmittingLike(false)
+
+        //변경시 2초 이후에 권한 job이 만료 되지 않았다면
+        delay(2000L)
+        // If the job expired during the delay, nothing is emitted and the authority platform is
+        // left untouched.
+        if (viewModel.headers.isExpired()) {
+            return
+        }
+
+        //권한 가져오기
+        viewModel.setEmittingLike(true)
+        viewModel.getPlayRepository().emitLike(true)
+        while (true) {
+            // Authority 0 ends the loop; a null response counts as -1, so it is treated as not yet
+            // authorized and polling continues.
+            if ((viewModel.getLiveItemAuthority().AudioAttributesCompatParcelizer() as ResponseLiveItemAuthority?)?.authority ?: -1 == 0) {
+                viewModel.getAuthorityPlatform().read(true)
+                viewModel.onAuthorized()
+                break
+            }else {
+                viewModel.getAuthorityPlatform().read(false)
+
+                //3초 이후에 권한 job이 만료 되지 않았다면
+                delay(3000L)
+                if (viewModel.headers.isExpired()) {
+                    break
+                }
+
+                //권한 가져오기
+                viewModel.setEmittingLike(true)
+                viewModel.getPlayRepository().emitLike(true)
+            }
+        }
+    }
+
+    class FactoryInitializer(
+        private val viewModel: LivePlayViewModel
+    ) : Atom(0), readUint {
+        override fun invoke(): Any = viewModel.getFactory().create(viewModel.liveItem)
+
+        companion object {
+            @JvmField
+            var callCount = 0
+
+            @JvmField
+            var cachedPriority = 0
+
+            // Re-reads the thread priority only on every 5221275th call.
+            @JvmStatic
+            fun threadPriority(): Int {
+                val count = callCount
+                // callCount 0 gives remainder 0, so the first call always reads the priority;
+                // calls 1 to 5221274 return the cached value. The counter is unsynchronized and
+                // can overflow after Int.MAX_VALUE calls.
+                val remainder = count % 5221275
+                callCount = count + 1
+                if (remainder != 0) {
+                    return cachedPriority
+                }
+                cachedPriority = Thread.currentThread().priority
+                return cachedPriority
+            }
+        }
+    }
+
+    class MediaBundleObserver(
+        private val platform: Platform<Bundle>,
+        private val viewModel: LivePlayViewModel
+    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+            if (p1 as Boolean) {
+                // The bundle is set only while the platform holds none, so repeated true values
+                // never replace an existing bundle.
+                if (platform.AudioAttributesCompatParcelizer() == null) {
+                    platform.read(viewModel.getMediaBundle())
+                }
+            } else {
+                platform.read(null)
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+
+    class ConnectBundleObserver(
+        private val platform: Platform<Bundle>,
+        private val viewModel: LivePlayViewModel
+    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+            // Any value other than exactly "CONNECT", including null, clears the bundle.
+            if ((p1 as String?) == "CONNECT") {
+                if (platform.AudioAttributesCompatParcelizer() == null) {
+                    platform.read(viewModel.getBundle())
+                }
+            } else {
+                platform.read(null)
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+
+    class ChatFlagObserver(
+        private val platform: Platform<List<ChatItem>>
+    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+            // A true chatFlag leaves the list alone; a false or null flag replaces a non-empty
+            // list, and an empty or null list is not written again.
+            if ((p1 as PlayerLive).chatFlag == true) {
+                // chat로는 제어하지 않는다.
+            } else {
+                if (!platform.AudioAttributesCompatParcelizer().isNullOrEmpty()) {
+                    platform.read(FlvExtractorExternalSyntheticLambda0.write())
+                }
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+
+    class StatusObserver(
+        private val platform: Platform<String>,
+        private val viewModel: LivePlayViewModel
+    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+            val status = (p1 as PlayerLive).status
+            // Only a changed, non-empty status is handled, so repeating "PLAY" does not start a
+            // second authority check.
+            if (platform.AudioAttributesCompatParcelizer() != status && !status.isNullOrEmpty()) {
+                when (status) {
+                    "PENDING", "READY_PENDING", "PLAY" -> {
+                        viewModel.startAuthorityCheck()
+                    }
+                    "END" -> {
+                        // The end status is written before onLiveEnded is launched.
+                        platform.write(viewModel.getEndStatus())
+                        viewModel.viewModelScope.launch { viewModel.onLiveEnded() }
+                    }
+                }
+                // Unrecognized statuses are still stored, so they count as the previous value for
+                // the next comparison.
+                platform.read(status)
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+
+    class ObserverAdapter(
+        private val rechunker: MatroskaExtractorTrueHdSampleRechunker
+    ) : createNetworkLinkInfo, disableSeeking {
+
+        override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
+
+        override fun write(p1: Any?) {
+            rechunker.AudioAttributesCompatParcelizer(p1)
+        }
+
+        /**
+         * Two adapters are equal when both implement createNetworkLinkInfo and disableSeeking and
+         * return the same rechunker; hashCode uses that rechunker so it stays consistent with
+         * equals.
+         */
+        override fun equals(other: Any?): Boolean = !(other !is createNetworkLinkInfo)
+                && other is disableSeeking
+                && RemoteActionCompatParcelizer() == other.RemoteActionCompatParcelizer()
+
+        override fun hashCode(): Int = rechunker.hashCode()
+
+        companion object {
+            @JvmField
+            var cachedThreadId = 0
+
+            @JvmField
+            var callCount = 0
+
+            // Re-reads the thread id only on every 6596916th call.
+            @JvmStatic
+            fun threadId(): Int {
+                val count = callCount
+                // Same sampling scheme as threadPriority: the thread id is read on call 0 and on
+                // every 6596916th call after it. Long ids are truncated to Int.
+                val remainder = count % 6596916
+                callCount = count + 1
+                if (remainder != 0) {
+                    return cachedThreadId
+                }
+                cachedThreadId = Thread.currentThread().id.toInt()
+                return cachedThreadId
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package moim;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import com.google.common.util.concurrent.AbstractService;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+
+/**
+ * Menu item that closes its dialog and then sends the activity through the shared dispatch.
+ */
+final class DialogDismissClickListener implements MenuItemView.OnMenuClickListener {
+    private PostDetailActivity activity;
+    private BottomMenuDialog dialog;
+
+    DialogDismissClickListener(PostDetailActivity activity, BottomMenuDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override // moim.MenuItemView.OnMenuClickListener
+    public final void onMenuClick(View view) {
+        if (PostDetailActivity.access$50700(this.activity)) {
+            return;
+        }
+        // The dialog is dismissed before dispatch so it is already gone whatever the dispatch
+        // opens.
+        this.dialog.dismiss();
+        Object[] objArr = {this.activity};
+        int read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+        int seed = MenuCallSeed.value();
+        int read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+        PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those inherited from MessageOrBuilder.
+ */
+public  interface AacUtilAacAudioObjectType extends MessageOrBuilder  {
+
+  }

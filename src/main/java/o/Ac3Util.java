@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond the MessageOrBuilder contract.
+ */
+public interface Ac3Util extends MessageOrBuilder  { }

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    private final int actionId;
+    private final BroadcastSessionTestStatus status;
+    private final int spanId;
+
+    public AccessibilityClickableSpan(int spanId, BroadcastSessionTestStatus status, int actionId) {
+        this.spanId = spanId;
+        this.status = status;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        // Each click passes actionId with a fresh Bundle that holds only this span's id, under
+        // ACCESSIBILITY_CLICKABLE_SPAN_ID.
+        Bundle args = new Bundle();
+        args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        status.read(actionId, args);
+    }
+}

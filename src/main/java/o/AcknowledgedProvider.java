@@ -1,0 +1,16 @@
+package o;
+
+public final class AcknowledgedProvider {
+    public static final AcknowledgedProvider INSTANCE = new AcknowledgedProvider();
+
+    private AcknowledgedProvider() {
+    }
+
+    @ProviderMethod
+    public final AcknowledgedService getAcknowledged() {
+        new ApiClientFactory();
+        String baseUrl = ServerConfig.getBaseUrl();
+        Object service = ApiClientFactory.forBaseUrl(baseUrl).create(AcknowledgedService.class);
+        return (AcknowledgedService) service;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+
+final class ActionLambda1 extends Atom implements linearlyInterpolate {
+    public static final ActionLambda1 INSTANCE = new ActionLambda1();
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+        setSwitchTypeface setswitchtypeface = (setSwitchTypeface) obj;
+        drawChild drawchild = (drawChild) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The receiver must not be null.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(setswitchtypeface, "");
+        // Same skip test as the other three-argument lambdas: mask 81 must equal 16.
+        if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
+            drawchild.isCollection();
+        } else {
+            String str = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.bg_color, drawchild);
+            isInvalid.write isinvalid = isInvalid.read;
+            isInvalid isinvalid2 = isInvalid.write.IconCompatParcelizer();
+            // Font size of 18 built as a packed unit value.
+            long read = setTrimPathOffset.read(18);
+            int i = getOsType.IconCompatParcelizer.clr_bk;
+            // The current Context is read from the composition to resolve the color resource.
+            Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            // Trailing integers are the default and change masks that tell the callee which
+            // optional arguments were left out.
+            setGuidelineEnd.write(str, null, getChildMeasureSpec.write(context, i), read, null, isinvalid2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawchild, 199680, 0, 131026);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ActionLambda1() {
+        super(3);
+    }
+}

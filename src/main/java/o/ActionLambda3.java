@@ -1,0 +1,27 @@
+package o;
+
+final class ActionLambda3 extends Atom implements linearlyInterpolate {
+    public static final ActionLambda3 INSTANCE = new ActionLambda3();
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+        getLogoDescription getlogodescription = (getLogoDescription) obj;
+        drawChild drawchild = (drawChild) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Rejects a null receiver before any use.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getlogodescription, "");
+        // Mask 81 checks bits 0, 4 and 6; a value of 16 with skipping allowed reuses the previous
+        // output.
+        if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
+            drawchild.isCollection();
+        } else {
+            // Emits an element with a 0 dp measure.
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(0.0f)), drawchild);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ActionLambda3() {
+        super(3);
+    }
+}

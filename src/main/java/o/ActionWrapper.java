@@ -1,0 +1,42 @@
+package o;
+
+// Adapts a function to an observer; equality and hash follow the wrapped function.
+final class ActionWrapper
+implements createNetworkLinkInfo,
+disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Other must implement both interfaces; then the wrapped functions are compared, so two
+        // wrappers around the same function are equal.
+        if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
+            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+        }
+        return false;
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes)this.delegate;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash follows the delegate so it stays consistent with equals.
+        return ((getFrameSizeInBytes) this.delegate).hashCode();
+    }
+
+    @Override
+    public final void write(Object object) {
+        this.delegate.AudioAttributesCompatParcelizer(object);
+    }
+
+    /**
+     * The delegate is checked as non-null, so write and equality never see a null function.
+     */
+    ActionWrapper(MatroskaExtractorTrueHdSampleRechunker delegate) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
+        this.delegate = delegate;
+    }
+}

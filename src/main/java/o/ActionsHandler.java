@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Function reference bound to a fragment, forwarding each screen action to
+ * ChatRoomsFragment.actions.
+ */
+final class ActionsHandler extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    ActionsHandler(Object receiver) {
+        super(1, receiver, ChatRoomsFragment.class, "actions", "actions(Lcom/tordanex/bubble/presentation/chatroomList/ChatRoomsActions;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object actionObject) {
+        ChatRoomsActions action = (ChatRoomsActions) actionObject;
+        // A null action fails here before reaching the fragment.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");
+        ChatRoomsFragment.actions((ChatRoomsFragment) this.MediaBrowserCompatCustomActionResultReceiver_2, action);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

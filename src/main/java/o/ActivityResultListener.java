@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Intent;
+
+public final class ActivityResultListener implements ResultCallback {
+    private TalkListActivity manager;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        TalkListActivity activity = manager;
+        ResultData result = (ResultData) obj;
+        // Skips the result once the activity is gone or finishing, so no talk opens on a dead
+        // screen.
+        if (!ActivityChecks.isUnavailable(activity) && !activity.isFinishing()) {
+            if (result.resultCode == 100000) {
+                Intent intent = result.data;
+                if (intent != null) {
+                    // A missing extra reads as -1, and only positive indexes open a talk.
+                    long longExtra = intent.getLongExtra("talkIdx", -1);
+                    if (longExtra > 0) {
+                        activity.openTalk(longExtra);
+                    }
+                }
+            }
+        }
+    }
+
+    public ActivityResultListener(TalkListActivity activity) {
+        manager = activity;
+    }
+}

@@ -1,0 +1,91 @@
+package o;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Keeps the set of created and not yet destroyed activities for the application; waiters can block
+ * on condition until one is removed.
+ */
+public final class ActivityTracker {
+    public final TrackedSet<Activity> activities;
+    public final Condition condition;
+    public final ReentrantLock lock;
+
+    public ActivityTracker(Application application) {
+        this.activities = new TrackedSet<>();
+        this.lock = new ReentrantLock();
+        this.condition = this.lock.newCondition();
+        ActivityTracker tracker = this;
+        // Registered for the whole life of the application; only creation and destruction change
+        // the set.
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public final void onActivityCreated(Activity activity, Bundle bundle) {
+                boolean z = DebugLog.enabled;
+                // Added without holding the lock, unlike removal.
+                ActivityTracker.getActivities(tracker).add(activity);
+            }
+
+            @Override
+            public final void onActivityDestroyed(Activity activity) {
+                boolean z = DebugLog.enabled;
+                Lock trackerLock = ActivityTracker.getLock(tracker);
+                ActivityTracker activityTracker = tracker;
+                // Removal and signalAll happen under the lock, as Condition requires, so waiters
+                // see the updated set when they wake.
+                trackerLock.lock();
+                try {
+                    ActivityTracker.getActivities(activityTracker).remove(activity);
+                    // Wake up threads waiting for activities to go away
+                    ActivityTracker.getCondition(activityTracker).signalAll();
+                    EmptyResult result = EmptyResult.INSTANCE;
+                } finally {
+                    trackerLock.unlock();
+                }
+            }
+
+            @Override
+            public final void onActivityStarted(Activity activity) {
+                boolean z = DebugLog.enabled;
+            }
+
+            @Override
+            public final void onActivityResumed(Activity activity) {
+                boolean z = DebugLog.enabled;
+            }
+
+            @Override
+            public final void onActivityPaused(Activity activity) {
+                boolean z = DebugLog.enabled;
+            }
+
+            @Override
+            public final void onActivityStopped(Activity activity) {
+                boolean z = DebugLog.enabled;
+            }
+
+            @Override
+            public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+                boolean z = DebugLog.enabled;
+            }
+        });
+    }
+
+    public static final TrackedSet getActivities(ActivityTracker activityTracker) {
+        return activityTracker.activities;
+    }
+
+    public static final ReentrantLock getLock(ActivityTracker activityTracker) {
+        return activityTracker.lock;
+    }
+
+    public static final Condition getCondition(ActivityTracker activityTracker) {
+        return activityTracker.condition;
+    }
+}

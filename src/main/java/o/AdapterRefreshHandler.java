@@ -1,0 +1,36 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+/**
+ * On background change, falls back to the default background when none is set, then redraws every
+ * message.
+ */
+final class AdapterRefreshHandler extends Atom implements UnaryFunction {
+    private ChatRoomActivity activity;
+
+    AdapterRefreshHandler(ChatRoomActivity chatRoomActivity) {
+        this.activity = chatRoomActivity;
+        super(1);
+    }
+
+    @Override public Object invoke(Object obj) {
+        if (((ChatRoomBackgroundItem) obj) == null) {
+            ChatRoomActivity.applyDefaultBackground(this.activity);
+        }
+        OpenChatInfo6 binding = this.activity.binding;
+        if (binding == null) {
+            NullChecks.throwUninitializedProperty("");
+            binding = null;
+        }
+        RecyclerView.Adapter adapter = binding.messageList.getAdapter();
+        if (adapter != null) {
+            // A full redraw, as the background affects every row; skipped when no adapter is set
+            // yet.
+            adapter.notifyDataSetChanged();
+        }
+        return FlacExtractor.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Talk
+
+suspend fun RequestPostBoxMessageSave.addObserverForBackInvoker(talk: Talk) {
+    // A null or empty URL emits nothing, so no open event fires.
+    talk.url?.takeUnless { it.isEmpty() }?.let {
+        EncodingConfig.setup()
+        openEvent.emit(RequestGetDiaryList.Url(UrlEncoder.encode(talk.url)))
+    }
+}

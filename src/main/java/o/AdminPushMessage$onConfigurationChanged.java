@@ -1,0 +1,36 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Listener that reports membership info to the held MediaMetadataCompat; every outcome, including
+ * a null response or a failure, ends in exactly one AudioAttributesCompatParcelizer call.
+ */
+public final class AdminPushMessage$onConfigurationChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.MediaMetadataCompat compat;
+
+    AdminPushMessage$onConfigurationChanged(AdminPushMessage.MediaMetadataCompat compat) {
+        this.compat = compat;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            this.compat.AudioAttributesCompatParcelizer(null, 0);
+            return;
+        }
+        AdminPushMessage.MediaMetadataCompat compat = this.compat;
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
+        // A response whose data is null still passes on the server error code, with null info.
+        compat.AudioAttributesCompatParcelizer(moimAPIResponseData != null ? moimAPIResponseData.membershipInfo : null, moimBaseResponse.getErrorCode());
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        // A failure reports error code 0, the same as a null response.
+        this.compat.AudioAttributesCompatParcelizer(null, 0);
+    }
+}

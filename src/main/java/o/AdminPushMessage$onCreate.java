@@ -1,0 +1,58 @@
+package o;
+
+final class AdminPushMessage$onCreate extends scaleTimecodeToUs implements MlltSeeker {
+    private int label;
+    private AdminPushMessage.MediaMetadataCompat message;
+    public static int pid;
+    public static int counter;
+
+    // Returns the cached process id, refreshing it on the first call and then once every 7311561 calls.
+    public static int nextPid() {
+        int count = counter;
+        int remainder = count % 7311561;
+        counter = count + 1;
+        if (remainder != 0) {
+            return pid;
+        }
+        return pid = android.os.Process.myPid();
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> continuation) {
+        // Builds a fresh instance bound to the new continuation; the scope argument is ignored.
+        return (MatroskaExtractor) new AdminPushMessage$onCreate(this.message, (MatroskaExtractor) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AdminPushMessage$onCreate) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            // A failure result from the previous step is rethrown here instead of being treated as
+            // a value.
+            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            }
+            // The body only reports null and 0 to the message target and finishes without
+            // suspending.
+            this.message.AudioAttributesCompatParcelizer(null, 0);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        } catch (Throwable throwable) {
+            // Rethrows checked throwables unchanged without wrapping them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, MatroskaExtractor<? super AdminPushMessage$onCreate> continuation) {
+        this.message = message;
+        super(2, (MatroskaExtractor) continuation);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

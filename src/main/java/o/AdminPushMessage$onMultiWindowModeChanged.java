@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.IconCompatParcelizer callback;
+
+    AdminPushMessage$onMultiWindowModeChanged(AdminPushMessage.IconCompatParcelizer callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // Success here means that response data is non-null; the response is passed even when the
+        // flag is false, so its error code stays readable.
+        this.callback.AudioAttributesCompatParcelizer((moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null) != null, moimBaseResponse);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        // Unlike the other listeners, the callback is required here and is not null-checked.
+        this.callback.AudioAttributesCompatParcelizer(false, null);
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private Context context;
+    private readUint<FlacExtractor> onFinished;
+
+    AdminPushMessage$onPanelClosed(readUint<FlacExtractor> onFinished, Context context) {
+        this.onFinished = onFinished;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // The finished hook runs first, before any response checks, so it fires even for null or
+        // error responses.
+        readUint<FlacExtractor> onFinished = this.onFinished;
+        if (onFinished != null) {
+            onFinished.invoke();
+        }
+        if (moimBaseResponse == null) {
+            return;
+        }
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
+        if (moimAPIResponseData == null) {
+            ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+            return;
+        }
+        Context context = this.context;
+        // An alarm index of -1 resets the stored index, but only when one is currently set; the
+        // timestamp is updated and the saved value is cleared to -1.
+        if (moimAPIResponseData.alarmIdx == -1) {
+            if (((Number) AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.AudioAttributesCompatParcelizer()).longValue() != -1) {
+                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
+                getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
+                AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.RemoteActionCompatParcelizer(moimAPIResponseData.alarmIdx);
+                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
+                getTotalCountLikesFree.RatingCompat(context, -1L);
+                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
+            }
+        } else {
+            long savedAlarmIdx = ((Number) AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.AudioAttributesCompatParcelizer()).longValue();
+            // Only a strictly newer alarm index replaces the stored one; an equal or older index
+            // changes nothing, and no broadcast is sent.
+            if (moimAPIResponseData.alarmIdx > savedAlarmIdx) {
+                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
+                getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
+                AppVersionInfo.IconCompatParcelizer.write().accessensureViewModelStore.RemoteActionCompatParcelizer(moimAPIResponseData.alarmIdx);
+                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        // On failure only the finished hook runs.
+        readUint<FlacExtractor> onFinished = this.onFinished;
+        if (onFinished != null) {
+            onFinished.invoke();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdminPushMessage$onPictureInPictureModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    /**
+     * Callback arguments are: a completion flag, the moim index list, the invite index list and an
+     * error code. -1 means there is no code, and 0 is sent after a successful parse.
+     */
+    private AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback;
+    private Context context;
+    private AdminPushMessage adminPushMessage;
+
+    AdminPushMessage$onPictureInPictureModeChanged(AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback, Context context, AdminPushMessage adminPushMessage) {
+        this.callback = callback;
+        this.context = context;
+        this.adminPushMessage = adminPushMessage;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+            if (callback != null) {
+                // A null response still counts as completed, with error code -1.
+                callback.IconCompatParcelizer(true, null, null, -1);
+                return;
+            }
+            return;
+        }
+        final MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
+        if (moimAPIResponseData == null) {
+            ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+            AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+            if (callback != null) {
+                callback.IconCompatParcelizer(true, null, null, moimBaseResponse.getErrorCode());
+                return;
+            }
+            return;
+        }
+        Context context = this.context;
+        AdminPushMessage adminPushMessage = this.adminPushMessage;
+        AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+        // The indexes are collected in response order, including duplicates; the stored set below
+        // skips duplicates.
+        final ArrayList moimIdxList = new ArrayList();
+        boolean hasFanClub = false;
+        List<MoimInfo> moimBaseInfoList = moimAPIResponseData.moimBaseInfoList;
+        if (moimBaseInfoList != null) {
+            SeekerUnseekableSeeker.read(moimBaseInfoList);
+            // The stored index set is rebuilt from this response, so moims missing from it drop
+            // out. This happens only when the list is present.
+            adminPushMessage.AudioAttributesImplApi21Parcelizer.clear();
+            for (MoimInfo moimInfo : moimBaseInfoList) {
+                long moimIdx = moimInfo.getMoimIdx();
+                moimIdxList.add(Long.valueOf(moimIdx));
+                adminPushMessage.AudioAttributesCompatParcelizer(moimInfo);
+                // Profiles and drop info are attached only to moims already registered above, so
+                // this list must be processed first.
+                if (!adminPushMessage.AudioAttributesImplApi21Parcelizer.contains(moimIdx)) {
+                    adminPushMessage.AudioAttributesImplApi21Parcelizer.add(Long.valueOf(moimIdx));
+                }
+                if (moimInfo.isFanClub()) {
+                    hasFanClub = true;
+                }
+            }
+            AdminPushMessage.RemoteActionCompatParcelizer(context, moimBaseInfoList);
+        } else {
+            hasFanClub = false;
+        }
+        List<Long> leaveRequestMoimIdxList = moimAPIResponseData.leaveRequestMoimIdxList;
+        if (leaveRequestMoimIdxList != null) {
+            SeekerUnseekableSeeker.read(leaveRequestMoimIdxList);
+            // The leave-request list is replaced wholesale when present and left untouched when
+            // absent.
+            adminPushMessage.IconCompatParcelizer_4.clear();
+            adminPushMessage.IconCompatParcelizer_4.addAll(leaveRequestMoimIdxList);
+        }
+        List moimUserProfileList = moimAPIResponseData.moimUserProfileList;
+        if (moimUserProfileList != null) {
+            SeekerUnseekableSeeker.read(moimUserProfileList);
+            Iterator it = moimUserProfileList.iterator();
+            while (it.hasNext()) {
+                MoimUserProfile moimUserProfile = (MoimUserProfile) it.next();
+                long moimIdx = moimUserProfile.getMoimIdx();
+                MoimInfo moimInfo = adminPushMessage.MediaBrowserCompatItemReceiver_2.get(moimIdx);
+                if (moimInfo != null) {
+                    moimInfo.addMoimUserInfo(moimUserProfile);
+                }
+            }
+        }
+        List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
+        if (dropUserInfoList != null) {
+            SeekerUnseekableSeeker.read(dropUserInfoList);
+            Iterator it2 = dropUserInfoList.iterator();
+            while (it2.hasNext()) {
+                DropUserInfo dropUserInfo = (DropUserInfo) it2.next();
+                long moimIdx = dropUserInfo.moimIdx;
+                MoimInfo moimInfo = adminPushMessage.MediaBrowserCompatItemReceiver_2.get(moimIdx);
+                if (moimInfo != null) {
+                    moimInfo.addDropUserInfo(dropUserInfo);
+                }
+            }
+        }
+        if (moimAPIResponseData.inviteMoimBaseInfo != null) {
+            adminPushMessage.AudioAttributesCompatParcelizer(moimAPIResponseData.inviteMoimBaseInfo);
+        }
+        // This branch runs only when the check on the owner is false; it then updates the owner
+        // and prepares the fanclub flag as TRUE or FALSE.
+        if (!AdminPushMessage.IconCompatParcelizer(adminPushMessage)) {
+            AdminPushMessage.write(adminPushMessage);
+            BroadcastRepositoryImplgetLastLive1 analyticsHolder = BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
+            String str = hasFanClub ? "TRUE" : "FALSE";
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("fanclub", "");
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            FirebaseAnalytics firebaseAnalytics = analyticsHolder.write;
+        }
+        // The list broadcast is sent after all state updates, so receivers see the new data.
+        ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, "com.tordanex.bubble.soosoo.moim.manager.action.my.list");
+        if (callback != null) {
+            MoimAPIResponseData responseData = moimBaseResponse.getData();
+            // The data is read again from the response; it is non-null here, so invites come from
+            // the same object.
+            callback.IconCompatParcelizer(true, moimIdxList, responseData != null ? responseData.inviteMoimIdxList : null, 0);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
+        if (callback != null) {
+            // A failure reports completed as false, unlike a null response.
+            callback.IconCompatParcelizer(false, null, null, -1);
+        }
+    }
+}

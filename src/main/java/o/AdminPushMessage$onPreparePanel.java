@@ -1,0 +1,137 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.google.gson.Gson;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles the moim detail response: syncs the joined-moim index list, stores settings and the
+ * latest post marker, merges member and drop info, then reports to the callback exactly once per
+ * call.
+ */
+public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private Context context;
+    private AdminPushMessage.ResultCallback callback;
+    private boolean showErrorToast;
+    private AdminPushMessage adminPushMessage;
+    private long moimIdx;
+
+    AdminPushMessage$onPreparePanel(AdminPushMessage.ResultCallback resultCallback, boolean showErrorToast, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+        this.callback = resultCallback;
+        this.showErrorToast = showErrorToast;
+        this.context = context;
+        this.adminPushMessage = adminPushMessage;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            // A null response still reports success with no moim, no invite and error code 0, so
+            // callers cannot tell it from an empty result.
+            this.callback.onResult(true, null, null, 0);
+            return;
+        }
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
+        if (moimAPIResponseData != null) {
+            AdminPushMessage message = this.adminPushMessage;
+            long moimIdx = this.moimIdx;
+            Context context = this.context;
+            AdminPushMessage.ResultCallback resultCallback = this.callback;
+            // When the response carries no moim info the lookup is skipped; every later step then
+            // treats the moim as unknown.
+            MoimInfo findMoimInfo = moimAPIResponseData.moimInfo != null ? message.findMoimInfo(moimAPIResponseData.moimInfo) : null;
+            // Keep the moim index list in sync with the current relation status.
+            if ((findMoimInfo == null ? null : findMoimInfo.getRelationStatus()) != null) {
+                // Only "join" and "leaveRequest" count as membership: an index already listed is
+                // dropped for any other status, and a new one is inserted at the front, so the
+                // list never holds duplicates from this path.
+                if (message.moimIdxList.contains(Long.valueOf(findMoimInfo.getMoimIdx()))) {
+                    if (!(SeekerUnseekableSeeker.isEqual("join", (Object) findMoimInfo.getRelationStatus()) || SeekerUnseekableSeeker.isEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus()))) {
+                        message.moimIdxList.remove(Long.valueOf(findMoimInfo.getMoimIdx()));
+                    }
+                } else if (SeekerUnseekableSeeker.isEqual("join", (Object) findMoimInfo.getRelationStatus()) || SeekerUnseekableSeeker.isEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus())) {
+                    message.moimIdxList.add(0, Long.valueOf(findMoimInfo.getMoimIdx()));
+                }
+            }
+            // Settings and post marker are written only when the moim was found and the feature
+            // check on the requested index passes.
+            if (!(findMoimInfo == null || !setCheckStatus.isEnabled(moimIdx))) {
+                if (!(moimAPIResponseData.moimInfo == null || moimAPIResponseData.moimInfo.getSettingInfo() == null)) {
+                    AdminPushMessage.applySettingInfo(context, findMoimInfo.getMoimIdx(), findMoimInfo.getSettingInfo());
+                }
+                if (findMoimInfo.getRecentPostd() != null) {
+                    getTotalCountLikesFree instance = getTotalCountLikesFree.getInstance();
+                    String recentPostd = findMoimInfo.getRecentPostd();
+                    if (context != null) {
+                        // Store the latest post marker of this moim in the preferences.
+                        AbstractMap markerMap = instance.getMarkerMap(context);
+                        // The marker map is read twice; if the second read returns null a fresh
+                        // map replaces whatever the first read gave, so the saved JSON then holds
+                        // only this moim's entry.
+                        if (instance.getMarkerMap(context) == null) {
+                            markerMap = new HashMap<>();
+                        }
+                        // Keyed by the requested index, not by the found moim's index, so the two
+                        // must match for the marker to land on the right moim.
+                        markerMap.put(Long.valueOf(moimIdx), recentPostd);
+                        SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+                        edit.putString("moim_new_marker", new Gson().toJson(markerMap));
+                        edit.apply();
+                    }
+                }
+            }
+            if (findMoimInfo != null) {
+                findMoimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
+            }
+            List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
+            if (list != null) {
+                SeekerUnseekableSeeker.sortDropUserInfoList(list);
+                Iterator<DropUserInfo> it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        DropUserInfo next = it.next();
+                        // Only the first drop entry whose moim index matches is added, and it is
+                        // taken after sorting, so the sort order decides which one wins.
+                        if (findMoimInfo != null && findMoimInfo.getMoimIdx() == next.getMoimIdx()) {
+                            findMoimInfo.addDropUserInfo(next);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+            InviteInfo inviteInfo = moimAPIResponseData.inviteInfo != null ? moimAPIResponseData.inviteInfo : null;
+            AdminPushMessage.applyUserInfo(message, moimIdx, moimAPIResponseData);
+            // Reached only with non-null data; the error code is always 0 here.
+            resultCallback.onResult(true, findMoimInfo, inviteInfo, 0);
+            return;
+        }
+        if (this.showErrorToast) {
+            ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        }
+        // Even a response with no data reports success true; only the error code carries the
+        // failure.
+        this.callback.onResult(true, null, null, moimBaseResponse.getErrorCode());
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        this.callback.onResult(false, null, null, -1);
+    }
+}

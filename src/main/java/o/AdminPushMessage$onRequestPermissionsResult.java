@@ -1,0 +1,28 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+
+/**
+ * Forwards the join-check response unchanged; a network failure is reported as a null response, so
+ * the handler must accept null.
+ */
+public final class AdminPushMessage$onRequestPermissionsResult implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
+    private AdminPushMessage.ResponseHandler handler;
+
+    AdminPushMessage$onRequestPermissionsResult(AdminPushMessage.ResponseHandler responseHandler) {
+        this.handler = responseHandler;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+        this.handler.handle(moimBaseResponse);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        this.handler.handle(null);
+    }
+}

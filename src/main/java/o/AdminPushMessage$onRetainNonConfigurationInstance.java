@@ -1,0 +1,39 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
+
+/**
+ * Reports whether post update status data arrived and whether it flags media inspection.
+ */
+public final class AdminPushMessage$onRetainNonConfigurationInstance implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
+    private AdminPushMessage.BooleanCallback<Boolean> callback;
+
+    AdminPushMessage$onRetainNonConfigurationInstance(AdminPushMessage.BooleanCallback<Boolean> booleanCallback) {
+        this.callback = booleanCallback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<ResponseGetPostsUpdateStatus> moimBaseResponse) {
+        AdminPushMessage.BooleanCallback<Boolean> booleanCallback = this.callback;
+        boolean mediaInspect = false;
+        // Success means data was present, not merely that a response arrived.
+        boolean hasData = (moimBaseResponse != null ? moimBaseResponse.getData() : null) != null;
+        if (moimBaseResponse != null) {
+            ResponseGetPostsUpdateStatus responseGetPostsUpdateStatus = moimBaseResponse.getData();
+            if (responseGetPostsUpdateStatus != null && responseGetPostsUpdateStatus.isMediaInspect()) {
+                mediaInspect = true;
+            }
+        }
+        // Media inspection is false whenever data is missing, so false alone does not mean
+        // inspected-and-clear.
+        booleanCallback.onResult(hasData, Boolean.valueOf(mediaInspect));
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        this.callback.onResult(false, Boolean.FALSE);
+    }
+}

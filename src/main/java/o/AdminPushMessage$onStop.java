@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Same outcome as a null check on the response: any delivered response counts as success, even one
+ * with an error code.
+ */
+public final class AdminPushMessage$onStop implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.ResponseCallback callback;
+
+    AdminPushMessage$onStop(AdminPushMessage.ResponseCallback responseCallback) {
+        this.callback = responseCallback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            this.callback.onResult(false, null);
+            return;
+        }
+        this.callback.onResult(true, moimBaseResponse);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        this.callback.onResult(false, null);
+    }
+}

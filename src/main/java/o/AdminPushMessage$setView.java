@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Coroutine body that reports failure to a DataCallback as onData(null, -1); it has no suspension
+ * points, so label never advances.
+ */
+public final class AdminPushMessage$setView extends SuspendLambda implements SuspendFunction2 {
+    private AdminPushMessage.DataCallback $callback;
+    private int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown, so the callback is not invoked in that case.
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
+            }
+
+            this.$callback.onData(null, -1);
+            return CoroutineUnit.UNIT;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh instance created from the captured callback.
+        return ((AdminPushMessage$setView) (Object) this.create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+    }
+
+    @Override
+    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new AdminPushMessage$setView(this.$callback, (Continuation) completion);
+    }
+
+    public AdminPushMessage$setView(AdminPushMessage.DataCallback callback,
+            Continuation<? super AdminPushMessage$setView> completion) {
+        Continuation parent = completion;
+        this.$callback = callback;
+        super(2, parent);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+/**
+ * Coroutine body that reports failure as onResult(false, null), tolerating a null callback unlike
+ * its sibling lambdas.
+ */
+public final class AdminPushMessage$show extends SuspendLambda implements SuspendFunction2 {
+    private AdminPushMessage.ResultCallback $callback;
+    private int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown before the callback is consulted.
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
+            }
+
+            AdminPushMessage.ResultCallback callback = this.$callback;
+            // A null callback makes this body a no-op that still completes with unit.
+            if (callback != null) {
+                callback.onResult(false, null);
+            }
+
+            return CoroutineUnit.UNIT;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh instance created from the captured callback.
+        return ((AdminPushMessage$show) (Object) this.create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+    }
+
+    @Override
+    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new AdminPushMessage$show(this.$callback, (Continuation) completion);
+    }
+
+    public AdminPushMessage$show(AdminPushMessage.ResultCallback callback,
+            Continuation<? super AdminPushMessage$show> completion) {
+        Continuation parent = completion;
+        this.$callback = callback;
+        super(2, parent);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+/**
+ * Coroutine body that delivers onData(null, -1) to the captured DataCallback; it has no suspension
+ * points.
+ */
+public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements SuspendFunction2 {
+    private AdminPushMessage.DataCallback $callback;
+    private int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown, so the callback is skipped when the prior step
+            // failed.
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
+            }
+
+            this.$callback.onData(null, -1);
+            return CoroutineUnit.UNIT;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh instance, so label state is never shared between calls.
+        return ((AdminPushMessage$startIntentSenderForResult) (Object) this.create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(CoroutineUnit.UNIT);
+    }
+
+    @Override
+    public final Continuation<CoroutineUnit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new AdminPushMessage$startIntentSenderForResult(this.$callback,
+                (Continuation) completion);
+    }
+
+    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.DataCallback callback,
+            Continuation<? super AdminPushMessage$startIntentSenderForResult> completion) {
+        Continuation parent = completion;
+        this.$callback = callback;
+        super(2, parent);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Coroutine body that reports "no album" to the callback: a null album and error code -1.
+ */
+final class AdminPushMessageConfigurationChangedSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+    private int label;
+    private AdminPushMessage.AlbumCallback callback;
+
+    AdminPushMessageConfigurationChangedSuspendLambda(AdminPushMessage.AlbumCallback callback, MatroskaExtractor<? super AdminPushMessageConfigurationChangedSuspendLambda> continuation) {
+        super(2, (MatroskaExtractor) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown, which skips the callback.
+        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        }
+        // Here the callback is called without a null check, so a null callback throws.
+        this.callback.onResult(null, -1);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Creates a new instance bound to this continuation and runs it with the unit value.
+        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+        // Copies only the callback, so each run starts from a fresh label.
+        return (MatroskaExtractor) new AdminPushMessageConfigurationChangedSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * Coroutine body that takes no action of its own and reports a failed result to the callback when
+ * it runs. The callback may be null, in which case nothing is reported.
+ */
+public final class AdminPushMessageSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+    private int label;
+    private AdminPushMessage.ResponseCallback callback;
+
+    public AdminPushMessageSuspendLambda(AdminPushMessage.ResponseCallback callback, MatroskaExtractor<? super AdminPushMessageSuspendLambda> continuation) {
+        super(2, (MatroskaExtractor) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result from the previous step is rethrown at once, so the callback is never
+        // invoked on that path.
+        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        }
+        if (this.callback != null) {
+            this.callback.onResult(false, null);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance for the given continuation and runs it straight away with the
+        // unit value as its input.
+        return ((AdminPushMessageSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+        // Each invocation gets its own instance carrying the same callback, so the label state is
+        // never shared between runs.
+        return (MatroskaExtractor) new AdminPushMessageSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

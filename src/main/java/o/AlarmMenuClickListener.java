@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * The menu closes first, so it goes away even when canOpenMoim refuses and the alarm settings are
+ * not opened.
+ */
+final class AlarmMenuClickListener implements DialogMenuItem.OnMenuClickListener {
+    private MoimListFragment fragment;
+    private CustomDialog dialog;
+    private long moimIdx;
+
+    AlarmMenuClickListener(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onMenuClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        long j = this.moimIdx;
+        if (!(fragment.getActivity() == null || !fragment.canOpenMoim(j) || fragment.isDestroyed)) {
+            Intent intent = new Intent(fragment.getActivity(), MoimAlarmSettingActivity.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, j);
+            fragment.startActivity(intent);
+        }
+    }
+}

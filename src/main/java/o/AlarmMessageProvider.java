@@ -1,0 +1,12 @@
+package o;
+
+public final class AlarmMessageProvider implements sourceToViewCoord {
+    @mapType1QuantValues
+    public AlarmMessageProvider() {
+    }
+
+    @Override // o.sourceToViewCoord
+    public final setFindingSampleState<Boolean> RemoteActionCompatParcelizer() {
+        return AppVersionInfo.IconCompatParcelizer.write().alarmMessage;
+    }
+}

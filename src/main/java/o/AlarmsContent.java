@@ -1,0 +1,229 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Composable that draws a tappable "complete" label in a box whose background and text colours
+ * follow the enabled and pressed states.
+ */
+public final class AlarmsContent {
+    public static int index;
+    public static int cachedMemory;
+
+    /**
+     * Bit 0 of i2 defaults modifier, bit 1 defaults z, bit 2 defaults function0; i carries three
+     * bits of change state per parameter.
+     */
+    public static final void completeButton(getFragmentManager modifier, boolean z, readUint<FlacExtractor> function0, drawChild composer, int i, int i2) {
+        drawChild startRestartGroup = composer.read(1643827860);
+        int i3 = i2 & 1;
+        int i4;
+        getFragmentManager modifier2;
+        // A defaulted parameter is marked 6 (static) so it never forces this body to run again.
+        if (i3 != 0) {
+            i4 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier2 = modifier;
+            // Change state is only computed when the caller left those bits at 0; 4 means changed,
+            // 2 means the same as last time.
+            i4 = (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+            i4 = i;
+        }
+        int i5 = i2 & 2;
+        if (i5 != 0) {
+            i4 |= 48;
+        } else if ((i & 112) == 0) {
+            // Same scheme shifted by 3 bits for z: 32 changed, 16 unchanged, 48 defaulted.
+            i4 |= startRestartGroup.write(z) ? 32 : 16;
+        }
+        int i6 = i2 & 4;
+        readUint<FlacExtractor> function02;
+        if (i6 != 0) {
+            i4 |= 384;
+            function02 = function0;
+        } else if ((i & 896) == 0) {
+            function02 = function0;
+            // Third parameter uses bits 6 to 8: 256 changed, 128 unchanged, 384 defaulted.
+            i4 |= startRestartGroup.write(function0) ? 256 : 128;
+        } else {
+            function02 = function0;
+        }
+        // 731 masks the low "changed" bit of each parameter slot; 146 means all three reported
+        // unchanged, so the whole body may be skipped if the composer allows it.
+        if ((i4 & 731) == 146 && startRestartGroup.MediaSessionCompatToken()) {
+            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            // Defaults are substituted only here, after the skip check, so a skipped call never
+            // evaluates them.
+            if (i3 != 0) {
+                modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            }
+            // When z is not supplied the button starts out enabled.
+            if (i5 != 0) {
+                z = true;
+            }
+            if (i6 != 0) {
+                function02 = (readUint<FlacExtractor>) AlarmsContentDefaultContent.INSTANCE;
+            }
+            startRestartGroup.RemoteActionCompatParcelizer(1327885819);
+            // The pressed flag is created once, on the first run of this group, and starts false;
+            // later runs reuse the stored state.
+            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
+            if (rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = getBridge.IconCompatParcelizer(Boolean.FALSE);
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            }
+            shouldSkipDump mutableState = (shouldSkipDump) rememberedValue;
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.RemoteActionCompatParcelizer(1327890347);
+            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            // The press callback is also cached so the click modifier receives the same instance
+            // across runs.
+            if (rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Stores the pressed flag reported by the click modifier.
+                final class PressedChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                    private shouldSkipDump<Boolean> pressed;
+
+                    @Override
+                    public final Object AudioAttributesCompatParcelizer(Object obj) {
+                        boolean booleanValue = ((Boolean) obj).booleanValue();
+                        pressed.write(booleanValue);
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    PressedChange(shouldSkipDump<Boolean> mutableState) {
+                        super(1);
+                        this.pressed = mutableState;
+                    }
+                }
+                rememberedValue2 = new PressedChange(mutableState);
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
+            }
+            MatroskaExtractorTrueHdSampleRechunker function1 = (MatroskaExtractorTrueHdSampleRechunker) rememberedValue2;
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            getFragmentManager clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
+            long j;
+            // Disabled buttons use the 30 percent main colour, enabled ones the full main colour.
+            if (!z) {
+                startRestartGroup.RemoteActionCompatParcelizer(1327896640);
+                j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main_30);
+                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            } else {
+                startRestartGroup.RemoteActionCompatParcelizer(1327898813);
+                j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_main);
+                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            // Background gets 18 top corner radius only, and the box is 46 tall.
+            getFragmentManager boxModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(setPopupBackgroundDrawable.read(clickModifier, j, (onFragmentStarted) hitCount.IconCompatParcelizer(0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13))), onAnimationStart.read(46.0f));
+            getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
+            startRestartGroup.RemoteActionCompatParcelizer(733328855);
+            animateChange measurePolicy = getThumbOffset.write(alignment, false, startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
+            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            // Node creation must happen inside a compatible applier; otherwise the helper is
+            // called before any node is inserted.
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            // A new node is created while inserting, otherwise the existing node is reused.
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(nodeFactory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker setKeyHash = addItemDecoration.write.read();
+            // The key hash is written only when inserting or when it differs from the stored one,
+            // avoiding redundant updates.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
+                updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
+            }
+            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            String text = scrapOrRecycleView.write(R.string.complete, startRestartGroup);
+            long j2;
+            // While pressed the label dims to the 30 percent white colour.
+            if ((Boolean) ((equals) mutableState).AudioAttributesCompatParcelizer()) {
+                startRestartGroup.RemoteActionCompatParcelizer(1147478845);
+                j2 = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh_30);
+                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            } else {
+                startRestartGroup.RemoteActionCompatParcelizer(1147480826);
+                j2 = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            long fontSize = setTrimPathOffset.read(15);
+            long lineHeight = setTrimPathOffset.read(15);
+            // Text is 15 size with 15 line height; the trailing ints are the change and default
+            // masks for the text call.
+            setGuidelineEnd.write(text, null, j2, fontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), lineHeight, 0, false, 0, 0, null, null, startRestartGroup, 3072, 6, 129522);
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            // The group ends here must match the earlier starts one for one, or the composer's
+            // slot table goes out of step.
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // Scope is null when nothing in this call reads state, so no restart lambda is registered.
+        startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when it is recomposed.
+            final class Restart extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private boolean enabled;
+                private readUint<FlacExtractor> onClick;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    drawChild composer4 = (drawChild) obj;
+                    // Bit 1 is forced on so the re-run is treated as a forced recomposition.
+                    int i7 = this.changed | 1;
+                    // These masks convert each 3-bit slot from "same" to "changed" state so the
+                    // restarted call re-checks its arguments.
+                    int i8 = 0x12492492 & i7;
+                    int i9 = 0x24924924 & i7;
+                    // Example: a slot value of 2 (unchanged) becomes 4 here, telling the body to
+                    // compare the value again.
+                    AlarmsContent.completeButton(this.modifier, this.enabled, this.onClick, composer4, i7 & 0xc9249249 | (i9 >> 1 | i8) | i8 << 1 & i9, this.defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                Restart(getFragmentManager modifier, boolean z, readUint<FlacExtractor> function0, int i, int i2) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.enabled = z;
+                    this.onClick = function0;
+                    this.changed = i;
+                    this.defaults = i2;
+                }
+            }
+            scope.RemoteActionCompatParcelizer(new Restart(modifier2, z, function02, i, i2));
+        }
+    }
+
+    // Refreshes the cached free-memory reading once every 5355934 calls.
+    public static int nextMemoryValue() {
+        int i = index;
+        int i2 = i % 5355934;
+        index = i + 1;
+        if (i2 != 0) {
+            return cachedMemory;
+        }
+        // freeMemory is a long; the cast truncates values over the int range.
+        int freeMemory = (int) Runtime.getRuntime().freeMemory();
+        cachedMemory = freeMemory;
+        return freeMemory;
+    }
+}

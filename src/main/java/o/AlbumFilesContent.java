@@ -1,0 +1,75 @@
+package o;
+
+import android.content.Context;
+
+public final class AlbumFilesContent {
+    /**
+     * Fixed 18-high strip with 18 top-left corner radius, filled with a colour that defaults to
+     * the white resource.
+     */
+    public static final void cornerSpacer(getFragmentManager modifier, long j, drawChild composer, int i, int i2) {
+        drawChild startRestartGroup = composer.read(-841630625);
+        int i3;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = (i & 14) == 0 ? (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | i : i;
+        }
+        if ((i & 112) == 0) {
+            // Colour change state is only taken from the composer when the caller did not default
+            // it; a defaulted colour is marked unchanged.
+            i3 |= (i2 & 2) == 0 && startRestartGroup.RemoteActionCompatParcelizer(j) ? 32 : 16;
+        }
+        // 91 masks the changed bits of both slots; 18 means both unchanged, allowing a skip.
+        if ((i3 & 91) == 18 && startRestartGroup.MediaSessionCompatToken()) {
+            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            startRestartGroup.PlaybackStateCompat();
+            // With bit 0 of i set and defaults already valid, the default block is skipped and the
+            // values passed in are kept.
+            if ((i & 1) != 0 && !startRestartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+                startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            } else {
+                if ((i2 & 1) != 0) {
+                    modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                }
+                if ((i2 & 2) != 0) {
+                    j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
+                }
+            }
+            startRestartGroup.AudioAttributesCompatParcelizer();
+            getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(modifier, onAnimationStart.read(18.0f)), j, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0f), 0.0f, 0.0f, 0.0f, 14)), startRestartGroup, 0);
+        }
+        startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Re-runs this composable with the same arguments when it is recomposed.
+            final class Restart extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private long color;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    drawChild composer2 = (drawChild) obj;
+                    // Forces the restarted call to be treated as changed, then re-maps each slot
+                    // as in completeButton.
+                    int i = this.changed | 1;
+                    int i6 = 0x12492492 & i;
+                    int i7 = 0x24924924 & i;
+                    AlbumFilesContent.cornerSpacer(this.modifier, this.color, composer2, i & 0xc9249249 | (i7 >> 1 | i6) | i6 << 1 & i7, this.defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                Restart(getFragmentManager modifier, long j, int i, int i2) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.color = j;
+                    this.changed = i;
+                    this.defaults = i2;
+                }
+            }
+            scope.RemoteActionCompatParcelizer(new Restart(modifier, j, i, i2));
+        }
+    }
+}

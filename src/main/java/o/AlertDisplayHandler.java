@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.domains.Alert;
+import com.soldeno.lysn.domains.AlertHelper;
+
+/**
+ * Shows each alert on the activity through AlertHelper; a null alert fails the check.
+ */
+final class AlertDisplayHandler extends Atom implements UnaryFunction {
+    private ChatRoomActivity activity;
+
+    AlertDisplayHandler(ChatRoomActivity chatRoomActivity) {
+        this.activity = chatRoomActivity;
+        super(1);
+    }
+
+    @Override public Object invoke(Object obj) {
+        Alert alert = (Alert) obj;
+        AlertHelper.Companion companion = AlertHelper.Companion;
+        Context context = (Context) this.activity;
+        NullChecks.checkNotNullValue((Object) alert);
+        companion.showAlert(context, alert);
+        return FlacExtractor.INSTANCE;
+    }
+}

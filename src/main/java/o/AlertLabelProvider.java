@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the label stored in the alert's properties.
+ */
+public final class AlertLabelProvider implements LabelProvider {
+    private final Alert alert;
+
+    @Injected
+    public AlertLabelProvider(Alert alert) {
+        // Rejects a null alert when the provider is constructed.
+        NullChecks.checkParameter(alert, "");
+        this.alert = alert;
+    }
+
+    @Override
+    public final String getLabel() {
+        // Reads the property whose key is entry 14 of Alert.propertyKeys.
+        return this.alert.properties.getString(Alert.propertyKeys[14]);
+    }
+}

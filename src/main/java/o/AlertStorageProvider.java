@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
+
+/**
+ * Supplies the backing store for Alert: the application context is passed to the extension
+ * database, and the store comes from that database.
+ */
+final class AlertStorageProvider extends Atom implements readUint {
+    public static final AlertStorageProvider INSTANCE = new AlertStorageProvider();
+
+    @Override
+    public final Object invoke() {
+        UserExtensionDatabase.RemoteActionCompatParcelizer factory = UserExtensionDatabase.MediaBrowserCompatMediaItem;
+        // The context is checked before use; a missing context fails here rather than inside the
+        // database factory.
+        Context context = setUpdateTime.write();
+        SeekerUnseekableSeeker.read(context, "");
+        return factory.read(context).MediaBrowserCompatSearchResultReceiver();
+    }
+
+    AlertStorageProvider() {
+        super(0);
+    }
+}

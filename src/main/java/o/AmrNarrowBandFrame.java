@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from FrameTypeBase.
+ */
+public final class AmrNarrowBandFrame extends FrameTypeBase {
+}

@@ -1,0 +1,112 @@
+package o;
+
+public final class AnimateItemElement
+{
+  public static final CursorBounds layout(ScreenDensity density, int cursorOffset, TransformedInput transformed, TextLayout textLayout, boolean rtl, int fieldWidth)
+  {
+    return computeLayout(density, cursorOffset, transformed, textLayout, rtl, fieldWidth);
+  }
+
+  public static final UiModifier applyScrollingAnimation(UiModifier modifier, WrapContentElement position, InteractionSource interactionSource, boolean enabled)
+  {
+    InspectorSupport.checkDebugMode();
+    // Builds the scrollable modifier during composition, remembering its state objects.
+    final class ScrollModifierFactory extends Atom
+      implements TriFunction
+    {
+      ScrollModifierFactory()
+      {
+        super(3);
+      }
+
+      @Override
+      public final Object invoke(Object receiver, Object composer, Object changed)
+      {
+        return build((ComposeContext)composer);
+      }
+
+      private UiModifier build(ComposeContext composer)
+      {
+        composer.startGroup(805428266);
+        boolean rtl = composer.current((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
+        // False only for horizontal scrolling in right-to-left layout.
+        boolean reverse = position.orientation() == ScrollOrientation.Vertical || !rtl;
+        composer.startGroup(753734506);
+        boolean positionChanged = composer.changed(position);
+        WrapContentElement clampTarget = position;
+        Object clampRemembered = composer.rememberedValue();
+        // The clamping function is kept across recompositions and rebuilt only when position
+        // changes.
+        if (positionChanged || clampRemembered == ComposeContext.Companion.empty())
+        {
+          clampRemembered = (MatroskaExtractorTrueHdSampleRechunker)new ClampedOffsetFunction(clampTarget);
+          composer.updateRememberedValue(clampRemembered);
+        }
+        MatroskaExtractorTrueHdSampleRechunker clamp = (MatroskaExtractorTrueHdSampleRechunker)clampRemembered;
+        composer.endGroup();
+        ScrollTarget state = ScrollableStates.remember(clamp, composer);
+        WrapContentElement listenerTarget = position;
+        composer.startGroup(511388516);
+        boolean stateChanged = composer.changed(state);
+        boolean targetChanged = composer.changed(listenerTarget);
+        Object listenerRemembered = composer.rememberedValue();
+        // Rebuilt whenever the remembered scroll state or the position changes, so neither is
+        // stale.
+        if (stateChanged | targetChanged || listenerRemembered == ComposeContext.Companion.empty())
+        {
+          listenerRemembered = new CombinedScrollListener(state, listenerTarget);
+          composer.updateRememberedValue(listenerRemembered);
+        }
+        composer.endGroup();
+        CombinedScrollListener listener = (CombinedScrollListener)listenerRemembered;
+        UiModifier.Companion companion = UiModifier.Companion;
+        ScrollOrientation orientation = position.orientation();
+        // A zero maximum means there is no content to scroll, so scrolling is switched off.
+        boolean scrollEnabled = enabled && position.maximum() != 0.0F;
+        UiModifier result = ScrollableModifiers.scrollable((UiModifier)companion, (ScrollTarget)listener, orientation, scrollEnabled, reverse, interactionSource);
+        composer.endGroup();
+        return result;
+      }
+    }
+    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (TriFunction)new ScrollModifierFactory());
+  }
+
+  public static final UiModifier applyOrientationElement(UiModifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)
+  {
+    ScrollOrientation orientation = position.orientation();
+    int cursorOffset = position.offsetToFollow(value.selection());
+    position.setPreviousSelection(value.selection());
+    TransformedInput transformed = FocusRequesterElement.transform(transformation, value.annotatedText());
+    LayoutElement element;
+    switch (orientation)
+    {
+    case Vertical:
+      element = (LayoutElement)new BlockGraphicsLayerElement(position, cursorOffset, transformed, layoutProvider);
+      break;
+    case Horizontal:
+      element = (LayoutElement)new BackgroundElement(position, cursorOffset, transformed, layoutProvider);
+      break;
+    default:
+      throw new NoBranchMatchedException();
+    }
+    return ModifierClipping.clip(modifier).then((UiModifier)element);
+  }
+
+  private static final CursorBounds computeLayout(ScreenDensity density, int cursorOffset, TransformedInput transformed, TextLayout textLayout, boolean rtl, int fieldWidth)
+  {
+    CursorBounds cursor;
+    // The offset is mapped into the transformed text first; without a layout or cursor rect an
+    // empty rect is used.
+    if ((textLayout == null) || ((cursor = textLayout.cursorRect(transformed.mapping().toTransformed(cursorOffset))) == null))
+    {
+      CursorBounds.Companion companion = CursorBounds.Companion;
+      cursor = companion.empty();
+    }
+    int thickness = density.roundToPx(HorizontalAlignElement.cursorThickness());
+    // In right-to-left layout the edges are mirrored: width 100, left 10, thickness 2 gives
+    // 88..90, not 10..12.
+    return CursorBounds.withHorizontalEdges(cursor,
+      rtl ? fieldWidth - cursor.left() - thickness : cursor.left(),
+      rtl ? fieldWidth - cursor.left() : thickness + cursor.left());
+  }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * The value never changes after construction; only the parent tag can be replaced.
+ */
+public abstract class AnimatedValueHolder<T> {
+    private final T value;
+    private ValueTag parent;
+
+    private AnimatedValueHolder(T t, ValueTag tag) {
+        this.value = t;
+        this.parent = tag;
+    }
+
+    public final T getValue() {
+        return this.value;
+    }
+
+    public final ValueTag getParent() {
+        return this.parent;
+    }
+
+    public final void setParent(ValueTag tag) {
+        this.parent = tag;
+    }
+
+    /**
+     * Maps only the value; the current parent tag goes into the pair as is.
+     */
+    public final <V extends VectorValue> ValuePair<V, ValueTag> map(OneArgFunction<? super T, ? extends V> mapper) {
+        return new ValuePair<>(mapper.invoke(this.value), this.parent);
+    }
+
+    /**
+     * Ignores b.
+     */
+    public AnimatedValueHolder(Object obj, ValueTag tag, byte b) {
+        this((T) obj, tag);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.google.gson.JsonSyntaxException;
+
+public final class ApiErrorLogger {
+    /**
+     * Only JSON parse errors are reported; any other throwable is silently dropped.
+     */
+    public static final <T> void logError(RequestHandle<T> handle, Throwable error) {
+        Checks.requireNonNull(handle, "");
+        Checks.requireNonNull(error, "");
+
+        if (error instanceof JsonSyntaxException) {
+            try {
+                String message = error.getMessage();
+                RequestInfo request = handle.getRequest();
+                String url = null;
+                if (request != null) {
+                    RequestUrl it = request.url;
+                    if (it != null) {
+                        url = it.toString();
+                    }
+                }
+
+                RequestInfo request2 = handle.getRequest();
+                String m = request2 != null ? request2.method : null;
+                // The url and method may each be null when the handle has no request or the
+                // request has no url.
+                ErrorLog.log("API", message, url, m);
+            } catch (Exception e) {
+                // failures while logging are ignored
+            }
+
+            return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+final class ApiProvider extends Atom implements readUint {
+    public static final ApiProvider INSTANCE = new ApiProvider();
+
+    /**
+     * Builds the box service against the current base URL; it runs once, when the lazy holder is
+     * first read.
+     */
+    @Override
+    public final Object invoke() {
+        new ApiClientFactory();
+        String baseUrl = ApiHost.getBaseUrl();
+        SeekerUnseekableSeeker.read((Object) baseUrl, "");
+        return (BoxApi) ApiClientFactory.create(baseUrl).AudioAttributesCompatParcelizer(BoxApi.class);
+    }
+
+    ApiProvider() {
+        super(0);
+    }
+}

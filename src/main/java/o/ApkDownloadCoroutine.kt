@@ -1,0 +1,55 @@
+package o
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+internal class ApkDownloadCoroutine(
+    private val apkUpdateViewModel: ApkUpdateViewModel,
+    completion: MatroskaExtractor<Any?>?
+) : scaleTimecodeToUs(2, completion), MlltSeeker {
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        var responseCode: Int? = null
+        val connection = FirebasePerfUrlConnection.instrument(URL(apkUpdateViewModel.url).openConnection()) as HttpsURLConnection?
+        try {
+            responseCode = connection?.responseCode
+        } catch (e: Throwable) {
+            // An unreadable response code is treated as -1 below.
+        }
+        val code: Int = responseCode ?: -1
+        if (code == -1 || code == 403 || code == 404) {
+            connection?.disconnect()
+            ApkUpdateViewModel.showErrorCode(apkUpdateViewModel, code)
+        } else {
+            val contentLength = ConnectionUtils.contentLength(connection)
+            FileDownloader.download(
+                apkUpdateViewModel.application,
+                apkUpdateViewModel.url,
+                0L,
+                contentLength,
+                apkUpdateViewModel.fileName,
+                DownloadCallback(this.apkUpdateViewModel, code)
+            )
+            val download = apkUpdateViewModel.downloadJob
+            if (download.V_()) {
+                val file = ApkUpdateViewModel.apkFile(this.apkUpdateViewModel)
+                if (file.exists()) {
+                    file.delete()
+                }
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as MatroskaExtractor<*>) as ApkDownloadCoroutine)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return ApkDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Reads the int preference at delegated property index 2 of AppVersionInfo.
+ */
+public final class AppSoundIntProvider implements IntValueSource {
+    @mapType1QuantValues
+    public AppSoundIntProvider() {
+    }
+
+    @Override
+    public final int getValue() {
+        IntPreference intPreference = AppVersionInfo.Companion.getInstance().intPreference;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.delegatedProperties[2], "");
+        // Falls back to the preference default when no value is stored.
+        return intPreference.preferences.getInt(intPreference.key, intPreference.defaultValue);
+    }
+}

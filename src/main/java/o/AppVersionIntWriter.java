@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Writes the int preference at delegated property index 2 of AppVersionInfo.
+ */
+public final class AppVersionIntWriter implements IntValueSink {
+    @mapType1QuantValues
+    public AppVersionIntWriter() {
+    }
+
+    @Override
+    public final void setValue(int i) {
+        AppVersionInfo.Companion.getInstance().intPreference.setValue(AppVersionInfo.delegatedProperties[2], i);
+    }
+}

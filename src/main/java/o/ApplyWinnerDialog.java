@@ -1,0 +1,288 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Dialog that sprays one confetti burst from the top centre, then keeps adding smaller bursts at
+ * timed, shifting spots until it is dismissed.
+ */
+public class ApplyWinnerDialog extends listLocalDevicesImpl
+{
+	public OnConfirmListener callback;
+	createAdapter konfettiView;
+	View topView;
+	private View okButton;
+	private TextView messageView;
+	private TextView subMessageView;
+
+	/**
+	 * Set before timers are torn down so that posted runnables and queued handler messages that
+	 * arrive late do nothing.
+	 */
+	boolean dismissed = false;
+
+	public String message;
+	public String subMessage;
+
+	public ApplyWinnerDialog()
+	{
+		setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View root = inflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.layout_apply_winner, container, false);
+		// A null listener still marks the root clickable, so taps on the dialog body are consumed
+		// here and do not reach views behind it.
+		root.setOnClickListener(null);
+
+		konfettiView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_konfetti_view);
+		topView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_dialog_top);
+		messageView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_msg);
+		subMessageView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_sub_msg);
+		okButton = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.rl_btn_ok);
+		// Posted so the burst is placed after layout, when getX/getY and the top view position
+		// hold real values.
+		topView.post(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				// The post may run after dismiss or detach; bailing out here keeps a timer from
+				// being started on a dead dialog.
+				if(dismissed || isDetached())
+					return;
+				Context context = getContext();
+				if(context == null)
+					return;
+				// 다이얼로그 상단 중앙에서 색종이를 뿌린다.
+				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+				List<Integer> colors = buildColors(context);
+				confetti.write = FlvExtractorExternalSyntheticLambda0.read(colors);
+				// Angles run from 180 to 359 degrees, so this opening burst covers a half circle.
+				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(180.0);
+				confetti.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
+				confetti.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 0.0F;
+				shutdown options = confetti.IconCompatParcelizer;
+				Float maxSpeed = 20.0F;
+				// Clamp keeps the speed at zero or above; with the constant 20 it is never hit.
+				options.write = maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
+				confetti.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
+				confetti.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 10000L;
+				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 shaped = confetti
+						.write(recycleMessageParams.IconCompatParcelizer, recycleMessageParams.AudioAttributesCompatParcelizer_4)
+						.IconCompatParcelizer(new needsSynchronizationWorkaround(6, 2.0F)
+								, new needsSynchronizationWorkaround(6, 3.0F));
+				// Horizontal origin is half of the value from getWaitMessage, for example 1080 / 2
+				// = 540 px from the confetti view's left.
+				float x = konfettiView.getX()
+						+ getWaitMessage.AudioAttributesImplApi26Parcelizer(getContext()) / 2;
+				// Vertical origin is the top view's offset plus the top margin dimension, so the
+				// burst starts at the dialog's upper edge.
+				float y = konfettiView.getY()
+						+ (topView.getY()
+						+ getResources().getDimensionPixelSize(getOsType.AudioAttributesCompatParcelizer.moim_apply_winner_top_margin));
+				shaped.read.RemoteActionCompatParcelizer = x;
+				shaped.read.IconCompatParcelizer = y;
+				doQueueInputBuffer spawnConfig = new doQueueInputBuffer();
+				spawnConfig.RemoteActionCompatParcelizer = 100;
+				spawnConfig.read = false;
+				shaped.AudioAttributesCompatParcelizer((doHandleMessage) spawnConfig);
+
+				// A repeat post reuses the timer and cancels the old task, so only one task ever
+				// feeds the handler.
+				if(timer == null)
+					timer = new Timer("Timer-apply_animate");
+				else
+				{
+					if(timerTask != null)
+					{
+						timerTask.cancel();
+					}
+				}
+				timerTask = new AnimateTask();
+				// Starts at once and fires every 700 ms; each tick adds its own 0 to 299 ms delay
+				// before the handler draws a burst.
+				timer.schedule(timerTask, 0/*delay*/, 700);
+			}
+		});
+		okButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override public void onClick(View view)
+			{
+				// When getWaitMessage.read() returns false the tap is ignored: no callback and no
+				// dismiss.
+				if(!getWaitMessage.read())
+					return;
+				if(callback != null)
+					callback.onConfirm();
+				dismiss();
+			}
+		});
+		if(message != null)
+			messageView.setText(message);
+		// An empty sub message is treated like null and its view is hidden, not left as a blank
+		// line.
+		if(subMessage == null || subMessage.isEmpty())
+		{
+			subMessageView.setVisibility(View.GONE);
+		}
+		else
+		{
+			subMessageView.setVisibility(View.VISIBLE);
+			subMessageView.setText(subMessage);
+		}
+
+		return root;
+	}
+
+	/**
+	 * Order matters: the flag is set first, then the task, timer and queued messages are dropped
+	 * before the fragment goes.
+	 */
+	@Override
+	public void dismiss()
+	{
+		dismissed = true;
+		if(timerTask != null)
+			timerTask.cancel();
+		if(timer != null)
+		{
+			timer.cancel();
+			// Cleared so that a later post builds a new Timer, because a cancelled Timer cannot
+			// schedule again.
+			timer = null;
+		}
+		if(handler != null)
+		{
+			handler.removeMessages(0);
+			// After this, a timer tick that is still running would dereference a null handler in
+			// AnimateTask.
+			handler = null;
+		}
+		super.dismiss();
+	}
+
+	/**
+	 * Timer tick that hops onto the handler's thread, because the burst touches views.
+	 */
+	final class AnimateTask extends TimerTask
+	{
+		private ApplyWinnerDialog owner;
+
+		AnimateTask()
+		{
+			owner = ApplyWinnerDialog.this;
+		}
+
+		@Override
+		public final void run()
+		{
+			// Pseudo-random jitter from the clock, for example 1234567 ms gives 1234567 % 300 = 67
+			// ms.
+			int delay = (int) (System.currentTimeMillis() % 300L);
+			Message msg = owner.handler.obtainMessage();
+			// sendMessageDelayed()의 두번째 파라메터는 메시지를 핸들러에게 전달하기 전 지연시간을 발생시킨다.
+			owner.handler.sendMessageDelayed(msg, delay);
+		}
+	}
+
+	private int xStep = 0;
+	private int yStep = 0;
+
+	public interface OnConfirmListener
+	{
+		void onConfirm();
+	}
+
+	Timer timer;
+	TimerTask timerTask;
+	/**
+	 * Draws one small burst per message; every check returns early so stale messages after dismiss
+	 * or detach are dropped.
+	 */
+	Handler handler = new Handler()
+	{
+		@Override
+		public final void handleMessage(Message msg)
+		{
+			if (dismissed)
+				return ;
+			if(msg == null)
+				return ;
+			if(isDetached())
+				return ;
+			Context context = getContext();
+			if(context != null)
+			{
+				// Steps are computed once and kept; a zero result is computed again on the next
+				// message.
+				if(xStep <= 0)
+					xStep = getWaitMessage.AudioAttributesImplApi26Parcelizer(context)/4;
+				if(yStep <= 0)
+					yStep = getWaitMessage.AudioAttributesImplBaseParcelizer(context)/6;
+				// Grid spot from the clock: x is 0 to 3 steps of a quarter width and y is 0 to 5
+				// steps of a sixth height.
+				int xAxis = (int)(xStep*(System.currentTimeMillis()%4));
+				int yAxis = (int)(yStep*(System.currentTimeMillis()%6));
+
+				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+				List<Integer> colors = buildColors(context);
+				confetti.write = FlvExtractorExternalSyntheticLambda0.read(colors);
+				// Unlike the opening burst, these spray through the full circle, last 1 s and emit
+				// 50 pieces.
+				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
+				confetti.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
+				confetti.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 1.0F;
+				shutdown options = confetti.IconCompatParcelizer;
+				Float maxSpeed = 10.0F;
+				options.write = maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
+				confetti.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
+				confetti.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 1000L;
+				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 shaped = confetti
+						.write(recycleMessageParams.IconCompatParcelizer, recycleMessageParams.AudioAttributesCompatParcelizer_4)
+						.IconCompatParcelizer(new needsSynchronizationWorkaround(6, 2.0F)
+								, new needsSynchronizationWorkaround(6, 3.0F));
+				float x = konfettiView.getX() + xAxis;
+				float y = konfettiView.getY() + yAxis;
+				shaped.read.RemoteActionCompatParcelizer = x;
+				shaped.read.IconCompatParcelizer = y;
+				doQueueInputBuffer spawnConfig = new doQueueInputBuffer();
+				spawnConfig.RemoteActionCompatParcelizer = 50;
+				spawnConfig.read = false;
+				shaped.AudioAttributesCompatParcelizer((doHandleMessage) spawnConfig);
+			}
+		}
+	};
+
+	/**
+	 * Pink and cream are listed twice so they show up about twice as often as the other colours.
+	 */
+	static List<Integer> buildColors(Context context)
+	{
+		List<Integer> colors = Arrays.asList(
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_pk),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_pk),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_cr),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_cr),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_gr),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_bl),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_yw),
+				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_main));
+		return colors;
+	}
+
+}

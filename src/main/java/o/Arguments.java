@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker type with no members; implementors add nothing through it.
+ */
+public interface Arguments
+{
+}

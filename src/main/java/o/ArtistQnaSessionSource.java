@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Holds the latest ArtistQnAData; it starts as null until the first update.
+ */
+public final class ArtistQnaSessionSource implements SessionSource {
+    private final MutableStateDataFlow<ArtistQnAData> state;
+
+    @Injected
+    public ArtistQnaSessionSource() {
+        this.state = StateDataFlows.create(null);
+    }
+
+    @Override
+    public final void update(ArtistQnAData data) {
+        NullChecks.checkParameter(data, "");
+        // Replaces the value rather than merging, so observers see only the last one set.
+        this.state.setValue(data);
+    }
+
+    @Override
+    public final DataFlow<ArtistQnAData> observe() {
+        // Wraps the state read-only so observers cannot push values back into it.
+        return (DataFlow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) new ReadOnlyStateDataFlow<ArtistQnAData>(
+                (StateDataFlow<ArtistQnAData>) this.state, null);
+    }
+}

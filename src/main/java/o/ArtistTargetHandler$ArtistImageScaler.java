@@ -1,0 +1,57 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Scales the circle-cropped artist image to imageSize and publishes it to the factory's
+ * artistBitmap cache.
+ */
+final class ArtistTargetHandler$ArtistImageScaler extends TaskLambda implements TaskBlock {
+    private int label;
+    private LiveParticleFactory owner;
+    private Bitmap source;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ArtistTargetHandler$ArtistImageScaler) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    ArtistTargetHandler$ArtistImageScaler(LiveParticleFactory owner, Bitmap source, TaskContinuation<? super ArtistTargetHandler$ArtistImageScaler> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object value, TaskContinuation<?> continuation) {
+        return (TaskContinuation) new ArtistTargetHandler$ArtistImageScaler(this.owner, this.source, (TaskContinuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Object suspended = TaskState.COROUTINE_SUSPENDED;
+            if (result instanceof TaskResult.Failure) {
+                throw ((TaskResult.Failure) result).exception;
+            }
+            int size = this.owner.imageSize;
+            // The crop is only as large as the loaded image's shorter side, so scaling here makes
+            // it match imageSize.
+            Bitmap scaled = Bitmap.createScaledBitmap(this.source, size, size, true);
+            NullChecks.checkNotNullExpressionValue(scaled, "");
+            // Only a weak reference is kept, so the image can be collected and then reloaded by
+            // the next getBitmap call. This field is written without synchronisation from a
+            // computation thread while getBitmap reads it elsewhere.
+            this.owner.artistBitmap = new WeakReference<>(scaled);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.os.SystemClock;
+
+final class ArtworkCacheAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static int cachedUptime = 0;
+    public static int callCount;
+    private String instanceId;
+
+    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        repeatLastSample builder = (repeatLastSample) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
+        // Applies the flag reset to the item route for this instance.
+        builder.IconCompatParcelizer(new Destination.Item(this.instanceId).route, (MatroskaExtractorTrueHdSampleRechunker) ArtworkFlagResetAction.INSTANCE);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ArtworkCacheAction(String instanceId) {
+        super(1);
+        this.instanceId = instanceId;
+    }
+
+    // Reads the uptime only on every 7568038th call and returns the cached value otherwise.
+    public static int sampledUptime() {
+        int count = callCount;
+        int remainder = count % 7568038;
+        callCount = count + 1;
+        return remainder != 0 ? cachedUptime : (cachedUptime = (int) SystemClock.uptimeMillis());
+    }
+}

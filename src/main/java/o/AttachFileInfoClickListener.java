@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the static handler with the stored action and listener. The clicked view is
+ * not used.
+ */
+public final class AttachFileInfoClickListener implements View.OnClickListener {
+    private CalendarAPIResponse.Action action;
+    private AttachCallbacks.Listener listener;
+
+    public AttachFileInfoClickListener(CalendarAPIResponse.Action action, AttachCallbacks.Listener listener) {
+        this.action = action;
+        this.listener = listener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CalendarAPIResponse.Action.handleClick(this.action, this.listener);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members. Implementors share the type only.
+ */
+public interface Authority {
+}

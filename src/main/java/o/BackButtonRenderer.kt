@@ -1,0 +1,17 @@
+package o
+
+internal class BackButtonRenderer(
+    private val toolbarState: ObservedState<ToolbarState>,
+) : ArityLambda<Any?>(2), TwoArgFunction<GroupComposer, Int, Any> {
+    override fun invoke(composer: GroupComposer, changedFlags: Int): Any {
+        // Masking with 11 and comparing to 2 means nothing changed, so redrawing is skipped.
+        if ((changedFlags and 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // The back button is never shown as selected; pressing it calls the toolbar state's
+            // onBack callback.
+            StatefulIconButton.render(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.toolbarState.current().onBack, false, null, composer, 0, 105)
+        }
+        return UnitValue.INSTANCE
+    }
+}

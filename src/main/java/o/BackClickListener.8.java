@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class BackClickListener implements View.OnClickListener {
+    private MoimMembershipJoinMainFragment fragment;
+
+    BackClickListener(MoimMembershipJoinMainFragment moimMembershipJoinMainFragment) {
+        this.fragment = moimMembershipJoinMainFragment;
+    }
+
+    public final void onClick(View view) {
+        // Back has no click throttle, but is ignored once the fragment is detached.
+        if (this.fragment.isDetached()) {
+            return;
+        }
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onBackClick();
+        }
+    }
+}

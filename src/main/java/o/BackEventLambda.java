@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Handles back from the screen by reporting a result and then popping the parent back stack.
+ */
+final class BackEventLambda extends LambdaBase implements NoArgFunction {
+    private ComposeFragment fragment;
+
+    BackEventLambda(ComposeFragment composeFragment) {
+        super(0);
+        this.fragment = composeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentManagerBase parentFragmentManager = this.fragment.getParentFragmentManager();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBackEvent", true);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The result is set before the pop is queued, so the listener for BACKGROUND_SELECT_RESULT
+        // sees isBackEvent before the fragment leaves.
+        parentFragmentManager.setFragmentResult("BACKGROUND_SELECT_RESULT", bundle);
+        FragmentManagerBase fragmentManager = this.fragment.getParentFragmentManager();
+        // Null name, id -1 and flags 0 pop only the top entry; false means the action is queued
+        // even when state is already saved.
+        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        return UnitValue.INSTANCE;
+    }
+}

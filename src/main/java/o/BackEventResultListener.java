@@ -1,0 +1,29 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Pops the host activity's fragment back stack when a fragment result reports a back event.
+ */
+public final class BackEventResultListener implements ResultListener {
+    private HostActivity activity;
+
+    @Override
+    public final void onResult(String key, Bundle bundle) {
+        BaseActivity host = this.activity;
+        NullChecks.checkParameter(host, "");
+        NullChecks.checkParameter(key, "");
+        NullChecks.checkParameter(bundle, "");
+        // A result flagged as a back event pops the fragment back stack.
+        if (bundle.getBoolean("isBackEvent", false)) {
+            FragmentStackManager supportFragmentManager = host.getSupportFragmentManager();
+            // Popping is queued, not immediate; a null name, id -1 and flags 0 pop just the top
+            // entry.
+            supportFragmentManager.queueAction(supportFragmentManager.new PopStackAction(null, -1, 0), false);
+        }
+    }
+
+    public BackEventResultListener(HostActivity activity) {
+        this.activity = activity;
+    }
+}

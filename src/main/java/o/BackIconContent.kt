@@ -1,0 +1,18 @@
+package o
+
+/**
+ * Top bar navigation icon; a press sends DiaryAction.Back to the holder.
+ */
+internal class BackIconContent(private val stateHolder: DiaryListModel) :
+        ArityLambda(2), Func2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            IconButtons.imageButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
+                    NavigateBackAction(stateHolder), false, null, composer, 0, 109)
+        }
+        return UnitValue.INSTANCE
+    }
+}

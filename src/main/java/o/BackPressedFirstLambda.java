@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Stateless receiver callback: only null-checks its argument and returns the unit value, so the
+ * shared INSTANCE can be reused.
+ */
+final class BackPressedFirstLambda extends LambdaBase implements UnaryFunction {
+    public static final BackPressedFirstLambda INSTANCE = new BackPressedFirstLambda();
+
+    BackPressedFirstLambda() {
+        super(1);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        ReceiverScope receiver = (ReceiverScope) obj;
+        NullChecks.checkNotNull(receiver, "");
+        return UnitValue.INSTANCE;
+    }
+}

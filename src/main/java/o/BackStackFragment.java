@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Context;
+
+public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
+    private boolean pendingPop = false;
+    public boolean detached = false;
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.detached = true;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.detached = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!this.detached && getFragmentManager() != null && this.pendingPop) {
+            DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
+            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        }
+    }
+
+    // Pops the back stack now, or on the next resume if the state is already saved.
+    public final void popBackStackSafely() {
+        if (!this.detached && getFragmentManager() != null) {
+            if (getFragmentManager().r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+                this.pendingPop = true;
+                return;
+            }
+            DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
+            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        }
+    }
+}

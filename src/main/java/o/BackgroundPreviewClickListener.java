@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+
+final class BackgroundPreviewClickListener implements View.OnClickListener {
+    final CropImageFragment fragment;
+
+    BackgroundPreviewClickListener(CropImageFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    /**
+     * Opens the preview with the current crop on top of the content, added to the back stack. It
+     * does nothing when clicks are throttled, when detached, or when there is no fragment manager.
+     */
+    @Override
+    public final void onClick(View view) {
+        boolean isTimeInAppropriateRange = UiUtils.isClickAllowed();
+        if (isTimeInAppropriateRange) {
+            if (!fragment.detached) {
+                if (fragment.getFragmentManager() != null) {
+                    ProfileBackgroundPreviewFragment previewView = new ProfileBackgroundPreviewFragment();
+                    CropImageView hint = fragment.cropView;
+                    previewView.previewBitmap = hint.getCroppedBitmap(hint.cropSource, false);
+                    previewView.listener = new PreviewCallback(this);
+                    FragmentTransactionRecord frame = fragment.getFragmentManager().beginTransaction();
+                    frame.doAddOp(android.R.id.content, previewView, null, 1);
+                    if (frame.allowAddToBackStack) {
+                        frame.addToBackStack = true;
+                        frame.name = "ProfileBGPreviewFragment";
+                        frame.commit();
+                    } else {
+                        // Same back stack rule as the filter screen.
+                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                    }
+                }
+            }
+        }
+    }
+}

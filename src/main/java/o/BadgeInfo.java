@@ -1,0 +1,18 @@
+package o;
+
+public final class BadgeInfo extends androidx.recyclerview.widget.RecyclerView.ViewHolder
+{
+
+    public BadgeInfo(BadgeItemBinding obj, BadgeItemHandler handler)
+    {
+        super(obj.root);
+        // Checked after super already read obj.root, so a null binding fails there first.
+        SeekerUnseekableSeeker.checkNotNull(obj, "");
+        SeekerUnseekableSeeker.checkNotNull(handler, "");
+        buttonText = obj;
+        thumbImg = handler;
+    }
+
+    final BadgeItemBinding buttonText;
+    final BadgeItemHandler thumbImg;
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.SharedPreferences;
+
+public final class BanWord extends BubbleReplyInfo
+{
+
+    public BanWord(SharedPreferences sharedpreferences, String s, boolean flag)
+    {
+        super(sharedpreferences, s, flag);
+        SeekerUnseekableSeeker.checkNotNull(sharedpreferences, "");
+        SeekerUnseekableSeeker.checkNotNull(s, "");
+    }
+
+    @Override
+    public final Object loadValue(String s, Object obj)
+    {
+        // The default must be a Boolean, otherwise the cast throws.
+        boolean flag = ((Boolean)obj).booleanValue();
+        SeekerUnseekableSeeker.checkNotNull(s, "");
+        return Boolean.valueOf(getPreferences().getBoolean(s, flag));
+    }
+
+    public final void setValue(boolean flag)
+    {
+        // apply writes asynchronously, and the new value is visible to readers in this process at
+        // once.
+        getPreferences().edit().putBoolean(getKey(), flag).apply();
+    }
+}

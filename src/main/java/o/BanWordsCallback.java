@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Dialog callbacks for the ban-words screen; each one does nothing once the activity is flagged
+ * destroyed.
+ */
+final class BanWordsCallback implements ResponsePostChatRoomsVotesComplete.Listener {
+    private ResponsePostBanWords activity;
+    private ResponsePostChatRoomsVotesComplete dialog;
+
+    BanWordsCallback(ResponsePostBanWords responsepostbanwords, ResponsePostChatRoomsVotesComplete responsepostchatroomsvotescomplete) {
+        activity = responsepostbanwords;
+        dialog = responsepostchatroomsvotescomplete;
+    }
+
+    @Override
+    public final void onCancel() {
+        if (!activity.destroyed) {
+            dialog.closeDialog();
+        }
+    }
+
+    @Override
+    public final void onLoading(boolean flag) {
+        if (!activity.destroyed) {
+            ResponsePostBanWords.showProgress(activity, flag);
+        }
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Closes the dialog before running the confirm handler, so the handler starts with no
+        // dialog showing.
+        if (!activity.destroyed) {
+            dialog.closeDialog();
+            ResponsePostBanWords.handleConfirm(activity);
+        }
+    }
+}

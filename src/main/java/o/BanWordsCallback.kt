@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetBanWords
+import o.forHls
+import o.forProgressive
+import o.getTrackSelections
+
+class BanWordsCallback(private val listener: IOnRequestListener<in ResponseGetBanWords>) : forProgressive<ResponseGetBanWords> {
+    override fun write(call: forHls<ResponseGetBanWords>, response: getTrackSelections<ResponseGetBanWords>) {
+        // Success requires ret to be exactly true; a missing body or null ret reports failure.
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun IconCompatParcelizer(call: forHls<ResponseGetBanWords>, e: Throwable) {
+        call.logFailure(e)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostBanWords
+
+/**
+ * Adapts a ban words call to a listener, using the body's ret flag as the result.
+ */
+class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : ApiCallback<ResponsePostBanWords?> {
+    private val listener: IOnRequestListener<ResponsePostBanWords?>
+    override fun onSuccess(call: ApiCall<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
+        // A null body or a ret that is not true reports false.
+        listener.onResult(response.body?.getRet() == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostBanWords?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

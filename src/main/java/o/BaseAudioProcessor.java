@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface BaseAudioProcessor
+    extends MessageOrBuilder
+{
+}

@@ -1,0 +1,113 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class BaseComponentActivity extends getResult implements willPauseWhenDucked {
+    private final Object lock = new Object();
+    private volatile AudioFocusManager component;
+    boolean injected = false;
+
+    private abandonAudioFocusDefault holder;
+    BaseComponentActivity() {
+        BaseComponentActivity baseComponentActivity = this;
+        // Runs when a context becomes available; the injected flag limits its body to the first
+        // call.
+        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+
+            @Override
+            public final void AudioAttributesCompatParcelizer(Context context) {
+                if (baseComponentActivity.injected) {
+                    return;
+                }
+
+                baseComponentActivity.injected = true;
+                // These casts throw ClassCastException unless the component object is an AlarmInfo
+                // and this is an InjectedActivity.
+                AlarmInfo info = (AlarmInfo) baseComponentActivity.RemoteActionCompatParcelizer();
+                InjectedActivity activity = (InjectedActivity) baseComponentActivity;
+            }
+        });
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer() {
+        return getComponent().RemoteActionCompatParcelizer();
+    }
+
+    private AudioFocusManager getComponent() {
+        // Double-checked locking: volatile lets the unlocked read see a fully built object, and
+        // the lock ensures only one instance is created.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new AudioFocusManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the inherited factory together with both fields of the result looked up for this
+        // activity.
+        getTimelineByChildIndex.RemoteActionCompatParcelizer result = getConcatenatedUid.RemoteActionCompatParcelizer(this,
+                getTimelineByChildIndex.write.class).write();
+        return new getPreviousWindowIndex(result.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, result.IconCompatParcelizer);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // holder stays null when the application is not a getFocusListener, which onDestroy checks
+        // for.
+        if (getApplication() instanceof getFocusListener) {
+            AudioBecomingNoisyManagerEventListener componentManager = (AudioBecomingNoisyManagerEventListener) this.getComponent().AudioAttributesCompatParcelizer;
+            this.holder = new MICROPHONE(componentManager.IconCompatParcelizer,
+                    new AudioBecomingNoisyManagerEventListener$3(componentManager,
+                            componentManager.write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+            abandonAudioFocusDefault holder = this.holder;
+            lambdastatic7 extra = holder.AudioAttributesCompatParcelizer;
+            // Creation extras are stored only while holder.read is still null, so a value already
+            // set is kept.
+            if (holder.read == null) {
+                abandonAudioFocusDefault holder2 = this.holder;
+                SeiMessage defaultViewModelCreationExtras1 = BaseComponentActivity.this.getDefaultViewModelCreationExtras();
+                lambdastatic7 extra1 = holder2.AudioAttributesCompatParcelizer;
+                holder2.read = defaultViewModelCreationExtras1;
+            }
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped holder setup.
+        abandonAudioFocusDefault savedStateHolder = this.holder;
+        if (savedStateHolder != null) {
+            savedStateHolder.read();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

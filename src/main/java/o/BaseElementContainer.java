@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ElementContainer and stays abstract.
+ */
+abstract class BaseElementContainer<E> extends ElementContainer<E> {
+}

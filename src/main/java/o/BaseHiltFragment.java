@@ -1,0 +1,119 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+/**
+ * Supplies a wrapped context and the injected component for a fragment.
+ */
+public abstract class BaseHiltFragment extends FragmentBase implements ComponentHolder
+{
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock;
+    private volatile FragmentComponentHolder componentManager;
+    private boolean injected;
+    
+    public BaseHiltFragment() {
+        this.componentManagerLock = new Object();
+        this.componentManager = null;
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+    
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        this.inject();
+    }
+    
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        // Unwraps to the underlying Activity. If the fragment is attached again to a different
+        // Activity, it throws instead of keeping a stale context.
+        Object contextWrapper = this.contextWrapper;
+        if (contextWrapper != null) {
+            while (contextWrapper instanceof ContextWrapper && !(contextWrapper instanceof Activity)) {
+                contextWrapper = ((ContextWrapper)contextWrapper).getBaseContext();
+            }
+            if (contextWrapper != activity) {
+                throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+            }
+        }
+        this.initializeContext();
+        this.inject();
+    }
+    
+    private void initializeContext() {
+        // The wrapper is created once and then reused on later attaches.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+    
+    @Override
+    public Context getContext() {
+        // Returns null while the fragment is not attached, unless the fix is disabled for this
+        // context. In that case the wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+    
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+    }
+    
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The view model factory is built from the entry point's keys and component builder, and
+        // falls back to the default factory.
+        final ViewModelFactories.InternalFactory internalFactory = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getInternalFactory();
+        final Map viewModelKeys = internalFactory.viewModelKeys;
+        final ViewModelComponentBuilder componentBuilder = internalFactory.componentBuilder;
+        return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+    }
+    
+    @Override
+    public final Object getComponent() {
+        return this.componentManager().getComponent();
+    }
+    
+    /**
+     * Double-checked locking on a volatile field, so only one holder is created even with
+     * concurrent callers.
+     */
+    private FragmentComponentHolder componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+    
+    private void inject() {
+        // Injects only once, even when onAttach runs more than once.
+        if (!this.injected) {
+            this.injected = true;
+            final ResponsePostBoxSetting injector = (ResponsePostBoxSetting)this.getComponent();
+            final ResponseGetOur fragment = (ResponseGetOur)this;
+        }
+    }
+}

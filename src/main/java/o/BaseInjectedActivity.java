@@ -1,0 +1,118 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class BaseInjectedActivity extends BaseActivity implements ComponentManagerHolder {
+    /**
+     * Volatile so the double-checked creation in componentManager() publishes a fully built holder
+     * to other threads.
+     */
+    private volatile ActivityComponentHolder componentManager;
+
+    private SavedStateHolder savedBlock;
+    private final Object lock;
+    boolean injected = false;
+
+    BaseInjectedActivity() {
+        lock = new Object();
+
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                BaseInjectedActivity activity = BaseInjectedActivity.this;
+                // The context-available callback can fire more than once; the flag makes injection
+                // run only on the first call.
+                if (activity.injected) {
+                    return;
+                }
+                activity.injected = true;
+                ((ActivityInjector) ((InjectedActivity) activity).generatedComponent()).inject();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The retained saved-state holder is set up only when the application owns a generated
+        // component; otherwise savedBlock stays null and onDestroy skips clearing.
+        if (getApplication() instanceof GeneratedComponentOwner) {
+            RetainedComponentManager retainedManager =
+                    (RetainedComponentManager) componentManager().retainedManager;
+            Context context = retainedManager.context;
+            RetainedComponentManager$3 factory =
+                    new RetainedComponentManager$3(retainedManager, context);
+            savedBlock = new ViewModelStoreProvider(retainedManager.owner, factory)
+                    .get(RetainedComponentManager.RetainedViewModel.class)
+                    .savedStateHolder;
+
+            // Extras are filled once, so a holder kept across recreation keeps the extras it
+            // already has.
+            if (savedBlock.extras == null) {
+                savedBlock.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedBlock != null) {
+            savedBlock.clear();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the unlocked read avoids locking once created, and the second check
+     * under lock stops two threads from each building a holder.
+     */
+    private ActivityComponentHolder componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so keyed view models come from the injected component and all
+        // others fall back to it.
+        ViewModelStoreProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.InternalFactory internalFactory =
+                EntryPointAccess.get(this, ViewModelFactories.ActivityEntry.class)
+                        .getInternalFactoryFactory();
+        return new KeyedViewModelFactory(internalFactory.viewModelKeys,
+                factory, internalFactory.componentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+/**
+ * Generic callback for endpoints returning a plain BaseResponse; success is ret == true, and
+ * transport failures report false with null.
+ */
+class BaseResponseCallback(listener: IOnRequestListener<in BaseResponse>) : ResponseCallback<BaseResponse> {
+    private val listener = listener as IOnRequestListener<BaseResponse>
+    override fun onSuccess(request: RequestHandle<BaseResponse>, result: ApiResponse<BaseResponse>) {
+        listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<BaseResponse>, t: Throwable) {
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+}

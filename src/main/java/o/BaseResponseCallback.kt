@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+class BaseResponseCallback(
+    private val listener: IOnRequestListener<BaseResponse>
+) : ProgressiveCallback<BaseResponse> {
+    override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
+        // Success needs ret to be exactly true; a null body reports false with null.
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
+        // abort runs first; the listener then always gets false and no body.
+        abort(call, t)
+        listener.onResult(false, null)
+    }
+}

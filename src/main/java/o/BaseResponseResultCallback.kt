@@ -1,0 +1,24 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+/**
+ * Same mapping as BaseResultCallback: success only when the body's ret is true.
+ */
+class BaseResponseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
+    private val listener: IOnRequestListener<BaseResponse?>
+    override fun onSuccess(call: ApiCall<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
+        // A null body or false ret reports false while still passing the body.
+        listener.onResult(response.body?.getRet() == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

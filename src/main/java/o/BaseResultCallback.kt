@@ -1,0 +1,24 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+/**
+ * Adapts a call returning BaseResponse, treating only ret == true as success.
+ */
+class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
+    private val listener: IOnRequestListener<BaseResponse?>
+    override fun onSuccess(call: ApiCall<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
+        // A null body compares unequal to true, so it reports false.
+        listener.onResult(response.body?.getRet() == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

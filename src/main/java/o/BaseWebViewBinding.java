@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+import android.webkit.WebView;
+
+public abstract class BaseWebViewBinding extends BindingBase {
+    public final WebView webView;
+
+    /**
+     * Passes 0 as the third superclass argument and keeps the given WebView.
+     */
+    protected BaseWebViewBinding(Object obj, View view, WebView webView2) {
+        super(obj, view, 0);
+        this.webView = webView2;
+    }
+}

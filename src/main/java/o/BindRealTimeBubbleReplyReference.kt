@@ -1,0 +1,14 @@
+package o
+
+internal class BindRealTimeBubbleReplyReference(
+    o: Any?
+) : VbriSeeker(1, o, ResponseGetBubble::class.java, "bindRealTimeBubbleReply", "bindRealTimeBubbleReply(Z)V"),
+    MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
+
+    override fun AudioAttributesCompatParcelizer(o1: Boolean): FlacExtractor {
+        // The bound receiver held by the superclass is cast back to the bubble, and the flag is
+        // forwarded to bindRealTimeBubbleReply.
+        ResponseGetBubble.callBindRealTimeBubbleReply(MediaBrowserCompatCustomActionResultReceiver_2 as ResponseGetBubble, o1)
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class BindingImpl extends NoReshowBinding {
+    private long mDirtyFlags;
+    private final createSeekBar binding;
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+        // Three slots: index 0 is the root, and indexes 1 and 2 come from the ids in VIEW_IDS.
+        this(bindingComponent, view, write(bindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private BindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[2], (ImageView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        this.binding = (createSeekBar) objArr[0];
+        this.binding.setTag(null);
+        // Stores this binding on the root view under the data binding tag key.
+        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        // Flags are set to 1 before MediaBrowserCompatCustomActionResultReceiver runs, so
+        // MediaBrowserCompatItemReceiver reports pending work.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesImplApi26Parcelizer() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            // Any nonzero flag value counts as pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer() {
+        synchronized (this) {
+            // Clearing under the same monitor as the setters keeps the pending check consistent.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        VIEW_IDS.put(R.id.image, 1);
+        VIEW_IDS.put(R.id.btn_no_reshow, 2);
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+/**
+ * Suspending block that saves the bitmap to the given path, once per run.
+ */
+final class BitmapSaveCoroutine extends SuspendingBlock implements TwoArgFunction {
+    private int index;
+    private String path;
+    private Bitmap bitmap;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state;
+        try {
+            state = SuspendState.COROUTINE_SUSPENDED;
+            // A failed result handed in is rethrown
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
+            }
+            // The path goes through File, so the saved location is the File form of the string.
+            ImageFiles.save(this.bitmap, new File(this.path).getPath());
+            return EmptyResult.INSTANCE;
+        } catch (Throwable e) {
+            // Failures from the save reach the caller unwrapped, checked ones included.
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a new instance tied to this completion and runs it at once.
+        return ((BitmapSaveCoroutine) (Object) create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle<EmptyResult> create(Object value, ResumeHandle<?> completion) {
+        // The scope argument is ignored; only path and bitmap are carried over.
+        return (ResumeHandle) new BitmapSaveCoroutine(this.path, this.bitmap, (ResumeHandle) completion);
+    }
+
+    BitmapSaveCoroutine(String path, Bitmap bitmap, ResumeHandle<? super BitmapSaveCoroutine> completion) {
+        super(2, (ResumeHandle) completion);
+        this.path = path;
+        this.bitmap = bitmap;
+    }
+
+    // Throws any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.graphics.Bitmap;
+
+final class BitmapTargetCallback extends SizedImageTarget {
+    private ChatRoomActivity owner;
+
+    BitmapTargetCallback(ChatRoomActivity activity) {
+        // Requests the bitmap at 400 by 400.
+        super(400, 400);
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ImageTransition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        // The bitmap is handed to the activity with the current room idx only while the activity
+        // still exists.
+        if (!this.owner.isDestroyed()) {
+            ChatRoomActivity.access$48400(this.owner, bitmap, this.owner.room.getRoomIdx());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import android.graphics.Bitmap
+
+class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : ArityLambda(1), OneArgFunction {
+
+    override fun invoke(c: Any?): Any {
+        val view = c as BitmapsView
+        view.setPosition(this.position)
+        // The current value is read on every update, so the view always gets the latest bitmap
+        // list.
+        view.setBitmaps((this.dump as ValueState<*>).current() as List<Bitmap>)
+        return VoidResult.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        var cachedMemory: Int = 0
+        @JvmField
+        var callCount = 0
+
+        // Samples the runtime's total memory once every 5200797 calls
+        @JvmStatic
+        fun totalMemorySample(): Int {
+            // Because of the post-increment, the very first call samples (0 % n is 0), and later
+            // calls return the cached value until the count reaches the next multiple.
+            if ((callCount++) % 5200797 != 0) {
+                return cachedMemory
+            }
+            // Values above Int.MAX_VALUE wrap when cast to Int.
+            cachedMemory = Runtime.getRuntime().totalMemory().toInt()
+            return cachedMemory
+        }
+    }
+}

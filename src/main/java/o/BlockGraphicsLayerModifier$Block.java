@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Placement callback that puts the child at 0,0 inside a layer.
+ */
+final class BlockGraphicsLayerModifier$Block extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    final getChildViewHolderInt val$placeable;
+    final BlockGraphicsLayerModifier val$outer;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        placeBlock((getChildViewHolderInt.RemoteActionCompatParcelizer) obj);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    private void placeBlock(getChildViewHolderInt.RemoteActionCompatParcelizer placementScope) {
+        // Reads the block from outer at placement time, so a block set after measurement is still
+        // used.
+        getChildViewHolderInt.RemoteActionCompatParcelizer.read(val$placeable, 0, 0, val$outer.write(), 4);
+    }
+
+    BlockGraphicsLayerModifier$Block(getChildViewHolderInt placeable, BlockGraphicsLayerModifier outer) {
+        super(1);
+        val$placeable = placeable;
+        val$outer = outer;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+public final class BooleanParser {
+    public final Boolean parse(String value) {
+        Object rawBool;
+        try {
+            // Boolean.parseBoolean never throws; it returns true only for "true" ignoring case, so
+            // null and other text give false.
+            Boolean bool = Boolean.valueOf(Boolean.parseBoolean(value));
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            rawBool = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(bool);
+        } catch (Throwable error) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+            Object failure = new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(error);
+            rawBool = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(failure);
+        }
+        // A failure result is dropped to null here, which the fallback below turns into false.
+        Boolean bool2 = (Boolean) (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(rawBool) ? rawBool : null);
+        if (bool2 != null) {
+            return bool2;
+        }
+        // Any failure path yields false, so callers never receive null.
+        return Boolean.FALSE;
+    }
+}

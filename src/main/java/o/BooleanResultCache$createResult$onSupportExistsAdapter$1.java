@@ -1,0 +1,24 @@
+package o;
+
+public final class BooleanResultCache$createResult$onSupportExistsAdapter$1 extends CodecDiscovery.LoadCallback {
+    final MutableObservableValue<Boolean> state;
+    final BooleanResultCache cache;
+
+    BooleanResultCache$createResult$onSupportExistsAdapter$1(MutableObservableValue<Boolean> state, BooleanResultCache cache) {
+        this.state = state;
+        this.cache = cache;
+    }
+
+    @Override
+    public final void onLoaded() {
+        // Holders of the earlier state see true; later getLoadState calls get an immutable true.
+        state.setValue(Boolean.TRUE);
+        BooleanResultCache.setCachedResult(cache, (ObservableValue) new ImmutableBoolean(true));
+    }
+
+    @Override
+    public final void onFailed(Throwable e) {
+        // The state already handed out stays false.
+        BooleanResultCache.setCachedResult(cache, (ObservableValue) FallbackValue.instance());
+    }
+}

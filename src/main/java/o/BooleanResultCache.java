@@ -1,0 +1,44 @@
+package o;
+
+final class BooleanResultCache implements LoadStateDelegate {
+    /**
+     * Built at construction only when discovery is already configured; otherwise left null for
+     * getLoadState to build.
+     */
+    private ObservableValue<Boolean> cachedResult = CodecDiscovery.isConfigured() ? createResult() : null;
+
+    public BooleanResultCache() {
+    }
+
+    public static final void setCachedResult(BooleanResultCache booleanResultCache, ObservableValue<Boolean> value) {
+        booleanResultCache.cachedResult = value;
+    }
+
+    private final ObservableValue<Boolean> createResult() {
+        CodecDiscovery discovery = CodecDiscovery.getInstance();
+        // Load state 1 returns an immutable true at once, with no callback registered.
+        if (discovery.getLoadState() == 1) {
+            return (ObservableValue) new ImmutableBoolean(true);
+        }
+        MutableObservableValue state = ObservableValues.mutableOf(Boolean.FALSE);
+        discovery.registerCallback((CodecDiscovery.LoadCallback) new BooleanResultCache$createResult$onSupportExistsAdapter$1(state, this));
+        return (ObservableValue) state;
+    }
+
+    @Override
+    public final ObservableValue<Boolean> getLoadState() {
+        ObservableValue<Boolean> result = this.cachedResult;
+        if (result != null) {
+            Checks.checkNotNull(result);
+        } else if (CodecDiscovery.isConfigured()) {
+            result = createResult();
+            this.cachedResult = result;
+            Checks.checkNotNull(result);
+        } else {
+            // The fallback is not cached, so a later call can still build the real result once
+            // configured.
+            result = (ObservableValue) FallbackValue.instance();
+        }
+        return result;
+    }
+}

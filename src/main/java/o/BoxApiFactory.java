@@ -1,0 +1,19 @@
+package o;
+
+final class BoxApiFactory extends LambdaBase implements Producer {
+    public static final BoxApiFactory INSTANCE = new BoxApiFactory();
+
+    BoxApiFactory() {
+        super(0);
+    }
+
+    /**
+     * Builds the OurApi client against the server base URL current at the time of the call.
+     */
+    @Override
+    public final Object invoke() {
+        new ApiClientFactory();
+        String baseUrl = ServerConfig.baseUrl();
+        return (OurApi) ApiClientFactory.forBaseUrl(baseUrl).create(OurApi.class);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click adapter that carries the clicked item's id to the target's handler.
+ */
+public final class BoxItemClickListener implements View.OnClickListener {
+    private RequestPostBoxMessageSave target;
+    private long itemId;
+
+    public BoxItemClickListener(RequestPostBoxMessageSave requestPostBoxMessageSave, long j) {
+        this.target = requestPostBoxMessageSave;
+        this.itemId = j;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RequestPostBoxMessageSave$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.IconCompatParcelizer(this.target, this.itemId);
+    }
+}

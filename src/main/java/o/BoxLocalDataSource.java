@@ -1,0 +1,24 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import java.util.List;
+
+/**
+ * Box storage, keyed by a string for clearing, observing and bulk saving.
+ */
+public interface BoxLocalDataSource {
+    void clearBoxes(String str);
+
+    DataFlow<Box> observeBox(String str);
+
+    DataFlow<List<Box>> observeBoxes(String str);
+
+    String getValue(String str);
+
+    void saveBoxes(List<Box> list);
+
+    void saveBox(Box box);
+
+    void saveBoxes(String str, List<Box> list);
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+/**
+ * Maps a Box to its name; a null box name becomes an empty string, so observers never see null.
+ */
+final class BoxNameMapper extends LambdaBase implements ValueMapper {
+    public static final BoxNameMapper INSTANCE = new BoxNameMapper();
+
+    BoxNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        Box box = (Box) item;
+        String name = box.getName();
+        if (name == null) {
+            return "";
+        }
+        return name;
+    }
+}

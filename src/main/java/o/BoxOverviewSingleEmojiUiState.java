@@ -1,0 +1,84 @@
+package o;
+
+/**
+ * Overview state for a box shown as one emoji on an optional background colour.
+ */
+public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
+    final String bgColor;
+    public final String emoji;
+
+    @Override
+    public final boolean isSameContent(BoxOverviewUiState other) {
+        boolean z;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(other, "");
+        if (other instanceof BoxOverviewSingleEmojiUiState) {
+            BoxData boxData = this.boxData;
+            // A missing boxData goes to the check call first, so an unset box does not silently
+            // compare as equal.
+            if (boxData == null) {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                boxData = null;
+            }
+            BoxData otherBoxData = other.boxData;
+            if (otherBoxData == null) {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                otherBoxData = null;
+            }
+            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxData, otherBoxData)) {
+                String str = this.bgColor;
+                BoxOverviewSingleEmojiUiState otherState = (BoxOverviewSingleEmojiUiState) other;
+                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) otherState.bgColor) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.emoji, (Object) otherState.emoji)) {
+                    z = true;
+                    return z;
+                }
+            }
+        }
+        z = false;
+        return z;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BoxOverviewSingleEmojiUiState(bgColor=");
+        sb.append(this.bgColor);
+        sb.append(", emoji=");
+        sb.append(this.emoji);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.bgColor;
+        // bgColor may be null and hashes as zero; emoji is required and is hashed directly.
+        return ((str == null ? 0 : str.hashCode()) * 31) + this.emoji.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewSingleEmojiUiState)) {
+            return false;
+        }
+        BoxOverviewSingleEmojiUiState other = (BoxOverviewSingleEmojiUiState) obj;
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.bgColor, (Object) other.bgColor)) {
+            return false;
+        }
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.emoji, (Object) other.emoji)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Only the emoji is checked; a null background colour is allowed.
+     */
+    public BoxOverviewSingleEmojiUiState(String str, String str2) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        super();
+        this.bgColor = str;
+        this.emoji = str2;
+    }
+}

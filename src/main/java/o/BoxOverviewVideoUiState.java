@@ -1,0 +1,72 @@
+package o;
+
+/**
+ * UI state for a video entry in the box overview; both fields must be non-null.
+ */
+public final class BoxOverviewVideoUiState extends BoxOverviewUiState {
+    final String url;
+    public final String time;
+
+    public BoxOverviewVideoUiState(String url, String time) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(url, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(time, "");
+        this.url = url;
+        this.time = time;
+    }
+
+    @Override
+    public final boolean isSameItem(BoxOverviewUiState state) {
+        BoxInfo ownBoxInfo;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+        if (!(state instanceof BoxOverviewVideoUiState)) {
+            return false;
+        }
+        // Both box infos are late-initialized; reading an unset one throws.
+        BoxInfo currentBoxInfo = this.boxInfo;
+        if (currentBoxInfo == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            ownBoxInfo = null;
+        } else {
+            ownBoxInfo = currentBoxInfo;
+        }
+        BoxInfo otherBoxInfo = state.boxInfo;
+        if (otherBoxInfo == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            otherBoxInfo = null;
+        }
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ownBoxInfo, otherBoxInfo) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) ((BoxOverviewVideoUiState) state).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxOverviewVideoUiState(url=" + this.url + ", time=" + this.time + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash mixes url and time as 31 * url + time, matching equals below, which compares both
+        // fields and ignores box info.
+        return (this.url.hashCode() * 31) + this.time.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoxOverviewVideoUiState)) {
+            return false;
+        }
+        BoxOverviewVideoUiState state = (BoxOverviewVideoUiState) other;
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) state.url)) {
+            return false;
+        }
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.time, (Object) state.time)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Delegates box lookup to the local source after checking the argument; adds no caching.
+ */
+public final class BoxRepository implements BoxSource {
+    private final TalkLocalSource source;
+
+    @Injectable
+    public BoxRepository(TalkLocalSource source) {
+        SeekerUnseekableSeeker.checkParameter(source, "");
+        this.source = source;
+    }
+
+    @Override
+    public final ResultStream<com.tordanex.bubble.domain.entity.our.box.Box> getBox(String key) {
+        SeekerUnseekableSeeker.checkParameter(key, "");
+        return this.source.getBox(key);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment it was built with, making that fragment the view model store owner.
+ */
+public final class BoxSettingFragment$SelfProvider extends Lambda implements Function0 {
+    private Fragment owner;
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+
+    public BoxSettingFragment$SelfProvider(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+}

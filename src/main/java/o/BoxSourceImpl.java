@@ -1,0 +1,64 @@
+package o;
+
+import java.util.List;
+
+import com.tordanex.bubble.data.dto.our.DiaryData;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
+public final class BoxSourceImpl implements BoxSource {
+    /**
+     * Built lazily by BoxApiFactory, so the base URL is read only when the client is first needed.
+     */
+    private static final LazyValue<OurApi> api;
+
+    static {
+        new Companion((byte) 0);
+        Producer factory = (Producer) BoxApiFactory.INSTANCE;
+        api = (LazyValue) new SyncLazy<>(factory);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    @Injected
+    public BoxSourceImpl() {
+    }
+
+    @Override
+    public final OurBoxResult fetchOur(String roomIdx) {
+        Object result;
+        try {
+            Object service = api.value();
+            result = Outcome.of((ResponseGetOur) ((OurApi) service)
+                    .getOur(roomIdx, new BaseRequest().toMap()).execute().body);
+        } catch (Throwable e) {
+            result = Outcome.of(new Outcome.Failure(e));
+        }
+        boolean failed = Outcome.isFailure(result);
+        DiarySyncData diarySyncData = null;
+        ResponseGetOur our = (ResponseGetOur) (failed ? null : result);
+        Boolean ret;
+        boolean succeeded;
+        // A missing or null ret counts as failure even when the response carries a box list.
+        if (our != null && (ret = our.getRet()) != null) {
+            succeeded = ret;
+        } else {
+            succeeded = false;
+        }
+        List list = our != null ? our.getBoxList() : null;
+        if (our != null) {
+            DiaryData diary = our.getDiary();
+            if (diary != null) {
+                diarySyncData = diary.toDiarySyncData();
+            }
+        }
+        return new OurBoxResult(succeeded, list, diarySyncData);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class BroadcastReadyDefault
+        extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
+    final EmoticonList itemViewsHolder;
+
+    public BroadcastReadyDefault(EmoticonList itemViewsHolder) {
+        // Reads itemViewsHolder.rootView before the helper call below, so a null argument fails
+        // here first.
+        super(itemViewsHolder.rootView);
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemViewsHolder, "");
+        this.itemViewsHolder = itemViewsHolder;
+    }
+
+    public static void delegateRead(BroadcasterDefault broadcasterDefault, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(broadcasterDefault, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(broadcasterApiDefaultImpls, "");
+        // Both arguments go through the helper before read is called.
+        broadcasterDefault.read(broadcasterApiDefaultImpls);
+    }
+}

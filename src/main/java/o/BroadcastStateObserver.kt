@@ -1,0 +1,35 @@
+package o
+
+import android.os.Bundle
+
+internal class BroadcastStateObserver
+constructor(private val platform: Platform<Bundle>,
+            private val viewers: BroadcastViewModel) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+
+
+    // Reacts only to the three known string commands; any other value, or null, does nothing and
+    // returns Unit.
+    override fun AudioAttributesCompatParcelizer(value: Any?): Any {
+        when (value as String?) {
+            "SET_OPTION" -> {
+                // The option bundle is only created when the platform holds none, so an existing
+                // one is never replaced.
+                if (platform.AudioAttributesCompatParcelizer() == null) {
+                    val bundle = BroadcastViewModel.createOptionBundle()
+                    platform.read(bundle)
+                }
+            }
+            "READY" -> {
+                // READY and PREPARE both push the option source, then clear the stored bundle with
+                // null.
+                platform.write(BroadcastViewModel.getOptionSource(viewers))
+                platform.read(null)
+            }
+            "PREPARE" -> {
+                platform.write(BroadcastViewModel.getOptionSource(viewers))
+                platform.read(null)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,1060 @@
+package o
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+
+import com.amazonaws.ivs.broadcast.BroadcastSession
+import com.amazonaws.ivs.broadcast.Device
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import com.soldeno.lysn.live.model.LiveHiddenChat
+
+class BroadcasterViewModel @mapType1QuantValues constructor(
+    internal val application: Application,
+    internal val repository: BroadcastRepository,
+    private val remoteRepository: BroadcastMonitor,
+    private val navigationHandler: LiveDurationCounter,
+    internal val chatMessageSink: Comment
+) : PresetsConfigurationExternalSyntheticLambda5(), RequestBroadcasterSettings {
+
+    private lateinit var videoOnSource: PerfHelperBatteryLevelReceiver<Boolean>
+    internal lateinit var hideMenuJob: readHeaders
+    internal lateinit var previewSource: PerfHelperBatteryLevelReceiver<Boolean>
+    internal lateinit var videoEnabledSource: PerfHelperBatteryLevelReceiver<Boolean>
+    internal var stateFlag = false
+    private lateinit var micOnSource: PerfHelperBatteryLevelReceiver<Boolean>
+    internal lateinit var liveStatusJob: readHeaders
+    internal lateinit var liveInfoJob: readHeaders
+
+    internal val broadcasterDataState: PerfHelperBatteryLevelReceiver<BroadcasterLive> =
+        getSlotBinding.RemoteActionCompatParcelizer(repository.getBroadcasterLiveFlow(), null, 0L, 3)
+
+    internal val liveStatusState: Platform<String> = Platform<String>().apply {
+        AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(LiveStatusObserver(this, this@BroadcasterViewModel)))
+    }
+
+    private val isAvailableRecording: PerfHelperBatteryLevelReceiver<Long> =
+        PresetsDevices.read(broadcasterDataState, RecordingCountMapper.INSTANCE)
+    private val isCaptureScreenState: PerfHelperBatteryLevelReceiver<Long> =
+        PresetsDevices.read(broadcasterDataState, CaptureCountMapper.INSTANCE)
+    private val chatListElements: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.model.LiveChat> =
+        getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveChatFlow(), null, 0L, 3)
+    private val hiddenChatListLiveData: PerfHelperBatteryLevelReceiver<LiveHiddenChat> =
+        getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveHiddenChatFlow(), null, 0L, 3)
+
+    private val permissionRequest = readResource<peekAmrSignature<List<PermissionRequest.Permission>, PermissionCallback>>()
+    internal val dialogEvent = readResource<DialogEvent>()
+    private val pendingDialogEvent = readResource<DialogEvent>()
+    internal val toastMessage = readResource<ToastMessage>()
+    private val finishActivity = readResource<Boolean>(false)
+    internal val isMenuHidden = readResource<Boolean>(false)
+    internal val isLikeEffectOn = readResource<Boolean>(false)
+
+    private val freeLikeCount: Platform<Long> = Platform<Long>().apply {
+        AudioAttributesCompatParcelizer(
+            getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherFreeLikeFlow(), null, 0L, 3),
+            createNetworkLinkInfo { count: Long ->
+                // -1 is shown while the like effect is switched off
+                if (isLikeEffectOn.AudioAttributesCompatParcelizer() == false) {
+                    read(-1L)
+                } else {
+                    read(count)
+                }
+            }
+        )
+        AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo(FreeLikeEffectObserver(this)))
+    }
+
+    private val payLikeCount: Platform<Long> = Platform<Long>().apply {
+        AudioAttributesCompatParcelizer(
+            getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherPayLikeFlow(), null, 0L, 3),
+            createNetworkLinkInfo { count: Long ->
+                if (isLikeEffectOn.AudioAttributesCompatParcelizer() == false) {
+                    read(-1L)
+                } else {
+                    read(count)
+                }
+            }
+        )
+        AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo(PayLikeEffectObserver(this)))
+    }
+
+    private val liveDuration: Platform<Long> = Platform<Long>().apply {
+        AudioAttributesCompatParcelizer(
+            navigationHandler.durationOf(broadcasterDataState, isCaptureScreenState),
+            createNetworkLinkInfo(LiveDurationObserver(this))
+        )
+    }
+
+    internal val isChatOn: Platform<Boolean> = Platform<Boolean>().apply {
+        AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(ChatOnObserver(this)))
+    }
+
+    internal val liveChatAllowType = readResource<String>("all")
+    internal val isLiveEnded = readResource<Boolean>(false)
+
+    private val broadcastState: Platform<BroadcastState> = Platform<BroadcastState>().apply {
+        read(BroadcastState.NONE)
+        // Both the ended flag and the live status feed the same state, and each handler reads the
+        // other source's current value so the result depends on both.
+        AudioAttributesCompatParcelizer(isLiveEnded, createNetworkLinkInfo { ended: Boolean? ->
+            updateBroadcastState(this, ended, liveStatusState.AudioAttributesCompatParcelizer())
+        })
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
+            updateBroadcastState(this, isLiveEnded.AudioAttributesCompatParcelizer(), status)
+        })
+    }
+
+    internal val broadcastAction: createPayloadReader<peekAmrSignature<PlayerMode, Boolean>> =
+        needsSpsPps.RemoteActionCompatParcelizer(peekAmrSignature(PlayerMode.NONE, false))
+
+    private val optionSettingEvent: Platform<Bundle> = Platform<Bundle>().apply {
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(OptionSettingObserver(this, this@BroadcasterViewModel)))
+    }
+
+    internal var isInitialStatus = true
+
+    private val streamStartEvent: Platform<Bundle> = Platform<Bundle>().apply {
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(StreamStartObserver(this, this@BroadcasterViewModel)))
+    }
+
+    private val chatViewEvent: Platform<Bundle> = Platform<Bundle>().apply {
+        // The chat view event depends on both the chat flag and the live status; each source
+        // passes in the latest value of the other.
+        AudioAttributesCompatParcelizer(isChatOn, createNetworkLinkInfo { chatOn: Boolean? ->
+            updateChatView(this, chatOn, liveStatusState.AudioAttributesCompatParcelizer())
+        })
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
+            updateChatView(this, isChatOn.AudioAttributesCompatParcelizer(), status)
+        })
+    }
+
+    private val likeEffectViewEvent: Platform<Bundle> = Platform<Bundle>().apply {
+        // The like effect view event is built the same way as the chat view, from the like effect
+        // flag and the live status together.
+        AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo { likeEffectOn: Boolean? ->
+            updateLikeEffectView(this, likeEffectOn, liveStatusState.AudioAttributesCompatParcelizer())
+        })
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo { status: String? ->
+            updateLikeEffectView(this, isLikeEffectOn.AudioAttributesCompatParcelizer(), status)
+        })
+    }
+
+    private val liveOptionEvent = readResource<Bundle>()
+    private val liveFinishedEvent = readResource<Bundle>()
+
+    private val chatList: Platform<List<ChatItem>> = Platform<List<ChatItem>>().apply {
+        read(FlvExtractorExternalSyntheticLambda0.write())
+        val lastChatKey = AtomParsers.write<String>()
+        // The last chat key starts as an empty string before any chat has arrived.
+        lastChatKey.AudioAttributesCompatParcelizer = ""
+        AudioAttributesCompatParcelizer(chatListElements, createNetworkLinkInfo(LiveChatObserver(lastChatKey, this@BroadcasterViewModel, this)))
+        AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(ChatListResetObserver(this)))
+        // A hidden chat event drops the matching item from the list; an event without a key is
+        // ignored.
+        AudioAttributesCompatParcelizer(hiddenChatListLiveData, createNetworkLinkInfo { hiddenChat: LiveHiddenChat ->
+            val hiddenCkey = hiddenChat.getHiddenCkey()
+            if (hiddenCkey != null) {
+                removeHiddenChat(hiddenCkey)
+            }
+        })
+    }
+
+    internal val liveMessage = readResource<String>()
+
+    private val waitingViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        read(false)
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(WaitingViewObserver(this, this@BroadcasterViewModel)))
+    }
+
+    private val isBeforeLive: PerfHelperBatteryLevelReceiver<Boolean> =
+        PresetsDevices.read(liveStatusState, BeforeLiveMapper.INSTANCE)
+
+    private val readyViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        read(false)
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(ReadyViewObserver(this, this@BroadcasterViewModel)))
+    }
+
+    private val liveErrorMessage: PerfHelperBatteryLevelReceiver<String> = remoteRepository.watch(
+        PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        broadcasterDataState,
+        toastMessage
+    )
+
+    private val isPlaying: PerfHelperBatteryLevelReceiver<Boolean> =
+        PresetsDevices.read(liveStatusState, LivePlayingMapper.INSTANCE)
+
+    private val recordingCountText: Platform<String> = Platform<String>().apply {
+        AudioAttributesCompatParcelizer(isAvailableRecording, createNetworkLinkInfo { count: Long? ->
+            read(chatMessageSink.formatCount(count!!))
+        })
+    }
+
+    private val liveViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        read(false)
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(LiveViewObserver(this, this@BroadcasterViewModel)))
+    }
+
+    private val captureCountText: Platform<String> = Platform<String>().apply {
+        AudioAttributesCompatParcelizer(isCaptureScreenState, createNetworkLinkInfo { count: Long? ->
+            read(chatMessageSink.formatCount(count!!))
+        })
+    }
+
+    private val menuVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        read(false)
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(MenuVisibleObserver(this, this@BroadcasterViewModel)))
+        AudioAttributesCompatParcelizer(isMenuHidden, createNetworkLinkInfo { hidden: Boolean ->
+            if (liveStatusState.AudioAttributesCompatParcelizer() == "PLAY") {
+                read(!hidden)
+            }
+        })
+    }
+
+    private val remoteErrorSeverState: PerfHelperBatteryLevelReceiver<Boolean> =
+        PresetsDevices.read(liveStatusState, LivePendingMapper.INSTANCE)
+
+    private val endViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        read(false)
+        AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(EndViewObserver(this, this@BroadcasterViewModel)))
+    }
+
+    internal val videoOnMirror = Platform<Boolean>()
+
+    internal val videoVisible: Platform<Boolean> = Platform<Boolean>().apply {
+        AudioAttributesCompatParcelizer(videoOnMirror, createNetworkLinkInfo(VideoVisibleObserver(this, this@BroadcasterViewModel)))
+    }
+
+    internal val micOnMirror = Platform<Boolean>()
+
+    private val isLiveStopped: PerfHelperBatteryLevelReceiver<Boolean> =
+        PresetsDevices.read(liveStatusState, LiveStoppedMapper.INSTANCE)
+
+    internal val isChatFlagLoading = readResource<Boolean>(false)
+
+    // Keeps the chat list active for the whole life of the view model
+    private val chatListObserver: createNetworkLinkInfo<List<ChatItem>> = createNetworkLinkInfo { }
+    private val durationObserver: createNetworkLinkInfo<Long> = DurationChangeObserver()
+    private val freeLikeObserver: createNetworkLinkInfo<Long> = FreeLikeChangeObserver()
+    private val payLikeObserver: createNetworkLinkInfo<Long> = TeenagerBubble()
+
+    init {
+        // These observers keep the derived values computed even when no view observes them; they
+        // are removed again when the view model is cleared.
+        chatList.IconCompatParcelizer(chatListObserver)
+        liveDuration.IconCompatParcelizer(durationObserver)
+        freeLikeCount.IconCompatParcelizer(freeLikeObserver)
+        payLikeCount.IconCompatParcelizer(payLikeObserver)
+
+        val cameras = ArrayList<Device.Descriptor>()
+        for (descriptor in BroadcastSession.listAvailableDevices(application)) {
+            if (descriptor.type == Device.Descriptor.DeviceType.CAMERA) {
+                cameras.add(descriptor)
+            }
+        }
+        val hasCamera = cameras.size > 0
+
+        var microphoneCount = 0
+        for (descriptor in BroadcastSession.listAvailableDevices(application)) {
+            if (descriptor.type == Device.Descriptor.DeviceType.MICROPHONE) {
+                microphoneCount++
+            }
+        }
+
+        // Broadcasting needs at least one camera and one microphone; without both the screen shows
+        // a toast and closes.
+        if (hasCamera && microphoneCount > 0) {
+            val permissions = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                arrayOf(PermissionRequest.Permission.CAMERA, PermissionRequest.Permission.MIC)
+            )
+            val callback = object : PermissionCallback {
+                override fun onGranted() {
+                    val live = broadcasterDataState.AudioAttributesCompatParcelizer()
+                    // Preparation starts only when the live status is NONE at the time permission
+                    // is granted.
+                    if (live?.getStatus() == "NONE") {
+                        startLivePreparation()
+                    }
+                }
+
+                override fun onDenied() {
+                    onPermissionDenied()
+                }
+
+                override fun onNeverAskAgain() {
+                    onPermissionDenied()
+                }
+            }
+            permissionRequest.read(peekAmrSignature(permissions, callback))
+        } else {
+            toastMessage.read(ToastMessage(R.string.broadcast_not_support))
+            finishActivity.read(true)
+        }
+    }
+
+    private val optionListLazy: isWideBandValidFrameType<ArrayList<String>> = FlacBinarySearchSeeker1(OptionListFactory.INSTANCE)
+
+    internal val optionList: ArrayList<String>
+        get() = optionListLazy.RemoteActionCompatParcelizer()
+
+    override fun broadcastActionFlow(): setFindingSampleState<peekAmrSignature<PlayerMode, Boolean>> = broadcastAction
+
+    override fun videoOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoOnMirror
+
+    override fun videoVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoVisible
+
+    override fun finishLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = finishActivity
+
+    override fun menuVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = menuVisible
+
+    override fun endViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = endViewVisible
+
+    override fun liveViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = liveViewVisible
+
+    override fun captureCountTextLiveData(): PerfHelperBatteryLevelReceiver<String> = captureCountText
+
+    override fun liveMessageLiveData(): PerfHelperBatteryLevelReceiver<String> = liveMessage
+
+    override fun readyViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readyViewVisible
+
+    override fun recordingCountTextLiveData(): PerfHelperBatteryLevelReceiver<String> = recordingCountText
+
+    override fun streamStartLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = streamStartEvent
+
+    override fun optionSettingLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = optionSettingEvent
+
+    override fun dialogLiveData(): PerfHelperBatteryLevelReceiver<DialogEvent> = dialogEvent
+
+    override fun pendingDialogLiveData(): PerfHelperBatteryLevelReceiver<DialogEvent> = pendingDialogEvent
+
+    override fun chatViewLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = chatViewEvent
+
+    override fun liveFinishedLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = liveFinishedEvent
+
+    override fun chatListLiveData(): PerfHelperBatteryLevelReceiver<List<ChatItem>> = chatList
+
+    override fun payLikeCountLiveData(): PerfHelperBatteryLevelReceiver<Long> = payLikeCount
+
+    override fun liveOptionLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = liveOptionEvent
+
+    override fun likeEffectViewLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = likeEffectViewEvent
+
+    override fun freeLikeCountLiveData(): PerfHelperBatteryLevelReceiver<Long> = freeLikeCount
+
+    override fun liveDurationLiveData(): PerfHelperBatteryLevelReceiver<Long> = liveDuration
+
+    override fun toastLiveData(): PerfHelperBatteryLevelReceiver<ToastMessage> = toastMessage
+
+    override fun permissionRequestLiveData(): PerfHelperBatteryLevelReceiver<peekAmrSignature<List<PermissionRequest.Permission>, PermissionCallback>> =
+        permissionRequest
+
+    override fun waitingViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = waitingViewVisible
+
+    override fun micOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = micOnMirror
+
+    override fun chatFlagLoadingLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isChatFlagLoading
+
+    override fun broadcastStateLiveData(): PerfHelperBatteryLevelReceiver<BroadcastState> = broadcastState
+
+    override fun A_() {
+        super.A_()
+        repository.onCleared()
+        remoteRepository.release()
+        // Each job may never have started, so it is cancelled only when it was set.
+        if (::liveInfoJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+        }
+        if (::hideMenuJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+        }
+        if (::liveStatusJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveStatusJob)
+        }
+        // Observers added in init are removed here so the sources no longer hold this view model.
+        chatList.AudioAttributesCompatParcelizer(chatListObserver)
+        liveDuration.AudioAttributesCompatParcelizer(durationObserver)
+        freeLikeCount.AudioAttributesCompatParcelizer(freeLikeObserver)
+        payLikeCount.AudioAttributesCompatParcelizer(payLikeObserver)
+    }
+
+    override fun handleBack() {
+        val status = broadcasterDataState.AudioAttributesCompatParcelizer()?.getStatus()
+        // Before going live (NONE or SET_OPTION) back closes the screen at once; later it asks to
+        // stop, unless the live has already ended.
+        if (status != "NONE" && status != "SET_OPTION") {
+            if (isLiveEnded.AudioAttributesCompatParcelizer() != true) {
+                showStopPopup()
+            }
+        } else {
+            finishActivity.read(true)
+        }
+    }
+
+    override fun clearEvents() {
+        permissionRequest.read(null)
+        dialogEvent.read(null)
+        toastMessage.read(null)
+    }
+
+    override fun isOnAir(): Boolean = liveStatusState.AudioAttributesCompatParcelizer() == "PLAY"
+
+    override fun beforeLiveLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isBeforeLive
+
+    override fun liveErrorMessageLiveData(): PerfHelperBatteryLevelReceiver<String> = liveErrorMessage
+
+    override fun isPlayingLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isPlaying
+
+    override fun remoteErrorSeverLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = remoteErrorSeverState
+
+    override fun liveStoppedLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isLiveStopped
+
+    override fun onStopClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        showStopPopup()
+        restartHideMenuTimer()
+    }
+
+    override fun onScreenClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        toggleMenuVisibility()
+    }
+
+    override fun onSettingClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        // PLAY shows the live option screen; the waiting states show the pre-live option screen;
+        // other states show nothing.
+        when (liveStatusState.AudioAttributesCompatParcelizer()) {
+            "PLAY" -> {
+                val likeEffectOn = isLikeEffectOn.AudioAttributesCompatParcelizer() ?: false
+                val chatOn = isChatOn.AudioAttributesCompatParcelizer() ?: false
+                // The language filter falls back to "all", the same default the allow type starts
+                // with.
+                val languageFilter = liveChatAllowType.AudioAttributesCompatParcelizer() ?: "all"
+                val bundle = Bundle()
+                bundle.putBoolean("isLikeEffectOn", likeEffectOn)
+                bundle.putBoolean("isChatOn", chatOn)
+                bundle.putString("languageFilter", languageFilter)
+                liveOptionEvent.read(bundle)
+            }
+            "READY", "PREPARE", "READY_PENDING" -> {
+                val videoOn = isVideoOn()
+                val likeEffectOn = isLikeEffectOn.AudioAttributesCompatParcelizer() ?: false
+                val chatOn = isChatOn.AudioAttributesCompatParcelizer() ?: false
+                // The pre-live screen is opened with the bubble room flag false, unlike the
+                // default bundle which sets every flag true.
+                optionSettingEvent.read(optionBundle(videoOn, likeEffectOn, chatOn, false))
+            }
+        }
+        restartHideMenuTimer()
+    }
+
+    override fun onVideoClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        val videoOn = !isVideoOn()
+        // The camera state is flipped first and checked together with the current mic state before
+        // the change is launched.
+        if (!canChangeDevice(videoOn, isMicOn())) {
+            toastMessage.read(ToastMessage(R.string.broadcast_wait_off_error))
+        } else {
+            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, VideoEnableJob(this, videoOn, null), 3)
+        }
+        restartHideMenuTimer()
+    }
+
+    override fun onMicClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        val micOn = !isMicOn()
+        // The mic state is flipped and checked with the current camera state; a refused change
+        // only shows a toast.
+        if (!canChangeDevice(isVideoOn(), micOn)) {
+            toastMessage.read(ToastMessage(R.string.broadcast_wait_off_error))
+        } else {
+            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, MicEnableJob(this, micOn, null), 3)
+        }
+        restartHideMenuTimer()
+    }
+
+    override fun onMenuActionClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, MenuActionJob(this, null), 3)
+        restartHideMenuTimer()
+    }
+
+    override fun onMenuSubActionClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, MenuSubActionJob(this, null), 3)
+        restartHideMenuTimer()
+    }
+
+    override fun onStartClicked() {
+        if (!ClickGuard.canClick()) {
+            return
+        }
+        // Start acts only in READY_PENDING or READY; in other states only the menu timer restarts.
+        when (liveStatusState.AudioAttributesCompatParcelizer()) {
+            "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, ReadyPendingStartJob(this, null), 3)
+            "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, ReadyStartJob(this, null), 3)
+        }
+        restartHideMenuTimer()
+    }
+
+    override fun setStateFlag(flag: Boolean) {
+        stateFlag = flag
+    }
+
+    override fun setVideoOnSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+        videoOnSource = source
+        // Any earlier binding of this source is removed before it is added again, so repeated
+        // calls do not stack observers.
+        videoOnMirror.write(videoOnSource)
+        videoOnMirror.AudioAttributesCompatParcelizer(videoOnSource, createNetworkLinkInfo { videoOn: Boolean? ->
+            videoOnMirror.read(videoOn)
+        })
+    }
+
+    override fun setVideoEnabledSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+        videoEnabledSource = source
+        videoOnMirror.write(videoEnabledSource)
+        videoOnMirror.AudioAttributesCompatParcelizer(videoEnabledSource, createNetworkLinkInfo(VideoEnabledObserver.INSTANCE))
+        videoVisible.write(videoEnabledSource)
+        // The video is visible only while both the camera flag and the enabled flag are true.
+        videoVisible.AudioAttributesCompatParcelizer(videoEnabledSource, createNetworkLinkInfo { _: Boolean? ->
+            val visible = videoOnMirror.AudioAttributesCompatParcelizer() == true &&
+                videoEnabledSource.AudioAttributesCompatParcelizer() == true
+            videoVisible.read(visible)
+        })
+    }
+
+    override fun setPreviewSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+        previewSource = source
+        videoVisible.write(previewSource)
+        videoVisible.AudioAttributesCompatParcelizer(previewSource, createNetworkLinkInfo(PreviewObserver.INSTANCE))
+    }
+
+    override fun setMicOnSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+        micOnSource = source
+        micOnMirror.write(source)
+        micOnMirror.AudioAttributesCompatParcelizer(source, createNetworkLinkInfo { micOn: Boolean? ->
+            micOnMirror.read(micOn)
+        })
+    }
+
+    override fun applyOptions(videoOn: Boolean, likeEffectOn: Boolean, chatOn: Boolean) {
+        // In SET_OPTION all options go to one job; in other states each option is applied on its
+        // own.
+        if (liveStatusState.AudioAttributesCompatParcelizer() == "SET_OPTION") {
+            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, SetOptionJob(this, videoOn, likeEffectOn, chatOn, null), 3)
+            return
+        }
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, VideoEnableJob(this, videoOn, null), 3)
+        // Turning the camera off here also turns the microphone on, so at least one device stays
+        // on.
+        if (!videoOn) {
+            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, MicEnableJob(this, true, null), 3)
+        }
+        updateLikeEffect(likeEffectOn, false)
+        updateChatEnabled(chatOn, false)
+        // The option setting event is cleared once the options are applied so the option screen is
+        // not shown again.
+        optionSettingEvent.read(null)
+    }
+
+    override fun setLikeEffect(on: Boolean) {
+        updateLikeEffect(on, true)
+    }
+
+    override fun getLastChatFlagChangedTime(): Long? = repository.getLastChatFlagChangedTime()
+
+    override fun setChatEnabled(enabled: Boolean) {
+        updateChatEnabled(enabled, true)
+    }
+
+    override fun inactiveFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readResource<Boolean>(false)
+
+    override fun disabledFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readResource<Boolean>(false)
+
+    override fun onScreenTouched() {
+        toggleMenuVisibility()
+    }
+
+    override fun showChatMenu(chatKey: String, userKey: String, nickName: String) {
+        val title = DialogTitle(nickName)
+        val items = FlvExtractorExternalSyntheticLambda0.read(
+            BroadcastPrivateData(R.string.report_chat, 20, true, LiveEndReason(this, chatKey))
+        )
+        dialogEvent.read(DialogEvent(title, items))
+        restartHideMenuTimer()
+    }
+
+    /**
+     * Each call returns a new holder set to -1.
+     */
+    override fun emptySelectionLiveData(): PerfHelperBatteryLevelReceiver<Int> = readResource<Int>(-1)
+
+    override fun emptyPositionLiveData(): PerfHelperBatteryLevelReceiver<Int> = readResource<Int>(-1)
+
+    override fun setLiveChatAllowType(type: String) {
+        liveChatAllowType.read(type)
+    }
+
+    override fun getDefaultOption(): String? =
+        FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(optionList) as String?
+
+    private fun isVideoOn(): Boolean =
+        if (::videoOnSource.isInitialized) videoOnSource.AudioAttributesCompatParcelizer() ?: false else false
+
+    /**
+     * Before a mic source is set the microphone counts as on, unlike the camera which counts as
+     * off.
+     */
+    private fun isMicOn(): Boolean =
+        if (::micOnSource.isInitialized) micOnSource.AudioAttributesCompatParcelizer() ?: true else true
+
+    private fun showStopPopup() {
+        val status = liveStatusState.AudioAttributesCompatParcelizer()
+        // Stopping while READY or PREPARE shows the waiting text; every other status shows the
+        // general stop text.
+        val titleResId = if (status != "READY" && status != "PREPARE") {
+            R.string.broadcast_popup_d
+        } else {
+            R.string.broadcast_popup_d_wait1
+        }
+        val popup = PopupBuilder(titleResId, onConfirm = BaseLive(this), cancelResId = R.string.cancel)
+        dialogEvent.read(popup.build())
+    }
+
+    internal fun finishLiveTalk(liveId: String? = null) {
+        // Falls back to the current live's ID, and to an empty string when there is no live data.
+        val id = liveId ?: broadcasterDataState.AudioAttributesCompatParcelizer()?.getLiveID() ?: ""
+        val bundle = Bundle()
+        bundle.putString("liveID", id)
+        bundle.putBoolean("isLiveTalkFinished", true)
+        liveFinishedEvent.read(bundle)
+    }
+
+    // Before going on air at least one of camera and microphone has to stay on
+    private fun canChangeDevice(videoOn: Boolean, micOn: Boolean): Boolean {
+        // During PLAY both devices may be turned off; before that, turning off the last one left
+        // on is refused.
+        if (liveStatusState.AudioAttributesCompatParcelizer() == "PLAY") {
+            return true
+        }
+        return videoOn || micOn
+    }
+
+    private fun updateLikeEffect(on: Boolean, showToast: Boolean) {
+        isLikeEffectOn.read(on)
+        if (showToast) {
+            toastMessage.read(ToastMessage(R.string.broadcast_change_option_success))
+        }
+    }
+
+    private fun updateChatEnabled(enabled: Boolean, showToast: Boolean) {
+        val live = broadcasterDataState.AudioAttributesCompatParcelizer()
+        // Nothing is sent when the live data already carries the requested chat flag; with no live
+        // data the request is always sent.
+        if (live != null && live.getChatFlag() == enabled) {
+            return
+        }
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, {
+                // The loading flag wraps the request so the view can show progress while it runs.
+                isChatFlagLoading.AudioAttributesCompatParcelizer(true)
+                val result = repository.requestPlayerChatEnable(enabled)
+                isChatFlagLoading.AudioAttributesCompatParcelizer(false)
+                if (showToast) {
+                    // A result of 0 counts as success; any other result shows the failure popup,
+                    // but only when a toast was asked for.
+                    if (result == 0) {
+                        toastMessage.read(ToastMessage(R.string.broadcast_change_option_success))
+                    } else {
+                        dialogEvent.read(PopupBuilder(R.string.broadcast_popup_p).build())
+                    }
+                }
+            }, 3)
+    }
+
+    private fun toggleMenuVisibility() {
+        if (liveStatusState.AudioAttributesCompatParcelizer() != "PLAY") {
+            return
+        }
+        val hidden = isMenuHidden.AudioAttributesCompatParcelizer()
+        // A null flag counts as hidden, so the first toggle shows the menu; for example null gives
+        // false, false gives true, true gives false.
+        val hide = hidden != null && !hidden
+        isMenuHidden.read(hide)
+        // Only showing the menu restarts the timer, so a shown menu hides itself again after the
+        // delay.
+        if (!hide) {
+            restartHideMenuTimer()
+        }
+    }
+
+    // Hides the menu after ten seconds without interaction
+    internal fun restartHideMenuTimer() {
+        // Any earlier timer is cancelled first so only one hide countdown runs at a time.
+        if (::hideMenuJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+        }
+        hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, {
+                sniffFragmented.read(10000L)
+                // The ten-second wait can be cut short when the job is cancelled; if it finishes
+                // while this job no longer counts as active, the menu is left as it is rather than
+                // hidden.
+                if (hideMenuJob.V_()) {
+                    return@RemoteActionCompatParcelizer
+                }
+                if (isMenuHidden.AudioAttributesCompatParcelizer() == true) {
+                    return@RemoteActionCompatParcelizer
+                }
+                isMenuHidden.read(true)
+            }, 3)
+    }
+
+    fun retryRequest() {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, RetryJob(this, null), 3)
+    }
+
+    fun launchKeyRequest(key: String) {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, KeyRequestJob(this, key, null), 3)
+    }
+
+    fun finishScreen() {
+        finishActivity.read(true)
+    }
+
+    fun closeScreen() {
+        finishActivity.read(true)
+    }
+
+    fun confirmStop() {
+        // In SET_OPTION nothing is on air yet, so the screen just closes instead of stopping the
+        // live.
+        if (liveStatusState.AudioAttributesCompatParcelizer() == "SET_OPTION") {
+            finishActivity.read(true)
+            return
+        }
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, StopLiveJob(this, null), 3)
+    }
+
+    fun launchKeyAction(key: String) {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, KeyActionJob(this, key, null), 3)
+    }
+
+    fun endLiveTalkWithId(liveId: String) {
+        finishLiveTalk(liveId)
+    }
+
+    fun exitScreen() {
+        finishActivity.read(true)
+    }
+
+    fun showReportChatPopup(chatKey: String) {
+        val popup = PopupBuilder(
+            R.string.broadcast_report_chat,
+            onConfirm = LiveChat(this, chatKey),
+            cancelResId = R.string.cancel
+        )
+        dialogEvent.read(popup.build())
+    }
+
+    fun reportChat(chatKey: String) {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, ReportChatJob(this, chatKey, null), 3)
+    }
+
+    fun endLiveTalk() {
+        finishLiveTalk()
+    }
+
+    fun completeLiveTalk() {
+        finishLiveTalk()
+    }
+
+    fun cancelLiveStatusJob() {
+        if (::liveStatusJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveStatusJob)
+        }
+    }
+
+    private fun updateBroadcastState(state: Platform<BroadcastState>, isEnded: Boolean?, status: String?) {
+        // An ended flag or a PENDING or END status wins over every other status, so STOP is chosen
+        // even if PLAY would otherwise map to BROADCAST.
+        val next = if (isEnded == true || status == "PENDING" || status == "END") {
+            BroadcastState.STOP
+        } else {
+            // READY, PREPARE and READY_PENDING all count as waiting; any other status, including
+            // null before the first value, maps to STOP.
+            when (status) {
+                "PLAY" -> BroadcastState.BROADCAST
+                "READY", "PREPARE", "READY_PENDING" -> BroadcastState.WAIT
+                else -> BroadcastState.STOP
+            }
+        }
+        // The new state is written only when it differs, so observers see one event per real
+        // change and not one for each of the two inputs that fire.
+        if (state.AudioAttributesCompatParcelizer() != next) {
+            state.read(next)
+        }
+    }
+
+    fun cancelLiveInfoJob() {
+        if (::liveInfoJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+        }
+    }
+
+    fun refreshLive() {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, RefreshLiveJob(this, null), 3)
+    }
+
+    fun checkInitOption(key: String) {
+        val optionState = AppVersionInfo.getInstance().broadcastOptionState
+        // Option states other than 1 and 2 request the initial option directly; 1 and 2 reset the
+        // popup state and ask first.
+        if (optionState != 1 && optionState != 2) {
+            repository.requestInitOption()
+            return
+        }
+        AppVersionInfo.getInstance().broadcastOptionPopupState = 0
+        val popup = PopupBuilder(
+            R.string.broadcast_popup_f,
+            onConfirm = InitOptionClickListener(this, key),
+            cancelable = false
+        )
+        dialogEvent.read(popup.build())
+    }
+
+    fun startLivePreparation() {
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, PrepareLiveJob(this, null), 3)
+    }
+
+    fun onPermissionDenied() {
+        finishActivity.read(true)
+    }
+
+    fun streamBundle(cameraOn: Boolean): Bundle {
+        // With no live data an empty bundle is returned.
+        val live = broadcasterDataState.AudioAttributesCompatParcelizer() ?: return Bundle()
+        val streamUrl = live.getStreamUrl()
+        val streamKey = live.getStreamKey()
+        val bundle = Bundle()
+        bundle.putString("streamUrl", streamUrl)
+        bundle.putString("streamKey", streamKey)
+        bundle.putBoolean("cameraOn", cameraOn)
+        // The microphone is always sent as on, whatever the current mic state.
+        bundle.putBoolean("micOn", true)
+        return bundle
+    }
+
+    fun showPendingDialog(event: DialogEvent?) {
+        // A pending dialog is only stored when none is waiting, so the first one is kept and later
+        // ones are dropped.
+        if (event != null && pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
+            pendingDialogEvent.read(event)
+        }
+    }
+
+    private fun removeHiddenChat(ckey: String) {
+        // With no chat list yet there is nothing to remove.
+        val list = chatList.AudioAttributesCompatParcelizer() ?: return
+        // The list is copied before removal so the current value is not changed in place.
+        val items = FlvExtractorExternalSyntheticLambda0.write(list)
+        for (item in items) {
+            // Only the first item with this key is removed, and the list is written back right
+            // after, before iteration would go on.
+            if (item.ckey == ckey) {
+                items.remove(item)
+                chatList.read(items)
+                return
+            }
+        }
+    }
+
+    private fun updateChatView(event: Platform<Bundle>, chatOn: Boolean?, status: String?) {
+        // Outside PLAY the chat view event is cleared, and it is only cleared when it holds
+        // something, so no needless null is pushed.
+        if (status != "PLAY") {
+            if (event.AudioAttributesCompatParcelizer() != null) {
+                event.read(null)
+            }
+            return
+        }
+        // With chat on, a bundle is posted only when none is present, so repeated true values do
+        // not post the same view again; with chat off it is always cleared.
+        if (chatOn == true) {
+            if (event.AudioAttributesCompatParcelizer() == null) {
+                val bundle = Bundle()
+                bundle.putInt("viewType", 1)
+                event.read(bundle)
+            }
+        } else {
+            event.read(null)
+        }
+    }
+
+    fun handleResultCode(code: Int?) {
+        // Codes 0 and 1 need no action.
+        if (code == 0 || code == 1) {
+            return
+        }
+        when (code) {
+            2 -> {
+                val event = PopupBuilder(
+                    R.string.broadcast_popup_f,
+                    onConfirm = RequestPostBroadcaster(this),
+                    cancelable = false
+                ).build()
+                // As with other pending dialogs, this one is kept only if none is already waiting.
+                if (pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
+                    pendingDialogEvent.read(event)
+                }
+            }
+            3 -> {
+                val event = PopupBuilder(
+                    R.string.broadcast_popup_g,
+                    onConfirm = YouthPopupClickListener(this),
+                    cancelable = false
+                ).build()
+                if (pendingDialogEvent.AudioAttributesCompatParcelizer() == null) {
+                    pendingDialogEvent.read(event)
+                }
+            }
+            4 -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                null, null, ResultCodeJob(this, 4, null), 3)
+            5 -> finishLiveTalk()
+            6 -> {
+                val text = DialogText(R.string.broadcast_popup_q)
+                val info = DialogText(R.string.broadcast_popup_q_info)
+                info.textColorResId = R.color.clr_bk_30
+                info.textSize = 14.0f
+                val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
+                val buttons = FlvExtractorExternalSyntheticLambda0.read(DialogButton(RequestBroadcasterReportChat(this)))
+                dialogEvent.read(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
+            }
+            else -> dialogEvent.read(errorPopup(null, RequestItemSubtract(this)))
+        }
+    }
+
+    fun showRetryPopup() {
+        val text = DialogText(R.string.broadcast_popup_h)
+        val info = DialogText(R.string.broadcast_popup_h_info)
+        info.textColorResId = R.color.clr_bk_30
+        info.textSize = 14.0f
+        val exitButton = HighlightButton(R.string.chatting_exit_ok, ExitClickListener(this))
+        val retryButton = DialogButton(R.string.moim_profile_select_retry_request, LiveLike(this))
+        val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
+        val buttons = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+            arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
+        )
+        dialogEvent.read(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
+    }
+
+    private fun updateLikeEffectView(event: Platform<Bundle>, likeEffectOn: Boolean?, status: String?) {
+        // Same rule as the chat view: outside PLAY the event is cleared only if it holds a value.
+        if (status != "PLAY") {
+            if (event.AudioAttributesCompatParcelizer() != null) {
+                event.read(null)
+            }
+            return
+        }
+        // A new bundle is posted only when none is held, so a repeated true does not post a second
+        // event.
+        if (likeEffectOn == true) {
+            if (event.AudioAttributesCompatParcelizer() == null) {
+                val bundle = Bundle()
+                bundle.putInt("viewType", 1)
+                event.read(bundle)
+            }
+        } else {
+            event.read(null)
+        }
+    }
+
+    fun showConfirmPopup(key: String) {
+        val popup = PopupBuilder(
+            R.string.broadcast_popup_e,
+            onConfirm = ConfirmClickListener(this, key),
+            cancelResId = R.string.cancel,
+            onCancel = PassFlagClickListener(this, key),
+            cancelable = false
+        )
+        dialogEvent.read(popup.build())
+    }
+
+    fun showErrorPopup(message: String?) {
+        dialogEvent.read(errorPopup(message, RequestItemSubtract(this)))
+    }
+
+    fun startLiveInfoJob() {
+        if (::liveInfoJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(liveInfoJob)
+        }
+        liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, LiveInfoJob(this, null), 3)
+    }
+
+    fun startLiveStatusJob() {
+        if (::hideMenuJob.isInitialized) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(hideMenuJob)
+        }
+        liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            null, null, LiveStatusJob(this, null), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        fun defaultOptionBundle(): Bundle = optionBundle(true, true, true, true)
+
+        private fun optionBundle(isVideoOn: Boolean, isLikeEffectOn: Boolean, isChatOn: Boolean, isEnteredBubbleRoom: Boolean): Bundle {
+            val bundle = Bundle()
+            bundle.putBoolean("isVideoOn", isVideoOn)
+            bundle.putBoolean("isLikeEffectOn", isLikeEffectOn)
+            bundle.putBoolean("isChatOn", isChatOn)
+            bundle.putBoolean("isEnteredBubbleRoom", isEnteredBubbleRoom)
+            return bundle
+        }
+
+        @JvmStatic
+        fun errorPopup(message: String?, listener: View.OnClickListener?): DialogEvent {
+            // A blank or null message falls back to the stock error text.
+            val popup = if (!message.isNullOrBlank()) {
+                PopupBuilder(message = message, onConfirm = listener, cancelable = false)
+            } else {
+                PopupBuilder(R.string.broadcast_popup_p, onConfirm = listener, cancelable = false)
+            }
+            return popup.build()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO;
+
+import java.util.List;
+
+/**
+ * Local store of bubble artist extension items; save is a suspending call that takes DTOs from the
+ * API.
+ */
+public interface BubbleArtistExtensionStore {
+    Object save(List<BubbleArtistExtensionDTO> list, SuspendContinuation<? super UnitValue> continuation);
+
+    void clear();
+
+    void delete(List<String> list);
+
+    void insert(List<BubbleArtistExtensionItem> list);
+
+    BubbleArtistExtensionItem find(String key);
+
+    List<BubbleArtistExtensionItem> getAll();
+}

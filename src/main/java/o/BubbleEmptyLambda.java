@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Three-argument body taking scope, composer and the changed flags. It emits no content.
+ */
+final class BubbleEmptyLambda extends LambdaBase implements TriFunction {
+    public static final BubbleEmptyLambda INSTANCE = new BubbleEmptyLambda();
+
+    BubbleEmptyLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Fails fast on a null scope before any composer call.
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if ((changed & 81) == 16 && composer.isSkipping()) {
+            // With no content to emit, both branches return the same result.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

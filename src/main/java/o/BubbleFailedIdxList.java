@@ -1,0 +1,215 @@
+package o;
+
+import android.content.Context;
+
+public final class BubbleFailedIdxList {
+    /**
+     * Renders a checkbox icon beside the sent-contents title in a row; defaults bit 0x1 covers
+     * modifier, 0x2 enabled, 0x4 checked, 0x8 onClick.
+     */
+    public static final void render(final getFragmentManager modifier, final boolean enabled, final boolean checked, readUint<FlacExtractor> onClick, drawChild composer, int changed, final int defaults) {
+        final drawChild registerComposable = composer.read(-583774128);
+        // Flags recording which arguments changed or fall back to their defaults
+        final int noModifier = defaults & 0x1;
+        int dirty;
+        getFragmentManager currentModifier;
+        // Each argument owns a 3-bit group in changed and dirty: modifier 0xE, enabled 0x70,
+        // checked 0x380, onClick 0x1C00.
+        if (noModifier != 0) {
+            dirty = (changed | 0x6);
+            currentModifier = modifier;
+        } else if ((changed & 0xE) == 0x0) {
+            currentModifier = modifier;
+            int modifierFlag;
+            // The group's low value records whether the argument differs from the stored one:
+            // modifier 4 if changed, 2 if the same.
+            if (registerComposable.RemoteActionCompatParcelizer(modifier)) {
+                modifierFlag = 4;
+            } else {
+                modifierFlag = 2;
+            }
+            dirty = (changed | modifierFlag);
+        }
+        else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        final int noEnabled = defaults & 0x2;
+        if (noEnabled != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0x0) {
+            int enabledFlag;
+            if (registerComposable.write(enabled)) {
+                enabledFlag = 32;
+            } else {
+                enabledFlag = 16;
+            }
+            dirty |= enabledFlag;
+        }
+        final int noChecked = defaults & 0x4;
+        if (noChecked != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0x0) {
+            int checkedFlag;
+            if (registerComposable.write(checked)) {
+                checkedFlag = 256;
+            } else {
+                checkedFlag = 128;
+            }
+            dirty |= checkedFlag;
+        }
+        final int noOnClick = defaults & 0x8;
+        readUint currentOnClick;
+        if (noOnClick != 0) {
+            dirty |= 0xC00;
+            currentOnClick = onClick;
+        } else if ((changed & 0x1C00) == 0x0) {
+            currentOnClick = onClick;
+            int onClickFlag;
+            if (registerComposable.write(onClick)) {
+                onClickFlag = 2048;
+            } else {
+                onClickFlag = 1024;
+            }
+            dirty |= onClickFlag;
+        } else {
+            currentOnClick = onClick;
+        }
+        // 0x492 means every group reports "same"; with skipping allowed the whole body is skipped
+        // and nothing is redrawn.
+        if ((dirty & 0x16DB) == 0x492 && registerComposable.MediaSessionCompatToken()) {
+            registerComposable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            // Defaults are substituted only when the body runs, so a skipped pass keeps whatever
+            // was passed in.
+            if (noModifier != 0) {
+                currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            }
+            if (noOnClick != 0) {
+                currentOnClick = (readUint) BubbleFailedIdxListDefaultAction.INSTANCE;
+            }
+            final getFragmentManager rowModifier = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setSearchableInfo.read(), null, enabled, null, currentOnClick, 24), 0.0f, onAnimationStart.read(17.5f), 1);
+            final getExitTransitionCallback.IconCompatParcelizer verticalAlignments = getExitTransitionCallback.write;
+            final getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            final getTargetCheckedState arrangements = getTargetCheckedState.IconCompatParcelizer_4;
+            final float spacing = onAnimationStart.read(4.5f);
+            final getExitTransitionCallback.IconCompatParcelizer horizontalAlignments = getExitTransitionCallback.write;
+            final getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.AudioAttributesCompatParcelizer(spacing, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer());
+            registerComposable.RemoteActionCompatParcelizer(693286680);
+            final animateChange measurePolicy = setTextOff.read(arrangement, verticalAlignment, registerComposable);
+            registerComposable.RemoteActionCompatParcelizer(-1323940314);
+            final int compositeKeyHash = addPreDrawListener.read(registerComposable);
+            final getResolvedLayoutParams localMap = registerComposable.RatingCompat();
+            final addItemDecoration.write companionForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            if (!(registerComposable.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            registerComposable.PlaybackStateCompatCustomAction();
+            // Inserting creates a new layout node; otherwise the existing node is reused.
+            if (registerComposable.MediaSessionCompatQueueItem()) {
+                registerComposable.read(nodeFactory);
+            }
+            else {
+                registerComposable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            final drawChild updater = getInsets.AudioAttributesCompatParcelizer(registerComposable);
+            final addItemDecoration.write companionForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            final addItemDecoration.write companionForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            final addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+            // The key hash is written only on insertion or when it differs from the stored one,
+            // avoiding redundant updates.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
+                updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(registerComposable)), registerComposable, 0);
+            registerComposable.RemoteActionCompatParcelizer(2058660585);
+            final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            int iconRes;
+            // Four icons: checked or unchecked, each in an enabled and a disabled variant.
+            if (enabled) {
+                if (checked) {
+                    iconRes = R.drawable.tm_ic_checkbox_01_on;
+                }
+                else {
+                    iconRes = R.drawable.tm_ic_checkbox_01_off;
+                }
+            }
+            else if (checked) {
+                iconRes = R.drawable.tm_ic_checkbox_01_on_d;
+            }
+            else {
+                iconRes = R.drawable.tm_ic_checkbox_01_off_d;
+            }
+            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(iconRes, registerComposable, 0), null, null, null, null, 0.0f, null, registerComposable, 56, 124);
+            final String title = scrapOrRecycleView.write(R.string.my_sent_contents_title, registerComposable);
+            final long fontSize = setTrimPathOffset.read(14);
+            final isInvalid.write fontWeights = isInvalid.read;
+            final isInvalid fontWeight = isInvalid.write.AudioAttributesCompatParcelizer();
+            int textColor;
+            // Disabled rows use the dimmed text color.
+            if (enabled) {
+                textColor = R.color.clr_bk;
+            }
+            else {
+                textColor = R.color.clr_bk_30;
+            }
+            final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
+            // These closing calls pair with the group starts above, in reverse order; changing the
+            // order would unbalance the composer's groups.
+            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
+            registerComposable.IconCompatParcelizer();
+            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
+            registerComposable.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // The scope is null when nothing here can be invalidated; then no restart callback is
+        // registered.
+        final startActivities scope = registerComposable.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Re-run this function with the same arguments when the scope is invalidated
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
+        }
+    }
+
+    /**
+     * Captures the last arguments so the row can be recomposed on its own without its caller.
+     */
+    private static final class Restart extends Atom implements MlltSeeker {
+        private getFragmentManager modifier;
+        private boolean enabled;
+        private boolean checked;
+        private readUint<FlacExtractor> onClick;
+        private int changed;
+        private int defaults;
+
+        Restart(getFragmentManager modifier, boolean enabled, boolean checked, readUint<FlacExtractor> onClick,
+                int changed, int defaults) {
+            super(2);
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.checked = checked;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object force) {
+            // Setting bit 0 forces a recompose; the masks then copy each group's bits between the
+            // 3-bit positions so "same" and "changed" flags from the earlier pass carry over
+            // correctly into the new call.
+            int flags = changed | 1;
+            int lowBits = 0x12492492 & flags;
+            int highBits = 0x24924924 & flags;
+            BubbleFailedIdxList.render(modifier, enabled, checked, onClick, (drawChild) composer,
+                    flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import o.Atom
+import o.FlacExtractor
+import o.MatroskaExtractorTrueHdSampleRechunker
+import o.PresetsConfigurationExternalSyntheticLambda8
+import o.parseInternalAttribute
+
+internal class BubbleFlagAction(
+    private val owner: BubbleViewModel,
+    private val first: String?,
+    private val second: String?
+) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
+
+    /**
+     * Takes a Boolean. Any other value makes the cast throw before anything is launched.
+     */
+    override fun AudioAttributesCompatParcelizer(value: Any?): Any? {
+        val enabled = value as Boolean
+        // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
+        // waiting for it to finish.
+        parseInternalAttribute.RemoteActionCompatParcelizer(
+            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(owner),
+            null, null,
+            BubbleFlagContinuation(enabled, owner, first, second, null), 3
+        )
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

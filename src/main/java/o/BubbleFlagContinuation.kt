@@ -1,0 +1,74 @@
+package o
+
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.parsePsshAtom
+import o.scaleTimecodeToUs
+
+@Suppress("UNCHECKED_CAST")
+internal class BubbleFlagContinuation(
+    private val enabled: Boolean,
+    private val owner: BubbleViewModel,
+    private val first: String?,
+    private val second: String?,
+    completion: MatroskaExtractor<in BubbleFlagContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    /**
+     * This has two suspending branches: label 1 means the Simple event send resumed, and label 2
+     * means submit resumed. Both end the same way, and any other label throws.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1 && state != 2) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            // enabled picks one path only: true sends a Simple event carrying only first, and
+            // false calls submit with first and second.
+            if (enabled) {
+                val sink = BubbleViewModel.getEventSink(owner)
+                val event = BubbleEvent.Simple(first)
+                label = 1
+                if (sink.read(event, this) === suspended) {
+                    return suspended
+                }
+            } else {
+                val owner = this.owner
+                val first = this.first
+                val second = this.second
+                // A distinct label keeps the submit path apart from the event path, although both
+                // resume to the same result.
+                label = 2
+                if (BubbleViewModel.submit(owner, first, second, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleFlagContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return BubbleFlagContinuation(
+            enabled, owner, first, second,
+            completion as MatroskaExtractor<in BubbleFlagContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,38 @@
+package o
+
+internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
+    parseId3Header<GroupBubbleManageActions>, disableSeeking {
+    override suspend fun read(o: GroupBubbleManageActions) {
+        BubbleManageActionsCoroutine.dispatchAction(bubble, o)
+    }
+
+    /**
+     * Two callbacks are equal when their function references match, which lets the flow treat
+     * collectors bound to the same setAction target as the same one.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is parseId3Header<*> && other is disableSeeking) {
+            return this.RemoteActionCompatParcelizer() == other.RemoteActionCompatParcelizer()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return RemoteActionCompatParcelizer().hashCode()
+    }
+
+    /**
+     * The reference names ResponseGetBubble.setAction taking GroupBubbleManageActions, bound to
+     * this bubble; equals and hashCode both rely on it.
+     */
+    override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {
+        return peekEndOfStreamOrHeader(
+            2,
+            bubble,
+            ResponseGetBubble::class.java,
+            "setAction",
+            "setAction(Lcom/soldeno/lysn/chatmanage/openchat/GroupBubbleManageActions;)V",
+            4
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
+    suspend (parsePsshAtom) -> FlacExtractor {
+    override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
+        val bubbleViewModel = bubble.viewModel as BubbleViewModel
+        // A new callback wraps the same bubble, so each action emitted by the flow is routed to
+        // setAction.
+        bubbleViewModel.actionFlow.AudioAttributesCompatParcelizer(BubbleManageActionsCallback(bubble))
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchAction(bubble: ResponseGetBubble, message: GroupBubbleManageActions): Any {
+            ResponseGetBubble.callSetAction(bubble, message)
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Draws the settings drawable as an image, sized by the title-bar icon dimension.
+ */
+final class BubbleReadLambda extends LambdaBase implements TriFunction {
+    public static final BubbleReadLambda INSTANCE = new BubbleReadLambda();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // The painter, description and size all resolve through the composer. The description
+            // comes from the settings string resource.
+            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((UiModifier) UiModifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BubbleReadLambda() {
+        super(3);
+    }
+}

@@ -1,0 +1,237 @@
+package o;
+
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
+import com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageRemove;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageSave;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting;
+import com.tordanex.bubble.domain.entity.our.box.Box;
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Remote source for box operations; every call blocks on the network and turns any thrown error
+ * into a failed result instead of rethrowing.
+ */
+public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
+    /**
+     * The service is created lazily once from ApiProvider on first access, not when the class
+     * loads.
+     */
+    private static final isWideBandValidFrameType<BoxApi> api;
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    @mapType1QuantValues
+    public BubbleRemoteSourceImpl() {
+    }
+
+    @Override
+    public final BoxDetailResult getBoxDetail(String str, String str2) {
+        Box box;
+        Object result;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        try {
+            Object service = api.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(service, "");
+            // The request body is the map form of a fresh BaseRequest.
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body);
+        } catch (Throwable th) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+        }
+        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        ResponseGetBoxDetail responseGetBoxDetail = (ResponseGetBoxDetail) body;
+        // Parsed with TalkListTypeToken, whose type argument is a single Talk, so each string in
+        // the list must be one Talk object in JSON.
+        Type type = new TalkListTypeToken().getType();
+        Boolean ret;
+        boolean success = false;
+        if (responseGetBoxDetail != null && (ret = responseGetBoxDetail.getRet()) != null) {
+            success = ret;
+        }
+        if (responseGetBoxDetail != null) {
+            box = responseGetBoxDetail.getBox();
+        } else {
+            box = null;
+        }
+        List<Talk> talks = null;
+        List<String> boxChatList = responseGetBoxDetail != null ? responseGetBoxDetail.getBoxChatList() : null;
+        // A null chat list stays null in the result, while an empty list gives an empty list, so
+        // callers can tell them apart.
+        if (boxChatList != null) {
+            ArrayList<Talk> parsedTalks = new ArrayList<>();
+            for (String chat : boxChatList) {
+                Object parsed;
+                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion3 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                try {
+                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+                } catch (Throwable th2) {
+                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion4 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
+                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th2));
+                }
+                if (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed)) {
+                    parsed = null;
+                }
+                Talk talk = (Talk) parsed;
+                // Strings that fail to parse or parse to null are skipped silently, so the result
+                // can be shorter than the list sent by the server.
+                if (talk != null) {
+                    parsedTalks.add(talk);
+                }
+            }
+            talks = parsedTalks;
+        }
+        return new BoxDetailResult(success, box, talks);
+    }
+
+    @Override
+    public final DeleteBoxChatResult deleteBoxChat(String str, String str2, List<String> list) {
+        int i;
+        Object result;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+        RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
+        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        try {
+            Object service = api.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(service, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body);
+        } catch (Throwable th) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+        }
+        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        ResponsePostBoxMessageRemove responsePostBoxMessageRemove = (ResponsePostBoxMessageRemove) body;
+        Boolean ret;
+        boolean success = false;
+        if (responsePostBoxMessageRemove != null && (ret = responsePostBoxMessageRemove.getRet()) != null) {
+            success = ret;
+        }
+        Box box = responsePostBoxMessageRemove != null ? responsePostBoxMessageRemove.getBox() : null;
+        if (responsePostBoxMessageRemove != null) {
+            i = responsePostBoxMessageRemove.getErrorCode();
+        } else {
+            i = -1;
+        }
+        return new DeleteBoxChatResult(success, box, i);
+    }
+
+    @Override
+    public final PutBoxChatResult putBoxChat(String str, String str2, BoxTalk boxTalk) {
+        Box box;
+        Object result;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxTalk, "");
+        // The talk is sent as a JSON string inside the request object, not as nested fields.
+        String json = GsonHolder.getGson().toJson(boxTalk);
+        SeekerUnseekableSeeker.read(json);
+        RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
+        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        try {
+            Object service = api.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(service, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body);
+        } catch (Throwable th) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+        }
+        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        ResponsePostBoxMessageSave responsePostBoxMessageSave = (ResponsePostBoxMessageSave) body;
+        Talk talk = null;
+        int i = -1;
+        Boolean ret;
+        boolean success = false;
+        if (responsePostBoxMessageSave != null && (ret = responsePostBoxMessageSave.getRet()) != null) {
+            success = ret;
+        }
+        if (responsePostBoxMessageSave != null) {
+            box = responsePostBoxMessageSave.getBox();
+        } else {
+            box = null;
+        }
+        String chat = responsePostBoxMessageSave != null ? responsePostBoxMessageSave.getChat() : null;
+        // A chat string that fails to parse leaves talk null while success and box still reflect
+        // the response.
+        if (chat != null) {
+            Object parsed;
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion3 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            try {
+                Type type = new TalkTypeToken().getType();
+                parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+            } catch (Throwable th2) {
+                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion4 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
+                parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th2));
+            }
+            if (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed)) {
+                talk = (Talk) parsed;
+            }
+        }
+        if (responsePostBoxMessageSave != null) {
+            i = responsePostBoxMessageSave.getErrorCode();
+        }
+        return new PutBoxChatResult(success, box, talk, i);
+    }
+
+    @Override
+    public final PutBoxNameResult putBoxName(String str, String str2, String str3) {
+        Box box;
+        Object result;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str3, "");
+        RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
+        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        try {
+            Object service = api.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(service, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body);
+        } catch (Throwable th) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+        }
+        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        ResponsePostBoxSetting responsePostBoxSetting = (ResponsePostBoxSetting) body;
+        Boolean ret;
+        boolean success = false;
+        if (responsePostBoxSetting != null && (ret = responsePostBoxSetting.getRet()) != null) {
+            success = ret;
+        }
+        if (responsePostBoxSetting != null) {
+            box = responsePostBoxSetting.getBox();
+        } else {
+            box = null;
+        }
+        return new PutBoxNameResult(success, box);
+    }
+
+    static {
+        new ConstructorMarker((byte) 0);
+        readUint apiProvider = (readUint) ApiProvider.INSTANCE;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(apiProvider, "");
+        api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
+    }
+}

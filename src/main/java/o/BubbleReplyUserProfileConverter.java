@@ -1,0 +1,50 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+import com.google.gson.Gson;
+
+public final class BubbleReplyUserProfileConverter {
+    // Empty input and unparsable JSON both give null.
+    public final BubbleReplyUserProfile fromJson(String str) {
+        boolean isEmpty;
+        Object result;
+        CharSequence charSequence = str;
+        BubbleReplyUserProfile bubbleReplyUserProfile = null;
+        if (charSequence != null && charSequence.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+        if (isEmpty) {
+            return null;
+        }
+        try {
+            Outcome.Companion companion = Outcome.companion;
+            // The type token tells Gson which class to build from the JSON.
+            result = Outcome.of((BubbleReplyUserProfile) GsonProvider.get().fromJson(str, new BubbleReplyUserProfileTypeToken().getType()));
+        } catch (Throwable th) {
+            Outcome.Companion companion2 = Outcome.companion;
+            // Any throwable is reported and turned into a failure, so the caller only ever sees
+            // null, never an exception.
+            ErrorHandler.handle((Object) th, "");
+            result = Outcome.of(new Outcome.Failure(th));
+        }
+        if (!Outcome.isFailure(result)) {
+            bubbleReplyUserProfile = (BubbleReplyUserProfile) result;
+        }
+        return (BubbleReplyUserProfile) bubbleReplyUserProfile;
+    }
+
+    /**
+     * A null profile gives null, not the JSON literal "null".
+     */
+    public static String toJson(BubbleReplyUserProfile bubbleReplyUserProfile) {
+        if (bubbleReplyUserProfile == null) {
+            return null;
+        }
+        if (bubbleReplyUserProfile == null) {
+            return null;
+        }
+        return ((Gson) GsonHolder.lazyGson().getValue()).toJson(bubbleReplyUserProfile);
+    }
+}

@@ -1,0 +1,67 @@
+package o
+
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.parsePsshAtom
+import o.scaleTimecodeToUs
+
+@Suppress("UNCHECKED_CAST")
+internal class BubbleRequestContinuation(
+    private val owner: BubbleViewModel,
+    private val first: String?,
+    private val second: String?,
+    private val third: String?,
+    completion: MatroskaExtractor<in BubbleRequestContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 sends one Detailed event to the owner's event sink; label 1 means that send resumed.
+     * Any other label throws.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure delivered on resume is rethrown so the send's error reaches the caller.
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            val sink = BubbleViewModel.getEventSink(owner)
+            val first = this.first
+            val second = this.second
+            val third = this.third
+            // The three strings go into the event in constructor order, and nulls are passed on as
+            // they are.
+            val event = BubbleEvent.Detailed(first, second, third)
+            // Set before the send so a later resume lands in the state 1 branch.
+            label = 1
+            if (sink.read(event, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRequestContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return BubbleRequestContinuation(
+            owner, first, second, third,
+            completion as MatroskaExtractor<in BubbleRequestContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

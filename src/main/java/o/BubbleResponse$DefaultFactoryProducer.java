@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Returns the activity's default factory for the activity-scoped ResultViewModel; it throws if the
+ * fragment is not attached.
+ */
+public final class BubbleResponse$DefaultFactoryProducer extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public BubbleResponse$DefaultFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Always returns the same fragment, making it the store owner for BubbleViewModel.
+ */
+public final class BubbleResponse$FragmentProducer extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public BubbleResponse$FragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

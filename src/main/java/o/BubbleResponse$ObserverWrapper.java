@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer.
+ */
+final class BubbleResponse$ObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    BubbleResponse$ObserverWrapper(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Two wrappers around the same function delegate are equal, so LiveData treats them as the
+     * same observer.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionBase) this.function).hashCode();
+    }
+
+    @Override
+    public final FunctionBase<?> getFunctionDelegate() {
+        return (FunctionBase) this.function;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Gives the shared owner's store, which is the one that holds BubbleViewModel.
+ */
+public final class BubbleResponse$ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+    private Lazy ownerLazy;
+
+    public BubbleResponse$ViewModelStoreOwnerProducer(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,70 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.parsePsshAtom
+import o.scaleTimecodeToUs
+
+@Suppress("UNCHECKED_CAST")
+internal class BubbleRoomContinuation(
+    private val owner: BubbleViewModel,
+    private val room: Room?,
+    private val id: String?,
+    completion: MatroskaExtractor<in BubbleRoomContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 starts updateRoom; label 1 means it resumed after suspending. Any other label is a
+     * resume before invoke and throws.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure result from the suspended call is rethrown here, not returned.
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            val owner = this.owner
+            val room = this.room
+            val id = this.id
+            // The label is set before the call so a resume after suspension takes the state 1
+            // branch.
+            label = 1
+            // Returning the suspended marker hands control back; the coroutine is resumed later
+            // through this object.
+            if (BubbleViewModel.updateRoom(owner, room, id, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * Each invoke makes a fresh copy through create, so the captured values are reused but the
+     * label starts again at 0.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRoomContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return BubbleRoomContinuation(
+            owner, room, id,
+            completion as MatroskaExtractor<in BubbleRoomContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Supplies creation extras from the store owner, or the empty extras when the owner has no
+ * defaults.
+ */
+public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extends Atom implements Invokable {
+    private LazyValue storeOwner;
+    private Invokable ownerProvider = null;
+
+    public BubbleRoomScreenShotAlertDialogFragment$creationExtras(LazyValue storeOwner) {
+        this.storeOwner = storeOwner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SeiMessage seiMessage;
+        DefaultFactoryHolder factoryHolder;
+        ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        if (storeHolder instanceof DefaultFactoryHolder) {
+            factoryHolder = (DefaultFactoryHolder) storeHolder;
+        } else {
+            factoryHolder = null;
+        }
+        // Only default-factory holders offer creation extras; any other owner gets the shared
+        // empty instance.
+        if (factoryHolder != null) {
+            seiMessage = factoryHolder.getDefaultViewModelCreationExtras();
+        } else {
+            seiMessage = (SeiMessage) SeiMessage.Empty.INSTANCE;
+        }
+        return seiMessage;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Supplies the view model factory, preferring the store owner's default factory and falling back
+ * to the fragment's own.
+ */
+public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Atom implements Invokable {
+    private LazyValue storeOwner;
+    private BaseFragment owner;
+
+    public BubbleRoomScreenShotAlertDialogFragment$factory(BaseFragment owner, LazyValue storeOwner) {
+        this.owner = owner;
+        this.storeOwner = storeOwner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DefaultFactoryHolder factoryHolder;
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        // A store owner that is not a default-factory holder, or that returns no factory, falls
+        // through to the owner fragment.
+        if (storeHolder instanceof DefaultFactoryHolder) {
+            factoryHolder = (DefaultFactoryHolder) storeHolder;
+        } else {
+            factoryHolder = null;
+        }
+        if (!(factoryHolder == null || (defaultViewModelProviderFactory = factoryHolder.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        // Fallback factory; the result is checked as non-null before being returned.
+        ModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(ownerFactory, "");
+        return ownerFactory;
+    }
+}

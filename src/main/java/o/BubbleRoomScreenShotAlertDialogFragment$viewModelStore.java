@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the view model store of the lazily resolved store owner.
+ */
+public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extends Atom implements Invokable {
+    private LazyValue storeOwner;
+
+    /**
+     * The owner is not resolved here; it is read only when invoke runs.
+     */
+    public BubbleRoomScreenShotAlertDialogFragment$viewModelStore(LazyValue storeOwner) {
+        this.storeOwner = storeOwner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreHolder) this.storeOwner.getValue()).getViewModelStore();
+    }
+}

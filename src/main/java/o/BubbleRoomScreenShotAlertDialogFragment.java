@@ -1,0 +1,129 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
+ * event; create it through Companion.show so arguments and the dismiss callback are set.
+ */
+public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFragment {
+
+    public static final Companion Companion = new Companion((byte) 0);
+
+    private ScreenShotAlertDialogBinding binding;
+    private Invokable<FlacExtractor> ownerProvider;
+    /**
+     * Not saved in arguments, so after the fragment is recreated by the system this is null and
+     * the close event only dismisses.
+     */
+    Invokable<FlacExtractor> onDismiss;
+    private final LazyValue viewModel;
+
+    public BubbleRoomScreenShotAlertDialogFragment() {
+        BubbleRoomScreenShotAlertDialogFragment$owner ownerGetter;
+        ownerGetter = new BubbleRoomScreenShotAlertDialogFragment$owner(this);
+        BubbleRoomScreenShotAlertDialogFragment$storeOwner storeOwnerGetter;
+        storeOwnerGetter = new BubbleRoomScreenShotAlertDialogFragment$storeOwner(ownerGetter);
+        // The lazy makes sure the store owner is resolved once, on first use, and shared by the
+        // store, extras and factory suppliers.
+        LazyValue storeOwner = LazyValues.lazyOf(LazyMode.NONE, storeOwnerGetter);
+        // The view model is created on first getValue, which here happens in onCreateView, after
+        // the fragment is attached.
+        viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.classOf(ScreenShotAlertViewModel.class),
+                new BubbleRoomScreenShotAlertDialogFragment$viewModelStore(storeOwner),
+                new BubbleRoomScreenShotAlertDialogFragment$creationExtras(storeOwner),
+                new BubbleRoomScreenShotAlertDialogFragment$factory(this, storeOwner));
+        // Style 1 with the custom theme; must run before the dialog is created to take effect.
+        setStyle(1, R.style.CustomDialogTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+        BaseViewBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
+                false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        ScreenShotAlertDialogBinding alertBinding = (ScreenShotAlertDialogBinding) inflated;
+        binding = alertBinding;
+        BaseViewBinding rootBinding = null;
+        if (alertBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            alertBinding = null;
+        }
+        // A null listener still makes the root clickable, so taps on it are consumed and do not
+        // reach views behind it.
+        alertBinding.root.setOnClickListener(null);
+        ScreenShotAlertDialogBinding viewModelBinding = binding;
+        if (viewModelBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            viewModelBinding = null;
+        }
+        // Binding the view model before setting the lifecycle owner leaves the layout's observers
+        // ready once the owner starts them.
+        viewModelBinding.setViewModel((UserSettingsUser) viewModel.getValue());
+        BaseViewBinding ownerBinding = binding;
+        if (ownerBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            ownerBinding = null;
+        }
+        ownerBinding.setLifecycleOwner((LifecycleHost) this);
+        // Back presses and outside taps are ignored; the dialog only closes through the view
+        // model's close event.
+        setCancelable(false);
+        BaseViewBinding resultBinding = binding;
+        if (resultBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            rootBinding = resultBinding;
+        }
+        View viewOfTheDialog = rootBinding.root;
+        SeekerUnseekableSeeker.read(viewOfTheDialog, "");
+        return viewOfTheDialog;
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        // Events are collected only while the fragment is at least resumed, so a close event never
+        // dismisses a stopped dialog.
+        LifecycleCollector.collect(this, ComponentLifecycle.State.RESUMED, ((UserSettingsUser) viewModel.getValue()).getEvents(), (MlltSeeker) new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this, null));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Does nothing when a fragment with this tag is already present, so repeated calls show at
+         * most one dialog.
+         */
+        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Invokable<FlacExtractor> onDismiss) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
+            if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") != null) {
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString(BundleKeys.FILE_URI_ALBUM_PATH, fileUriAlbumPath);
+            bundle.putString(BundleKeys.NICKNAME, nickname);
+            BubbleRoomScreenShotAlertDialogFragment fragment = new BubbleRoomScreenShotAlertDialogFragment();
+            fragment.setArguments(bundle);
+            fragment.onDismiss = onDismiss;
+            // The same tag checked above must be used here or the duplicate check never matches.
+            fragment.show(fragmentManager, "BubbleRoomScreenShotAlertDialogFragment");
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+}

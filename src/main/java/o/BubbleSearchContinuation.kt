@@ -1,0 +1,62 @@
+package o
+
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.parsePsshAtom
+import o.scaleTimecodeToUs
+
+@Suppress("UNCHECKED_CAST")
+internal class BubbleSearchContinuation(
+    private val owner: BubbleViewModel,
+    private val id: String?,
+    private val enabled: Boolean,
+    completion: MatroskaExtractor<in BubbleSearchContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 calls applyToggle; label 1 means it resumed. Any other label throws.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Failures delivered on resume are rethrown to the caller.
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            val owner = this.owner
+            val id = this.id
+            val enabled = this.enabled
+            // The label is set first so that a resumed applyToggle ends in the state 1 branch.
+            label = 1
+            // The stored flag is passed on inverted.
+            if (BubbleViewModel.applyToggle(owner, id, !enabled, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleSearchContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return BubbleSearchContinuation(
+            owner, id, enabled,
+            completion as MatroskaExtractor<in BubbleSearchContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Emits a single settings icon when the group is not skipped.
+ */
+final class BubbleSetNLambda extends LambdaBase implements TriFunction {
+    public static final BubbleSetNLambda INSTANCE = new BubbleSetNLambda();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // The final 0 and 125 go straight to ActionIcons.icon, unchanged from the other icon
+            // calls.
+            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BubbleSetNLambda() {
+        super(3);
+    }
+}

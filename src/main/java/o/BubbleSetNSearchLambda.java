@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Emits text followed by two icons, in that order, inside the caller's scope.
+ */
+final class BubbleSetNSearchLambda extends LambdaBase implements TriFunction {
+    public static final BubbleSetNSearchLambda INSTANCE = new BubbleSetNSearchLambda();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // Emission order decides the layout order, so the text comes before the settings and
+            // search icons.
+            ActionTexts.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
+            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+            ActionIcons.icon(null, R.drawable.tm_ic_chat_search_n, 0, 0, null, false, null, composer, 0, 125);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BubbleSetNSearchLambda() {
+        super(3);
+    }
+}

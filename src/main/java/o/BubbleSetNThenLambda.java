@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Emits the settings icon, then a text label, inside the caller's scope.
+ */
+final class BubbleSetNThenLambda extends LambdaBase implements TriFunction {
+    public static final BubbleSetNThenLambda INSTANCE = new BubbleSetNThenLambda();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // The icon is placed before the text. Swapping these calls reverses their order on
+            // screen.
+            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+            ActionTexts.text(null, "\uc2a4\ud1a0\uc5b4", null, false, composer, 48, 13);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BubbleSetNThenLambda() {
+        super(3);
+    }
+}

@@ -1,0 +1,208 @@
+package o;
+
+import android.content.Context;
+
+public final class BubbleTalk {
+   /**
+    * Draws the passcode screen; actions must be non-null.
+    */
+   public static final void content(PasscodeActions actions, drawChild composer, int changed) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(actions, "");
+      drawChild groupComposer = composer.read(-11499753);
+      // Skips work when the flags show no change and the composer allows skipping. When the caller
+      // left the actions state undecided (bits 14 clear), it is computed here: 4 if actions
+      // changed, 2 if not.
+      if ((((changed & 14) == 0 ? (groupComposer.RemoteActionCompatParcelizer(actions) ? 4 : 2) | changed : changed) & 11) != 2 || !groupComposer.MediaSessionCompatToken()) {
+         // The lock state is read from the actions' key and drives both the toggle and the
+         // change-passcode arrow.
+         equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
+         getFragmentManager modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver);
+         int backgroundColor = R.color.clr_wh;
+         Context context = (Context)groupComposer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+         ContextColors colors = ContextColors.INSTANCE;
+         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (MlltSeeker)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (linearlyInterpolate)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+      } else {
+         // Nothing changed, so the previous output is kept.
+         groupComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+      }
+
+      // A restart scope exists only while recomposing inside a scope; it re-invokes content with
+      // the same actions.
+      startActivities updateScope = groupComposer.AudioAttributesImplApi26Parcelizer();
+      if (updateScope != null) {
+         updateScope.RemoteActionCompatParcelizer((MlltSeeker)(new BubbleTalk.ContentUpdate(actions, changed)));
+      }
+
+   }
+
+   static final class ClickLambda extends Atom implements MlltSeeker {
+      private PasscodeActions actions;
+
+      ClickLambda(PasscodeActions actions) {
+         super(2);
+         this.actions = actions;
+      }
+
+      @Override
+      public final Object invoke(Object first, Object second) {
+         drawChild composer = (drawChild)first;
+         int changed = ((Number)second).intValue();
+         // Skips redrawing the title bar when nothing changed and skipping is allowed.
+         if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+         } else {
+            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (readUint)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
+         }
+
+         return FlacExtractor.AudioAttributesCompatParcelizer;
+      }
+   }
+
+   static final class ContentUpdate extends Atom implements MlltSeeker {
+      private PasscodeActions actions;
+      private int changedFlags;
+
+      ContentUpdate(PasscodeActions actions, int changedFlags) {
+         super(2);
+         this.actions = actions;
+         this.changedFlags = changedFlags;
+      }
+
+      @Override
+      public final Object invoke(Object first, Object second) {
+         drawChild composer = (drawChild)first;
+         Number number = (Number)second;
+         PasscodeActions actions = this.actions;
+         // Re-encodes the caller's change flags for the restarted call
+         int flags = this.changedFlags | 1;
+         int lowBits = 0x12492492 & flags;
+         int highBits = 0x24924924 & flags;
+         BubbleTalk.content(actions, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+         return FlacExtractor.AudioAttributesCompatParcelizer;
+      }
+   }
+
+   static final class PasscodeLambda extends Atom implements linearlyInterpolate {
+      private PasscodeActions actions;
+      private equals<Boolean> state;
+
+      PasscodeLambda(equals<Boolean> state, PasscodeActions actions) {
+         super(3);
+         this.state = state;
+         this.actions = actions;
+      }
+
+      @Override
+      public final Object RemoteActionCompatParcelizer(Object first, Object second, Object third) {
+         onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
+         drawChild composer = (drawChild)second;
+         int changed = ((Number)third).intValue();
+         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentPadding, "");
+         int flags = changed;
+         // Contributes 4 or 2 to the flags only when the caller left the padding state undecided.
+         if ((changed & 14) == 0) {
+            flags = changed | (composer.RemoteActionCompatParcelizer(contentPadding) ? 4 : 2);
+         }
+
+         // Mask 91 with value 18 means no parameter changed, so the column can be skipped.
+         if ((flags & 91) == 18 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+         } else {
+            getFragmentManager columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, contentPadding);
+            equals<Boolean> state = this.state;
+            PasscodeActions actions = this.actions;
+            // The group keys must match the order of the later end calls, or the composer's groups
+            // go out of step.
+            composer.RemoteActionCompatParcelizer(-483455358);
+            getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
+            getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
+            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
+            animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int keyHash = addPreDrawListener.read(composer);
+            getResolvedLayoutParams localMap = composer.RatingCompat();
+            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            // The applier type is checked before any node is emitted.
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+               addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+
+            composer.PlaybackStateCompatCustomAction();
+            // A new node is created only when inserting; otherwise the existing node is reused.
+            if (composer.MediaSessionCompatQueueItem()) {
+               composer.read(nodeFactory);
+            } else {
+               composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker keyHashSetter = addItemDecoration.write.read();
+            // The key hash is written only on insert or when it differs, so unchanged nodes skip
+            // the update.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
+               updater.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash));
+               updater.write(Integer.valueOf(keyHash), keyHashSetter);
+            }
+
+            skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
+            // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a
+            // minimum height of 60.
+            getFragmentManager toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(60.0F), 1);
+            float start = onAnimationStart.read(20.0F);
+            float end = onAnimationStart.read(16.0F);
+            toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
+            String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
+            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (readUint)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            getFragmentManager buttonModifier = (getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver;
+            String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
+            int titleColor = R.color.clr_bk;
+            int arrowIcon;
+            // The arrow icon follows the lock state, so the button looks enabled only while
+            // locked.
+            if (state.AudioAttributesCompatParcelizer().booleanValue()) {
+               arrowIcon = R.drawable.tm_ic_arrow_on;
+            } else {
+               arrowIcon = R.drawable.tm_ic_arrow_off;
+            }
+
+            readUint<FlacExtractor> buttonClick = (readUint)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
+            Buttons.button(buttonModifier, new ButtonParams(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(6.0F)), composer);
+            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), composer);
+            String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
+            getFragmentManager infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
+            int infoBackgroundColor = R.color.clr_gray_f5;
+            Context context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            ContextColors colors = ContextColors.INSTANCE;
+            infoModifier = setPopupBackgroundDrawable.read(infoModifier, ContextColors.getColor(context, infoBackgroundColor), onFragmentDestroyed.read());
+            float vertical = onAnimationStart.read(30.0F);
+            infoModifier = onCreateDrawableState.AudioAttributesCompatParcelizer(infoModifier, onAnimationStart.read(50.0F), vertical);
+            isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
+            int center = isValidTarget.RemoteActionCompatParcelizer();
+            int infoTextColor = R.color.clr_bk_30;
+            context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
+            colors = ContextColors.INSTANCE;
+            long textColor = ContextColors.getColor(context, infoTextColor);
+            long lineHeight = setTrimPathOffset.read(19);
+            setGuidelineEnd.write(infoText, infoModifier, textColor, setTrimPathOffset.read(13), null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(center), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            // Closes the groups opened above in reverse order; each end call pairs with one
+            // earlier start.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+         }
+
+         return FlacExtractor.AudioAttributesCompatParcelizer;
+      }
+   }
+}

@@ -1,0 +1,65 @@
+package o
+
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.parsePsshAtom
+import o.scaleTimecodeToUs
+
+@Suppress("UNCHECKED_CAST")
+internal class BubbleUpdateContinuation(
+    private val owner: BubbleViewModel,
+    private val first: String?,
+    private val second: String?,
+    completion: MatroskaExtractor<in BubbleUpdateContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    /**
+     * Label 0 calls submit with first and second; label 1 means submit resumed after suspending.
+     * Any other label throws.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure passed in on resume is rethrown rather than treated as success.
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            val owner = this.owner
+            val first = this.first
+            val second = this.second
+            // Set before submit so that resuming skips straight to the final result.
+            label = 1
+            if (BubbleViewModel.submit(owner, first, second, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * create builds a new instance, so repeated invokes do not share label state.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleUpdateContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return BubbleUpdateContinuation(
+            owner, first, second,
+            completion as MatroskaExtractor<in BubbleUpdateContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

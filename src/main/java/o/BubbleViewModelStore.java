@@ -1,0 +1,18 @@
+package o;
+
+public final class BubbleViewModelStore extends Atom implements Producer {
+
+    private MediaBrowserCompatMediaItem item;
+
+    @Override
+    public final Object invoke() {
+        // Each call queries the item, so the store reflects the item's current state.
+        return this.item.getViewModelStore();
+    }
+
+    public BubbleViewModelStore(MediaBrowserCompatMediaItem item) {
+        super(0);
+        this.item = item;
+    }
+
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends Atom implements readUint {
+    private readUint placeholder;
+    private isWideBandValidFrameType source;
+
+    public BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(isWideBandValidFrameType lazyOwner) {
+        super(0);
+        this.placeholder = null;
+        this.source = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
+        bind extrasOwner = null;
+        if (owner instanceof bind) {
+            extrasOwner = (bind) owner;
+        }
+        // Owners that are not a bind get the shared
+        // SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer value instead of their own
+        // extras.
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+}

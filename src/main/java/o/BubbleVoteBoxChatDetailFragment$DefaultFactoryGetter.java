@@ -1,0 +1,33 @@
+package o;
+
+public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType source;
+
+    public BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(callDevicesAddedListenerList fragment, isWideBandValidFrameType lazyOwner) {
+        super(0);
+        this.fragment = fragment;
+        this.source = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is fetched again on every call, and the cast throws if it is not a
+        // BACK_CAMERA.
+        BACK_CAMERA owner = (BACK_CAMERA) this.source.RemoteActionCompatParcelizer();
+        bind factoryOwner = null;
+        if (owner instanceof bind) {
+            factoryOwner = (bind) owner;
+        }
+        MICROPHONE.read defaultViewModelProviderFactory;
+        // An owner that is not a bind, or one that returns a null factory, falls back to the
+        // fragment's own default factory.
+        if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        callDevicesAddedListenerList fragment = this.fragment;
+        defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter extends Atom implements readUint {
+    private isWideBandValidFrameType source;
+
+    public BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(isWideBandValidFrameType lazyOwner) {
+        super(0);
+
+        this.source = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the owner as of each call; a non-BACK_CAMERA result throws ClassCastException.
+        return ((BACK_CAMERA) this.source.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+}

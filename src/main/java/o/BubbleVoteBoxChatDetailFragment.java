@@ -1,0 +1,80 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Hosts two view models: one from the parent fragment, chosen by route, and one of type
+ * setTranslateInfo whose owner is this fragment.
+ */
+public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo> {
+    public final isWideBandValidFrameType stateLoader;
+    private final isWideBandValidFrameType lazyFragment;
+
+    public BubbleVoteBoxChatDetailFragment() {
+        super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_bubble_vote_box_chat_detail);
+        // Picks the parent fragment's view model by the "entry_route" argument
+        final class ArgumentRouteSupplier extends Atom implements readUint {
+            private BubbleVoteBoxChatDetailFragment fragment;
+
+            ArgumentRouteSupplier(BubbleVoteBoxChatDetailFragment path) {
+                super(0);
+                fragment = path;
+            }
+
+            @Override
+            public final Object invoke() {
+                // Missing arguments pass null as the route, which is then compared against
+                // FrameQuery.Box.IconCompatParcelizer.
+                Bundle arguments = fragment.getArguments();
+                PresetsConfigurationExternalSyntheticLambda5 lambda;
+                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arguments != null
+                        ? (Object) arguments.getString("entry_route") : (Object) null,
+                        (Object) FrameQuery.Box.IconCompatParcelizer)) {
+                    // Both branches use the parent fragment as the owner. Only the requested class
+                    // differs: RequestPostBoxMessageSave here, setLocalObjectSize otherwise.
+                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    SeekerUnseekableSeeker.read(list, "");
+                    lambda = new MICROPHONE((BACK_CAMERA) list)
+                            .RemoteActionCompatParcelizer(RequestPostBoxMessageSave.class);
+                } else {
+                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    SeekerUnseekableSeeker.read(list, "");
+                    lambda = new MICROPHONE((BACK_CAMERA) list).RemoteActionCompatParcelizer(setLocalObjectSize.class);
+                }
+                return (ResponseGetDiaryList) lambda;
+            }
+        }
+        readUint uint = (readUint) new ArgumentRouteSupplier(this);
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
+        // The supplier is wrapped, not called, so the constructor never touches the arguments or
+        // the parent fragment.
+        lazyFragment = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(uint);
+        callDevicesAddedListenerList list = (callDevicesAddedListenerList) this;
+        // The owner chain starts from this fragment itself, so stateLoader's store, extras and
+        // factory all come from this fragment rather than the parent.
+        readUint<callDevicesAddedListenerList> uint1 = (readUint) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
+        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
+                (readUint) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
+        stateLoader = setMirroredImpl.IconCompatParcelizer(list,
+                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(setTranslateInfo.class),
+                (readUint) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
+                (readUint) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
+                (readUint) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        // The inherited field is read only after super.onViewCreated, and both view models are
+        // requested here, not in the constructor.
+        getMaxZoomFactor factor = AudioAttributesImplApi21Parcelizer_2;
+        SeekerUnseekableSeeker.read(factor);
+        ((OpenChatInfo) factor)
+                .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.RemoteActionCompatParcelizer());
+        getMaxZoomFactor factor1 = AudioAttributesImplApi21Parcelizer_2;
+        SeekerUnseekableSeeker.read(factor1);
+        ((OpenChatInfo) factor1).read((setSticon) stateLoader.RemoteActionCompatParcelizer());
+    }
+}

@@ -1,0 +1,178 @@
+package o;
+
+import android.content.Context;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import com.tordanex.bubble.domain.entity.bubblevote.ImageFile;
+import com.soldeno.lysn.data.local.message.BubbleVote;
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class BubbleVoteRepository implements liborganization {
+    private final BubbleDataSource dataSource;
+
+    @mapType1QuantValues
+    public BubbleVoteRepository(BubbleDataSource bubbleDataSource) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleDataSource, "");
+        this.dataSource = bubbleDataSource;
+    }
+
+    /**
+     * With a talk id the vote is looked up in the local talk database; without one it comes from
+     * getFileList.
+     */
+    @Override
+    public final Object read(long idx, String str, Long talkId) {
+        getTimeZone talkZone;
+        if (talkId != null) {
+            TalkDatabase.RemoteActionCompatParcelizer companion = TalkDatabase.Companion;
+            Context context = setUpdateTime.write();
+            SeekerUnseekableSeeker.read(context, "");
+            TalkDatabase database = companion.RemoteActionCompatParcelizer(context);
+            talkZone = null;
+            Talk found = null;
+            BubbleTalk4 bubbleTalk;
+            List<Talk> talks;
+            if (database != null && (bubbleTalk = database.isBubbleArtist()) != null) {
+                talks = bubbleTalk.RemoteActionCompatParcelizer(str, idx);
+            } else {
+                talks = null;
+            }
+            // If no talk matches the id, found stays null and the conversion below is given null.
+            if (talks != null && !talks.isEmpty()) {
+                for (Talk talk : talks) {
+                    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk.get_id(), talkId)) {
+                        found = talk;
+                        break;
+                    }
+                }
+                talkZone = BaseLobbyBaseRequesttoMap1.IconCompatParcelizer(found);
+            }
+        } else {
+            talkZone = getFileList.write().RemoteActionCompatParcelizer(str, idx);
+        }
+        BubbleVoteDetail bubbleVoteDetail = toDetail(talkZone);
+        if (bubbleVoteDetail != null) {
+            return new BubbleVoteResult.read(bubbleVoteDetail);
+        }
+        // Any missing vote, including an unmatched talk, is reported as code 999 with the network
+        // error text.
+        String message = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.network_error);
+        return new BubbleVoteResult.RemoteActionCompatParcelizer(999, message);
+    }
+
+    /**
+     * Returns null when there is no vote, or when reading the detail throws.
+     */
+    private final BubbleVoteDetail toDetail(getTimeZone talkZone) {
+        if (talkZone == null) {
+            return null;
+        }
+        if (talkZone.getBubbleVote() == null) {
+            return null;
+        }
+        // The data source is cleared before each conversion, so it only holds images from this
+        // vote.
+        dataSource.write().clear();
+        BubbleVote bubbleVote = talkZone.getBubbleVote();
+        int i = 0;
+        if (bubbleVote != null) {
+            closeWebView create = bubbleVote.getCreate();
+            // A vote that is still being created is shown as waiting.
+            if (create != null) {
+                Iterable<callOnHistoryBackPressed> createItems = (Iterable) create.AudioAttributesCompatParcelizer;
+                Collection collection = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(createItems, 10));
+                for (callOnHistoryBackPressed createItem : createItems) {
+                    List<ImageFile> files = createItem.RemoteActionCompatParcelizer;
+                    ImageFile file;
+                    FlacExtractor unit;
+                    // Only the first image of each item is registered; items without images add
+                    // nothing.
+                    if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
+                        BubbleDataSource source = dataSource;
+                        String sender = talkZone.getSender();
+                        // A null sender is registered as an empty string.
+                        if (sender == null) {
+                            sender = "";
+                        } else {
+                            SeekerUnseekableSeeker.read(sender);
+                        }
+                        source.IconCompatParcelizer(sender, createItem.IconCompatParcelizer, null, file);
+                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                    } else {
+                        unit = null;
+                    }
+                    collection.add(unit);
+                }
+                List list = (List) collection;
+                String title = create.IconCompatParcelizer;
+                int value = create.write;
+                BubbleVoteStatus status = BubbleVoteStatus.WAITING;
+                Iterable<callOnHistoryBackPressed> createItems2 = (Iterable) create.AudioAttributesCompatParcelizer;
+                Collection collection1 = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(createItems2, 10));
+                for (Object element : createItems2) {
+                    // Item ids are positions as strings, so the first item is "0", the second "1".
+                    if (i < 0) {
+                        throw new ArithmeticException("Index overflow has happened.");
+                    }
+                    callOnHistoryBackPressed createItem = (callOnHistoryBackPressed) element;
+                    String content = createItem.write;
+                    int order = createItem.IconCompatParcelizer;
+                    List<ImageFile> itemFiles = createItem.RemoteActionCompatParcelizer;
+                    collection1.add(new BubbleVoteItem(String.valueOf(i), content, "", null, order, 0, null, itemFiles, 8, null));
+                    i++;
+                }
+                List items = (List) collection1;
+                String waiting = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.artist_bubble_send_waiting);
+                SeekerUnseekableSeeker.read(waiting);
+                // A vote still being created has no id and no start time, and always gets WAITING
+                // status.
+                return new BubbleVoteDetail("", title, null, waiting, "", value, null, status, "", items, 4, null);
+            }
+        }
+        BubbleVoteRepository repository = this;
+        try {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            BubbleVoteDetail detail = talkZone.getBubbleVote().getDetail();
+            if (detail != null) {
+                Iterable<BubbleVoteItem> voteItems = (Iterable) detail.getVoteItems();
+                Collection collection = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(voteItems, 10));
+                for (BubbleVoteItem item : voteItems) {
+                    List<ImageFile> files = item.getFiles();
+                    ImageFile file;
+                    FlacExtractor unit;
+                    if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
+                        BubbleDataSource source = dataSource;
+                        String sender = talkZone.getSender();
+                        if (sender == null) {
+                            sender = "";
+                        } else {
+                            SeekerUnseekableSeeker.read(sender);
+                        }
+                        // Unlike the waiting branch, finished votes register images with the
+                        // detail's start time.
+                        source.IconCompatParcelizer(sender, item.getOrder(), detail.getStartDateTime(), file);
+                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                    } else {
+                        unit = null;
+                    }
+                    collection.add(unit);
+                }
+                List list = (List) collection;
+            }
+            // The detail is read again here, so the result is null when the vote has no detail.
+            return talkZone.getBubbleVote().getDetail();
+        } catch (Throwable e) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e)));
+            return null;
+        }
+    }
+}

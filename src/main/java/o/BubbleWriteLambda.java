@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Same body as BubbleReadLambda: the settings drawable as an image, sized by the title-bar icon
+ * dimension.
+ */
+final class BubbleWriteLambda extends LambdaBase implements TriFunction {
+    public static final BubbleWriteLambda INSTANCE = new BubbleWriteLambda();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerContext composer = (ComposerContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameter(scope, "");
+        // nothing changed and the composer may skip this group
+        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            // Identical arguments to BubbleReadLambda's image call, so a change to one should be
+            // checked against the other.
+            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((UiModifier) UiModifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    BubbleWriteLambda() {
+        super(3);
+    }
+}

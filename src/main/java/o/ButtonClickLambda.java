@@ -1,0 +1,23 @@
+package o;
+
+final class ButtonClickLambda extends LambdaBase implements TwoArgFunction {
+    public static final ButtonClickLambda INSTANCE = new ButtonClickLambda();
+
+    ButtonClickLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skip when nothing changed and the composer allows skipping.
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.isSkipping()) {
+            composer.pairStateFlow();
+        } else {
+            // Draws the back icon with default arguments. The value 125 marks which parameters
+            // take their defaults.
+            IconComposables.icon(null, R.drawable.tm_ic_com_back_01_n, 0, 0, null, false, null, composer, 0, 125);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

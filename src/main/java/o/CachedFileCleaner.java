@@ -1,0 +1,67 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Handles a result object: a bitmap result replaces the stored file and notifies the user,
+ * anything else navigates onward keyed by fileKey.
+ */
+final class CachedFileCleaner extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private getOnBackPressedDispatcher activity;
+    private String fileKey;
+    private generateDescriptor navigator;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        if (obj instanceof SubsamplingScaleImageViewOnStateChangedListener.RemoteActionCompatParcelizer) {
+            // A result with a bitmap: drop the old file and store the new bitmap in the background
+            getFileList.RemoteActionCompatParcelizer((Context) this.activity);
+            String storedPath = getFileList.IconCompatParcelizer((Context) this.activity, this.fileKey);
+            // delete() returns false rather than throwing when no file exists, so a first-time
+            // save still proceeds.
+            new File(storedPath).delete();
+            SubsamplingScaleImageViewOnStateChangedListener.RemoteActionCompatParcelizer result = (SubsamplingScaleImageViewOnStateChangedListener.RemoteActionCompatParcelizer) obj;
+            Bitmap bitmap = result.RemoteActionCompatParcelizer;
+            Activity host = (Activity) this.activity;
+            String outputPath = result.write;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+            // Failures inside the background save go to this handler, bound to the host activity,
+            // instead of crashing the coroutine scope.
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) new ActivityExceptionHandler(key, host);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
+                    .plus((assertInTrackEntry) handler)), null, null,
+                    (MlltSeeker) new BitmapSaveTask(outputPath, bitmap, null), 3);
+            new access6600();
+            String str = this.fileKey;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            setrDateString entry = new setrDateString(str);
+            // The entry for fileKey gets -1 before being written out.
+            entry.AudioAttributesImplBaseParcelizer.read(-1);
+            entry.write();
+            // The toast is shown right away, while the bitmap save may still be running in the
+            // background.
+            getWaitMessage.RemoteActionCompatParcelizer((Context) this.activity,
+                    ((Context) this.activity).getString(R.string.dontalk_chatroom_background_changed), 0);
+        } else {
+            String str2 = this.fileKey;
+            // Any other result navigates to a destination built from fileKey, with fixed
+            // navigation options.
+            this.navigator.IconCompatParcelizer(new getBgImageList.MediaBrowserCompatCustomActionResultReceiver(str2).IconCompatParcelizer, (MatroskaExtractorTrueHdSampleRechunker) NavigationOptionsLambda.INSTANCE);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    CachedFileCleaner(getOnBackPressedDispatcher activity, String fileKey, generateDescriptor navigator) {
+        super(1);
+        this.activity = activity;
+        this.fileKey = fileKey;
+        this.navigator = navigator;
+    }
+}

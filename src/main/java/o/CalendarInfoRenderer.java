@@ -1,0 +1,189 @@
+package o;
+
+import android.content.Context;
+
+public final class CalendarInfoRenderer {
+    /**
+     * Draws a rounded gray box holding title, which calls onDismiss when clicked; subLabel picks a
+     * styled line-height text in the main color over plain black text. changedFlags packs three
+     * bits per parameter.
+     */
+    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<NoResult> onDismiss, UiComposer childComposer, int changedFlags) {
+        Checks.checkNotNullParameter(modifier, "");
+        Checks.checkNotNullParameter(title, "");
+        Checks.checkNotNullParameter(onDismiss, "");
+        UiComposer composer1 = childComposer.startRestartGroup(-1323445349);
+        int i1 = changedFlags;
+        int i2 = i1;
+        // Each parameter has a 3-bit slot: modifier bits 1-3, title 4-6, subLabel 7-9, onDismiss
+        // 10-12; 4 (<<shift) means changed, 2 means unchanged.
+        if ((changedFlags & 14) == 0) {
+            i2 = i1 | (composer1.changed(modifier) ? 4 : 2);
+        }
+        int i3 = i2;
+        if ((changedFlags & 112) == 0) {
+            i3 = i2 | (composer1.changed(title) ? 32 : 16);
+        }
+        int i4 = i3;
+        if ((changedFlags & 896) == 0) {
+            i4 = i3 | (composer1.changedFlag(subLabel) ? 256 : 128);
+        }
+        int i5 = i4;
+        if ((changedFlags & 7168) == 0) {
+            i5 = i4 | (composer1.changedInstance(onDismiss) ? 2048 : 1024);
+        }
+        int i6 = i5;
+        UiComposer composer = composer1;
+        int i7 = i5;
+        // 5851 masks the low two bits of each of the four slots; 1170 means all four read
+        // unchanged, and only then may the body be skipped.
+        if ((i5 & 5851) != 1170 || !composer.isSkipping()) {
+            composer.startReplaceableGroup(544134120);
+            Object rememberedValue = composer.rememberedValue();
+            // The touch source is created once and kept across recompositions.
+            if (rememberedValue == UiComposer.Companion.empty()) {
+                rememberedValue = TouchSources.create();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            TouchSource checkboxState = (TouchSource) rememberedValue;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(544135857);
+            // The wrapper is rebuilt only when onDismiss changed (2048 in its slot) or nothing is
+            // stored yet, so an unchanged callback keeps its cached action.
+            boolean invalid = (i6 & 7168) == 2048;
+            Object cachedAction = composer.rememberedValue();
+            if (invalid || cachedAction == UiComposer.Companion.empty()) {
+                // wraps onDismiss so that the remembered callback returns the no-result value
+                final class DismissLambda extends LambdaBase implements Action0 {
+                    private Action0<NoResult> onDismiss;
+
+                    DismissLambda(Action0<NoResult> onDismiss) {
+                        super(0);
+                        this.onDismiss = onDismiss;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onDismiss.invoke();
+                        return NoResult.INSTANCE;
+                    }
+                }
+                cachedAction = (Action0) new DismissLambda(onDismiss);
+                composer.updateRememberedValue(cachedAction);
+            }
+            Action0 dismissAction = (Action0) cachedAction;
+            composer.endReplaceableGroup();
+            // Top padding of 50dp only (mask 13 leaves the other sides at their defaults), then a
+            // 25dp corner clip.
+            UiModifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
+            int backgroundColor = AppResources.Colors.clr_gray_f5;
+            Context context = (Context) composer.consume((LocalKey) LocalValues.context());
+            UiModifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
+            float verticalPadding = Dimensions.dp(10.0f);
+            UiModifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
+            UiAlignment alignment = UiAlignment.Companion.defaultAlignment();
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int i8 = Compositions.currentKeyHash(composer);
+            LocalMap localMap = composer.currentLocalMap();
+            Action0<UiNode> nodeFactory = UiNode.Companion.factory();
+            Action3<UpdaterBox<UiNode>, UiComposer, Integer, NoResult> rememberCompositionContext = Materializers.materializerOf(padded);
+            // Node creation only works with a UiApplier; any other applier is reported as invalid.
+            if (!(composer.applier() instanceof UiApplier)) {
+                Compositions.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer updater = Updaters.of(composer);
+            Updaters.set(updater, measurePolicy, UiNode.Companion.measurePolicySetter());
+            Updaters.set(updater, localMap, UiNode.Companion.localMapSetter());
+            Action2 keyHashSetter = UiNode.Companion.keyHashSetter();
+            // The key hash is written to the node only when it is new or differs from the stored
+            // one, which avoids a redundant apply.
+            if (updater.isInserting() || !Checks.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
+                updater.updateRememberedValue(Integer.valueOf(i8));
+                updater.apply(Integer.valueOf(i8), keyHashSetter);
+            }
+            rememberCompositionContext.invoke(UpdaterBox.box(UpdaterBox.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            if (subLabel) {
+                composer.startReplaceableGroup(1948646833);
+                UiModifier a = (UiModifier) UiModifier.EMPTY;
+                int textBackgroundColor = AppResources.Colors.clr_gray_f5;
+                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                UiModifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
+                long textSize = TextUnits.sp(18);
+                TextWeight weight = TextWeight.Companion.normal();
+                long lineHeight = TextUnits.sp(18);
+                int textColor = AppResources.Colors.clr_main_30;
+                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                long color = ThemeColors.color(textContext, textColor);
+                // i7 & 0x70 forwards only title's changed bits in its slot for the text call.
+                StyledText.show(modifier2, title, 0L, textSize, LineHeights.of(lineHeight), weight, 1, 0, color, 4, composer, i7 & 0x70 | 0x301b6c00, 132);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1949079748);
+                UiModifier a2 = (UiModifier) UiModifier.EMPTY;
+                int textBackgroundColor = AppResources.Colors.clr_gray_f5;
+                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                UiModifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
+                TextWeight weight = TextWeight.Companion.normal();
+                long textSize = TextUnits.sp(18);
+                int titleTextColor = AppResources.Colors.clr_bk;
+                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                // Title's slot is shifted down by 3 so that it sits in the first parameter slot of
+                // PlainText.show.
+                PlainText.show(title, modifier2, ThemeColors.color(textContext, titleTextColor), null, null, 0L, 0L, textSize, null, weight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, i7 >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // renders again with the same arguments when the scope restarts
+            final class RestartLambda extends LambdaBase implements Action2 {
+                private UiModifier modifier;
+                private String title;
+                private boolean subLabel;
+                private Action0<NoResult> onDismiss;
+                private int changedFlags;
+
+                RestartLambda(UiModifier modifier, String title, boolean subLabel,
+                        Action0<NoResult> onDismiss, int changedFlags) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.title = title;
+                    this.subLabel = subLabel;
+                    this.onDismiss = onDismiss;
+                    this.changedFlags = changedFlags;
+                }
+
+                @Override
+                public final Object invoke(Object obj4, Object obj5) {
+                    UiComposer restartComposer = (UiComposer) obj4;
+                    Number number = (Number) obj5;
+                    // Bit 1 forces a recompose. The masks move each slot's "changed" bit into the
+                    // "same" position, e.g. slot bits 100 become 010, so a restart does not read
+                    // stale values as changed.
+                    int i = changedFlags | 1;
+                    int i1 = 0x12492492 & i;
+                    int i2 = 0x24924924 & i;
+                    CalendarInfoRenderer.render(modifier, title, subLabel, onDismiss, restartComposer,
+                            i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
+                    return NoResult.INSTANCE;
+                }
+            }
+            restartScope.updateScope((Action2) new RestartLambda(modifier, title, subLabel, onDismiss, changedFlags));
+        }
+    }
+}

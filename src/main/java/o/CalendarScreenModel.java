@@ -1,0 +1,25 @@
+package o;
+
+import java.util.List;
+
+/**
+ * State and event sources that the calendar screen observes, plus its entry point for user
+ * actions.
+ */
+public interface CalendarScreenModel {
+
+    StateFlow<Boolean> isLoading();
+
+    Disposable getScope();
+
+    PushMessageChannel getPushChannel();
+
+    StateFlow<List<CalendarItem>> getItems();
+
+    Flow<UiEvent> getUiEvents();
+
+    /**
+     * Entry point for calendar user actions.
+     */
+    void onCalendarEvent(CalendarEvent calendarEvent);
+}

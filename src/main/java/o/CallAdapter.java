@@ -1,0 +1,22 @@
+package o;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public interface CallAdapter<R, T> {
+  Type responseType();
+
+  /**
+   * Wraps a RequestHandle into the caller-facing type T.
+   */
+  T adapt(RequestHandle<R> call);
+
+  abstract class Factory {
+    /**
+     * Returns an adapter for the given return type and annotations.
+     */
+    public abstract CallAdapter<?, ?> get(Type returnType,
+            Annotation[] annotations);
+
+  }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.view.View;
+
+public final class CallbackForwarder implements setOrderID.read {
+
+    private setCommentModifyFlag owner;
+
+    CallbackForwarder(setCommentModifyFlag slicePresenter) {
+        owner = slicePresenter;
+    }
+
+    @Override
+    public final void read(View view, getTimeZone chatLogModel) {
+        if (view == null) {
+            return;
+        }
+
+        setCommentModifyFlag presenter = owner;
+        presenter.handleItem(view, chatLogModel);
+        setCommentModifyFlag.updateView(presenter, view);
+    }
+
+    @Override
+    public final boolean canHandle(getTimeZone chatLogModel) {
+        if (chatLogModel == null) {
+            return false;
+        }
+
+        return owner.read(chatLogModel);
+    }
+
+    @Override
+    public final void onItemDismissed(getTimeZone chatLogModel) {
+        SeekerUnseekableSeeker.checkNotNull(chatLogModel, "");
+        getUserid listener = owner.itemListener;
+        if (listener != null) {
+            listener.write();
+        }
+    }
+
+    @Override
+    public final void onItemSecondary(getTimeZone chatLogModel) {
+        getUserid listener = owner.itemListener;
+        if (listener != null) {
+            listener.onItemSecondaryAction(chatLogModel);
+        }
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return owner.isActive();
+    }
+
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Wraps a callback as an observer. Two wrappers are equal when they hold the same callback.
+ */
+final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker callback;
+
+    public final boolean equals(Object obj) {
+        // Both interfaces are needed; otherwise the object is never equal.
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) return false;
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) callback, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+    }
+
+    /**
+     * Matches equals, which compares only the callback.
+     */
+    public final int hashCode() {
+        return callback.hashCode();
+    }
+
+    CallbackWrapper(MatroskaExtractorTrueHdSampleRechunker callbackFunction) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callbackFunction, "");
+        callback = callbackFunction;
+    }
+
+    @Override
+    public void write(Object obj) {
+        callback.AudioAttributesCompatParcelizer(obj);
+    }
+
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) callback;
+    }
+}

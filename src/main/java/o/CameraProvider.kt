@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Delegates on each call, so the lazy owner is resolved only when first needed.
+ */
+internal class CameraProvider constructor(private val source: readUint<BACK_CAMERA>): readUint<BACK_CAMERA> {
+    override operator fun invoke() = source()
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class CancelClickListener implements View.OnClickListener {
+    private OutingDialogFragment outer;
+
+    CancelClickListener(OutingDialogFragment fragment) {
+        this.outer = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same as an outside tap: pops the top back-stack entry and never calls m_callback.
+        if (!this.outer.m_destroyed && CommonUtil.isClickable() && this.outer.getFragmentManager() != null) {
+            FragmentManager fragmentManager = this.outer.getFragmentManager();
+            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class CancelClickListener implements View.OnClickListener {
+    private ShareActivity market;
+
+    CancelClickListener(ShareActivity market) {
+        this.market = market;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hides the keyboard before finishing so it does not linger over the previous screen.
+        CommonUtil.hideKeyboard(market);
+        market.setResult(0);
+        market.finish();
+    }
+
+}

@@ -1,0 +1,26 @@
+package o;
+
+final class CancelTextLambda extends LambdaBase implements ThreeArgFunction {
+    public static final CancelTextLambda INSTANCE = new CancelTextLambda();
+
+    CancelTextLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter((Object) scope, "");
+        // Skip when nothing changed and the composer allows skipping.
+        if (((intValue & 81) == 16) && composer.isSkipping()) {
+            composer.pairStateFlow();
+        } else {
+            // Draws a shorter fixed string than CancelButtonLambda and TitleLambda, using the same
+            // flags.
+            TextComposables.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Intent;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
+
+/**
+ * On a failed certikey request, resets the session and returns to the launch screen.
+ */
+final class CertikeyResultListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private StoreWebActivity.AppBridge parent;
+
+    CertikeyResultListener(StoreWebActivity.AppBridge appBridge) {
+        parent = appBridge;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        ResponsePostCertikey responsePostCertikey = (ResponsePostCertikey) baseResponse;
+        // Success does nothing here; only failures on a usable activity restart the flow.
+        if (!ActivityUtil.isUnavailable(parent.outer) && !z) {
+            SessionStore.HOLDER.get().reset();
+            Intent intent = new Intent(parent.outer, LaunchActivity.class);
+            // CLEAR_TOP finishes activities above an existing LaunchActivity instead of stacking a
+            // new one on top.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            parent.outer.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Stateless singleton that invalidates a holder's delegate when one exists.
+ */
+final class ChangedHolderInvalidator extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private static void invalidateHolder(ChangedHolder key) {
+        Invalidatable delegate = key.createFullyDrawnExecutor();
+        // A holder without a delegate is skipped.
+        if (delegate != null) {
+            delegate.invalidate();
+        }
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object holder) {
+        invalidateHolder((ChangedHolder) holder);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    public static final ChangedHolderInvalidator INSTANCE;
+
+    ChangedHolderInvalidator() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new ChangedHolderInvalidator();
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Applies the stored hint to the stored holder when invoked.
+ */
+final class ChangedHolderTask extends Atom implements Action {
+    final ChangedHolder holder;
+    final VisibilityHint hint;
+
+    @Override
+    public final Object invoke() {
+        dispatch();
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    private void dispatch() {
+        ChangedHolder.applyHint(holder, hint);
+    }
+
+    ChangedHolderTask(ChangedHolder key, VisibilityHint hint) {
+        super(0);
+        holder = key;
+        this.hint = hint;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+public final class ChannelImportanceCheck implements setRegionDecoderFactory {
+    @mapType1QuantValues
+    public ChannelImportanceCheck() {
+    }
+
+    @Override // o.setRegionDecoderFactory
+    public final boolean IconCompatParcelizer() {
+        NotificationChannel notificationChannel;
+        Context context = setUpdateTime.write();
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (!establishScoConnection.read(context).read()) {
+                return false;
+            }
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            if (notificationManager != null) {
+                notificationChannel = notificationManager.getNotificationChannel(BroadcastRepositoryImplrequestPlayerChatEnable1.write(context, "default_channel"));
+            } else {
+                notificationChannel = null;
+            }
+            // A missing manager or a missing channel counts as enabled. Only importance 0
+            // (IMPORTANCE_NONE) gives false.
+            return notificationChannel == null || notificationChannel.getImportance() != 0;
+        }
+        return true;
+    }
+}

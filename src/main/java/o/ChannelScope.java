@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A coroutine scope that is also the channel it exposes through channel().
+ */
+public interface ChannelScope<E> extends CoroutineScope, Channel<E> {
+    Channel<E> channel();
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Builds a fresh service on each call against the current base address.
+ */
+internal object ChatApiServiceProvider : () -> ChatApiService {
+    override fun invoke(): ChatApiService {
+        ApiClient()
+        val baseUrl: String = ApiServer.getBaseUrl()
+        return ApiClient.getRetrofit(baseUrl).create(ChatApiService::class.java)
+    }
+}

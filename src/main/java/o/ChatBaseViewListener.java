@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Supplies a chat view with its divider colour, audio events, bubble replies and enabled state.
+ */
+public abstract interface ChatBaseViewListener
+{
+  public abstract void setDividerColor(setTimeLineDividerColor dividerColor);
+  
+  public abstract onData<ChatAudioListener> audioEvents();
+  
+  public abstract H264Reader<List<setBubbleReplyView>> bubbleRepliesFlow();
+  
+  public abstract H264Reader<Boolean> enabledFlow();
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+public final class ChatDateFormatter {
+	private final Context context;
+
+	@mapType1QuantValues
+	public ChatDateFormatter(Context context) {
+		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+		this.context = context;
+	}
+
+	public final String formatDate(String str) {
+		String formatted;
+		// Any failure, including an unparseable input, yields an empty string instead of an
+		// exception.
+		try {
+			SeekerUnseekableSeeker.read(str);
+			// Only the part before the first '.' is parsed
+			List<String> parts = new parseUuid("\\.").AudioAttributesCompatParcelizer((CharSequence) str);
+			Date parse = ChatDateUtils.getDateFormat().parse(parts.get(0));
+			formatted = ChatDateUtils.format(this.context, parse, 2);
+			SeekerUnseekableSeeker.read(formatted);
+		} catch (Exception e) {
+			formatted = "";
+		}
+		return formatted;
+	}
+
+	public static String formatDuration(Long l) {
+		Object obj;
+		if (l != null) {
+			parseExpandableClassSize companion = parseExpandableClassSize.write;
+			// Minutes and seconds from milliseconds: 125000 gives "2:05". Minutes never roll into
+			// hours, so 3725000 gives "62:05".
+			obj = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((int) (l.longValue() / 1000)) / 60), Integer.valueOf(((int) (l.longValue() / 1000)) % 60)}, 2));
+			SeekerUnseekableSeeker.read(obj, "");
+		} else {
+			obj = "0:00";
+		}
+		return (String) obj;
+	}
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment it holds, used as the view model store owner.
+ */
+public final class ChatDetailFragment$FragmentProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    @Override // o.Function0
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public ChatDetailFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+/**
+ * Text watcher on the chat input that refreshes the activity's input state after every edit.
+ */
+public final class ChatInputWatcher extends BaseTextWatcher {
+    private ChatRoomActivity activity;
+
+    ChatInputWatcher(ChatEditText editText, ChatRoomActivity chatRoomActivity) {
+        this.activity = chatRoomActivity;
+        super((EditText) editText);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        NullChecks.checkParameterIsNotNull((Object) editable, "");
+        super.afterTextChanged(editable);
+        // Runs after the base watcher, so the activity sees text the base class has already
+        // handled.
+        this.activity.updateInputState();
+    }
+}

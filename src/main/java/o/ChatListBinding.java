@@ -1,0 +1,64 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no bound variables: the three mapped views are passed to the base class and the
+ * root is the only other view.
+ */
+public final class ChatListBinding extends BaseBinding{
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds=new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_dim,1);
+        sViewsWithIds.put(R.id.recycler_view,2);
+        sViewsWithIds.put(R.id.move_scroll,3);
+    }
+    private long mDirtyFlags=-1L;
+    private final RootLayout mRoot;
+    public ChatListBinding(BindingComponent bindingComponent,View view) {
+        // Four slots are mapped: index 0 is the root and indexes 1 to 3 come from sViewsWithIds.
+        this(bindingComponent,view,mapBindings(bindingComponent,view,4,null,sViewsWithIds));
+    }
+
+    private ChatListBinding(BindingComponent bindingComponent, View view,Object[] objArr) {
+        super(bindingComponent,view,(View)objArr[1],(View)objArr[3],(androidx.recyclerview.widget.RecyclerView)objArr[2]);
+        this.mRoot=(RootLayout)objArr[0];
+        this.mRoot.setTag(null);
+        view.setTag(DataBindingR.id.dataBinding,this);
+        synchronized (this) {
+            // Flag 1 marks the single dirty bit, so the first rebind runs; executeBindings clears
+            // it to 0.
+            this.mDirtyFlags=1;
+        }
+        requestRebind();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags=1;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if(this.mDirtyFlags!=0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags=0;
+        }
+    }
+    @Override
+    public final boolean onFieldChange(int i,Object obj,int i2) {
+        // There are no observable fields, so a change never triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ChatManager$13 implements ListCallback {
+    private ChatManager manager;
+    private BaseRequest.ItemRequest.Listener listener;
+
+    public ChatManager$13(ChatManager manager, BaseRequest.ItemRequest.Listener listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List<? extends ChatItem> list = (List) obj;
+        Boolean bool = (Boolean) obj2;
+        // Null and empty lists are both reported as null, so the listener never sees an empty
+        // list.
+        if (list == null || list.isEmpty()) {
+            list = null;
+        } else if (list.size() > 1) {
+            // Any exception thrown while sorting is swallowed and the list goes out in whatever
+            // order it reached, so a failed sort never blocks delivery.
+            try {
+                // order the items by ascending id
+                Collections.sort(list, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        ChatItem itemInfo = (ChatItem) obj;
+                        ChatItem itemInfo2 = (ChatItem) obj2;
+                        return Long.compare(itemInfo.getId(), itemInfo2.getId());
+                    }
+                });
+            } catch (Exception unused) {
+            }
+        }
+        // The listener is called without a null check, so it must be non-null.
+        this.listener.onItems(list);
+        return null;
+    }
+}

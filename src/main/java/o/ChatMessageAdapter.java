@@ -1,0 +1,987 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adapter for a chat list laid out as five consecutive sections: headers, talks, footers, more
+ * talks, bottoms. Any section list may be null and then counts as empty. Row contents are pooled
+ * here rather than in the rows, so a recycled row can hand its bubble and content view to a row of
+ * another type.
+ */
+public class ChatMessageAdapter extends BaseAdapter {
+    public int styleMode = 0;
+    public boolean showArtist = false;
+    public boolean isMateRoom = false;
+    public Context context = null;
+    public ArrayList<HeaderItemInfo> headerList = null;
+    public ArrayList<TalkInfo> talkList = null;
+    private ArrayList<HeaderItemInfo> footerList = null;
+    private ArrayList<TalkInfo> moreTalkList = null;
+    private ArrayList<HeaderItemInfo> bottomList = null;
+    private int fontSize = 15;
+    public ChatMessageAdapter.ChatRoomBackgroundProvider backgroundProvider = null;
+    public long selectedIdx = 0L;
+    public ChatMessageAdapter.ChatItemListener listener = null;
+    private List<WeakReference<View>> viewRefs = new ArrayList<>();
+    private ArrayList<MyBubbleView> bubbleHolders = new ArrayList<>();
+    private ArrayList<OtherBubbleView> countHolders = new ArrayList<>();
+    /**
+     * Pool of detached content views keyed by content type (2..16). A view must only be reused for
+     * the same type key it was cached under, because getView casts by type.
+     */
+    private HashMap<Integer, ArrayList<TalkContentView>> recycledTalks = new HashMap<>();
+
+    /**
+     * Builds an adapter with no footer section; footers count as zero rows.
+     */
+    public ChatMessageAdapter(Context context, ArrayList<HeaderItemInfo> headers, ArrayList<TalkInfo> talks, ArrayList<TalkInfo> moreTalks, ArrayList<HeaderItemInfo> bottoms) {
+        this(context, headers, talks, null, moreTalks, bottoms);
+    }
+
+    public ChatMessageAdapter(Context context, ArrayList<HeaderItemInfo> headers, ArrayList<TalkInfo> talks, ArrayList<HeaderItemInfo> footers, ArrayList<TalkInfo> moreTalks, ArrayList<HeaderItemInfo> bottoms) {
+        this.context = context;
+        this.headerList = headers;
+        this.talkList = talks;
+        this.footerList = footers;
+        this.moreTalkList = moreTalks;
+        this.bottomList = bottoms;
+        // The font size is read once here, so a later change to the stored preference only takes
+        // effect in a new adapter.
+        this.fontSize = context.getApplicationContext().getSharedPreferences("bubblesoosoo", 0).getInt("def_chatFontSize", 15);
+    }
+
+    /**
+     * Releases every view this adapter ever produced or pooled. Each release is wrapped separately
+     * so one failing view does not stop the rest. Weak references whose row was already collected
+     * yield null and are passed through as such. The lists and pools themselves are not emptied,
+     * so the adapter should not be used for display afterwards.
+     */
+    public final void clearViews() {
+        Iterator<WeakReference<View>> refIterator = this.viewRefs.iterator();
+
+        while (refIterator.hasNext()) {
+            WeakReference<View> ref = refIterator.next();
+
+            try {
+                ViewUtils.releaseView(ref.get());
+            } catch (Exception e) {
+            }
+        }
+
+        for (View view : this.bubbleHolders) {
+            try {
+                ViewUtils.releaseView(view);
+            } catch (Exception e) {
+            }
+        }
+
+        for (View view : this.countHolders) {
+            try {
+                ViewUtils.releaseView(view);
+            } catch (Exception e) {
+            }
+        }
+
+        // Pooled content views of every type are released too, not just the ones attached to rows.
+        for (Integer contentType : this.recycledTalks.keySet()) {
+            for (View view : this.recycledTalks.get(contentType)) {
+                try {
+                    ViewUtils.releaseView(view);
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    /**
+     * 0: header, footer and system messages; 1: own bubble; 2: other users' bubble.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        // Viewtype rules by section: header and footer rows are always 0. Talk and more-talk rows
+        // are 1 for the current user's own message and 2 for anyone else's, except for system-like
+        // types. Bottom rows fall through to 0.
+        ArrayList<HeaderItemInfo> headers = this.headerList;
+        int viewType = 0;
+        if (position < (headers != null ? headers.size() : 0)) {
+            return 0;
+        }
+        int headerCount = this.headerList != null ? this.headerList.size() : 0;
+        // Footers sit between the talk list and the more-talk list. With 2 headers, 5 talks and 1
+        // footer, position 7 is the footer.
+        if (position >= headerCount + (this.talkList != null ? this.talkList.size() : 0)) {
+            int talkEnd = (this.headerList != null ? this.headerList.size() : 0) + (this.talkList != null ? this.talkList.size() : 0);
+            if (position < talkEnd + (this.footerList != null ? this.footerList.size() : 0)) {
+                return 0;
+            }
+        }
+        int count = this.getCount();
+        // Bottom rows occupy the last bottomList.size() positions of getCount().
+        if (position < count - (this.bottomList != null ? this.bottomList.size() : 0)) {
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            TalkInfo talkInfo = this.getItemAt(position);
+            // If the current user id is not known, every talk renders as a system row (type 0)
+            // rather than guessing the side.
+            if (talkInfo != null && myUserIdx != null) {
+                boolean isMine = myUserIdx.equals(talkInfo.getSender());
+                String type = talkInfo.getType();
+                int bubbleType = isMine ? 1 : 2;
+                // These event types are drawn as centered notices even though they come from the
+                // talk lists.
+                if (!"invite".equals(type) && !"out".equals(type) && !"screenshot".equals(type)
+                        && !"announce".equals(type) && !"chatDataExpired".equals(type) && !"openChatBanned".equals(type)
+                        && !"openChatRejoin".equals(type) && !"openChatDelegate".equals(type)
+                        && !"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
+                    viewType = bubbleType;
+                }
+            }
+        }
+        return viewType;
+    }
+
+    /**
+     * Maps a list position to its TalkInfo, or null for header, footer and bottom rows. Positions
+     * in the more-talk section skip the footer count. With 2 headers, 5 talks and 1 footer,
+     * position 8 maps to moreTalkList index 0.
+     */
+    public final TalkInfo getItemAt(int position) {
+        int headerCount = this.headerList != null ? this.headerList.size() : 0;
+        TalkInfo talkInfo = null;
+        if (position < headerCount) {
+            return null;
+        }
+        int talkEnd = (this.headerList != null ? this.headerList.size() : 0) + (this.talkList != null ? this.talkList.size() : 0);
+        if (position >= talkEnd) {
+            if (position < talkEnd + (this.footerList != null ? this.footerList.size() : 0)) {
+                return null;
+            }
+        }
+        int count = this.getCount();
+        if (position < count - (this.bottomList != null ? this.bottomList.size() : 0)) {
+            if (this.talkList != null) {
+                int headers = this.headerList != null ? this.headerList.size() : 0;
+                // A null talkList skips this branch, so positions after the headers resolve into
+                // moreTalkList.
+                if (position < headers + this.talkList.size()) {
+                    return this.talkList.get(position - headers);
+                }
+            }
+            ArrayList<TalkInfo> moreTalks = this.moreTalkList;
+            if (moreTalks != null) {
+                int index = position - (this.headerList != null ? this.headerList.size() : 0);
+                index -= (this.talkList != null ? this.talkList.size() : 0);
+                // Subtracting headers, talks and footers gives the index into the fourth section.
+                // It is only reached for positions that are not bottoms and not talks.
+                talkInfo = moreTalks.get(index - (this.footerList != null ? this.footerList.size() : 0));
+            }
+        }
+        return talkInfo;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View rowView;
+        if (convertView == null) {
+            // Every row is a ChatRowView. convertView is assumed to be one too, since the cast
+            // below has no check.
+            rowView = new ChatRowView(this.context);
+        } else {
+            rowView = convertView;
+        }
+        ChatRowView row = (ChatRowView) rowView;
+        int itemViewType = this.getItemViewType(position);
+        TalkInfo talkInfo = this.getItemAt(position);
+
+        // A recycled row whose contents do not fit the new view type gives its views back to the pools
+        if (row.contentsView != null) {
+            if (row.contentsView instanceof NoticeTalkView) {
+                if (itemViewType != 0) {
+                    View oldView = row.contentsView;
+                    if (oldView != null) {
+                        row.contentsContainer.removeView(oldView);
+                        row.contentsView = null;
+                    }
+                    // A NoticeTalkView is cached under key 1, a key no content type in getView
+                    // uses, so it is not picked up again as bubble content.
+                    this.cacheTalk((NoticeTalkView) oldView, 1);
+                }
+            } else if (row.contentsView instanceof MyBubbleView) {
+                if (itemViewType != 1) {
+                    View oldView = row.contentsView;
+                    if (oldView != null) {
+                        row.contentsContainer.removeView(oldView);
+                        row.contentsView = null;
+                    }
+                    MyBubbleView bubble = (MyBubbleView) oldView;
+                    // contentType is -1 once the content has been detached. Only a positive type
+                    // has content to hand back.
+                    if (bubble.contentType > 0) {
+                        int oldType = bubble.contentType;
+                        TalkContentView oldContent = bubble.contentView;
+                        if (oldContent != null) {
+                            bubble.contentContainer.removeView(oldContent);
+                            bubble.contentView = null;
+                            bubble.contentType = -1;
+                        }
+                        this.cacheTalk(oldContent, oldType);
+                    }
+                    // The emptied bubble is kept for the next row that needs an own-message
+                    // bubble.
+                    this.bubbleHolders.add(bubble);
+                }
+            } else if (row.contentsView instanceof OtherBubbleView && itemViewType != 2) {
+                View oldView = row.contentsView;
+                if (oldView != null) {
+                    row.contentsContainer.removeView(oldView);
+                    row.contentsView = null;
+                }
+                OtherBubbleView bubble = (OtherBubbleView) oldView;
+                if (bubble.contentType > 0) {
+                    int oldType = bubble.contentType;
+                    TalkContentView oldContent = bubble.contentView;
+                    if (oldContent != null) {
+                        bubble.contentContainer.removeView(oldContent);
+                        bubble.contentView = null;
+                        bubble.contentType = -1;
+                    }
+                    this.cacheTalk(oldContent, oldType);
+                }
+                this.countHolders.add(bubble);
+            }
+        }
+
+        if (itemViewType != 0) {
+            if (itemViewType == 1 || itemViewType == 2) {
+                ChatBubbleView bubble;
+                // Only a row with no contents gets a bubble from the pool. Otherwise the existing
+                // bubble is assumed to match the view type, which the block above ensures.
+                if (row.contentsView == null) {
+                    if (itemViewType == 1) {
+                        if (this.bubbleHolders.size() > 0) {
+                            bubble = this.bubbleHolders.remove(0);
+                        } else {
+                            bubble = this.newBubbleView();
+                        }
+                    } else if (this.countHolders.size() > 0) {
+                        bubble = this.countHolders.remove(0);
+                    } else {
+                        bubble = this.newCountView();
+                    }
+                    row.setChatContentsView(bubble);
+                    // Listeners are only attached when a bubble is first placed in a row. Reused
+                    // bubbles keep the listeners they were given then.
+                    row.setIOnChatBaseViewListener(new ChatBaseViewListener(this));
+                    bubble.setIOnContainerViewListener(new ContainerViewListener(this));
+                } else {
+                    bubble = (ChatBubbleView) row.contentsView;
+                }
+
+                bubble.setShowArtistBadge(this.showArtist);
+                bubble.setIsMateBubbleRoom(this.isMateRoom);
+                if (talkInfo != null) {
+                    // For other users' messages, a sender with no loaded profile (update time 0 or
+                    // less) in a room whose name does not contain the sender id is reported
+                    // through onSenderMissing, so the caller can fetch it. This happens on every
+                    // bind of such a row.
+                    if (itemViewType == 2) {
+                        String roomIdx = talkInfo.getRoomIdx();
+                        if (roomIdx != null) {
+                            RoomInfoCache roomCache = RoomInfoCache.getInstance(this.context);
+                            RoomInfo roomInfo = null;
+                            if (roomIdx != null && roomCache.roomInfoMap != null) {
+                                roomInfo = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+                            }
+
+                            if (roomInfo != null) {
+                                String sender = talkInfo.getSender();
+                                if (sender != null && !sender.isEmpty()) {
+                                    UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(sender);
+                                    if (userInfo != null && userInfo.getUpdateTime() <= 0L) {
+                                        String roomName = roomInfo.getRoomName();
+                                        if (roomName != null && !roomName.isEmpty() && !roomName.contains(sender)) {
+                                            if (this.listener != null) {
+                                                this.listener.onSenderMissing(sender);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    row.setTalkInfo(talkInfo);
+                    bubble.setTalkInfo(talkInfo);
+                    // listener is dereferenced without a null check here and in the getTypeface
+                    // calls below, so a ChatItemListener must be set before talk rows are bound.
+                    bubble.setBoxLabelVisible(this.listener.shouldShowBoxLabel(talkInfo));
+
+                    // Picks the content view kind. Talks whose version parses above 1.4 always use
+                    // the combination view (10). Older talks use the pung view (11) when getPung()
+                    // is positive and the type is not "deleted". Otherwise the type string
+                    // decides, and unknown types fall back to combination.
+                    int contentType;
+                    if (talkInfo != null) {
+                        String talkVersion = talkInfo.getTalkVersion();
+                        if (talkVersion == null || !(VersionUtils.parseVersion(talkVersion) > 1.4F)) {
+                            if (talkInfo.getPung() > 0 && !"deleted".equals(talkInfo.getType())) {
+                                contentType = 11;
+                            } else {
+                                String type = talkInfo.getType();
+                                if ("text".equals(type) || "deleted".equals(type) || "redbelled".equals(type)) {
+                                    contentType = 2;
+                                } else if ("image".equals(type)) {
+                                    contentType = 3;
+                                } else if ("video".equals(type)) {
+                                    contentType = 4;
+                                } else if ("audio".equals(type)) {
+                                    contentType = 5;
+                                } else if ("place".equals(type)) {
+                                    contentType = 6;
+                                } else if ("contact".equals(type)) {
+                                    contentType = 7;
+                                } else if ("file".equals(type)) {
+                                    contentType = 8;
+                                } else if ("vote".equals(type)) {
+                                    contentType = 9;
+                                } else if (!"combination".equals(type) && !"expandCombination".equals(type)) {
+                                    if ("client_bubble_reply".equals(type)) {
+                                        contentType = 12;
+                                    } else if ("client_bubble_reply_more".equals(type)) {
+                                        contentType = 2;
+                                    } else if (TalkTypeUtils.isBubbleEventType(type)) {
+                                        if ("liveStart".equals(type)) {
+                                            contentType = 13;
+                                        } else if ("liveEnd".equals(type)) {
+                                            contentType = 14;
+                                        } else if ("bubbleVote".equals(type)) {
+                                            contentType = 15;
+                                        } else if ("bubbleVoteResult".equals(type)) {
+                                            contentType = 16;
+                                        } else {
+                                            contentType = 2;
+                                        }
+                                    } else {
+                                        contentType = 10;
+                                    }
+                                } else {
+                                    contentType = 10;
+                                }
+                            }
+                        } else {
+                            contentType = 10;
+                        }
+                    } else {
+                        contentType = 2;
+                    }
+
+                    // A bubble showing a different kind of content gives it back to the pool
+                    // before a matching view is fetched.
+                    if (bubble.contentType > 0 && bubble.contentType != contentType) {
+                        int oldType = bubble.contentType;
+                        TalkContentView oldContent = bubble.contentView;
+                        if (oldContent != null) {
+                            bubble.contentContainer.removeView(oldContent);
+                            bubble.contentView = null;
+                            bubble.contentType = -1;
+                        }
+                        this.cacheTalk(oldContent, oldType);
+                    }
+
+                    if (bubble.contentType < 0) {
+                        // The pool list for a type is created on first use, so later cacheTalk
+                        // calls append to it.
+                        ArrayList<TalkContentView> cached = this.recycledTalks.get(contentType);
+                        if (cached == null) {
+                            cached = new ArrayList<>();
+                            this.recycledTalks.put(contentType, cached);
+                        }
+                        TalkContentView newContent;
+                        if (cached.size() > 0) {
+                            newContent = cached.remove(0);
+                        } else {
+                            switch (contentType) {
+                                case 2:
+                                    newContent = new TextTalkView(this.context);
+                                    break;
+                                case 3:
+                                    newContent = new ImageTalkView(this.context);
+                                    break;
+                                case 4:
+                                    newContent = new VideoTalkView(this.context);
+                                    break;
+                                case 5:
+                                    newContent = new AudioTalkView(this.context);
+                                    break;
+                                case 6:
+                                    newContent = new PlaceTalkView(this.context);
+                                    break;
+                                case 7:
+                                    newContent = new ContactTalkView(this.context);
+                                    break;
+                                case 8:
+                                    newContent = new FileTalkView(this.context);
+                                    break;
+                                case 9:
+                                    newContent = new VoteTalkView(this.context);
+                                    break;
+                                case 10:
+                                    newContent = new CombinationTalkView(this.context);
+                                    break;
+                                case 11:
+                                    newContent = new PungTalkView(this.context);
+                                    break;
+                                case 12:
+                                    newContent = new BubbleReplyTalkView(this.context);
+                                    break;
+                                case 13:
+                                    newContent = new LiveStartTalkView(this.context);
+                                    break;
+                                case 14:
+                                    newContent = new LiveEndTalkView(this.context);
+                                    break;
+                                case 15:
+                                    newContent = new BubbleVoteTalkView(this.context);
+                                    break;
+                                case 16:
+                                    newContent = new BubbleVoteResultTalkView(this.context);
+                                    break;
+                                default:
+                                    newContent = null;
+                                    break;
+                            }
+                            // The style mode 1 resources are applied only to newly created views.
+                            // Pooled ones keep whatever they were created with.
+                            if (this.styleMode == 1 && newContent != null) {
+                                newContent.setOtherBalloonResourceId(R.drawable.tm_bg_chat_star,
+                                        R.drawable.tm_btn_chat_star);
+                            }
+                        }
+                        bubble.setContentView(newContent, contentType);
+                    }
+
+                    // contentView is non-null here, because every reachable contentType from 2 to
+                    // 16 creates a view.
+                    TalkContentView contentView = bubble.contentView;
+                    contentView.setFontSize(this.fontSize);
+                    switch (contentType) {
+                        case 2: {
+                            TextTalkView textView = (TextTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            RoomUserInfo roomUser = itemListener != null
+                                    ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
+                            // Text content is passed through buildSpannable, which returns null in
+                            // this class. Subclasses can override it to supply styled text.
+                            textView.setIOnChatExtendsViewListener(this::buildSpannable);
+                            textView.setIOnTextViewListener(new TextViewListener(this));
+                            textView.setTalkInfo(talkInfo, roomUser, itemViewType);
+                            textView.setTypeFace(this.listener.getTypeface(talkInfo));
+                            break;
+                        }
+                        case 3: {
+                            ImageTalkView imageView = (ImageTalkView) contentView;
+                            imageView.setIOnImageViewListener(this.createImageListener());
+                            imageView.setTalkInfo(talkInfo, null, itemViewType);
+                            View mediaView = imageView.mediaView;
+                            if (mediaView != null) {
+                                mediaView.setOnClickListener(new ImageClickListener(this, talkInfo));
+                                this.setLongClickListener(mediaView, talkInfo);
+                                if (mediaView != null) {
+                                    mediaView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                            }
+                            break;
+                        }
+                        case 4: {
+                            VideoTalkView videoView = (VideoTalkView) contentView;
+                            videoView.setIOnVideoViewListener(this.createVideoListener());
+                            videoView.setTalkInfo(talkInfo, null, itemViewType);
+                            View mediaView = videoView.mediaView;
+                            if (mediaView != null) {
+                                mediaView.setOnClickListener(new VideoClickListener(this, talkInfo));
+                                this.setLongClickListener(mediaView, talkInfo);
+                                if (mediaView != null) {
+                                    mediaView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                            }
+                            break;
+                        }
+                        case 5: {
+                            AudioTalkView audioView = (AudioTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            audioView.setMediaController(itemListener != null ? itemListener.getMediaController()
+                                    : null);
+                            audioView.setIOnChatAudioListener(this.createAudioListener());
+                            audioView.setTalkInfo(talkInfo, null, itemViewType);
+                            audioView.setTypeFace(this.listener.getTypeface(talkInfo));
+                            View bubbleView = audioView.bubbleView;
+                            if (bubbleView != null) {
+                                // Tapping to play audio is only wired when the room is accessible.
+                                // Otherwise the click listener from the view's previous bind is
+                                // left in place.
+                                if (RoomInfoCache.getInstance(this.context)
+                                        .isRoomAccessible(talkInfo.getRoomIdx())) {
+                                    bubbleView.setOnClickListener(new AudioClickListener(this, talkInfo));
+                                }
+                                this.setLongClickListener(bubbleView, talkInfo);
+                                if (bubbleView != null) {
+                                    bubbleView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                            }
+                            break;
+                        }
+                        case 6: {
+                            PlaceTalkView placeView = (PlaceTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            placeView.setTalkInfo(talkInfo,
+                                    itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx()) : null,
+                                    itemViewType);
+                            placeView.setOnClickListener(new PlaceClickListener(this, talkInfo));
+                            this.setLongClickListener(placeView, talkInfo);
+                            if (placeView != null) {
+                                placeView.setOnTouchListener(new BubbleTouchListener(this));
+                            }
+                            break;
+                        }
+                        case 7: {
+                            ContactTalkView contactView = (ContactTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            contactView.setTalkInfo(talkInfo,
+                                    itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx()) : null,
+                                    itemViewType);
+                            contactView.setOnClickListener(new ContactClickListener(this, talkInfo));
+                            this.setLongClickListener(contactView, talkInfo);
+                            if (contactView != null) {
+                                contactView.setOnTouchListener(new BubbleTouchListener(this));
+                            }
+                            break;
+                        }
+                        case 8: {
+                            FileTalkView fileView = (FileTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            RoomUserInfo roomUser = itemListener != null
+                                    ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
+                            View bubbleView = fileView.bubbleView;
+                            if (bubbleView != null) {
+                                this.setLongClickListener(bubbleView, talkInfo);
+                                if (bubbleView != null) {
+                                    bubbleView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                            }
+                            fileView.setIOnFileViewListener(new FileViewListener(this));
+                            fileView.setTalkInfo(talkInfo, roomUser, itemViewType);
+                            break;
+                        }
+                        case 9: {
+                            VoteTalkView voteView = (VoteTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            RoomUserInfo roomUser = itemListener != null
+                                    ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
+                            View bubbleView = voteView.bubbleView;
+                            if (bubbleView != null) {
+                                this.setLongClickListener(bubbleView, talkInfo);
+                                if (bubbleView != null) {
+                                    bubbleView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                            }
+                            voteView.setTalkInfo(talkInfo, roomUser, itemViewType);
+                            break;
+                        }
+                        case 10: {
+                            CombinationTalkView combinationView = (CombinationTalkView) contentView;
+                            ChatItemListener itemListener = this.listener;
+                            RoomUserInfo roomUser = itemListener != null
+                                    ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
+                            combinationView.setIOnChatExtendsViewListener(this::buildSpannable);
+                            combinationView.setIOnCombinationViewListener(new CombinationViewListener(this));
+                            combinationView.setTalkInfo(talkInfo, roomUser, itemViewType);
+                            combinationView.setTypeFace(this.listener.getTypeface(talkInfo));
+                            break;
+                        }
+                        case 11: {
+                            PungTalkView pungView = (PungTalkView) contentView;
+                            pungView.setTalkInfo(talkInfo, null, itemViewType);
+                            View bubbleView = pungView.bubbleView;
+                            if (bubbleView != null) {
+                                if (bubbleView != null) {
+                                    bubbleView.setOnTouchListener(new BubbleTouchListener(this));
+                                }
+                                this.setLongClickListener(bubbleView, talkInfo);
+                                // Pung bubbles are only tappable for container type 1. Others get
+                                // their click listener cleared, so a recycled view does not keep
+                                // an old one.
+                                if (this.isContainerTypeOne(talkInfo)) {
+                                    bubbleView.setOnClickListener(new PungClickListener(this, talkInfo));
+                                } else {
+                                    bubbleView.setOnClickListener(null);
+                                }
+                            }
+                            break;
+                        }
+                        case 12: {
+                            BubbleReplyTalkView replyView = (BubbleReplyTalkView) contentView;
+                            if (talkInfo != null) {
+                                replyView.setTalkInfo(talkInfo, null, itemViewType);
+                                // The reply view is told whether this talk is the last entry of
+                                // talkList. The more-talk section is not considered.
+                                int lastIndex = (this.talkList != null ? this.talkList.size() : 0) - 1;
+                                TalkInfo lastTalk = this.talkList != null && lastIndex >= 0
+                                        && this.talkList.size() > lastIndex ? this.talkList.get(lastIndex) : null;
+                                replyView.setBubbleReplyView(talkInfo, talkInfo.equals(lastTalk));
+                                replyView.setIOnBubbleReplyViewListener(new BubbleReplyViewListener(this));
+                            }
+                            break;
+                        }
+                        case 13: {
+                            LiveStartTalkView liveStartView = (LiveStartTalkView) contentView;
+                            if (talkInfo != null) {
+                                liveStartView.setTalkInfo(talkInfo, null, itemViewType);
+                                liveStartView.setTypeFace(this.listener.getTypeface(talkInfo));
+                                liveStartView.setOnClickListener(new LiveStartClickListener(this, talkInfo));
+                                this.setLongClickListener(liveStartView, talkInfo);
+                            }
+                            break;
+                        }
+                        case 14: {
+                            LiveEndTalkView liveEndView = (LiveEndTalkView) contentView;
+                            if (talkInfo != null) {
+                                liveEndView.setTalkInfo(talkInfo, null, itemViewType);
+                                liveEndView.setTypeFace(this.listener.getTypeface(talkInfo));
+                                liveEndView.setOnClickListener(new LiveEndClickListener(this, talkInfo));
+                                liveEndView.setIOnLiveEndViewListener(new LiveEndViewListener(this, talkInfo));
+                                this.setLongClickListener(liveEndView, talkInfo);
+                            }
+                            break;
+                        }
+                        case 15: {
+                            BubbleVoteTalkView bubbleVoteView = (BubbleVoteTalkView) contentView;
+                            if (talkInfo != null) {
+                                ChatItemListener itemListener = this.listener;
+                                bubbleVoteView.setTalkInfo(talkInfo,
+                                        itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx())
+                                        : null, itemViewType);
+                                bubbleVoteView.setTypeFace(this.listener.getTypeface(talkInfo));
+                                this.setLongClickListener(bubbleVoteView, talkInfo);
+                                bubbleVoteView.setMListener(new BubbleVoteListener(this, talkInfo));
+                            }
+                            break;
+                        }
+                        case 16: {
+                            BubbleVoteResultTalkView voteResultView = (BubbleVoteResultTalkView) contentView;
+                            if (talkInfo != null) {
+                                ChatItemListener itemListener = this.listener;
+                                voteResultView.setTalkInfo(talkInfo,
+                                        itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx())
+                                        : null, itemViewType);
+                                voteResultView.setTypeFace(this.listener.getTypeface(talkInfo));
+                                voteResultView.setMListener(new BubbleVoteResultListener(this, talkInfo));
+                            }
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+            }
+        } else {
+            NoticeTalkView noticeView;
+            if (row.contentsView == null) {
+                // Notice views are never taken from the pool. Each row without contents creates
+                // one.
+                noticeView = new NoticeTalkView(this.context);
+                row.setChatContentsView(noticeView);
+                row.setIOnChatBaseViewListener(new ChatBaseViewListener(this));
+            } else {
+                noticeView = (NoticeTalkView) row.contentsView;
+            }
+
+            if (talkInfo != null) {
+                row.setTalkInfo(talkInfo);
+                noticeView.setTalkInfo(talkInfo, null, itemViewType);
+            } else {
+                ArrayList<HeaderItemInfo> headers = this.headerList;
+                // Header, footer and bottom rows carry a HeaderItemInfo instead of a TalkInfo.
+                // Bottom positions start at getCount() minus the bottom size.
+                if (headers != null && position < (headers != null ? headers.size() : 0)) {
+                    row.setHeaderItemInfo(this.headerList.get(position));
+                    noticeView.setHeaderItemInfo(this.headerList.get(position));
+                } else {
+                    int talkEnd = (this.headerList != null ? this.headerList.size() : 0)
+                            + (this.talkList != null ? this.talkList.size() : 0);
+                    if (this.footerList != null && position >= talkEnd
+                            && position < talkEnd + this.footerList.size()) {
+                        int footerIndex = position - talkEnd;
+                        row.setHeaderItemInfo(this.footerList.get(footerIndex));
+                        noticeView.setHeaderItemInfo(this.footerList.get(footerIndex));
+                    } else if (this.bottomList != null) {
+                        int bottomStart = this.getCount() - this.bottomList.size();
+                        if (position >= bottomStart) {
+                            int bottomIndex = position - bottomStart;
+                            row.setHeaderItemInfo(this.bottomList.get(bottomIndex));
+                            noticeView.setHeaderItemInfo(this.bottomList.get(bottomIndex));
+                        }
+                    }
+                }
+            }
+        }
+
+        if (talkInfo != null) {
+            // selectedIdx of 0 or less means nothing is selected.
+            if (this.selectedIdx > 0L && this.selectedIdx == talkInfo.getIdx()) {
+                row.selectionView.setVisibility(0);
+            } else {
+                row.selectionView.setVisibility(8);
+            }
+
+            // The previous item is passed so the row can decide whether to show a timeline
+            // separator. It is null for the first position or when the previous row is not a talk.
+            row.setTimeLine(talkInfo, position > 0 ? this.getItemAt(position - 1) : null);
+            row.updateLayout();
+        } else {
+            row.selectionView.setVisibility(8);
+            row.timeLineView.setVisibility(8);
+        }
+
+        // A weak reference is added on every bind, including rebinding the same convertView, so
+        // the list grows with scrolling until the adapter is dropped.
+        this.viewRefs.add(new WeakReference<>(rowView));
+        return rowView;
+    }
+
+    @Override
+    public int getCount() {
+        ArrayList<HeaderItemInfo> headers = this.headerList;
+        int count = headers != null ? headers.size() : 0;
+        count += this.talkList != null ? this.talkList.size() : 0;
+        count += this.footerList != null ? this.footerList.size() : 0;
+        count += this.moreTalkList != null ? this.moreTalkList.size() : 0;
+        // The total is the sum of all five sections, with null sections counting as zero.
+        return count + (this.bottomList != null ? this.bottomList.size() : 0);
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.getItemAt(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0, so item ids cannot tell rows apart.
+        return 0L;
+    }
+
+    /**
+     * Adds a detached content view to the pool for its type. A null view is ignored.
+     */
+    private void cacheTalk(TalkContentView contentView, int contentType) {
+        if (contentView != null) {
+            ArrayList<TalkContentView> cached = this.recycledTalks.get(contentType);
+            ArrayList<TalkContentView> newList;
+            if (cached == null) {
+                newList = new ArrayList<>();
+                this.recycledTalks.put(contentType, newList);
+                newList.add(contentView);
+            } else {
+                cached.add(contentView);
+            }
+        }
+    }
+
+    protected void setLongClickListener(View view, final TalkInfo talkInfo) {
+        if (talkInfo != null) {
+            // Container 2 talks get no long-press handling, and the listener from a recycled view
+            // is cleared.
+            if (talkInfo.getContainer() == 2) {
+                view.setOnLongClickListener(null);
+            } else {
+                view.setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public final boolean onLongClick(View clickedView) {
+                        boolean handled = false;
+                        if (ChatMessageAdapter.this.listener != null) {
+                            handled = ChatMessageAdapter.this.listener.onBubbleLongClick(talkInfo);
+                        }
+
+                        // When no listener is set, false is returned so the long press is not
+                        // consumed.
+                        return handled;
+                    }
+                });
+            }
+        }
+    }
+
+    protected OtherBubbleView newCountView() {
+        return new OtherBubbleView(this.context);
+    }
+
+    protected MyBubbleView newBubbleView() {
+        return new MyBubbleView(this.context);
+    }
+
+    protected AudioTalkView.OnChatAudioListener createAudioListener() {
+        return new DefaultChatAudioListener();
+    }
+
+    protected VideoTalkView.OnVideoViewListener createVideoListener() {
+        return new VideoTalkView.OnVideoViewListener() {
+            @Override
+            public final void onVideoPlay(TalkInfo talkInfo) {
+                if (talkInfo == null) {
+                    return;
+                }
+                if (ChatMessageAdapter.this.listener != null) {
+                    ChatMessageAdapter.this.listener.onRefresh();
+                }
+            }
+
+            @Override
+            public final boolean canPlayVideo(TalkInfo talkInfo) {
+                // Video playback permission follows isReplyEnabled, which is always true in this
+                // class.
+                return ChatMessageAdapter.this.isReplyEnabled();
+            }
+        };
+    }
+
+    protected boolean isDisplayable(TalkInfo talkInfo) {
+        boolean displayable;
+        // A talk is displayable only when it is non-null and its container is not 2.
+        if (talkInfo != null && talkInfo.getContainer() != 2) {
+            displayable = true;
+        } else {
+            displayable = false;
+        }
+
+        return displayable;
+    }
+
+    /**
+     * The talk must be non-null, since getContainer is called directly.
+     */
+    protected boolean isContainerTypeOne(TalkInfo talkInfo) {
+        return talkInfo.getContainer() == 1;
+    }
+
+    protected boolean isReplyEnabled() {
+        return true;
+    }
+
+    /**
+     * Returns the open chat star list for the talk's room from the room cache. Null is returned
+     * when the talk, room id, room or open chat info is missing.
+     */
+    protected List<String> getStarList(TalkInfo talkInfo) {
+        List<String> starList = null;
+        if (talkInfo != null) {
+            if (talkInfo.getRoomIdx() == null) {
+                return starList;
+            }
+
+            RoomInfoCache roomCache = RoomInfoCache.getInstance(this.context);
+            String roomIdx = talkInfo.getRoomIdx();
+            RoomInfo roomInfo = null;
+            if (roomIdx != null && roomCache.roomInfoMap != null) {
+                roomInfo = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+            }
+
+            if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
+                starList = roomInfo.getOpenChatInfo().getStarList();
+            }
+        }
+
+        return starList;
+    }
+
+    /**
+     * Same check as isContainerTypeOne. The talk must be non-null.
+     */
+    protected boolean isContainerType1(TalkInfo talkInfo) {
+        return talkInfo.getContainer() == 1;
+    }
+
+    protected Spannable buildSpannable(String text) {
+        return null;
+    }
+
+    protected ImageTalkView.OnImageViewListener createImageListener() {
+        return new DefaultImageViewListener();
+    }
+
+    public interface ChatRoomBackgroundProvider {
+        ChatRoomBackgroundItem getBackground();
+    }
+
+    public interface ChatItemListener {
+        void onListCleared();
+
+        boolean shouldShowBoxLabel(TalkInfo talkInfo);
+
+        void onBubbleMark(TalkInfo talkInfo);
+
+        void onBubbleUnmark(TalkInfo talkInfo);
+
+        void onBubbleTap(TalkInfo talkInfo);
+
+        Typeface getTypeface(TalkInfo talkInfo);
+
+        void onRefresh();
+
+        void onSenderMissing(String userIdx);
+
+        boolean onBubbleLongClick(TalkInfo talkInfo);
+
+        void onBubbleOpen(TalkInfo talkInfo);
+
+        void onBubbleRead(TalkInfo talkInfo);
+
+        void onBubbleShare(TalkInfo talkInfo);
+
+        void onBubbleSave(TalkInfo talkInfo);
+
+        void onBubbleForward(TalkInfo talkInfo);
+
+        void onBubbleReply(TalkInfo talkInfo);
+
+        void onBubbleEdit(TalkInfo talkInfo);
+
+        void onBubbleDelete(TalkInfo talkInfo);
+
+        void onBubbleHide(TalkInfo talkInfo);
+
+        void onBubbleTextChanged(TalkInfo talkInfo);
+
+        RoomUserInfo getRoomUser(long talkIdx);
+
+        AudioMediaController getMediaController();
+
+        void onBubbleRetry(TalkInfo talkInfo);
+
+        void onSenderChanged(String userIdx);
+
+        void onStarListUpdated(ArrayList<String> starList);
+
+        void onBubbleSelect(TalkInfo talkInfo);
+
+        void onStarListChanged(ArrayList<String> starList);
+
+        void onBubbleCopy(TalkInfo talkInfo);
+
+        boolean isEditable();
+    }
+}

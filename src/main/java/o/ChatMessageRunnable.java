@@ -1,0 +1,23 @@
+package o;
+
+import android.widget.FrameLayout;
+
+final class ChatMessageRunnable implements Runnable {
+    final getCheckManager checkManager;
+
+    ChatMessageRunnable(getCheckManager manager) {
+        this.checkManager = manager;
+    }
+
+    @Override
+    public final void run() {
+        // Skips work once the activity is destroyed, because this runnable may run later.
+        if (!this.checkManager.isDestroyed()) {
+            getChatMessage chatMessage = new getChatMessage(this.checkManager, this.checkManager.accessgetReportFullyDrawnExecutorp.ParcelableVolumeInfo().getRoomType());
+            // The banner takes no clicks; only its close button acts.
+            chatMessage.setOnClickListener(null);
+            chatMessage.setCloseBtnClickListener(new setPolicyTypeList(this, chatMessage));
+            ((FrameLayout) this.checkManager.findViewById(android.R.id.content)).addView(chatMessage);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * listener is fixed at construction. url and diary are left to subclasses through the abstract
+ * bind methods.
+ */
+public abstract class ChatProfileBinding extends getMaxZoomFactor {
+    protected setUrl url;
+    protected ResponseGetDiaryList diary;
+    public final checkOnClickListener listener;
+
+    protected ChatProfileBinding(final Object component, final View view, final checkOnClickListener listener) {
+        super(component, view, 2);
+        this.listener = listener;
+    }
+
+    public abstract void bindUrl(final setUrl p0);
+
+    public abstract void bindDiary(final ResponseGetDiaryList p0);
+}

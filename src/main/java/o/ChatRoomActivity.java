@@ -1,0 +1,376 @@
+package o;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.RelativeLayout;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public class ChatRoomActivity extends BaseChatActivity {
+    private static int stateSeed;
+    private static int stateCursor;
+    private ChatLogAdapter.Listener adapterListener;
+    public ChatRoomPresenter presenter;
+    private View emptyView;
+    EnterLobbyRequest enterLobbyRequest;
+    public ChatBackgroundLoader chatBackgroundLoader;
+    public boolean hideAnnounce = false;
+    private ArrayList<ChatItemGroup> groups = new ArrayList();
+    private ArrayList<ChatItemGroup> otherGroups = new ArrayList();
+    ChatLogAdapter chatAdapter;
+    public ChatLogAdapter overlayAdapter;
+    FileLogManager fileList = null;
+    long pendingLogIdx = -1L;
+    int scrollPosition = 0;
+    int scrollOffset = 0;
+    private BroadcastReceiver bubbleReceiver;
+    public ResultLauncher<Intent> resultLauncher;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (AppEnvironment.hasSharedSession()) {
+            ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, AppEnvironment.sharedSession);
+        }
+
+        if (this.presenter != null) {
+            this.presenter.destroy();
+        }
+
+        if (this.chatAdapter != null) {
+            this.chatAdapter.release();
+        }
+
+        if (this.fileList != null && this.fileList.loadTask != null) {
+            synchronized(this.fileList.loadTask) {
+                this.fileList.loadTask.cancelled = true;
+            }
+        }
+
+        if (FileLogManager.getInstance(this).activeChatRoom != null && FileLogManager.getInstance(this).activeChatRoom.presenter.getRoomIdx() != null && FileLogManager.getInstance(this).activeChatRoom.presenter.getRoomIdx().equals(this.presenter.getRoomIdx()) && FileLogManager.getInstance(this).activeChatRoom.equals(this)) {
+            FileLogManager.getInstance(this).activeChatRoom = null;
+        }
+
+        try {
+            if (this.bubbleReceiver != null) {
+                this.unregisterReceiver(this.bubbleReceiver);
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.presenter.pause();
+    }
+
+    @Override
+    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount) {
+        FileLogManager.RoomFileLogs accesspDetail = this.presenter.getRoomFileLogs();
+        if (accesspDetail != null && (!accesspDetail.loading && accesspDetail.logs.size() != 0) && visibleItemCount != 0 && firstVisibleItem <= 5 && !accesspDetail.reachedEnd) {
+            String idx = this.presenter.getRoomIdx();
+            final ChatRoomActivity self = this;
+            FileLogManager.LoadMoreCallback callback = new FileLogManager.LoadMoreCallback() {
+                @Override
+                public final void onLoaded(int newItemCount) {
+                    if (!self.isDestroyed() && self.chatAdapter != null) {
+                        self.chatAdapter.notifyDataSetChanged();
+                        if (binding.chatListView != null) {
+                            binding.chatListView.setSelectionFromTop(self.scrollPosition + newItemCount, self.scrollOffset);
+                        }
+
+                        view.setTranscriptMode(1);
+                    }
+
+                }
+
+                @Override
+                public final void onBeforeLoad() {
+                    if (!self.isDestroyed()) {
+                        self.scrollPosition = view.getFirstVisiblePosition();
+                        View firstChild = view.getChildAt(0);
+                        self.scrollOffset = firstChild != null ? firstChild.getTop() : 0;
+                    }
+
+                }
+            };
+            ++accesspDetail.page;
+            if (!accesspDetail.reachedEnd) {
+                accesspDetail.loading = true;
+                long startLogNo = 0;
+                if (accesspDetail.logs != null && accesspDetail.logs.size() > 0) {
+                    startLogNo = accesspDetail.logs.get(0).getIdx();
+                }
+
+                BaseRequest.requestFileLogList(idx, 1, 0L, startLogNo, accesspDetail.page * 20L, (List)null, new FileLogManager.RoomFileLogs.OlderLogsCallback(accesspDetail, callback, this, idx));
+            }
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        FileLogManager.getInstance(this).activeChatRoom = this;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!this.isDestroyed()) {
+            this.sortRoomUsers(this.presenter.getRoomInfo());
+            switch(requestCode) {
+                case 1661:
+                    if (resultCode == 1000) {
+                        this.reloadChatRoom();
+                    } else if (resultCode == 1002) {
+                        this.leaveChatRoom();
+                    } else if (resultCode == 2000) {
+                        this.closeChatRoom();
+                    }
+                    break;
+                case 12345:
+                    if (resultCode == Activity.RESULT_OK) {
+                        this.reloadChatRoom();
+                    }
+                    break;
+                case 12346:
+                    if (resultCode == Activity.RESULT_OK) {
+                        this.applyRequestedLayout();
+                    }
+                    break;
+            }
+        }
+
+    }
+
+    public final void onRoomInfoLoaded(RoomInfo _roomInfo) {
+        if (_roomInfo != null) {
+            if (_roomInfo.isTordaNexRoom()) {
+                this.tordaNexRoomMode = true;
+                this.pendingNotice = null;
+                this.pendingBanner = null;
+            }
+
+            _roomInfo.getRoomIdx();
+            this.presenter.setRoomInfo(_roomInfo);
+            this.initRoomViews();
+            if (binding.starChatOverlay == null && binding.chatListHolder != null && this.presenter.getRoomInfo() != null && this.presenter.getRoomInfo().isStarChatRoom()) {
+                View overlayView = this.getLayoutInflater().inflate(R.layout.view_overlay_star_chat, null);
+                binding.chatListHolder.container.addView(overlayView, 0, new RelativeLayout.LayoutParams(-1, -1));
+                binding.starChatOverlay = new StarChatOverlay(binding.chatListHolder.container);
+                this.onStarChatOverlayAdded();
+            }
+
+            this.sortRoomUsers(_roomInfo);
+            super.updateRoomTitle();
+            this.updateInputBar();
+            if (this.chatBackgroundLoader != null) {
+                this.chatBackgroundLoader.invalidate();
+                this.chatBackgroundLoader.refresh();
+            }
+
+            this.updateNoticeBar();
+            this.hideAnnounce = this.getSharedPreferences("bubblesoosoo", 0).getBoolean(String.format("%s/hideannounce", this.presenter.getRoomIdx()), false);
+            this.updateAnnounceBar();
+            this.updateUnreadMarker(-1);
+            RoomInfo roomInfo = this.presenter.getRoomInfo();
+            FileLogManager.RoomFileLogs chatInfo = this.presenter.getRoomFileLogs();
+            if (roomInfo != null && chatInfo != null && this.chatAdapter == null) {
+                this.chatAdapter = new ChatLogAdapter(this, this.groups, chatInfo.logs, chatInfo.likeList, this.otherGroups);
+                this.chatAdapter.listener = this.adapterListener;
+                this.chatAdapter.itemActionHandler = new ChatItemActionHandler(this);
+                boolean showMateIcon;
+                if (roomInfo.isTordaNexRoom()) {
+                    showMateIcon = this.getSharedPreferences("bubblesoosoo", 0).getBoolean(String.format("%s_artist_badge_setting", this.presenter.getRoomIdx()), true);
+                    this.chatAdapter.showBadge = showMateIcon;
+                    this.chatAdapter.mateBubble = roomInfo.isMateBubble();
+                } else if (roomInfo.isStarChatRoom()) {
+                    this.chatAdapter.showBadge = true;
+                }
+
+                if (binding.chatListView != null) {
+                    binding.chatListView.setAdapter(this.chatAdapter);
+                }
+
+                this.applyChatTheme(this);
+                StarChatOverlay overlay = binding.starChatOverlay;
+                if (overlay != null) {
+                    this.overlayAdapter = new ChatLogAdapter(this, (List)null, chatInfo.overlayLogs, (List)null, (List)null);
+                    this.overlayAdapter.displayMode = 1;
+                    this.overlayAdapter.listener = this.adapterListener;
+                    this.overlayAdapter.itemActionHandler = new OverlayItemActionHandler(this);
+                    this.overlayAdapter.showBadge = true;
+                    overlay.listView.setAdapter(this.overlayAdapter);
+                    if (!this.isDestroyed()) {
+                        RoomInfo oInfo = this.presenter.getRoomInfo();
+                        if (oInfo != null && oInfo.getOpenChatInfo() != null) {
+                            List<String> filters = oInfo.getOpenChatInfo().getOverlayTargetUserIdxList();
+                            if (filters != null && !filters.isEmpty()) {
+                                FileLogManager manager = FileLogManager.getInstance(this);
+                                String roomIdx = this.presenter.getRoomIdx();
+                                FileLogManager.LogListener listener = new FileLogManager.LogListener() {
+                                    @Override
+                                    public final void onLogsLoaded(List<ChatLog> logList, boolean isInLobby) {
+                                        if (!ChatRoomActivity.this.isDestroyed()) {
+                                            ChatRoomActivity.this.binding.refreshOverlayList();
+                                        }
+                                    }
+
+                                    @Override
+                                    public final void onLoadStarted() {
+                                    }
+                                };
+                                FileLogManager.RoomFileLogs overlayInfo = manager.getRoomFileLogs(roomIdx);
+                                if (overlayInfo == null) {
+                                    listener.onLogsLoaded((List)null, false);
+                                } else {
+                                    overlayInfo.roomIdx = roomIdx;
+                                    overlayInfo.overlayLoading = true;
+                                    if (overlayInfo.overlayRequested) {
+                                        listener.onLogsLoaded((List)null, false);
+                                        overlayInfo.overlayLoading = false;
+                                    } else {
+                                        overlayInfo.overlayLogs.clear();
+                                        listener.onLoadStarted();
+                                        BaseRequest.requestOverlayFileLogList(roomIdx, filters, new FileLogManager.RoomFileLogs.OverlayLogsCallback(overlayInfo, this, listener));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            this.updateBottomBar();
+            super.updateRoomMenu();
+            if (this.chatBackgroundLoader != null) {
+                this.chatBackgroundLoader.refresh();
+            }
+
+            this.updateRoomState();
+            this.onRoomViewsReady();
+        }
+    }
+
+    public final void sortRoomUsers(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            ArrayList<String> sortedUserList;
+            if (roomInfo.isTordaNexRoom()) {
+                sortedUserList = roomInfo.getUsersidxFromName();
+            } else {
+                sortedUserList = roomInfo.getChatAvailableUseridxList(this);
+            }
+
+            if (sortedUserList == null) {
+                sortedUserList = new ArrayList();
+            }
+
+            ArrayList<String> NonKorLatinUserList = new ArrayList();
+            ArrayList<String> latinUserList = new ArrayList();
+            this.getApplicationContext();
+            String consonantList = AppEnvironment.getIndexCharacters();
+            Locale locale = Locale.getDefault();
+            Quality sKorConsonants = Quality.write(locale, consonantList);
+            Quality.IconCompatParcelizer(locale, consonantList);
+            HashMap<String, String> userPosDetailMap = new HashMap();
+            Iterator iterator = sortedUserList.iterator();
+
+            while(iterator.hasNext()) {
+                String userIdx = (String)iterator.next();
+                if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) != null) {
+                    String pos = RequestPostSignInValidateWithOAuth.getMemberName(this, roomInfo.getRoomIdx(), userIdx);
+                    int nInit = sKorConsonants.IconCompatParcelizer.write(pos);
+                    String initRange = sKorConsonants.IconCompatParcelizer.IconCompatParcelizer(nInit);
+                    if ("#".equals(initRange)) {
+                        NonKorLatinUserList.add(userIdx);
+                    } else {
+                        latinUserList.add(userIdx);
+                    }
+                }
+
+                userPosDetailMap.put(userIdx, RequestPostSignInValidateWithOAuth.getMemberName(this, roomInfo.getRoomIdx(), userIdx));
+            }
+
+            RequestPostSignInValidateWithOAuth.NameComparator comparator = new RequestPostSignInValidateWithOAuth.NameComparator(userPosDetailMap);
+            Collections.sort(latinUserList, comparator);
+            Collections.sort(NonKorLatinUserList, comparator);
+            sortedUserList.clear();
+            sortedUserList.addAll(latinUserList);
+            sortedUserList.addAll(NonKorLatinUserList);
+            this.presenter.setRoomUsers(sortedUserList);
+            if (this.chatBackgroundLoader != null) {
+                this.chatBackgroundLoader.invalidate();
+                this.chatBackgroundLoader.refresh();
+            }
+
+        }
+    }
+
+    public final void checkStarLogs(List<ChatLog> _chatList) {
+        if (_chatList != null && !_chatList.isEmpty()) {
+            if (this.presenter.getRoomInfo() != null && this.presenter.getRoomInfo().isTordaNexRoom()) {
+                List<String> receiverList = this.presenter.getRoomInfo().getOpenChatInfo().getStarList();
+                if (receiverList != null && !receiverList.isEmpty()) {
+                    // Nothing to load when one of the new messages already comes from a star
+                    for (int i = 0; i < _chatList.size(); i++) {
+                        if (receiverList.contains(_chatList.get(i).getSender())) {
+                            return;
+                        }
+                    }
+
+                    if (binding.chatListView != null) {
+                        binding.chatListView.setTranscriptMode(0);
+                    }
+
+                    long tempIdx = BaseRequest.getStarLogIdx(this.presenter.getRoomIdx(), receiverList);
+                    if (tempIdx != -1L) {
+                        FileLogManager list = FileLogManager.getInstance(this);
+                        String roomIdx = this.presenter.getRoomIdx();
+                        FileLogManager.LogListener listener = new FileLogManager.LogListener() {
+                            @Override
+                            public final void onLogsLoaded(List<ChatLog> logList, boolean isInLobby) {
+                                if (!ChatRoomActivity.this.isDestroyed()) {
+                                    if (ChatRoomActivity.this.binding.loadingView != null) {
+                                        ChatRoomActivity.this.binding.loadingView.setVisibility(View.GONE);
+                                    }
+
+                                    if (ChatRoomActivity.this.chatAdapter != null) {
+                                        ChatRoomActivity.this.chatAdapter.notifyDataSetChanged();
+                                    }
+
+                                    if (binding.chatListView != null) {
+                                        binding.chatListView.setTranscriptMode(1);
+                                    }
+
+                                }
+                            }
+
+                            @Override
+                            public final void onLoadStarted() {
+                            }
+                        };
+                        FileLogManager.RoomFileLogs chatInfo = list.getRoomFileLogs(roomIdx);
+                        if (chatInfo == null) {
+                            listener.onLogsLoaded((List)null, false);
+                        } else {
+                            chatInfo.loadLogsFrom(this, roomIdx, tempIdx, listener);
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.io.File;
+
+public final class ChatRoomBackgroundMapper {
+	/**
+	 * Returns an absolute path only when the file for the key exists. A null key or a missing file
+	 * gives null.
+	 */
+	private static final String resolveImagePath(Context context, String str) {
+		String str2 = null;
+		if (str != null) {
+			BackgroundImageFiles.prepare(context);
+			File file = new File(BackgroundImageFiles.getPath(context, str));
+			if (!file.exists()) {
+				file = null;
+			}
+			if (file != null) {
+				str2 = file.getAbsolutePath();
+			}
+		}
+		return str2;
+	}
+
+	/**
+	 * Copies the item's fields one-to-one, except the image key, which becomes a local file path
+	 * or null.
+	 */
+	public static final ChatRoomBackground map(ChatRoomBackgroundItem chatRoomBackgroundItem, Context context) {
+		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomBackgroundItem, "");
+		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+		int index = chatRoomBackgroundItem.getIndex();
+		String color = chatRoomBackgroundItem.getColor();
+		String resource = chatRoomBackgroundItem.getResource();
+		String resolveImagePath = ChatRoomBackgroundMapper.resolveImagePath(context, chatRoomBackgroundItem.getImageKey());
+		String textColor = chatRoomBackgroundItem.getTextColor();
+		SeekerUnseekableSeeker.read(textColor);
+		String textDateColor = chatRoomBackgroundItem.getTextDateColor();
+		SeekerUnseekableSeeker.read(textDateColor);
+		String textUnReadCountColor = chatRoomBackgroundItem.getTextUnReadCountColor();
+		SeekerUnseekableSeeker.read(textUnReadCountColor);
+		return new ChatRoomBackground(index, color, resource, resolveImagePath, textColor, textDateColor, textUnReadCountColor);
+	}
+}

@@ -1,0 +1,36 @@
+package o
+
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
+import com.soldeno.lysn.RoomInfo
+import o.forHls
+import o.forProgressive
+import o.getTrackSelections
+
+class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private val result: ChatRoomRepository) : forProgressive<ResponseGetChatRoomByRoomIdx> {
+    override  fun write(call: forHls<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
+        // -1 stands for no error code, used when the body or its code is missing.
+        val errorCode: Int = response.body?.errorCode ?: -1
+        response.body?.roominfo?.let {
+            // Only a room that putRoom returns is cached and broadcast; a null result falls
+            // through to failure.
+            result.roomService().putRoom(ChatRoomRepository.roomKey(), RoomConverter.convert(it))?.let { roomInfo ->
+                val temp = arrayListOf<RoomInfo>()
+                temp.add(roomInfo)
+                RoomStore.getInstance().save(temp)
+                ChatRoomRepository.onRoomsUpdated(temp)
+                receiver.onRoom(roomInfo, true, errorCode)
+                // Returning here prevents the failure callback below from also firing.
+                return
+            }
+        }
+        receiver.onRoom(null, false,errorCode)
+    }
+
+    /**
+     * Failure always reports code -1, the same as a missing body.
+     */
+    override fun IconCompatParcelizer(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
+        call.logFailure(e)
+        receiver.onRoom(null,false,-1)
+    }
+}

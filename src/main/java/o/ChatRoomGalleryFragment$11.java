@@ -1,0 +1,56 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+
+final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
+    private PopupListDialog popupDialog;
+    private RoomInfo room;
+    final ChatRoomGalleryFragment fragment;
+    final TalkItem item;
+
+    ChatRoomGalleryFragment$11(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
+            RoomInfo room, TalkItem item) {
+        this.fragment = fragment;
+        this.popupDialog = popupDialog;
+        this.room = room;
+        this.item = item;
+    }
+
+    /**
+     * Save from the long press menu; a confirm dialog shows first and the save dialog opens only
+     * after it is confirmed.
+     */
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = popupDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        DeviceDiscoveryOnDevicesChangedListener fm = fragment.getActivity().getSupportFragmentManager();
+        ContentShareAlertDialogFragment.Companion companion = ContentShareAlertDialogFragment.Companion;
+        String roomIdx = room.getRoomIdx();
+        boolean tordaNexRoom = room.isTordaNexRoom();
+        ContentShareAlertDialogFragment.Callback callback = new ContentShareAlertDialogFragment.Callback() {
+            @Override
+            public final void onAction() {
+                // Only media types can be saved; others do nothing on confirm.
+                if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType())) {
+                    ShareDialogFragment shareDialog = new ShareDialogFragment();
+                    ArrayList<TalkItem> shareItems = new ArrayList<>();
+                    shareItems.add(item);
+                    shareDialog.setData(shareItems, AppHelper.getInstance().getPinCode());
+                    shareDialog.listener = new ChatRoomGalleryFragment$12(fragment);
+                    if (fragment.getFragmentManager() != null) {
+                        shareDialog.show(fragment.getFragmentManager(), "popup");
+                    }
+                }
+            }
+        };
+        companion.show(null, roomIdx, tordaNexRoom, fm, callback);
+    }
+}

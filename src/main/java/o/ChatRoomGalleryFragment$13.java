@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Delete from the long press menu; closes the menu and asks for confirmation before deleting.
+ */
+final class ChatRoomGalleryFragment$13 implements ActionItem.OnClickListener {
+    private PopupListDialog popupDialog;
+    private TalkItem item;
+    private ChatRoomGalleryFragment fragment;
+
+    ChatRoomGalleryFragment$13(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
+            TalkItem item) {
+        this.fragment = fragment;
+        this.popupDialog = popupDialog;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog popupDialog1 = popupDialog;
+        if (popupDialog1 != null) {
+            popupDialog1.dismiss();
+        }
+
+        PopupListDialog dialog = new PopupListDialog(fragment.getActivity());
+        dialog.setConfirmContent(fragment.getString(R.string.dontalk_imagedetail_delete), null, null, fragment.getString(R.string.menu_delete),
+                new ChatRoomGalleryFragment$4(fragment, item, dialog));
+
+        dialog.show();
+    }
+}

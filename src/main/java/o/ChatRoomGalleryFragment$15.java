@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Result of sharing an image elsewhere. On both outcomes the bottom bar is hidden; failures also
+ * show a message for the known codes.
+ */
+final class ChatRoomGalleryFragment$15 implements AppUtils.ShareCallback {
+    private ChatRoomGalleryFragment fragment;
+
+    ChatRoomGalleryFragment$15(ChatRoomGalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess() {
+        if (fragment.detached)
+            return;
+
+        if (fragment.listener != null)
+            fragment.listener.onHideBottomBar(View.GONE);
+    }
+
+    @Override
+    public final void onFailure(int resultCode) {
+        if (fragment.detached)
+            return;
+
+        if (fragment.listener != null)
+            fragment.listener.onHideBottomBar(View.GONE);
+
+        if (resultCode == -2)
+            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dongwon_file_deleted_message), 0);
+        else if (resultCode == -5)
+            AppUtils.showErrorAlert(fragment.getActivity());
+        else if (resultCode == -3)
+            AppUtils.showToastMessage(fragment.getActivity(), AppHelper.getString(fragment.getActivity(), R.string.dontalk_exception_notice), 0);
+        else if (resultCode == -4)
+            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+
+final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
+    private TalkItem item;
+    private PopupListDialog popupDialog;
+    private ChatRoomGalleryFragment fragment;
+
+    ChatRoomGalleryFragment$5(ChatRoomGalleryFragment fragment, TalkItem item,
+            PopupListDialog popupDialog) {
+        this.fragment = fragment;
+        this.item = item;
+        this.popupDialog = popupDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final ChatRoomGalleryFragment fragment = this.fragment;
+        final TalkItem item = this.item;
+
+        // Reading the type is guarded; when it fails nothing is shared, but the popup is still
+        // closed.
+        String type;
+        try {
+            type = item.getType();
+        } catch (Exception e) {
+            type = null;
+        }
+
+        if ("image".equals(type)) {
+            if (fragment.listener != null)
+                fragment.listener.onHideBottomBar(View.VISIBLE);
+            AppUtils.shareImage(fragment.getActivity(), item.getUrl(), new ChatRoomGalleryFragment$15(fragment));
+        } else if ("video".equals(type)) {
+            postDetectDeviceChanges activity = fragment.getActivity();
+            AppUtils.shareVideo(activity, AppHelper.getFileUrl(item.getUrl()));
+        }
+
+        if (popupDialog != null)
+            popupDialog.dismiss();
+    }
+}

@@ -1,0 +1,73 @@
+package o;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+
+final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickListener {
+    private ChatRoomGalleryFragment fragment;
+
+    ChatRoomGalleryFragment$6(ChatRoomGalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Long press is off in selection mode. Returning true uses the press up, so no click follows.
+     */
+    @Override
+    public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        if (fragment.selectionMode)
+            return false;
+
+        final TalkItem item = fragment.adapter.getItemAt(position);
+
+        if (item != null && !fragment.detached) {
+            RoomInfo room = null;
+            if (fragment.roomIdx != null) {
+                AbstractMap roomMap = CacheManager.getInstance(fragment.getContext()).roomMap;
+                if (roomMap != null)
+                    room = (RoomInfo) roomMap.get(fragment.roomIdx);
+            }
+            if (room != null) {
+
+                final PopupListDialog popupList = new PopupListDialog(fragment.getActivity());
+
+                ActionItem item1 = new ActionItem(fragment.getString(R.string.save), false,
+                        new ChatRoomGalleryFragment$11(fragment, popupList, room, item));
+                ActionItem item2 = new ActionItem(fragment.getString(R.string.share), false,
+                        new ChatRoomGalleryFragment$14(fragment, popupList, item));
+                ActionItem item3 = new ActionItem(fragment.getString(R.string.menu_delete), false,
+                        new ChatRoomGalleryFragment$13(fragment, popupList, item));
+
+                ArrayList<ActionItem> items = new ArrayList<ActionItem>();
+                // Expired or read-only items get no save or share, only delete, and only for
+                // images and videos.
+                if (!"expired".equals(item.getThumbUrl()) && !item.isReadOnly()) {
+                    items.add(item1);
+                    items.add(item2);
+                }
+                if ("image".equals(item.getType()) || "video".equals(item.getType()))
+                    items.add(item3);
+
+                // 듣배때는 없음
+                if(room.isTordaNexRoom()) {
+                    items.remove(item2);
+                    items.remove(item3);
+                }
+
+                // The menu shows only when at least one action is left.
+                if (!items.isEmpty()) {
+                    if (popupList.itemList == null)
+                        popupList.itemList = new PopupItemList(popupList.contentView);
+                    popupList.itemList.setItemList(items);
+                    popupList.show();
+                }
+            }
+        }
+        return true;
+    }
+}

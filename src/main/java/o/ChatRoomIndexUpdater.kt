@@ -1,0 +1,27 @@
+package o
+
+internal class ChatRoomIndexUpdater(
+    private val index: Int,
+    private val navigator: HostNavigator,
+    private val tabs: List<SettingsTab>,
+    private val selectedIndex: IntState<Int>
+) : Atom(0), NoArgFunction<FlacExtractor> {
+
+    override fun invoke(): FlacExtractor {
+        val current = ((selectedIndex as ValueState<*>).current() as Number).toInt()
+        val target = index
+        // Tapping the tab that is already selected changes nothing and does not navigate.
+        if (current != target) {
+            selectedIndex.write(target)
+            // The route comes from the state after it is written, so the index must lie within
+            // tabs.
+            RouteNavigator.write(
+                navigator as RouteNavigator,
+                tabs[((selectedIndex as ValueState<*>).current() as Number).toInt()].route,
+                null,
+                6
+            )
+        }
+        return FlacExtractor.INSTANCE
+    }
+}

@@ -1,0 +1,1456 @@
+package o
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.AndroidCharacter
+import android.text.SpannableString
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import android.widget.TextView
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+
+fun ChatRoomItem(
+    modifier: UiModifier?,
+    item: ChatRoomList.RoomItem,
+    query: String?,
+    onItemClick: Callback0<UnitValue>?,
+    onRemove: Callback0<UnitValue>?,
+    composer: ComposerHandle,
+    changed: Int,
+    defaults: Int
+) {
+    val group = composer.startRestartGroup(-1924628852)
+    val defaultModifier = defaults and 1
+    var modifierValue = modifier
+    var dirty: Int
+    if (defaultModifier != 0) dirty = changed or 6
+    else if ((changed and 0xe) == 0) dirty = (if (group.changed(modifier)) 4 else 2) or changed
+    else dirty = changed
+    if ((defaults and 2) != 0) dirty = dirty or 0x30
+    else if ((changed and 0x70) == 0) dirty = dirty or (if (group.changed(item)) 32 else 16)
+    val defaultQuery = defaults and 4
+    var queryValue = query
+    if (defaultQuery != 0) dirty = dirty or 0x180
+    else if ((changed and 0x380) == 0) dirty = dirty or (if (group.changed(query)) 256 else 128)
+    val defaultItemClick = defaults and 8
+    var onItemClickValue = onItemClick
+    if (defaultItemClick != 0) dirty = dirty or 0xc00
+    else if ((changed and 0x1c00) == 0) dirty = dirty or (if (group.changedInstance(onItemClick)) 2048 else 1024)
+    val defaultRemove = defaults and 0x10
+    var onRemoveValue = onRemove
+    if (defaultRemove != 0) dirty = dirty or 0x6000
+    else if ((0xe000 and changed) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
+    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    else {
+        if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
+        if (defaultQuery != 0) queryValue = ""
+        if (defaultItemClick != 0) onItemClickValue = null
+        if (defaultRemove != 0) onRemoveValue = null
+        group.startReplaceableGroup(733328855)
+        val policy = BoxLayout.rememberPolicy(BoxAlignment.Defaults.topStart(), false, group)
+        group.startReplaceableGroup(-1323940314)
+        val keyHash = ComposeChecks.currentKeyHash(group)
+        val localMap = group.currentLocalMap()
+        val factory = UiNode.Setters.nodeFactory()
+        val content = LayoutMaterializer.materializerOf(modifierValue)
+        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        group.startReusableNode()
+        if (group.isInserting()) group.createNode(factory) else group.useNode()
+        val updater = NodeSetter.of(group)
+        NodeSetter.set(updater, policy, UiNode.Setters.setMeasurePolicy())
+        NodeSetter.set(updater, localMap, UiNode.Setters.setLocalMap())
+        val setKeyHash = UiNode.Setters.setKeyHash()
+        if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash)
+            updater.apply(keyHash, setKeyHash)
+        }
+        content.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        val boxScope = BoxScopeHolder.instance as BoxContent
+        ChatRoomItemContent(null, item, queryValue!!, onItemClickValue, onRemoveValue, group, dirty and 0xfff0, 1)
+        if (item.isDimmed) {
+            val overlay = boxScope.matchParentSize(UiModifier.Default as UiModifier)
+            val overlayColor = R.color.clr_wh_60
+            val context = group.consume(AndroidLocals.localContext()) as Context
+            BoxLayout.box(
+                Backgrounds.background(overlay, ColorHelper.color(context, overlayColor), Shapes.rectangle())
+                    .then(androidx.compose.ui.ZIndexElement(1.0f) as UiModifier),
+                group, 0
+            )
+        }
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+    }
+    val scope = group.endRestartGroup()
+    if (scope != null) {
+        // Re-runs this item with the captured arguments when the group is recomposed.
+        class ItemRestart(
+            private val modifier: UiModifier?,
+            private val item: ChatRoomList.RoomItem,
+            private val query: String?,
+            private val onItemClick: Callback0<UnitValue>?,
+            private val onRemove: Callback0<UnitValue>?,
+            private val changedFlags: Int,
+            private val defaultFlags: Int
+        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                val nextComposer = o1 as ComposerHandle
+                val flags = changedFlags or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                ChatRoomItem(modifier, item, query, onItemClick, onRemove, nextComposer,
+                    (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
+                return UnitValue.INSTANCE
+            }
+        }
+        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults))
+    }
+}
+
+fun ChatRoomItemContent(
+    modifier: UiModifier?,
+    item: ChatRoomList.RoomItem,
+    query: String,
+    onItemClick: Callback0<UnitValue>?,
+    onRemove: Callback0<UnitValue>?,
+    composer: ComposerHandle,
+    changed: Int,
+    defaults: Int
+) {
+    val group = composer.startRestartGroup(1077056113)
+    val defaultModifier = defaults and 1
+    var modifierValue = modifier
+    var dirty: Int
+    if (defaultModifier != 0) dirty = changed or 6
+    else if ((changed and 0xe) == 0) dirty = (if (group.changed(modifier)) 4 else 2) or changed
+    else dirty = changed
+    if ((defaults and 2) != 0) dirty = dirty or 0x30
+    else if ((changed and 0x70) == 0) dirty = dirty or (if (group.changed(item)) 32 else 16)
+    if ((defaults and 4) != 0) dirty = dirty or 0x180
+    else if ((changed and 0x380) == 0) dirty = dirty or (if (group.changed(query)) 256 else 128)
+    val defaultItemClick = defaults and 8
+    var onItemClickValue = onItemClick
+    if (defaultItemClick != 0) dirty = dirty or 0xc00
+    else if ((changed and 0x1c00) == 0) dirty = dirty or (if (group.changedInstance(onItemClick)) 2048 else 1024)
+    val defaultRemove = defaults and 0x10
+    var onRemoveValue = onRemove
+    if (defaultRemove != 0) dirty = dirty or 0x6000
+    else if ((changed and 0xe000) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
+    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    else {
+        if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
+        if (defaultItemClick != 0) onItemClickValue = null
+        if (defaultRemove != 0) onRemoveValue = null
+        val context = group.consume(AndroidLocals.localContext()) as Context
+        group.startReplaceableGroup(1619721808)
+        val removeChanged = (dirty and 0xe000) == 16384
+        var removeAction = group.rememberedValue()
+        if (removeChanged || removeAction === ComposerHandle.Defaults.empty()) {
+            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+                override fun invoke(): Any? {
+                    val callback = action
+                    if (callback != null) {
+                        callback.invoke()
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+            removeAction = OnRemoveAction(onRemoveValue)
+            group.updateRememberedValue(removeAction)
+        }
+        val removeBlock = removeAction as Callback0<UnitValue>
+        group.endReplaceableGroup()
+        group.startReplaceableGroup(1619719020)
+        val itemClickChanged = (dirty and 0x1c00) == 2048
+        var itemClickAction = group.rememberedValue()
+        if (itemClickChanged || itemClickAction === ComposerHandle.Defaults.empty()) {
+            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+                override fun invoke(): Any? {
+                    val callback = action
+                    if (callback != null) {
+                        callback.invoke()
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+            itemClickAction = OnItemClickAction(onItemClickValue)
+            group.updateRememberedValue(itemClickAction)
+        }
+        val itemClickBlock = itemClickAction as Callback0<UnitValue>
+        group.endReplaceableGroup()
+        val rowModifier = Sizing.height(
+            Sizing.fillMaxWidth(Paddings.paddingHv(Clicks.clickable(modifierValue, removeBlock, itemClickBlock), RowDimens.horizontalPadding(), 0.0f, 2)),
+            RowDimens.rowHeight()
+        )
+        val rowVertical = BoxAlignment.Defaults.centerVertically()
+        group.startReplaceableGroup(693286680)
+        val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowVertical, group)
+        group.startReplaceableGroup(-1323940314)
+        val rowKeyHash = ComposeChecks.currentKeyHash(group)
+        val rowLocalMap = group.currentLocalMap()
+        val rowFactory = UiNode.Setters.nodeFactory()
+        val rowContent = LayoutMaterializer.materializerOf(rowModifier)
+        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        group.startReusableNode()
+        if (group.isInserting()) group.createNode(rowFactory) else group.useNode()
+        val rowUpdater = NodeSetter.of(group)
+        NodeSetter.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy())
+        NodeSetter.set(rowUpdater, rowLocalMap, UiNode.Setters.setLocalMap())
+        val rowSetKeyHash = UiNode.Setters.setKeyHash()
+        if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash)
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash)
+        }
+        rowContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        val rowScope = RowScopeHolder.instance as RowContent
+        ChatRoomProfile(null, item, group, dirty and 0x70, 1)
+        val columnModifier = RowContent.weightDefault(rowScope,
+            Paddings.paddingHv(UiModifier.Default as UiModifier, Dimens.dp(14.0f), 0.0f, 2))
+        group.startReplaceableGroup(-483455358)
+        val columnArrangement = Arrangements.top()
+        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment.Defaults.start(), group)
+        group.startReplaceableGroup(-1323940314)
+        val columnKeyHash = ComposeChecks.currentKeyHash(group)
+        val columnLocalMap = group.currentLocalMap()
+        val columnFactory = UiNode.Setters.nodeFactory()
+        val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        group.startReusableNode()
+        if (group.isInserting()) group.createNode(columnFactory) else group.useNode()
+        val columnUpdater = NodeSetter.of(group)
+        NodeSetter.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy())
+        NodeSetter.set(columnUpdater, columnLocalMap, UiNode.Setters.setLocalMap())
+        val columnSetKeyHash = UiNode.Setters.setKeyHash()
+        if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash)
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash)
+        }
+        columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        val titleRowModifier = Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, 0.0f, 0.0f, Dimens.dp(3.0f), 7)
+        val titleHorizontal = Arrangements.start()
+        val titleVertical = BoxAlignment.Defaults.centerVertically()
+        group.startReplaceableGroup(693286680)
+        val titlePolicy = RowLayout.measurePolicy(titleHorizontal, titleVertical, group)
+        group.startReplaceableGroup(-1323940314)
+        val titleKeyHash = ComposeChecks.currentKeyHash(group)
+        val titleLocalMap = group.currentLocalMap()
+        val titleFactory = UiNode.Setters.nodeFactory()
+        val titleContent = LayoutMaterializer.materializerOf(titleRowModifier)
+        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        group.startReusableNode()
+        if (group.isInserting()) group.createNode(titleFactory) else group.useNode()
+        val titleUpdater = NodeSetter.of(group)
+        NodeSetter.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy())
+        NodeSetter.set(titleUpdater, titleLocalMap, UiNode.Setters.setLocalMap())
+        val titleSetKeyHash = UiNode.Setters.setKeyHash()
+        if (titleUpdater.isInserting() || !Checks.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+            titleUpdater.updateRememberedValue(titleKeyHash)
+            titleUpdater.apply(titleKeyHash, titleSetKeyHash)
+        }
+        titleContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        val titleRowScope = RowScopeHolder.instance as RowContent
+        val iconRes = item.iconRes
+        group.startReplaceableGroup(299457263)
+        if (iconRes != null) {
+            val resId: Int = iconRes
+            val iconModifier = Sizing.size(
+                Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, 0.0f, Dimens.dp(5.0f), 0.0f, 11),
+                Dimens.dp(16.0f)
+            )
+            Images.image(PainterResources.painter(resId, group, 0), null, iconModifier, null, null, 0.0f, null, group, 440, 120)
+        }
+        group.endReplaceableGroup()
+        val titleModifier = titleRowScope.weight(UiModifier.Default as UiModifier, 1.0f, false)
+        val title = TextHighlighter.highlight(item.title, query)
+        val titleOverflow = Overflow.ellipsis()
+        val titleColorRes = R.color.clr_bk
+        val titleContext = group.consume(AndroidLocals.localContext()) as Context
+        val titleColor = ColorHelper.color(titleContext, titleColorRes)
+        val titleSize = if (item.isHighlighted) TextUnits.sp(16) else TextUnits.sp(15)
+        val titleWeight = if (item.isHighlighted) Weights.Defaults.bold() else Weights.Defaults.normal()
+        Texts.annotatedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            titleOverflow, false, 1, 0, null, null,
+            TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), group, 0,
+            3120, 120828)
+        group.startReplaceableGroup(299496020)
+        if (item.showMemberCount) {
+            val countModifier = Paddings.paddingEach(UiModifier.Default as UiModifier, Dimens.dp(5.0f), 0.0f, 0.0f, 0.0f, 14)
+            val memberCount = item.memberCount
+            val countOverflow = Overflow.ellipsis()
+            val countColorRes = R.color.clr_bk_30
+            val countContext = group.consume(AndroidLocals.localContext()) as Context
+            val countColor = ColorHelper.color(countContext, countColorRes)
+            val countSize = TextUnits.sp(15)
+            val countStyle = TextStyleSpec(countColor, countSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212)
+            Texts.text(memberCount.toString(), countModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, countOverflow,
+                false, 1, 0, null, countStyle, group, 48, 3120, 55292)
+        }
+        group.endReplaceableGroup()
+        if (item.showAlarmIcon) {
+            val alarmModifier = Sizing.size(
+                Paddings.paddingEach(UiModifier.Default as UiModifier, Dimens.dp(5.0f), 0.0f, 0.0f, 0.0f, 14),
+                Dimens.dp(16.0f)
+            )
+            Images.image(PainterResources.painter(R.drawable.ic_chat_alarm, group, 0), null, alarmModifier, null, null, 0.0f, null, group, 440, 120)
+        }
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        group.startReplaceableGroup(-678208835)
+        var iconState = group.rememberedValue()
+        if (iconState === ComposerHandle.Defaults.empty()) {
+            iconState = States.mutableStateOf(null as Any?)
+            group.updateRememberedValue(iconState)
+        }
+        val bitmapState = iconState as StateHolder<Bitmap>
+        group.endReplaceableGroup()
+        Effects.launchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null), group)
+        // Shows the last message, prefixed by the loaded icon when one is available.
+        class MessageTextUpdate(
+            private val item: ChatRoomList.RoomItem,
+            private val context: Context,
+            private val bitmapState: StateHolder<Bitmap>
+        ) : BaseLambda(1), Callback1<Any?, Any?> {
+            override fun invoke(o1: Any?): Any? {
+                val view = o1 as TextView
+                var text: Any = ""
+                val message = item.lastMessage
+                if (message != null) {
+                    text = message
+                }
+                if (bitmapState.value() as Bitmap? != null) {
+                    val spannable = SpannableString("  " + text.toString())
+                    val spanContext = context
+                    val bitmap = bitmapState.value() as Bitmap?
+                    spannable.setSpan(BitmapSpan(spanContext, bitmap!!), 0, 1, 17)
+                    text = spannable
+                }
+                view.setText(text as CharSequence)
+                return UnitValue.INSTANCE
+            }
+        }
+        ViewInterop.androidView(ChatRoomItemTextFactory(context) as Callback1<Any?, Any?>, null,
+            MessageTextUpdate(item, context, bitmapState), group, 0, 2)
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        val endAlignment = BoxAlignment.Defaults.end()
+        group.startReplaceableGroup(-483455358)
+        val sideModifier = UiModifier.Default as UiModifier
+        val sidePolicy = ColumnLayout.measurePolicy(Arrangements.top(), endAlignment, group)
+        group.startReplaceableGroup(-1323940314)
+        val sideKeyHash = ComposeChecks.currentKeyHash(group)
+        val sideLocalMap = group.currentLocalMap()
+        val sideFactory = UiNode.Setters.nodeFactory()
+        val sideContent = LayoutMaterializer.materializerOf(sideModifier)
+        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        group.startReusableNode()
+        if (group.isInserting()) group.createNode(sideFactory) else group.useNode()
+        val sideUpdater = NodeSetter.of(group)
+        NodeSetter.set(sideUpdater, sidePolicy, UiNode.Setters.setMeasurePolicy())
+        NodeSetter.set(sideUpdater, sideLocalMap, UiNode.Setters.setLocalMap())
+        val sideSetKeyHash = UiNode.Setters.setKeyHash()
+        if (sideUpdater.isInserting() || !Checks.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
+            sideUpdater.updateRememberedValue(sideKeyHash)
+            sideUpdater.apply(sideKeyHash, sideSetKeyHash)
+        }
+        sideContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        ChatRoomSubtitle(item, context, group, ((dirty shr 3) and 0xe) or 0x40)
+        if (item.hasError) {
+            group.startReplaceableGroup(452382464)
+            val errorModifier = Sizing.size(
+                Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
+                Dimens.dp(18.0f)
+            )
+            Images.image(PainterResources.painter(R.drawable.ic_chat_error, group, 0), null, errorModifier, null, null, 0.0f, null, group, 440, 120)
+        } else if (item.unreadCount > 0) {
+            group.startReplaceableGroup(452756479)
+            val badgeDrawable = Drawables.getDrawable(group.consume(AndroidLocals.localContext()) as Context,
+                R.drawable.ic_chat_badge_new)
+            class BadgeBackground(private val drawable: Drawable?) : BaseLambda(1), Callback1<Any?, Any?> {
+                override fun invoke(o1: Any?): Any? {
+                    val drawArea = o1 as DrawArea
+                    val bounded = drawable
+                    if (bounded != null) {
+                        bounded.setBounds(0, 0, Sizes.width(drawArea.size()).toInt(),
+                            Sizes.height(drawArea.size()).toInt())
+                    }
+                    val drawn = drawable
+                    if (drawn != null) {
+                        drawn.draw(Canvases.nativeCanvas(drawArea.drawContext().canvas()))
+                    }
+                    return UnitValue.INSTANCE
+                }
+            }
+            val badgeModifier = DrawModifiers.drawBehind(
+                Sizing.sizeXY(
+                    Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
+                    Dimens.dp(18.0f), Dimens.dp(18.0f)
+                ),
+                BadgeBackground(badgeDrawable)
+            )
+            val badgeAlignment = BoxAlignment.Defaults.center()
+            group.startReplaceableGroup(733328855)
+            val badgePolicy = BoxLayout.rememberPolicy(badgeAlignment, false, group)
+            group.startReplaceableGroup(-1323940314)
+            val badgeKeyHash = ComposeChecks.currentKeyHash(group)
+            val badgeLocalMap = group.currentLocalMap()
+            val badgeFactory = UiNode.Setters.nodeFactory()
+            val badgeContent = LayoutMaterializer.materializerOf(badgeModifier)
+            if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+            group.startReusableNode()
+            if (group.isInserting()) group.createNode(badgeFactory) else group.useNode()
+            val badgeUpdater = NodeSetter.of(group)
+            NodeSetter.set(badgeUpdater, badgePolicy, UiNode.Setters.setMeasurePolicy())
+            NodeSetter.set(badgeUpdater, badgeLocalMap, UiNode.Setters.setLocalMap())
+            val badgeSetKeyHash = UiNode.Setters.setKeyHash()
+            if (badgeUpdater.isInserting() || !Checks.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+                badgeUpdater.updateRememberedValue(badgeKeyHash)
+                badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash)
+            }
+            badgeContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+            group.startReplaceableGroup(2058660585)
+            val unreadModifier = Paddings.paddingHv(UiModifier.Default as UiModifier, Dimens.dp(4.0f), 0.0f, 2)
+            val unreadCount = item.unreadCount
+            val centerAlign = Align.center()
+            val unreadSize = TextUnits.sp(10)
+            val unreadColorRes = R.color.clr_wh
+            val unreadContext = group.consume(AndroidLocals.localContext()) as Context
+            val unreadColor = ColorHelper.color(unreadContext, unreadColorRes)
+            val platformStyle = TextPlatformStyle()
+            val unreadStyle = TextStyleSpec(unreadColor, unreadSize, null, 0L, 0L, 0, 0, 0L, platformStyle, 0, 0, 16252924)
+            val textAlign = Align.box(centerAlign)
+            Texts.text(unreadCount.toString(), unreadModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
+                0, 0, null, unreadStyle, group, 48, 0, 65020)
+            group.endReplaceableGroup()
+            group.endNode()
+            group.endReplaceableGroup()
+            group.endReplaceableGroup()
+        } else {
+            group.startReplaceableGroup(454047133)
+            val badgeText = item.badgeText as CharSequence?
+            if (badgeText != null && badgeText.length != 0) {
+                Indicators.badge(
+                    Sizing.size(
+                        Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
+                        Dimens.dp(18.0f)
+                    ),
+                    group
+                )
+            }
+        }
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+    }
+    val scope = group.endRestartGroup()
+    if (scope != null) {
+        class ContentRestart(
+            private val modifier: UiModifier?,
+            private val item: ChatRoomList.RoomItem,
+            private val query: String,
+            private val onItemClick: Callback0<UnitValue>?,
+            private val onRemove: Callback0<UnitValue>?,
+            private val changedFlags: Int,
+            private val defaultFlags: Int
+        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                val nextComposer = o1 as ComposerHandle
+                val flags = changedFlags or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                ChatRoomItemContent(modifier, item, query, onItemClick, onRemove, nextComposer,
+                    (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
+                return UnitValue.INSTANCE
+            }
+        }
+        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults))
+    }
+}
+
+fun ChatRoomProfile(
+    modifier: UiModifier?,
+    item: ChatRoomList.RoomItem,
+    composer: ComposerHandle,
+    changed: Int,
+    defaults: Int
+) {
+    var modifierValue = modifier
+    val group = composer.startRestartGroup(-1217313022)
+    val dirty = if ((defaults and 2) != 0) changed or 0x30
+    else if ((changed and 0x70) == 0) (if (group.changed(item)) 32 else 16) or changed
+    else changed
+    if ((dirty and 0x51) == 16 && group.isSkipping()) group.skipToGroupEnd()
+    else {
+        if ((defaults and 1) != 0) modifierValue = UiModifier.Default as UiModifier
+        val imageSize = Dimens.dp(50.0f)
+        val count = item.profileImages.size
+        if (count <= 1) {
+            group.startReplaceableGroup(-1988498368)
+            ProfileImages.single(null, ListUtils.firstOrNull(item.profileImages), imageSize, group, 384, 1)
+            group.endReplaceableGroup()
+        } else {
+            group.startReplaceableGroup(-1988331960)
+            val context = group.consume(AndroidLocals.localContext()) as Context
+            group.startReplaceableGroup(773894976)
+            group.startReplaceableGroup(-492369756)
+            var canceller = group.rememberedValue()
+            if (canceller === ComposerHandle.Defaults.empty()) {
+                val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
+                val holder = ScopeCanceller(created)
+                group.updateRememberedValue(holder)
+                canceller = holder
+            }
+            group.endReplaceableGroup()
+            val scope = (canceller as ScopeCanceller).scope()
+            group.endReplaceableGroup()
+            group.startReplaceableGroup(-1449609752)
+            var images = group.rememberedValue()
+            if (images === ComposerHandle.Defaults.empty()) {
+                images = States.mutableStateOf(ListUtils.emptyList())
+                group.updateRememberedValue(images)
+            }
+            val imagesState = images as StateHolder<List<Bitmap>>
+            group.endReplaceableGroup()
+            // Loads the profile images in the remembered scope whenever the image list changes.
+            class ProfileImagesTask(
+                private val scope: TaskScope,
+                private val context: Context,
+                private val item: ChatRoomList.RoomItem,
+                private val imagesState: StateHolder<List<Bitmap>>,
+                continuation: TaskContinuation<Any?>?
+            ) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+                private var label: Int = 0
+
+                override fun invokeSuspend(result: Any?): Any? {
+                    if (result is ResultBox.Failure) {
+                        throw result.exception
+                    }
+                    Tasks.launch(scope, null, null,
+                        ChatRoomItemProfileLoad(context, item, imagesState, null) as Callback2<Any?, Any?, Any?>, 3)
+                    return UnitValue.INSTANCE
+                }
+
+                override fun invoke(o1: Any?, o2: Any?): Any? {
+                    return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as ProfileImagesTask)
+                        .invokeSuspend(UnitValue.INSTANCE)
+                }
+
+                override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+                    return ProfileImagesTask(scope, context, item, imagesState,
+                        continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+                }
+            }
+            Effects.launchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null), group)
+            val boxModifier = Sizing.size(UiModifier.Default as UiModifier, imageSize)
+            val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
+            group.startReplaceableGroup(-1449595997)
+            val countChanged = group.changedInt(count)
+            var update = group.rememberedValue()
+            if (countChanged || update === ComposerHandle.Defaults.empty()) {
+                update = ChatRoomItemProfileUpdate(count, imagesState) as Callback1<Any?, Any?>
+                group.updateRememberedValue(update)
+            }
+            val updateBlock = update as Callback1<Any?, Any?>
+            group.endReplaceableGroup()
+            ViewInterop.androidView(viewFactory, boxModifier, updateBlock, group, 54, 0)
+            group.endReplaceableGroup()
+        }
+    }
+    val restart = group.endRestartGroup()
+    if (restart != null) {
+        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?>)
+    }
+}
+
+fun ChatRoomSubtitle(
+    item: ChatRoomList.RoomItem,
+    context: Context,
+    composer: ComposerHandle,
+    changed: Int
+) {
+    val group = composer.startRestartGroup(674888382)
+    group.startReplaceableGroup(-581108150)
+    var textState = group.rememberedValue()
+    if (textState === ComposerHandle.Defaults.empty()) {
+        textState = States.mutableStateOf("")
+        group.updateRememberedValue(textState)
+    }
+    val subtitleState = textState as StateHolder<String>
+    group.endReplaceableGroup()
+    group.startReplaceableGroup(773894976)
+    group.startReplaceableGroup(-492369756)
+    var canceller = group.rememberedValue()
+    if (canceller === ComposerHandle.Defaults.empty()) {
+        val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
+        val holder = ScopeCanceller(created)
+        group.updateRememberedValue(holder)
+        canceller = holder
+    }
+    group.endReplaceableGroup()
+    val scope = (canceller as ScopeCanceller).scope()
+    group.endReplaceableGroup()
+    // Loads the subtitle text in the remembered scope whenever the item changes.
+    class SubtitleTask(
+        private val scope: TaskScope,
+        private val context: Context,
+        private val item: ChatRoomList.RoomItem,
+        private val subtitleState: StateHolder<String>,
+        continuation: TaskContinuation<Any?>?
+    ) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+        private var label: Int = 0
+
+        override fun invokeSuspend(result: Any?): Any? {
+            if (result is ResultBox.Failure) {
+                throw result.exception
+            }
+            Tasks.launch(scope, null, null,
+                ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as Callback2<Any?, Any?, Any?>, 3)
+            return UnitValue.INSTANCE
+        }
+
+        override fun invoke(o1: Any?, o2: Any?): Any? {
+            return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as SubtitleTask)
+                .invokeSuspend(UnitValue.INSTANCE)
+        }
+
+        override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+            return SubtitleTask(scope, context, item, subtitleState,
+                continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+        }
+    }
+    Effects.launchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null), group)
+    val subtitle = subtitleState.value() as String
+    val subtitleSize = TextUnits.sp(11)
+    val subtitleColorRes = R.color.clr_bk_30
+    val subtitleContext = group.consume(AndroidLocals.localContext()) as Context
+    val subtitleColor = ColorHelper.color(subtitleContext, subtitleColorRes)
+    val subtitleStyle = TextStyleSpec(subtitleColor, subtitleSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212)
+    val subtitleModifier = Sizing.wrapWidth(UiModifier.Default as UiModifier)
+    val subtitleOverflow = Overflow.ellipsis()
+    Texts.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
+        subtitleStyle, group, 48, 3120, 55292)
+    val restart = group.endRestartGroup()
+    if (restart != null) {
+        class SubtitleRestart(
+            private val item: ChatRoomList.RoomItem,
+            private val context: Context,
+            private val changedFlags: Int
+        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                val nextComposer = o1 as ComposerHandle
+                val flags = changedFlags or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                ChatRoomSubtitle(item, context, nextComposer,
+                    (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
+                return UnitValue.INSTANCE
+            }
+        }
+        restart.updateScope(SubtitleRestart(item, context, changed))
+    }
+}
+
+// Loads the icon shown in front of the last message into the given state.
+private class MessageIconTask(
+    private val item: ChatRoomList.RoomItem,
+    private val context: Context,
+    private val bitmapState: StateHolder<Bitmap>,
+    continuation: TaskContinuation<Any?>?
+) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+    private var savedState: Any? = null
+    private var resumeLabel: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unused = 2 % 2
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome = result
+        val state = resumeLabel
+        val target: StateHolder<Bitmap>
+        if (state != 0) {
+            val step = flowCounterA + 51
+            flowCounterB = step % 128
+            val parity = step % 2
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            target = savedState as StateHolder<Bitmap>
+            if (outcome is ResultBox.Failure) {
+                throw outcome.exception
+            }
+        } else {
+            if (outcome is ResultBox.Failure) {
+                throw outcome.exception
+            }
+            val icon = item.messageIcon as CharSequence?
+            if (icon == null) {
+                return UnitValue.INSTANCE
+            }
+            val step = flowCounterB + 99
+            flowCounterA = step % 128
+            if (step % 2 != 0) {
+                icon.length
+                throw NullPointerException()
+            }
+            if (icon.length == 0) {
+                return UnitValue.INSTANCE
+            }
+            target = bitmapState
+            val dispatcher = TaskDispatchers.io()
+            val block = ChatRoomItemIconLoad(context, item, null) as Callback2<Any?, Any?, Any?>
+            val continuation = this as TaskContinuation<*>
+            savedState = target
+            resumeLabel = 1
+            val loaded = Tasks.withContext(dispatcher, block, continuation)
+            if (loaded === suspended) {
+                val suspendStep = flowCounterA + 9
+                flowCounterB = suspendStep % 128
+                if (suspendStep % 2 == 0) {
+                    val crash = 60 / 0
+                }
+                return suspended
+            }
+            outcome = loaded
+        }
+        target.setValue(outcome as Bitmap)
+        val endStep = flowCounterB + 37
+        flowCounterA = endStep % 128
+        val endParity = endStep % 2
+        return UnitValue.INSTANCE
+    }
+
+    // Verifies the cached integrity record before a new task instance is created.
+    override fun create(o9: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+        val unused = 2 % 2
+        val currentItem = item
+        var stampField = ReflectCache.cached(-395502393)
+        if (stampField == null) {
+            val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+            val nameLength = 14 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)
+            val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+            val nameKey = ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 27135).toChar()
+            val nameOffset = 1248 - Drawable.resolveOpacity(0, 0)
+            val bytes = fieldBytes
+            val first = (-bytes!![10]).toByte()
+            val second = bytes[17]
+            val name = arrayOfNulls<Any>(1)
+            decodeFieldName(first, first.toInt(), second.toInt(), name)
+            stampField = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1189973127, false, name[0] as String, null)
+        }
+        val stamp = (stampField as Field).getLong(null)
+        var record: Array<Any?>? = null
+        if (stamp != -1L) {
+            val clockName = arrayOfNulls<Any>(1)
+            decodePairs((37 - TextUtils.getCapsMode("", 0, 0)).toByte(), 21 - ExpandableListView.getPackedPositionChild(0L),
+                charArrayOf(), clockName)
+            val clockClass = Class.forName(clockName[0] as String)
+            val clockMethodName = arrayOfNulls<Any>(1)
+            decodePairs((56 - Color.green(0)).toByte(), ExpandableListView.getPackedPositionType(0L) + 15, charArrayOf(),
+                clockMethodName)
+            if (stamp + 1896L >= (clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long)) {
+                val step = flowCounterA + 73
+                flowCounterB = step % 128
+                val parity = step % 2
+                var recordField = ReflectCache.cached(-121456993)
+                if (recordField == null) {
+                    val nameLength = 13 - View.getDefaultSize(0, 0)
+                    val nameKey = (View.resolveSize(0, 0) + 27135).toChar()
+                    val packed = ExpandableListView.getPackedPositionForGroup(0)
+                    val nameOffset = (if (packed < 0L) -1 else if (packed == 0L) 0 else 1) + 1248
+                    val bytes = fieldBytes
+                    val first = bytes!![17]
+                    val second = (-bytes[10]).toByte()
+                    val name = arrayOfNulls<Any>(1)
+                    decodeFieldName(first, first.toInt(), second.toInt(), name)
+                    recordField = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1447175903, false, name[0] as String, null)
+                }
+                val stored = (recordField as Field).get(null) as Array<Any?>
+                val copy = arrayOfNulls<Any>(5)
+                val expected = IntArray(1)
+                copy[1] = expected
+                copy[2] = IntArray(1)
+                val actual = IntArray(1)
+                copy[4] = actual
+                val actualValue = (stored[4] as IntArray)[0]
+                val expectedValue = (stored[1] as IntArray)[0]
+                val firstName = stored[0] as String?
+                val secondName = stored[3] as String?
+                actual[0] = actualValue
+                expected[0] = expectedValue
+                copy[0] = firstName
+                copy[3] = secondName
+                val identity = System.identityHashCode(this)
+                val inverted = identity.inv()
+                val mixed = 1565515507 + ((0x97d77654.toInt() or inverted).inv() or 0x288980) * 168 +
+                    (0xffd7767f.toInt() or identity).inv() * 168 +
+                    ((identity or 0x97ffffd4.toInt()).inv() or ((inverted or 0xee15167f.toInt()).inv() or 0x11c26000)) * 168 -
+                    179664282
+                val shifted = (mixed shl 13) xor mixed
+                val folded = shifted xor (shifted ushr 17)
+                (copy[2] as IntArray)[0] = folded xor (folded shl 5)
+                val endStep = flowCounterA + 53
+                flowCounterB = endStep % 128
+                val endParity = endStep % 2
+                record = copy
+            }
+        }
+        if (record == null) {
+            val holderName = arrayOfNulls<Any>(1)
+            decodePairs((11 - Color.alpha(0)).toByte(), 26 - View.resolveSizeAndState(0, 0, 0), charArrayOf(), holderName)
+            val holderClass = Class.forName(holderName[0] as String)
+            val getterName = arrayOfNulls<Any>(1)
+            decodePairs((103 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte(),
+                (ViewConfiguration.getLongPressTimeout() shr 16) + 18, charArrayOf(), getterName)
+            var appContext = holderClass.getMethod(getterName[0] as String).invoke(null) as Context?
+            if (appContext != null) {
+                var hasBase = true
+                if (appContext is ContextWrapper) {
+                    val step = flowCounterA + 43
+                    flowCounterB = step % 128
+                    val parity = step % 2
+                    if (appContext.baseContext == null) {
+                        hasBase = false
+                    }
+                }
+                if (hasBase) {
+                    appContext = appContext.applicationContext
+                    val step = flowCounterA + 111
+                    flowCounterB = step % 128
+                    val parity = step % 2
+                } else {
+                    appContext = null
+                }
+            }
+            val hashClassName = arrayOfNulls<Any>(1)
+            decodePairs((22 - TextUtils.indexOf("", '0', 0)).toByte(), 16 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                charArrayOf(), hashClassName)
+            val hashClass = Class.forName(hashClassName[0] as String)
+            val hashMethodName = arrayOfNulls<Any>(1)
+            decodePairs((141 - AndroidCharacter.getMirror('0').code).toByte(),
+                16 - (ViewConfiguration.getJumpTapTimeout() shr 16), charArrayOf(), hashMethodName)
+            val hash = hashClass.getMethod(hashMethodName[0] as String, Any::class.java).invoke(null, this) as Int
+            val step = flowCounterB + 79
+            flowCounterA = step % 128
+            val parity = step % 2
+            record = try {
+                val args = arrayOfNulls<Any>(4)
+                args[3] = -179664282
+                args[2] = 0
+                args[1] = hash
+                args[0] = appContext
+                val bytes = classBytes
+                val first = (-bytes!![24]).toByte()
+                val second = first
+                val className = arrayOfNulls<Any>(1)
+                decodeClassName(first.toInt(), second.toShort(), second.toInt(), className)
+                val providerClass = Class.forName(className[0] as String)
+                val third = (bytes[24] + 1).toByte()
+                val fourth = third
+                val methodName = arrayOfNulls<Any>(1)
+                decodeClassName(third.toInt(), fourth.toShort(), fourth.toInt(), methodName)
+                val name = methodName[0] as String
+                val types = arrayOfNulls<Class<*>>(4)
+                val tableStart = TextUtils.lastIndexOf("", '0', 0, 0) - 51
+                val tableMask = (TextUtils.getOffsetAfter("", 0) + 100).toByte()
+                val tableShift = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 90).toShort()
+                val tableIndex = 813423296 - TextUtils.indexOf("", "", 0)
+                val tableSeedValue = -352889984 - Color.blue(0)
+                val typeName = arrayOfNulls<Any>(1)
+                decodeWithTable(tableStart, tableMask, tableShift, tableIndex, tableSeedValue, typeName)
+                types[0] = Class.forName(typeName[0] as String)
+                types[1] = Int::class.javaPrimitiveType
+                types[2] = Int::class.javaPrimitiveType
+                types[3] = Int::class.javaPrimitiveType
+                providerClass.getMethod(name, *types).invoke(null, *args) as Array<Any?>?
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            if (appContext != null) {
+                var recordField = ReflectCache.cached(-121456993)
+                if (recordField == null) {
+                    val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
+                    val nameLength = (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 12
+                    val nameKey = (View.MeasureSpec.getSize(0) + 27135).toChar()
+                    val nameOffset = 1248 - TextUtils.getOffsetAfter("", 0)
+                    val bytes = fieldBytes
+                    val first = bytes!![17]
+                    val second = (-bytes[10]).toByte()
+                    val name = arrayOfNulls<Any>(1)
+                    decodeFieldName(first, first.toInt(), second.toInt(), name)
+                    recordField = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1447175903, false, name[0] as String, null)
+                }
+                (recordField as Field).set(null, record)
+                val now: Long
+                try {
+                    val clockName = arrayOfNulls<Any>(1)
+                    decodePairs(((ViewConfiguration.getTouchSlop() shr 8) + 37).toByte(), 22 - KeyEvent.normalizeMetaState(0),
+                        charArrayOf(), clockName)
+                    val clockClass = Class.forName(clockName[0] as String)
+                    val length = PointF.length(0.0f, 0.0f)
+                    val clockMethodName = arrayOfNulls<Any>(1)
+                    decodePairs(((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 56).toByte(),
+                        (ViewConfiguration.getKeyRepeatDelay() shr 16) + 15, charArrayOf(), clockMethodName)
+                    now = clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long
+                } catch (e: Exception) {
+                    throw RuntimeException()
+                }
+                val boxedNow: Long? = now
+                var newStampField = ReflectCache.cached(-395502393)
+                if (newStampField == null) {
+                    val nameLength = 13 - KeyEvent.getDeadChar(0, 0)
+                    val nameKey = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 27135).toChar()
+                    val nameOffset = 1248 - KeyEvent.keyCodeFromString("")
+                    val bytes = fieldBytes
+                    val first = (-bytes!![10]).toByte()
+                    val second = bytes[17]
+                    val name = arrayOfNulls<Any>(1)
+                    decodeFieldName(first, first.toInt(), second.toInt(), name)
+                    newStampField = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1189973127, false, name[0] as String, null)
+                }
+                (newStampField as Field).set(null, boxedNow)
+            }
+        }
+        val checked = record!!
+        val expected = (checked[1] as IntArray)[0]
+        val actual = (checked[4] as IntArray)[0]
+        if (actual != expected) {
+            val names = ArrayList<Any?>()
+            names.add(checked[0] as String?)
+            names.add(checked[3] as String?)
+            throw RuntimeException(actual.toString())
+        }
+        val next = arrayOfNulls<Any>(5)
+        val nextExpected = IntArray(1)
+        next[1] = nextExpected
+        next[2] = IntArray(1)
+        val nextActual = IntArray(1)
+        next[4] = nextActual
+        val previousToken = (checked[2] as IntArray)[0]
+        val actualValue = (checked[4] as IntArray)[0]
+        val expectedValue = (checked[1] as IntArray)[0]
+        val firstName = checked[0] as String?
+        val secondName = checked[3] as String?
+        nextActual[0] = actualValue
+        nextExpected[0] = expectedValue
+        next[0] = firstName
+        next[3] = secondName
+        val identity = System.identityHashCode(this)
+        val inverted = identity.inv()
+        val mixed = previousToken + (1880912934 + (0x761371f7 or inverted) * -369 +
+            ((0xe9fcee88.toInt() or inverted).inv() or 0x641061b4) * -369 +
+            ((identity or 0x16031177).inv() or 0x60106080 or (inverted or 0xedfcefbc.toInt()).inv()) * 369)
+        val shifted = (mixed shl 13) xor mixed
+        val folded = shifted xor (shifted ushr 17)
+        (next[2] as IntArray)[0] = folded xor (folded shl 5)
+        val endStep = flowCounterA + 45
+        flowCounterB = endStep % 128
+        val endParity = endStep % 2
+        return MessageIconTask(currentItem, context, bitmapState,
+            continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val unused = 2 % 2
+        val step = flowCounterA + 119
+        flowCounterB = step % 128
+        val parity = step % 2
+        val scope = o1 as TaskScope
+        val continuation = o2 as TaskContinuation<*>
+        val result: Any?
+        if (parity == 0) {
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+            val crash = 5 / 0
+        } else {
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+        }
+        val endStep = flowCounterB + 55
+        flowCounterA = endStep % 128
+        if (endStep % 2 != 0) {
+            throw NullPointerException()
+        }
+        return result
+    }
+
+    companion object {
+        private const val XOR_KEY = -0x5bff4154dd624253L
+
+        private var tableShorts: ShortArray? = null
+        private var pairTable: CharArray? = null
+        private var pairWidth: Char = '\u0000'
+        private val nameBytes: ByteArray? = byteArrayOf()
+        private val nameSeed: Int = 37
+        private var counterA: Int = 0
+        private var counterB: Int = 1
+        private val classBytes: ByteArray? = byteArrayOf()
+        private val classSeed: Int = 56
+        private val fieldBytes: ByteArray? = byteArrayOf()
+        private val fieldSeed: Int = 55
+        private var initCounterA: Int = 0
+        private var initCounterB: Int = 1
+        private var flowCounterA: Int = 0
+        private var flowCounterB: Int = 1
+        private var tableOffset: Int = 0
+        private var tableKey: Int = 0
+        private var tableSeed: Int = 0
+        private var tableBytes: ByteArray? = null
+
+        init {
+            initTables()
+            tableOffset = -317089555
+            tableKey = 580763038
+            tableSeed = 932516172
+            tableBytes = byteArrayOf()
+            val step = initCounterA + 91
+            initCounterB = step % 128
+            val parity = step % 2
+        }
+
+        private fun initTables() {
+            pairTable = charArrayOf()
+            pairWidth = '\u5e73'
+        }
+
+        // Decodes a name from the byte table, or from the short table when no lookup index is given.
+        private fun decodeWithTable(start: Int, mask: Byte, shift: Short, offset: Int, seed: Int, out: Array<Any?>) {
+            val unused = 2 % 2
+            val state = DecodeState()
+            val builder = StringBuilder()
+            val key = tableKey
+            var length = try {
+                val args = arrayOfNulls<Any>(2)
+                args[1] = key
+                args[0] = start
+                var method = ReflectCache.cached(-951236406)
+                if (method == null) {
+                    val nameLength = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 95
+                    val nameKey = View.MeasureSpec.getSize(0).toChar()
+                    val nameOffset = Color.blue(0) + 2794
+                    val zero: Byte = 0
+                    method = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1775097994, false,
+                        decodeName(44, zero.toShort(), zero),
+                        arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
+                }
+                (method as Method).invoke(null, *args) as Int
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val fromTable = if (length == -1) 1 else 0
+            if (fromTable != 0) {
+                var bytes = tableBytes
+                if (bytes != null) {
+                    val step = counterA + 93
+                    counterB = step % 128
+                    val parity = step % 2
+                    val size = bytes.size
+                    val decoded = ByteArray(size)
+                    var index = 0
+                    while (index < size) {
+                        val loopStep = counterB + 61
+                        counterA = loopStep % 128
+                        if (loopStep % 2 != 0) {
+                            val raw = bytes[index]
+                            val value = try {
+                                val args = arrayOf<Any?>(raw.toInt())
+                                var method = ReflectCache.cached(771044524)
+                                if (method == null) {
+                                    val packed = ExpandableListView.getPackedPositionForGroup(0)
+                                    method = ReflectCache.resolve(
+                                        39 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
+                                        Color.argb(0, 0, 0, 0).toChar(),
+                                        (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 84,
+                                        -2089442068, false, "", arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                                }
+                                (method as Method).invoke(null, *args) as Byte
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                            decoded[index] = value
+                            index--
+                            continue
+                        }
+                        val raw = bytes[index]
+                        val value = try {
+                            val args = arrayOf<Any?>(raw.toInt())
+                            var method = ReflectCache.cached(771044524)
+                            if (method == null) {
+                                method = ReflectCache.resolve(
+                                    39 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
+                                    Gravity.getAbsoluteGravity(0, 0).toChar(),
+                                    ExpandableListView.getPackedPositionChild(0L) + 85, -2089442068,
+                                    false, "", arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                            }
+                            (method as Method).invoke(null, *args) as Byte
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        decoded[index] = value
+                        index++
+                    }
+                    bytes = decoded
+                }
+                if (bytes != null) {
+                    val step = counterA + 63
+                    counterB = step % 128
+                    val parity = step % 2
+                    val source = tableBytes
+                    val offsetKey = tableOffset
+                    val index = try {
+                        val args = arrayOfNulls<Any>(2)
+                        args[1] = offsetKey
+                        args[0] = offset
+                        var method = ReflectCache.cached(-951236406)
+                        if (method == null) {
+                            val nameLength = (ViewConfiguration.getTapTimeout() shr 16) + 95
+                            val nameKey = (ViewConfiguration.getTouchSlop() shr 8).toChar()
+                            val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                            val nameOffset = 2795 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)
+                            val zero: Byte = 0
+                            method = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1775097994, false,
+                                decodeName(44, zero.toShort(), zero),
+                                arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
+                        }
+                        (method as Method).invoke(null, *args) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    length = ((((source!![index].toLong() xor XOR_KEY).toInt()).toByte() +
+                        (tableKey.toLong() xor XOR_KEY).toInt()).toByte()).toInt()
+                    val endStep = counterA + 111
+                    counterB = endStep % 128
+                    val endParity = endStep % 2
+                } else {
+                    length = ((((tableShorts!![offset + (tableOffset.toLong() xor XOR_KEY).toInt()].toLong() xor XOR_KEY)
+                        .toInt()).toShort() + (tableKey.toLong() xor XOR_KEY).toInt()).toShort()).toInt()
+                }
+            }
+            if (length > 0) {
+                state.index = offset + length - 2 + (tableOffset.toLong() xor XOR_KEY).toInt() + fromTable
+                val seedValue = tableSeed
+                val appended = try {
+                    val args = arrayOfNulls<Any>(4)
+                    args[3] = builder
+                    args[2] = seedValue
+                    args[1] = seed
+                    args[0] = state
+                    val cachedMethod = ReflectCache.cached(1316859114)
+                    ((cachedMethod ?: ReflectCache.resolve(22 - KeyEvent.normalizeMetaState(0),
+                        (31001 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
+                        ExpandableListView.getPackedPositionGroup(0L) + 5246, -520274774, false, "",
+                        arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                            Any::class.java))) as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                (appended as StringBuilder).append(state.current)
+                state.previous = state.current
+                var bytes = tableBytes
+                if (bytes != null) {
+                    val step = counterA + 51
+                    counterB = step % 128
+                    val parity = step % 2
+                    val size = bytes.size
+                    val decoded = ByteArray(size)
+                    var index = 0
+                    while (index < size) {
+                        val loopStep = counterB + 93
+                        counterA = loopStep % 128
+                        if (loopStep % 2 != 0) {
+                            decoded[index] = (bytes[index].toLong() xor XOR_KEY).toInt().toByte()
+                            continue
+                        }
+                        decoded[index] = (bytes[index].toLong() xor XOR_KEY).toInt().toByte()
+                        index++
+                    }
+                    bytes = decoded
+                }
+                val hasBytes = if (bytes != null) 1 else 0
+                state.counter = 1
+                while (state.counter < length) {
+                    if ((hasBytes xor 1) != 1) {
+                        val value = (tableBytes!![state.index--].toLong() xor XOR_KEY).toInt().toByte()
+                        state.current = (state.previous.code + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
+                    } else {
+                        val value = (tableShorts!![state.index--].toLong() xor XOR_KEY).toInt().toShort()
+                        state.current = (state.previous.code + ((value + shift).toShort().toInt() xor mask.toInt())).toChar()
+                    }
+                    builder.append(state.current)
+                    state.previous = state.current
+                    state.counter++
+                }
+            }
+            out[0] = builder.toString()
+        }
+
+        // Decodes a name from character pairs looked up in the pair table.
+        private fun decodePairs(shift: Byte, length: Int, source: CharArray, out: Array<Any?>) {
+            val unused = 2 % 2
+            val state = PairState()
+            var table = pairTable
+            if (table != null) {
+                val size = table.size
+                val decoded = CharArray(size)
+                for (index in 0 until size) {
+                    val step = counterA + 67
+                    counterB = step % 128
+                    val parity = step % 2
+                    val raw = table[index]
+                    val value = try {
+                        val args = arrayOf<Any?>(raw.code)
+                        var method = ReflectCache.cached(1368380151)
+                        if (method == null) {
+                            val nanos = SystemClock.elapsedRealtimeNanos()
+                            val nameLength = 44 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
+                            val nameKey = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
+                            val nameOffset = ExpandableListView.getPackedPositionGroup(0L) + 1424
+                            val first = (nameSeed ushr 2).toByte()
+                            val second: Byte = 0
+                            method = ReflectCache.resolve(nameLength, nameKey, nameOffset, -15777097, false,
+                                decodeName(first, second.toShort(), second), arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                        }
+                        (method as Method).invoke(null, *args) as Char
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    decoded[index] = value
+                }
+                table = decoded
+            }
+            val rawWidth = pairWidth
+            val width = try {
+                val args = arrayOf<Any?>(rawWidth.code)
+                var method = ReflectCache.cached(1368380151)
+                if (method == null) {
+                    val nameLength = 91 - AndroidCharacter.getMirror('0').code
+                    val nameKey = (ViewConfiguration.getLongPressTimeout() shr 16).toChar()
+                    val nameOffset = TextUtils.indexOf("", '0', 0) + 1425
+                    val first = (nameSeed ushr 2).toByte()
+                    val second: Byte = 0
+                    method = ReflectCache.resolve(nameLength, nameKey, nameOffset, -15777097, false,
+                        decodeName(first, second.toShort(), second), arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                }
+                (method as Method).invoke(null, *args) as Char
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val result = CharArray(length)
+            val limit: Int
+            if (length % 2 != 0) {
+                val step = counterB + 13
+                counterA = step % 128
+                if (step % 2 != 0) {
+                    limit = length + 78
+                    result[limit] = (source[limit].code shl shift.toInt()).toChar()
+                } else {
+                    limit = length - 1
+                    result[limit] = (source[limit].code - shift).toChar()
+                }
+            } else {
+                limit = length
+            }
+            if (limit > 1) {
+                val step = counterA + 71
+                counterB = step % 128
+                val parity = step % 2
+                state.position = 0
+                while (state.position < limit) {
+                    val loopStep = counterB + 45
+                    counterA = loopStep % 128
+                    run pair@{
+                        if (loopStep % 2 != 0) {
+                            state.first = source[state.position]
+                            state.second = source[state.position % 1]
+                            if (state.first == state.second) {
+                                result[state.position] = (state.first.code - shift).toChar()
+                                result[state.position + 1] = (state.second.code - shift).toChar()
+                                return@pair
+                            }
+                        } else {
+                            state.first = source[state.position]
+                            state.second = source[state.position + 1]
+                            if (state.first == state.second) {
+                                result[state.position] = (state.first.code - shift).toChar()
+                                result[state.position + 1] = (state.second.code - shift).toChar()
+                                return@pair
+                            }
+                        }
+                        val objectType = Any::class.java
+                        val intType = Int::class.javaPrimitiveType
+                        val n = width.code
+                        val column = try {
+                            val args = arrayOf<Any?>(state, state, n, state, state, n, state, state, n, state, state, n, state)
+                            var method = ReflectCache.cached(469860923)
+                            if (method == null) {
+                                val nameLength = (ViewConfiguration.getTouchSlop() shr 8) + 14
+                                val nameKey = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
+                                val nameOffset = 1087 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
+                                val first: Byte = 0
+                                val second = first
+                                method = ReflectCache.resolve(nameLength, nameKey, nameOffset, -1300163973, false,
+                                    decodeName(first, second.toShort(), second),
+                                    arrayOf<Class<*>?>(objectType, objectType, intType, objectType, objectType, intType,
+                                        objectType, objectType, intType, objectType, objectType, intType, objectType))
+                            }
+                            (method as Method).invoke(null, *args) as Int
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        if (column == state.secondColumn) {
+                            val firstIndex = try {
+                                val args = arrayOf<Any?>(state, state, n, n, state, state, n, n, state, n, state)
+                                var method = ReflectCache.cached(-535748823)
+                                if (method == null) {
+                                    val nameLength = View.resolveSizeAndState(0, 0, 0) + 31
+                                    val nameKey = ((android.os.Process.myPid() shr 22) + 45240).toChar()
+                                    val nameOffset = 900 - View.MeasureSpec.getSize(0)
+                                    val first = nameBytes!!.size.toByte()
+                                    val second = (first - 4).toByte()
+                                    method = ReflectCache.resolve(nameLength, nameKey, nameOffset, 1318162281, false,
+                                        decodeName(first, second.toShort(), second),
+                                        arrayOf<Class<*>?>(objectType, objectType, intType, intType, objectType, objectType,
+                                            intType, intType, objectType, intType, objectType))
+                                }
+                                (method as Method).invoke(null, *args) as Int
+                            } catch (e: Throwable) {
+                                throw e.cause ?: e
+                            }
+                            val secondIndex = state.secondRow * n + state.secondColumn
+                            result[state.position] = table!![firstIndex]
+                            result[state.position + 1] = table[secondIndex]
+                        } else if (state.firstRow == state.secondRow) {
+                            val rowStep = counterB + 121
+                            counterA = rowStep % 128
+                            val rowParity = rowStep % 2
+                            state.firstColumn = (state.firstColumn + n - 1) % n
+                            state.secondColumn = (state.secondColumn + n - 1) % n
+                            val firstIndex = state.firstRow * n + state.firstColumn
+                            val secondIndex = state.secondRow * n + state.secondColumn
+                            result[state.position] = table!![firstIndex]
+                            result[state.position + 1] = table[secondIndex]
+                        } else {
+                            val firstIndex = state.firstRow * n + state.secondColumn
+                            val secondIndex = state.secondRow * n + state.firstColumn
+                            result[state.position] = table!![firstIndex]
+                            result[state.position + 1] = table[secondIndex]
+                        }
+                    }
+                    state.position += 2
+                    val endStep = counterB + 85
+                    counterA = endStep % 128
+                    val endParity = endStep % 2
+                }
+            }
+            for (index in 0 until length) {
+                result[index] = (result[index].code xor 0x359a).toChar()
+            }
+            val text = String(result)
+            val endStep = counterB + 37
+            counterA = endStep % 128
+            val endParity = endStep % 2
+            out[0] = text
+        }
+
+        private fun decodeName(first: Byte, count: Short, start: Byte): String {
+            var value = 111 - first
+            val bytes = nameBytes
+            var index = 4 - start * 4
+            val doubled = count * 2
+            val out = ByteArray(1 - doubled)
+            val last = 0 - doubled
+            var position: Int
+            if (bytes == null) {
+                value += index
+                index++
+                position = 0
+            } else {
+                position = 0
+            }
+            while (true) {
+                out[position] = value.toByte()
+                if (position == last) {
+                    return java.lang.String(out, 0).toString()
+                }
+                position++
+                value = bytes!![index] + value
+                index++
+            }
+        }
+
+        private fun decodeFieldName(first: Byte, start: Int, count: Int, out: Array<Any?>) {
+            var index = 22 - start * 19
+            val scaled = count * 11
+            var value = first * 8 + 65
+            val bytes = fieldBytes
+            val result = ByteArray(scaled + 20)
+            val last = scaled + 19
+            var position: Int
+            if (bytes == null) {
+                value = last + -value + 2
+                position = 0
+            } else {
+                position = 0
+            }
+            while (true) {
+                result[position] = value.toByte()
+                index++
+                if (position == last) {
+                    out[0] = java.lang.String(result, 0).toString()
+                    return
+                }
+                position++
+                value = value + -bytes!![index] + 2
+            }
+        }
+
+        private fun decodeClassName(start: Int, count: Short, seed: Int, out: Array<Any?>) {
+            val scaled = count * 13
+            val bytes = classBytes
+            var index = 20 - start * 17
+            var value = 119 - seed * 8
+            val result = ByteArray(scaled + 5)
+            val last = scaled + 4
+            var position: Int
+            if (bytes == null) {
+                position = 0
+                value = last + index - 14
+            } else {
+                position = 0
+            }
+            while (true) {
+                index++
+                result[position] = value.toByte()
+                if (position == last) {
+                    out[0] = java.lang.String(result, 0).toString()
+                    return
+                }
+                val next = bytes!![index]
+                position++
+                value = value + next - 14
+            }
+        }
+    }
+}

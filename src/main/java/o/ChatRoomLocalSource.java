@@ -1,0 +1,40 @@
+package o;
+
+import java.util.List;
+
+public interface ChatRoomLocalSource {
+    /**
+     * Local chat storage keyed by a string and a long index; some calls are synchronous, others
+     * report through callbacks.
+     */
+    Object clearChats(String str);
+
+    Object clearRoomChats(String str, long idx);
+
+    void deleteChatRoom(long idx);
+
+    ObservableData<List<ChatCursor>> getChats(String str, long idx);
+
+    long getLastChatIdx();
+
+    Object getMessageText(String str, long idx, int i, ResultCallback<? super String> callback);
+
+    String getPref(String str, String str2);
+
+    ObservableData<Boolean> isChatEnabled(String str);
+
+    /**
+     * saveChat and insertChat take the same arguments; the Long value may be null.
+     */
+    Object saveChat(String str, long idx, Long value, String str2, ResultCallback<? super EmptyResult> callback);
+
+    Object saveChats(String str, long idx, List<ChatCursor> list, ResultCallback<? super EmptyResult> callback);
+
+    void setChatEnabled(String str, boolean enabled);
+
+    void setPref(String str, String str2, String str3);
+
+    Object updateChat(String str, long idx, int i, long idx2, String str2, ResultCallback<? super EmptyResult> callback);
+
+    Object insertChat(String str, long idx, Long value, String str2, ResultCallback<? super EmptyResult> callback);
+}

@@ -1,0 +1,75 @@
+package o;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Chat room screen state. LiveValue members expose observable state; DataSource and EventSource
+ * members deliver loaded data and one-off results.
+ */
+public interface ChatRoomModel extends BaseModel {
+    void clear();
+
+    void close();
+
+    ValueSource<String> getHint();
+
+    LiveValue<Integer> getCount();
+
+    DataSource<BanStatus> getBannedInfo();
+
+    LiveValue<List<ChatMessage>> getMessages();
+
+    DataSource<FileInfo> getFile();
+
+    IntentFilter getFilter();
+
+    LiveValue<String> getSubtitle();
+
+    LiveValue<Boolean> isSearchEnabled();
+
+    LiveValue<Boolean> isQueued();
+
+    void onReset();
+
+    void select(long j);
+
+    ValueSource<String> getTitle();
+
+    LiveValue<Boolean> isLoading();
+
+    boolean hasItem(long j);
+
+    void refresh();
+
+    DataSource<Integer> getPosition();
+
+    LiveValue<Boolean> isEnabled();
+
+    LiveValue<Boolean> isVisible();
+
+    DataSource<ExpireInfo> getExpireTime();
+
+    void handleIntent(Intent intent);
+
+    /**
+     * Two setOffset overloads take long and int; a call with an int literal binds to the int one.
+     */
+    void setOffset(long j);
+
+    void setOffset(int i);
+
+    void dismiss();
+
+    void onRetry();
+
+    /**
+     * Each result pairs a string key with a Bundle of extras.
+     */
+    EventSource<KeyValuePair<String, Bundle>> getResult();
+
+    DataSource<ChatRequest> getRequest();
+}

@@ -1,0 +1,85 @@
+package o
+
+internal class ChatRoomSettingsLoader(
+    private val value: String,
+    private val state: ChatRoomState,
+    private val onClose: NoArgFunction<FlacExtractor>,
+    private val onTextSubmit: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val onOpenAction: NoArgFunction<FlacExtractor>,
+    private val onExtraAction: NoArgFunction<FlacExtractor>,
+    private val actionHandler: RoomActionHandler
+) : Atom(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, FlacExtractor> {
+
+    /**
+     * The casts below are needed because rememberedValue returns an untyped slot value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun read(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): FlacExtractor {
+        // Each callback is remembered and only recreated when the values it captures change
+        composer.startGroup(1517191674)
+        val closeChanged = composer.changed(onClose)
+        var closeCallback = composer.rememberedValue()
+        // The empty marker means this slot has never been written, so the first composition always
+        // builds the callback.
+        if (closeChanged || closeCallback === UiComposer.Markers.empty()) {
+            closeCallback = CloseClickCallback(onClose)
+            composer.updateRememberedValue(closeCallback)
+        }
+        composer.endGroup()
+
+        composer.startGroup(1517186939)
+        val submitChanged = composer.changed(onTextSubmit)
+        var submitCallback = composer.rememberedValue()
+        if (submitChanged || submitCallback === UiComposer.Markers.empty()) {
+            submitCallback = TextSubmitCallback(onTextSubmit)
+            composer.updateRememberedValue(submitCallback)
+        }
+        composer.endGroup()
+
+        composer.startGroup(1517198614)
+        val openChanged = composer.changed(onOpenAction)
+        var openCallback = composer.rememberedValue()
+        if (openChanged || openCallback === UiComposer.Markers.empty()) {
+            openCallback = OpenActionCallback(onOpenAction)
+            composer.updateRememberedValue(openCallback)
+        }
+        composer.endGroup()
+
+        composer.startGroup(1517208672)
+        // Non-short-circuiting or makes both changed calls run every time, so both values are
+        // recorded even when the first already reports a change.
+        val submitValueChanged = composer.changed(onTextSubmit) or composer.changed(value)
+        var submitValueCallback = composer.rememberedValue()
+        if (submitValueChanged || submitValueCallback === UiComposer.Markers.empty()) {
+            // This callback also captures value, so a new value alone must rebuild it.
+            submitValueCallback = TextSubmitValueCallback(onTextSubmit, value)
+            composer.updateRememberedValue(submitValueCallback)
+        }
+        composer.endGroup()
+
+        composer.startGroup(1517213430)
+        val extraChanged = composer.changed(onExtraAction)
+        var extraCallback = composer.rememberedValue()
+        if (extraChanged || extraCallback === UiComposer.Markers.empty()) {
+            extraCallback = ExtraActionCallback(onExtraAction)
+            composer.updateRememberedValue(extraCallback)
+        }
+        composer.endGroup()
+
+        // Unlike the other callbacks, RoomActionCallback is built fresh on every read and is not
+        // remembered.
+        ChatRoomSettingsScreen.read(
+            value,
+            state,
+            closeCallback as NoArgFunction<FlacExtractor>,
+            submitCallback as MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>,
+            openCallback as NoArgFunction<FlacExtractor>,
+            submitValueCallback as NoArgFunction<FlacExtractor>,
+            extraCallback as NoArgFunction<FlacExtractor>,
+            RoomActionCallback(actionHandler),
+            composer,
+            64
+        )
+        return FlacExtractor.INSTANCE
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Creation extras for the activity-scoped view model; requireActivity() throws while the fragment
+ * is detached.
+ */
+public final class ChatRoomsFragment$ActivityCreationExtras extends Atom implements readUint {
+    private readUint provider = null;
+    private callDevicesAddedListenerList owner;
+
+    public ChatRoomsFragment$ActivityCreationExtras(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SeiMessage seiMessage = this.owner.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(seiMessage, "");
+        return seiMessage;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Gives the activity's store, so the view model outlives this fragment and is shared with
+ * siblings.
+ */
+public final class ChatRoomsFragment$ActivityViewModelStore extends Atom implements readUint {
+    private callDevicesAddedListenerList owner;
+
+    public ChatRoomsFragment$ActivityViewModelStore(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        o.R viewModelStore = this.owner.requireActivity().getViewModelStore();
+        SeekerUnseekableSeeker.read(viewModelStore, "");
+        return viewModelStore;
+    }
+}

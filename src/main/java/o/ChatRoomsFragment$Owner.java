@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Produces the fragment itself, making it the owner of the second view model.
+ */
+public final class ChatRoomsFragment$Owner extends Atom implements readUint {
+    private callDevicesAddedListenerList owner;
+
+    public ChatRoomsFragment$Owner(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Supplies creation extras for the owner-scoped view model; the fallback provider is always null
+ * here.
+ */
+public final class ChatRoomsFragment$OwnerCreationExtras extends Atom implements readUint {
+    private readUint fallbackProvider;
+    private isWideBandValidFrameType viewModelProvider;
+
+    public ChatRoomsFragment$OwnerCreationExtras(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.fallbackProvider = null;
+        this.viewModelProvider = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        bind factoryOwner;
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
+        if (storeOwner instanceof bind) {
+            factoryOwner = (bind) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // An owner without default extras gets the empty extras instance instead of null.
+        if (factoryOwner == null) {
+            return (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        }
+        return factoryOwner.getDefaultViewModelCreationExtras();
+    }
+}

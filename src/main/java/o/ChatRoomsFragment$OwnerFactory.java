@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Supplies the factory for the owner-scoped view model; asking for it resolves the lazy owner.
+ */
+public final class ChatRoomsFragment$OwnerFactory extends Atom implements readUint {
+    private callDevicesAddedListenerList owner;
+    private isWideBandValidFrameType viewModelProvider;
+
+    public ChatRoomsFragment$OwnerFactory(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.owner = fragment;
+        this.viewModelProvider = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        bind factoryOwner;
+        MICROPHONE.read defaultViewModelProviderFactory;
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer();
+        if (storeOwner instanceof bind) {
+            factoryOwner = (bind) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // An owner that is not a factory holder, or returns no factory, falls back to the
+        // fragment's own default factory.
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        }
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

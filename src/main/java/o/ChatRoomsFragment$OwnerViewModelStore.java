@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * The owner is resolved here, so the store belongs to whatever the producer returns.
+ */
+public final class ChatRoomsFragment$OwnerViewModelStore extends Atom implements readUint {
+    private isWideBandValidFrameType viewModelProvider;
+
+    public ChatRoomsFragment$OwnerViewModelStore(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.viewModelProvider = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) this.viewModelProvider.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+}

@@ -1,0 +1,183 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.Serializable;
+
+/**
+ * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
+ * scoped to an owner produced on first use.
+ */
+public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
+    private final isWideBandValidFrameType firstViewModel;
+    private final isWideBandValidFrameType secondViewModel;
+
+    public ChatRoomsFragment() {
+        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        // Store, creation extras and factory all come from requireActivity(), so this view model
+        // is shared with the activity and reading it before the fragment is attached throws.
+        this.firstViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(Comments.class), (readUint) new ChatRoomsFragment$ActivityViewModelStore(fragment), (readUint) new ChatRoomsFragment$ActivityCreationExtras(fragment), (readUint) new ChatRoomsFragment$ActivityFactory(fragment));
+        readUint<callDevicesAddedListenerList> ownerProducer = (readUint) new ChatRoomsFragment$Owner(fragment);
+        // The second view model is scoped to an owner that is resolved lazily.
+        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new ChatRoomsFragment$OwnerProducer(ownerProducer));
+        // Store and extras follow the lazily resolved owner; the factory falls back to this
+        // fragment's default factory when that owner supplies none.
+        this.secondViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ChatRoomsViewModelImpl.class), (readUint) new ChatRoomsFragment$OwnerViewModelStore(owner), (readUint) new ChatRoomsFragment$OwnerCreationExtras(owner), (readUint) new ChatRoomsFragment$OwnerFactory(fragment, owner));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Context context = requireContext();
+        SeekerUnseekableSeeker.read(context, "");
+        removeRecyclerListener composeView = new removeRecyclerListener(context, null, 6, (byte) 0);
+        composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        final class ContentLambda extends Atom implements MlltSeeker {
+            private ChatRoomsFragment fragment;
+
+            ContentLambda(ChatRoomsFragment fragment) {
+                super(2);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object invoke(Object composerObject, Object changedFlags) {
+                drawChild composer = (drawChild) composerObject;
+                // Skips the content when nothing changed and the composer may skip.
+                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
+                    composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                } else {
+                    // The integer is the group key for this composable lambda; changing it alters
+                    // how the composer matches the group across recompositions.
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ContentComposable(this.fragment)), composer, 6);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        composeView.setContent((MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-1380492075, true, new ContentLambda(this)));
+        return (View) composeView;
+    }
+
+    /**
+     * The view model is created on the first call and the same instance is returned afterwards.
+     */
+    public static final MainViewModel getFirstViewModel(ChatRoomsFragment fragment) {
+        return (MainViewModel) fragment.firstViewModel.RemoteActionCompatParcelizer();
+    }
+
+    public static final ChatRoomsViewModel getSecondViewModel(ChatRoomsFragment fragment) {
+        return (ChatRoomsViewModel) fragment.secondViewModel.RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Routes a screen action to navigation; when the fragment has no activity every action is
+     * dropped silently, and unknown action types do nothing.
+     */
+    public static final void actions(ChatRoomsFragment fragment, ChatRoomsActions action) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            if (action instanceof ChatRoomsActions.OpenSearch) {
+                ChatRoomSearchFragment searchFragment = new ChatRoomSearchFragment();
+                // Custom animations are set on the transaction before the fragment is added, so
+                // they apply to the add that follows.
+                onFrame transaction = fragment.getParentFragmentManager().RemoteActionCompatParcelizer();
+                int enterAnim = AppRes.anim.activity_slide_in_bottom;
+                int exitAnim = AppRes.anim.slide_out_top;
+                transaction.MediaDescriptionCompat = enterAnim;
+                transaction.MediaBrowserCompatSearchResultReceiver = exitAnim;
+                transaction.MediaBrowserCompatMediaItem = 0;
+                transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
+                // 16908290 is android.R.id.content, so the search screen is laid over the whole
+                // window content.
+                transaction.RemoteActionCompatParcelizer(16908290, (callDevicesAddedListenerList) searchFragment, null, 1);
+                // Adding to the back stack lets Back pop the search screen; a transaction that
+                // forbids this fails loudly.
+                if (transaction.AudioAttributesImplBaseParcelizer) {
+                    transaction.IconCompatParcelizer = true;
+                    transaction.MediaMetadataCompat = "ChatRoomSearchFragment";
+                    transaction.AudioAttributesCompatParcelizer();
+                } else {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+            } else if (action instanceof ChatRoomsActions.OpenComponentScreen) {
+                fragment.startActivity(new Intent((Context) activity, ComponentScreenActivity.class));
+            } else if (action instanceof ChatRoomsActions.OpenComments) {
+                Intent intent = new Intent((Context) activity, RequestPutComment.class);
+                intent.putExtra("EXTRAS_DATA_HOLDER_KEY", ((ChatRoomsActions.OpenComments) action).dataHolder);
+                fragment.startActivity(intent);
+            } else if (action instanceof ChatRoomsActions.OpenBubble) {
+                Intent intent2 = new Intent((Context) activity, ResponseGetBubble.class);
+                intent2.putExtra("EXTRAS_DATA_HOLDER_KEY", ((ChatRoomsActions.OpenBubble) action).dataHolder);
+                fragment.startActivity(intent2);
+            } else if (action instanceof ChatRoomsActions.OpenBubbleItem) {
+                Intent intent3 = new Intent((Context) activity, ResponseGetBubble.class);
+                intent3.putExtra("EXTRAS_DATA_HOLDER_KEY", ((ChatRoomsActions.OpenBubbleItem) action).dataHolder);
+                fragment.startActivity(intent3);
+            } else if (action instanceof ChatRoomsActions.OpenChatRoom) {
+                // A chat room that is already open is closed before the selected one is started.
+                ChatRoomActivity chatRoomActivity = AppState.getInstance(fragment.getContext()).chatRoomActivity;
+                if (chatRoomActivity != null) {
+                    chatRoomActivity.finish();
+                    chatRoomActivity.setActive(false);
+                }
+                Intent chatIntent = new Intent((Context) activity, ChatRoomActivity.class);
+                chatIntent.putExtra("roomidx", ((ChatRoomsActions.OpenChatRoom) action).roomIdx);
+                chatIntent.putExtra("mayLockScreen", false);
+                // Intent.FLAG_ACTIVITY_SINGLE_TOP
+                chatIntent.addFlags(536870912);
+                fragment.startActivity(chatIntent);
+            } else if (action instanceof ChatRoomsActions.SearchHashTag) {
+                // Unlike the other branches this reads getActivity() again rather than using the
+                // checked activity.
+                Intent intent4 = new Intent((Context) fragment.getActivity(), HashTagSearchActivity.class);
+                com.soldeno.lysn.domains.HashTagInfo hashTagInfo = ((ChatRoomsActions.SearchHashTag) action).hashTagInfo;
+                // Without a tag the search screen opens with no action and no preset item.
+                if (hashTagInfo != null) {
+                    intent4.setAction("searchTag");
+                    intent4.putExtra("hasTagItem", (Serializable) hashTagInfo);
+                }
+                fragment.startActivity(intent4);
+            } else if (action instanceof ChatRoomsActions.OpenWebView) {
+                Intent intent5 = new Intent((Context) activity, WebViewActivity.class);
+                intent5.putExtra("dontalk_webview_mode", 24);
+                fragment.startActivity(intent5);
+            } else if (action instanceof ChatRoomsActions.EditRoomTitle) {
+                Intent intent6 = new Intent((Context) activity, TextEditActivity.class);
+                intent6.putExtra("title", AppRes.string.room_title_change);
+                ChatRoomsActions.EditRoomTitle editRoomTitle = (ChatRoomsActions.EditRoomTitle) action;
+                intent6.putExtra("edit_data", editRoomTitle.editData);
+                intent6.putExtra("hint", editRoomTitle.hint);
+                intent6.putExtra("room_idx", editRoomTitle.roomIdx);
+                // The room title editor caps input at 30 characters.
+                intent6.putExtra("max", 30);
+                intent6.putExtra("blank_prmit", true);
+                intent6.putExtra("mode", 1);
+                fragment.startActivity(intent6);
+            } else if (action instanceof ChatRoomsActions.OpenAlbums) {
+                Intent intent7 = new Intent((Context) activity, RequestPutAlbums.class);
+                intent7.putExtra("roomidx", ((ChatRoomsActions.OpenAlbums) action).roomIdx);
+                fragment.startActivity(intent7);
+            } else if (action instanceof ChatRoomsActions.ShowSystemInfo) {
+                SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.Companion;
+                SystemInfoPopupDialogFragment.Companion.newInstance(((ChatRoomsActions.ShowSystemInfo) action).info).show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
+            } else if (action instanceof ChatRoomsActions.ShowInfoDialog) {
+                InfoDialog.Companion companion2 = InfoDialog.Companion;
+                Context context = (Context) activity;
+                InfoDialogData dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogData, "");
+                // The context is the already checked activity, so this test only guards against a
+                // null activity.
+                if (context != null) {
+                    InfoDialog.Companion.create(context, dialogData).show();
+                }
+            } else if (action instanceof ChatRoomsActions.OpenGroupInfo) {
+                GroupInfo.open((Context) activity, ((ChatRoomsActions.OpenGroupInfo) action).target);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
+
+/**
+ * Passes the vote response on, with success true only for a present body whose ret is true.
+ */
+class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : ResponseCallback<ResponsePostChatRoomsVotes> {
+    private val listener = listener as IOnRequestListener<ResponsePostChatRoomsVotes>
+    override fun onSuccess(request: RequestHandle<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
+        listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponsePostChatRoomsVotes>, t: Throwable) {
+        // The failure is logged before notifying, so it is recorded even if the listener throws.
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+}

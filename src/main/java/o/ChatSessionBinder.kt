@@ -1,0 +1,42 @@
+package o
+
+class ChatSessionBinder internal constructor(private val route: String) :
+    Atom(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, FlacExtractor> {
+
+    /**
+     * The route and string type are written both to the builder and to its read options.
+     */
+    override fun invoke(builder: RouteOptionsBuilder): FlacExtractor {
+        val type = TypeToken.STRING
+        builder.routeType = type
+        builder.read.write(type)
+        builder.route = route
+        val options = builder.read
+        options.route = route
+        options.read = true
+        return FlacExtractor.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        var callCount = 0
+
+        @JvmField
+        var cachedPriority = 0
+
+        // Counts calls and refreshes the cached thread priority once every 9104606 calls
+        @JvmStatic
+        fun read(): Int {
+            val count = callCount
+            val remainder = count % 9104606
+            callCount = count + 1
+            // The count is checked before it is incremented, so the very first call (count 0)
+            // reads the real priority, as does every 9104606th call after it.
+            if (remainder != 0) {
+                return cachedPriority
+            }
+            cachedPriority = Thread.currentThread().priority
+            return cachedPriority
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package o
+
+import java.util.ArrayList
+import o.AtomParsers
+import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import o.FlacExtractor
+import o.MatroskaExtractor
+import o.MlltSeeker
+import o.finishWriteSampleData
+import o.scaleTimecodeToUs
+
+internal class ChatSyncContinuation(
+    private var chatsRef: AtomParsers.write<ArrayList<ChatItem>>,
+    private val result: ChatRoomRepository,
+    private val messages: com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages,
+    private var deletedChatsRef: AtomParsers.write<ArrayList<ChatItem>>,
+    completion: MatroskaExtractor<in ChatSyncContinuation>?
+) : scaleTimecodeToUs(2, completion),
+    MlltSeeker {
+
+    /**
+     * Never advanced, so every resume runs the whole body from the start.
+     */
+    private var label: Int = 0
+    override fun invokeSuspend(state: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        // A failure result delivered on resume is rethrown here instead of running the conversion.
+        if (state is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw state.RemoteActionCompatParcelizer
+        }
+        // Converts the response's chats and deleted chats into the shared list holders
+        ChatRoomRepository.accessInstance(result)
+        // Chats and deleted chats go into separate holders passed in by the caller, who reads them
+        // after this finishes.
+        chatsRef.AudioAttributesCompatParcelizer = ChatListConverter.toChatItems(
+            ChatRoomRepository.getConverter(),
+            messages.getChats()
+        )
+
+        ChatRoomRepository.accessInstance(result)
+        deletedChatsRef.AudioAttributesCompatParcelizer = ChatListConverter.toChatItems(
+            ChatRoomRepository.getConverter(),
+            messages.getDelchats()
+        )
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * Each call builds a fresh instance with the given completion, so state from earlier runs
+     * never carries over.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as MatroskaExtractor<*>?) as ChatSyncContinuation).invokeSuspend(
+            FlacExtractor.AudioAttributesCompatParcelizer
+        )
+    }
+
+    /**
+     * The incoming value is ignored; only the captured holders, repository and response are copied
+     * across.
+     */
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        return ChatSyncContinuation(
+            chatsRef,
+            result,
+            messages,
+            deletedChatsRef,
+            completion as MatroskaExtractor<in ChatSyncContinuation>?
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+
+}

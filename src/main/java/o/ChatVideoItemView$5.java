@@ -1,0 +1,63 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Cancel button for an in-progress upload; bound to one message when the row is set up.
+ */
+final class ChatVideoItemView$5 implements View.OnClickListener {
+    private ChatVideoItemView outer;
+    private ChatMessage message;
+
+    ChatVideoItemView$5(ChatVideoItemView outer, ChatMessage message) {
+        this.outer = outer;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Nothing happens unless WaitMessage reports it is available.
+        if (WaitMessage.isAvailable()) {
+            if (!this.message.isUploadProgressing()) {
+                UploadRepository repository = UploadRepository.getInstance(this.outer.getContext());
+                this.outer.getContext();
+                String roomIdx = this.message.getRoomIdx();
+                ChatMessage message = this.message;
+                if (roomIdx != null && message != null) {
+                    HashMap<String, ArrayList<ChatMessage>> messagesByRoom = repository.messagesByRoom;
+                }
+            }
+
+            // The video file and its thumbnail are deleted by their stored URLs before the message
+            // is marked canceled.
+            List<String> temp = new ArrayList<>();
+            temp.add(this.message.getUrl());
+            temp.add(this.message.getThumbUrl());
+            MediaFileManager fileManager = MediaFileManager.instance;
+            MediaFileManager.deleteFiles(temp);
+            // Leaves the message canceled, not uploading, at 0% and failed, the same state a
+            // cancel notification produces, so both paths show the same retry row.
+            this.message.setCanceled(true);
+            this.message.setUploadProgressing(false);
+            this.message.setProgressPercentage(0);
+            UploadRepository uploadRepository = UploadRepository.getInstance(this.outer.getContext());
+            this.outer.getContext();
+            ChatMessage canceledMessage = this.message;
+            if (canceledMessage != null) {
+                UploadRepository.RoomCallback callback = uploadRepository.getRoomCallback(canceledMessage.getRoomIdx());
+                canceledMessage.setFailed(true);
+                if (callback != null) {
+                    callback.onMessageChanged(canceledMessage);
+                }
+            }
+            if (this.outer.listener != null) {
+                this.outer.listener.onRetry(this.message);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Shows statusView for true and removes it (GONE) for false; null fails the check.
+ */
+final class ChatViewVisibilityHandler extends Atom implements UnaryFunction {
+    private ChatRoomActivity activity;
+
+    ChatViewVisibilityHandler(ChatRoomActivity chatRoomActivity) {
+        this.activity = chatRoomActivity;
+        super(1);
+    }
+
+    @Override public Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        OpenChatInfo6 binding = this.activity.binding;
+        if (binding == null) {
+            NullChecks.throwUninitializedProperty("");
+            binding = null;
+        }
+        View view = binding.statusView;
+        NullChecks.checkNotNullValue((Object) bool);
+        view.setVisibility(bool.booleanValue() ? 0 : 8);
+        return FlacExtractor.INSTANCE;
+    }
+}

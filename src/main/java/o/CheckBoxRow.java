@@ -1,0 +1,161 @@
+package o;
+
+import android.content.Context;
+
+public final class CheckBoxRow {
+    /**
+     * Renders a row with the text in a column and a checkbox image that calls uint when clicked; i
+     * carries the caller's changed flags, three bits per argument.
+     */
+    public static final void render(UiModifier modifier, boolean z, String str, NoArgFunction<UnitValue> uint, UiComposer composer, int i) {
+        int i2;
+        // modifier, str and uint must be non-null; z is a primitive and needs no check.
+        Checks.requireNotNull(modifier, "");
+        Checks.requireNotNull(str, "");
+        Checks.requireNotNull(uint, "");
+        UiComposer current = composer.startRestartGroup(705328532);
+        // Collect which arguments changed since the last composition.
+        if ((i & 14) == 0) {
+            i2 = (current.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= current.changed(z) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= current.changed(str) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= current.changedInstance(uint) ? 2048 : 1024;
+        }
+        // 1170 means all four slots read "unchanged" (2|16|128|1024), so the body can be skipped
+        // when the composer allows it.
+        if ((i2 & 5851) == 1170 && current.isSkipping()) {
+            current.skipToGroupEnd();
+        } else {
+            UiAlignment.Vertical verticalAlignment = UiAlignment.Companion.vertical();
+            current.startReplaceableGroup(693286680);
+            LayoutPolicy rowPolicy = RowLayout.measurePolicy(UiArrangement.horizontal(), verticalAlignment, current);
+            current.startReplaceableGroup(-1323940314);
+            int rowKeyHash = Composables.currentKeyHash(current);
+            LocalMap rowLocals = current.currentLocalMap();
+            NoArgFunction<UiNode> rowFactory = UiNode.Companion.factory();
+            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.of(modifier);
+            // The node can only be built under a UiApplier; any other applier is reported.
+            if (!(current.getApplier() instanceof UiApplier)) {
+                Composables.reportInvalidApplier();
+            }
+            current.startReusableNode();
+            if (current.isInserting()) {
+                current.createNode(rowFactory);
+            } else {
+                current.useNode();
+            }
+            UiComposer rowUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowLocals, UiNode.Companion.setLocalMap());
+            TwoArgFunction setRowKeyHash = UiNode.Companion.setKeyHash();
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one, to avoid redundant node updates.
+            if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            }
+            rowContent.call(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            UiModifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (UiModifier) UiModifier.DEFAULT);
+            current.startReplaceableGroup(-483455358);
+            UiArrangement.Vertical verticalArrangement = UiArrangement.vertical();
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
+            current.startReplaceableGroup(-1323940314);
+            int columnKeyHash = Composables.currentKeyHash(current);
+            LocalMap columnLocals = current.currentLocalMap();
+            NoArgFunction<UiNode> columnFactory = UiNode.Companion.factory();
+            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitValue> columnContent = LayoutMaterializer.of(columnModifier);
+            if (!(current.getApplier() instanceof UiApplier)) {
+                Composables.reportInvalidApplier();
+            }
+            current.startReusableNode();
+            if (current.isInserting()) {
+                current.createNode(columnFactory);
+            } else {
+                current.useNode();
+            }
+            UiComposer columnUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.setMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.setLocalMap());
+            TwoArgFunction setColumnKeyHash = UiNode.Companion.setKeyHash();
+            if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnContent.call(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            long textSize = TextSizes.of(15);
+            int textColorRes = R.color.clr_bk;
+            Context context = (Context) current.consume((LocalKey) Locals.context());
+            // The str slot is shifted down by 6 into bits 1-3, the position of the first argument
+            // of UiText.render.
+            UiText.render(str, null, Colors.fromResource(context, textColorRes), textSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, current, ((i2 >> 6) & 14) | 3072, 0, 131058);
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            UiModifier.Companion modifierCompanion = UiModifier.DEFAULT;
+            current.startReplaceableGroup(-1980401045);
+            // The interaction tracker is created once and then reused across recompositions.
+            Object interactionValue = current.rememberedValue();
+            if (interactionValue == UiComposer.Companion.empty()) {
+                interactionValue = InteractionTrackers.create();
+                current.updateRememberedValue(interactionValue);
+            }
+            InteractionTracker interactions = (InteractionTracker) interactionValue;
+            current.endReplaceableGroup();
+            UiModifier baseModifier = (UiModifier) modifierCompanion;
+            current.startReplaceableGroup(-1980398883);
+            // The click wrapper is rebuilt only when uint is flagged changed (2048) or nothing is
+            // remembered yet; otherwise the old wrapper is kept.
+            int i3 = (i2 & 7168) == 2048 ? 1 : 0;
+            Object clickValue = current.rememberedValue();
+            if (i3 != 0 || clickValue == UiComposer.Companion.empty()) {
+                final class OnClickInvoker extends FunctionBase implements NoArgFunction {
+                    private NoArgFunction<UnitValue> onClick;
+
+                    OnClickInvoker(NoArgFunction<UnitValue> onClick) {
+                        super(0);
+                        this.onClick = onClick;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onClick.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                clickValue = (NoArgFunction) new OnClickInvoker(uint);
+                current.updateRememberedValue(clickValue);
+            }
+            NoArgFunction onClick = (NoArgFunction) clickValue;
+            current.endReplaceableGroup();
+            UiModifier clickableModifier = ClickModifiers.clickable(baseModifier, interactions, null, false, null, onClick, 28);
+            // The z flag picks the on or off drawable; the image is the clickable part, not the
+            // text.
+            UiImage.render(Painters.fromResource(z ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off, current, 0),
+                    "checkBox", clickableModifier, null, null, 0.0F, null, current, 56, 120);
+            // Closing calls mirror the opening groups and nodes in reverse order; an unbalanced
+            // call corrupts the slot table.
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+        }
+        RestartScope scope = current.endRestartGroup();
+        if (scope != null) {
+            // The scope replays render with the same arguments when only this part needs
+            // recomposing.
+            scope.updateScope((TwoArgFunction) new CheckBoxRowRestarter(modifier, z, str, uint, i));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ChildCallback {
+    ChildResult apply(ChildScope scope, ChildRequest request);
+}

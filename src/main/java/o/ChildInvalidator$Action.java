@@ -1,0 +1,26 @@
+package o;
+
+final class ChildInvalidator$Action extends LambdaBase implements TwoArgFunction {
+    public static final ChildInvalidator$Action INSTANCE = new ChildInvalidator$Action();
+
+    private static void invalidateIfNeeded(GroupComposer $this$invalidateIfNeeded, int flags) {
+        // True only when bit 1 is set and bits 0 and 3 are clear: flags 2 or 6 qualify, while 3 or
+        // 10 do not.
+        boolean nastySkipping = ((flags & 11) ^ 2) == 0;
+        // The group is skipped only if the flags allow it and the composer itself reports that it
+        // is skipping.
+        if (nastySkipping && $this$invalidateIfNeeded.isSkipping()) {
+            $this$invalidateIfNeeded.skipGroup();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        invalidateIfNeeded((GroupComposer) composer, ((Number) flags).intValue());
+        return UnitResult.INSTANCE;
+    }
+
+    ChildInvalidator$Action() {
+        super(2);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Places every measured child at offset 0,0, in list order, so the children overlap at the
+ * top-left corner.
+ */
+final class ChildPlaceAction extends LambdaBase implements OneArgFunction
+{
+    final List<MeasuredChild> children;
+    @Override
+    public final Object apply(final Object o) {
+        final MeasuredChild.Placement placement = (MeasuredChild.Placement)o;
+        final List<MeasuredChild> children = ChildPlaceAction.this.children;
+        for (int size = children.size(), i = 0; i < size; ++i) {
+            MeasuredChild.Placement.place(children.get(i), 0, 0);
+        }
+        return UnitResult.INSTANCE;
+    }
+    
+    ChildPlaceAction(final List<? extends MeasuredChild> children) {
+        super(1);
+        this.children = (List<MeasuredChild>)children;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+final class ChildRectAction extends BaseLambda implements BinaryFunction {
+    final ContentHolder<Object> changed;
+    final Object value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number; only its int value is used as flags.
+        apply((UiComposer) obj, ((Number) obj2).intValue());
+        return NoResult.INSTANCE;
+    }
+
+    ChildRectAction(ContentHolder<Object> holder, Object obj) {
+        super(2);
+        this.changed = holder;
+        this.value = obj;
+    }
+
+    private void apply(UiComposer composer, int i) {
+        // Skip when the change flags allow it and the composer can skip.
+        if ((i & 11) == 2 && composer.canSkip()) {
+            composer.skipRemaining();
+        } else {
+            // Otherwise the stored content is re-run with the stored value and a fixed flag value.
+            this.changed.content.invoke(this.value, composer, 8);
+        }
+    }
+}

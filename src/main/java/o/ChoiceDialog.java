@@ -1,0 +1,128 @@
+package o;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.OvershootInterpolator;
+
+/**
+ * Full-screen dialog offering two actions; each action runs at most once per click and the dialog
+ * always dismisses afterwards.
+ */
+public final class ChoiceDialog extends getAutopungannotations {
+    public static final Companion Companion = new Companion((byte) 0);
+    /**
+     * Either action may stay null, in which case its button only dismisses.
+     */
+    private readUint<FlacExtractor> firstAction;
+    private isAllowOnlyDefaultProfile binding;
+    private readUint<FlacExtractor> secondAction;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Static setters let callers attach actions after construction; passing null clears the
+     * action.
+     */
+    public static final void setFirstAction(ChoiceDialog dialog, readUint action) {
+        dialog.firstAction = action;
+    }
+
+    public static final void setSecondAction(ChoiceDialog dialog, readUint action) {
+        dialog.secondAction = action;
+    }
+
+    public ChoiceDialog() {
+        // Style 1 is the no-title style, so only the custom theme's layout is shown.
+        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for both width and height, stretching the window over the
+                // whole screen once it exists in onStart.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // The binding is created here, so onViewCreated and the click handlers depend on
+        // onCreateView having run first.
+        binding = isAllowOnlyDefaultProfile.AudioAttributesCompatParcelizer(layoutInflater, viewGroup);
+        binding.read(this);
+        View view = binding.RemoteActionCompatParcelizer_4;
+        // An empty listener still consumes clicks on the root, so taps on the background neither
+        // dismiss the dialog nor reach views below.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        binding.AudioAttributesImplApi26Parcelizer.setOnClickListener(new setIdType(this));
+        binding.AudioAttributesImplBaseParcelizer_3.setOnClickListener(new setRegion(this));
+        binding.MediaBrowserCompatItemReceiver.setOnClickListener(new setGender(this));
+        // Visibility 0 is VISIBLE; the buttons slide up from 128 and 70 pixels below their resting
+        // place to 0 over 200 ms, overshooting slightly.
+        binding.AudioAttributesImplApi26Parcelizer.setVisibility(0);
+        ObjectAnimator duration = ObjectAnimator.ofFloat(binding.AudioAttributesImplApi26Parcelizer, "translationY", new float[]{128.0f, 0.0f}).setDuration(200);
+        duration.setInterpolator(new OvershootInterpolator());
+        duration.start();
+        binding.AudioAttributesImplBaseParcelizer_3.setVisibility(0);
+        ObjectAnimator duration2 = ObjectAnimator.ofFloat(binding.AudioAttributesImplBaseParcelizer_3, "translationY", new float[]{70.0f, 0.0f}).setDuration(200);
+        duration2.setInterpolator(new OvershootInterpolator());
+        duration2.start();
+    }
+
+    /**
+     * Runs the action before dismissing, so the action still sees the dialog attached.
+     */
+    public static void onSecondActionClick(ChoiceDialog dialog) {
+        readUint<FlacExtractor> action = dialog.secondAction;
+        if (action != null) {
+            action.invoke();
+        }
+        dialog.dismiss();
+    }
+
+    public static void onFirstActionClick(ChoiceDialog dialog) {
+        readUint<FlacExtractor> action = dialog.firstAction;
+        if (action != null) {
+            action.invoke();
+        }
+        dialog.dismiss();
+    }
+
+    public static void onDismissClick(ChoiceDialog dialog) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Intentionally does nothing; background taps are absorbed.
+     */
+    public static void onBackgroundClick() {
+    }
+}

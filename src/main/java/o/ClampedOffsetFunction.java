@@ -1,0 +1,28 @@
+package o;
+
+final class ClampedOffsetFunction extends Atom
+  implements MatroskaExtractorTrueHdSampleRechunker
+{
+  final WrapContentElement element;
+
+  ClampedOffsetFunction(WrapContentElement position)
+  {
+    super(1);
+    this.element = position;
+  }
+
+  // Applies a scroll delta, clamped so the offset stays between zero and the maximum.
+  @Override
+  public final Object invoke(Object value)
+  {
+    float delta = ((Number)value).floatValue();
+    float offset = this.element.offset();
+    if (offset + delta > this.element.maximum())
+      delta = this.element.maximum() - this.element.offset();
+    else if (offset + delta < 0.0F)
+      delta = -this.element.offset();
+    WrapContentElement position = this.element;
+    position.setOffset(position.offset() + delta);
+    return Float.valueOf(delta);
+  }
+}

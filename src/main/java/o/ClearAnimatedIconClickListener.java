@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+
+/**
+ * Clears the selected animated icon and its package item.
+ */
+final class ClearAnimatedIconClickListener implements View.OnClickListener {
+    private getGradeInfo activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.activity.imageView.setImageDrawable(null);
+        // The item-key tag is cleared with the drawable.
+        this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
+        // 8 is View.GONE.
+        this.activity.animIconLayout.setVisibility(8);
+        this.activity.packageItem = null;
+        // In edit mode 1 the removal marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        getGradeInfo.AudioAttributesCompatParcelizer(args,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+
+    ClearAnimatedIconClickListener(getGradeInfo getgradeinfo) {
+        this.activity = getgradeinfo;
+    }
+}

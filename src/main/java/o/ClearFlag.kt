@@ -1,0 +1,8 @@
+package o
+
+internal class ClearFlag(private val flag: Holders.Flag) : ZeroArgFunction(0), () -> Unit {
+    override operator fun invoke() {
+        // Each call sets the held flag's enabled to false.
+        flag.enabled = false
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+
+/**
+ * Clears the selected image icon and the package item it came from.
+ */
+final class ClearImageClickListener implements View.OnClickListener {
+    private getGradeInfo activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.activity.imageView.setImageDrawable(null);
+        // The tag is cleared too, so the image view no longer holds an item key.
+        this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
+        // The icon layout is hidden (8 is View.GONE).
+        this.activity.animIconLayout.setVisibility(8);
+        this.activity.packageItem = null;
+        // In edit mode 1 a cleared icon marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        getGradeInfo.AudioAttributesCompatParcelizer(args,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+
+    ClearImageClickListener(getGradeInfo getgradeinfo) {
+        this.activity = getgradeinfo;
+    }
+}

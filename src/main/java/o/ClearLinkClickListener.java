@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+
+/**
+ * Removes the attached link preview.
+ */
+final class ClearLinkClickListener implements View.OnClickListener {
+    private getGradeInfo activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Stops when getWaitMessage.read() refuses the click.
+        if (!getWaitMessage.read()) {
+            return;
+        }
+        // Link info is cleared before the preview is refreshed, so the preview shows nothing.
+        this.activity.linkInfo = null;
+        getGradeInfo.updateLinkPreview(this.activity);
+        // In edit mode 1 a removed link marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        getGradeInfo.AudioAttributesCompatParcelizer(args,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+
+    ClearLinkClickListener(getGradeInfo getgradeinfo) {
+        this.activity = getgradeinfo;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+public final class ClickModeListener implements View.OnClickListener {
+    private ModeView target;
+
+    @Override
+    public final void onClick(View view) {
+        ModeView target = this.target;
+        NullChecks.checkParameter(target, "");
+        // Clicks while ClickGate is closed are ignored; only an open gate resets the mode to 0.
+        if (ClickGate.isOpen()) {
+            target.setMode(0);
+        }
+    }
+
+    public ClickModeListener(ModeView target) {
+        this.target = target;
+    }
+}

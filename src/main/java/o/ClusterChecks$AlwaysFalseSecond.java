@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Function object that always yields false, used as a shared singleton instance.
+ */
+public final class ClusterChecks$AlwaysFalseSecond extends Atom implements readUint {
+    public static final ClusterChecks$AlwaysFalseSecond INSTANCE = new ClusterChecks$AlwaysFalseSecond();
+
+    ClusterChecks$AlwaysFalseSecond() {
+        // The base constructor gets zero, matching the argument-free invoke below.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Forward half of the conversion: turns a packed color into a four-component vector.
+ */
+final class ColorRectTransform extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final ColorRectTransform INSTANCE = new ColorRectTransform();
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        return toVector(((startPostponedEnterTransition) obj).AudioAttributesImplApi21Parcelizer());
+    }
+
+    private static getSupportCompoundDrawablesTintMode toVector(long color) {
+        // The color is first converted into the space given by this call, so the vector components
+        // are always expressed in that space.
+        long converted = startPostponedEnterTransition.write(color, onActivityPostStarted.MediaSessionCompatQueueItem());
+        // The four components are read from the converted value in this order and used to build
+        // the vector.
+        return new getSupportCompoundDrawablesTintMode(startPostponedEnterTransition.IconCompatParcelizer(converted), startPostponedEnterTransition.read(converted), startPostponedEnterTransition.AudioAttributesCompatParcelizer(converted), startPostponedEnterTransition.RemoteActionCompatParcelizer(converted));
+    }
+
+    ColorRectTransform() {
+        super(1);
+    }
+}

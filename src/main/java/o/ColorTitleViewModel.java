@@ -1,0 +1,53 @@
+package o;
+
+public final class ColorTitleViewModel extends StateViewModel implements ColorTitleSource {
+    private final StateHandle savedStateHandle;
+    private final MutableStream<String> backgroundColor;
+    private final MutableStream<String> title;
+    private long timestamp;
+
+    @Injectable
+    public ColorTitleViewModel(StateHandle savedStateHandle) {
+        super();
+        SeekerUnseekableSeeker.checkParameter(savedStateHandle, "");
+        this.savedStateHandle = savedStateHandle;
+        // Default background until bound state supplies a color.
+        this.backgroundColor = Streams.mutable("#000000");
+        this.title = Streams.mutable(null);
+        // Restores state that bindState stored under the same key.
+        ScreenStates.ColorTitleState result = (ScreenStates.ColorTitleState) this.savedStateHandle.get("uiState");
+        if (result != null) {
+            this.bindState(result);
+        }
+    }
+
+    @Override
+    public final H264Reader<String> backgroundColor() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public final H264Reader<String> title() {
+        return this.title;
+    }
+
+    @Override
+    public final long timestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final void bindState(ScreenStates.ColorTitleState result) {
+        SeekerUnseekableSeeker.checkParameter(result, "");
+        // Stored before applying, so a later construction can restore it.
+        this.savedStateHandle.set("uiState", result);
+
+        String colorString;
+        // A null color keeps the current background, while a null title is written through.
+        if ((colorString = result.color) != null) {
+            this.backgroundColor.setValue(colorString);
+        }
+        this.title.setValue(result.title);
+        this.timestamp = result.timestamp;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Draws a fixed 30-dp element.
+ */
+final class CombinationRenderer
+  extends Atom
+  implements linearlyInterpolate
+{
+  public static final CombinationRenderer INSTANCE = new CombinationRenderer();
+  
+  @Override
+  public final Object RemoteActionCompatParcelizer(Object scopeObject, Object composerObject, Object changedObject)
+  {
+    ensureContentInsets scope = (ensureContentInsets)scopeObject;
+    drawChild composer = (drawChild)composerObject;
+    int changed = ((Number)changedObject).intValue();
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");
+    // The element is drawn unless the flags mark the input unchanged and the composer allows
+    // skipping.
+    if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))
+    {
+      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(30.0F)), composer);
+      return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+    composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+    return FlacExtractor.AudioAttributesCompatParcelizer;
+  }
+  
+  CombinationRenderer()
+  {
+    super(3);
+  }
+}

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Combines all source flows and emits one flattened list whenever any source changes.
+ */
+class CombinedListsFlow(private val states: Array<Flow<List<ListItem>>>) : Flow<List<ListItem>?> {
+    override fun collect(collector: FlowCollector<in List<ListItem>?>, value: Continuation<in Unit>): Any? {
+        // combineInternal emits only after every source has produced a value.
+        var result = CombineKt.combineInternal(collector, states, QueueItemArrayFactory(states), QueueItemFlattenContinuation(null), value)
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result
+        // A finished collect returns Unit instead of combineInternal's own result.
+        result = Unit.INSTANCE
+        return result
+    }
+}

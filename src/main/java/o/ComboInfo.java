@@ -1,0 +1,402 @@
+package o;
+
+import android.content.Context;
+
+public final class ComboInfo {
+    /**
+     * Draws a row with the action's coloured title on the left and a checkbox on the right. The
+     * restart block at the end re-runs this method with the same arguments when the restart scope
+     * asks for it.
+     */
+    public static final void Content(getFragmentManager modifier, ClickAction clickAction, drawChild composer, int changed) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickAction, "");
+        drawChild startRestartGroup = composer.read(131777870);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed: bits 1-3 for modifier (mask 14) and bits 4-6
+        // for clickAction (mask 112). A zero slot means the caller gave no answer, so the value is
+        // compared here: 4 (or 32) means it differs from the stored value, 2 (or 16) means it is
+        // the same.
+        if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.RemoteActionCompatParcelizer(clickAction) ? 32 : 16;
+        }
+        // Mask 91 picks bit 0 plus the low two bits of both slots. A result of 18 means both
+        // arguments are reported unchanged and bit 0 is not set, so the body may be skipped if the
+        // composer allows it.
+        if ((dirty & 91) == 18 && startRestartGroup.MediaSessionCompatToken()) {
+            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            // Outer row holding the text column and the checkbox
+            getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            startRestartGroup.RemoteActionCompatParcelizer(693286680);
+            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int rowKey = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams density = startRestartGroup.RatingCompat();
+            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+            // Stops early unless the current applier is a resolveKeylineGravity. The node factory
+            // below only works with that applier.
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            // A new node is built from the factory only on first insertion. Otherwise the existing
+            // node is reused.
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(rowFactory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(rowUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker rowKeySetter = addItemDecoration.write.read();
+            // The key is written only when inserting, or when the stored key differs from rowKey.
+            // This avoids repeating the write on every pass.
+            if (rowUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(rowKey))) {
+                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
+                rowUpdater.write(Integer.valueOf(rowKey), rowKeySetter);
+            }
+            startForegroundService rowUpdate = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup));
+            rowContent.RemoteActionCompatParcelizer(rowUpdate, startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+
+            // Column with the title
+            getFragmentManager columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                    (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, 0.0F,
+                    onAnimationStart.read(14.0F), 0.0F, 11);
+            startRestartGroup.RemoteActionCompatParcelizer(-483455358);
+            getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
+            animateChange columnPolicy = stopDrag.read(columnArrangement,
+                    getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int columnKey = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams density2 = startRestartGroup.RatingCompat();
+            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(columnFactory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker columnKeySetter = addItemDecoration.write.read();
+            if (columnUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(columnKey))) {
+                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnKey));
+                columnUpdater.write(Integer.valueOf(columnKey), columnKeySetter);
+            }
+            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+                    startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+
+            // Inner row with the title text
+            getExitTransitionCallback.write titleRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            startRestartGroup.RemoteActionCompatParcelizer(693286680);
+            getFragmentManager titleRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int titleRowKey = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams density3 = startRestartGroup.RatingCompat();
+            readUint<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(titleRowFactory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(titleRowUpdater, titleRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker titleRowKeySetter = addItemDecoration.write.read();
+            if (titleRowUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(titleRowUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(titleRowKey))) {
+                titleRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(titleRowKey));
+                titleRowUpdater.write(Integer.valueOf(titleRowKey), titleRowKeySetter);
+            }
+            titleRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+                    startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            String text = clickAction.text;
+            int colorRes = clickAction.colorRes;
+            // Colour resources are resolved against the current Context, so the text follows the
+            // active theme.
+            Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            setGuidelineEnd.write(text, null, ThemeColors.resolve(context, colorRes), setTrimPathOffset.read(15),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 131058);
+            // These end calls must match, one for one and in reverse order, the start calls made
+            // for the title row, the column and the outer row. Adding or removing a layout level
+            // means changing both sides.
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            boolean enabled = clickAction.enabled;
+            startRestartGroup.RemoteActionCompatParcelizer(2001988883);
+            // True only when slot 2 holds 32, meaning the caller reported clickAction as changed.
+            // A value of 16, or a value still compared as 0, does not rebuild the handler.
+            boolean actionChanged = (dirty & 112) == 32;
+            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
+            // The remembered handler is replaced only when clickAction changed or the slot is
+            // still empty. Otherwise the handler created earlier keeps its captured clickAction.
+            if (actionChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Any checked change just runs the action's callback
+                final class CheckedChangeHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                    private ClickAction clickAction;
+
+                    @Override
+                    public final Object AudioAttributesCompatParcelizer(Object value) {
+                        Boolean checked = (Boolean) value;
+                        clickAction.callback.invoke();
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    CheckedChangeHandler(ClickAction clickAction) {
+                        super(1);
+                        this.clickAction = clickAction;
+                    }
+                }
+                rememberedValue = (MatroskaExtractorTrueHdSampleRechunker) new CheckedChangeHandler(clickAction);
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            }
+            MatroskaExtractorTrueHdSampleRechunker onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker) rememberedValue;
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            // The trailing 2 in defaults makes CheckBox use its default for the second argument,
+            // so the false passed here is overridden to true.
+            CheckBox(enabled, false, onCheckedChange, startRestartGroup, 0, 2);
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // A null scope means nothing can ask for this call to be re-run, so no restart lambda is
+        // registered.
+        startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            final class RestartContent extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private ClickAction clickAction;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    drawChild composer = (drawChild) o1;
+                    Number number = (Number) o2;
+                    getFragmentManager modifier = this.modifier;
+                    ClickAction clickAction = this.clickAction;
+                    // Setting bit 0 forces the re-run to execute instead of skipping. The mask
+                    // arithmetic then turns each "different" slot into "same", because the stored
+                    // arguments now match what was last used. For example, a slot holding 4 (high
+                    // bit) becomes 2, while a slot holding 2 stays 2.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    ComboInfo.Content(modifier, clickAction, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                RestartContent(getFragmentManager modifier, ClickAction clickAction, int changed) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.clickAction = clickAction;
+                    this.changed = changed;
+                }
+            }
+            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartContent(modifier, clickAction, changed));
+        }
+    }
+
+    /**
+     * Draws a 24-size clickable icon showing the on or off checkbox drawable. Bits 1, 2 and 4 of
+     * defaults mark checked, enabled and onCheckedChange as taking their defaults. When a default
+     * is used, the slot is treated as unchanged (6, 48 or 384).
+     */
+    public static final void CheckBox(boolean checked, boolean enabled,
+            MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, drawChild composer, int changed,
+            int defaults) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCheckedChange, "");
+        drawChild startRestartGroup = composer.read(220940975);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.write(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.write(enabled) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= startRestartGroup.write(onCheckedChange) ? 256 : 128;
+        }
+        // Mask 731 covers bit 0 and the low two bits of all three slots. A result of 146 (that is,
+        // 2 + 16 + 128) means every argument is unchanged, so the body can be skipped.
+        if ((dirty & 731) == 146 && startRestartGroup.MediaSessionCompatToken()) {
+            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            // The default for enabled is applied only after the skip check, so a skipped pass
+            // never changes it.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            startRestartGroup.RemoteActionCompatParcelizer(-785579922);
+            boolean checkedChanged = (dirty & 14) == 4;
+            boolean enabledChanged = (dirty & 112) == 32;
+            Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
+            // The icon resource is recomputed only when checked or enabled was reported changed,
+            // or on first composition. Otherwise the stored drawable id is reused.
+            if (enabledChanged | checkedChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = checked ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off;
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            }
+            int icon = ((Number) rememberedValue).intValue();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            getFragmentManager sizeModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                    onAnimationStart.read(24.0F));
+            startRestartGroup.RemoteActionCompatParcelizer(-785571324);
+            // The click lambda captures both the callback and checked. It must be rebuilt when
+            // either one changes, or a click would report a stale state.
+            boolean callbackChanged = (dirty & 896) == 256;
+            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            // Flips the captured state. For example, checked = true makes a click deliver false.
+            if (callbackChanged | checkedChanged || rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // A click reports the inverted checked state
+                final class ToggleAction extends Atom implements readUint {
+                    private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                    private boolean checked;
+
+                    @Override
+                    public final Object invoke() {
+                        onCheckedChange.AudioAttributesCompatParcelizer(!checked);
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    ToggleAction(MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, boolean checked) {
+                        super(0);
+                        this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                        this.checked = checked;
+                    }
+                }
+                rememberedValue2 = (readUint) new ToggleAction(onCheckedChange, checked);
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
+            }
+            readUint onClick = (readUint) rememberedValue2;
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            // The clickable is applied on top of the size modifier. Passing enabled means a
+            // disabled box ignores clicks but is still drawn.
+            getFragmentManager clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
+            startRestartGroup.RemoteActionCompatParcelizer(733328855);
+            // A box with a single alignment holds the icon, and false is passed as its second
+            // argument.
+            animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+                    false, startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int boxKey = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams density = startRestartGroup.RatingCompat();
+            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(boxFactory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker boxKeySetter = addItemDecoration.write.read();
+            if (boxUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(boxKey))) {
+                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
+                boxUpdater.write(Integer.valueOf(boxKey), boxKeySetter);
+            }
+            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+                    startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(icon,
+                    startRestartGroup, 0), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
+            // These end calls match the box, the layout node and the remember group that were
+            // opened above.
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // Captures the original changed and defaults values. Re-running uses the same defaults, so
+        // enabled falls back again if it was defaulted.
+        startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            final class RestartCheckBox extends Atom implements MlltSeeker {
+                private boolean checked;
+                private boolean enabled;
+                private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    drawChild composer = (drawChild) o1;
+                    Number number = (Number) o2;
+                    boolean checked = this.checked;
+                    boolean enabled = this.enabled;
+                    MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange = this.onCheckedChange;
+                    // Same slot rewrite as in Content: bit 0 forces execution, and each slot
+                    // marked "different" is turned into "same".
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    ComboInfo.CheckBox(checked, enabled, onCheckedChange, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                RestartCheckBox(boolean checked, boolean enabled,
+                        MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, int changed,
+                        int defaults) {
+                    super(2);
+                    this.checked = checked;
+                    this.enabled = enabled;
+                    this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Comment;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
+
+/**
+ * Menu action that deletes a comment. A comment the user owns with no replies must pass the delete
+ * check first; any other comment goes straight to deleteComment.
+ */
+final class CommentDeleteClickListener implements MenuDialogItem.OnItemClickListener {
+
+    private PostDetailActivity activity;
+
+    private CommonDialog dialog;
+
+    private boolean isMine;
+
+    private boolean hasChild;
+
+    private Comment comment;
+
+    CommentDeleteClickListener(PostDetailActivity activity, CommonDialog dialog, boolean isMine, boolean hasChild, Comment comment) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.isMine = isMine;
+        this.hasChild = hasChild;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onItemClick(View view) {
+        // Every callback in this screen returns early when this activity check is true, before
+        // touching any view.
+        if (PostDetailActivity.access$50700(this.activity)) {
+            return;
+        }
+        this.dialog.dismiss();
+        // Only own comments without children are checked; when the check returns false a toast is
+        // shown and nothing is deleted.
+        if (this.isMine && !this.hasChild) {
+            Object[] args = {this.activity};
+            int key = DeleteCallKey.get();
+            int tag = DeleteCallTag.Holder.get();
+            int flag = ExtraObjectsMethodsForWeb.AudioAttributesCompatParcelizer();
+            // Indirect check whether the comment may be deleted
+            if (!(Boolean) PostDetailActivity.dispatchDeleteCheck(key, com.android.billingclient.api.zzaf.write(), 133450459, -133450453, tag, args, flag)) {
+                ToastUtil.show(this.activity, this.activity.getString(R.string.toast_msg_disable_delete_comment), 1);
+                return;
+            }
+        }
+        this.activity.deleteComment(this.comment.getCommentIdx());
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Same delegation-based equality as EqualityWrapper; equal and hash-compatible whenever the
+ * wrapped function is the same.
+ */
+final class ComparableWrapper
+    implements createNetworkLinkInfo, disableSeeking
+{
+
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    public final boolean equals(Object obj)
+    {
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+    }
+
+    public final int hashCode()
+    {
+        return ((getFrameSizeInBytes)delegate).hashCode();
+    }
+
+    public final void write(Object obj)
+    {
+        delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    public final getFrameSizeInBytes RemoteActionCompatParcelizer()
+    {
+        return (getFrameSizeInBytes)delegate;
+    }
+
+    /**
+     * A null function is rejected here, keeping delegate non-null.
+     */
+    ComparableWrapper(MatroskaExtractorTrueHdSampleRechunker function)
+    {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        delegate = function;
+    }
+}

@@ -1,0 +1,121 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Base activity that builds its component lazily, injects it once when a context becomes ready,
+ * and manages a saved-state holder.
+ */
+abstract class ComponentActivityBase extends ActivityBase implements ComponentProvider {
+    private volatile ActivityComponentHolder componentManager;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHolder savedStateHolder;
+    boolean injected = false;
+
+        ComponentActivityBase() {
+        ComponentActivityBase self = this;
+        addOnContextAvailableListener(new ContextReadyListener() {
+            @Override
+            public final void onContextReady(Context context) {
+                ComponentActivityBase activity = self;
+                // The injected flag makes the injection step run only once, even if the listener
+                // fires again.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ActivityInjector injector = (ActivityInjector) activity.component();
+                    HostActivity host = (HostActivity) activity;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The saved-state holder is set up only when the application hosts components. Otherwise
+        // it stays null, and onDestroy skips it.
+        if (getApplication() instanceof ComponentHost) {
+            RetainedComponentHolder holder = (RetainedComponentHolder) componentManager().retainedHolder;
+            StoreOwner owner = holder.owner;
+            Context holderContext = holder.context;
+            SavedStateHolder stateHolder = new ViewModelLookup(owner,
+                    new RetainedComponentHolder$3(holder, holderContext))
+                    .get(RetainedComponentHolder.ComponentViewModel.class).savedStateHolder;
+            this.savedStateHolder = stateHolder;
+            StateHandle handle = stateHolder.handle;
+            // Creation extras are filled in only the first time, so a retained holder keeps its
+            // existing extras.
+            if (stateHolder.extras == null) {
+                SavedStateHolder current = this.savedStateHolder;
+                CreationArgs creationExtras = getDefaultViewModelCreationExtras();
+                StateHandle currentHandle = current.handle;
+                current.extras = creationExtras;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHolder stateHolder = this.savedStateHolder;
+        // Null when onCreate did not set the holder up.
+        if (stateHolder != null) {
+            stateHolder.clear();
+        }
+    }
+
+    @Override // o.ComponentProvider
+    public final Object component() {
+        return componentManager().component();
+    }
+
+    /**
+     * Double-checked locking: the volatile field and the lock ensure only one holder is ever
+     * created across threads.
+     */
+    private ActivityComponentHolder componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that view models listed in the entry point's keys are built
+        // through the injected component builder.
+        ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.Config config = EntryPointLookup.get(this,
+                ViewModelFactories.ActivityEntryPoint.class).config();
+        Map viewModelKeys = config.viewModelKeys;
+        ViewModelComponentBuilder componentBuilder = config.componentBuilder;
+        return new InjectingViewModelFactory(viewModelKeys, defaultFactory, componentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,111 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Base activity that builds its component manager lazily and, when the application is a
+ * ComponentApplication, binds to a retained holder that outlives configuration changes.
+ */
+abstract class ComponentBaseActivity extends BaseActivity implements ComponentHolder {
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     */
+    private volatile ActivityComponents componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHolder savedStateHolder;
+    boolean injected = false;
+
+    ComponentBaseActivity() {
+        ComponentBaseActivity activity = this;
+
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The flag keeps the listener body to one run even if the context becomes
+                // available again.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    // only checks the types of the component and of the activity; nothing is injected here
+                    ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+                    InjectedActivity target = (InjectedActivity) activity;
+                }
+
+            }
+        });
+    }
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only a ComponentApplication provides the retained components, so other applications
+        // leave savedStateHolder null.
+        if (getApplication() instanceof ComponentApplication) {
+            RetainedComponents retainedComponents = (RetainedComponents) getComponentManager().retainedManager;
+            ViewModelOwner owner = retainedComponents.owner;
+            Context context = retainedComponents.context;
+            SavedStateHolder holder = new ViewModelLookup(owner,
+                    new RetainedComponents.HolderFactory(retainedComponents, context))
+                    .get(RetainedComponents.RetainedViewModel.class).holder;
+            this.savedStateHolder = holder;
+            // Extras are filled only on the first creation, because a holder kept from an earlier
+            // instance already has them.
+            if (holder.extras == null) {
+                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+
+    }
+    public void onPause() {
+        super.onPause();
+    }
+    public void onStart() {
+        super.onStart();
+    }
+    public void onResume() {
+        super.onResume();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A null holder here means onCreate skipped the retained lookup.
+        SavedStateHolder holder = this.savedStateHolder;
+        if (holder != null) {
+            holder.clear();
+        }
+
+    }
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+    /**
+     * Double-checked locking: the second null check under the lock stops two threads from each
+     * building a manager.
+     */
+    private ActivityComponents getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    ActivityComponents activityComponents;
+                    activityComponents = new ActivityComponents(this);
+                    this.componentManager = activityComponents;
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+    @Override
+    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+        ViewModelLookup.Factory viewmodelproviderfactory;
+        viewmodelproviderfactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so that view models whose keys are listed in parts are built
+        // by the injecting builder, and the rest still go to the default.
+        ViewModelFactories.Parts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntry.class).parts();
+        return new InjectingViewModelFactory(parts.keys, viewmodelproviderfactory, parts.builder);
+    }
+}

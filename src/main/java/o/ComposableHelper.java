@@ -1,0 +1,86 @@
+package o;
+
+/**
+ * Composable body for one list item: keeps a per-key ItemHandle, exposes it to children and
+ * disposes it when the effect leaves.
+ */
+public final class ComposableHelper {
+    public static final void content(final Object key, final int index, final ItemList itemList, final MlltSeeker<? super UiComposer, ? super Integer, FlacExtractor> body, UiComposer composer, final int changed) {
+        final UiComposer current = composer.startRestartable(-2079116560);
+        current.startReplaceable(511388516);
+        final boolean keyChanged = current.changed(key);
+        final boolean listChanged = current.changed(itemList);
+        Object remembered = current.rememberedValue();
+        // The handle is recreated only when key or itemList changes, so index and parent below are
+        // reapplied to the same instance on every recomposition.
+        if (keyChanged | listChanged || remembered == UiComposer.Companion.getEmpty()) {
+            remembered = new ItemHandle(key, itemList);
+            current.updateRememberedValue(remembered);
+        }
+        current.endReplaceable();
+        final ItemHandle handle = (ItemHandle)remembered;
+        // Index and parent are set on each pass, not only on creation, because they can change
+        // while key and list stay the same.
+        handle.setIndex(index);
+        handle.setParent((ItemContainer)current.consume((LocalKey)ItemContainerLocals.local()));
+        current.startReplaceable(-913235405);
+        final boolean handleChanged = current.changed(handle);
+        Object rememberedEffect = current.rememberedValue();
+        // The effect is remembered per handle, so its action always disposes the handle it was
+        // built for.
+        if (handleChanged || rememberedEffect == UiComposer.Companion.getEmpty()) {
+            final class DisposeEffect extends Atom implements MatroskaExtractorTrueHdSampleRechunker
+            {
+                private DisposeHandle createAction() {
+                    return new ComposableHelperAction(handle);
+                }
+                
+                @Override
+                public final Object AudioAttributesCompatParcelizer(final Object o) {
+                    DisposeScope scope = (DisposeScope)o;
+                    return this.createAction();
+                }
+                
+                DisposeEffect() {
+                    super(1);
+                }
+            }
+            rememberedEffect = new DisposeEffect();
+            current.updateRememberedValue(rememberedEffect);
+        }
+        final MatroskaExtractorTrueHdSampleRechunker effect = (MatroskaExtractorTrueHdSampleRechunker)rememberedEffect;
+        current.endReplaceable();
+        Effects.disposableEffect(handle, effect, current);
+        // Moves the body's change bits 10–12 of changed into bits 4–6; changed = 0x1C00 gives
+        // 0x70.
+        LocalProviders.provide(ItemContainerLocals.local().provides(handle), body, current, (changed >> 6 & 0x70));
+        final RestartScope scope = current.endRestartable();
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // registered.
+        if (scope != null) {
+            final class Restart extends Atom implements MlltSeeker
+            {
+                @Override
+                public final Object invoke(final Object o, final Object o2) {
+                    this.recompose((UiComposer)o);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+                
+                Restart() {
+                    super(2);
+                }
+                
+                private void recompose(final UiComposer nextComposer) {
+                    // With changed = 0 this passes 1: only the forced bit is set.
+                    final int flags = changed | 1;
+                    final int low = 0x12492492 & flags;
+                    final int high = 0x24924924 & flags;
+                    // sets the restart bit and remaps the per-parameter change bits
+                    ComposableHelper.content(key, index, itemList, body, nextComposer,
+                            low << 1 & high | (flags & 0xc9249249 | (high >> 1 | low)));
+                }
+            }
+            scope.updateScope((MlltSeeker)new Restart());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Its body emits nothing, so only the skip check runs; getLambda2's body passes it as content.
+ */
+final class ComposableSingletons$Lambda1 extends Atom implements MlltSeeker {
+    public static final ComposableSingletons$Lambda1 INSTANCE = new ComposableSingletons$Lambda1();
+
+    ComposableSingletons$Lambda1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        invoke((drawChild) p0, ((Number) p1).intValue());
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    public final void invoke(drawChild $composer, int $changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 11) != 2 || !$composer.MediaSessionCompatToken()) {
+            // Returns without emitting when flags differ from 2 or skipping is refused.
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Composable body that hands getLambda2 to getUpperSenderTitleText.RemoteActionCompatParcelizer.
+ */
+final class ComposableSingletons$Lambda3 extends Atom implements MlltSeeker {
+    public static final ComposableSingletons$Lambda3 INSTANCE = new ComposableSingletons$Lambda3();
+
+    ComposableSingletons$Lambda3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        invoke((drawChild) p0, ((Number) p1).intValue());
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    public final void invoke(drawChild $composer, int $changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 11) != 2 || !$composer.MediaSessionCompatToken()) {
+            // The 6 is passed as the flag argument alongside the composer.
+            getUpperSenderTitleText.RemoteActionCompatParcelizer(ComposableSingletons.getLambda2(), $composer, 6);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

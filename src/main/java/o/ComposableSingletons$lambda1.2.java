@@ -1,0 +1,33 @@
+package o;
+
+final class ComposableSingletons$lambda1 extends ArityLambda implements TriFunction {
+    public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
+
+    ComposableSingletons$lambda1() {
+        super(3);
+    }
+
+    /**
+     * Calls content with the change bits resolved, skipping when nothing changed.
+     */
+    private static void invokeContent(Callback2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+        // Bits 1 to 3 hold the state of the content parameter. When none are set, it is compared:
+        // 4 means changed, 2 means same.
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(content) ? 4 : 2;
+        }
+        // When only the same bits are set and the composer is skipping, the body is skipped.
+        if ((changed & 91) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Passes on only the content parameter's state bits.
+        content.invoke(composer, changed & 14);
+    }
+
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        invokeContent((Callback2) content, (UiComposer) composer, ((Number) changed).intValue());
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+final class ComposableSingletons$lambda3 extends ArityLambda implements TriFunction {
+    public static final ComposableSingletons$lambda3 INSTANCE = new ComposableSingletons$lambda3();
+
+    ComposableSingletons$lambda3() {
+        super(3);
+    }
+
+    private static void invokeContent(Callback2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(content) ? 4 : 2;
+        }
+        if ((changed & 91) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        content.invoke(composer, changed & 14);
+    }
+
+    @Override
+    public final Object invoke(Object content, Object composer, Object changed) {
+        invokeContent((Callback2) content, (UiComposer) composer, ((Number) changed).intValue());
+        return VoidResult.INSTANCE;
+    }
+}

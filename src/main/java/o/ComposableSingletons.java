@@ -1,0 +1,31 @@
+package o;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+
+    private static MlltSeeker<drawChild, Integer, FlacExtractor> lambda1 = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(343285580, false, ComposableSingletons$Lambda1.INSTANCE);
+
+    /**
+     * Built after lambda1 in this static initializer, and its body reads lambda1 through
+     * getLambda1, so lambda1 must stay declared above it.
+     */
+    private static MlltSeeker<drawChild, Integer, FlacExtractor> lambda2 = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(1070901264, false, ComposableSingletons$Lambda2.INSTANCE);
+
+    /**
+     * Its body reads getLambda2, so this field must come after lambda2; moving it up would leave
+     * that getter returning null during class initialization.
+     */
+    private static MlltSeeker<drawChild, Integer, FlacExtractor> lambda3 = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(1930068763, false, ComposableSingletons$Lambda3.INSTANCE);
+
+    public static MlltSeeker<drawChild, Integer, FlacExtractor> getLambda3() {
+        return lambda3;
+    }
+
+    public static MlltSeeker<drawChild, Integer, FlacExtractor> getLambda2() {
+        return lambda2;
+    }
+
+    public static MlltSeeker<drawChild, Integer, FlacExtractor> getLambda1() {
+        return lambda1;
+    }
+}

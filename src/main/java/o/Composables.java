@@ -1,0 +1,92 @@
+package o;
+
+public final class Composables {
+    /**
+     * Provides a remembered ContentState to content through ContentLocals and registers itself to
+     * rerun when its restart scope is invalidated.
+     */
+    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, final int changed) {
+        int dirty;
+        UiComposer restartComposer = composer.startGroup(674185128);
+        // Low bits of changed unknown: 4 marks content as changed, 2 as same.
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when content is known unchanged and the composer allows skipping.
+        if ((dirty & 11) == 2 && restartComposer.isSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            Object[] objArr = new Object[1];
+            // The current context is the key for remember, so a new context gives a new state.
+            final StateContext context = (StateContext) restartComposer.consume((LocalKey) ContentLocals.local());
+            objArr[0] = context;
+            ContentState.Companion companion = ContentState.Companion;
+            final class MemoFactory extends LambdaBase implements Lambda0 {
+                MemoFactory() {
+                    super(0);
+                }
+
+                private ContentState create() {
+                    // Only runs when no state is remembered or restored.
+                    return new ContentState(context, ContentDefaults.initialValue());
+                }
+
+                @Override
+                public final Object invoke() {
+                    return create();
+                }
+            }
+            final ContentState state = Saveables.remember(objArr, ContentState.Companion.saver(context), (Lambda0) new MemoFactory(), restartComposer, 4);
+            final class ProvidedContent extends LambdaBase implements Lambda2 {
+                ProvidedContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    render((UiComposer) obj, ((Number) obj2).intValue());
+                    return UnitValue.INSTANCE;
+                }
+
+                private void render(UiComposer innerComposer, int innerChanged) {
+                    // Same skip rule as the outer group, applied inside the provided scope.
+                    if ((innerChanged & 11) == 2 && innerComposer.isSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                        return;
+                    }
+                    // The state is attached to the inner composer's scope before content runs.
+                    state.attach(ComposerScopes.from(innerComposer));
+                    content.invoke(state, innerComposer, 8);
+                }
+            }
+            LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdas.create(restartComposer, 1863926504, new ProvidedContent()), restartComposer, 56);
+        }
+        RestartScope scope = restartComposer.endGroup();
+        if (scope != null) {
+            final class Recompose extends LambdaBase implements Lambda2 {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer innerComposer = (UiComposer) obj;
+                    Number number = (Number) obj2;
+                    recompose(innerComposer);
+                    return UnitValue.INSTANCE;
+                }
+
+                private void recompose(UiComposer innerComposer) {
+                    // Recomputes the changed flags for the restarted call.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    Composables.Content(content, innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                }
+            }
+            scope.updateScope((Lambda2) new Recompose());
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package o;
+
+public final class ComposeBlockRunner {
+    /**
+     * flags carries two change bits per parameter: bits 0-3 for manager, bits 4-7 for callback.
+     */
+    public static final void composeBlock(final getFragmentManager manager, final MatroskaExtractorTrueHdSampleRechunker<? super deliverResult, FlacExtractor> callback, drawChild composer, final int flags) {
+        int updatedFlags;
+        drawChild group = composer.read(-932836462);
+        // If the caller did not state the manager bits, compare manager now: 4 means changed, 2
+        // means unchanged.
+        if ((flags & 14) == 0) {
+            updatedFlags = (group.RemoteActionCompatParcelizer(manager) ? 4 : 2) | flags;
+        } else {
+            updatedFlags = flags;
+        }
+        // Same check for callback: 32 means changed, 16 means unchanged.
+        if ((flags & 112) == 0) {
+            updatedFlags |= group.write(callback) ? 32 : 16;
+        }
+        // Skipping happens only when both parameters are unchanged (masked value 18) and the
+        // composer allows skipping.
+        if ((updatedFlags & 91) != 18 || !group.MediaSessionCompatToken()) {
+            setThumbDrawable.IconCompatParcelizer(isPostponed.IconCompatParcelizer(manager, callback), group);
+        } else {
+            group.skipToGroupEnd();
+        }
+        startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
+        // A null scope means nothing can restart this block, so no restart lambda is registered.
+        if (restartScope == null) {
+            return;
+        }
+        final class RestartBlock extends Atom implements MlltSeeker {
+            RestartBlock() {
+                super(2);
+            }
+
+            @Override // o.MlltSeeker
+            public final Object invoke(Object obj, Object obj2) {
+                invokeBlock((drawChild) obj);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            private void invokeBlock(drawChild composer2) {
+                // remaps the changed-flag bits before running the block again
+                int restartFlags = flags | 1;
+                // The masks pick alternating bits of each three-bit group so the change states
+                // carry over into the rerun.
+                int lowBits = 0x12492492 & restartFlags;
+                int highBits = 0x24924924 & restartFlags;
+                ComposeBlockRunner.composeBlock(manager, callback, composer2, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            }
+        }
+        restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartBlock());
+    }
+}

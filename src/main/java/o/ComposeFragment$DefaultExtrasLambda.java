@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Creation extras come from the owner when it is a DefaultFactoryProvider, otherwise the empty
+ * extras are used.
+ */
+public final class ComposeFragment$DefaultExtrasLambda extends LambdaBase implements NoArgFunction {
+    private NoArgFunction extrasOverride;
+    private LazyValue storeOwner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreHolder holder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        DefaultFactoryProvider provider = null;
+        if (holder instanceof DefaultFactoryProvider) {
+            provider = (DefaultFactoryProvider) holder;
+        }
+        return provider != null ? provider.getDefaultViewModelCreationExtras() : (ModelExtras) ModelExtras.Empty.INSTANCE;
+    }
+
+    public ComposeFragment$DefaultExtrasLambda(LazyValue storeOwnerLazy) {
+        super(0);
+        // No override is supplied, so the owner's defaults always apply.
+        this.extrasOverride = null;
+        this.storeOwner = storeOwnerLazy;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Producer that always returns the fragment it was built with, making the fragment its own store
+ * owner.
+ */
+public final class ComposeFragment$OwnerLambda extends LambdaBase implements NoArgFunction {
+    private SupportFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public ComposeFragment$OwnerLambda(SupportFragment supportFragment) {
+        super(0);
+        this.fragment = supportFragment;
+    }
+}

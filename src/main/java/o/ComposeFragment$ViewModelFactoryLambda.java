@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Factory lookup: the owner's own default factory wins, and the fragment's default factory is used
+ * when the owner provides none.
+ */
+public final class ComposeFragment$ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+    private SupportFragment owner;
+    private LazyValue storeOwner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreHolder holder = (ViewModelStoreHolder) this.storeOwner.getValue();
+        DefaultFactoryProvider provider = null;
+        if (holder instanceof DefaultFactoryProvider) {
+            provider = (DefaultFactoryProvider) holder;
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        // Falls through when the owner is not a DefaultFactoryProvider or returns a null factory.
+        if (!(provider == null || (defaultViewModelProviderFactory = provider.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        NullChecks.checkValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public ComposeFragment$ViewModelFactoryLambda(SupportFragment fragment, LazyValue storeOwnerLazy) {
+        super(0);
+        this.owner = fragment;
+        this.storeOwner = storeOwnerLazy;
+    }
+}

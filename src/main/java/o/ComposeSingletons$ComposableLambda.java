@@ -1,0 +1,29 @@
+package o;
+
+final class ComposeSingletons$ComposableLambda extends LambdaBase implements TriFunction {
+    public static final ComposeSingletons$ComposableLambda INSTANCE = new ComposeSingletons$ComposableLambda();
+
+    private static void invoke(LayoutScope layoutScope, ComposerHandle composer, int i) {
+        // When the scope's change bits are unset, they are filled as 4 for changed or 2 for
+        // unchanged.
+        if ((i & 14) == 0) {
+            i |= composer.changed(layoutScope) ? 4 : 2;
+        }
+        // Nothing changed and the composer allows skipping: skip this group
+        if ((i & 91) != 18 || !composer.getSkipping()) {
+            ScopedContent.render(layoutScope, null, false, null, 0L, 0L, 0L, 0.0f, composer, i & 14, 254);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        invoke((LayoutScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    ComposeSingletons$ComposableLambda() {
+        super(3);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; it adds no members beyond those of BaseComponent.
+ */
+public interface ConcatenatedPeriodCursor extends BaseComponent {
+}

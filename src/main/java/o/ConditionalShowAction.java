@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Vote button handler. It sends Vote only while the button state is enabled, and otherwise ignores
+ * the tap.
+ */
+final class ConditionalShowAction extends FunctionBase implements Func0 {
+    private ObservedState<Boolean> enabled;
+    private BubbleVoteViewModel viewModel;
+
+    ConditionalShowAction(ObservedState<Boolean> enabled, BubbleVoteViewModel viewModel) {
+        super(0);
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled.getValue().booleanValue()) {
+            this.viewModel.onEvent((VoteEvent) VoteEvent.Vote.INSTANCE);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dialog entry for picking a file from the phone.
+ */
+final class ConfirmCancelClick implements setEllipsize.AudioAttributesCompatParcelizer {
+    private AttachMenuClickListener listener;
+    private setPostCount dialog;
+
+    @Override // o.setEllipsize.AudioAttributesCompatParcelizer
+    public final void IconCompatParcelizer(View view) {
+        // The dialog may be null; when present it is dismissed first.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // 6 is the code passed on to convertMultiProfileToList for this pick.
+        convertMultiProfileToList.AudioAttributesCompatParcelizer(this.listener.activity, 6);
+    }
+
+    ConfirmCancelClick(AttachMenuClickListener attachMenuClickListener, setPostCount setpostcount) {
+        this.listener = attachMenuClickListener;
+        this.dialog = setpostcount;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards the confirm tap to the fragment's winner listener.
+ */
+final class ConfirmClickListener implements View.OnClickListener {
+
+    private MoimMembershipJoinCompleteFragment fragment;
+
+    ConfirmClickListener(MoimMembershipJoinCompleteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Called when a view has been clicked.
+     *
+     * @param v The view that was clicked.
+     */
+    @Override
+    public final void onClick(View v) {
+        // Ignored when no listener is set or when the click throttle rejects the tap.
+        if(fragment.winnerListener != null && UiUtil.isClickAllowed()) {
+            fragment.winnerListener.onWinnerConfirm();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+final class ConfirmListener implements DialogCallbacks.OnButtonListener {
+    private ConfirmDialog dialog;
+    private DeleteClickListener outer;
+
+    ConfirmListener(DeleteClickListener outer, ConfirmDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dismisses before notifying so the dialog is gone even if the callback throws; a null
+     * listener makes confirmation just close the dialog.
+     */
+    @Override
+    public final void onPositive() {
+        this.dialog.dismiss();
+        if (this.outer.listener != null) {
+            this.outer.listener.onDeletePost(this.outer.postId);
+        }
+    }
+
+    @Override
+    public final void onNegative() {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Confirm action of the user-status dialog: opens the group via the listener if one is set.
+ */
+final class ConfirmStatusListener implements CommonDialog.OnButtonClickListener {
+    private GroupProfileFragment fragment;
+
+    ConfirmStatusListener(GroupProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (fragment.listener != null) {
+            fragment.listener.onOpenMoim(fragment.moimIdx);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package o;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Renders each confirm-field state into the confirm views, using the match and mismatch messages.
+ */
+final class ConfirmValidationContinuation extends SuspendBlock implements MlltSeeker {
+    private Object state;
+    private int label;
+    private PasswordRegisterFragment fragment;
+    private FragmentPasswordRegisterLayoutBinding binding;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // A failed resume result is rethrown unchecked so the collecting scope receives it.
+            if (obj instanceof ResultValue.Failure) {
+                throw ((ResultValue.Failure) obj).exception;
+            }
+            PasswordFieldState confirmState = (PasswordFieldState) this.state;
+            // Skips rendering when the fragment is detached and has no context left.
+            if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+            PasswordRegisterFragment passwordRegisterFragment = this.fragment;
+            EditText editText = this.binding.passwordConfirmEdit;
+            View view = this.binding.passwordConfirmClearButton;
+            View view2 = this.binding.passwordConfirmToggleButton;
+            View view3 = this.binding.passwordConfirmUnderline;
+            TextView textView = this.binding.passwordConfirmMessageText;
+            PasswordRegisterFragment.renderPasswordState(passwordRegisterFragment, confirmState, editText, view, view2, view3, textView, R.string.talkafe_password_same, R.string.profilemakesubpopuperror3);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each state gets its own instance through create, keeping the state field per run.
+        return ((ConfirmValidationContinuation) (Object) create((PasswordFieldState) p1, (MatroskaExtractor) p2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
+        ConfirmValidationContinuation confirmValidationContinuation = new ConfirmValidationContinuation(this.fragment, this.binding, (MatroskaExtractor) completion);
+        confirmValidationContinuation.state = obj;
+        return (MatroskaExtractor) confirmValidationContinuation;
+    }
+
+    ConfirmValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, MatroskaExtractor<? super ConfirmValidationContinuation> completion) {
+        super(2, (MatroskaExtractor) completion);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Builds the confirm field's watcher for the fragment's lazy holder.
+ */
+final class ConfirmWatcherProvider extends Atom implements NoArgFunction {
+    public static int initialCachedPid;
+    public static int callCount;
+    private PasswordRegisterFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return new ConfirmPasswordTextWatcher(this.fragment);
+    }
+
+    /**
+     * Reads the process id on the first call and then on every 8059357th call. Calls in between
+     * return the cached id, which is 0 before the first read.
+     */
+    public static int nextCachedPid() {
+        int count = callCount;
+        int remainder = count % 8059357;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return initialCachedPid;
+        }
+        return initialCachedPid = android.os.Process.myPid();
+    }
+
+    ConfirmWatcherProvider(PasswordRegisterFragment passwordRegisterFragment) {
+        super(0);
+        this.fragment = passwordRegisterFragment;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Layout-coordinates callback of arity 1 that stores the container's measured height, in dp, into
+ * the shared state.
+ */
+final class ContainerHeightUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private shouldSkipDump<onAnimationStart> height;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        calculateDtToFit coordinates = (calculateDtToFit) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(coordinates, "");
+        shouldSkipDump<onAnimationStart> height = this.height;
+        // Stores the measured height, converted from pixels.
+        height.write(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(),
+                setFillColor.AudioAttributesCompatParcelizer(coordinates.AudioAttributesCompatParcelizer())))));
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ContainerHeightUpdater(shouldSkipDump<onAnimationStart> height) {
+        super(1);
+        this.height = height;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * delegate is package-private and stays null until assigned.
+ */
+public final class ContentBlock<P>{
+   ContentFunction<P, ContentScope, Integer, NoResult> delegate;
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.content.Context
+import o.AtomParsers
+import o.FlvExtractorExternalSyntheticLambda0
+
+internal class ContentCollector(private val items: List<MediaItem>, private val context: Context, private val listener: MediaCallbacks.Listener?, private val key: String?) {
+
+    fun collect() {
+        val expected: List<String> = items.mapNotNull { it.id }
+        val expectedSet : Set<String> = FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatSearchResultReceiver(expected)
+        val collected : MutableSet<String> = mutableSetOf()
+        val status: AtomParsers.AudioAttributesCompatParcelizer = AtomParsers.AudioAttributesCompatParcelizer()
+        status.IconCompatParcelizer = 10000 //начальный код результата
+
+        MediaProcessor.process(context, items, ContentCollectorContinuation(
+                listener,
+                collected,
+                expectedSet,
+                status,
+                key
+        ))
+    }
+
+    companion object {
+        @JvmField
+        var callCount = 0
+        @JvmField
+        var cachedCount = 0
+
+        @JvmStatic
+        fun cachedThreadCount(): Int {
+            if (callCount % 9553469 == 0) {
+                cachedCount = Thread.activeCount()
+            }
+            callCount++
+            return cachedCount
+        }
+    }
+}

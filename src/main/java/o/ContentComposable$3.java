@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Innermost composable; builds the screen from both view models and routes its actions back to the
+ * fragment.
+ */
+final class ContentComposable$3 extends Atom implements MlltSeeker {
+    private ChatRoomsFragment options;
+
+    ContentComposable$3(ChatRoomsFragment fragment) {
+        super(2);
+        this.options = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        drawChild composer = (drawChild) composerObject;
+        // Skips recomposition when changedFlags & 11 equals 2 and the composer allows skipping.
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            ChatRoomsScreenKt.ChatRoomsScreen(ChatRoomsFragment.getFirstViewModel(this.options), ChatRoomsFragment.getSecondViewModel(this.options), (MatroskaExtractorTrueHdSampleRechunker) new ActionsHandler(this.options), composer, 0, 0);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

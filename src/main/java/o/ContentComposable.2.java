@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
+ */
+final class ContentComposable extends Atom implements MlltSeeker {
+    private ChatRoomsFragment options;
+
+    ContentComposable(ChatRoomsFragment fragment) {
+        super(2);
+        this.options = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        drawChild composer = (drawChild) composerObject;
+        // Same skip rule as the fragment's content lambda: unchanged parameters and a skippable
+        // composer keep the previous output.
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            getSuggestedMinimumWidth.IconCompatParcelizer(getChildrenSkipCount.IconCompatParcelizer().read(null), (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -151420022, new ContentComposable$3(this.options)), composer, 48);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

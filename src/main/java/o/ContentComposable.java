@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Content composable that reads both states at each recomposition and wires the three item actions
+ * to the view model.
+ */
+final class ContentComposable extends Atom implements MlltSeeker {
+    private equals<? extends getSearchEndDate> agreementFirst;
+    private equals<Boolean> agreementSecond;
+    private RequestDeleteUserPolicyAgreement agreement;
+
+    ContentComposable(equals<? extends getSearchEndDate> equals, equals<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        super(2);
+        this.agreementFirst = equals;
+        this.agreementSecond = equals2;
+        this.agreement = requestDeleteUserPolicyAgreement;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        drawChild drawchild = (drawChild) obj;
+        // Skips recomposition when nothing changed and skipping is allowed
+        if ((((Number) obj2).intValue() & 11) == 2 && drawchild.MediaSessionCompatToken()) {
+            drawchild.skipToGroupEnd();
+        } else {
+            // The last two arguments are composition flags; the null argument leaves the callee's
+            // default in place.
+            getVoteIdxList.read((getSearchEndDate) this.agreementFirst.AudioAttributesCompatParcelizer(), this.agreementSecond.AudioAttributesCompatParcelizer().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

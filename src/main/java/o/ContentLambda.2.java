@@ -1,0 +1,41 @@
+package o;
+
+public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+    public static int callCount;
+    public static int cachedPid;
+    private ComposeFragment fragment;
+
+    ContentLambda(ComposeFragment composeFragment) {
+        super(2);
+        this.fragment = composeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        // Same skip test as the outer content: bits 2 under mask 11 and a skipping composer mean
+        // nothing to redraw.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+            BackgroundSelectViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
+            // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
+            // default masks passed to the screen.
+            BackgroundSelectScreen.show((NoArgFunction) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Returns the process id, re-reading it only once every 6633022 calls.
+    public static int currentPid() {
+        // Not synchronized; concurrent callers can miss or repeat a refresh. The first call, count
+        // 0, always reads the pid.
+        int count = callCount;
+        int remainder = count % 6633022;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedPid;
+        }
+        return cachedPid = android.os.Process.myPid();
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Provides the view model store owner to the screen content.
+ */
+final class ContentLambda extends Lambda implements Function2 {
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+
+        int i = 11;
+        Composer composer = (Composer) object1;
+        int i2 = ((Number) object2).intValue();
+        if ((i2 & i) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+
+            // Provides a null store owner to the content beneath this point.
+            ProvidedValue providedValue = CompositionLocals.getLocalViewModelStoreOwner().provides(null);
+
+            Lambda lambda = new ContentLambdaInner(fragment);
+
+            Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -396702613, lambda);
+
+            // The 48 flag is passed with the content lambda to the provider call.
+            CompositionLocalKt.CompositionLocalProvider(providedValue, composableLambda, composer, 48);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private MainFragment fragment;
+
+    ContentLambda(MainFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

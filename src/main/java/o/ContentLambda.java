@@ -1,0 +1,49 @@
+package o;
+
+final class ContentLambda extends Atom implements MlltSeeker {
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        drawChild drawchild = (drawChild) t1;
+        Number number = (Number) t2;
+        getFragmentManager avatarView = this.manager;
+        long j = this.time;
+        float f = this.alpha;
+        // Forcing bit 0 makes the 731 test in Content fail, so a restarted call never skips.
+        int i = this.changed | 1;
+        // Spreads the changed flags for the restarted call
+        int i1 = 0x12492492 & i;
+        int i2 = 0x24924924 & i;
+        // Each three-bit state 4 becomes 2 while 2 and 6 stay: changed = 4 gives i = 5 and passes
+        // 3.
+        ContentHelper.Content(avatarView, j, f, drawchild, (i & 0xc9249249) | ((i2 >> 1) | i1) | ((i1 << 1) & i2), this.defaults);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+    public static int priority;
+    private float alpha;
+    private int changed;
+    private int defaults;
+    private getFragmentManager manager;
+    private long time;
+    // Re-reads the thread priority only once every 8606735 calls
+    public static int nextPriority() {
+        // The first call, with counter at 0, reads the priority; every other call returns the
+        // cached static value.
+        int nextPriority = counter;
+        int i = nextPriority % 8606735;
+        counter = nextPriority + 1;
+        if (i == 0) {
+            priority = Thread.currentThread().getPriority();
+            return priority;
+        }
+        return priority;
+    }
+    ContentLambda(getFragmentManager avatarView, long j, float f, int i, int i2) {
+        super(2);
+        this.manager = avatarView;
+        this.time = j;
+        this.alpha = f;
+        this.changed = i;
+        this.defaults = i2;
+    }
+    public static int counter;
+}

@@ -1,0 +1,210 @@
+package o;
+
+import java.util.List;
+
+public final class ContentLayer {
+    /**
+     * Composable entry point in restartable-group form: `changed` carries the caller's
+     * per-parameter change bits, and the body is skipped when nothing changed and the composer
+     * allows skipping.
+     */
+    public static final void Content(UiState uiState, drawChild composer, int changed) {
+        int flags;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uiState, "");
+        drawChild restartComposer = composer.read(-1081763335);
+        // The low three bits describe uiState; when the caller left them unset, the composer is
+        // asked whether uiState changed, giving 4 for changed or 2 for unchanged.
+        if ((changed & 14) == 0) {
+            flags = changed | (restartComposer.RemoteActionCompatParcelizer(uiState) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        // Bits 1 and 3 (mask 11) equal to 2 mean uiState is known unchanged and no forced
+        // recomposition is requested; only then may the body be skipped.
+        if ((flags & 11) != 2 || !restartComposer.MediaSessionCompatToken()) {
+            // Each remember-style block is bracketed by a start with a fixed key and a matching
+            // end call; keys and nesting must stay paired or the slot table loses alignment.
+            restartComposer.RemoteActionCompatParcelizer(-2092524961);
+            Object panelValue = restartComposer.ParcelableVolumeInfo();
+            // The empty-slot sentinel means first composition, so the height state starting at 0
+            // is created once and stored; later compositions reuse the same object.
+            if (panelValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                panelValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
+                restartComposer.AudioAttributesCompatParcelizer(panelValue);
+            }
+            shouldSkipDump<onAnimationStart> panelHeight = (shouldSkipDump) panelValue;
+            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+            restartComposer.RemoteActionCompatParcelizer(-2092523137);
+            // A second, independent state holder under its own key, so the container and panel
+            // heights never share a slot.
+            Object containerValue = restartComposer.ParcelableVolumeInfo();
+            if (containerValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                containerValue = getBridge.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(0.0f)));
+                restartComposer.AudioAttributesCompatParcelizer(containerValue);
+            }
+            shouldSkipDump<onAnimationStart> containerHeight = (shouldSkipDump) containerValue;
+            restartComposer.MediaBrowserCompatCustomActionResultReceiver();
+            // Computed on every composition rather than remembered, so a change in resources is
+            // picked up the next time this runs.
+            float topOffset = onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(), getWaitMessage.MediaBrowserCompatItemReceiver(setUpdateTime.write())));
+            equals textState = getBridge.RemoteActionCompatParcelizer(uiState.IconCompatParcelizer(), restartComposer);
+            equals secondTextState = getBridge.RemoteActionCompatParcelizer(uiState.AudioAttributesCompatParcelizer(), restartComposer);
+            equals numbersState = getBridge.RemoteActionCompatParcelizer(uiState.read(), restartComposer);
+            // Content lambda with arity 2 (composer, changed). It captures the remembered states
+            // so the measurement callbacks and the padding read the same holders.
+            final class ContentBody extends Atom implements MlltSeeker {
+                private shouldSkipDump<onAnimationStart> containerHeight;
+                private shouldSkipDump<onAnimationStart> panelHeight;
+                private float topOffset;
+                private equals<String> textState;
+                private equals<String> secondTextState;
+                private equals<List<Integer>> numbersState;
+                private UiState uiState;
+
+                ContentBody(shouldSkipDump<onAnimationStart> containerHeight, shouldSkipDump<onAnimationStart> panelHeight, float topOffset,
+                            equals<String> textState, equals<String> secondTextState, equals<? extends List<Integer>> numbersState, UiState uiState) {
+                    super(2);
+                    this.containerHeight = containerHeight;
+                    this.panelHeight = panelHeight;
+                    this.topOffset = topOffset;
+                    this.textState = textState;
+                    this.secondTextState = secondTextState;
+                    // Unchecked cast that narrows the wildcard list type; it is sound only because
+                    // the state is read here and never written.
+                    this.numbersState = (equals<List<Integer>>) (equals) numbersState;
+                    this.uiState = uiState;
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    drawChild composer = (drawChild) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    // Same skip rule as the outer function: when the content is unchanged and
+                    // skipping is allowed, the group is skipped and nothing is emitted.
+                    if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
+                        composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+                    getFragmentManager fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                    composer.RemoteActionCompatParcelizer(-2083190574);
+                    shouldSkipDump<onAnimationStart> containerTarget = this.containerHeight;
+                    Object containerUpdater = composer.ParcelableVolumeInfo();
+                    // The updater is remembered so that one callback instance stays attached to
+                    // the modifier across recompositions.
+                    if (containerUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                        containerUpdater = (MatroskaExtractorTrueHdSampleRechunker) new ContainerHeightUpdater(containerTarget);
+                        composer.AudioAttributesCompatParcelizer(containerUpdater);
+                    }
+                    MatroskaExtractorTrueHdSampleRechunker containerCallback = (MatroskaExtractorTrueHdSampleRechunker) containerUpdater;
+                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    getFragmentManager containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
+                    shouldSkipDump<onAnimationStart> containerHeight = this.containerHeight;
+                    shouldSkipDump<onAnimationStart> panelHeight = this.panelHeight;
+                    float topOffset = this.topOffset;
+                    equals<String> textState = this.textState;
+                    equals<String> secondTextState = this.secondTextState;
+                    equals<List<Integer>> numbersState = this.numbersState;
+                    UiState uiState = this.uiState;
+                    // Opens the layout group. Every start from this point on is closed by the run
+                    // of end calls near the return, and they must match in count and order.
+                    composer.RemoteActionCompatParcelizer(733328855);
+                    animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                    composer.RemoteActionCompatParcelizer(-1323940314);
+                    int compositeKey = addPreDrawListener.read(composer);
+                    getResolvedLayoutParams localMap = composer.RatingCompat();
+                    readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+                    linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
+                    // The node may only be emitted into the expected applier type; any other
+                    // applier leads to the error path.
+                    if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                        addPreDrawListener.RemoteActionCompatParcelizer();
+                    }
+                    composer.PlaybackStateCompatCustomAction();
+                    // While inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer.MediaSessionCompatQueueItem()) {
+                        composer.read(nodeFactory);
+                    } else {
+                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                    }
+                    drawChild nodeComposer = getInsets.AudioAttributesCompatParcelizer(composer);
+                    getInsets.write(nodeComposer, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                    getInsets.write(nodeComposer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                    MlltSeeker keySetter = addItemDecoration.write.read();
+                    // The composite key is written only on insert or when it differs from the
+                    // stored one, which avoids redundant node updates.
+                    if (nodeComposer.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nodeComposer.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+                        nodeComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
+                        nodeComposer.write(Integer.valueOf(compositeKey), keySetter);
+                    }
+                    skippableUpdate.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                    composer.RemoteActionCompatParcelizer(2058660585);
+                    setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+                    // Top padding: the space above the bottom panel, plus 18dp and the top offset.
+                    getFragmentManager textModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+                            onAnimationStart.read(onAnimationStart.read(onAnimationStart.read(containerHeight.AudioAttributesCompatParcelizer().read() - panelHeight.AudioAttributesCompatParcelizer().read()) + onAnimationStart.read(18.0f)) + topOffset));
+
+                    setSubTitleText.IconCompatParcelizer(boxScope.write(textModifier, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()), textState.AudioAttributesCompatParcelizer(), secondTextState.AudioAttributesCompatParcelizer(), numbersState.AudioAttributesCompatParcelizer(), composer, 4096);
+                    getFragmentManager panelModifier = boxScope.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                            getExitTransitionCallback.IconCompatParcelizer.AudioAttributesCompatParcelizer());
+                    composer.RemoteActionCompatParcelizer(550570753);
+                    Object panelUpdater = composer.ParcelableVolumeInfo();
+                    if (panelUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                        // The panel callback writes panelHeight, and that state feeds the text
+                        // padding above, so each panel resize recomposes the text.
+                        panelUpdater = (MatroskaExtractorTrueHdSampleRechunker) new PanelHeightUpdater(panelHeight);
+                        composer.AudioAttributesCompatParcelizer(panelUpdater);
+                    }
+                    MatroskaExtractorTrueHdSampleRechunker panelCallback = (MatroskaExtractorTrueHdSampleRechunker) panelUpdater;
+                    composer.MediaBrowserCompatCustomActionResultReceiver();
+
+                    setPrevPosition.read(didChildRangeChange.RemoteActionCompatParcelizer(panelModifier, panelCallback),
+                            (MatroskaExtractorTrueHdSampleRechunker) new TextEventAction(uiState),
+                            (readUint) new DismissAction(uiState), composer, 0);
+                    // The closing calls unwind the groups opened in reverse order: box, node,
+                    // layout and outer group.
+                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.IconCompatParcelizer();
+                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    composer.MediaBrowserCompatCustomActionResultReceiver();
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(restartComposer, 1163893550,
+                    new ContentBody(containerHeight, panelHeight, topOffset, textState, secondTextState, numbersState, uiState)), restartComposer, 6);
+        } else {
+            restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        startActivities restartScope = restartComposer.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            final class ContentRestart extends Atom implements MlltSeeker {
+                private UiState uiState;
+                private int changed;
+                ContentRestart(UiState uiState, int changed) {
+                    super(2);
+                    this.uiState = uiState;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    drawChild composer = (drawChild) composerObject;
+                    ((Number) changedObject).intValue();
+                    UiState uiState = this.uiState;
+                    // Bit 0 forces the restarted call to recompose rather than skip.
+                    int flags = this.changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Rewrites the saved changed flags for the restarted call.
+                    ContentLayer.Content(uiState, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+
+            // Registers a restart lambda so the scope can rerun Content with the same uiState when
+            // state it read is invalidated.
+            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentRestart(uiState, changed));
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package o;
+
+import android.content.Context;
+
+public final class ContentPanel {
+    public static final void emailField(String text, Func1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        int dirty;
+        Checks.notNull((Object) text, "");
+        Checks.notNull(onTextChange, "");
+        Composer composer = parentComposer.startRestartGroup(120834093);
+        // Each parameter owns a 3-bit slot in dirty: text bits 1-3 (mask 14), onTextChange bits
+        // 4-6 (mask 112), modifier bits 7-9 (mask 896). Within a slot 2 means same and 4 means
+        // changed; a defaulted parameter is marked with both (6, 48, 384) because it cannot
+        // change.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (changed & 14) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier resolvedModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((896 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // 731 masks the three parameter slots plus the force bit; 146 means all three were
+        // reported unchanged (0b010 each) and no force, so the whole body can be skipped when the
+        // composer allows it.
+        if ((dirty & 731) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
+            }
+            Lifecycle.State currentState = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner())).getLifecycle().currentState();
+            composer.startReplaceableGroup(2036262663);
+            boolean stateChanged = composer.changed((Object) currentState);
+            Object rememberedResumed = composer.rememberedValue();
+            // The resumed flag is recomputed only when the lifecycle state changes; otherwise the
+            // remembered value is reused across recompositions.
+            if (stateChanged || rememberedResumed == Composer.Companion.getEmpty()) {
+                rememberedResumed = Boolean.valueOf(currentState.isAtLeast(Lifecycle.State.RESUMED));
+                composer.updateRememberedValue(rememberedResumed);
+            }
+            boolean isResumed = ((Boolean) rememberedResumed).booleanValue();
+            composer.endReplaceableGroup();
+            KeyboardController keyboardController = (KeyboardController) composer.consume(KeyboardLocals.keyboardController());
+            composer.startReplaceableGroup(2036268714);
+            Object rememberedFocusRequester = composer.rememberedValue();
+            if (rememberedFocusRequester == Composer.Companion.getEmpty()) {
+                rememberedFocusRequester = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocusRequester);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2036270510);
+            Object rememberedFocused = composer.rememberedValue();
+            if (rememberedFocused == Composer.Companion.getEmpty()) {
+                // Starts as focused so the divider and clear button show the focused look before
+                // the first focus event arrives.
+                rememberedFocused = States.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedFocused);
+            }
+            MutableValueState focusedState = (MutableValueState) rememberedFocused;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-483455358);
+            Modifier columnModifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.top();
+            Alignment.Presets alignmentPresets = Alignment.PRESETS;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiNode.Factory nodeFactory = UiNode.FACTORY;
+            Func0<UiNode> columnConstructor = UiNode.Factory.nodeConstructor();
+            Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
+            if (!(composer.applier() instanceof Applier)) {
+                ComposeSupport.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(columnConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = Updater.of(composer);
+            UiNode.Factory nodeFactory2 = UiNode.FACTORY;
+            Updater.set(columnUpdater, columnPolicy, UiNode.Factory.setMeasurePolicy());
+            UiNode.Factory nodeFactory3 = UiNode.FACTORY;
+            Updater.set(columnUpdater, columnLocals, UiNode.Factory.setLocals());
+            UiNode.Factory nodeFactory4 = UiNode.FACTORY;
+            Func2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
+            // The composite key hash is written to the node only on insertion or when it differs
+            // from the remembered one, avoiding a redundant update each recomposition.
+            if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            }
+            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScope columnScope = ColumnScopeImpl.INSTANCE;
+            // The row is fixed at 50dp height, full width, and applies the caller's modifier
+            // first.
+            Modifier rowModifier = Sizing.fillMaxWidth(Sizing.height(resolvedModifier, Dp.of(50.0f)));
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement2 = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = Arrangement.start();
+            Alignment.Presets alignmentPresets2 = Alignment.PRESETS;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiNode.Factory nodeFactory5 = UiNode.FACTORY;
+            Func0<UiNode> rowConstructor = UiNode.Factory.nodeConstructor();
+            Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
+            if (!(composer.applier() instanceof Applier)) {
+                ComposeSupport.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer rowUpdater = Updater.of(composer);
+            UiNode.Factory nodeFactory6 = UiNode.FACTORY;
+            Updater.set(rowUpdater, rowPolicy, UiNode.Factory.setMeasurePolicy());
+            UiNode.Factory nodeFactory7 = UiNode.FACTORY;
+            Updater.set(rowUpdater, rowLocals, UiNode.Factory.setLocals());
+            UiNode.Factory nodeFactory8 = UiNode.FACTORY;
+            Func2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
+            if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            }
+            rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeImpl.INSTANCE;
+            // Weight 1 with fill false lets the field take the remaining row width while leaving
+            // room for the 30dp clear button.
+            Modifier weightedModifier = rowScope.weight(Sizing.fillMaxSize(resolvedModifier), 1.0f, false);
+            Alignment.Presets alignmentPresets3 = Alignment.PRESETS;
+            Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Presets.itemAlignment());
+            int backgroundColorId = R.color.clr_wh;
+            Context context = (Context) composer.consume(AndroidLocals.context());
+            ColorResources colorResources = ColorResources.INSTANCE;
+            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResources.colorOf(context, backgroundColorId), Shapes.rectangle()), focusRequester);
+            composer.startReplaceableGroup(-1510546516);
+            Object rememberedFocusHandler = composer.rememberedValue();
+            if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
+                // Keeps the focused state in sync with the text field's focus.
+                final class FocusChangeHandler extends LambdaBase implements Func1 {
+                    private MutableValueState<Boolean> focused;
+
+                    FocusChangeHandler(MutableValueState<Boolean> focused) {
+                        super(1);
+                        this.focused = focused;
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        FocusState focusState = (FocusState) value;
+                        Checks.notNull((Object) focusState, "");
+                        this.focused.setValue(focusState.isFocused());
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedFocusHandler = new FocusChangeHandler(focusedState);
+                composer.updateRememberedValue(rememberedFocusHandler);
+            }
+            Func1 focusHandler = (Func1) rememberedFocusHandler;
+            composer.endReplaceableGroup();
+            Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
+            int textColorId = R.color.clr_bk;
+            Context context2 = (Context) composer.consume(AndroidLocals.context());
+            ColorResources colorResources2 = ColorResources.INSTANCE;
+            long textColor = ColorResources.colorOf(context2, textColorId);
+            long fontSize = TextUnits.sp(16);
+            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
+            FontWeight fontWeight = FontWeight.Presets.normal();
+            TextOptions textOptions = new TextOptions();
+            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252920);
+            ImeAction.Presets imeActionPresets = ImeAction.PRESETS;
+            int imeAction = ImeAction.Presets.done();
+            KeyboardType.Presets keyboardTypePresets = KeyboardType.PRESETS;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Presets.email(), imeAction, 19);
+            int cursorColorId = R.color.clr_main;
+            Context context3 = (Context) composer.consume(AndroidLocals.context());
+            ColorResources colorResources3 = ColorResources.INSTANCE;
+            SolidColor cursorBrush = new SolidColor(ColorResources.colorOf(context3, cursorColorId), (byte) 0);
+            composer.startReplaceableGroup(-1510560604);
+            // Value 32 in the onTextChange slot means the callback instance changed, so the
+            // remembered text and clear handlers must be rebuilt to avoid calling a stale
+            // callback.
+            int onTextChangeFlags = dirty & 112;
+            boolean onTextChangeChanged = onTextChangeFlags == 32;
+            Object rememberedTextHandler = composer.rememberedValue();
+            if (onTextChangeChanged || rememberedTextHandler == Composer.Companion.getEmpty()) {
+                final class TextChangeHandler extends LambdaBase implements Func1 {
+                    private Func1<String, Unit> callback;
+
+                    TextChangeHandler(Func1<? super String, Unit> callback) {
+                        super(1);
+                        this.callback = (Func1<String, Unit>) callback;
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        String newText = (String) value;
+                        Checks.notNull((Object) newText, "");
+                        this.callback.invoke(newText);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedTextHandler = new TextChangeHandler(onTextChange);
+                composer.updateRememberedValue(rememberedTextHandler);
+            }
+            Func1 textHandler = (Func1) rememberedTextHandler;
+            composer.endReplaceableGroup();
+            // Draws the inner text field, with the hint while the text is empty.
+            final class DecorationBox extends LambdaBase implements Func3 {
+                private String currentText;
+
+                DecorationBox(String currentText) {
+                    super(3);
+                    this.currentText = currentText;
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2, Object arg3) {
+                    Func2 innerTextField = (Func2) arg1;
+                    Composer boxComposer = (Composer) arg2;
+                    int boxChanged = ((Number) arg3).intValue();
+                    Checks.notNull((Object) innerTextField, "");
+                    if ((boxChanged & 14) == 0) {
+                        boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
+                    }
+                    if ((boxChanged & 91) != 18 || !boxComposer.isSkipping()) {
+                        Modifier boxModifier = Sizing.fillMaxSize(Modifier.Companion);
+                        Alignment.Presets alignmentPresets = Alignment.PRESETS;
+                        Alignment boxAlignment = Alignment.Presets.boxAlignment();
+                        String shownText = this.currentText;
+                        boxComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
+                        boxComposer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
+                        LocalsMap boxLocals = boxComposer.currentLocals();
+                        UiNode.Factory nodeFactory = UiNode.FACTORY;
+                        Func0<UiNode> boxConstructor = UiNode.Factory.nodeConstructor();
+                        Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
+                        if (!(boxComposer.applier() instanceof Applier)) {
+                            ComposeSupport.invalidApplier();
+                        }
+                        boxComposer.startReusableNode();
+                        if (boxComposer.isInserting()) {
+                            boxComposer.createNode(boxConstructor);
+                        } else {
+                            boxComposer.useNode();
+                        }
+                        Composer boxUpdater = Updater.of(boxComposer);
+                        UiNode.Factory nodeFactory2 = UiNode.FACTORY;
+                        Updater.set(boxUpdater, boxPolicy, UiNode.Factory.setMeasurePolicy());
+                        UiNode.Factory nodeFactory3 = UiNode.FACTORY;
+                        Updater.set(boxUpdater, boxLocals, UiNode.Factory.setLocals());
+                        UiNode.Factory nodeFactory4 = UiNode.FACTORY;
+                        Func2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
+                        if (boxUpdater.isInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                        }
+                        boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(boxComposer)), boxComposer, 0);
+                        boxComposer.startReplaceableGroup(2058660585);
+                        BoxScope boxScope = BoxScopeImpl.INSTANCE;
+                        boxComposer.startReplaceableGroup(-1784494284);
+                        // The hint is drawn only for empty text; the inner field is always drawn
+                        // afterwards so it stays on top of the hint in the box.
+                        if (((CharSequence) shownText).length() == 0) {
+                            String hint = StringResources.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer);
+                            int hintColorId = R.color.clr_bk_20;
+                            Context context = (Context) boxComposer.consume(AndroidLocals.context());
+                            ColorResources colorResources = ColorResources.INSTANCE;
+                            long hintColor = ColorResources.colorOf(context, hintColorId);
+                            long hintSize = TextUnits.sp(16);
+                            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
+                            FontWeight hintWeight = FontWeight.Presets.normal();
+                            long lineHeight = TextUnits.sp(16);
+                            TextOptions textOptions = new TextOptions();
+                            Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252927), boxComposer, 199680, 6, 64466);
+                        }
+                        boxComposer.endReplaceableGroup();
+                        // Only the first parameter slot of the box flags is passed on, since
+                        // innerTextField is the sole argument of this lambda.
+                        innerTextField.invoke(boxComposer, Integer.valueOf(boxChanged & 14));
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                    } else {
+                        boxComposer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The modifier, text handler and decoration box are fixed here; only the text slot
+            // (dirty & 14) is forwarded from this call's flags, the rest of the bits are constant.
+            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Func3) ComposableLambdas.composableLambda(composer, -2139347383, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
+            // The clear button needs both non-empty text and focus; with either missing no image
+            // node is emitted.
+            if (((CharSequence) text).length() > 0) {
+                if (((Boolean) ((ValueState) focusedState).getValue()).booleanValue()) {
+                    Modifier buttonSize = Sizing.size(Modifier.Companion, Dp.of(30.0f), Dp.of(30.0f));
+                    Alignment.Presets alignmentPresets4 = Alignment.PRESETS;
+                    Modifier buttonModifier = rowScope.align(buttonSize, Alignment.Presets.itemAlignment());
+                    composer.startReplaceableGroup(-1510481932);
+                    boolean clearChanged = onTextChangeFlags == 32;
+                    Object rememberedClearHandler = composer.rememberedValue();
+                    if (clearChanged || rememberedClearHandler == Composer.Companion.getEmpty()) {
+                        final class ClearTextHandler extends LambdaBase implements Func0 {
+                            private Func1<String, Unit> callback;
+
+                            ClearTextHandler(Func1<? super String, Unit> callback) {
+                                super(0);
+                                this.callback = (Func1<String, Unit>) callback;
+                            }
+
+                            @Override
+                            public final Object invoke() {
+                                // Clearing goes through the same callback as typing, so the caller
+                                // stays the owner of the text.
+                                this.callback.invoke("");
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        rememberedClearHandler = new ClearTextHandler(onTextChange);
+                        composer.updateRememberedValue(rememberedClearHandler);
+                    }
+                    Func0 clearHandler = (Func0) rememberedClearHandler;
+                    composer.endReplaceableGroup();
+                    Modifier clickableModifier = Clickables.clickable(buttonModifier, false, clearHandler, 7);
+                    Images.image(Painters.painterResource(R.drawable.ic_input_delete_01, composer, 0), "emailXBtn", clickableModifier, null, null, 0.0f, null, composer, 56, 120);
+                }
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // A 1.5dp full-width line under the row that signals focus by color.
+            Modifier dividerModifier = Sizing.height(Sizing.fillMaxWidth(Modifier.Companion), Dp.of(1.5f));
+            int dividerColorId;
+            // Each branch opens its own group key so the two color choices occupy distinct slots
+            // and switching focus does not confuse remembered state.
+            if (((Boolean) ((ValueState) focusedState).getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-391072149);
+                dividerColorId = R.color.clr_main;
+            } else {
+                composer.startReplaceableGroup(-391070962);
+                dividerColorId = R.color.clr_gray_ee;
+            }
+            Context context4 = (Context) composer.consume(AndroidLocals.context());
+            ColorResources colorResources4 = ColorResources.INSTANCE;
+            long dividerColor = ColorResources.colorOf(context4, dividerColorId);
+            composer.endReplaceableGroup();
+            Spacers.spacer(Backgrounds.background(dividerModifier, dividerColor, Shapes.rectangle()), composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2036375917);
+            // The effect object is rebuilt when either resumed or the keyboard controller changes,
+            // so the coroutine never holds an outdated controller.
+            boolean effectKeysChanged = composer.changedFlag(isResumed) | composer.changed((Object) keyboardController);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectKeysChanged || rememberedEffect == Composer.Companion.getEmpty()) {
+                rememberedEffect = new EffectCoroutine(isResumed, focusRequester, keyboardController, (Continuation) null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Func2 effect = (Func2) rememberedEffect;
+            composer.endReplaceableGroup();
+            // Keyed on isResumed, so focus and keyboard are requested again every time the
+            // lifecycle reaches RESUMED.
+            Effects.launchedEffect(Boolean.valueOf(isResumed), effect, composer);
+        }
+        // A null restart scope means nothing read state inside this call, so no recomposition
+        // entry point is registered.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            final class RestartLambda extends LambdaBase implements Func2 {
+                private String text;
+                private Func1<String, Unit> callback;
+                private Modifier modifier;
+                private int changedFlags;
+                private int defaultFlags;
+
+                RestartLambda(String text, Func1<? super String, Unit> callback, Modifier modifier, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.text = text;
+                    this.callback = (Func1<String, Unit>) callback;
+                    this.modifier = modifier;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    ((Number) arg2).intValue();
+                    // Recomputes the changed flags for the restarted call.
+                    int flags = this.changedFlags | 1;
+                    // The restart call must report every parameter as already settled, so each
+                    // 3-bit slot's "uncertain" pattern is folded into "same". For one slot holding
+                    // 0b010 (same, uncertain) the result is 0b011, and 0b100 (different) stays
+                    // 0b100, so skipping logic sees known values.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Bit 0 is forced on so the restarted call is treated as a forced
+                    // recomposition of this scope rather than a fresh call from a parent.
+                    ContentPanel.emailField(this.text, this.callback, this.modifier, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The original changed and defaults are stored, not dirty, so the restarted call
+            // recomputes its own flags.
+            restartScope.updateScope((Func2) new RestartLambda(text, onTextChange, resolvedModifier, changed, defaults));
+        }
+    }
+
+    public static final class EffectCoroutine extends SuspendLambdaBase implements Func2<CoroutineScope, Continuation<? super Unit>, Object> {
+        private FocusRequester focusRequester;
+        private KeyboardController keyboardController;
+        private int label;
+        private boolean resumed;
+
+        EffectCoroutine(boolean resumed, FocusRequester focusRequester, KeyboardController keyboardController, Continuation<? super EffectCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.resumed = resumed;
+            this.focusRequester = focusRequester;
+            this.keyboardController = keyboardController;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation) new EffectCoroutine(this.resumed, this.focusRequester, this.keyboardController, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((EffectCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        /**
+         * Runs without suspending; it focuses the field and shows the keyboard only when the
+         * screen was resumed, and does nothing otherwise.
+         */
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failure passed in from a previous step is rethrown unchanged rather than wrapped.
+            if (result instanceof Result.Failure) {
+                throw sneakyThrow(((Result.Failure) result).exception);
+            }
+            if (this.resumed) {
+                this.focusRequester.requestFocus();
+                KeyboardController controller = this.keyboardController;
+                // The keyboard controller may be absent; then only focus is requested.
+                if (controller != null) {
+                    controller.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        // Rethrows the failure without declaring it.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package o;
+
+import android.content.Context;
+
+public final class ContentRenderer {
+    /**
+     * Bit 0 of i marks modifier as defaulted, bit 1 state, bit 2 function0; i2 carries the
+     * caller's change flags, three bits per parameter.
+     */
+    public static final void render(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, drawChild composer, int i2, int i) {
+        getFragmentManager modifier2;
+        int i3;
+        Object rememberedValue;
+        // State must be non-null; this check runs before any composition work.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+        drawChild startRestartGroup = composer.read(174005509);
+        int i4 = i & 1;
+        if (i4 != 0) {
+            i3 = i2 | 6;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            // When the caller left modifier's change bits unset, compare it with the stored value:
+            // 4 means changed, 2 means same.
+            if ((i2 & 14) == 0) {
+                i3 = (startRestartGroup.RemoteActionCompatParcelizer(modifier2) ? 4 : 2) | i2;
+            } else {
+                i3 = i2;
+            }
+        }
+        if ((i & 2) != 0) {
+            i3 |= 48;
+        } else if ((i2 & 112) == 0) {
+            i3 |= startRestartGroup.RemoteActionCompatParcelizer(state) ? 32 : 16;
+        }
+        int i5 = i & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i2 & 896) == 0) {
+            i3 |= startRestartGroup.write(function0) ? 256 : 128;
+        }
+        // Mask 731 keeps each parameter's changed-or-same bits; 146 means all three were
+        // unchanged, so the body may be skipped if the composer allows skipping.
+        if ((i3 & 731) != 146 || !startRestartGroup.MediaSessionCompatToken()) {
+            if (i4 != 0) {
+                // Defaults are applied only when the body runs, so a skipped pass keeps the
+                // earlier values.
+                modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            }
+            if (i5 != 0) {
+                function0 = (readUint) ContentRenderer$Empty.INSTANCE;
+            }
+            getFragmentManager modifier3 = modifier2;
+            // Shared shape: top-left corner square, other three corners 18, used for both
+            // background and border.
+            evictAll Padding = hitCount.IconCompatParcelizer(onAnimationStart.read(0.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f));
+            getFragmentManager padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
+            int i6 = 0;
+            getFragmentManager background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
+            float read = onAnimationStart.read(0.5f);
+            int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
+            ColorRes colorRes = ColorRes.INSTANCE;
+            getFragmentManager border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
+            int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
+            ColorRes colorRes2 = ColorRes.INSTANCE;
+            getFragmentManager clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
+            startRestartGroup.RemoteActionCompatParcelizer(-1180392614);
+            // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
+            // remembered.
+            if ((i3 & 896) == 256) {
+                i6 = 1;
+            }
+            Object rememberedValue2 = startRestartGroup.ParcelableVolumeInfo();
+            // Reuse the remembered wrapper unless the callback changed or nothing was stored yet.
+            if (!(i6 != 0) && rememberedValue2 != drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedValue = rememberedValue2;
+            } else {
+                // Wraps the click action so that it runs the given callback.
+                final class ActionWrapper extends Atom implements readUint {
+                    private readUint<FlacExtractor> action;
+
+                    @Override
+                    public final Object invoke() {
+                        action.invoke();
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    ActionWrapper(readUint<FlacExtractor> action) {
+                        super(0);
+                        this.action = action;
+                    }
+                }
+                rememberedValue = new ActionWrapper(function0);
+                startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
+            }
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            getFragmentManager clickable$default = access301.IconCompatParcelizer(clip, false, (readUint) rememberedValue, 7);
+            getFragmentManager padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
+            // Start and end calls below must stay balanced; the four trailing end calls close the
+            // groups opened here.
+            startRestartGroup.RemoteActionCompatParcelizer(-483455358);
+            getTargetCheckedState vertical = getTargetCheckedState.IconCompatParcelizer_4;
+            getTargetCheckedState.RatingCompat top = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
+            getExitTransitionCallback.IconCompatParcelizer horizontal = getExitTransitionCallback.write;
+            animateChange read2 = stopDrag.read(top, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
+            startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
+            int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
+            getResolvedLayoutParams currentCompositionLocalMap = startRestartGroup.RatingCompat();
+            addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> factory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
+            // The node must be created under the expected applier kind, otherwise composition
+            // fails.
+            if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            startRestartGroup.PlaybackStateCompatCustomAction();
+            // On first insertion the node is built from the factory; on recomposition the existing
+            // node is reused.
+            if (startRestartGroup.MediaSessionCompatQueueItem()) {
+                startRestartGroup.read(factory);
+            } else {
+                startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
+            getInsets.write(updater, read2, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(updater, currentCompositionLocalMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker read3 = addItemDecoration.write.read();
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one, avoiding redundant updates.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
+                updater.write(Integer.valueOf(compositeKeyHash), read3);
+            }
+            material3.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.RemoteActionCompatParcelizer(2058660585);
+            draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
+            setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
+            String str = state.subtitle;
+            long read4 = setTrimPathOffset.read(20);
+            long colorOf = ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk);
+            getFragmentManager write = onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
+            int read5 = removeListener.read();
+            // Subtitle sits 18 below the title and is limited to one line.
+            setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
+            // Description sits 18 below the subtitle and is limited to two lines.
+            setGuidelineEnd.write(state.description, onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.IconCompatParcelizer();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+            startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
+        } else {
+            // Nothing changed and skipping is allowed, so the previous output stays in place.
+            startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        startActivities endRestartGroup = startRestartGroup.AudioAttributesImplApi26Parcelizer();
+        // A non-null scope means this call can be restarted later, so it registers how to rerun
+        // itself.
+        if (endRestartGroup != null) {
+            // Calls render again with the same arguments.
+            final class RenderBlock extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private UiState state;
+                private readUint<FlacExtractor> function0;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    drawChild composer = (drawChild) o1;
+                    Number number = (Number) o2;
+                    // Bit 0 forces the restarted call to recompute instead of trusting stale
+                    // flags.
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    ContentRenderer.render(modifier, state, function0, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                RenderBlock(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.state = state;
+                    this.function0 = function0;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // Passes the original i2, not the computed i3, so flags are recomputed on restart.
+            endRestartGroup.RemoteActionCompatParcelizer((MlltSeeker) new RenderBlock(modifier2, state, function0, i2, i));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Supplies creation extras from the owner when it offers defaults, else the shared empty extras
+ * instance.
+ */
+public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider extends Atom implements readUint {
+    private readUint extrasProducer;
+    private isWideBandValidFrameType viewModelStoreOwner;
+
+    @Override
+    public final Object invoke() {
+        bind bind;
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
+        if (storeOwner instanceof bind) {
+            bind = (bind) storeOwner;
+        } else {
+            bind = null;
+        }
+        return bind != null ? bind.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        // No custom extras producer is used, so the owner's defaults or the empty instance always
+        // apply.
+        this.extrasProducer = null;
+        this.viewModelStoreOwner = ownerLazy;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Picks the view model factory: the owner's default factory when it offers one, else the
+ * fragment's own.
+ */
+public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extends Atom implements readUint {
+    private callDevicesAddedListenerList owner;
+    private isWideBandValidFrameType viewModelStoreOwner;
+
+    @Override
+    public final Object invoke() {
+        bind bind;
+        // Reading the lazy owner here may initialise it, which needs the fragment attached.
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.viewModelStoreOwner.RemoteActionCompatParcelizer();
+        MICROPHONE.read factory = null;
+        if (storeOwner instanceof bind) {
+            bind = (bind) storeOwner;
+        } else {
+            bind = null;
+        }
+        if (bind != null) {
+            factory = bind.getDefaultViewModelProviderFactory();
+        }
+        if (factory != null) {
+            return factory;
+        }
+        // Fallback when the owner has no default factory, or offers none; the result is checked
+        // for null.
+        MICROPHONE.read defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public ContentShareAlertDialogFragment$DefaultFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.owner = fragment;
+        this.viewModelStoreOwner = ownerLazy;
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+/**
+ * Coroutine body that handles each event from the view model for the dialog.
+ */
+final class ContentShareAlertDialogFragment$observeDismiss extends scaleTimecodeToUs implements MlltSeeker {
+    private int label;
+    private Object result;
+    private ContentShareAlertDialogFragment owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown as is, so the failure reaches the collector instead
+        // of being handled as an event.
+        if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
+        }
+        component32 state = (component32) this.result;
+        // Only the confirm state acts; any other state is ignored and the dialog stays open.
+        if (state instanceof component32.read) {
+            ContentShareAlertDialogFragment contentShareAlertDialogFragment = this.owner;
+            ContentShareAlertDialogFragment.ShareAlertCallback shareAlertCallback = contentShareAlertDialogFragment.callback;
+            // The callback can be null after re-creation; the dialog is still dismissed then.
+            if (shareAlertCallback != null) {
+                shareAlertCallback.onConfirmed();
+            }
+            contentShareAlertDialogFragment.dismiss();
+        }
+        FlacExtractor flacExtractor2 = FlacExtractor.AudioAttributesCompatParcelizer;
+        return flacExtractor2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emitted state gets a fresh instance, so result always holds the state for this
+        // call.
+        return ((ContentShareAlertDialogFragment$observeDismiss) (Object) create((component32) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
+        ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this.owner, (MatroskaExtractor) matroskaExtractor);
+        // Stores the state on the new instance, where invokeSuspend reads it.
+        contentShareAlertDialogFragment$observeDismiss.result = obj;
+        return (MatroskaExtractor) contentShareAlertDialogFragment$observeDismiss;
+    }
+
+    ContentShareAlertDialogFragment$observeDismiss(ContentShareAlertDialogFragment contentShareAlertDialogFragment, MatroskaExtractor<? super ContentShareAlertDialogFragment$observeDismiss> matroskaExtractor) {
+        super(2, (MatroskaExtractor) matroskaExtractor);
+        this.owner = contentShareAlertDialogFragment;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,113 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Dialog that asks the user to confirm a content share, and calls the callback once the view model
+ * emits its confirm event.
+ */
+public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeannotations {
+    public static final Companion Companion = new Companion((byte) 0);
+    private MediaInfo binding;
+    /**
+     * Set only by Companion.show, so a fragment re-created by the system holds null here and
+     * confirms nothing.
+     */
+    ShareAlertCallback callback;
+    private final isWideBandValidFrameType viewModel;
+
+    public interface ShareAlertCallback {
+        void onConfirmed();
+    }
+
+    public ContentShareAlertDialogFragment() {
+        final ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
+        ContentShareAlertDialogFragment$OwnerProvider contentShareAlertDialogFragment$OwnerProvider = new ContentShareAlertDialogFragment$OwnerProvider(contentShareAlertDialogFragment);
+        // The view model is owned by the fragment itself, looked up lazily on first use rather
+        // than in the constructor.
+        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(contentShareAlertDialogFragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
+        // Style 1 with the custom theme; must run before the dialog is created to take effect.
+        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        // The user can leave only through the dialog's own actions, so back and outside taps never
+        // bypass the confirm path.
+        setCancelable(false);
+        getMaxZoomFactor inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.content_share_alert_dialog_fragment, viewGroup, false);
+        SeekerUnseekableSeeker.read(inflatedBinding, "");
+        MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
+        this.binding = mediaInfo;
+        if (mediaInfo == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            mediaInfo = null;
+        }
+        // Clears any listener on the root view so taps on it do nothing.
+        mediaInfo.RemoteActionCompatParcelizer_4.setOnClickListener(null);
+        mediaInfo.read((getDisplayOrientation) this);
+        // Binds the shared view model; this first access creates it, after the fragment is
+        // attached.
+        mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.RemoteActionCompatParcelizer());
+        MediaInfo mediaInfo2 = this.binding;
+        if (mediaInfo2 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            mediaInfo2 = null;
+        }
+        return mediaInfo2.RemoteActionCompatParcelizer_4;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
+        onData events = ((getBlocked) this.viewModel.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer();
+        ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this, null);
+        // Events are collected only while the fragment is at least resumed, so a confirm never
+        // dismisses a stopped dialog.
+        UserInfo1.read(contentShareAlertDialogFragment, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, contentShareAlertDialogFragment$observeDismiss);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * When z is false, or the stored value is already at least the current one, the callback
+         * runs at once and no dialog is shown.
+         */
+        public static void show(String str, String str2, boolean z, DeviceDiscoveryOnDevicesChangedListener deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(deviceDiscoveryOnDevicesChangedListener, "");
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(shareAlertCallback, "");
+            if (!z) {
+                shareAlertCallback.onConfirmed();
+                return;
+            }
+            // The dialog is skipped when the stored value has already reached the current one
+            BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().AudioAttributesImplApi21Parcelizer;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[5], "");
+            if (preference.RemoteActionCompatParcelizer.getLong(preference.write, preference.AudioAttributesCompatParcelizer) >= getTotalCountLikesFree.read()) {
+                shareAlertCallback.onConfirmed();
+                return;
+            }
+            Bundle bundle = new Bundle();
+            // Both strings go into the arguments so they survive re-creation, unlike the callback.
+            bundle.putString(getAutopung.MediaDescriptionCompat, str2);
+            bundle.putString(getAutopung.MediaMetadataCompat, str);
+            ContentShareAlertDialogFragment contentShareAlertDialogFragment = new ContentShareAlertDialogFragment();
+            contentShareAlertDialogFragment.setArguments(bundle);
+            contentShareAlertDialogFragment.callback = shareAlertCallback;
+            contentShareAlertDialogFragment.show(deviceDiscoveryOnDevicesChangedListener, "ContentShareAlertDialogFragment");
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

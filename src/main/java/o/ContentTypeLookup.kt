@@ -1,0 +1,13 @@
+package o
+
+class ContentTypeLookup(
+    private val items: List<CollectionItem>,
+) : ArityLambda<Any?>(1), OneArgFunction<Int, Any> {
+    /**
+     * Gives the item's content type as an Int so that cells of the same type can be reused for one
+     * another.
+     */
+    override fun invoke(index: Int): Any {
+        return (this.items[index].contentType.value() as Number).toInt()
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+class ContentsPageFetcher @InjectConstructor constructor(
+    private val talkSource: TalkSource,
+    private val roomListSource: RoomListSource,
+) : ResultFetcher {
+
+    override suspend fun fetch(request: FetchContentsRequest) {
+        // The fetch runs before the reset, so a throwing fetch leaves the existing list untouched.
+        val talkPage = talkSource.fetch(request)
+        // A null cursor restarts the list.
+        if (request.cursor == null) {
+            roomListSource.reset()
+        }
+        roomListSource.update(talkPage)
+    }
+}

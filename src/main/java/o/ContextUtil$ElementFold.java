@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Fold step that rebuilds a context, replacing every CopyableElement with its copy() and keeping
+ * other elements as they are.
+ */
+final class ContextUtil$ElementFold extends Atom implements MlltSeeker {
+    public static final ContextUtil$ElementFold INSTANCE = new ContextUtil$ElementFold();
+
+    ContextUtil$ElementFold() {
+        super(2);
+    }
+
+    @Override // o.MlltSeeker
+    public final Object invoke(Object acc, Object elem) {
+        ExecutionContext acc2 = (ExecutionContext) acc;
+        ExecutionContext.Element elem2 = (ExecutionContext.Element) elem;
+        if (elem2 instanceof CopyableElement) {
+            return acc2.plus((ExecutionContext) ((CopyableElement) elem2).copy());
+        }
+        return acc2.plus((ExecutionContext) elem2);
+    }
+}

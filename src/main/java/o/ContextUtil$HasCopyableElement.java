@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Fold step that becomes true once any element is a CopyableElement and then stays true.
+ */
+public final class ContextUtil$HasCopyableElement extends Atom implements MlltSeeker {
+    public static final ContextUtil$HasCopyableElement INSTANCE = new ContextUtil$HasCopyableElement();
+
+    ContextUtil$HasCopyableElement() {
+        super(2);
+    }
+
+    @Override // o.MlltSeeker
+    public final Object invoke(Object accumulate, Object element) {
+        boolean found = (Boolean) accumulate;
+        ExecutionContext.Element contextElement = (ExecutionContext.Element) element;
+        return found || contextElement instanceof CopyableElement;
+    }
+}

@@ -1,0 +1,102 @@
+package o;
+
+public final class ContextUtil {
+    public static final ExecutionContext newContext(ContextOwner coroutine, ExecutionContext context) {
+        // The coroutine's context comes first, and base true makes unmatched copyable elements go
+        // through copy().
+        ExecutionContext merged = mergeContexts(coroutine.getContext(), context, true);
+        ExecutionContext debug;
+        // A fresh id is drawn from the shared counter only while debugging is on.
+        if (DebugFlags.isDebugEnabled()) {
+            debug = merged.plus((ExecutionContext) new CoroutineIdElement(DebugFlags.getIdCounter().incrementAndGet()));
+        } else {
+            debug = merged;
+        }
+        // Add the default dispatcher when the context has no interceptor of its own
+        return merged != DefaultDispatcher.get()
+                && merged.get((ExecutionContext.Key) EbmlReader.KEY) == null
+                ? debug.plus((ExecutionContext) DefaultDispatcher.get()) : debug;
+    }
+
+    public static final ExecutionContext mergeContexts(ExecutionContext context, ExecutionContext plus, boolean base) {
+        boolean hasRight = (Boolean) context.fold(Boolean.FALSE, (MlltSeeker) ContextUtil$HasCopyableElement.INSTANCE);
+        boolean hasLeft = (Boolean) plus.fold(Boolean.FALSE, (MlltSeeker) ContextUtil$HasCopyableElement.INSTANCE);
+        // With no copyable element on either side, nothing needs copying, so the contexts are
+        // simply added.
+        if (!hasRight && !hasLeft) {
+            return context.plus(plus);
+        }
+        // The holder lets the local fold class drop matched keys from plus, so they are not added
+        // again at the end.
+        AtomParsers.Holder<ExecutionContext> leftoverContext = new AtomParsers.Holder<>();
+        leftoverContext.value = plus;
+
+        // Copies the copyable elements of the context; those also found in the leftover context are merged and removed from it
+        final class ElementCopier extends Atom implements MlltSeeker {
+            private AtomParsers.Holder<ExecutionContext> leftover;
+            private boolean copyElements;
+
+            ElementCopier(AtomParsers.Holder<ExecutionContext> leftover, boolean copyElements) {
+                super(2);
+                this.leftover = leftover;
+                this.copyElements = copyElements;
+            }
+
+            @Override
+            public final Object invoke(Object acc, Object elem) {
+                ExecutionContext result = (ExecutionContext) acc;
+                ExecutionContext.Element element = (ExecutionContext.Element) elem;
+                if (!(element instanceof CopyableElement)) {
+                    return result.plus((ExecutionContext) element);
+                }
+                if (leftover.value.get(element.getKey()) == null) {
+                    CopyableElement copyable = (CopyableElement) element;
+                    return result.plus((ExecutionContext) (copyElements ? copyable.copy() : copyable));
+                }
+                leftover.value = leftover.value.minusKey(element.getKey());
+                return result.plus(((CopyableElement) element).copyForChild());
+            }
+        }
+
+        // Copyable elements whose key is also in plus become their copyForChild result, and what
+        // remains of plus is appended afterwards.
+        ExecutionContext folded = (ExecutionContext) context.fold(EmptyContext.INSTANCE, (MlltSeeker) new ElementCopier(leftoverContext, base));
+        // Copyable elements found only in plus are copied as well.
+        if (hasLeft) {
+            leftoverContext.value = (ExecutionContext) leftoverContext.value.fold(EmptyContext.INSTANCE, (MlltSeeker) ContextUtil$ElementFold.INSTANCE);
+        }
+        return folded.plus(leftoverContext.value);
+    }
+
+    // Walks up the caller frames to the nearest undispatched frame and saves the context and value on it
+    public static final UndispatchedFrame<?> findReader(MatroskaExtractor<?> extractor, ExecutionContext elements, Object input) {
+        boolean isStackFrame = extractor instanceof StackFrame;
+        UndispatchedFrame reader = null;
+        // Only stack frames can be walked; any other extractor yields null.
+        if (!isStackFrame) {
+            return null;
+        }
+        // Frames are searched only when the context holds the StreamReaderUnseekableOggSeeker key;
+        // otherwise the result is null.
+        if (elements.get((ExecutionContext.Key) StreamReaderUnseekableOggSeeker.KEY) != null) {
+            StackFrame frame = (StackFrame) extractor;
+            // The walk ends without a result at a dispatched frame or at the top of the chain.
+            while (!(frame instanceof DispatchedFrame)) {
+                frame = frame.getCallerFrame();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof UndispatchedFrame) {
+                    reader = (UndispatchedFrame) frame;
+                    break;
+                }
+            }
+            if (reader != null) {
+                reader.threadLocalIsSet = true;
+                reader.savedState.set(new ContextValuePair<>(elements, input));
+            }
+            return reader;
+        }
+        return reader;
+    }
+}

@@ -1,0 +1,64 @@
+package o;
+
+public final class Converters {
+   public static int callCount;
+   public static int cachedPid;
+
+   /**
+    * Only 1 maps to true. For example, 1 gives true, while 0, 5 and null give false.
+    */
+   public final Boolean convert(Integer value) {
+      Object result;
+      try {
+         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+         Converters converters = (Converters)this;
+         boolean isOne;
+         if (value != null) {
+            int intValue = value.intValue();
+            isOne = true;
+            if (intValue != 1) {
+               isOne = false;
+            }
+         } else {
+            isOne = false;
+         }
+
+         result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(isOne);
+      } catch (Throwable e) {
+         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)e, "");
+         result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+      }
+
+      // a failed conversion yields true
+      return (Boolean)(FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? Boolean.TRUE : result);
+   }
+
+   /**
+    * Maps true to 1, false to 0 and null to null. Converting the result back with convert() gives
+    * the same Boolean for true and false.
+    */
+   public static Integer toInteger(Boolean value) {
+      if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, true)) {
+         return 1;
+      } else {
+         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, false) ? 0 : null;
+      }
+   }
+
+   /**
+    * The pid is refreshed on the first call and then on every 7559215th call. In between, the
+    * cached value is returned. For example, call counts 1 through 7559214 reuse the first pid.
+    */
+   public static int nextPid() {
+      int count = callCount;
+      int remainder = count % 7559215;
+      callCount = count + 1;
+      if (remainder != 0) {
+         return cachedPid;
+      } else {
+         cachedPid = android.os.Process.myPid();
+         return cachedPid;
+      }
+   }
+}

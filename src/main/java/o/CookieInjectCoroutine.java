@@ -1,0 +1,95 @@
+package o;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.google.gson.Gson;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sets cookies from a JSON request for its URL, then hands the URL to the owner's web view call.
+ */
+final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeker {
+    private int label;
+    private setText owner;
+    private setText.write.AudioAttributesCompatParcelizer request;
+    private WebView webView;
+
+    CookieInjectCoroutine(setText owner, setText.write.AudioAttributesCompatParcelizer request, WebView webView, MatroskaExtractor<? super CookieInjectCoroutine> matroskaExtractor) {
+        super(2, (MatroskaExtractor) matroskaExtractor);
+        this.owner = owner;
+        this.request = request;
+        this.webView = webView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            }
+            setText currentOwner = this.owner;
+            // The URL must be non-null, as checked below.
+            String url = this.request.RemoteActionCompatParcelizer;
+            String cookiesJson = this.request.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(url, "");
+            CookieManager cookieManager = CookieManager.getInstance();
+            // Cookies must be accepted before any cookie is set, or the setCookie calls have no
+            // effect.
+            cookieManager.setAcceptCookie(true);
+            // With no cookie JSON, no cookies are set, but the URL is still handed on.
+            if (cookiesJson != null) {
+                Object parsed;
+                try {
+                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    setText receiver = (setText) currentOwner;
+                    // Parse errors are caught and wrapped as a failed result instead of
+                    // propagating.
+                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
+                } catch (Throwable e) {
+                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+                }
+                // A failed parse yields null, so malformed JSON skips cookie setting and is
+                // otherwise ignored.
+                Map cookies = (Map) (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed) ? null : parsed);
+                if (cookies != null) {
+                    // Each JSON entry becomes a secure cookie valid for one hour.
+                    for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        // For example, {"a":1} gives "a=1.0; Secure; path=/; Max-Age=3600",
+                        // because Gson parses numbers as doubles.
+                        cookieManager.setCookie(url, new StringBuilder().append(key).append('=').append(value).append("; Secure; path=/; Max-Age=3600").toString());
+                    }
+                    // Flushing persists the cookies before the page is handed on.
+                    cookieManager.flush();
+                }
+            }
+            // This runs after the cookies are set, so the first request already carries them.
+            setText.AudioAttributesCompatParcelizer(this.webView, this.request.RemoteActionCompatParcelizer);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance runs on each call with a unit start value.
+        return ((CookieInjectCoroutine) (Object) create((parsePsshAtom) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
+        return (MatroskaExtractor) new CookieInjectCoroutine(this.owner, this.request, this.webView, (MatroskaExtractor) matroskaExtractor);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

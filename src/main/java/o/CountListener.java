@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives a count value.
+ */
+public interface CountListener {
+    void onCount(int i);
+}

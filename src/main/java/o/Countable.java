@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Iterator;
+
+public interface Countable<T>
+{
+    /**
+     * Counts by walking the whole sequence, so the cost grows with its length.
+     */
+    default int count() {
+        final ItemSequence<T> sequence = this.sequence();
+        NullChecks.checkNotNullValue(sequence, "");
+        final Iterator<T> iterator = sequence.write();
+        int n = 0;
+        while (iterator.hasNext()) {
+            iterator.next();
+            // Past Integer.MAX_VALUE items the counter wraps negative, so this throws instead of
+            // returning a wrong count.
+            if (++n < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        return n;
+    }
+    
+    ItemSequence<T> sequence();
+}

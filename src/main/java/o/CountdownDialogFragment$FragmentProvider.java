@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the fragment that was captured, used as the lazy view-model owner.
+ */
+public final class CountdownDialogFragment$FragmentProvider extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+
+    public CountdownDialogFragment$FragmentProvider(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

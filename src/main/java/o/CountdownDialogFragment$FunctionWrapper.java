@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Adapts a lambda into an observer; equality and hash code depend on the wrapped function, so two
+ * wrappers around the same function are equal.
+ */
+final class CountdownDialogFragment$FunctionWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must implement both interfaces before its function can be read and
+        // compared.
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) {
+            return false;
+        }
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) RemoteActionCompatParcelizer(), (Object) ((disableSeeking) obj).RemoteActionCompatParcelizer());
+    }
+
+    @Override
+    public final int hashCode() {
+        return RemoteActionCompatParcelizer().hashCode();
+    }
+
+    CountdownDialogFragment$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+        // A null function is rejected up front, before the wrapper is ever observed.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void write(Object value) {
+        this.function.AudioAttributesCompatParcelizer(value);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.function;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class CountdownDialogFragment$ViewModelFactoryProvider extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType ownerLazy;
+
+    public CountdownDialogFragment$ViewModelFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Prefers the owner's default factory when the owner provides one.
+        Object owner = this.ownerLazy.RemoteActionCompatParcelizer();
+        if (!(owner instanceof bind)) {
+            owner = null;
+        }
+        bind factoryOwner = (bind) owner;
+        MICROPHONE.read defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // Falls back to the fragment's own factory, which the check below requires to be non-null.
+        MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read((Object) fragmentFactory, "");
+        return fragmentFactory;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class CountdownDialogFragment$ViewModelStoreProvider extends Atom implements readUint {
+    private isWideBandValidFrameType ownerLazy;
+
+    public CountdownDialogFragment$ViewModelStoreProvider(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store always comes from the lazy owner, so the view model is shared with that owner
+        // and lives as long as its store does.
+        return ((BACK_CAMERA) this.ownerLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+}

@@ -1,0 +1,134 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
+
+/**
+ * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
+ * from the shared settings state on to the activity.
+ */
+public final class CountdownDialogFragment extends listLocalDevicesImpl {
+    private getMoreType binding;
+    private final SessionExternalSyntheticLambda11 argsHolder;
+    private final isWideBandValidFrameType viewModelHolder;
+
+    public CountdownDialogFragment() {
+        callDevicesAddedListenerList fragment = this;
+        // The owner producer resolves to the fragment itself, and the view-model store, creation
+        // extras and factory are all taken from that owner.
+        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new CountdownDialogFragment$ActivityProvider((readUint) new CountdownDialogFragment$FragmentProvider(fragment)));
+        this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (readUint) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (readUint) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (readUint) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
+        this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (readUint) new CountdownDialogFragment$ArgumentsProvider(this));
+        // The dialog style and theme are set in the constructor so they are in place before the
+        // dialog is created.
+        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        this.binding = getMoreType.write(layoutInflater, viewGroup);
+        getMoreType currentBinding = this.binding;
+        getMaxZoomFactor rootBinding = null;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        // When binding is null, the check above runs first and this call then dereferences null;
+        // the view can only be built after binding is inflated.
+        currentBinding.write((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer());
+        getMoreType ownerBinding = this.binding;
+        if (ownerBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            ownerBinding = null;
+        }
+        // The view lifecycle owner is passed rather than the fragment, so bound observers stop
+        // when the view is destroyed, not when the fragment is.
+        ownerBinding.read(getViewLifecycleOwner());
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Back presses and outside taps do not close the dialog; only the dismiss observer
+            // below closes it.
+            dialog.setCancelable(false);
+        }
+        RequestGetSettings settings = (RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer();
+        // Minutes come from the required fragment arguments, and the arguments provider throws if
+        // they are absent.
+        long minutes = ((getLng) ((isWideBandValidFrameType) this.argsHolder).RemoteActionCompatParcelizer()).write;
+        // Never show less than ten minutes.
+        if (minutes < 10) {
+            minutes = 10;
+        }
+        PerfHelperBatteryLevelReceiver waitingText = settings.AudioAttributesCompatParcelizer;
+        parseExpandableClassSize stringCompanion = parseExpandableClassSize.write;
+        String string = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_minutes_format);
+        SeekerUnseekableSeeker.read((Object) string, "");
+        Object[] formatArgs = {Long.valueOf(minutes)};
+        // With the floor above, an argument of 3 is shown as 10 and an argument of 25 is shown as
+        // 25.
+        String format = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
+        SeekerUnseekableSeeker.read((Object) format, "");
+        waitingText.AudioAttributesCompatParcelizer(format);
+        getMaxZoomFactor viewBinding = this.binding;
+        if (viewBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            rootBinding = viewBinding;
+        }
+        // The root view of the binding becomes the fragment view.
+        return rootBinding.RemoteActionCompatParcelizer_4;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer;
+        getDisplayOrientation owner = this;
+        // Observers are tied to this fragment's lifecycle; four of the streams share showResult,
+        // and one of them dismisses the dialog.
+        resultLiveData.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            showResult(this, (setExpireTime) value);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            // An integer value is passed with the activity to a message helper; getActivity() may
+            // be null here.
+            getWaitMessage.read((Context) getActivity(), ((Integer) value).intValue());
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            showResult(this, (setExpireTime) value);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            showResult(this, (setExpireTime) value);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            showResult(this, (setExpireTime) value);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+            dismiss();
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }));
+    }
+
+    /**
+     * Static and taking the fragment explicitly so the observer lambdas can call it; it does
+     * nothing once the fragment is detached from its activity.
+     */
+    public static final void showResult(CountdownDialogFragment countdownDialogFragment, setExpireTime result) {
+        postDetectDeviceChanges activity = countdownDialogFragment.getActivity();
+        if (activity != null) {
+            getLimittedType.RemoteActionCompatParcelizer.read(activity, result);
+        }
+    }
+}

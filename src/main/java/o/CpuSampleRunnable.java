@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Navigation callback: when invoked it navigates the controller, which must be a
+ * NavigatingController, to the named destination.
+ */
+public final class CpuSampleRunnable extends LambdaBase implements NullaryFunction {
+    public static int callCount;
+    public static int cachedCpuTime;
+    private ScreenController descriptor;
+    private String name;
+
+    CpuSampleRunnable(ScreenController descriptor, String str) {
+        super(0);
+        this.descriptor = descriptor;
+        this.name = str;
+    }
+
+    @Override // o.NullaryFunction
+    public final Object invoke() {
+        // A controller that is not a NavigatingController fails here with ClassCastException.
+        NavigatingController.navigate((NavigatingController) this.descriptor, new Destination.Named(this.name).value);
+        return UnitValue.INSTANCE;
+    }
+
+    // Reads the CPU time again only on every 7004931st call, otherwise returns the cached value.
+    public static int cpuTime() {
+        int i = callCount;
+        callCount++;
+        if (i % 7004931 != 0) {
+            return cachedCpuTime;
+        }
+        // The elapsed milliseconds are narrowed to int and wrap on overflow; the counters are
+        // static and unsynchronized.
+        int elapsedCpuTime = (int) android.os.Process.getElapsedCpuTime();
+        cachedCpuTime = elapsedCpuTime;
+        return elapsedCpuTime;
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+/** Provides the owner's default view-model creation extras. */
+class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Atom(0), readUint<Any> {
+    private val fallback: readUint<*>? = null
+    override fun invoke(): Any {
+        return owner.defaultViewModelCreationExtras
+    }
+    companion object {
+        @JvmField
+        var counter: Int = 0
+        @JvmField
+        var cachedTid: Int = 0
+
+        /** Refreshes the cached thread id once every 7624139 calls. */
+        @JvmStatic
+        fun currentTid(): Int {
+            val c = counter
+            counter = c + 1
+            // Refreshes on the first call, then every 7624139 calls; the cached id may belong to
+            // another thread.
+            if (c % 7624139 == 0) {
+                cachedTid = android.os.Process.myTid()
+            }
+            return cachedTid
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface CurrentThreadMarker {}

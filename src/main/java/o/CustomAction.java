@@ -1,0 +1,36 @@
+package o;
+
+public final class CustomAction {
+    public String label;
+    public Func0<Boolean> action;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomAction)) {
+            return false;
+        }
+        CustomAction customAction = (CustomAction) obj;
+        if (!ObjectChecks.areEqual((Object) this.label, (Object) customAction.label)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.action, customAction.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if label or action is null, although equals accepts nulls.
+        return (this.label.hashCode() * 31) + this.action.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text says CustomAccessibilityAction, not the class name.
+        return "CustomAccessibilityAction(label=" + this.label + ", action=" + this.action + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package o
+
+// Coroutine body launched by CustomActionResultLauncher; runs UnReadCount.handleStrings once.
+internal class CustomActionResultContinuation(
+    private val count: UnReadCount,
+    private val first: String?,
+    private val second: String?,
+    completion: MatroskaExtractor<in CustomActionResultContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val state = label
+        // State 0 is the first run and state 1 a resume after handleStrings suspended; any other
+        // label throws.
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure wrapper as the resumed value carries the exception from handleStrings,
+            // which is rethrown here.
+            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw obj.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw obj.RemoteActionCompatParcelizer
+            }
+            // The label is set before the call, so a later resume enters the state-1 branch.
+            label = 1
+            if (UnReadCount.handleStrings(count, first, second, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // This builds a fresh copy bound to the given completion and starts it.
+        return (create(p1 as parsePsshAtom?, p2 as MatroskaExtractor<*>?) as CustomActionResultContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        return CustomActionResultContinuation(
+            count,
+            first,
+            second,
+            completion as MatroskaExtractor<in CustomActionResultContinuation>?
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+// Launches CustomActionResultContinuation in the view model's scope.
+internal class CustomActionResultLauncher(
+    private val count: UnReadCount,
+    private val first: String?,
+    private val second: String?
+) : Atom<Any?>(0), readUint<Any?> {
+    override fun invoke(): Any? {
+        // count must also be a PresetsConfigurationExternalSyntheticLambda5, or this cast throws
+        // ClassCastException.
+        val scope = PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(count as PresetsConfigurationExternalSyntheticLambda5)
+        // Each invoke launches a new body, so every call runs handleStrings again.
+        parseInternalAttribute.RemoteActionCompatParcelizer(
+            scope,
+            null,
+            null,
+            CustomActionResultContinuation(count, first, second, null),
+            3
+        )
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Holds the context, view and item so the click can be handed to WebpViewClickHandler. The clicked
+ * view argument itself is ignored.
+ */
+public final class CustomAlertClickListener implements View.OnClickListener {
+    private Context context;
+    private com.melrevik.dontalk2.webp.WebpView webpView;
+    private AtomParsers.write item;
+
+    public CustomAlertClickListener(Context context, com.melrevik.dontalk2.webp.WebpView webpView, AtomParsers.write item) {
+        this.context = context;
+        this.webpView = webpView;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebpViewClickHandler.handleClick(this.context, this.webpView, this.item);
+    }
+}

@@ -1,0 +1,120 @@
+package o;
+
+/**
+ * Composable content that shows the custom dialog.
+ */
+final public class CustomDialogContent {
+    /**
+     * Shows the dialog while shouldShow returns true.
+     *
+     * @param dialogState     The information to manage the dialog
+     * @param shouldShow      Whether the dialog is shown or not
+     * @param onDismissEvent  Invoked when the dialog's cancel button is clicked
+     */
+    public static void Content(final DialogState dialogState, final Invokable<Boolean> shouldShow, final Invokable<Unit> onDismissEvent, Composer composer, int $changed) {
+        // All three arguments are required non-null before any composer group is opened.
+        Checks.requireParam(dialogState, "");
+        Checks.requireParam(shouldShow, "");
+        Checks.requireParam(onDismissEvent, "");
+
+
+        Composer $composer2 = composer.startRestartGroup(1263791138);
+
+        int bl$changed = $changed;
+
+        // Each argument owns a 3-bit slot in $changed; a zero slot means the caller gave no
+        // stability info, so the composer is asked and 4/32/256 marks changed, 2/16/128 unchanged.
+        if(($changed & 0xe) == 0){
+            bl$changed |= $composer2.changed(dialogState) ?
+                    4 :
+                    2;
+        }
+        if(($changed & 0x70) == 0){
+            bl$changed |= $composer2.changedInstance(shouldShow) ?
+                    32 :
+                    16;
+        }
+        if(($changed & 0x380) == 0){
+            bl$changed |= $composer2.changedInstance(onDismissEvent) ?
+                    256 :
+                    128;
+        }
+
+        // Mask 0x2db with 0x92 means every slot is known unchanged, so the whole body can be
+        // skipped while the composer is skipping.
+        if((bl$changed & 0x2db) == 0x92 && $composer2.getSkipping()){
+            $composer2.skipToGroupEnd();
+        } else {
+            if(shouldShow.invoke()){
+                $composer2.startReplaceableGroup(1427354547);
+
+                // The factory is rebuilt only when onDismissEvent changed or nothing is remembered
+                // yet, so the dismiss callback in the view is never stale.
+                boolean dismissEventChanged = (bl$changed & 0x380) == 256;
+                Object remembered = $composer2.rememberedValue();
+
+                if(dismissEventChanged || remembered == Composer.Empty.getEmpty()){
+                    remembered = (ContextFunction)new CustomDialogViewFactory(onDismissEvent);
+                    $composer2.updateRememberedValue(remembered);
+                }
+
+                ContextFunction dialogViewFactory = (ContextFunction)remembered;
+
+                $composer2.endReplaceableGroup();
+
+                ComposableLambdaUtil.create(
+                        dialogViewFactory,
+                        dialogState, null,
+                        $composer2,
+                        bl$changed << 3 & 0x70,
+                        4
+                );
+            }
+        }
+
+        // A non-null scope means the group may recompose; the stored block reruns Content with the
+        // same arguments.
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+
+        if(endRestartGroup != null){
+            final class ContentBlock extends LambdaBase implements ComposeBlock {
+                private DialogState dialogState;
+                private Invokable<Boolean> shouldShow;
+                private Invokable<Unit> onDismiss;
+                private int changedFlags;
+
+                ContentBlock(DialogState dialogState, Invokable<Boolean> shouldShow, Invokable<Unit> onDismissEvent, int changed){
+                    super(2);
+
+                    this.dialogState = dialogState;
+                    this.shouldShow = shouldShow;
+                    this.onDismiss = onDismissEvent;
+                    this.changedFlags = changed;
+                }
+
+                @Override
+                public Object invoke(Object o, Object p2) {
+                    Composer retrievedComposer = (Composer)o;
+                    Number changedArg = (Number)p2;
+
+                    // Recomputes the changed flags for the restarted call
+                    int flags = changedFlags | 1;
+                    // Slot bit patterns are split so that values in the upper position shift down
+                    // into the lower, normalising flags for the restarted call; bit 1 is forced
+                    // on.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    Content(
+                            dialogState,
+                            shouldShow,
+                            onDismiss,
+                            retrievedComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope((ComposeBlock)new ContentBlock(dialogState, shouldShow,onDismissEvent, $changed));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+final class CustomDialogViewFactory extends LambdaBase implements ContextFunction {
+
+    private Invokable<Unit> cancelCallback;
+
+    @Override
+    public final Object invoke(Object contextArg){
+        Context context = (Context) contextArg;
+        Checks.requireParam(context, "");
+
+
+        // A new view is built on each invocation; the cancel callback comes from the remembered
+        // factory.
+        DialogView dialogView = new DialogView(context);
+
+        Invokable<Unit> onCancel = cancelCallback;
+
+        // shows the progressBar
+        dialogView.progressView.setVisibility(View.VISIBLE);
+        // The progress view is visible while hiddenView keeps its layout space but is not drawn.
+        dialogView.hiddenView.setVisibility(View.INVISIBLE);
+        dialogView.backgroundView.setBackgroundColor(dialogView.getResources().getColor(R.color.clr_bk_70));
+
+        // title
+        dialogView.titleView.setText((CharSequence) context.getString(R.string.bubble_vote_sharing_alert1));
+        dialogView.titleView.setVisibility(View.VISIBLE);
+        dialogView.titleView.setTextColor(ContextCompat.getColor(context, R.color.clr_wh_70));
+
+        // message
+        dialogView.messageView.setText((CharSequence) context.getString(R.string.bubble_vote_sharing_alert2));
+        dialogView.messageView.setVisibility(View.VISIBLE);
+        // Only the progress value text is hidden; the progress view itself stays visible.
+        dialogView.setProgressValueVisible(Boolean.FALSE);
+
+
+        dialogView.setCancelBtnClickListener(new CancelListener(onCancel));
+
+        return dialogView;
+    }
+
+    /**
+     * Requires a non-null callback and invokes it once.
+     */
+    public static void invokeCallback(Invokable onCancel){
+        Checks.requireParam(onCancel, "");
+        onCancel.invoke();
+    }
+
+    CustomDialogViewFactory(Invokable<Unit> cancelCallback){
+        super(1);
+        this.cancelCallback = cancelCallback;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of decoders, each returned inside a DecoderHolder.
+ */
+public interface DecoderFactory {
+    DecoderHolder<DecoderInstance> createDecoder();
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Builds decoder info from the flag and four string settings of the injected version info.
+ */
+public final class DecoderFactoryImpl implements DecoderFactory {
+    private final ValueStream<String> fourth;
+    private final ValueStream<String> third;
+    private final ValueStream<Boolean> flag;
+    private final ValueStream<String> second;
+    private final ValueStream<String> first;
+    private final AppVersionInfo appVersionInfo;
+
+    @Injected
+    public DecoderFactoryImpl(AppVersionInfo info) {
+        // Rejects a null info before any setting stream is derived from it.
+        Checks.requireNotNull(info, "");
+        appVersionInfo = info;
+        flag = StreamAdapters.fromSource((ValueSource) info.flagSetting);
+        first = StreamAdapters.fromSource((ValueSource) info.firstSetting);
+        second = StreamAdapters.fromSource((ValueSource) info.secondSetting);
+        third = StreamAdapters.fromSource((ValueSource) info.thirdSetting);
+        fourth = StreamAdapters.fromSource((ValueSource) info.fourthSetting);
+    }
+
+    @Override
+    public final ValueStream<DecoderInfo> observeDecoderInfo() {
+        // Emits a new value whenever any of the five streams changes, combined by a fresh
+        // continuation.
+        return StreamCombiner.combine(flag, first, second, third, fourth, (CombineFunction6) new DecoderContinuation(null));
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class DefaultCreationExtrasSupplier extends Lambda implements Function0 {
+    private ViewModelHost item;
+    @Override
+    public final Object invoke() {
+        return item.getDefaultViewModelCreationExtras();
+    }
+
+    private Function0 fallbackSupplier = null;
+    public DefaultCreationExtrasSupplier(ViewModelHost item) {
+        super(0);
+        this.item = item;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DefaultExtrasProvider(
+    private val item: ViewModelHostActivity
+) : () -> CreationExtras {
+    /**
+     * Reads the extras on every call rather than capturing them at construction.
+     */
+    override fun invoke(): CreationExtras = item.defaultViewModelCreationExtras
+}

@@ -1,0 +1,10 @@
+package o
+
+// Prefers the owner's default factory and falls back to the fragment's own.
+internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.read> {
+    override operator fun invoke(): MICROPHONE.read {
+        // Falls back to the fragment's factory when the owner lacks a default factory.
+        val hasDefaultProviderFactory = (type.RemoteActionCompatParcelizer() as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory
+        return hasDefaultProviderFactory
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class DefaultFeatureCheck implements FeatureCheck {
+        @InjectConstructor
+    public DefaultFeatureCheck() {
+    }
+
+    @Override // o.FeatureCheck
+    public final boolean isEnabled() {
+        // Flags are loaded first so that the lookup reads populated values.
+        FeatureFlags.ensureLoaded();
+        return FeatureFlags.isOn(FlagIds.current());
+    }
+}

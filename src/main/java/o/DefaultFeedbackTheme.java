@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Stateless singleton; both values come from the base color preset.
+ */
+final class DefaultFeedbackTheme implements FeedbackTheme {
+    public static final DefaultFeedbackTheme INSTANCE = new DefaultFeedbackTheme();
+
+    private DefaultFeedbackTheme() {
+    }
+
+    @Override
+    public final long color(UiComposer composer) {
+        // Each lookup sits in its own keyed group, and start and end must stay paired.
+        composer.startGroup(2042140174);
+        long color = FeedbackTheme.DEFAULTS.defaultColor(ColorValue.Presets.base(), true);
+        composer.endGroup();
+        return color;
+    }
+
+    @Override
+    public final FeedbackAlpha alpha(UiComposer composer) {
+        composer.startGroup(-1629816343);
+        FeedbackAlpha alpha = FeedbackTheme.DEFAULTS.defaultAlpha(ColorValue.Presets.base(), true);
+        composer.endGroup();
+        return alpha;
+    }
+}

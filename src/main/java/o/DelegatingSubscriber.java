@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Forwards subscription events to a replaceable callback.
+ */
+public final class DelegatingSubscriber extends Subscribers.BaseSubscriber implements SubscriptionListener {
+
+    private Callback<? super Value, Unit> callback;
+
+    public DelegatingSubscriber(Callback<? super Value, Unit> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Swapping the callback affects only events arriving after the swap.
+     */
+    public final void setCallback(Callback<? super Value, Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSubscribe(Subscription s) {
+        this.callback.onSubscribe(s);
+        s.request();
+    }
+}

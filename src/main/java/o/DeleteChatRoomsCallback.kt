@@ -1,0 +1,33 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
+import o.forHls
+import o.forProgressive
+import o.getTrackSelections
+
+class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteChatRoomsByRoomIdx> {
+    override  fun write(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
+        // A body with ret other than true counts as failure even if it lists rooms.
+        if (response.body != null && response.body?.ret == true) {
+            // When rooms is absent nothing is removed locally, yet the call still reports success.
+            response.body?.rooms?.let { rooms ->
+                // Remove every locally stored room that is not in the returned list
+                result.roomService().roomList().filterNot { rooms.contains(it.roomIdx) }.map { it.roomIdx}.forEach {
+                    result.roomService().remove(ChatRoomRepository.roomKey(),it)
+                }
+            }
+            listener.onResult(true, response.body)
+        } else {
+            listener.onResult(false, response.body)
+        }
+    }
+
+    /**
+     * Network errors leave local rooms untouched.
+     */
+    override  fun IconCompatParcelizer(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
+        call.logFailure(e)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Asks for confirmation before deleting; the listener gets the dialog so it can dismiss it.
+ */
+final class DeleteClickListener implements View.OnClickListener {
+
+    final String packageId;
+    final o.EmoticonFragment fragment;
+    DeleteClickListener(o.EmoticonFragment fragment, String packageId) {
+        this.fragment = fragment;
+        this.packageId = packageId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
+        dialog.setContents(this.fragment.getString(R.string.dontalk_emoticon_delete_message), null, null, this.fragment.getString(R.string.menu_delete), new ConfirmDeleteListener(this, dialog));
+        dialog.show();
+    }
+}

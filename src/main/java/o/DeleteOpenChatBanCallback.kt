@@ -1,0 +1,33 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
+import o.forHls
+import o.forProgressive
+import o.getTrackSelections
+
+/**
+ * Success is reported only when the response carries room info; any body without it, or a missing
+ * body, reports failure but still passes the body on.
+ */
+class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteOpenChatBan> {
+
+    override  fun write(call: forHls<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
+        response.body?.roominfo?.let { roominfo ->
+            val roomInfo = RoomInfo(roominfo)
+            result.roomService().saveRoom(ChatRoomRepository.roomKey(), roomInfo)
+            // Runs after saving so the body carries the index of the room just stored locally.
+            response.body?.setRoomIdx(roomInfo.roomIdx)
+        }
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+
+    /**
+     * Transport failures always reach the listener as failure with no body.
+     */
+    override fun IconCompatParcelizer(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
+        call.logFailure(e)
+        listener.onResult(false, null)
+    }
+}

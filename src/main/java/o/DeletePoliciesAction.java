@@ -1,0 +1,26 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * Deferred delete; when run, it sends the ids and reports the result inverted.
+ */
+final class DeletePoliciesAction extends LambdaBase implements NullaryFunction {
+    private PolicyAgreementViewModel viewModel;
+    private ArrayList<String> policyIds;
+    private MoimBaseResponse response;
+
+    @Override
+    public final Object invoke() {
+        // Sets loading to true at once; the listener clears it later.
+        PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (UnaryFunction) new PolicyRetryLambda(this.response, this.viewModel));
+        return VoidValue.INSTANCE;
+    }
+
+    DeletePoliciesAction(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, MoimBaseResponse moimBaseResponse) {
+        super(0);
+        this.viewModel = viewModel;
+        this.policyIds = policyIds;
+        this.response = moimBaseResponse;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
+
+public final class DeletePolicyListener implements IOnRequestListener {
+    private UnaryFunction<? super Boolean, VoidValue> callback;
+    private PolicyAgreementViewModel viewModel;
+
+    DeletePolicyListener(PolicyAgreementViewModel viewModel, UnaryFunction<? super Boolean, VoidValue> callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponseDeleteUserPolicyAgreement responseDeleteUserPolicyAgreement = (ResponseDeleteUserPolicyAgreement) baseResponse;
+        this.viewModel.loading.set(Boolean.FALSE);
+        if (responseDeleteUserPolicyAgreement != null) {
+            Boolean userInfoChangeFlag = responseDeleteUserPolicyAgreement.getUserInfoChangeFlag();
+            if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
+                ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+            }
+        }
+        PolicyAgreementViewModel.handlePolicyResponse(this.viewModel, success, (BaseResponse) responseDeleteUserPolicyAgreement);
+        // callback must be non-null; it is invoked without a check.
+        this.callback.invoke(Boolean.valueOf(success));
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+import android.view.View;
+
+import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
+import com.google.api.gax.httpjson.longrunning.OperationsSettings;
+
+/**
+ * Handles the delete result for itemId; nothing happens once the activity is finished.
+ */
+final class DeleteResponseCallback implements AdminPushMessage.ResultCallback {
+    private CalendarEventActivity img;
+    private long itemId;
+
+    DeleteResponseCallback(CalendarEventActivity img, long itemId) {
+        this.img = img;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+        if (img.finished) {
+            return;
+        }
+
+        if (success) {
+            UiUtils.showToast(img, img.getString(R.string.delete_success), 0);
+
+            // indirect call through the activity's dispatcher
+            Object[] args = new Object[3];
+            args[0] = img;
+            long userIdx = UserSession.getUserIdx();
+            args[1] = userIdx;
+            args[2] = itemId;
+            int seed = BroadcastRepositoryImplrequestTerminateresponse1$15.dispatchSeed();
+            int key = SuccessDispatchSeed.source.next();
+            CalendarEventActivity.dispatch(BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer(),
+                    seed, 1593042939, args, OperationsSettings.Builder.IconCompatParcelizer(), key, -1593042939);
+        }
+
+        // indirect call through the activity's dispatcher
+        Object[] args = {img, false};
+        int seed = BroadcastRepositoryImplrequestTerminateresponse1$15.dispatchSeed();
+        int key = VisibilityDispatchSeed.source.next();
+        CalendarEventActivity.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
+                seed, 1022696937, args, AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer(), key, -1022696936);
+        img.loadingView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+
+import java.util.AbstractCollection;
+
+final class DeleteResultCallback implements IOnRequestListener {
+    private FileBoxActivity owner;
+
+    DeleteResultCallback(FileBoxActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse data) {
+        ResponseDeleteFileBox responseData = (ResponseDeleteFileBox) data;
+        if (!ActivityUtil.isFinished(this.owner)) {
+            FileBoxActivity.access$13100(this.owner).setVisibility(8);
+            if (success) {
+                AbstractCollection collection = null;
+                if (this.owner.fileBoxAdapter != null) {
+                    collection = this.owner.fileBoxAdapter.checkedIdxList;
+                }
+                FileBoxActivity.access$17700(this.owner).setEnabled(collection != null && collection.size() != 0);
+                this.owner.refreshList();
+            }
+        }
+    }
+}

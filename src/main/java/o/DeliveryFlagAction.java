@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Sets the held flag to true when invoked; always returns null.
+ */
+public final class DeliveryFlagAction implements Invokable {
+    private MutableFlag unreadCount;
+
+    @Override
+    public final Object invoke() {
+        this.unreadCount.set(Boolean.TRUE);
+        return null;
+    }
+
+    public DeliveryFlagAction(MutableFlag flag) {
+        this.unreadCount = flag;
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import com.amazonaws.ivs.broadcast.Device;
+import com.amazonaws.ivs.broadcast.Mixer;
+import com.amazonaws.ivs.broadcast.Session;
+import com.amazonaws.ivs.broadcast.TypedLambda;
+
+/**
+ * Runs when the session has finished attaching a device, binds it to the mixer and passes it on.
+ */
+public final class DeviceAttachCallback implements TypedLambda {
+    private LiveDeviceController controller;
+    private Mapper receiver;
+
+    public DeviceAttachCallback(final LiveDeviceController liveDeviceController, final Mapper mapper) {
+        this.controller = liveDeviceController;
+        this.receiver = mapper;
+    }
+
+    @Override // com.amazonaws.ivs.broadcast.TypedLambda
+    public final void op(final Object obj) {
+        LiveDeviceController liveDeviceController = this.controller;
+        Mapper mapper = this.receiver;
+        Device device = (Device) obj;
+        Checks.checkNotNullParameter(liveDeviceController, "");
+        Checks.checkNotNullParameter(mapper, "");
+        Checks.checkNotNullParameter(device, "");
+        // Without a session or mixer the device is not bound, but the receiver is still called and
+        // the refresh task still dispatched.
+        Session session = liveDeviceController.firstPlayer;
+        if (session != null) {
+            Mixer mixer = session.getMixer();
+            if (mixer != null) {
+                // The device takes the "camera_slot" slot, replacing whatever was bound there.
+                mixer.bind(device, "camera_slot");
+            }
+        }
+        String friendlyName = device.getDescriptor().friendlyName;
+        mapper.map(device);
+        // Dispatched after the receiver so the refresh sees the state it set.
+        TaskDispatcher.dispatch((Task) new LiveDeviceRefreshTask(liveDeviceController, null));
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public interface DeviceInfoPlaybackType extends MessageOrBuilder {}

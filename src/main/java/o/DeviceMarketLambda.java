@@ -1,0 +1,23 @@
+package o;
+
+import o.Atom;
+import o.readUint;
+
+/**
+ * Lazily produces MarketSettings from the stored device settings string.
+ */
+final class DeviceMarketLambda extends Atom implements readUint {
+    public static final DeviceMarketLambda INSTANCE = new DeviceMarketLambda();
+
+    @Override
+    public final Object invoke() {
+        new ConfigParser();
+        String settings = DeviceSettings.get();
+        // The parsed result is cast, so a non-MarketSettings conversion fails here.
+        return (MarketSettings) ConfigParser.parse(settings).convertTo(MarketSettings.class);
+    }
+
+    DeviceMarketLambda() {
+        super(0);
+    }
+}

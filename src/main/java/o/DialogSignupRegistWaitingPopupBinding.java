@@ -1,0 +1,49 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Binding for the signup waiting dialog. The bound model is set through bind().
+ */
+public abstract class DialogSignupRegistWaitingPopupBinding extends DataBindingBase {
+
+    public final View divider;
+    public final TextView actionText;
+    private ContainerLayout sourceView;
+    public final TextView titleText;
+    private TextView subtitleText;
+    private IncludedLayout meta;
+    private TextView footerText;
+    protected DialogSignupWaitingModel request;
+    private TextView descriptionText;
+    private ScrollView scrollView;
+
+    protected DialogSignupRegistWaitingPopupBinding(Object obj, View view, TextView textView, View view2, TextView textView2, TextView textView3, ContainerLayout containerLayout, TextView textView4, ScrollView scrollView2, IncludedLayout timelinePost, TextView textView5) {
+        // Passes 2 to the base where the simpler bindings here pass 0.
+        super(obj, view, 2);
+        this.titleText = textView;
+        this.divider = view2;
+        this.subtitleText = textView2;
+        this.descriptionText = textView3;
+        this.sourceView = containerLayout;
+        this.actionText = textView4;
+        this.scrollView = scrollView2;
+        this.meta = timelinePost;
+        this.footerText = textView5;
+    }
+
+    /**
+     * Inflates without attaching to the parent, so the caller must add the returned root.
+     * Initialisation runs first so the binding setup is ready before inflation.
+     */
+    public static DialogSignupRegistWaitingPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        DataBinderInit.init();
+        return (DialogSignupRegistWaitingPopupBinding) DataBindingBase.inflate(layoutInflater, R.layout.dialog_signup_regist_waiting_popup, viewGroup, false, null);
+    }
+
+    public abstract void bind(DialogSignupWaitingModel dialogSignupWaitingModel);
+}

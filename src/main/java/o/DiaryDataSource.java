@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+public interface DiaryDataSource {
+    /**
+     * The parameter type is the only thing that tells these overloads apart, so changing one can
+     * silently rebind callers to another.
+     */
+    Object find(String memberId, long diaryId, ContinuationCallback<? super Integer> continuation);
+
+    Object find(String memberId, int count, ContinuationCallback<? super List<Diary>> continuation);
+
+    Object find(String diaryId, List<Long> memberIds, ContinuationCallback<? super Integer> continuation);
+
+    Object find(String memberId, long diaryId, int count, ContinuationCallback<? super List<Diary>> continuation);
+
+    Object find(String memberId, ContinuationCallback<? super Long> continuation);
+
+    DataFlow<Diary> find(long diaryId, String memberId);
+
+    /**
+     * Saves the diaries and yields a list of Long values.
+     */
+    Object save(List<Diary> list, ContinuationCallback<? super List<Long>> continuation);
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * One header item comes first, then one item per entry, so list index i+1 shows entry i.
+ */
+internal class DiaryListContent(
+        private val entries: ValueState<List<DiaryEntry>>,
+        private val header: ValueState<String>,
+        private val stateHolder: DiaryListModel,
+) : ArityLambda(1), Func1<Any?, Any?> {
+    override fun call(p1: Any?): Any? {
+        val listScope = p1 as ListScope
+        ListScope.item(listScope,
+                ComposableLambdas.instance(1975111807, true, DiaryRowContent(header)))
+        // The count is read now; a later list change makes this content run again.
+        ListScope.items(listScope, entries.currentValue().size,
+                ComposableLambdas.instance(1243466376, true, DiaryListItems(entries, stateHolder)))
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+public interface DiaryLoader {
+    /**
+     * Results are delivered to the extractor as a list of Diary; the returned Object is left to
+     * the implementation.
+     */
+    Object load(String str, long j, int i, MatroskaExtractor<? super List<Diary>> matroskaExtractor);
+}

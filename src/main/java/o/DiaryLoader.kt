@@ -1,0 +1,38 @@
+package o
+
+import java.util.Random
+
+class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLambda(1), Func1<Any?, Any?> {
+    companion object {
+        @JvmField
+        var cachedValue: Int = 0
+
+        @JvmField
+        var callCount: Int = 0
+
+        // Draws a new random value on every 8759002nd call, otherwise returns the cached one
+        @JvmStatic
+        fun nextValue(): Int {
+            val count = callCount
+            val remainder = count % 8759002
+            callCount = count + 1
+            if (remainder != 0) {
+                return cachedValue
+            }
+            cachedValue = Random().nextInt()
+            return cachedValue
+        }
+    }
+
+    override fun call(p1: Any?): Any? {
+        val coordinates = p1 as LayoutCoords
+        // Once true the flag is never reset here, so positioning is checked only until the first
+        // time it is at 0,0.
+        if (!fabVisible.currentValue()) {
+            fabVisible.setCurrentValue(
+                OffsetParts.x(CoordsUtils.positionInRoot(coordinates)) == 0.0f && OffsetParts.y(CoordsUtils.positionInRoot(coordinates)) == 0.0f,
+            )
+        }
+        return UnitValue.INSTANCE
+    }
+}

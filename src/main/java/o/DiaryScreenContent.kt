@@ -1,0 +1,27 @@
+package o
+
+/**
+ * Shows the diary screen for the given room, or closes the activity when no room is given.
+ */
+internal class DiaryScreenContent(
+    private val roomKey: String?,
+    private val owner: DiaryScreenActivity,
+    private val diaryIdx: Long?,
+    private val mode: Int
+) : Atom(2), MlltSeeker {
+    override fun invoke(a: Any?, b: Any?): Any? {
+        val p1 = a as drawChild
+        // Same skip check as the theme wrapper: mask 0xB equal to 2 plus the check on p1 skips
+        // rendering.
+        if ((b as Number).toInt() and 0xB == 2 && p1.MediaSessionCompatToken()) {
+            p1.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        } else if (roomKey != null) {
+            // A missing diary index is passed as -1.
+            DiaryScreen.render(DiaryScreenActivity.viewModelOf(owner), roomKey, diaryIdx ?: -1L, mode, p1, 0)
+        } else {
+            // Without a room key there is nothing to show, so the activity closes.
+            owner.finish()
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Three named behaviours with no further data.
+ */
+enum DimensionBehaviour {
+    Tabs,
+    Divider,
+    Indicator
+}

@@ -1,0 +1,9 @@
+package o
+
+internal class DismissCallback(private val fragment: NicknameSettingFragment) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        // False is ignored; only true triggers hiding.
+        if (value) UiUtils.hide(fragment.activity)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+class DismissListener(private val icon: DismissibleDialog) : TriggerListener {
+    override fun onTriggered() {
+        icon.dismiss()
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class DismissOnClickListener implements DialogView.OnButtonClickListener {
+    private PostListActivity activity;
+    private CommonDialog dialog;
+
+    DismissOnClickListener(PostListActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

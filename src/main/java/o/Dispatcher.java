@@ -1,0 +1,115 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Registered under the callback interceptor key, so a context lookup by that key finds this
+ * dispatcher.
+ */
+public abstract class Dispatcher extends ContextElementBase implements CallbackInterceptor {
+    public static final Key DEFAULT = new Key((byte) 0);
+
+    public static final class Key extends SubtypeKey<CallbackInterceptor, Dispatcher> {
+        private Key() {
+            super((ExecutionContext.Key) CallbackInterceptor.KEY, (UnaryFunction) DispatcherKeyFilter.INSTANCE);
+        }
+
+        public Key(byte b) {
+            this();
+        }
+    }
+
+    public abstract void dispatch(ExecutionContext context, Runnable runnable);
+
+    @Override
+    public <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+        if (key instanceof SubtypeKey) {
+            SubtypeKey subtypeKey = (SubtypeKey) key;
+            ExecutionContext.Key ownKey = getKey();
+            E e = null;
+            // Matches its own key or a subtype key whose base is this key; the key's safeCast then
+            // decides whether this instance qualifies.
+            if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
+                ExecutionContext.Element self = (ExecutionContext.Element) this;
+                ExecutionContext.Element cast = (ExecutionContext.Element) subtypeKey.safeCast.invoke(self);
+                if (cast instanceof ExecutionContext.Element) {
+                    e = (E) cast;
+                }
+            }
+            return e;
+        } else if (CallbackInterceptor.KEY != key) {
+            return null;
+        } else {
+            // A plain lookup by the interceptor key always returns this dispatcher.
+            return (E) this;
+        }
+    }
+
+    @Override
+    public ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+        if (key instanceof SubtypeKey) {
+            SubtypeKey subtypeKey = (SubtypeKey) key;
+            ExecutionContext.Key ownKey = getKey();
+            // Removing a matching subtype key leaves an empty context only when safeCast accepts
+            // this dispatcher; otherwise the context is returned unchanged.
+            return (ExecutionContext) ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) ? subtypeKey.safeCast.invoke(this) != null ? EmptyContext.INSTANCE : this : this);
+        } else if (CallbackInterceptor.KEY == key) {
+            return (ExecutionContext) EmptyContext.INSTANCE;
+        } else {
+            return this;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return DebugStrings.classSimpleName(this) + '@' + DebugStrings.hexAddress(this);
+    }
+
+    /**
+     * Always true here; subclasses may narrow which contexts accept dispatch.
+     */
+    public boolean isEligible(ExecutionContext context) {
+        return true;
+    }
+
+    public Dispatcher() {
+        super((ExecutionContext.Key) CallbackInterceptor.KEY);
+    }
+
+    @Override
+    public final <T> SuspendCallback<T> intercept(SuspendCallback<? super T> suspendCallback) {
+        return (SuspendCallback) new DispatchedCallback<>(this, suspendCallback);
+    }
+
+    @Override
+    public final void release(SuspendCallback<?> suspendCallback) {
+        DispatchedCallback dispatchedCallback = (DispatchedCallback) suspendCallback;
+        AtomicReferenceFieldUpdater updater = DispatchedCallback.REUSABLE_UPDATER;
+        // Spin until no other thread holds the reusable callback.
+        while (updater.get(dispatchedCallback) == CallbackSymbols.REUSABLE_CLAIMED) {
+        }
+        // Once the spin ends, the reusable cancellable callback, if one exists, is detached.
+        CancellableCallback cancellableCallback = dispatchedCallback.reusableCallback();
+        if (cancellableCallback != null) {
+            cancellableCallback.detach();
+        }
+    }
+
+    /**
+     * Parallelism must be at least 1; zero or a negative value throws IllegalArgumentException
+     * naming that value.
+     */
+    public Dispatcher withParallelism(int i) {
+        if (i > 0) {
+            return (Dispatcher) new BoundedDispatcher(this, i);
+        }
+        throw new IllegalArgumentException(("Expected positive parallelism level, but got ".concat(String.valueOf(i))).toString());
+    }
+
+    /**
+     * Delegates to dispatch unchanged; subclasses can override to run the task differently.
+     */
+    public void executeOn(ExecutionContext context, Runnable runnable) {
+        dispatch(context, runnable);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Reads the dispatcher tag set by ViewTagHelper from one view.
+ */
+public final class DispatcherTagFunction extends FunctionBase implements Mapper {
+    public static final DispatcherTagFunction INSTANCE;
+
+    static {
+        INSTANCE = new DispatcherTagFunction();
+    }
+
+    DispatcherTagFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        View view = (View) obj;
+        Checks.checkNotNullParameter(view, "");
+        Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+        // Any tag of another type, or no tag, yields null.
+        if (tag instanceof DispatcherTag) {
+            return (DispatcherTag) tag;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keys map to at most one live Disposable, and insertion order is kept.
+ */
+public class DisposableRegistry {
+    final Map<String, Disposable> disposables;
+
+    public DisposableRegistry() {
+        this.disposables = (Map)new LinkedHashMap();
+    }
+
+    public final void register(String key, Disposable disposable) {
+        NullChecks.checkParameter(key, "");
+        NullChecks.checkParameter(disposable, "");
+        // Registering under an existing key disposes the replaced entry, so a key is never left
+        // holding two live handles.
+        Disposable old = this.disposables.put(key, disposable);
+        if (old != null) {
+            old.dispose();
+        }
+    }
+
+    public final Disposable get(String key) {
+        NullChecks.checkParameter(key, "");
+        return this.disposables.get(key);
+    }
+
+    /**
+     * Disposes every entry, in insertion order, before emptying the map.
+     */
+    public final void clear() {
+        for (Disposable d : this.disposables.values()) {
+            d.dispose();
+        }
+        this.disposables.clear();
+    }
+}

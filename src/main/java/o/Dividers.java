@@ -1,0 +1,109 @@
+package o;
+
+import android.content.Context;
+
+public final class Dividers {
+    /**
+     * Composable that draws an 18-unit padded 0.5-unit gray divider; changed and defaults are the
+     * compose-generated change and default bitmasks.
+     */
+    public static final void PaddedDivider(getFragmentManager modifier, drawChild parentComposer, int changed, int defaults) {
+        int dirty;
+        drawChild composer = parentComposer.read(7065011);
+        // Bit 0 of defaults means modifier was omitted, so its change state is marked static (6).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            // Otherwise the slot is probed: 4 means changed, 2 means same.
+            dirty = ((changed & 14) == 0 ? composer.RemoteActionCompatParcelizer(modifier) ? 4 : 2 : 0) | changed;
+        }
+        // When nothing changed and skipping is allowed, the whole body is skipped.
+        if ((dirty & 11) == 2 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            if ((defaults & 1) != 0) {
+                modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            }
+            getFragmentManager paddedModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(modifier), onAnimationStart.read(18.0f));
+            composer.RemoteActionCompatParcelizer(733328855);
+            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
+            animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int compositeKey = addPreDrawListener.read(composer);
+            getResolvedLayoutParams localMap = composer.RatingCompat();
+            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
+            // The node must be created on the expected applier type; anything else is reported as
+            // an error.
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            // When inserting, a new node is created; otherwise the existing one is reused.
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(nodeFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write nodeCompanion2 = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker keySetter = addItemDecoration.write.read();
+            // The composite key is written only on insert or when it differs, avoiding redundant
+            // updates.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
+                updater.write(Integer.valueOf(compositeKey), keySetter);
+            }
+            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            getFragmentManager sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
+            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion2 = getExitTransitionCallback.write;
+            getFragmentManager alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+            int colorRes = getOsType.IconCompatParcelizer.clr_gray_ee;
+            Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            setTransition.read(alignedModifier, getChildMeasureSpec.write(context, colorRes), onAnimationStart.read(0.5f), 0.0f, composer, 384, 8);
+            // These end calls must mirror the start groups above in reverse order, or the
+            // composition's group structure breaks.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // The restart scope lets the runtime recompose this function alone with the captured
+        // arguments.
+        startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            final class Restart extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    drawChild restartComposer = (drawChild) obj;
+                    // Recompute the changed flags for the restarted call
+                    int flags = this.changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    Dividers.PaddedDivider(this.modifier, restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                Restart(getFragmentManager modifier, int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            restartScope.RemoteActionCompatParcelizer(new Restart(modifier, changed, defaults));
+        }
+    }
+}

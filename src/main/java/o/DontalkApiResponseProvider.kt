@@ -1,0 +1,8 @@
+package o
+
+internal object DontalkApiResponseProvider : () -> DontalkAPIResponseBase {
+    /**
+     * A new client and service are built on every invocation; nothing is cached here.
+     */
+    override fun invoke(): DontalkAPIResponseBase = JsonHelper().client(StringDecryptor.decryptA()).create(DontalkAPIResponseBase::class.java)
+}

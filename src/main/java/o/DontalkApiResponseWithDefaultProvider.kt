@@ -1,0 +1,9 @@
+package o
+
+internal object DontalkApiResponseWithDefaultProvider : () -> DontalkAPIResponseBase {
+    /**
+     * Same address as DontalkApiResponseProvider, but built through clientFor with false instead
+     * of client.
+     */
+    override fun invoke(): DontalkAPIResponseBase = JsonHelper().clientFor(StringDecryptor.decryptA(), false).create(DontalkAPIResponseBase::class.java)
+}

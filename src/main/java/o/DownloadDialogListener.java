@@ -1,0 +1,49 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Forwards download outcomes to the store bridge, dropping every callback once the outer activity
+ * is no longer usable.
+ */
+final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
+    private StoreWebActivity.StoreBridge parent;
+
+    DownloadDialogListener(StoreWebActivity.StoreBridge storeBridge) {
+        parent = storeBridge;
+    }
+
+    @Override
+    public final void onDownloadFailed(String str) {
+        if (!ActivityUtil.isUnavailable(parent.outer)) {
+            parent.callOnDownloadFailed(str);
+        }
+    }
+
+    @Override
+    public final void onDownloadComplete(String str) {
+        if (!ActivityUtil.isUnavailable(parent.outer)) {
+            parent.callOnDownloadComplete(str);
+        }
+    }
+
+    @Override
+    public final void onAlreadyInstalled(EmoticonDownloadDialog downloadDialog) {
+        // Stale callbacks after the activity is gone are ignored, so no dialog is built on a dead
+        // window context.
+        if (!ActivityUtil.isUnavailable(parent.outer)) {
+            // The dialog argument may be null; the already-installed message is still shown in
+            // that case.
+            if (downloadDialog != null) {
+                downloadDialog.dismiss();
+            }
+            Dialog dialog = new MessageDialog(parent.outer);
+            Object[] objArr = new Object[]{dialog, parent.outer.getString(R.string.dontalk_emoticon_download_already_installed), null, null};
+            int seed = DispatchSeed.next();
+            int measurementKey = com.google.android.gms.internal.measurement.zzay.read();
+            // the dialog and its text are handed over as an argument array
+            MessageDialog.invoke(DispatchKeys.first(), measurementKey, ((DispatchTable.Entry) null).key(), seed, 609963819, -609963819, objArr);
+            dialog.show();
+        }
+    }
+}

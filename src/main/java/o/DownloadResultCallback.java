@@ -1,0 +1,63 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Result callback set on a download started by a tap. It does not check the row tag, so it reports
+ * results even after the row has been reused.
+ */
+final class DownloadResultCallback implements FileDownloader.Callback {
+    private TalkInfo talk;
+    private FileChatItemView view;
+
+    DownloadResultCallback(FileChatItemView view, TalkInfo talk) {
+        this.view = view;
+        this.talk = talk;
+    }
+
+    @Override
+    public final void onCompleted(boolean success) {
+        if (success) {
+            CommonUtil.showToast(view.getContext(), view.getContext().getString(R.string.dontalk_download_complete), 0);
+        }
+
+        if (view.fileClickListener != null) {
+            view.fileClickListener.onFileViewUpdated(talk);
+        }
+
+    }
+
+    @Override
+    public final void onProgress(float percent) {
+    }
+
+    @Override
+    public final void onFailed(int errorCode) {
+        // Error -2 shows the deleted-file dialog, and -5 shows the generic error toast. Every
+        // failure ends by notifying the list.
+        if (errorCode == -2) {
+            Object[] dialogArgs = new Object[4];
+            Dialog dialog = new MessageDialog(view.getContext());
+            dialogArgs[0] = dialog;
+            dialogArgs[1] = view.getContext().getString(R.string.dongwon_file_deleted_message);
+            dialogArgs[2] = null;
+            dialogArgs[3] = null;
+            int lambdaValue = setMenuVisible$_init_lambda5.opaqueValue();
+            int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+            // sets up the dialog with the deleted-file message
+            MessageDialog.dispatch(CallTarget.current(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
+            dialog.show();
+        } else if (errorCode == -5) {
+            CommonUtil.showErrorToast(view.getContext());
+        }
+
+        if (view.fileClickListener != null) {
+            view.fileClickListener.onFileViewUpdated(talk);
+        }
+
+    }
+
+    @Override
+    public final void onCanceled() {
+    }
+}

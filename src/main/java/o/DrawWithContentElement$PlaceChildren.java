@@ -1,0 +1,36 @@
+package o;
+
+import java.util.List;
+
+final class DrawWithContentElement$PlaceChildren extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    final List<ValuePair<Placeable, Position>> placements;
+
+    /**
+     * Places each child at its stored position, in list order; a null list places nothing.
+     */
+    private void placeAll(Placeable.PlacementScope scope) {
+        List list = this.placements;
+        if (list != null) {
+            int i = 0;
+            int size = list.size();
+            while (i < size) {
+                Object element = list.get(i);
+                int next = i + 1;
+                ValuePair pair = (ValuePair) element;
+                Placeable.PlacementScope.place((Placeable) pair.first, ((Position) pair.second).packedValue());
+                i = next;
+            }
+        }
+    }
+
+    DrawWithContentElement$PlaceChildren(List<? extends ValuePair<? extends Placeable, Position>> list) {
+        super(1);
+        this.placements = (List) list;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        placeAll((Placeable.PlacementScope) p1);
+        return FlacExtractor.INSTANCE;
+    }
+}

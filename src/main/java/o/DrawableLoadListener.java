@@ -1,0 +1,61 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+final class DrawableLoadListener implements ImageRequestListener
+{
+    private ImageViewerActivity activity;
+    
+    DrawableLoadListener(final ImageViewerActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final boolean onLoadFailed(final ImageLoadException loadException, final ImageTarget target) {
+        // Same flow as the file listener, but this one also hides the placeholder when the file is
+        // missing.
+        if (this.activity.finishing) {
+            return false;
+        }
+        this.activity.loadingView.setVisibility(8);
+        this.activity.progressView.setVisibility(0);
+        if (loadException != null) {
+            // Only the first cause from the last read list is checked, and only when at least one
+            // cause exists.
+            loadException.read(loadException, new ArrayList<Throwable>());
+            final List<Throwable> list = new ArrayList<Throwable>();
+            loadException.read(loadException, list);
+            if (list.size() > 0) {
+                final List<Throwable> list2 = new ArrayList<Throwable>();
+                loadException.read(loadException, list2);
+                if (list2.get(0) instanceof FileNotFoundException) {
+                    this.activity.placeholderView.setVisibility(8);
+                    // A missing file shows the error view and the fallback. Every other failure
+                    // hides the error view.
+                    this.activity.errorView.setVisibility(0);
+                    this.activity.showFallback();
+                    return false;
+                }
+            }
+        }
+        this.activity.errorView.setVisibility(8);
+        return false;
+    }
+    
+    @Override
+    public final boolean onResourceReady(final Object o, final Object o2, final ImageTarget target, final ImageDataSource dataSource, final boolean b) {
+        final Drawable drawable = (Drawable)o;
+        if (this.activity.finishing) {
+            return false;
+        }
+        this.activity.progressView.setVisibility(8);
+        this.activity.errorView.setVisibility(8);
+        this.activity.loadingView.setVisibility(8);
+        this.activity.showFallback();
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker extending protobuf's MessageOrBuilder, declaring no members of its own.
+ */
+public interface DrmSessionEventListenerEventDispatcherExternalSyntheticLambda1 extends MessageOrBuilder {
+}

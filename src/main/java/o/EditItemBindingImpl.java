@@ -1,0 +1,83 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+public final class EditItemBindingImpl extends createOurBoxFromMap {
+
+    private long dirtyFlags = -1L;
+
+    private final AudioSource1 itemView;
+
+    private static final SparseIntArray VIEW_IDS;
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.item_delete_btn, 2);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.main_item_layout, 3);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.image_delete_btn, 4);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.thumbnail_view, 5);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.image_empty_view, 6);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.dimm_view, 7);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.item_title_edit_layout, 8);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.title_clear_btn, 9);
+        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.title_length_display_view, 10);
+    }
+
+    public EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
+        // Eleven view slots. Slots 2 to 10 are found through VIEW_IDS, and slot 0 is the root.
+        this(bindingComponent, view, write(bindingComponent, view, 11, null, VIEW_IDS));
+    }
+
+    private EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] views) {
+        // The superclass takes the slots in a different order than they are stored: 7, 4, 6, 2, 8,
+        // 3, 5, 9, 1, 10.
+        super(bindingComponent, view, (View) views[7], (getSupportActionBar) views[4], (getSupportActionBar) views[6], (getSupportActionBar) views[2], (HorizontalScrollView) views[8], (AudioSource1) views[3], (getSupportActionBar) views[5], (getSupportActionBar) views[9], (setRecycleOnMeasureEnabled) views[1], (checkOnClickListener) views[10]);
+        this.itemView = (AudioSource1) views[0];
+        this.itemView.setTag(null);
+        this.MediaMetadataCompat.setTag(null);
+        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        // Only bit 0 is used, and it means a full rebind.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesImplApi26Parcelizer() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((flags & 1L) != 0) {
+            // Runs only on a full rebind, not on every pass.
+            setTalkInfoForSearch.read(this.MediaMetadataCompat, 30);
+        }
+    }
+
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(int variableId, Object value, int fieldId) {
+        // No observable fields are tracked, so field changes never trigger a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class EditRoomTitleCoroutine extends SuspendArityLambda implements TwoArgFunction {
+    public static int cachedPriority;
+    public static int callCount;
+    private String roomIdx;
+    private int label;
+    private Context context;
+    private String hint;
+    private String editData;
+    private IntentLauncher<Intent> launcher;
+    private NoArgFunction<UnitValue> onDone;
+
+    EditRoomTitleCoroutine(NoArgFunction<UnitValue> onDone, Context context, IntentLauncher<Intent> launcher, String editData, String hint, String roomIdx, CoroutineContinuation<? super EditRoomTitleCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.onDone = onDone;
+        this.context = context;
+        this.launcher = launcher;
+        this.editData = editData;
+        this.hint = hint;
+        this.roomIdx = roomIdx;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new EditRoomTitleCoroutine(this.onDone, this.context, this.launcher, this.editData, this.hint, this.roomIdx, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditRoomTitleCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            if (obj instanceof ResultValue.Failure) {
+                throw ((ResultValue.Failure) obj).exception;
+            }
+            this.onDone.invoke();
+            Intent intent = new Intent(this.context, TextEditActivity.class);
+            String currentText = this.editData;
+            String hintText = this.hint;
+            String idx = this.roomIdx;
+            intent.putExtra("title", R.string.open_chatting_room_setting_chat_room_induce);
+            intent.putExtra("edit_data", currentText);
+            intent.putExtra("hint", hintText);
+            intent.putExtra("room_idx", idx);
+            intent.putExtra("max", 80);
+            intent.putExtra("mode", 3);
+            intent.putExtra("blank_prmit", true);
+            this.launcher.launch(intent, null);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Refreshes the cached thread priority once every 7236826 calls.
+    public static int sampledPriority() {
+        int count = callCount;
+        int remainder = count % 7236826;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedPriority;
+        }
+        return cachedPriority = Thread.currentThread().getPriority();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

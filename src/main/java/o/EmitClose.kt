@@ -1,0 +1,38 @@
+package o
+
+/**
+ * Coroutine body that emits one Close event on the source's events flow.
+ */
+internal class EmitClose(
+    private val description: EventSource,
+    completion: Continuation<in EmitClose>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    // 0 before the first run, 1 once the emit has been started
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is Result.Failure) throw result.exception
+                val events = EventSource.getEvents(description)
+                val event = UiEvent.Close.INSTANCE
+                // Set before emitting so a suspended emit resumes into branch 1 and finishes.
+                label = 1
+                if (events.emit(event, this) == suspended) return suspended
+            }
+            1 -> if (result is Result.Failure) throw result.exception
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit.INSTANCE
+    }
+
+    /**
+     * A new instance per call resets label to 0 for every run.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitClose).invokeSuspend(Unit.INSTANCE)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        EmitClose(description, completion as Continuation<in EmitClose>) as Continuation<Unit>
+}

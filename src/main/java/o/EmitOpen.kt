@@ -1,0 +1,39 @@
+package o
+
+/**
+ * Coroutine body that emits one Open event carrying the stored destination id.
+ */
+internal class EmitOpen(
+    private val description: EventSource,
+    private val id: Destination,
+    completion: Continuation<in EmitOpen>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    // 0 before the first run, 1 once the emit has been started
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is Result.Failure) throw result.exception
+                val events = EventSource.getEvents(description)
+                val event = UiEvent.Open(id)
+                // Set before emitting so resumption after suspension does not repeat the emit.
+                label = 1
+                if (events.emit(event, this) == suspended) return suspended
+            }
+            1 -> if (result is Result.Failure) throw result.exception
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit.INSTANCE
+    }
+
+    /**
+     * A new instance per call keeps label and the captured id independent between runs.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitOpen).invokeSuspend(Unit.INSTANCE)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        EmitOpen(description, id, completion as Continuation<in EmitOpen>) as Continuation<Unit>
+}

@@ -1,0 +1,41 @@
+package o
+
+/**
+ * Coroutine body that emits one Refresh event on the source's events flow. Arity 2 matches a scope
+ * plus continuation.
+ */
+internal class EmitRefresh(
+    private val description: EventSource,
+    completion: Continuation<in EmitRefresh>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    // 0 before the first run, 1 once the emit has been started
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (result is Result.Failure) throw result.exception
+                val events = EventSource.getEvents(description)
+                val event = UiEvent.Refresh.INSTANCE
+                // Set before emitting so a suspended emit resumes into branch 1 instead of
+                // emitting again.
+                label = 1
+                if (events.emit(event, this) == suspended) return suspended
+            }
+            // Resumed after the emit; only a failure result needs handling.
+            1 -> if (result is Result.Failure) throw result.exception
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit.INSTANCE
+    }
+
+    /**
+     * Each invocation builds a fresh instance, so label always starts at 0.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as EmitRefresh).invokeSuspend(Unit.INSTANCE)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        EmitRefresh(description, completion as Continuation<in EmitRefresh>) as Continuation<Unit>
+}

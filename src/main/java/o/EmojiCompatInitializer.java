@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EmojiCompatInitializer {
+    private static final LazyHolder<ValueProvider> lazyValue;
+
+    /**
+     * Each call builds a new provider from the given map and rechunker.
+     */
+    public static final ValueProvider create(final Map<String, ? extends List<?>> map, final MatroskaExtractorTrueHdSampleRechunker<Object, Boolean> rechunker) {
+        return (ValueProvider) new MapValueProvider(map, rechunker);
+    }
+
+    public static final LazyHolder<ValueProvider> getLazyValue() {
+        return lazyValue;
+    }
+
+    static {
+        // The supplier always returns null.
+        lazyValue = LazyHolders.create((ValueSupplier) EmojiCompatInitializerNullSupplier.INSTANCE);
+    }
+}

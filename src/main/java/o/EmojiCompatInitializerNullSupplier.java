@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * A shared, stateless supplier whose invoke always returns null.
+ */
+final class EmojiCompatInitializerNullSupplier extends Atom implements ValueSupplier {
+    public static final EmojiCompatInitializerNullSupplier INSTANCE = new EmojiCompatInitializerNullSupplier();
+
+    EmojiCompatInitializerNullSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+import com.melrevik.dontalk2.webp.WebpView;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+/**
+ * Binds late emoticon loads to a recycled row; the view tag holds the emoticon the row currently
+ * expects.
+ */
+public final class EmoticonLoadCallback implements EmoticonManager.LoadListener {
+    private TimelineAdapter.ViewHolder holder;
+    private String tag;
+
+    public EmoticonLoadCallback(TimelineAdapter.ViewHolder viewHolder, String emoticonTag) {
+        this.holder = viewHolder;
+        this.tag = emoticonTag;
+    }
+
+    public final void onLoaded() {
+        // Rows whose holder no longer has a context ignore the result.
+        if (this.holder.context == null) {
+            return;
+        }
+        PackageItemInfo itemInfo = EmoticonManager.getInstance().getPackageItem(this.holder.context, this.tag);
+        // Only item type "2" is drawn by this callback; other types leave the view untouched.
+        if (itemInfo != null && itemInfo.getItemType() != null && itemInfo.getItemType().equals("2")) {
+            // A missing or different tag means the row was reused for another emoticon, so the
+            // stale animation is stopped and cleared rather than drawn.
+            if (this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag) == null || !this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag).equals(this.tag)) {
+                if (this.holder.emoticonView != null && (this.holder.emoticonView instanceof WebpView)) {
+                    WebpView webpView = (WebpView) this.holder.emoticonView;
+                    this.holder.emoticonView.stopWebp();
+                    this.holder.emoticonView.setImageDrawable(null);
+                }
+                this.holder.emoticonView.setTag(R.string.time_line_emoticon_tag, null);
+                return;
+            }
+            EmoticonLoader.load(this.holder.context, this.holder.emoticonView, itemInfo, null);
+        }
+    }
+
+    public final void onFailed() {
+        if (this.holder.context == null) {
+            return;
+        }
+        // On failure the default drawable replaces the image and the tag is cleared so the row
+        // expects nothing.
+        this.holder.emoticonView.setImageDrawable(EmoticonManager.getDefaultDrawable(this.holder.emoticonView.getContext(), 0.0f));
+        this.holder.emoticonView.setTag(R.string.time_line_emoticon_tag, null);
+    }
+
+    public final void onStart() {
+    }
+}

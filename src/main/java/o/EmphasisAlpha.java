@@ -1,0 +1,53 @@
+package o;
+
+public final class EmphasisAlpha {
+    public static final EmphasisAlpha INSTANCE = new EmphasisAlpha();
+
+        private EmphasisAlpha() {
+    }
+
+        /**
+         * Each level runs inside its own composer group with a fixed key, so the keys must stay
+         * distinct and stable.
+         */
+        public static float high(ComposeContext composer) {
+        composer.beginGroup(629162431);
+        float alpha = alphaFor(1.0f, 0.87f, composer);
+        composer.endGroup();
+        return alpha;
+    }
+
+        public static float medium(ComposeContext composer) {
+        composer.beginGroup(1999054879);
+        float alpha = alphaFor(0.74f, 0.6f, composer);
+        composer.endGroup();
+        return alpha;
+    }
+
+        public static float low(ComposeContext composer) {
+        composer.beginGroup(621183615);
+        float alpha = alphaFor(0.38f, 0.38f, composer);
+        composer.endGroup();
+        return alpha;
+    }
+
+        /**
+         * Picks the contrasting alpha when content luminance is on the opposite side of 0.5 from
+         * the palette. A light palette with luminance exactly 0.5 also counts as contrasting.
+         */
+        private static float alphaFor(float matchingAlpha, float contrastingAlpha, ComposeContext composer) {
+        float alpha;
+        composer.beginGroup(-1528360391);
+        long contentColor = ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed();
+        boolean isLight = ThemeAccess.currentPalette(composer).isLight();
+        double luminance = ColorMath.luminance(contentColor);
+        // dark content on a light palette, or light content on a dark palette
+        if (isLight ? !(luminance > 0.5d) : !(luminance < 0.5d)) {
+            alpha = contrastingAlpha;
+        } else {
+            alpha = matchingAlpha;
+        }
+        composer.endGroup();
+        return alpha;
+    }
+}

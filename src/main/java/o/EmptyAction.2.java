@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * A no-op click handler used to consume taps on the column background.
+ */
+final class EmptyAction extends FunctionBase implements Func0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}

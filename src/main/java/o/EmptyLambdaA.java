@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * A content lambda that draws nothing. It only follows the composer's skip protocol and backs
+ * buttonLambda.
+ */
+final class EmptyLambdaA extends LambdaBase implements ThreeArgFunction {
+    public static final EmptyLambdaA INSTANCE = new EmptyLambdaA();
+
+    EmptyLambdaA() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter((Object) scope, "");
+        // Skip when nothing changed and the composer allows skipping.
+        if (((intValue & 81) == 16) && composer.isSkipping()) {
+            composer.pairStateFlow();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * A two-argument lambda that draws nothing. It backs clickLambda.
+ */
+final class EmptyLambdaC extends LambdaBase implements TwoArgFunction {
+    public static final EmptyLambdaC INSTANCE = new EmptyLambdaC();
+
+    EmptyLambdaC() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skip when nothing changed and the composer allows skipping.
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.isSkipping()) {
+            composer.pairStateFlow();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

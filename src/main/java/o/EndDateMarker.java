@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members of its own; it only adds a distinct type.
+ */
+interface EndDateMarker extends Marker {
+}

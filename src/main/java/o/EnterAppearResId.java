@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding that holds a fragment container view. It declares no bind method.
+ */
+public abstract class EnterAppearResId extends BindingBase {
+    private FragmentContainerView container;
+
+    protected EnterAppearResId(Object component, View root, FragmentContainerView container) {
+        super(component, root, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import java.util.List;
+
+public interface EntryListController {
+    StateSource<Integer> countState();
+
+    boolean isEnabled();
+
+    int getCount();
+
+    void start();
+
+    DataStream<StateUpdate> stateUpdates();
+
+    Boolean getSelectedState();
+
+    void stop();
+
+    void refresh();
+
+    void clear();
+
+    void reset();
+
+    /**
+     * Suspending-style call: the result may be a suspension marker, with completion signalled
+     * through callback.
+     */
+    Object submitEntry(ListEntry entry, SuspendCallback<? super UnitValue> callback);
+
+    DataStream<Long> timestamps();
+
+    void select(ListEntry entry);
+
+    DataStream<ListEntry> entries();
+
+    void load();
+
+    /**
+     * time is a long timestamp, matching the values emitted by timestamps().
+     */
+    void loadSince(long time);
+
+    void setEntries(List<? extends ListEntry> entries);
+
+    void setMode(EntryFilter.Mode mode);
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Stateless composable body that draws "Next". The single INSTANCE is shared, and invoke always
+ * returns UnitValue.INSTANCE.
+ */
+final class EpicenterCallbackAction extends ArityLambda implements TwoArgFunction {
+    public static final EpicenterCallbackAction INSTANCE = new EpicenterCallbackAction();
+
+    EpicenterCallbackAction() {
+        super(2);
+    }
+
+    @Override // o.TwoArgFunction
+    public final Object invoke(Object comp, Object num) {
+        UiComposer composer = (UiComposer) comp;
+        // Skip drawing when nothing changed and the composer allows skipping.
+        if ((((Number) num).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextElement.text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+final class EqualityWrapper
+    implements createNetworkLinkInfo, disableSeeking
+{
+
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    public final boolean equals(Object obj)
+    {
+        // Equality follows the wrapped function, so two wrappers of one function compare equal;
+        // any other type of object never does.
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+    }
+
+    public final int hashCode()
+    {
+        // Hash is taken from the delegate to stay consistent with equals.
+        return ((getFrameSizeInBytes)delegate).hashCode();
+    }
+
+    public final void write(Object obj)
+    {
+        delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    public final getFrameSizeInBytes RemoteActionCompatParcelizer()
+    {
+        return (getFrameSizeInBytes)delegate;
+    }
+
+    EqualityWrapper(MatroskaExtractorTrueHdSampleRechunker function)
+    {
+        // A null function is rejected at construction, so delegate is never null afterwards.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        delegate = function;
+    }
+}

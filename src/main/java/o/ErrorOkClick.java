@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * OK button for the paid code failure dialog; it only closes the dialog.
+ */
+final class ErrorOkClick implements CustomDialog.OnButtonClickListener {
+    private MessageDialog dialog;
+    private MoimMembershipJoinInfoFragment fragment;
+
+    ErrorOkClick(MoimMembershipJoinInfoFragment fragment, MessageDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        this.dialog.dismiss();
+    }
+}

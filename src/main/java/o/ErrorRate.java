@@ -1,0 +1,6 @@
+package o;
+
+public abstract class ErrorRate implements RateMetric {
+    public abstract static class Base {
+    }
+}

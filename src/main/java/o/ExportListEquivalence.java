@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Both arguments must be non-null ExportListItem values, or the cast or the null check fails.
+ */
+public final class ExportListEquivalence extends Method.ItemComparison {
+    @Override
+    public final boolean isSameItem(Object first, Object second) {
+        ExportListItem firstItem = (ExportListItem) first;
+        ExportListItem secondItem = (ExportListItem) second;
+        SeekerUnseekableSeeker.checkNotNull(firstItem, "");
+        SeekerUnseekableSeeker.checkNotNull(secondItem, "");
+        return firstItem.isSameItemAs(secondItem);
+    }
+
+    @Override
+    public final boolean isSameContent(Object first, Object second) {
+        ExportListItem firstItem = (ExportListItem) first;
+        ExportListItem secondItem = (ExportListItem) second;
+        SeekerUnseekableSeeker.checkNotNull(firstItem, "");
+        SeekerUnseekableSeeker.checkNotNull(secondItem, "");
+        return firstItem.isSameContentAs(secondItem);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import com.amazonaws.ivs.broadcast.net.OkHttpClient$1;
+
+/**
+ * Returns dispatch's result as the consumed flag. A null or non-Boolean result throws when cast or
+ * unboxed.
+ */
+public final class ExportListLongClickListener implements View.OnLongClickListener {
+    private ExportList list;
+
+    public ExportListLongClickListener(ExportList list) {
+        this.list = list;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        Object[] args = {this.list};
+        int seed = OpaqueSeed.next();
+        // The first seed drawn is passed as the last argument, so these two calls must stay in
+        // this order.
+        int seed2 = OpaqueSeed.next();
+        return (Boolean) ExportList.dispatch(-1640994670, OpaqueCounter.current(), seed2,
+                OkHttpClient$1.AudioAttributesCompatParcelizer(), args, 1640994671, seed);
+    }
+}

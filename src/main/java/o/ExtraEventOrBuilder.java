@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read access for ExtraEvent messages.
+ */
+public interface ExtraEventOrBuilder extends MessageOrBuilder {
+}

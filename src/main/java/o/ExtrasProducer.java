@@ -1,0 +1,23 @@
+package o;
+
+public final class ExtrasProducer extends Lambda implements Producer {
+    private Producer unusedProducer;
+    private HostFragment host;
+
+    @Override
+    public final Object invoke() {
+
+        // requireActivity throws if the fragment is not attached, so the shared view model can
+        // only be created while it is.
+        CreationExtras defaultViewModelCreationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
+
+        return defaultViewModelCreationExtras;
+    }
+
+    public ExtrasProducer(HostFragment fragment) {
+        super(0);
+        unusedProducer = null;
+        host = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class FactoryProducer extends Lambda implements Producer {
+    private HostFragment host;
+
+    public FactoryProducer(HostFragment fragment) {
+        super(0);
+        host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Uses the activity's factory to match the activity store used for the shared view model.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+
+        return defaultViewModelProviderFactory;
+    }
+}

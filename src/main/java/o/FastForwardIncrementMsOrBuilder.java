@@ -1,0 +1,6 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface FastForwardIncrementMsOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Supplies feedback items, with a readiness check before next is called.
+ */
+public interface Feedback {
+    boolean isReady();
+    FeedbackSource source();
+    FeedbackItem next();
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Handles the zip menu item. It sets filterType 5, updates the label and refreshes, but skips this
+ * when 5 is already selected.
+ */
+final class FileBoxFilterFragment$8 implements PopupMenuItem.OnItemClickListener {
+    private FileBoxFilterFragment fragment;
+    private PopupMenuDialog menu;
+
+    FileBoxFilterFragment$8(FileBoxFilterFragment fileBoxFragment, PopupMenuDialog popupMenu) {
+        this.fragment = fileBoxFragment;
+        this.menu = popupMenu;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        // After detach, clicks are ignored and the popup is left as is.
+        if (this.fragment.destroyed) {
+            return;
+        }
+        this.menu.dismiss();
+
+        if (this.fragment.filterType == 5) {
+            return;
+        }
+
+        this.fragment.filterType = 5;
+        this.fragment.updateFilterText();
+        this.fragment.refreshFileBox();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class FileIds {
+    public static final class Supported {
+        public static boolean isSupported() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.PostItem;
+
+/**
+ * Open menu entry. It closes the menu, then opens the attachment from the save directory under its
+ * original file name.
+ */
+final class FileOpenClickListener implements DialogMenuItem.OnMenuClickListener {
+    private FileItemClickListener listener = null;
+    private MenuDialog dialog = null;
+    private PostItem item = null;
+
+    FileOpenClickListener(FileItemClickListener listener, MenuDialog dialog, PostItem item) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onMenuClick(View v) {
+        // Dismissed before the open starts, so the menu is never left showing during it.
+        dialog.dismiss();
+
+        final String saveDir = FilePathManager.getInstance().getSaveDir(listener.fragment.getActivity());
+        MoimPostManager.Companion.getInstance();
+        MoimPostManager.openFile(listener.fragment.getActivity(), listener.fragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), saveDir);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Receives picked file paths; only the first path is used.
+ */
+final class FilePickCallback implements convertMultiProfileToList.RemoteActionCompatParcelizer {
+    final Context context;
+    final getGradeInfo activity;
+
+    @Override // o.convertMultiProfileToList.RemoteActionCompatParcelizer
+    public final void AudioAttributesCompatParcelizer(ArrayList<String> arrayList) {
+        if (getGradeInfo.isClosing(this.activity)) {
+            return;
+        }
+        this.activity.progressView.setVisibility(8);
+        // Takes the first path, or null when the list is null or empty.
+        String str = (arrayList != null && !arrayList.isEmpty()) ? arrayList.get(0) : null;
+        // A null or empty list, or an empty first path, shows the cannot-load toast and stops.
+        if (arrayList == null || arrayList.size() == 0 || str == null || str.isEmpty()) {
+            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
+            return;
+        }
+        File file = new File(str);
+        // A path that no longer exists on disk is treated the same as no pick.
+        if (!file.exists()) {
+            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
+            return;
+        }
+        // Progress stays visible until FileUploadCallback reports the result.
+        this.activity.progressView.setVisibility(0);
+        convertMultiProfileToList.read(this.activity, str, new FileUploadCallback(this, file));
+    }
+
+    FilePickCallback(getGradeInfo getgradeinfo, Context context) {
+        this.activity = getgradeinfo;
+        this.context = context;
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Handles "send" from the long-press menu. It sends the file only when a local copy exists;
+ * otherwise it shows the deleted-file message.
+ */
+final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListener {
+    private FileItemLongClickListener longClickListener;
+    private MenuListDialog optionsDialog;
+    private Context context;
+
+    FileSendClickListener(FileItemLongClickListener fileItemLongClickListener, MenuListDialog menuListDialog, Context context) {
+        this.longClickListener = fileItemLongClickListener;
+        this.optionsDialog = menuListDialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onMenuItemClick(View view) {
+        if (this.optionsDialog != null) {
+            this.optionsDialog.dismiss();
+        }
+        // Sending needs the local copy. Without it the user gets the message dialog instead.
+        if (FileBoxManager.getInstance().hasLocalFile(this.context, this.longClickListener.fileInfo)) {
+            FileBoxManager.getInstance();
+            FileBoxManager.sendFile(this.context, this.longClickListener.fileInfo);
+            // Tells the host that data changed, so it can reload after the send.
+            if (this.longClickListener.adapter.getFragment().listener != null) {
+                this.longClickListener.adapter.getFragment().listener.onDataChanged();
+                return;
+            }
+        } else {
+            // Slot 0 is the new dialog and slot 1 the deleted-file message. Slots 2 and 3 stay
+            // null.
+            Object[] args = new Object[4];
+            Dialog dialog = new MenuListDialog(this.context);
+            args[0] = dialog;
+            args[1] = this.longClickListener.adapter.getFragment().getString(R.string.dongwon_file_deleted_message);
+            args[2] = null;
+            args[3] = null;
+            int seed = setMenuVisible$_init_lambda5.nextSeed();
+            int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+            // Indirect call that applies the prepared arguments to the dialog
+            MenuListDialog.invoke(DispatchContext.current(), measurementValue, ((DispatchTable.Entry) null).key(), seed,
+                    609963819, -609963819, args);
+            dialog.show();
+        }
+    }
+}

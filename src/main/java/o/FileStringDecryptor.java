@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Maps a key to its text through StringTable, loading the table first so lookups never run against
+ * an unloaded table.
+ */
+public final class FileStringDecryptor implements StringMapper {
+    private final Context context;
+
+    @mapType1QuantValues
+    public FileStringDecryptor(Context context) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        this.context = context;
+    }
+
+    @Override
+    public final String map(String str) {
+        // Loading must precede the lookup on every call.
+        StringTable.load(this.context);
+        String result = StringTable.lookup(this.context, str);
+        SeekerUnseekableSeeker.read(result);
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.os.Handler;
+
+final class FileUploadListener implements SendCallbacks.StringResultListener {
+    private SendQueue queue;
+    final ChatItem item;
+    final SendCallbacks.ResultCallback callback;
+    final Handler handler;
+
+    FileUploadListener(SendQueue queue, ChatItem item, SendCallbacks.ResultCallback callback, Handler handler) {
+        this.queue = queue;
+        this.item = item;
+        this.callback = callback;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onResult(String result, int errorCode) {
+        // Any code other than 10000 or 10003 is an upload failure.
+        if (10000 != errorCode && 10003 != errorCode) {
+            FileUploadListener listener = this;
+            Runnable task = new Runnable() {
+                @Override
+                public final void run() {
+                    FileTransferRegistry.getInstance().cancelFileInfo(listener.item.getFileInfo());
+                    if (listener.callback != null) {
+                        listener.callback.onDone(false, errorCode);
+                    }
+                }
+            };
+            handler.post(task);
+            return;
+        }
+        ServiceLocator.Companion.getService().loadFile(item, new FileLoadCallback(this));
+    }
+
+    @Override
+    public final void onError(int percentage) {
+    }
+
+    @Override
+    public final void onProgressPercentage(String tag, long percentage) {
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class FileViewDialogListener implements ButtonDialogs.Listener {
+    private ButtonDialogs.Listener listener;
+    private PopupDialog dialog;
+    private OpenChatEntryActivity view;
+
+    /**
+     * Dismisses the popup before forwarding the click, so the dialog is closed even without a
+     * callback.
+     */
+    @Override
+    public final void onClick(View view) {
+        Dialog popup = dialog;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        ButtonDialogs.Listener callback = listener;
+        if (callback != null) {
+            callback.onClick(view);
+        }
+    }
+
+    /**
+     * The next listener argument is not stored; listener stays null, so clicks only dismiss the
+     * dialog.
+     */
+    FileViewDialogListener(OpenChatEntryActivity activity, PopupDialog popupDialog, ButtonDialogs.Listener next) {
+        view = activity;
+        dialog = popupDialog;
+        listener = null;
+    }
+}

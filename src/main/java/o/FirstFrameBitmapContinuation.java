@@ -1,0 +1,49 @@
+package o;
+
+/**
+ * Single-step coroutine body: it never suspends, so label is never advanced.
+ */
+final class FirstFrameBitmapContinuation extends CoroutineLambda implements CoroutineBlock {
+    private int label;
+    private String path;
+    private long timeUs;
+
+    FirstFrameBitmapContinuation(String str, long j, TaskContinuation<? super FirstFrameBitmapContinuation> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.path = str;
+        this.timeUs = j;
+    }
+
+    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+        // A fresh instance is built for each start, carrying over the path and time captured at
+        // construction.
+        return (TaskContinuation) new FirstFrameBitmapContinuation(this.path, this.timeUs, (TaskContinuation) continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FirstFrameBitmapContinuation) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown before any work is done.
+            if (obj instanceof OutcomeValue.Failure) {
+                throw ((OutcomeValue.Failure) obj).exception;
+            }
+            // write() runs before lookup() on every invocation; keep this order when changing the
+            // body.
+            FrameStore.write();
+            return FrameStore.lookup(this.path, new Long(this.timeUs));
+        } catch (Throwable error) {
+            // Checked exceptions pass through unchanged instead of being wrapped.
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime, so the original throwable propagates as is.
+        throw (T) thrown;
+    }
+}

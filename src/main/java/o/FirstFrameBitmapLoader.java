@@ -1,0 +1,15 @@
+package o;
+
+public final class FirstFrameBitmapLoader implements FirstFrameBitmapSource {
+    @InjectConstructor
+    public FirstFrameBitmapLoader() {
+    }
+
+    /**
+     * Moves the frame lookup onto the dispatcher from DispatcherProvider and suspends the caller
+     * until it completes.
+     */
+    public final Object read(String str, long j, TaskContinuation<? super Boolean> continuation) {
+        return CoroutineBuilders.withContext((ExecutionContext) DispatcherProvider.getDispatcher(), (CoroutineBlock) new FirstFrameBitmapContinuation(str, j, (TaskContinuation<? super FirstFrameBitmapContinuation>) null), continuation);
+    }
+}

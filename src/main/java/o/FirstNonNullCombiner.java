@@ -1,0 +1,19 @@
+package o;
+
+final class FirstNonNullCombiner extends LambdaBase implements BinaryFunction {
+   public static final FirstNonNullCombiner INSTANCE = new FirstNonNullCombiner();
+
+   FirstNonNullCombiner() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Falls back to second only when first is null, so a present first value is always kept.
+      if(first == null) {
+         first = second;
+      }
+
+      return first;
+   }
+}

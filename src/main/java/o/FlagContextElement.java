@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * A context element carrying a single mutable enabled flag.
+ */
+public final class FlagContextElement extends BaseContextElement {
+    public boolean enabled;
+    public static final FlagContextElement.Factory FACTORY = new FlagContextElement.Factory((byte) 0);
+
+    public FlagContextElement() {
+        // Every instance is keyed by the shared FACTORY, so a context holds at most one of these.
+        super((ContextElement.Key) FACTORY);
+    }
+
+    public static final class Factory implements ContextElement.Key<FlagContextElement> {
+
+        private Factory() {
+        }
+
+        public Factory(byte b) {
+            this();
+        }
+    }
+}

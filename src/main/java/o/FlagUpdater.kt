@@ -1,0 +1,18 @@
+package o
+
+internal class FlagUpdater internal constructor(
+    private val atOrigin: MutableStateValue<Boolean>
+) : ArityLambda(1), Callback1 {
+    override fun invoke(o1: Any): Any {
+        val toMax = o1 as LayoutInfo
+        // Sets the flag once the layout sits at the root's origin.
+        if (!((this.atOrigin as StateValue<*>).value() as Boolean)) {
+            this.atOrigin.setValue(
+                Point2D.x(Positions.positionInRoot(toMax)) == 0.0f && Point2D.y(
+                    Positions.positionInRoot(toMax)
+                ) == 0.0f
+            )
+        }
+        return UnitValue.INSTANCE
+    }
+}

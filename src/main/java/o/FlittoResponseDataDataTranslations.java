@@ -1,0 +1,48 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FlittoResponseDataDataTranslations<T> extends readResource<T> {
+    /**
+     * Set by each new value and cleared by the first observer that receives it, so one value is
+     * delivered at most once in total.
+     */
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final void write(getDisplayOrientation owner, createNetworkLinkInfo<? super T> observer) {
+        // Both arguments are checked before registering the observer.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(observer, "");
+        write();
+        // Only forward a value once per set, so the observer sees each event a single time.
+        super.write(owner, value -> {
+            // compareAndSet makes delivery atomic: with several observers only the first gets each
+            // value and the rest skip it.
+            if (this.pending.compareAndSet(true, false)) {
+                observer.write(value);
+            }
+        });
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer(T t) {
+        // The flag is set before the value is posted, so the wrapped observer sees it as pending
+        // when it runs.
+        this.pending.set(true);
+        super.AudioAttributesCompatParcelizer(t);
+    }
+}

@@ -1,0 +1,76 @@
+package o;
+
+public final class FlowPanel {
+
+    /**
+     * Shows a loading view only while condition returns true; content is used as the cancel
+     * action.
+     */
+    public static final void showPanel(final ViewModifier modifier, final NullaryFunction<Boolean> condition, final NullaryFunction<VoidResult> content, UiComposer composer, int changed) {
+        Checks.checkNotNull(modifier, "");
+        Checks.checkNotNull(condition, "");
+        Checks.checkNotNull(content, "");
+        UiComposer restartable = composer.startRestartGroup(745698684);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            // 4 means modifier changed, 2 means unchanged, in the first slot.
+            dirty |= restartable.changed(modifier) ? (char) 4 : 2;
+        }
+        if ((112 & changed) == 0) {
+            // Instance checks are used because lambdas are compared by identity.
+            dirty |= restartable.changedInstance(condition) ? 32 : 16;
+        }
+        if ((896 & changed) == 0) {
+            dirty |= restartable.changedInstance(content) ? 256 : 128;
+        }
+        // 731 masks three slots plus the force bit; 146 means all unchanged.
+        if ((dirty & 731) == 146 && restartable.isSkipping()) {
+            restartable.skipToGroupEnd();
+        } else if (condition.invoke().booleanValue()) {
+            restartable.startReplaceableGroup(-743924139);
+            // The factory is rebuilt only when the content instance changed.
+            boolean invalid = (896 & dirty) == 256;
+            Object remembered = restartable.rememberedValue();
+            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+                remembered = (UnaryFunction) new LoadingViewFactory(content);
+                restartable.updateRememberedValue(remembered);
+            }
+            UnaryFunction factory = (UnaryFunction) remembered;
+            restartable.endReplaceableGroup();
+            ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
+        }
+        RestartScope scope = restartable.endRestartGroup();
+        if (scope != null) {
+            final class PanelBlock extends LambdaBase implements BinaryFunction {
+                private ViewModifier modifier;
+                private NullaryFunction<Boolean> enabled;
+                private NullaryFunction<VoidResult> content;
+                private int changed;
+
+                @Override 
+                public final Object invoke(Object obj, Object obj2) {
+                    // Setting bit 1 forces the restarted call to recompose.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Remaps the changed-flag bits for the restarted call.
+                    FlowPanel.showPanel(modifier, enabled, content, (UiComposer) obj,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return VoidResult.INSTANCE;
+                }
+
+                PanelBlock(ViewModifier modifier, NullaryFunction<Boolean> condition, NullaryFunction<VoidResult> content, int changed) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.enabled = condition;
+                    this.content = content;
+                    this.changed = changed;
+                }
+            };
+
+            // Re-registers with the original changed flags for the next recomposition.
+            scope.updateScope((BinaryFunction) new PanelBlock(modifier, condition, content, changed));
+        }
+    }
+
+}

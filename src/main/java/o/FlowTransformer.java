@@ -1,0 +1,12 @@
+package o;
+
+import java.util.Iterator;
+
+public abstract class FlowTransformer<T> {
+	public abstract Object emit(T value, Continuation<? super Unit> continuation);
+	
+	/**
+	 * Receives a whole sequence through one iterator instead of one call per value.
+	 */
+	public abstract Object emitAll(Iterator<? extends T> values, Continuation<? super Unit> continuation);
+}

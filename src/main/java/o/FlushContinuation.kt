@@ -1,0 +1,36 @@
+package o
+
+/**
+ * Coroutine body that calls IconCompatParcelizer on the captured selected object once; it never
+ * suspends, so label stays 0.
+ */
+internal class FlushContinuation(
+    internal val selected: setTabSelected,
+    extractor: MatroskaExtractor<in FlushContinuation>?
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        // A failure result is rethrown before the body so errors propagate to the caller.
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        selected.IconCompatParcelizer()
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+        // A fresh instance is created per call so state is never shared between runs.
+        return (create(atom, extractor) as FlushContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        return FlushContinuation(selected, completion as MatroskaExtractor<in FlushContinuation>?)
+            as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Context;
+
+final class FontDataContent extends Atom implements linearlyInterpolate {
+
+    public static final FontDataContent INSTANCE = new FontDataContent();
+
+    FontDataContent() {
+        // The argument 3 matches the three parameters this lambda receives.
+        super(3);
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+        // The second argument must be a drawChild and the third a Number, or the casts throw.
+        drawChild composer = (drawChild) obj2;
+        // Draws the text unless nothing changed and the composer may skip this group
+        if ((((Number) obj3).intValue() & 81) != 16 || !composer.MediaSessionCompatToken()) {
+            String text = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.makecount, composer);
+            int colorRes = getOsType.IconCompatParcelizer.clr_wh;
+            // The colour is looked up again from the composer's Context on every draw.
+            long color = getChildMeasureSpec.write((Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), colorRes);
+            setGuidelineEnd.write(text, null, color, setTrimPathOffset.read(15), null, isInvalid.write.IconCompatParcelizer(), null, 0, null, null, setTrimPathOffset.read(16), 0, false, 0, 0, null, new measureChildWithMargins(0, 0, null, 0, 0, 0, 0, 0, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer, 199680, 6, 64466);
+        } else {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        // Both branches return the same value, so callers cannot tell a skip from a draw.
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import com.soldeno.lysn.domains.FontData;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public final class FontDataJsonParser {
+    /**
+     * Null input returns null rather than the JSON literal "null".
+     */
+    public static String toJson(FontData fontData) {
+        if (fontData == null) {
+            return null;
+        }
+        GsonHolder.Companion companion = GsonHolder.companion;
+        if (fontData == null) {
+            return null;
+        }
+        // Uses the lazily created shared Gson instance.
+        return ((Gson) GsonHolder.lazyGson().getValue()).toJson(fontData);
+    }
+
+    /**
+     * Returns null for null, empty or unparseable input; parse errors never propagate.
+     */
+    public final FontData fromJson(String json) {
+        FontData fontData = null;
+        // Skips parsing entirely for empty strings, which Gson would turn into null anyway.
+        if (json != null && json.length() != 0) {
+            Object result;
+            try {
+                Outcome.Companion companion = Outcome.companion;
+                Type type = new FontDataTypeToken().getType();
+                result = Outcome.wrap((FontData) GsonFactory.getGson().fromJson(json, type));
+            } catch (Throwable th) {
+                Outcome.Companion companion2 = Outcome.companion;
+                RuntimeChecks.checkNotNull(th, "");
+                result = Outcome.wrap(new Outcome.Failure(th));
+            }
+            // A failed parse yields null.
+            if (!Outcome.isFailure(result)) {
+                fontData = (FontData) result;
+            }
+        }
+        return fontData;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Span for the loading footer: it fills every column, so it occupies its own row.
+ */
+internal class FooterItemSpan(
+    private val columnCount: Int,
+) : ArityLambda<Any?>(1), OneArgFunction<SpanScope, ItemSpan> {
+    override fun invoke(scope: SpanScope): ItemSpan {
+        return ItemSpan.wrap(SpanValues.ofWidth(columnCount))
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.ResponseGetForceUpdate
+
+class ForceUpdateListener(
+    private val comments: Comments,
+) : com.soldeno.lysn.data.model.api.IOnRequestListener {
+    override fun onResult(
+        header: Boolean,
+        baseResponse: com.soldeno.lysn.data.model.api.BaseResponse?,
+    ) {
+        comments.let { comments ->
+            val force = baseResponse as ResponseGetForceUpdate?
+            if (header && force != null && force.needForceUpdate() && comments.forceUpdateRequired.current() != true) {
+                comments.forceUpdateRequired.update(true)
+            }
+        }
+    }
+}

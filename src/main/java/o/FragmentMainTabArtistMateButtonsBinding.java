@@ -1,0 +1,25 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class FragmentMainTabArtistMateButtonsBinding extends getMaxZoomFactor {
+    public final getSupportActionBar container;
+    public final createSeekBar firstButton;
+    public final createSeekBar secondButton;
+
+    protected FragmentMainTabArtistMateButtonsBinding(Object obj, View view, getSupportActionBar container, createSeekBar firstButton, createSeekBar secondButton) {
+        super(obj, view, 0);
+        this.container = container;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Runs before every inflation.
+        onPhysicalCameraAvailable.write();
+        // Inflated with the attach flag false, so the caller decides when to add it to viewGroup.
+        return (FragmentMainTabArtistMateButtonsBinding) getMaxZoomFactor.write(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class FragmentProducer extends Lambda implements Producer {
+    private HostFragment host;
+
+    public FragmentProducer(HostFragment fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Returns the fragment itself, making it the owner of the screen view models.
+        return host;
+    }
+}

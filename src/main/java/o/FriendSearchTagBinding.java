@@ -1,0 +1,26 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the friend-search tag item, bound through setPay.
+ */
+public abstract class FriendSearchTagBinding extends BaseDataBinding {
+    protected FriendSearchTag pay;
+
+    protected FriendSearchTagBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+
+    public abstract void setPay(FriendSearchTag friendSearchTag);
+
+    /**
+     * Inflated detached from viewGroup, using the default binding component.
+     */
+    public static FriendSearchTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingSupport.defaultComponent();
+        return (FriendSearchTagBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
+    }
+}

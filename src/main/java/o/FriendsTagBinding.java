@@ -1,0 +1,32 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+public abstract class FriendsTagBinding extends DataBindingBase {
+    public final ImageView imageView;
+    public final SeekBarView seekBar;
+    protected FriendsTagModel.Item viewModel;
+
+    protected FriendsTagBinding(Object obj, View view, ImageView imageView, SeekBarView seekBar) {
+        super(obj, view, 0);
+        this.imageView = imageView;
+        this.seekBar = seekBar;
+    }
+
+    /**
+     * Inflates item_friends_tag without attaching it to the parent. The cast assumes that layout's
+     * binding extends this class.
+     */
+    public static FriendsTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponents.getDefault();
+        return (FriendsTagBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_friends_tag, viewGroup, false, null);
+    }
+
+    /**
+     * Subclasses push the item's values into imageView and seekBar.
+     */
+    public abstract void bind(FriendsTagModel.Item item);
+}

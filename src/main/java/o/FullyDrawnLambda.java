@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Shared stateless callback; apart from the null check on the receiver it does nothing but return
+ * unit.
+ */
+final class FullyDrawnLambda extends LambdaBase implements UnaryFunction {
+    public static final FullyDrawnLambda INSTANCE = new FullyDrawnLambda();
+
+    FullyDrawnLambda() {
+        super(1);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        ReceiverScope receiver = (ReceiverScope) obj;
+        NullChecks.checkNotNull(receiver, "");
+        return UnitValue.INSTANCE;
+    }
+}

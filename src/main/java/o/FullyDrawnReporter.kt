@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same states as DefaultViewModelCreationExtras: true only for the three ready states.
+ */
+internal object FullyDrawnReporter : Lambda<Boolean>(1), Function1<Any?, Boolean> {
+    override fun invoke(arg: Any?): Boolean {
+        val state = arg as String?
+        return state == "READY" ||
+            state == "PREPARE" ||
+            state == "READY_PENDING"
+    }
+}

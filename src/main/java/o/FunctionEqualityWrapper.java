@@ -1,0 +1,34 @@
+package o;
+
+final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionEqualityWrapper(Function1 rechunker) {
+        Intrinsics.AudioAttributesCompatParcelizer(rechunker, "");
+        this.function = rechunker;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter))) {
+            return false;
+        }
+        Function delegate = ((Function) this.function);
+        return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Function) this.function).hashCode();
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import com.soldeno.lysn.domains.Vote;
+
+final class GenerateVoteCallback implements VoteGenerateFragment.OnVoteGenerateListener {
+    private GenerateVoteClickListener parent;
+
+    GenerateVoteCallback(GenerateVoteClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onVoteGenerated(Vote vote) {
+        // A null vote is ignored and leaves the generate fragment open; only a real vote opens its
+        // detail.
+        if(vote == null)
+            return;
+
+        // The detail is shown before the fragment is closed, and the created vote is passed in so
+        // the detail can use it as it stands.
+        parent.outer.showVoteDetail(vote.getVoteIdx(), vote.getRoomIdx(), vote);
+        parent.outer.closeVoteGenerateFragment();
+    }
+
+    @Override
+    public void onCancel() {
+        parent.outer.closeVoteGenerateFragment();
+    }
+}

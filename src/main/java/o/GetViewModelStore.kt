@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Emits resolved text for each string from source, never null.
+ */
+class GetViewModelStore(
+    private val source: ValueFlow<*>,
+    private val chatRoomModel: ChatRoomModel
+) : ValueFlow<String> {
+    override suspend fun collect(
+        collector: ValueCollector
+    ) {
+        source.collect(
+            collector = ViewModelStoreContinuation(
+                collector,
+                chatRoomModel
+            )
+        )
+    }
+}

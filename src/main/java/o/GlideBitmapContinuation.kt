@@ -1,0 +1,45 @@
+package o
+
+import android.content.Context
+import com.bumptech.glide.Glide
+
+internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: SuspendContinuation<Any?>?) : SuspendBlock(
+    2,
+    completion), TwoArgFunction {
+
+    /**
+     * Any failure during the load yields null instead of an exception, so callers get a bitmap or
+     * null.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is ResultBox.Failure) {
+            throw result.exception
+        }
+        var bitmapAsync: Any?
+        try {
+            // Use Glide to load bitmap
+            bitmapAsync = ResultBox.wrap(
+                (Glide.with(this.context) as ImageRequests)
+                    .asBitmap()
+                    .transform(
+                        ImageTransforms.forRadius(this.context, 13.0f)
+                    )
+                    .load(this.parcelizer.preview)
+                    .submit().get()
+            )
+        } catch (throwable: Throwable) {
+            // The throwable is kept as a failed result so that the check below turns it into null.
+            bitmapAsync = ResultBox.wrap(ResultBox.Failure(throwable))
+        }
+        return if (ResultBox.isFailure(bitmapAsync)) null else bitmapAsync
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as SuspendContinuation<*>) as GlideBitmapContinuation)
+            .invokeSuspend(VoidResult.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
+        return GlideBitmapContinuation(context, parcelizer, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    }
+}

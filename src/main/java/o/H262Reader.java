@@ -1,0 +1,39 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Stream wrapper that forwards reads and collection to source and holds owner alongside.
+ */
+public final class H262Reader<T> implements H264Reader<T>, CancellableStream<T>, FusibleStream<T> {
+    private final OwnerHandle owner;
+    private final H264Reader<T> source;
+
+    @Override
+    public final ValueStream<T> createFindingState(ExecutionContext context, int size, Ac3Reader ac3Reader) {
+        // Fusion is delegated to StreamFusion with this stream as upstream.
+        return StreamFusion.fuseState(this, context, size, ac3Reader);
+    }
+
+    public H262Reader(H264Reader<? extends T> h264Reader, OwnerHandle owner) {
+        this.owner = owner;
+        // The unchecked cast only widens the element type. Values come out of source and are never
+        // passed into it.
+        this.source = (H264Reader<T>) h264Reader;
+    }
+
+    @Override
+    public final T read() {
+        return this.source.read();
+    }
+
+    @Override
+    public final List<T> recentValues() {
+        return this.source.recentValues();
+    }
+
+    @Override
+    public final Object collectInto(ValueCollector<? super T> collector, MatroskaExtractor<?> matroskaExtractor) {
+        return this.source.collectInto(collector, matroskaExtractor);
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+// Continuation state of UnReadCount.handleListAndMap; the sign bit of label marks a resumed call.
+internal class HandleListAndMapContinuation(
+    private val count: UnReadCount,
+    completion: MatroskaExtractor<in HandleListAndMapContinuation>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField internal var result: Any? = null
+    @JvmField internal var label: Int = 0
+    @JvmField internal var spill0: Any? = null
+    @JvmField internal var spill1: Any? = null
+    @JvmField internal var spill2: Any? = null
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        result = obj
+        label = label or Int.MIN_VALUE
+        // Arguments go in as null; on resume handleListAndMap reads its inputs back from the spill
+        // fields and the stored result.
+        return UnReadCount.handleListAndMap(count, null, null, this)
+    }
+}

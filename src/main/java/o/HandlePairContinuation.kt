@@ -1,0 +1,21 @@
+package o
+
+// Continuation state of UnReadCount.handlePair; the sign bit of label marks a resumed call.
+internal class HandlePairContinuation(
+    private val count: UnReadCount,
+    completion: MatroskaExtractor<in HandlePairContinuation>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField internal var result: Any? = null
+    @JvmField internal var spill0: Any? = null
+    @JvmField internal var spill1: Any? = null
+    @JvmField internal var spill2: Any? = null
+    @JvmField internal var label: Int = 0
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        result = obj
+        label = label or Int.MIN_VALUE
+        // Arguments go in as null; on resume handlePair reads its inputs back from the spill
+        // fields and the result stored above.
+        return UnReadCount.handlePair(count, null, null, this)
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+// Continuation state of UnReadCount.handleSingle; the sign bit of label marks a resumed call.
+internal class HandleSingleContinuation(
+    private val count: UnReadCount,
+    completion: MatroskaExtractor<in HandleSingleContinuation>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField internal var result: Any? = null
+    @JvmField internal var spill0: Any? = null
+    @JvmField internal var spill1: Any? = null
+    @JvmField internal var label: Int = 0
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        result = obj
+        label = label or Int.MIN_VALUE
+        // The argument is null; the resumed handleSingle reads its inputs back from spill0, spill1
+        // and the stored result.
+        return UnReadCount.handleSingle(count, null, this)
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+// Continuation state of UnReadCount.handleTriple; the sign bit of label marks a resumed call.
+internal class HandleTripleContinuation(
+    private val count: UnReadCount,
+    completion: MatroskaExtractor<in HandleTripleContinuation>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField internal var label: Int = 0
+    @JvmField internal var result: Any? = null
+    @JvmField internal var spill0: Any? = null
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        result = obj
+        label = label or Int.MIN_VALUE
+        // Arguments go in as null; on resume handleTriple reads its inputs back from spill0 and
+        // the stored result.
+        return UnReadCount.handleTriple(count, null, null, null, this)
+    }
+}

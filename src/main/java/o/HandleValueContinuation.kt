@@ -1,0 +1,22 @@
+package o
+
+// Continuation state of UnReadCount.handleValue; the sign bit of label marks a resumed call.
+internal class HandleValueContinuation(
+    private val count: UnReadCount,
+    completion: MatroskaExtractor<in HandleValueContinuation>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField internal var label: Int = 0
+    @JvmField internal var result: Any? = null
+    @JvmField internal var spill0: Any? = null
+    @JvmField internal var spill1: Any? = null
+    @JvmField internal var spill2: Any? = null
+    @JvmField internal var spill3: Any? = null
+
+    public override fun invokeSuspend(obj: Any?): Any? {
+        result = obj
+        label = label or Int.MIN_VALUE
+        // The argument is null; on resume handleValue reads its inputs back from the four spill
+        // fields and the stored result.
+        return UnReadCount.handleValue(count, null, this)
+    }
+}

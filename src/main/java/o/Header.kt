@@ -1,0 +1,7 @@
+package o
+
+internal suspend fun header(selection: Selection, controller: ScreenController) {
+    if (selection is Selection.Secondary) {
+        ScreenController.reloadSecondary(controller, selection)
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Span for a group header: it fills every column, so it occupies its own row.
+ */
+internal class HeaderItemSpan(
+    private val columnCount: Int,
+) : ArityLambda<Any?>(1), OneArgFunction<SpanScope, ItemSpan> {
+    override fun invoke(scope: SpanScope): ItemSpan {
+        return ItemSpan.wrap(SpanValues.ofWidth(columnCount))
+    }
+}

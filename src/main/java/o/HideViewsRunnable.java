@@ -1,0 +1,22 @@
+package o;
+
+public final class HideViewsRunnable implements Runnable {
+    private DetailActivity activity;
+
+    @Override
+    public final void run() {
+        DetailActivity target = this.activity;
+        // The runnable may run after the activity is destroyed; window and view changes are then
+        // skipped.
+        if (!target.isDestroyed()) {
+            // 16 = SOFT_INPUT_ADJUST_RESIZE, 8 = View.GONE
+            target.getWindow().setSoftInputMode(16);
+            target.primaryOverlay.setVisibility(8);
+            target.secondaryOverlay.setVisibility(8);
+        }
+    }
+
+    public HideViewsRunnable(DetailActivity target) {
+        this.activity = target;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.live.model.BaseLive;
+
+/**
+ * Runs the hit check when a new live object arrives, using the current value of the time source.
+ */
+final class HitTracker$LiveLambda extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+   private PerfHelperBatteryLevelReceiver flow;
+   private Platform state;
+   private HitTracker tracker;
+
+   @Override
+   public final Object AudioAttributesCompatParcelizer(Object value) {
+      BaseLive live = (BaseLive)value;
+      // The time may still be null before the first emission, and checkHits then does nothing.
+      HitTracker.checkHits(this.tracker, this.state, live, (Long)this.flow.AudioAttributesCompatParcelizer());
+      return FlacExtractor.AudioAttributesCompatParcelizer;
+   }
+
+   HitTracker$LiveLambda(PerfHelperBatteryLevelReceiver flow, HitTracker tracker, Platform state) {
+      super(1);
+      this.flow = flow;
+      this.tracker = tracker;
+      this.state = state;
+   }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Adapts a function to the observer interface; equality and hash are delegated to the wrapped
+ * function, so two wrappers of the same function count as the same observer.
+ */
+final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+   private final MatroskaExtractorTrueHdSampleRechunker function;
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equality needs the other object to implement both interfaces, and it compares the wrapped
+      // functions.
+      if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
+         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((getFrameSizeInBytes)this.function).hashCode();
+   }
+
+   @Override
+   public final void write(Object value) {
+      this.function.AudioAttributesCompatParcelizer(value);
+   }
+
+   @Override
+   public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+      return (getFrameSizeInBytes)this.function;
+   }
+
+   HitTracker$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+      this.function = function;
+   }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * State starts as false in an observable holder; subclasses supply the current value.
+ */
+public abstract class Holder<S> {
+    private final shouldSkipDump state = getBridge.IconCompatParcelizer(Boolean.FALSE);
+
+    public abstract S getCurrent();
+
+    /**
+     * Writes go through the holder so observers see the change.
+     */
+    public final void setState(boolean value) {
+        this.state.write(value);
+    }
+
+    private Holder() {
+    }
+
+    public Holder(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.ArrayList;
+
+public final class HostActivity$PickerListener implements FilePicker.Listener {
+    private HostActivity activity;
+    private NoArgFunction<UnitValue> cancelAction;
+
+    HostActivity$PickerListener(NoArgFunction<UnitValue> cancelAction, HostActivity activity) {
+        this.cancelAction = cancelAction;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onCancel() {
+        this.cancelAction.invoke();
+        return false;
+    }
+
+    @Override
+    public final void onPicked(ArrayList<String> paths) {
+        NullChecks.checkNotNullParameter(paths, "");
+    }
+
+    @Override
+    public final void onError(int code, ArrayList<String> paths) {
+        NullChecks.checkNotNullParameter(paths, "");
+        if (code == -5) {
+            Messages.showDefault(this.activity.getBaseContext());
+        } else if (code == -4) {
+            Messages.show(this.activity.getBaseContext(), this.activity.getString(R.string.dontalk_no_have_enough_memory), 0);
+        } else if (code == -3) {
+            Messages.show(this.activity.getBaseContext(), TextResolver.resolve(this.activity.getBaseContext(), R.string.dontalk_exception_notice), 0);
+        } else if (code == -2) {
+            Messages.show(this.activity.getBaseContext(), this.activity.getString(R.string.dongwon_file_deleted_message), 0);
+        }
+    }
+}

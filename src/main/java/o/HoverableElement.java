@@ -1,0 +1,124 @@
+package o;
+
+public final class HoverableElement {
+
+    /**
+     * Stateless helper whose only static method returns the shared empty instance.
+     */
+    public static final HoverableElement.Factory FACTORY = new HoverableElement.Factory((byte)0);
+    /**
+     * Shared singleton; every instance has all six fields null, so all instances compare equal to
+     * it.
+     */
+    private static final HoverableElement EMPTY = new HoverableElement((byte)0);
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> first = null;
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> second = null;
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> third = null;
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> fourth = null;
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> fifth = null;
+    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> sixth = null;
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFirst() {
+        return this.first;
+    }
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getSecond() {
+        return this.second;
+    }
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getThird() {
+        return this.third;
+    }
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFourth() {
+        return this.fourth;
+    }
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFifth() {
+        return this.fifth;
+    }
+
+    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getSixth() {
+        return this.sixth;
+    }
+
+    // The arguments are ignored; every field stays null.
+    private HoverableElement(MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> first, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> second, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> third, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> fourth, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> fifth, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> sixth) {
+    }
+
+    private HoverableElement(byte unused) {
+        this(null, null, null, null, null, null);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if (this == other) {
+            result = true;
+        } else if (!(other instanceof HoverableElement)) {
+            result = false;
+        } else {
+            // The labelled block lets a single fall-through set false when any of the six pairs
+            // differs.
+            allEqual: {
+                HoverableElement element = (HoverableElement)other;
+                // Comparison is null-aware, so two null fields count as equal.
+                if (SeekerUnseekableSeeker.areEqual(this.first, element.first) && SeekerUnseekableSeeker.areEqual(this.second, element.second) && SeekerUnseekableSeeker.areEqual(this.third, element.third) && SeekerUnseekableSeeker.areEqual(this.fourth, element.fourth) && SeekerUnseekableSeeker.areEqual(this.fifth, element.fifth)) {
+                    result = SeekerUnseekableSeeker.areEqual(this.sixth, element.sixth);
+                    if (result) {
+                        break allEqual;
+                    }
+                }
+
+                result = false;
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields contribute 0, matching equals; with all fields null the hash is 0.
+        MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> value = this.first;
+        int firstHash = value != null ? value.hashCode() : 0;
+        value = this.second;
+        int secondHash = value != null ? value.hashCode() : 0;
+        value = this.third;
+        int thirdHash = value != null ? value.hashCode() : 0;
+        value = this.fourth;
+        int fourthHash = value != null ? value.hashCode() : 0;
+        value = this.fifth;
+        int fifthHash = value != null ? value.hashCode() : 0;
+        value = this.sixth;
+        int sixthHash = value != null ? value.hashCode() : 0;
+        // Standard 31-multiplier fold in field order; the same order as equals keeps the hash
+        // consistent with it.
+        return ((((firstHash * 31 + secondHash) * 31 + thirdHash) * 31 + fourthHash) * 31 + fifthHash) * 31 + sixthHash;
+    }
+
+    public HoverableElement() {
+        this((byte) 0);
+    }
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public static HoverableElement defaultInstance() {
+            return HoverableElement.empty();
+        }
+
+        public Factory(byte unused) {
+            this();
+        }
+    }
+
+    /**
+     * Always returns the same instance, never a new one.
+     */
+    public static final HoverableElement empty() {
+        return EMPTY;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no methods beyond MessageOrBuilder.
+ */
+public interface HttpFilterOrBuilder extends MessageOrBuilder {
+}

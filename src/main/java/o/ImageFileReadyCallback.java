@@ -1,0 +1,25 @@
+package o;
+
+import android.net.Uri;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+
+import java.io.File;
+
+/**
+ * Shows the downloaded file in the activity's subsampling image view.
+ */
+final class ImageFileReadyCallback extends SimpleResourceTarget
+{
+    private ImageViewerActivity activity;
+    
+    ImageFileReadyCallback(final ImageViewerActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onResourceReady(final Object o, final ImageTransition transition) {
+        // The resource here must be a File. A different loaded type fails the cast.
+        this.activity.imageView.setImage(ImageSource.uri(Uri.fromFile((File)o)));
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ImageMessageViewHolder extends MessageViewHolder {
+    final ImageMessageBinding holder;
+    private final ImageActionListener profile;
+
+    public ImageMessageViewHolder(ImageMessageBinding view, ImageActionListener profile) {
+        super(view);
+        NullChecks.checkParameter(view, "");
+        NullChecks.checkParameter(profile, "");
+        this.holder = view;
+        this.profile = profile;
+    }
+
+    @Override
+    public final void bind(final ImageMessage item) {
+        NullChecks.checkParameter(item, "");
+        this.holder.imageView.setOnLongClickListener(new ImageLongClickListener(item, this));
+        this.holder.root.getContext();
+        String url = ImageUrls.resolve(item.imageUrl);
+        NullChecks.checkValue(url);
+        final Double gifRatio = item.aspectRatio;
+        final MessageImageView imageView = this.holder.imageView;
+        ImageLoadTarget target = new ImageLoadTarget(this, gifRatio, imageView);
+        // The bound item may change later, so the aspect ratio and view are captured in the target
+        // when the request is built.
+        ImageRequest with = ((ImageRequests) com.bumptech.glide.Glide.with(this.holder.root.getContext())).load(url);
+        // Integer.MIN_VALUE for both sizes asks Glide for the image's original size. The target
+        // then clamps that size itself.
+        ImageRequest override = with.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        ImageRequest request = override.error(R.drawable.shape_special_message_image_error);
+        request.into(target, null, request, UiExecutors.mainThread());
+        View view2 = this.holder.gifBadge;
+        NullChecks.checkExpression(view2, "");
+        String gifUrl = item.imageUrl;
+        // The GIF badge is shown only when the URL ends in ".gif". A null URL hides it, and 0 and
+        // 8 are VISIBLE and GONE.
+        view2.setVisibility(gifUrl != null && TextChecks.endsWith(gifUrl, ".gif") ? 0 : 8);
+    }
+
+    public static boolean bindGifUrl(final ImageMessage item, ImageMessageViewHolder viewHolder) {
+        NullChecks.checkParameter(item, "");
+        NullChecks.checkParameter(viewHolder, "");
+        // The long press is consumed only when the item has a URL. Otherwise it returns false and
+        // the event passes on.
+        String originalUrl = item.imageUrl;
+        if (originalUrl != null) {
+            viewHolder.profile.onImageLongPressed(originalUrl);
+            return true;
+        }
+        return false;
+    }
+
+    public static final int clampToMaxWidth(Context context, int width) {
+        // Images are capped at 288dp wide. Widths at or above that are reduced to the cap.
+        int maxSizeDp = DisplayUtil.dpToPx(context, 288.0F);
+        return width >= maxSizeDp ? maxSizeDp : width;
+    }
+}

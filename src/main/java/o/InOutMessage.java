@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+public abstract class InOutMessage extends LayoutBinding {
+    protected ReplyItem reply;
+    public final HorizontalBar horizontal;
+    public final ClickableItem clickListener;
+    private SeekBarView seekBar;
+
+    protected InOutMessage(Object obj, View view, HorizontalBar horizontal, ClickableItem clickListener,
+            SeekBarView seekBar) {
+        super(obj, view, 0);
+        this.horizontal = horizontal;
+        this.clickListener = clickListener;
+        this.seekBar = seekBar;
+    }
+
+    /**
+     * horizontal and clickListener are final and fixed at construction, so only the bound item
+     * changes between calls.
+     */
+    public abstract void bind(ReplyItem item);
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+/**
+ * Finish button handler. It sends FinishVote only while the status is IN_PROGRESS, and ignores
+ * taps in every other state.
+ */
+final class InProgressMessageAction extends FunctionBase implements Func0 {
+    private ObservedState<? extends BubbleVoteStatus> status;
+    private BubbleVoteViewModel model;
+
+    InProgressMessageAction(ObservedState<? extends BubbleVoteStatus> status, BubbleVoteViewModel model) {
+        super(0);
+        this.status = status;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.status.getValue() == BubbleVoteStatus.IN_PROGRESS) {
+            this.model.onEvent((VoteEvent) VoteEvent.FinishVote.INSTANCE);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

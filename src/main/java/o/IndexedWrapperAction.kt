@@ -1,0 +1,45 @@
+package o
+
+internal class IndexedWrapperAction<T>(
+    private val items: List<getLastIdx>,
+    private val wrapper: getWrapper,
+    private val selection: equals<getMateIdx>
+) : parseId3Header<T> {
+
+    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+        val presenter = value as getOuterActionMenuPresenter
+        if (presenter.write() > 0) {
+            val list = items
+            val current = selection
+            val iterator = list.iterator()
+            var index = 0
+            while (true) {
+                if (iterator.hasNext()) {
+                    if (iterator.next().AudioAttributesImplApi21Parcelizer != current.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer) {
+                        index++
+                        continue
+                    }
+                } else {
+                    index = -1
+                }
+                if (index != -1) {
+                    @Suppress("UNCHECKED_CAST")
+                    val iterable = presenter.read() as Iterable<getContentInsetStart>
+                    val collection = ArrayList<Any?>(FlvExtractorExternalSyntheticLambda0.write(iterable, 10))
+                    for (start in iterable) {
+                        collection.add(start.IconCompatParcelizer())
+                    }
+                    if (!collection.contains(index)) {
+                        val result = getWrapper.write(wrapper, index, extractor)
+                        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+                            return result
+                        }
+                        return FlacExtractor.AudioAttributesCompatParcelizer
+                    }
+                }
+                break
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Shared pop option setter: marks the pop as inclusive so the target entry is removed too.
+ */
+final class InitLambdaConsumer extends BaseLambda implements OneArgFunction {
+    public static final InitLambdaConsumer INSTANCE = new InitLambdaConsumer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopOptions popOptions = (PopOptions) obj;
+        NullChecks.checkParameter(popOptions, "");
+        popOptions.inclusive = true;
+        return EmptyResult.INSTANCE;
+    }
+
+    InitLambdaConsumer() {
+        super(1);
+    }
+}

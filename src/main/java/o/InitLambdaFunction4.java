@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Shared builder lambda that only checks its scope is not null.
+ */
+final class InitLambdaFunction4 extends BaseLambda implements OneArgFunction {
+    public static final InitLambdaFunction4 INSTANCE = new InitLambdaFunction4();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((BuilderScope) obj, "");
+        return EmptyResult.INSTANCE;
+    }
+
+    InitLambdaFunction4() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Does nothing beyond a null check on the builder scope.
+ */
+final class InitLambdaFunction5 extends BaseLambda implements OneArgFunction {
+    public static final InitLambdaFunction5 INSTANCE = new InitLambdaFunction5();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((BuilderScope) obj, "");
+        return EmptyResult.INSTANCE;
+    }
+
+    InitLambdaFunction5() {
+        super(1);
+    }
+}

@@ -1,0 +1,114 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class InjectedActivity extends BaseActivity implements ComponentHolder {
+    private StateHandleHolder helper;
+
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    boolean initialized = false;
+
+    InjectedActivity() {
+        final InjectedActivity self = this;
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The flag makes this body run only on the first context delivery, even if the
+                // listener fires again.
+                if (!self.initialized) {
+                    self.initialized = true;
+                    // Only the type checks of the component and the activity remain here.
+                    ActivityInjector injector = (ActivityInjector) self.getComponent();
+                    TargetActivity target = (TargetActivity) self;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // The retained state holder is only set up when the application is a ComponentSource;
+        // otherwise helper stays null and onDestroy skips clearing it.
+        if (getApplication() instanceof ComponentSource) {
+            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
+            StoreOwner storeOwner = retainedManager.storeOwner;
+            Context context = retainedManager.context;
+            // The holder lives in a view model keyed by RetainedComponentViewModel, so it is
+            // shared across recreations that use the same store owner.
+            StateHandleHolder holder = new ModelProvider(storeOwner,
+                    new RetainedComponentManager$3(retainedManager, context))
+                    .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
+            this.helper = holder;
+            StateHandle handle = holder.handle;
+            // Creation extras are supplied while the holder has none yet.
+            if (holder.extras == null) {
+                StateHandleHolder current = this.helper;
+                ModelExtras extras = getDefaultViewModelCreationExtras();
+                StateHandle currentHandle = current.handle;
+                current.extras = extras;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate took no ComponentSource path.
+        if (this.helper != null) {
+            this.helper.clear();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().component();
+    }
+
+    /**
+     * Double-checked creation: the volatile field lets callers skip the lock once set, and the
+     * second null check under the lock keeps concurrent callers from building two managers.
+     */
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getInternalFactory();
+        ModelProvider.Factory factory = defaultViewModelProviderFactory;
+        return new InjectingViewModelFactory(internalFactory.keys, factory, internalFactory.componentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,124 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Base activity that injects on context availability and keeps a saved-state holder from a
+ * retained view model.
+ */
+public abstract class InjectedBaseActivity extends BaseActivity implements ComponentHolder {
+    /**
+     * Volatile so the double-checked creation in componentManager publishes a fully built manager
+     * to other threads.
+     */
+    private volatile ActivityInjectorManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHolder savedStateHolder;
+    boolean injected = false;
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is only set up when the application provides components; otherwise it stays
+        // null.
+        if (getApplication() instanceof ComponentApplication) {
+            RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedComponentManager;
+            RetainedOwner owner = retainedManager.owner;
+            Context context = retainedManager.context;
+            // Fetched through the view model provider, so the same holder survives configuration
+            // changes.
+            SavedStateHolder holder = new ModelProvider(owner, new RetainedComponentManager$3(retainedManager, context))
+                    .get(RetainedComponentManager.ComponentViewModel.class).savedStateHolder;
+            this.savedStateHolder = holder;
+            StateToken state = holder.state;
+            // Creation extras are attached only once per holder.
+            if (holder.extras == null) {
+                SavedStateHolder current = this.savedStateHolder;
+                ViewModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                StateToken currentState = current.state;
+                current.extras = defaultViewModelCreationExtras;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHolder holder = this.savedStateHolder;
+        // Null when onCreate skipped setup, so clearing is guarded.
+        if (holder != null) {
+            // Cleared on every destroy, including ones caused by configuration changes.
+            holder.clear();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final Object getComponent() {
+        return componentManager().component();
+    }
+
+    private ActivityInjectorManager componentManager() {
+        // The first check skips the lock once built; the second stops two threads from creating
+        // two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityInjectorManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so injected view models use their keys and component builder,
+        // while others fall back to the default.
+        ViewModelFactories.InternalFactory internalFactory = EntryPointLookup.get(this, ViewModelFactories.EntryPoint.class).getInternalFactory();
+        Map map = internalFactory.viewModelKeys;
+        ModelProvider.Factory factory = defaultViewModelProviderFactory;
+        ViewModelComponentFactory componentFactory = internalFactory.componentBuilder;
+        return new InjectingViewModelFactory(map, factory, componentFactory);
+    }
+
+    InjectedBaseActivity() {
+        InjectedBaseActivity activity = this;
+        // Injection runs once, when the context becomes available.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                InjectedBaseActivity target = activity;
+                // The flag keeps injection to one run even if the context becomes available again.
+                if (!target.injected) {
+                    target.injected = true;
+                    ActivityInjector injector = (ActivityInjector) target.getComponent();
+                    HostActivity hostActivity = (HostActivity) target;
+                }
+            }
+        });
+    }
+}

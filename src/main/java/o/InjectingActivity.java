@@ -1,0 +1,115 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Creates its component manager lazily and takes a retained holder for creation extras.
+ */
+abstract class InjectingActivity extends BaseActivity implements ComponentHolder {
+    private ExtrasHolder componentDelegate;
+    private volatile ComponentManager componentManager;
+    private final Object lock = new Object();
+    boolean injected = false;
+
+    InjectingActivity() {
+        final InjectingActivity self = this;
+        // The injected flag limits this body to one run per instance.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+
+            @Override
+            public final void onAvailable(Context context) {
+                if (!self.injected) {
+                    self.injected = true;
+                    // These casts throw ClassCastException unless the component is an
+                    // ActivityInjector and this activity a HostActivity.
+                    ActivityInjector injector = (ActivityInjector) self.getComponent();
+                    HostActivity activity = (HostActivity) self;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without a ComponentSource application, componentDelegate stays null and onDestroy skips
+        // the clear.
+        if ((getApplication() instanceof ComponentSource)) {
+            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
+            StoreOwner owner = retainedManager.owner;
+            Context context = retainedManager.context;
+            ExtrasHolder holder = new ModelProvider(owner,
+                    new RetainedComponentManager$3(retainedManager, context))
+                    .get(RetainedComponentManager.ComponentViewModel.class).holder;
+            this.componentDelegate = holder;
+            // Extras are set only while the holder has none, so an earlier value is kept.
+            if (holder.extras == null) {
+                this.componentDelegate.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ExtrasHolder delegate = this.componentDelegate;
+        if (delegate != null) {
+            // The holder is cleared on every destroy of this activity.
+            delegate.clear();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the new manager visible to other threads,
+     * so each activity gets one manager.
+     */
+    private ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory, using keys and a component builder from the entry point
+        // config.
+        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactories.FactoryConfig config = EntryPointAccess.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryConfig();
+        ViewModelFactories.FactoryConfig holder = config;
+        Map viewModelKeys = holder.viewModelKeys;
+        return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, holder.componentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

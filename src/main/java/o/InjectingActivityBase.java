@@ -1,0 +1,127 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Activity base that creates its component holder lazily and keeps a retained saved-state holder
+ * from onCreate to onDestroy.
+ */
+public abstract class InjectingActivityBase
+        extends BaseActivity
+        implements ComponentHolder {
+
+    private volatile AudioFocusManager audioFocusManager;
+    private final Object lock = new Object();
+
+    boolean contextAttached = false;
+
+    InjectingActivityBase() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // The listener may be called more than once; the flag keeps the body to the first
+                // call.
+                if (!contextAttached) {
+                    contextAttached = true;
+                    // Both casts are only checked; nothing is injected here.
+                    ActivityInjector injector = (ActivityInjector) getComponent();
+                    InjectedActivity activity = (InjectedActivity) InjectingActivityBase.this;
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getAudioFocusManager().getComponent();
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so only one AudioFocusManager is ever created
+     * even when threads race.
+     */
+    private AudioFocusManager getAudioFocusManager() {
+        if (audioFocusManager == null) {
+            synchronized (lock) {
+                if (audioFocusManager == null) {
+                    audioFocusManager = new AudioFocusManager(this);
+                }
+            }
+        }
+        return audioFocusManager;
+    }
+
+    @Override
+    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+        ViewModelLookup.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so that keyed view models come from the entry point's map and
+        // builder.
+        ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactoryParts();
+        Map map = parts.viewModelKeys;
+        ComponentBuilder builder = parts.componentBuilder;
+        return new KeyedViewModelFactory(map, defaultViewModelProviderFactory, builder);
+    }
+    private SavedStateHolder audioFocusHolder;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only an application that is a ComponentApplication gets a retained holder; otherwise
+        // audioFocusHolder stays null.
+        if (getApplication() instanceof ComponentApplication) {
+
+            RetainedComponentManager backCamera =
+                    ((RetainedComponentManager)
+                            getAudioFocusManager().retainedComponentManager);
+
+            // The holder lives in a retained view model, so it survives configuration changes
+            // instead of being made again for each activity.
+            SavedStateHolder holder = new ViewModelLookup(
+                    backCamera.owner,
+                    new RetainedComponentFactory(backCamera, backCamera.context)
+            ).
+                    get(RetainedComponentManager.RetainedComponentViewModel.class).savedStateHolder;
+
+            audioFocusHolder = holder;
+
+            StateHandle cancelScope = audioFocusHolder.handle;
+
+            // Extras are only attached while the holder has none yet.
+            if (holder.extras == null) {
+                SavedStateHolder holder2 = this.audioFocusHolder;
+                SeiMessage context = getDefaultViewModelCreationExtras();
+
+                StateHandle cancelScope2 = holder2.handle;
+                holder2.extras = context;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped setup, so clearing happens only after it was set.
+        if(audioFocusHolder != null) {
+            audioFocusHolder.clear();
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

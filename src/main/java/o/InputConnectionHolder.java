@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Build;
+import android.view.inputmethod.InputConnection;
+
+/**
+ * Hands out one input connection at a time; each call wraps the source's current connection and
+ * retires the previously returned wrapper.
+ */
+final class InputConnectionHolder {
+    private InputConnectionSource source;
+    private ContentCallback<CommittedContent> contentCallback;
+    private Object lock;
+    private WrappedInputConnection cachedListener;
+    boolean writable;
+
+    public final InputConnection getInputConnection() {
+        InputConnection inputConnection;
+        // Holding the lock keeps invalidating the old wrapper and storing the new one together, so
+        // two callers cannot both keep a live wrapper.
+        synchronized (this.lock) {
+            // The previous wrapper is invalidated before a new one is handed out.
+            if (this.cachedListener != null) {
+                this.cachedListener.invalidate();
+            }
+            InputConnection CompositeInputConnection = this.source.getInputConnection();
+            ContentCallback<CommittedContent> callback = this.contentCallback;
+            // The wrapper type depends on the running API level.
+            WrappedInputConnection CompositeInputConnection2 = Build.VERSION.SDK_INT >= 25 ? (WrappedInputConnection) new Api25InputConnection(CompositeInputConnection, callback) : (WrappedInputConnection) new LegacyInputConnection(CompositeInputConnection, callback);
+            this.cachedListener = CompositeInputConnection2;
+            inputConnection = (InputConnection) this.cachedListener;
+        }
+        return inputConnection;
+    }
+}

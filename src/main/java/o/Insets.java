@@ -1,0 +1,75 @@
+package o;
+
+/**
+ * Fixed pixel insets that ignore density and layout direction.
+ */
+final class Insets implements InsetsValues {
+    private final int left;
+    private final int top;
+    private final int right;
+    private final int bottom;
+
+    public Insets(int i, int i2, int i3, int i4) {
+        left = 0;
+        top = 0;
+        right = 0;
+        bottom = 0;
+    }
+
+    @Override // o.InsetsValues
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return left;
+    }
+
+    @Override // o.InsetsValues
+    public final int getTop(Density density) {
+        return top;
+    }
+
+    @Override // o.InsetsValues
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return right;
+    }
+
+    @Override // o.InsetsValues
+    public final int getBottom(Density density) {
+        return bottom;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Insets(left=");
+        sb.append(left);
+        sb.append(", top=");
+        sb.append(top);
+        sb.append(", right=");
+        sb.append(right);
+        sb.append(", bottom=");
+        sb.append(bottom);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Insets)) {
+            return false;
+        }
+        Insets insets = (Insets) o;
+        // All four edges must match for two instances to be equal.
+        if (left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Polynomial hash with base 31 over left, top, right and bottom. For example, 1,2,3,4
+        // gives ((1*31+2)*31+3)*31+4 = 31810.
+        return (((((left * 31) + top) * 31) + right) * 31) + bottom;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes an Integer as a value source.
+ */
+public interface IntegerProvider {
+    ValueSource<Integer> getValue();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an integer value as a flow.
+ */
+public interface IntegerProvider {
+    setFindingSampleState<Integer> provideInteger();
+}

@@ -1,0 +1,80 @@
+package o
+
+import java.util.ArrayList
+
+object InteractionState {
+    @JvmStatic
+    fun collectIsActiveAsState(source: InteractionFeed, child: GroupComposer, i: Int): ValueState<Boolean> {
+        // The group keys must stay the same across recompositions or the remembered values are
+        // lost.
+        child.startGroup(-1805515472)
+        child.startGroup(-492369756)
+        var remembered = child.rememberedValue()
+        // The state is created only on the first composition; later passes reuse the remembered
+        // instance.
+        if (remembered === GroupComposer.markers.empty()) {
+            remembered = StateFactory.createState(false)
+            child.updateRememberedValue(remembered)
+        }
+        child.endGroup()
+        val remoteAction = remembered as MutableValue<Boolean>
+        child.startGroup(2084875410)
+        // The collect task is rebuilt when either the source or the state instance changes, so it
+        // never writes to a stale state.
+        val z = child.changed(source) or child.changed(remoteAction)
+        var effect = child.rememberedValue()
+        if (z || effect === GroupComposer.markers.empty()) {
+            // Collects the source's interactions and keeps the state true while any is active
+            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+                private var label = 0
+
+                override fun invokeSuspend(result: Any?): Any? {
+                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        if (result is ResultBox.Failure) {
+                            throw result.exception
+                        }
+                    } else {
+                        if (result is ResultBox.Failure) {
+                            throw result.exception
+                        }
+                        // The list of begun interactions that are not yet ended lives only as long
+                        // as one collection run.
+                        val list: MutableList<ActivationInteraction.Begin> = ArrayList()
+                        val state = source.interactions()
+                        val collector = QueryListCollector<Any?>(list, remoteAction)
+                        // This is set before collect so that a resume after suspension returns
+                        // straight away instead of collecting again.
+                        label = 1
+                        if (state.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    return VoidResult.INSTANCE
+                }
+
+                override fun invoke(p1: Any?, p2: Any?): Any? {
+                    return (create(p1, p2 as SuspendContinuation<*>) as InteractionCollectTask)
+                        .invokeSuspend(VoidResult.INSTANCE)
+                }
+
+                override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
+                    return InteractionCollectTask(completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+                }
+            }
+            effect = InteractionCollectTask(null)
+            child.updateRememberedValue(effect)
+        }
+        val seeker = effect as TwoArgFunction
+        child.endGroup()
+        // The effect is keyed on the source, so a new source starts a new collection.
+        EffectRunner.launch(source, seeker, child)
+        child.endGroup()
+        // The state is handed out read-only; only the collector writes it.
+        val bool = remoteAction as ValueState<Boolean>
+        return bool
+    }
+}

@@ -1,0 +1,64 @@
+package o
+
+internal class InterpolateContinuation(
+    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in FlacExtractor>, out Any?>,
+    internal val selected: setTabSelected,
+    internal val range: computeVerticalScrollRange,
+    extractor: MatroskaExtractor<in InterpolateContinuation>?
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+    /**
+     * The cast drops the variance so the function can be invoked with concrete arguments below.
+     */
+    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in FlacExtractor>, Any?> =
+        interpolate as linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in FlacExtractor>, Any?>
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        // label 0 runs the body, label 1 resumes after it suspended
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // On resume, a failure from the suspended interpolate call is rethrown.
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+            val interpolate = this.interpolate as linearlyInterpolate<Any?, Any?, Any?, Any?>
+            val selected = this.selected
+            // The start argument is derived from the range captured at construction, each time the
+            // body runs.
+            val start = performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer())
+            // The label is set first so that, if interpolate suspends, resuming skips straight to
+            // completion.
+            label = 1
+            // This instance is the continuation; interpolate's value is ignored apart from the
+            // suspension check.
+            if (interpolate.RemoteActionCompatParcelizer(selected, start, this) === suspended) {
+                return suspended
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+        return (create(atom, extractor) as InterpolateContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        // The interpolate function, selected and range carry over to the new instance; the value
+        // argument is dropped.
+        return InterpolateContinuation(interpolate, selected, range,
+            completion as MatroskaExtractor<in InterpolateContinuation>?) as MatroskaExtractor<FlacExtractor>
+    }
+}

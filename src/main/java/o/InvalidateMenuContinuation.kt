@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+/**
+ * True when the checker accepts the room or LastIndex accepts its type; a null room gives false.
+ */
+class InvalidateMenuContinuation(
+    private val collector: ValueCollector
+) : ValueCollector {
+    override suspend fun read(
+        i: Any?
+    ) {
+        val room = i as Room?
+        collector.read(
+            room
+                ?.let {
+                    // The second check runs only if this one returns false.
+                    RoomTypeChecker.check(
+                        room = it
+                    ) || LastIndex.read(
+                        roomType = it.roomType
+                    )
+                } == true
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+/**
+ * Completion callback for a sticker load started by the view holder; it shares the item ref with
+ * the click listener.
+ */
+public final class InviteMessageImageCallback implements StickerManager.Callback {
+    private Context context;
+    private AtomParsers.Ref<PackageItemInfo> itemRef;
+    private String key;
+    private InviteMessageViewHolder viewHolder;
+
+    InviteMessageImageCallback(Context context, AtomParsers.Ref<PackageItemInfo> ref, String str, InviteMessageViewHolder inviteMessageViewHolder) {
+        this.context = context;
+        this.itemRef = ref;
+        this.key = str;
+        this.viewHolder = inviteMessageViewHolder;
+    }
+
+    @Override
+    public final void read() {
+        if (this.context != null) {
+            // Info that was missing when the load started is looked up again now that loading has
+            // finished.
+            if (this.itemRef.value == null) {
+                this.itemRef.value = StickerManager.getInstance().getItemInfo(this.context, this.key);
+            }
+            // The package image is drawn only for items whose type is "2".
+            if (this.itemRef.value != null && this.itemRef.value.getItemType() != null && SeekerUnseekableSeeker.areEqual((Object) this.itemRef.value.getItemType(), (Object) "2")) {
+                RequestPostSignInValidateWithOAuth.write(this.context, this.viewHolder.holder.imageView, this.itemRef.value, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onShowDefault() {
+        if (this.context != null) {
+            this.viewHolder.holder.imageView.setImageDrawable((Drawable) StickerManager.write(this.context, 0.0f));
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
+    final InviteMessageBinding holder;
+
+    /**
+     * Loads the package image only when ClickGate.read() returns true.
+     */
+    public static void loadPackageImage(Context context, InviteMessageViewHolder inviteMessageViewHolder, AtomParsers.Ref ref) {
+        SeekerUnseekableSeeker.checkNotNullParameter(inviteMessageViewHolder, "");
+        SeekerUnseekableSeeker.checkNotNullParameter(ref, "");
+        if (ClickGate.read()) {
+            RequestPostSignInValidateWithOAuth.write(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.value, null);
+        }
+    }
+
+    public InviteMessageViewHolder(InviteMessageBinding binding) {
+        super((BindingBase) binding);
+        SeekerUnseekableSeeker.checkNotNullParameter(binding, "");
+        this.holder = binding;
+    }
+
+    @Override
+    public final void bind(ResponsePostOIDCSignUp responsePostOIDCSignUp) {
+        SeekerUnseekableSeeker.checkNotNullParameter(responsePostOIDCSignUp, "");
+        ResponsePostOIDCSignUp responsePostOIDCSignUp2 = responsePostOIDCSignUp;
+        Context context = this.holder.rootView.getContext();
+        String str = responsePostOIDCSignUp2.read;
+        if (str != null) {
+            StickerManager.getInstance();
+            PackageItemInfo info = StickerManager.findItemInfo(context, str);
+            // The bundled map is fetched again each time, so each call must see the same content
+            // for the key check to hold.
+            if (info != null && StickerManager.getBundledDrawables(context) != null && StickerManager.getBundledDrawables(context).containsKey(info.getItemName())) {
+                Object drawableId = StickerManager.getBundledDrawables(context).get(info.getItemName());
+                SeekerUnseekableSeeker.read(drawableId);
+                this.holder.imageView.setImageDrawable(BroadcastConfigurationAudio.getDrawable(context.getResources(), ((Number) drawableId).intValue(), null));
+            } else if (StickerManager.getInstance().getCachedItem(str) != null) {
+                RequestPostSignInValidateWithOAuth.write(context, this.holder.imageView, StickerManager.getInstance().getCachedItem(str), null);
+            } else {
+                // The ref is shared by the click listener and the load callback, so info found
+                // later by the callback is visible to the click handler.
+                AtomParsers.Ref ref = new AtomParsers.Ref<>();
+                ref.value = StickerManager.getInstance().getItemInfo(context, str);
+                this.holder.imageView.setOnClickListener(new InviteStickerClickListener(context, this, ref));
+                // Clear any previously attached drawable tag before loading a new sticker
+                this.holder.imageView.setTag(R.tag.sticon_drawble_tag, null);
+                StickerManager.getInstance().write(context, (View) this.holder.imageView, str, false, 0.0f, (StickerManager.Callback) new InviteMessageImageCallback(context, ref, str, this));
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.os.SystemClock;
+
+/**
+ * Sends a fixed action value to the view model when invoked.
+ */
+public final class ItemActionFive extends Atom implements readUint {
+    public static int RemoteActionCompatParcelizer;
+    public static int readCount;
+    private RequestDeleteUserPolicyAgreement agreement;
+
+    ItemActionFive(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        super(0);
+        this.agreement = requestDeleteUserPolicyAgreement;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.read.IconCompatParcelizer);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    // Refreshes the cached uptime only once every 8864332 calls
+    public static int read() {
+        // The counter is neither atomic nor guarded, so calls from other threads may lose counts;
+        // after overflow the modulo can be negative and the refresh gets skipped.
+        int count = readCount;
+        int i = count % 8864332;
+        readCount = count + 1;
+        if (i != 0) {
+            return RemoteActionCompatParcelizer;
+        }
+        // The cast to int truncates the uptime in milliseconds, so the cached value wraps after
+        // roughly 24.8 days.
+        return RemoteActionCompatParcelizer = (int) SystemClock.elapsedRealtime();
+    }
+}

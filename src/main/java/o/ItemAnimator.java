@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Passes its callback to the superclass; the listener object is created once per instance and
+ * always returned as that same instance.
+ */
+public final class ItemAnimator extends setRecycledViewPool implements getFragmentManager.IconCompatParcelizer {
+    private final ItemAnimatorListener listener = new ItemAnimatorListener();
+
+    public final ItemAnimatorListener getListener() {
+        return this.listener;
+    }
+
+    public final class ItemAnimatorListener implements getFragmentManager.IconCompatParcelizer {
+    }
+
+    public ItemAnimator(MatroskaExtractorTrueHdSampleRechunker<? super setOnFlingListener, FlacExtractor> callback) {
+        super(callback);
+    }
+}

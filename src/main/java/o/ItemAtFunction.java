@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Maps an index to the packed size stored at that position in the source list, boxed for generic
+ * callers.
+ */
+final class ItemAtFunction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private SizeList source;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        SizeList sizeList = source;
+        // Fails fast if no source list was supplied.
+        SeekerUnseekableSeeker.checkNotNull(sizeList, "");
+        return PackedSize.box(sizeList.sizeAt(intValue));
+    }
+
+    ItemAtFunction(SizeList sizeList) {
+        super(1);
+        source = sizeList;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for a layout whose only exposed view is the list.
+ */
+public abstract class ItemBinding extends getMaxZoomFactor {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ItemBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates without attaching to parent; the caller adds the view.
+     */
+    public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        onPhysicalCameraAvailable.write();
+        return (ItemBinding) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_friends_live_on, parent, false, null);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+class ItemKeyLookup(
+    private val keySelector: TwoArgFunction<Int, CollectionItem, Any?>,
+    private val items: List<CollectionItem>,
+) : ArityLambda<Any?>(1), OneArgFunction<Int, Any?> {
+    /**
+     * Adapts the (index, item) key selector to the index-only lookup that the grid asks for.
+     */
+    override fun invoke(index: Int): Any? {
+        return this.keySelector.invoke(index, this.items[index])
+    }
+}

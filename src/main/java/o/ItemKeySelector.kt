@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Keys each item by its own itemKey, ignoring the index, so keys stay stable when the order
+ * changes.
+ */
+internal object ItemKeySelector : ArityLambda<Any?>(2), TwoArgFunction<Int, CollectionItem, Any?> {
+    override fun invoke(index: Int, item: CollectionItem): Any? {
+        return item.itemKey()
+    }
+}

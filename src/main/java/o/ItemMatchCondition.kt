@@ -1,0 +1,22 @@
+package o
+
+/**
+ * True only when the reply target is a Message whose idx matches the cursor's idx.
+ */
+internal class ItemMatchCondition(
+    private val controller: ChatInputController,
+    private val cursor: ChatCursor
+) :
+    ArityLambda(0), NullaryFunction {
+    override fun invoke(): Any {
+        val item = ChatInputController.getReplyTargetFlow(
+            controller
+        ).currentValue() as ReplyTarget?
+        if (item !is ReplyTarget.Message) {
+            // A null target or a non-Message target never matches.
+            return false
+        }
+
+        return item.message.getIdx() == cursor.getIdx()
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Stateless shared instance; the 1 given to the base is its argument count.
+ */
+final class ItemPositionAction extends BaseLambda implements UnaryFunction {
+    public static final ItemPositionAction INSTANCE = new ItemPositionAction();
+
+    ItemPositionAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an ItemPosition, else ClassCastException.
+        dismiss((ItemPosition) obj);
+        return NoResult.INSTANCE;
+    }
+
+    // Invalidates the owner only while the position is still valid.
+    private static void dismiss(ItemPosition itemPosition) {
+        if (itemPosition.isValid()) {
+            itemPosition.getItemId().invalidate();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+class ItemReceiverContinuation(
+    private val owner: DisplayedUsersStore
+) : suspend (parseId3Header<Any?>, Any?) -> Unit {
+
+    override suspend fun invoke(collector: parseId3Header<Any?>, value: Any?) {
+        // The cast fails with ClassCastException if the upstream ever emits something other than a
+        // list.
+        val o2 = value as List<*>
+        // An empty id list skips the item source and emits a ready-made empty state, so no
+        // observation starts for nothing.
+        val state: setFindingSampleState<*> = if (o2.isEmpty()) {
+            setReadingId3HeaderState.read(readSegmentLength.RemoteActionCompatParcelizer())
+        } else {
+            val state1 = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
+                tryRead.write(owner.itemSource.observe(o2), -1, Ac3Reader.SUSPEND)
+            )
+            MappedItemsFlow(state1, owner)
+        }
+        // A collector that has already failed rethrows its failure instead of collecting again
+        if (collector is putPps) {
+            throw collector.RemoteActionCompatParcelizer
+        }
+        state.AudioAttributesCompatParcelizer(collector)
+    }
+}

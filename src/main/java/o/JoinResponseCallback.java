@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Handles the join result. A failed call only hides the progress bar. A successful call broadcasts
+ * a refresh, then routes by result code.
+ */
+final class JoinResponseCallback implements AdminPushMessage.MoimResultCallback {
+    private MoimProfileSelectFragment owner;
+
+    JoinResponseCallback(MoimProfileSelectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int result) {
+        if (owner.getActivity() != null && !owner.destroyed) {
+            owner.progressBar.setVisibility(8);
+            if (!success) {
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(CommonUtil.ACTION_MOIM_REFRESH);
+            intent.putExtra(Constants.EXTRA_REFRESH, false);
+            ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
+            // Result 0 pops this screen and reports success only when moimInfo came back. Errors
+            // from the pop are swallowed so the callback still runs.
+            if (result == 0) {
+                try {
+                    MoimProfileSelectFragment.popBackStackIfPossible(owner);
+                } catch (Exception e) {
+                }
+                if (owner.resultCallback != null) {
+                    MoimProfileSelectFragment.ResultCallback callback = owner.resultCallback;
+                    boolean z = false;
+                    if (moimInfo != null) {
+                        z = true;
+                    }
+                    callback.onResult(z, result);
+                }
+            } else if (result == 2040017) {
+                if (owner.resultCallback != null) {
+                    owner.resultCallback.onResult(false, result);
+                }
+            } else if (result == 2070093 && owner.resultCallback != null) {
+                owner.resultCallback.onResult(false, result);
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package o
+
+/**
+ * Collects the state flow through KeepReplyWrapper, so the downstream collector receives a Boolean
+ * for each mode value.
+ */
+class KeepCoroutine(
+    private var state: ValueFlow,
+    transform: SuspendContinuation<*>
+) : SuspendLambdaBase(2, transform), BinaryFunction {
+    private var step: Int = 0
+
+    /**
+     * Downstream collector passed to create; it must be set before invokeSuspend runs.
+     */
+    private var collector: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val reply = SuspendMarker.COROUTINE_SUSPENDED
+        when (step) {
+            0 -> {
+                if (result is ResultBox.Failure) {
+                    throw result.exception
+                }
+
+                val target = (collector as ValueCollector<*>) as ValueCollector<Boolean?>
+                val keepReplyWrapper = KeepReplyWrapper<Any?>(target)
+
+                // Step 1 is recorded before collect so that a resume after suspension only checks
+                // for failure.
+                step = 1
+                if (state.collect(
+                        keepReplyWrapper,
+                        this
+                    ) === reply
+                ) {
+                    return reply
+                }
+
+            }
+            1 -> {
+
+                if (result is ResultBox.Failure) {
+                    throw result.exception
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+
+        }
+        return UnitValue.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+        val access = KeepCoroutine(state, completion)
+        // The collector is kept per instance, because each invocation builds a new coroutine.
+        access.collector = value
+        return access as SuspendContinuation<UnitValue>
+
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as ValueCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
+            UnitValue.INSTANCE
+        )
+
+    }
+
+}

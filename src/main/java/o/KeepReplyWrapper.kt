@@ -1,0 +1,67 @@
+package o
+
+/**
+ * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.
+ */
+class KeepReplyWrapper<T>(
+    private val header: ValueCollector<Boolean?>
+) :
+    ValueCollector<Any?> {
+    override fun emit(value: Any?, continuation: SuspendContinuation<*>): Any? {
+        val transform: KeepReplyWrapperContinuation
+        transform =
+            if (continuation is KeepReplyWrapperContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label =
+                    continuation.label - Int.MIN_VALUE
+                continuation
+            } else {
+                KeepReplyWrapperContinuation(this, continuation)
+            }
+        val reply = transform.result
+        val reply2 = SuspendMarker.COROUTINE_SUSPENDED
+        when (transform.label) {
+            0 -> {
+                if (reply is ResultBox.Failure) {
+                    throw reply.exception
+                }
+
+                // A null mode compares unequal, so it forwards false.
+                var repaly = (value as ChatInputController.InputMode?) == ChatInputController.InputMode.WRITE_REPLY
+                // The label is set before the downstream emit so that a resume lands in branch 1.
+                transform.label = 1
+
+                if (header.emit(repaly, transform) === reply2) {
+                    return reply2
+                }
+
+            }
+            1 -> {
+
+                if (reply is ResultBox.Failure) {
+                    throw reply.exception
+                }
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+// Holds the resume result and the state label of KeepReplyWrapper.emit between suspensions.
+internal class KeepReplyWrapperContinuation(
+    private val wrapper: KeepReplyWrapper<*>,
+    completion: SuspendContinuation<*>
+) : ContinuationWrapper(completion) {
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets the high bit so emit reuses this continuation instead of wrapping it again.
+        label =
+            label or Int.MIN_VALUE
+        return wrapper.emit(null, this)
+    }
+}

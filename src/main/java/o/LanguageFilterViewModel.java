@@ -1,0 +1,57 @@
+package o;
+
+/**
+ * Holds the current language filter and a pending filter. Each mutable value is exposed only
+ * through its read-only view.
+ */
+public final class LanguageFilterViewModel extends BaseViewModel implements LanguageFilterContract {
+    private final MutableValue<String> languageFilterMutable;
+    private final ReadOnlyValue<String> languageFilter;
+    private final MutableValue<String> pendingMutable;
+    private final ReadOnlyValue<String> pending;
+    private final MutableValue<Boolean> loadingMutable;
+    private final ReadOnlyValue<Boolean> loading;
+    private final MutableValue<Boolean> visibleMutable;
+    private final ReadOnlyValue<Boolean> visible;
+
+    @Inject
+    public LanguageFilterViewModel(SettingsStore preferences) {
+        super();
+        this.loadingMutable = new MutableValue<Boolean>();
+        this.loading = (ReadOnlyValue)this.loadingMutable;
+        this.visibleMutable = new MutableValue<Boolean>();
+        this.visible = (ReadOnlyValue)this.visibleMutable;
+        this.languageFilterMutable = new MutableValue<String>();
+        this.languageFilter = this.languageFilterMutable;
+        this.pendingMutable = new MutableValue<String>();
+        this.pending = this.pendingMutable;
+        NullChecks.checkParameter((Object)preferences, "");
+        // A missing stored filter becomes the empty string, so languageFilter always holds a
+        // non-null value after construction.
+        final String s = (String)preferences.get("languageFilter");
+        String value;
+        if ((value = s) == null) {
+            value = "";
+        }
+        this.languageFilterMutable.setValue(value);
+    }
+
+    @Override
+    public final ReadOnlyValue<String> getLanguageFilter() {
+        return this.languageFilter;
+    }
+
+    @Override
+    public final ReadOnlyValue<String> getPending() {
+        return this.pending;
+    }
+
+    @Override
+    public final void setPending(final String s) {
+        NullChecks.checkParameter((Object)s, "");
+        // Both values get the same string, so setting a pending filter also makes it the current
+        // filter at once.
+        this.languageFilterMutable.setValue(s);
+        this.pendingMutable.setValue(s);
+    }
+}

@@ -1,0 +1,39 @@
+package o
+
+import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
+
+class LanguageUpdater @InjectConstructor constructor(
+    private val chatRoomApi: ChatRoomApi,
+    private val userApi: UserApi,
+) : LanguageUpdateRepository {
+    override suspend fun updateLanguage(
+        key: String?,
+        value: String?,
+    ): LanguageUpdateResult {
+        val response: ResponsePutReceivedMessageLanguage? =
+            chatRoomApi.putReceivedMessageLanguage(key, value)
+
+        // A null response and a false or null ret both map to Failure, with -1 when no error code
+        // is given.
+        return response?.let {
+            if (it.ret == true) {
+                RoomInfoCache.getInstance().let {
+                    // A null key leaves roomInfo null, so the next line throws after the server
+                    // has already accepted the change.
+                    var roomInfo = key?.let { roomKey -> it.roomInfoMap?.get(roomKey) }
+                    roomInfo!!.mate?.setLang(value)
+                    // The updated room info is persisted so the cached language survives beyond
+                    // memory.
+                    it.saveRoomInfo(AppInstance.get(), roomInfo!!)
+                }
+
+                return@let LanguageUpdateResult.Success
+            } else {
+                LanguageUpdateResult.Failure(
+                    it.errorCode ?: -1,
+                    it.msg
+                )
+            }
+        } ?: LanguageUpdateResult.Failure(-1, null)
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class LastTimeUpdater implements Task {
+    @Injectable
+    public LastTimeUpdater() {
+    }
+
+    // Stores the current time in the app preferences.
+    @Override
+    public final void run() {
+        // The time comes from TimeProvider.now, so it follows that clock and not a direct system
+        // call.
+        AppVersionInfo info = AppVersionInfo.Companion.getInstance();
+        long now = TimeProvider.now();
+        LongPreference preference = info.lastTimePreference;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.delegatedProperties[9], "");
+        // apply() commits the preference asynchronously, so a read right after run still sees the
+        // new value in memory.
+        preference.preferences.edit().putLong(preference.key, now).apply();
+    }
+}

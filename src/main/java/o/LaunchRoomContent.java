@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Builds the navigation host with a start route read from the activity's state holder.
+ */
+final class LaunchRoomContent extends Atom implements MlltSeeker {
+    private RoomActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        drawChild composer = (drawChild) obj;
+        int intValue = ((Number) i).intValue();
+        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+            generateDescriptor navController = RoomActivity.AudioAttributesCompatParcelizer(this.activity);
+            // A null controller makes the check fail before the null is handed on.
+            if (navController == null) {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                navController = null;
+            }
+            // The route string computed here must match the one RoomIdxLauncher registers, or the
+            // start destination is not found.
+            NavigationHost.write(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (MatroskaExtractorTrueHdSampleRechunker) new RoomIdxLauncher(this.activity), composer, 8, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    LaunchRoomContent(RoomActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import androidx.compose.material.MinimumInteractiveModifier;
+
+public final class LayoutConstraints {
+    /**
+     * Shared state whose value is always true, built once from the AlwaysTrue producer.
+     */
+    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((readUint) LayoutConstraints$AlwaysTrue.INSTANCE);
+
+    /**
+     * Returns the 48 x 48 packed size computed below.
+     */
+    public static final long getPackedSize() {
+        return packedSize;
+    }
+
+    /**
+     * Returns the given modifier chain with the material minimum interactive modifier appended.
+     */
+    public static final getFragmentManager applyMinimumInteractiveModifier(getFragmentManager modifier) {
+        return modifier.RemoteActionCompatParcelizer((getFragmentManager) MinimumInteractiveModifier.IconCompatParcelizer);
+    }
+
+    public static final getContextForLanguage<Boolean> getAlwaysTrueState() {
+        return alwaysTrueState;
+    }
+
+    // 48 x 48 packed size
+    private static final long packedSize = onAnimationEnd.IconCompatParcelizer(onAnimationStart.read(48.0f), onAnimationStart.read(48.0f));
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Holds one lazy value whose initializer runs at most on first access.
+ */
+public final class LazyHolder {
+    public final isWideBandValidFrameType lazy;
+
+    @mapType1QuantValues
+    public LazyHolder() {
+        readUint initializer = (readUint) LazyHolder$Initializer.INSTANCE;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
+        isWideBandValidFrameType lazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(initializer);
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Closes the menu, then leaveMoim decides which leave flow applies.
+ */
+final class LeaveMenuClickListener implements DialogMenuItem.OnMenuClickListener {
+    private MoimListFragment fragment;
+    private CustomDialog dialog;
+    private long moimIdx;
+
+    LeaveMenuClickListener(MoimListFragment fragment, CustomDialog dialog, long moimIdx) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onMenuClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        MoimListFragment.leaveMoim(fragment, this.moimIdx);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * @see BaseComponent
+ */
+@Deprecated
+public class LegacyBase extends BaseComponent {
+}

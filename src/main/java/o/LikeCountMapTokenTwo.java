@@ -1,0 +1,16 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Gson type token for deserializing a HashMap of Long to Integer.
+ */
+public class LikeCountMapTokenTwo extends TypeToken<HashMap<Long, Integer>> {
+    private PreferenceStore owner;
+
+    public LikeCountMapTokenTwo(PreferenceStore count) {
+        this.owner = count;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Gson type token for deserializing a HashMap of Long to Boolean.
+ */
+public class LikeFlagMapTokenFive extends TypeToken<HashMap<Long, Boolean>> {
+    private PreferenceStore owner;
+
+    public LikeFlagMapTokenFive(PreferenceStore count) {
+        this.owner = count;
+    }
+}

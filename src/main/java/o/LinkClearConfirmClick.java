@@ -1,0 +1,46 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.material.shape.ShapePath;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.RawImageData;
+
+/**
+ * Confirm action that removes the attached calendar info.
+ */
+final class LinkClearConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
+    private setPostCount dialog;
+    private getGradeInfo activity;
+
+    @Override // o.setEllipsize.AudioAttributesCompatParcelizer
+    public final void IconCompatParcelizer(View view) {
+        if (getGradeInfo.isClosing(this.activity)) {
+            return;
+        }
+        // The dialog may be null; when present it is dismissed first.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Clearing calendarInfo means a later ShareInfoClickListener launch passes null for it.
+        this.activity.calendarInfo = null;
+        // In edit mode 1 the removal marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = DecoratedBarcodeView.WrappedCallback.write();
+        // The same keyed call follows the event launch in ShareInfoClickListener.
+        getGradeInfo.AudioAttributesCompatParcelizer(args, RawImageData.RemoteActionCompatParcelizer(), key,
+                ShapePath.PathQuadOperation.IconCompatParcelizer(),
+                CollectCollectors$$ExternalSyntheticLambda37.write(), 478647792, -478647789);
+    }
+
+    LinkClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+        this.activity = getgradeinfo;
+        this.dialog = setpostcount;
+    }
+}

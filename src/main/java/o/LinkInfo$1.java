@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+
+final class LinkInfo$1 implements View.OnClickListener {
+    private LinkInfo info;
+
+    LinkInfo$1(LinkInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object[] args = {this.info};
+        int callStamp = CallToken.get();
+        int billingStamp = com.android.billingclient.api.zzbf.write();
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        if (!((Boolean) busy)) {
+            if (UiUtil.isClickAllowed()) {
+                // The step before access$40300 runs only when checkMoim rejects the moim index;
+                // access$40300 runs either way.
+                if (!MoimUtil.checkMoim(LinkInfo.access$25000(this.info))) {
+                    LinkInfo.access$38400(this.info);
+                }
+                LinkInfo.access$40300(this.info);
+            }
+        }
+
+    }
+}

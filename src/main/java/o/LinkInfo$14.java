@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+import com.google.firebase.installations.remote.AutoValue_TokenResult;
+
+/**
+ * Handles the report response. The progress view is hidden before the response is inspected, so it
+ * goes away on every outcome once the check passes.
+ */
+final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
+    private LinkInfo info;
+
+    LinkInfo$14(LinkInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+        Object[] args = {this.info};
+        int callStamp = CallToken.get();
+        int billingStamp = com.android.billingclient.api.zzbf.write();
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        if (!((Boolean) busy)) {
+            Object[] viewArgs = new Object[]{this.info};
+            int tokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
+            int nextTokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
+            Object progressView = LinkInfo.dispatch(ViewToken.get(), -1812214788, ItemToken$Source.get(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
+            ((View) progressView).setVisibility(8);
+            // A null response, or a null data payload without that error code, ends with no
+            // message after the progress view is hidden.
+            if (response != null) {
+                // This error code takes the same path as actionType 2.
+                if (response.getErrorCode() == 2040074) {
+                    LinkInfo.access$47900(this.info);
+                } else {
+                    if (response.getData() != null) {
+                        // actionType 0 shows the duplicate-report toast; toast duration 0 is
+                        // Toast.LENGTH_SHORT.
+                        if (response.getData().actionType == 0) {
+                            Context context = this.info;
+                            String message = context.getString(R.string.moim_report_duplicate_alert);
+                            UiUtil.showToast(context, message, 0);
+                            return;
+                        }
+
+                        if (response.getData().actionType == 1) {
+                            Object[] reportArgs = new Object[]{this.info};
+                            int reportBillingStamp = com.android.billingclient.api.zzbf.write();
+                            int menuStamp = MenuToken$Source.get();
+                            LinkInfo.dispatch(AutoValue_TokenResult.RemoteActionCompatParcelizer(), 950815210, LevelToken$Source.get(), reportArgs, reportBillingStamp, menuStamp, -950815207);
+                            return;
+                        }
+
+                        // An actionType other than 0, 1 or 2 does nothing.
+                        if (response.getData().actionType == 2) {
+                            LinkInfo.access$47900(this.info);
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

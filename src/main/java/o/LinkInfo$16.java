@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class LinkInfo$16 implements DialogListeners.ViewClickListener {
+    private MessageDialog dialog;
+    private LinkInfo info;
+
+    LinkInfo$16(LinkInfo info, MessageDialog dialog) {
+        this.info = info;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Only dismisses the dialog; the held activity is never used.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

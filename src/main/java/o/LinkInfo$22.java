@@ -1,0 +1,44 @@
+package o;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+
+/**
+ * The fade-out dismisses an overlay. The overlay state is updated and saved when the tap happens,
+ * not when the animation ends.
+ */
+final class LinkInfo$22 implements View.OnClickListener {
+    final LinkInfo info;
+    final View anchorView;
+    final Monotonic monotonic;
+
+    LinkInfo$22(LinkInfo info, View anchorView, Monotonic monotonic) {
+        this.info = info;
+        this.anchorView = anchorView;
+        this.monotonic = monotonic;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtil.isClickAllowed()) {
+            Object[] args = new Object[]{this.info};
+            int callStamp = CallToken.get();
+            int billingStamp = com.android.billingclient.api.zzbf.write();
+            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+            if (!((Boolean) busy)) {
+                Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
+                fadeOut.setDuration(200L);
+                fadeOut.setAnimationListener(new LinkInfo$22$5(this));
+                this.anchorView.startAnimation(fadeOut);
+                // The overlay state is saved even if the activity closes before the 200 ms fade
+                // completes.
+                OverlayState.update();
+                OverlayState.save(this.info);
+            }
+        }
+
+    }
+}

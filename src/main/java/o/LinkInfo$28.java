@@ -1,0 +1,33 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+
+final class LinkInfo$28 implements ViewOptionsLoader.Callback {
+    private LinkInfo info;
+
+    LinkInfo$28(LinkInfo info) {
+        this.info = info;
+    }
+
+    /**
+     * The view options are stored even when loading fails, so a null or failed result replaces the
+     * previous options.
+     */
+    @Override
+    public final void onResult(boolean success, PostsViewOptions options) {
+        Object[] args = new Object[]{this.info};
+        int callStamp = CallToken.get();
+        int billingStamp = com.android.billingclient.api.zzbf.write();
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        if (!((Boolean) busy)) {
+            this.info.postList.viewOptions = options;
+            // The list is refreshed only after a successful load, with access$48100 run first.
+            if (success) {
+                LinkInfo.access$48100(this.info);
+                this.info.postList.refresh();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,96 @@
+package o;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import com.android.billingclient.api.zzbf;
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+import com.google.firebase.installations.remote.AutoValue_TokenResult;
+import com.google.type.Quaternion;
+
+/**
+ * Listener that forwards events to the LinkInfo screen, each one dropped when the shared guard
+ * returns true.
+ */
+final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
+    private LinkInfo linkInfo;
+
+    LinkInfo$3(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(boolean z) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            LinkInfo.access$45400(this.linkInfo, z);
+        }
+    }
+
+    /**
+     * Passes the long argument through unchanged to the screen.
+     */
+    @Override
+    public final void read(long j) {
+        Object[] objArr = new Object[]{this.linkInfo};
+        int read = setTranslateInfo.read();
+        int write = zzbf.write();
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), objArr, read, write, 1418279263))) {
+            LinkInfo.access$18300(this.linkInfo, j);
+        }
+    }
+
+    @Override
+    public final void write() {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            LinkInfo.access$36400(this.linkInfo);
+        }
+    }
+
+    /**
+     * Delegates to a second dispatch call on LinkInfo with its own constants rather than a direct
+     * accessor.
+     */
+    @Override
+    public final void IconCompatParcelizer() {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            LinkInfo.RemoteActionCompatParcelizer(AutoValue_TokenResult.RemoteActionCompatParcelizer(), -64986425, vp9LevelNumberToConst$MediaDescriptionCompat.read(), new Object[]{this.linkInfo}, setServiceProviderName$2.write(), Quaternion.Builder.IconCompatParcelizer(), 64986434);
+        }
+    }
+
+    /**
+     * Reports the on-screen y of a view's visible area in global coordinates; 0 when the guard
+     * blocks.
+     */
+    @Override
+    public final int AudioAttributesCompatParcelizer() {
+        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            return 0;
+        }
+        Rect rect = new Rect();
+        Point point = new Point();
+        // getGlobalVisibleRect fills the point with the view's global offset, so point.y is its
+        // top edge measured from the window's top.
+        LinkInfo.access$48800(this.linkInfo).getGlobalVisibleRect(rect, point);
+        return point.y;
+    }
+
+    /**
+     * Both arguments go through unchanged; nothing here checks the string for null.
+     */
+    @Override
+    public final void IconCompatParcelizer(long j, String str) {
+        Object[] objArr = new Object[]{this.linkInfo};
+        int read = setTranslateInfo.read();
+        int write = zzbf.write();
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), objArr, read, write, 1418279263))) {
+            LinkInfo.access$49300(this.linkInfo, j, str);
+        }
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            LinkInfo.access$37400(this.linkInfo);
+        }
+    }
+}

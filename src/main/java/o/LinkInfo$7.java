@@ -1,0 +1,44 @@
+package o;
+
+import com.android.billingclient.api.zzbf;
+import com.soldeno.lysn.moim.domain.PostItem;
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+
+/**
+ * Upload progress listener for a post; handles completion and the failure statuses and ignores all
+ * others.
+ */
+final class LinkInfo$7 implements getUrlDesc.read {
+    private LinkInfo linkInfo;
+
+    LinkInfo$7(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(getUrlDesc.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, int i, int i2, PostItem postItem, int i3, int i4) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.COMPLETE) {
+                if (this.linkInfo.RatingCompat != null) {
+                    // The cast null is dereferenced here, so this line throws whenever it runs.
+                    this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
+                }
+                if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
+                    getWaitMessage.read(this.linkInfo, getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_post_regist_success_partial_toast);
+                }
+                return;
+            } else if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.ENCODE_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.UPLOAD_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
+                if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
+                    getWaitMessage.read(this.linkInfo, getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_post_regist_reject_toast);
+                }
+                if (this.linkInfo.RatingCompat != null) {
+                    this.linkInfo.RatingCompat.write();
+                    return;
+                }
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.android.billingclient.api.zzbf;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.google.android.exoplayer2.SimpleExoPlayer$1;
+import com.google.firebase.installations.remote.AutoValue_TokenResult;
+
+/**
+ * Callback for a cancel-join result on the LinkInfo screen.
+ */
+final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActionResultReceiver {
+    private LinkInfo linkInfo;
+
+    LinkInfo$8(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(boolean z, MoimInfo moimInfo, int i) {
+        Context context;
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+            // Code 2040017 closes the screen at once, skipping the toast and the hide step.
+            if (i == 2040017) {
+                this.linkInfo.finish();
+                return;
+            }
+            // Success shows the cancel toast and updates the screen; the view below is hidden in
+            // either case.
+            if (z) {
+                context = this.linkInfo;
+                getWaitMessage.RemoteActionCompatParcelizer(context, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.community_join_cancel), 0);
+                LinkInfo.access$49000(this.linkInfo);
+            }
+            ((View) LinkInfo.RemoteActionCompatParcelizer(ExoPlayerImplExternalSyntheticLambda19.IconCompatParcelizer(), -1812214788, getItemType$ParcelableVolumeInfo.AudioAttributesCompatParcelizer(), new Object[]{this.linkInfo}, AutoValue_TokenResult.RemoteActionCompatParcelizer(), AutoValue_TokenResult.RemoteActionCompatParcelizer(), 1812214802)).setVisibility(8);
+        }
+    }
+}

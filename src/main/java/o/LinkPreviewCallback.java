@@ -1,0 +1,50 @@
+package o;
+
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+
+/**
+ * Receives link metadata for a typed link and highlights that link in the input.
+ */
+final class LinkPreviewCallback implements setLayout.read {
+    private String linkText;
+    private getGradeInfo activity;
+
+    @Override // o.setLayout.read
+    public final void RemoteActionCompatParcelizer(com.soldeno.lysn.moim.domain.LinkInfo linkInfo) {
+        if (getGradeInfo.isClosing(this.activity)) {
+            return;
+        }
+        // The loading flag is reset whether or not metadata arrived.
+        this.activity.linkLoading = false;
+        // Null metadata leaves the current link info and text as they were.
+        if (linkInfo != null) {
+            this.activity.linkInfo = linkInfo;
+            Editable text = this.activity.inputEditText.getText();
+            // Only the first occurrence of the link text is highlighted; if it is gone from the
+            // input, no span is set.
+            int indexOf = text.toString().indexOf(this.linkText);
+            if (indexOf >= 0) {
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
+                // colored.
+                text.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(R.color.clr_main)), indexOf, this.linkText.length() + indexOf, 33);
+            }
+            getGradeInfo.updateLinkPreview(this.activity);
+        }
+        Object[] args = {this.activity};
+        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        // This keyed call runs for both null and non-null metadata.
+        getGradeInfo.AudioAttributesCompatParcelizer(args,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+
+    LinkPreviewCallback(getGradeInfo getgradeinfo, String str) {
+        this.activity = getgradeinfo;
+        this.linkText = str;
+    }
+}

@@ -1,0 +1,112 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that wraps its context and performs one-time injection on first attach.
+ */
+public abstract class LiveBanBaseFragment extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+    private boolean keepContextAfterDetach;
+    private ContextWrapper contextWrapper;
+    private final Object lock = new Object();
+    private volatile executePlayerCommand componentManager;
+    private boolean injected = false;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer() {
+        return componentManager().RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Double-checked lazy creation. The field is volatile, so the unsynchronized first read sees a
+     * fully built instance. The lock makes sure only one instance is ever created.
+     */
+    private executePlayerCommand componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new executePlayerCommand(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameContext = true;
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        if (context != null) {
+            // Unwraps ContextWrappers until an Activity or a non-wrapper is reached. The
+            // comparison then checks the underlying Activity, not the wrapper.
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context != activity) {
+                sameContext = false;
+            }
+        }
+        // Attaching again to a different Activity fails fast. The wrapper built on the first
+        // attach would otherwise point at the old Activity.
+        if (!sameContext) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initializeContext();
+        // The flag makes injection run at most once, even though both onAttach overloads can be
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            requestLeaveLive injector = (requestLeaveLive) RemoteActionCompatParcelizer();
+            updateLiveItemAuthority fragment = (updateLiveItemAuthority) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            requestLeaveLive injector = (requestLeaveLive) RemoteActionCompatParcelizer();
+            updateLiveItemAuthority fragment = (updateLiveItemAuthority) this;
+        }
+    }
+
+    private void initializeContext() {
+        // Built only once. Later attaches reuse the first wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
+            this.keepContextAfterDetach = getFirstPeriodIndexByChildIndex.read(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null, unless the flag read at first attach allows keeping the
+        // wrapper.
+        if (super.getContext() == null && !this.keepContextAfterDetach) {
+            return null;
+        }
+        initializeContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapping context, so inflated views see it.
+        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
+        return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factories.IconCompatParcelizer);
+    }
+}

@@ -1,0 +1,126 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.Map;
+
+/**
+ * Base bottom sheet that injects Hilt dependencies and supplies a context wrapper linked to this
+ * fragment.
+ */
+public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment implements willPauseWhenDucked {
+    private boolean mLoadingContext;
+    private volatile executePlayerCommand mComponentManager;
+    private ContextWrapper mBaseContext = null;
+    private final Object mLock = new Object();
+    private boolean mInjected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = false;
+        // A first attach is always accepted; a later one must resolve to the same activity.
+        if (this.mBaseContext == null) {
+            z = true;
+        } else {
+            Context context = this.mBaseContext;
+            // Unwraps ContextWrapper layers until an Activity or a non-wrapper context is reached.
+            while (true) {
+                if (!(context instanceof ContextWrapper) || (context instanceof Activity)) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                z = true;
+            }
+        }
+        if (!z) {
+            // A retained fragment attached to a new activity would keep dependencies bound to the
+            // old one.
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        ensureContext();
+        inject();
+    }
+
+    private void ensureContext() {
+        // The wrapper is created once and reused across later attaches.
+        if (this.mBaseContext == null) {
+            Context context = super.getContext();
+            this.mBaseContext = new abandonAudioFocus.IconCompatParcelizer(context, this);
+            this.mLoadingContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null once detached unless the context was marked as still loading when the
+        // wrapper was created.
+        if (super.getContext() != null || this.mLoadingContext) {
+            ensureContext();
+            return this.mBaseContext;
+        }
+        return null;
+    }
+
+    private void inject() {
+        // The flag makes injection run only once even though both onAttach overloads call it.
+        if (!this.mInjected) {
+            this.mInjected = true;
+            // The casts check the generated component and the fragment type.
+            PlayPrepareRepository repository = (PlayPrepareRepository) RemoteActionCompatParcelizer();
+            isAgreedJoinLive live = (isAgreedJoinLive) this;
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so views inflated in this fragment see the fragment-aware
+        // context.
+        return localInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(localInflater, this));
+    }
+
+    @Override // o.willPauseWhenDucked
+    public final Object RemoteActionCompatParcelizer() {
+        return componentManager().RemoteActionCompatParcelizer();
+    }
+
+    private executePlayerCommand componentManager() {
+        // Double-checked locking; the field is volatile so other threads see a fully built
+        // manager.
+        if (this.mComponentManager == null) {
+            synchronized (this.mLock) {
+                if (this.mComponentManager == null) {
+                    this.mComponentManager = new executePlayerCommand(this);
+                }
+            }
+        }
+        return this.mComponentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Combines the default factory with the Hilt view-model keys and extensions taken from the
+        // component.
+        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
+        Map keys = factories.RemoteActionCompatParcelizer;
+        getFirstWindowIndex extensions = factories.IconCompatParcelizer;
+        return new getPreviousWindowIndex(keys, defaultViewModelProviderFactory, extensions);
+    }
+}

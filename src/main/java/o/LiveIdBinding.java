@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding base for a layout that holds one fragment container.
+ */
+public abstract class LiveIdBinding extends DataBindingBase {
+
+   public final FragmentContainerView fragmentContainer;
+
+
+   protected LiveIdBinding(Object bindingComponent, View root, FragmentContainerView fragmentContainer) {
+      // The trailing 0 is passed unchanged to the base constructor.
+      super(bindingComponent, root, 0);
+      this.fragmentContainer = fragmentContainer;
+   }
+}

@@ -1,0 +1,293 @@
+package o
+
+import android.app.Application
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+
+/**
+ * Implements LiveItemPanelState by handing out its private holders under the star-projected
+ * PerfHelperBatteryLevelReceiver type. Callers can read values through that type, but the star
+ * projection gives them no way to pass a value in.
+ */
+internal class LiveItemPanel : PresetsConfigurationExternalSyntheticLambda5(), LiveItemPanelState {
+    private var pollingJob: readHeaders
+    private var timerJob: readHeaders
+    private var isJoined = false
+    private var isClosing = false
+    private var refreshJob: readHeaders
+    private val application: Application
+    private val store: LivePlayerStore
+    private val playRepositoryFactory: com.soldeno.lysn.live.player.model.PlayRepository.Factory
+    private val liveRoomRepository: LiveRoomRepository
+    private val liveItemRepository: LiveItemRepository
+    private val comment: Comment
+    /**
+     * Internal rather than private, so other code in the module can read the room id directly. The
+     * other ids, such as channelId and streamKey, stay private.
+     */
+    internal val roomId: String
+    private val chatHandler: PlayerEventHandler
+    private val channelId: String
+    private val viewerHandler: PlayerEventHandler
+    private val connectedState: createPayloadReader<Boolean>
+    private val playerHandler: PlayerEventHandler
+    private val streamKey: String
+    private val titleText: PerfHelperBatteryLevelReceiver<String>
+    private val playerLive: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive>
+    private val streamUrl: Platform<String>
+    private val startTime: PerfHelperBatteryLevelReceiver<Long>
+    private val endTime: PerfHelperBatteryLevelReceiver<Long>
+    private val viewerCount: PerfHelperBatteryLevelReceiver<Int>
+    private val likeCount: PerfHelperBatteryLevelReceiver<Int>
+    private val liveChat: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.model.LiveChat>
+    private val liveItemAuthority: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority>
+    private val uiEvents: checkNextByte<PlayerUiEvent>
+    private val _playerAction: readResource<PlayerAction>
+    private val _isMuted: Platform<Boolean>
+    private val _finishEvent: readResource<Boolean>
+    private val _noticeMessage: readResource<SpannableStringBuilder>
+    private val _isFullScreen: Platform<Boolean>
+    private val _showLoginEvent: readResource<Boolean>
+    private val showErrorEvent: readResource<Boolean>
+    private val reconnectEvent: readResource<Boolean>
+    private val isBuffering: Platform<Boolean>
+    private val playerState: PerfHelperBatteryLevelReceiver<Int>
+    private val orientation: PerfHelperBatteryLevelReceiver<Int>
+    private val _currentPosition: Platform<Long>
+    private val _duration: Platform<Long>
+    private val _elapsedTime: Platform<Long>
+    private val isPipMode: Platform<Boolean>
+    private val _profileArgs: Platform<Bundle>
+    private val _shareArgs: Platform<Bundle>
+    private val _reportArgs: Platform<Bundle>
+    private val _giftArgs: Platform<Bundle>
+    private val _storeArgs: Platform<Bundle>
+    private val _linkArgs: Platform<Bundle>
+    private val _liveStoreApi: Platform<LiveStoreApi>
+    private val _toastMessage: Platform<String>
+    private val _openProfileEvent: readResource<Bundle>
+    private val _openShareEvent: readResource<Bundle>
+    private val _openReportEvent: readResource<Bundle>
+    private val _openStoreEvent: readResource<Bundle>
+    private val isLiveEnded: PerfHelperBatteryLevelReceiver<Boolean>
+    private val _isChatVisible: Platform<Boolean>
+    // Exposed through both isControllerVisible() and controllerVisibility().
+    private val _isControllerVisible: Platform<Boolean>
+    private val nickname: PerfHelperBatteryLevelReceiver<String>
+    private val isOnAir: PerfHelperBatteryLevelReceiver<Boolean>
+    private val _errorMessage: Platform<String>
+    private val _isLiked: Platform<Boolean>
+    private val _thumbnailUrl: Platform<String>
+    private val _profileImageUrl: Platform<String>
+    private val _isKeyboardShown: Platform<Boolean>
+    private val _isLandscape: Platform<Boolean>
+    private val _isPaused: Platform<Boolean>
+    private val isHost: PerfHelperBatteryLevelReceiver<Boolean>
+    private val _isLoading: Platform<Boolean>
+    private val _isSeeking: Platform<Boolean>
+    private val copyTextEvent: readResource<String>
+    private val isFollowing: PerfHelperBatteryLevelReceiver<Boolean>
+    private val isBlocked: PerfHelperBatteryLevelReceiver<Boolean>
+    private val closeEvent: readResource<Boolean>
+    private val _isSubtitleOn: Platform<Boolean>
+    private val _retryEvent: readResource<Boolean>
+    private val _isMenuOpen: Platform<Boolean>
+    private val _listItems: Platform<List<LiveListItem>>
+    private val _refreshEvent: readResource<Boolean>
+    private val mergedListItems: createNetworkLinkInfo<List<LiveListItem>>
+    private val remainingTime: createNetworkLinkInfo<Long>
+    private val totalViewerCount: createNetworkLinkInfo<Int>
+    private val totalLikeCount: createNetworkLinkInfo<Int>
+    private val playbackPosition: createNetworkLinkInfo<Long>
+    private val playbackDuration: createNetworkLinkInfo<Long>
+    /**
+     * This is a var, unlike the other holders. If it is reassigned, anyone still holding the
+     * instance from an earlier autoPlayEvent() call keeps the old object and never sees values
+     * posted to the new one.
+     */
+    private var _autoPlayEvent: readResource<Boolean>
+    /**
+     * A var, so the session can be replaced during the panel's lifetime. Code that captures it
+     * should read the field again rather than keep a stale copy.
+     */
+    private var replaySession: ReplaySession
+
+    companion object
+
+    /**
+     * Each accessor returns the backing field itself, not a copy. Every caller shares one
+     * instance, and a change made inside the panel is seen by all of them. Each concrete holder
+     * type must stay a subtype of PerfHelperBatteryLevelReceiver, or these returns stop compiling.
+     */
+    override fun liveStoreApi(): PerfHelperBatteryLevelReceiver<*> {
+        return _liveStoreApi
+    }
+
+    override fun isFullScreen(): PerfHelperBatteryLevelReceiver<*> {
+        return _isFullScreen
+    }
+
+    override fun showLoginEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _showLoginEvent
+    }
+
+    override fun isSeeking(): PerfHelperBatteryLevelReceiver<*> {
+        return _isSeeking
+    }
+
+    override fun isControllerVisible(): PerfHelperBatteryLevelReceiver<*> {
+        return _isControllerVisible
+    }
+
+    override fun isMuted(): PerfHelperBatteryLevelReceiver<*> {
+        return _isMuted
+    }
+
+    override fun isChatVisible(): PerfHelperBatteryLevelReceiver<*> {
+        return _isChatVisible
+    }
+
+    override fun isLoading(): PerfHelperBatteryLevelReceiver<*> {
+        return _isLoading
+    }
+
+    override fun isKeyboardShown(): PerfHelperBatteryLevelReceiver<*> {
+        return _isKeyboardShown
+    }
+
+    override fun isPaused(): PerfHelperBatteryLevelReceiver<*> {
+        return _isPaused
+    }
+
+    override fun isLandscape(): PerfHelperBatteryLevelReceiver<*> {
+        return _isLandscape
+    }
+
+    override fun thumbnailUrl(): PerfHelperBatteryLevelReceiver<*> {
+        return _thumbnailUrl
+    }
+
+    override fun profileImageUrl(): PerfHelperBatteryLevelReceiver<*> {
+        return _profileImageUrl
+    }
+
+    /**
+     * Returns the very object isControllerVisible() returns. Giving either accessor its own holder
+     * would split observers into two groups that no longer see the same updates.
+     */
+    override fun controllerVisibility(): PerfHelperBatteryLevelReceiver<*> {
+        return _isControllerVisible
+    }
+
+    override fun errorMessage(): PerfHelperBatteryLevelReceiver<*> {
+        return _errorMessage
+    }
+
+    /**
+     * The backing field carries SpannableStringBuilder, a mutable text type. A reader that edits
+     * the text it receives edits the shared instance.
+     */
+    override fun noticeMessage(): PerfHelperBatteryLevelReceiver<*> {
+        return _noticeMessage
+    }
+
+    override fun finishEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _finishEvent
+    }
+
+    override fun isMenuOpen(): PerfHelperBatteryLevelReceiver<*> {
+        return _isMenuOpen
+    }
+
+    /**
+     * Each *Args holder carries a Bundle and is a separate object from the matching open*Event.
+     * Reading one does not consume or change the other.
+     */
+    override fun profileArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _profileArgs
+    }
+
+    override fun linkArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _linkArgs
+    }
+
+    override fun storeArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _storeArgs
+    }
+
+    override fun listItems(): PerfHelperBatteryLevelReceiver<*> {
+        return _listItems
+    }
+
+    override fun duration(): PerfHelperBatteryLevelReceiver<*> {
+        return _duration
+    }
+
+    override fun currentPosition(): PerfHelperBatteryLevelReceiver<*> {
+        return _currentPosition
+    }
+
+    override fun elapsedTime(): PerfHelperBatteryLevelReceiver<*> {
+        return _elapsedTime
+    }
+
+    override fun reportArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _reportArgs
+    }
+
+    override fun refreshEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _refreshEvent
+    }
+
+    override fun giftArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _giftArgs
+    }
+
+    override fun shareArgs(): PerfHelperBatteryLevelReceiver<*> {
+        return _shareArgs
+    }
+
+    override fun openStoreEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _openStoreEvent
+    }
+
+    override fun openProfileEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _openProfileEvent
+    }
+
+    override fun openShareEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _openShareEvent
+    }
+
+    override fun openReportEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _openReportEvent
+    }
+
+    override fun playerAction(): PerfHelperBatteryLevelReceiver<*> {
+        return _playerAction
+    }
+
+    /**
+     * Looked up on every call, so the result depends on which instance _autoPlayEvent holds at
+     * that moment.
+     */
+    override fun autoPlayEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _autoPlayEvent
+    }
+
+    override fun isLiked(): PerfHelperBatteryLevelReceiver<*> {
+        return _isLiked
+    }
+
+    override fun isSubtitleOn(): PerfHelperBatteryLevelReceiver<*> {
+        return _isSubtitleOn
+    }
+
+    override fun retryEvent(): PerfHelperBatteryLevelReceiver<*> {
+        return _retryEvent
+    }
+
+    override fun toastMessage(): PerfHelperBatteryLevelReceiver<*> {
+        return _toastMessage
+    }
+}

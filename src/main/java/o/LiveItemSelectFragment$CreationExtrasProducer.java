@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Creation extras come from the owner when it supplies defaults, otherwise the shared empty extras
+ * instance.
+ */
+public final class LiveItemSelectFragment$CreationExtrasProducer extends Atom implements readUint {
+    private readUint extrasProducer;
+    private isWideBandValidFrameType owner;
+
+    public LiveItemSelectFragment$CreationExtrasProducer(isWideBandValidFrameType owner) {
+        super(0);
+        // No extras producer is ever given here, so only the owner path and the empty fallback
+        // apply.
+        this.extrasProducer = null;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        bind factoryOwner;
+        if (storeOwner instanceof bind) {
+            factoryOwner = (bind) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras()
+                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+}

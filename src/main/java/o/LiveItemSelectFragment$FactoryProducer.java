@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Chooses the factory for the view model: the owner's default factory if the owner provides one
+ * and it is not null.
+ */
+public final class LiveItemSelectFragment$FactoryProducer extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType owner;
+
+    public LiveItemSelectFragment$FactoryProducer(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA storeOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        bind factoryOwner;
+        if (storeOwner instanceof bind) {
+            factoryOwner = (bind) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        MICROPHONE.read defaultViewModelProviderFactory;
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // Falls back to the fragment's own factory
+        MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(fragmentFactory, "");
+        return fragmentFactory;
+    }
+}

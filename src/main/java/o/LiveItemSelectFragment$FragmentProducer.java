@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment it was given, so the fragment itself is the store owner.
+ */
+public final class LiveItemSelectFragment$FragmentProducer extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+
+    public LiveItemSelectFragment$FragmentProducer(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

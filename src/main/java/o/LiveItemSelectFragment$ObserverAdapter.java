@@ -1,0 +1,51 @@
+package o;
+
+/**
+ * Adapts a one-argument function to an observer interface; equality and hashing follow the wrapped
+ * function, so two adapters for the same function count as one observer.
+ */
+final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker function;
+
+    LiveItemSelectFragment$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.function;
+    }
+
+    /**
+     * Equal only to another object that also implements both interfaces and wraps an equal
+     * function.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        getFrameSizeInBytes<?> delegate;
+        if (obj instanceof createNetworkLinkInfo) {
+            if (obj instanceof disableSeeking) {
+                delegate = RemoteActionCompatParcelizer();
+                return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        getFrameSizeInBytes<?> delegate;
+        delegate = RemoteActionCompatParcelizer();
+        return delegate.hashCode();
+    }
+
+    /**
+     * Each observed value goes straight to the function; its return value is dropped.
+     */
+    @Override
+    public final void write(Object obj) {
+        this.function.AudioAttributesCompatParcelizer(obj);
+    }
+}

@@ -1,0 +1,425 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists live items for one target; the target comes from the
+ * "live_item_select_share_data" argument, which must hold a LiveItemShareData.
+ */
+public final class LiveItemSelectFragment extends setAlbumName {
+    public static final LiveItemSelectFragment.Companion Companion = new LiveItemSelectFragment.Companion((byte) 0);
+    private StoreLiveItemSelectFragmentBinding binding;
+    /**
+     * Both lazies are created in the constructor but resolved only on first use, so the view model
+     * and adapter are not built before the fragment is attached.
+     */
+    private final isWideBandValidFrameType viewModelLazy;
+    private final isWideBandValidFrameType adapterLazy;
+
+    public LiveItemSelectFragment() {
+        callDevicesAddedListenerList thisFragment = (callDevicesAddedListenerList) this;
+        readUint<callDevicesAddedListenerList> fragmentProducer = (readUint) new LiveItemSelectFragment$FragmentProducer(thisFragment);
+        // The view model store owner is resolved lazily from this fragment
+        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE,
+                (readUint) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));
+        // The view model is scoped to the store owner produced from this fragment, so it survives
+        // view recreation for as long as the fragment does.
+        viewModelLazy = setMirroredImpl.IconCompatParcelizer(thisFragment,
+                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(LiveItemSelectViewModelImpl.class),
+                (readUint) new LiveItemSelectFragment$ViewModelStoreProducer(ownerLazy),
+                (readUint) new LiveItemSelectFragment$CreationExtrasProducer(ownerLazy),
+                (readUint) new LiveItemSelectFragment$FactoryProducer(thisFragment, ownerLazy));
+        // Builds the adapter on first use; it reads the view model, so it forces that lazy first.
+        final class AdapterProducer extends Atom implements readUint {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object invoke() {
+                return new LiveItemAdapter(LiveItemSelectFragment.getViewModel(fragment));
+            }
+
+            AdapterProducer(LiveItemSelectFragment fragment) {
+                super(0);
+                this.fragment = fragment;
+            }
+        }
+        readUint adapterProducer = (readUint) new AdapterProducer(this);
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(adapterProducer, "");
+        adapterLazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(adapterProducer);
+        // Style 1 is DialogFragment.STYLE_NO_TITLE, paired with the bottom sheet theme.
+        setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
+    }
+
+    /**
+     * Inflates the binding, wires the view model and adapter, and registers fragment result
+     * listeners tied to the view lifecycle.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Dialog dialog = getDialog();
+        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
+        // The cast holds only while the theme makes getDialog() return a BottomSheetDialog; any
+        // other dialog type throws here.
+        BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
+        SeekerUnseekableSeeker.read(behavior, "");
+        // Dragging is turned off, so the sheet cannot be swiped away; it closes through cancel or
+        // the dismiss paths below.
+        behavior.setDraggable(false);
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
+                R.layout.store_live_item_select_fragment, viewGroup, false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        StoreLiveItemSelectFragmentBinding newBinding = (StoreLiveItemSelectFragmentBinding) inflated;
+        this.binding = newBinding;
+        getMaxZoomFactor rootBinding = null;
+        if (newBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            newBinding = null;
+        }
+        // Gives the binding this fragment as its lifecycle owner so bound observable values update
+        // the layout.
+        newBinding.read((getDisplayOrientation) this);
+        newBinding.setViewModel((LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer());
+        StoreLiveItemSelectFragmentBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.RemoteActionCompatParcelizer());
+        postDetectDeviceChanges activity = getActivity();
+        // With no activity, neither result listener is registered, and refresh or purchase results
+        // are never received.
+        if (activity != null) {
+            LiveItemSelectFragment fragment = this;
+            activity.getSupportFragmentManager()
+                    .IconCompatParcelizer("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+                Bundle arguments = fragment.getArguments();
+                Object argument;
+                if (arguments != null) {
+                    argument = arguments.get("live_item_select_share_data");
+                } else {
+                    argument = null;
+                }
+                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(argument, "");
+                LiveItemShareData shareData = (LiveItemShareData) argument;
+                ((LiveItemSelectViewModel) fragment.viewModelLazy.RemoteActionCompatParcelizer())
+                        .refresh(shareData.targetId, shareData.targetType);
+            });
+            activity.getSupportFragmentManager()
+                    .IconCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+                fragment.dismiss();
+            });
+        }
+        // The root view is read back from the stored binding, so the binding must be set by this
+        // point.
+        getMaxZoomFactor finalBinding = this.binding;
+        if (finalBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            rootBinding = finalBinding;
+        }
+        View root = rootBinding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read(root, "");
+        return root;
+    }
+
+    /**
+     * Subscribes to every view model stream; all but toasts stop when the view is destroyed.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        LiveItemSelectViewModel viewModel = (LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer();
+        final class ItemListObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                List items = (List) value;
+                LiveItemSelectFragment.getAdapter(fragment).submitList(items);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            ItemListObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getItemList()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ItemListObserver(this)));
+        final class AlreadyHaveItemObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                ProductItem item = (ProductItem) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                if (activity != null) {
+                    // The item is passed under the key "productItem", which the receiving fragment
+                    // reads.
+                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
+                    AlreadyHaveItemFragment.Companion companion = AlreadyHaveItemFragment.Companion;
+                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supportFragmentManager, "");
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+                    AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
+                    alreadyHaveItemFragment.setArguments(bundle);
+                    // The tag "AlreadyHaveItemFragment" is the name used to find this dialog in
+                    // the fragment manager.
+                    alreadyHaveItemFragment.show(supportFragmentManager, "AlreadyHaveItemFragment");
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            AlreadyHaveItemObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getAlreadyHaveItemEvent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new AlreadyHaveItemObserver(this)));
+        final class PurchaseObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                ProductItem item = (ProductItem) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                if (activity != null) {
+                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
+                    ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
+                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    // Same "productItem" argument as the already-owned path, but shown through the
+                    // purchase fragment's own helper.
+                    ItemPurchaseFragment.Companion.show(supportFragmentManager, bundle);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            PurchaseObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getPurchaseEvent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new PurchaseObserver(this)));
+        final class CoinChargeObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                CoinChargeShareData shareData = (CoinChargeShareData) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                if (activity != null) {
+                    CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
+                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    // The charge screen reads its data from the "coin_charge_share_data" key.
+                    CoinChargeFragment.Companion.show(supportFragmentManager,
+                            getzIndex.read(new peekAmrSignature<>("coin_charge_share_data", shareData)));
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            CoinChargeObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getCoinChargeEvent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new CoinChargeObserver(this)));
+        final class ToastObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                // The value is a string resource id, not text.
+                int messageRes = ((Number) value).intValue();
+                ToastUtil.show(fragment.getContext(), messageRes);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            ToastObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        // Toast messages are bound to the fragment's own lifecycle, not the view's
+        viewModel.getToastMessage()
+                .write((getDisplayOrientation) this,
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ToastObserver(this)));
+        final class DialogMessageObserver extends Atom
+                implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                String message = (String) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                if (activity != null) {
+                    // Only the message is set; the other values are left to defaults chosen by the
+                    // final mask argument 125.
+                    StoreDialog.Companion.show((Context) activity,
+                            new StoreDialogData(0, message, null, 0, null, null, null, false, 125));
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            DialogMessageObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getDialogMessage()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DialogMessageObserver(this)));
+        final class WaitObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                // Runs when the view model asks to wait; the wait screen gets the same share data
+                // under "live_item_share_data".
+                LiveItemShareData shareData = (LiveItemShareData) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                if (activity != null) {
+                    // This sheet closes before the wait screen opens
+                    LiveItemSelectFragment.dismissDialog(fragment);
+                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("live_item_share_data", shareData));
+                    StoreWaitFragment.Companion companion = StoreWaitFragment.Companion;
+                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supportFragmentManager, "");
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+                    StoreWaitFragment waitFragment = new StoreWaitFragment();
+                    waitFragment.setArguments(bundle);
+                    waitFragment.show(supportFragmentManager, "StoreWaitFragment");
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            WaitObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getWaitEvent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new WaitObserver(this)));
+        final class DialogContentObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                DialogContent content = (DialogContent) value;
+                StoreDialog.Companion companion = StoreDialog.Companion;
+                // Uses the activity as the context; with no activity the dialog is skipped.
+                Context context = (Context) fragment.getActivity();
+                SeekerUnseekableSeeker.read(content);
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(content, "");
+                if (context != null) {
+                    StoreDialog.Companion.create(context, content).show();
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            DialogContentObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getDialogContent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DialogContentObserver(this)));
+        final class DismissObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private LiveItemSelectFragment fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                // The Boolean value is ignored; every emission closes the sheet, true or false.
+                Boolean dismissed = (Boolean) value;
+                LiveItemSelectFragment.dismissDialog(fragment);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            DismissObserver(LiveItemSelectFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        viewModel.getDismissEvent()
+                .write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DismissObserver(this)));
+    }
+
+    /**
+     * Cancelling, such as tapping outside or pressing back, always dismisses as well.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogInterface, "");
+        super.onCancel(dialogInterface);
+        dismiss();
+    }
+
+    /**
+     * Static accessors let the local observer classes reach members of this fragment.
+     */
+    public static final void dismissDialog(LiveItemSelectFragment fragment) {
+        fragment.dismiss();
+    }
+
+    public static final LiveItemAdapter getAdapter(LiveItemSelectFragment fragment) {
+        return (LiveItemAdapter) fragment.adapterLazy.RemoteActionCompatParcelizer();
+    }
+
+    public static final LiveItemSelectViewModel getViewModel(LiveItemSelectFragment fragment) {
+        return (LiveItemSelectViewModel) fragment.viewModelLazy.RemoteActionCompatParcelizer();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Creates a fresh sheet with the given arguments; the bundle should carry
+         * "live_item_select_share_data" for the refresh path to work.
+         */
+        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, Bundle bundle) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+            LiveItemSelectFragment fragment = new LiveItemSelectFragment();
+            fragment.setArguments(bundle);
+            fragment.show(fragmentManager, "LiveItemSelectFragment");
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

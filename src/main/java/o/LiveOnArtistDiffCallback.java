@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Diff rules for live-on-artist items: the same item means the same liveId, and unchanged contents
+ * means the same profileImageUrl and name.
+ */
+final class LiveOnArtistDiffCallback extends Method.ItemComparator {
+    public LiveOnArtistDiffCallback() {
+    }
+
+    @Override
+    public final boolean isSameItem(Object oldItem, Object newItem) {
+        BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
+        BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
+        Checks.checkParameter(first, "");
+        Checks.checkParameter(second, "");
+        return Checks.isEqual((Object) first.liveId, (Object) second.liveId);
+    }
+
+    /**
+     * Only profileImageUrl and name are compared, so a change to userIdx or nickName alone does
+     * not count as a content change.
+     */
+    @Override
+    public final boolean hasSameContents(Object oldItem, Object newItem) {
+        BubbleLiveOnArtistUiState first = (BubbleLiveOnArtistUiState) oldItem;
+        BubbleLiveOnArtistUiState second = (BubbleLiveOnArtistUiState) newItem;
+        Checks.checkParameter(first, "");
+        Checks.checkParameter(second, "");
+        return Checks.isEqual((Object) first.profileImageUrl, (Object) second.profileImageUrl) && Checks.isEqual((Object) first.name, (Object) second.name);
+    }
+}

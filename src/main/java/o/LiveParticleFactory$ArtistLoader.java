@@ -1,0 +1,53 @@
+package o;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Coroutine body that asks Glide for the artist image at imageSize. artistName is passed to load
+ * as the image source.
+ */
+final class LiveParticleFactory$ArtistLoader extends TaskLambda implements TaskBlock {
+    private int label;
+    private LiveParticleFactory owner;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LiveParticleFactory$ArtistLoader) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    LiveParticleFactory$ArtistLoader(LiveParticleFactory owner, TaskContinuation<? super LiveParticleFactory$ArtistLoader> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object value, TaskContinuation<?> continuation) {
+        return (TaskContinuation) new LiveParticleFactory$ArtistLoader(this.owner, (TaskContinuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Object suspended = TaskState.COROUTINE_SUSPENDED;
+            if (result instanceof TaskResult.Failure) {
+                throw ((TaskResult.Failure) result).exception;
+            }
+            // override with one argument asks Glide for a square of imageSize pixels in each
+            // dimension.
+            ImageRequestBuilder builder = (ImageRequestBuilder) Glide.with(this.owner.context).asBitmap().load(this.owner.artistName).override(this.owner.imageSize);
+            // Results arrive at ArtistTargetHandler on Glide's callback executor, not on the IO
+            // dispatcher.
+            builder.into((ImageTarget) new ArtistTargetHandler(this.owner), null, builder, ImageExecutors.callbackExecutor());
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, including checked ones, without wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Uses the store owner's default extras, or empty extras when the owner does not provide any.
+ */
+public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Provider {
+    private Provider provider = null;
+    private Lazy storeOwner;
+
+    public LiveStateCompanion$CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.storeOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
+    }
+}

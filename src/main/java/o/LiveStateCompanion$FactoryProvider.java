@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Prefers the store owner's own default factory and falls back to the fragment's factory when the
+ * owner has none.
+ */
+public final class LiveStateCompanion$FactoryProvider extends Lambda implements Provider {
+    private HostFragment host;
+    private Lazy storeOwner;
+
+    public LiveStateCompanion$FactoryProvider(HostFragment hostFragment, Lazy lazy) {
+        super(0);
+        this.host = hostFragment;
+        this.storeOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        // An owner that is not an extras owner has no default factory, so it goes straight to the
+        // fallback.
+        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        if (extrasOwner != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = extrasOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.host.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras for the activity-scoped view model.
+ */
+public final class LiveStateCompanion$HostExtrasProvider extends Lambda implements Provider {
+    private Provider provider = null;
+    private HostFragment host;
+
+    public LiveStateCompanion$HostExtrasProvider(HostFragment hostFragment) {
+        super(0);
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        CreationExtras creationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "");
+        return creationExtras;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's default factory, for view models shared across the activity.
+ */
+public final class LiveStateCompanion$HostFactoryProvider extends Lambda implements Provider {
+    private HostFragment host;
+
+    public LiveStateCompanion$HostFactoryProvider(HostFragment hostFragment) {
+        super(0);
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

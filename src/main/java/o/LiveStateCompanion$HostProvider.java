@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the fragment itself as the store owner, scoping the view model to this fragment.
+ */
+public final class LiveStateCompanion$HostProvider extends Lambda implements Provider {
+    private HostFragment host;
+
+    public LiveStateCompanion$HostProvider(HostFragment hostFragment) {
+        super(0);
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.host;
+    }
+}

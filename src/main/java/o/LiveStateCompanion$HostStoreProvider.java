@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the activity's view model store, making the view model activity-scoped.
+ */
+public final class LiveStateCompanion$HostStoreProvider extends Lambda implements Provider {
+    private HostFragment host;
+
+    public LiveStateCompanion$HostStoreProvider(HostFragment hostFragment) {
+        super(0);
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

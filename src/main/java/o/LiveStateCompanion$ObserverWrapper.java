@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Adapts a function to an observer; equality and hash follow the wrapped function, so two wrappers
+ * of the same function count as the same observer.
+ */
+final class LiveStateCompanion$ObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    LiveStateCompanion$ObserverWrapper(Function1 function2) {
+        Intrinsics.checkNotNullParameter(function2, "");
+        this.function = function2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to other function-adapter observers wrapping an equal function.
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((FunctionBase) this.function).hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionBase<?> getFunctionDelegate() {
+        return (FunctionBase) this.function;
+    }
+}

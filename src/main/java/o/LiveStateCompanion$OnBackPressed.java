@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Enabled from creation, so it intercepts back presses as soon as it is registered.
+ */
+public final class LiveStateCompanion$OnBackPressed extends BackPressCallback {
+    private LiveStateCompanion companion;
+
+    LiveStateCompanion$OnBackPressed(LiveStateCompanion liveStateCompanion) {
+        super(true);
+        this.companion = liveStateCompanion;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // Back is left to the view model, which may emit a back-pressed event in reply.
+        LiveStateCompanion.getItemViewModel(this.companion).onBackPressed();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Reads the store from the lazily resolved owner; the owner is computed once.
+ */
+public final class LiveStateCompanion$StoreProvider extends Lambda implements Provider {
+    private Lazy storeOwner;
+
+    public LiveStateCompanion$StoreProvider(Lazy lazy) {
+        super(0);
+        this.storeOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.storeOwner.getValue()).getViewModelStore();
+    }
+}

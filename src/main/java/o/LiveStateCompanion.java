@@ -1,0 +1,264 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.Map;
+
+/**
+ * Fragment that binds the broadcast layout to a fragment-scoped item view model and an
+ * activity-scoped state view model, and forwards view model events to popups, back presses and
+ * removal.
+ */
+public final class LiveStateCompanion extends BaseFragment {
+    private final Lazy itemViewModel;
+    private final Lazy stateViewModel;
+    private BackPressCallback backPressCallback;
+
+    private FragmentBroadcastBinding binding;
+
+    static {
+        new DefaultConstructorMarker((byte) 0);
+    }
+
+    public LiveStateCompanion() {
+        HostFragment host = (HostFragment) this;
+        Provider hostProvider = (Provider) new LiveStateCompanion$HostProvider(host);
+        // Store owner is resolved once, on first use, and without locking, so it must only be read
+        // on the main thread.
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                (Provider) new LiveStateCompanion$StoreOwnerProvider(hostProvider)
+        );
+        // Item view model lives in the store of this fragment, so it is recreated with the
+        // fragment rather than shared with siblings.
+        this.itemViewModel = ViewModelLazies.create(
+                host,
+                JvmClassMapping.getKotlinClass(LiveItemViewModelImpl.class),
+                (Provider) new LiveStateCompanion$StoreProvider(storeOwner),
+                (Provider) new LiveStateCompanion$CreationExtrasProvider(storeOwner),
+                (Provider) new LiveStateCompanion$FactoryProvider(host, storeOwner));
+        // State view model uses the activity's store, factory and extras, so every fragment of the
+        // same activity sees one instance.
+        this.stateViewModel = ViewModelLazies.create(
+                host,
+                JvmClassMapping.getKotlinClass(TotalCountViewModel.class),
+                (Provider) new LiveStateCompanion$HostStoreProvider(host), (Provider) new LiveStateCompanion$HostExtrasProvider(host),
+                (Provider) new LiveStateCompanion$HostFactoryProvider(host));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container,
+                                   Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "");
+
+        // Binding is assigned before any view model access so the later null checks never throw on
+        // a normal inflate.
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.broadcast_init_option_fragment, container, false);
+
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
+        this.binding = (FragmentBroadcastBinding) inflated;
+
+        FragmentBroadcastBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding = null;
+        }
+        binding.setLifecycleOwner((LifecycleOwner) this);
+        binding.setViewModel((LiveItemViewModel) this.itemViewModel.getValue());
+        binding.mRoot.setOnClickListener(new LiveTime());
+        FragmentBroadcastBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding2 = null;
+        }
+        // Top padding equals the status bar height so content is not drawn under it.
+        binding2.content.setPadding(0, WindowUtils.getStatusBarHeight(getContext()), 0, 0);
+        LiveItemViewModel liveItemViewModel = (LiveItemViewModel) this.itemViewModel.getValue();
+        // Back handling is registered only when the view model asks for it; otherwise the system
+        // back behaviour is untouched.
+        if (liveItemViewModel.shouldHandleBack()) {
+            BackPressCallback callback = backPressCallback = (BackPressCallback) new LiveStateCompanion$OnBackPressed(this);
+            BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
+            // Tied to the view lifecycle, so the callback stops receiving back presses once the
+            // view is destroyed.
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
+        }
+        ViewDataBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("");
+            binding3 = null;
+        }
+        View root = binding3.mRoot;
+        Intrinsics.checkNotNullExpressionValue(root, "");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Explicit removal also covers a callback left from an earlier view; the field is not
+        // cleared, so a later view without back handling would call remove again on the old
+        // callback.
+        BackPressCallback callback = this.backPressCallback;
+        if (callback != null) {
+            callback.remove();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        LiveItemViewModel liveItemViewModel = (LiveItemViewModel) this.itemViewModel.getValue();
+        LiveStateCompanion liveStateCompanion = this;
+        // All observers use the view lifecycle owner so they detach in onDestroyView and are not
+        // stacked on a recreated view.
+        liveItemViewModel.getStateLiveData().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
+        ((LiveItemViewModel) this.itemViewModel.getValue()).getBackPressed().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver((LiveStateCompanion) this)));
+
+        ((LiveItemViewModel) this.itemViewModel.getValue()).getPopupEvent().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver((LiveStateCompanion) this)));
+        ((LiveItemViewModel) this.itemViewModel.getValue()).getDismissEvent().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver((LiveStateCompanion) this)));
+    }
+
+    public static final LiveStateViewModel getStateViewModel(LiveStateCompanion companion) {
+        return (LiveStateViewModel) companion.stateViewModel.getValue();
+    }
+
+    public static final LiveItemViewModel getItemViewModel(LiveStateCompanion companion) {
+        return (LiveItemViewModel) companion.itemViewModel.getValue();
+    }
+
+    /**
+     * Does nothing when the fragment is detached from its activity, since there is no fragment
+     * manager to show the dialog on.
+     */
+    public static final void showPopup(LiveStateCompanion companion,
+                                             BroadcastPopupDialogFragment.PopupData popupData) {
+        FragmentActivity activity = companion.getActivity();
+        if (activity != null) {
+            BroadcastPopupDialogFragment.Companion companion2 = BroadcastPopupDialogFragment.companion;
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
+            Intrinsics.checkNotNullParameter(supportFragmentManager, "");
+            Intrinsics.checkNotNullParameter(popupData, "");
+            BroadcastPopupDialogFragment broadcastPopupDialogFragment = new BroadcastPopupDialogFragment();
+            broadcastPopupDialogFragment.data = popupData;
+            broadcastPopupDialogFragment.show(supportFragmentManager, "BroadcastPopupCDialogFragment");
+        }
+    }
+
+    // Intentionally empty.
+    public static void noOp() {
+    }
+
+    /**
+     * Maps the state map onto the state view model; any missing key counts as false.
+     */
+    public final class StateObserver extends Lambda implements Function1 {
+        private LiveStateCompanion companion;
+
+        StateObserver(LiveStateCompanion companion) {
+            super(1);
+            this.companion = companion;
+        }
+
+        @Override
+        public final Object invoke(Object map) {
+            Map map2 = (Map) map;
+            LiveStateViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
+            Boolean bool = (Boolean) map2.get("isVideoOn");
+            boolean isVideoOn = bool != null ? bool.booleanValue() : false;
+            Boolean bool2 = (Boolean) map2.get("isLikeEffectOn");
+            boolean isLikeEffectOn = bool2 != null ? bool2.booleanValue() : false;
+            Boolean bool3 = (Boolean) map2.get("isChatOn");
+            viewModel.updateState(isVideoOn, isLikeEffectOn, bool3 != null ? bool3.booleanValue() : false);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Forwards to the activity only on true; false and a detached fragment are ignored.
+     */
+    public final class BackPressObserver extends Lambda implements Function1 {
+        private LiveStateCompanion companion;
+
+        BackPressObserver(LiveStateCompanion companion) {
+            super(1);
+            this.companion = companion;
+        }
+
+        @Override
+        public final Object invoke(Object bool) {
+            if ((Boolean) bool) {
+                Activity activity = companion.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Throws on a null popup value rather than showing an empty dialog.
+     */
+    public final class PopupObserver extends Lambda implements Function1 {
+        private LiveStateCompanion companion;
+
+        PopupObserver(LiveStateCompanion companion) {
+            super(1);
+            this.companion = companion;
+        }
+
+        @Override
+        public final Object invoke(Object popupData) {
+            BroadcastPopupDialogFragment.PopupData popupData2 = (BroadcastPopupDialogFragment.PopupData) popupData;
+            LiveStateCompanion companion2 = companion;
+            Intrinsics.checkNotNull(popupData2);
+            LiveStateCompanion.showPopup(companion2, popupData2);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Ignores its argument; any emitted value closes this fragment.
+     */
+    public final class DismissObserver extends Lambda implements Function1 {
+        private LiveStateCompanion companion;
+
+        DismissObserver(LiveStateCompanion companion) {
+            super(1);
+            this.companion = companion;
+        }
+
+        @Override
+        public final Object invoke(Object bool) {
+            FragmentActivity activity = companion.getActivity();
+            if (activity != null) {
+                LiveStateCompanion companion2 = companion;
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
+                // Removes this fragment, then pops the back stack.
+                supportFragmentManager.beginTransaction().remove((HostFragment) companion2).commit();
+                // Pop is queued after the removal commit, so the back stack is popped once the
+                // fragment is gone.
+                supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class DefaultConstructorMarker {
+        private DefaultConstructorMarker() {
+        }
+
+        public DefaultConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

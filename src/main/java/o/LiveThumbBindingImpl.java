@@ -1,0 +1,107 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class LiveThumbBindingImpl extends LiveThumbBinding implements ClickCallback.Listener {
+    /**
+     * Each value indexes the bound-view array. Index 0 is the root layout.
+     */
+    private static final SparseIntArray viewIds = new SparseIntArray();
+    private long dirtyFlags = -1;
+    private final View.OnClickListener clickCallback;
+    private final convertMultiProfileBGToList rootLayout;
+
+    static {
+        viewIds.put(R.id.background, 1);
+        viewIds.put(R.id.live_icon, 2);
+        viewIds.put(R.id.time, 3);
+    }
+
+    public LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view) {
+        // 4 is the number of bound views: the root plus the three ids above.
+        this(component, view, write(component, view, 4, null, viewIds));
+    }
+
+    private LiveThumbBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 component, View view, Object[] boundViews) {
+        super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (checkOnClickListener) boundViews[3]);
+        this.rootLayout = (convertMultiProfileBGToList) boundViews[0];
+        this.rootLayout.setTag(null);
+        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        this.clickCallback = new ClickCallback(this, 1);
+        synchronized (this) {
+            // Bit 2 requests a full rebind, so the click listener is attached on the first pass.
+            this.dirtyFlags = 2;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesImplApi26Parcelizer() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void setItem(LiveThumbItem item) {
+        this.item = item;
+        synchronized (this) {
+            // Bit 1 marks that the item changed.
+            this.dirtyFlags |= 1;
+        }
+        write(16);
+        super.MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer() {
+        long flags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change made during binding marks the
+            // binding dirty again.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LiveThumbItem boundItem = this.item;
+        // The listener is set only on a full rebind.
+        if ((flags & 2) != 0) {
+            this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+    }
+
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(int fieldId, Object field, int changeId) {
+        // No observable fields are tracked, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        ClickableItem boundItem = this.item;
+        if (boundItem != null) {
+            readUint<FlacExtractor> onClick = boundItem.onClick;
+            // Throws when the click handler was never initialized
+            if (onClick == null) {
+                // Reports the uninitialized handler; the invoke below runs only with a non-null
+                // handler.
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                onClick = null;
+            }
+            if (onClick != null) {
+                onClick.invoke();
+            }
+        }
+    }
+}

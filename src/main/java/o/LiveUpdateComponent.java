@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Component type checked when ChatGalleryFragment is attached.
+ */
+public interface LiveUpdateComponent {
+}

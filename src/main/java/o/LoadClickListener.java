@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class LoadClickListener implements DialogMenuItem.OnItemClickListener {
+    final FileBoxActivity owner;
+    private CustomAlertDialog dialog;
+
+    LoadClickListener(FileBoxActivity activity, CustomAlertDialog customProgressDialog) {
+        this.owner = activity;
+        this.dialog = customProgressDialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        FileBoxActivity.access$13100(this.owner).setVisibility(0);
+        this.owner.requestFileBoxList(new LoadResultCallback(this));
+    }
+}

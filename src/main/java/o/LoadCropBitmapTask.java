@@ -1,0 +1,53 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.view.View;
+
+/**
+ * Crops in the background, then opens ImageFilterFragment over the content view.
+ */
+final class LoadCropBitmapTask extends AsyncTask {
+    final CropImageFragment fragment;
+
+    LoadCropBitmapTask(CropImageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        CropImageView hint = fragment.cropView;
+        return hint.getCroppedBitmap(hint.cropSource, false);
+    }
+
+    @Override
+    protected final void onPostExecute(Object object) {
+        Bitmap bitmap = (Bitmap) object;
+        if (!fragment.detached) {
+            ImageFilterFragment filterFragment = new ImageFilterFragment();
+            CropImageView hint = fragment.cropView;
+            // The filter screen gets a second crop made on the main thread, not the result from
+            // doInBackground.
+            filterFragment.sourceBitmap = hint.getCroppedBitmap(hint.cropSource, false);
+            FilterResultListener resultListener = new FilterResultListener(this);
+            filterFragment.closeListener = new FilterCloseListener(this);
+            filterFragment.resultListener = resultListener;
+            if (fragment.getActivity() != null) {
+                FragmentTransactionRecord frame = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                frame.doAddOp(android.R.id.content, filterFragment, null, 1);
+                // The transaction must allow the back stack, or it throws. The entry name lets
+                // this screen be found on the stack.
+                if (frame.allowAddToBackStack) {
+                    frame.addToBackStack = true;
+                    frame.name = "imageFilterFragment";
+                    frame.commit();
+                    fragment.progressView.setVisibility(View.GONE);
+                    return;
+                }
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // Without an activity only the progress view is hidden.
+            fragment.progressView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+
+import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
+
+final class LoadResultCallback implements IOnRequestListener {
+    private LoadClickListener loadClick;
+
+    LoadResultCallback(LoadClickListener clickListener) {
+        this.loadClick = clickListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse data) {
+        ResponseGetFileBox responseData = (ResponseGetFileBox) data;
+        if (!ActivityUtil.isFinished(this.loadClick.owner)) {
+            if (success) {
+                Object[] args = {this.loadClick.owner};
+                FileBoxActivity.dispatch(OpaqueTimer.current(),
+                        ((OpaqueFlags.Source) null).current(),
+                        SyncSampleEntry.RemoteActionCompatParcelizer(), -106279151, args, OpaqueSequence.current(),
+                        106279152);
+            }
+            FileBoxActivity.access$13100(this.loadClick.owner).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Builds a loading layout whose cancel button runs the given action.
+ */
+final class LoadingViewFactory extends LambdaBase implements UnaryFunction {
+    private NullaryFunction<VoidResult> onCancel;
+
+    LoadingViewFactory(NullaryFunction<VoidResult> onCancel) {
+        super(1);
+        this.onCancel = onCancel;
+    }
+
+    @Override 
+    public final Object apply(Object obj) {
+        Context it = (Context) obj;
+        Checks.checkNotNull(it, "");
+        LoadingLayout qnLoadingLayout = new LoadingLayout(it);
+        final NullaryFunction<VoidResult> cancelAction = this.onCancel;
+        // 0 makes the progress view visible; 4 hides the status view but keeps its space.
+        qnLoadingLayout.progressView.setVisibility(0);
+        qnLoadingLayout.statusView.setVisibility(4);
+        qnLoadingLayout.backgroundView.setBackgroundColor(qnLoadingLayout.getResources().getColor(R.color.clr_bk_70));
+        qnLoadingLayout.setProgressStringValue(it.getString(R.string.dear_u_restore_chat_loading_message));
+        // 0 shows the cancel button.
+        qnLoadingLayout.setCancelBtnVisible(0);
+        qnLoadingLayout.setCancelBtnClickListener(new CancelClickListener(cancelAction));
+
+        return qnLoadingLayout;
+    }
+
+    public static void run(NullaryFunction function) {
+        Checks.checkNotNull(function, "");
+        // Return value is discarded; only side effects matter.
+        function.invoke();
+    }
+
+}

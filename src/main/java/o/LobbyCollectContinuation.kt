@@ -1,0 +1,47 @@
+package o
+
+// Scrolls the lobby list back to its top
+internal class LobbyCollectContinuation(
+    private val view: ListState,
+    completion: Continuation<Any?>?
+) : BaseSuspendLambda(2, completion), Callback2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+        @Suppress("UNCHECKED_CAST")
+        return LobbyCollectContinuation(view, completion as Continuation<Any?>) as Continuation<UnitValue>
+    }
+
+    override fun invoke(obj: Any?, completion: Any?): Any? {
+        return (create(obj as CoroutineScope, completion as Continuation<*>) as LobbyCollectContinuation)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * State 0 starts the scroll; state 1 resumes after it suspended. Any other label means resume
+     * came before invoke.
+     */
+    override fun invokeSuspend(obj: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (obj is Outcome.Failure) {
+                throw obj.exception
+            }
+        } else {
+            if (obj is Outcome.Failure) {
+                throw obj.exception
+            }
+            label = 1
+            // The suspending scroll may complete without suspending, in which case this falls
+            // straight through to return.
+            if (ListState.scrollToTop(view, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+class LobbyReplyAction(
+    private val list: List<LobbyItem>
+) : BaseLambda(4), Callback4<ItemScope?, Int, Composer, Int, UnitValue> {
+
+    override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): UnitValue {
+        // Scope bits and index bits are probed only when the caller left them unknown.
+        var dirty = if ((changed and 14) == 0) (if (child.changed(scope)) 4 else 2) or changed else changed
+        if ((changed and 112) == 0) {
+            dirty = dirty or (if (child.changedInt(index)) 32 else 16)
+        }
+        // Skips when both scope and index are known unchanged, per the 731 / 146 test.
+        if ((dirty and 731) != 146 || !child.isSkipping()) {
+            val item = list[index]
+            child.startReplaceableGroup(-1956550913)
+            // Distinct group keys per branch stop the composer mixing the slots of the two row
+            // kinds.
+            if (index != 0) {
+                child.startReplaceableGroup(-1956543815)
+                LobbyItemRow.render(null, item, false, child, 0, 5)
+                child.endReplaceableGroup()
+            } else {
+                // The first entry is drawn highlighted
+                child.startReplaceableGroup(-1956450970)
+                LobbyItemRow.render(ItemAnimations.placement(Modifier.Empty), item, true, child, 384, 0)
+                child.endReplaceableGroup()
+            }
+            child.endReplaceableGroup()
+        } else {
+            child.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+internal class LobbyReplyBubbleAction(
+    private val moreInfo: State<out MoreInfo>
+) : BaseLambda(3), Callback3<ItemScope, Composer, Int, UnitValue> {
+
+    override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
+        // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
+        if ((changed and 81) != 16 || !child.isSkipping()) {
+            val modifier = ItemAnimations.placement(Modifier.Empty)
+            // The hint text switches wording on NONE_REPLY and applies the fifth argument only for
+            // NO_MORE_REPLY.
+            val noMoreReply = moreInfo.get() == MoreInfo.NO_MORE_REPLY
+            HintText.render(modifier,
+                StringResources.get(
+                    if (moreInfo.get() == MoreInfo.NONE_REPLY) R.string.bubble_reply_real_time_empty1
+                    else R.string.bubble_reply_real_time_empty2,
+                    child),
+                0, false, noMoreReply, 0L, child, 0, 44)
+        } else {
+            child.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,323 @@
+package o
+
+import android.content.Context
+
+fun Modifier?.lobbyStatus(
+    status: ResponseGetLobbyStatus,
+    onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    // Restart group for this composable; the changed and defaults bit fields drive whether the
+    // body can be skipped on recomposition.
+    val group = composer.startRestartGroup(1326907006)
+    // Bit 0 of defaults: no modifier given, bit 2: no action handler given
+    val defaultModifier = defaults and 1
+    var dirty: Int
+    var modifier: Modifier?
+    if (defaultModifier != 0) {
+        // No modifier passed, so its two change bits are forced to 6, which counts as unchanged in
+        // the skip test.
+        dirty = changed or 6
+        modifier = this
+    } else if ((changed and 14) == 0) {
+        modifier = this
+        // Changed bits for the modifier are unknown here, so the composer is asked: 4 means
+        // changed, 2 means same.
+        dirty = (if (group.changed(this)) 4 else 2) or changed
+    } else {
+        modifier = this
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else if ((changed and 112) == 0) {
+        // Status change bits sit in bits 4-6: 32 marks changed, 16 unchanged.
+        dirty = dirty or (if (group.changed(status)) 32 else 16)
+    }
+    val defaultOnAction = defaults and 4
+    var handler: Callback1<in LobbyEvent.Action, UnitValue>?
+    if (defaultOnAction != 0) {
+        dirty = dirty or 384
+        handler = onAction
+    } else if ((changed and 896) == 0) {
+        handler = onAction
+        // Handler bits sit in bits 7-9; changedInstance compares by identity, so a new lambda
+        // instance counts as changed.
+        dirty = dirty or (if (group.changedInstance(onAction)) 256 else 128)
+    } else {
+        handler = onAction
+    }
+    // The mask 731 keeps the three two-bit fields; 146 (2+16+128) means all three are known
+    // unchanged, and only then may the body be skipped.
+    if ((dirty and 731) != 146 || !group.isSkipping()) {
+        if (defaultModifier != 0) {
+            // Defaults are applied only inside the executed body, so a skipped pass never
+            // overwrites them.
+            modifier = Modifier.Empty
+        }
+        if (defaultOnAction != 0) {
+            handler = LobbyStatusNoOp
+        }
+        val items = States.collectAsState(status.itemsFlow(), group)
+        val moreInfo = States.collectAsState(status.moreInfoFlow(), group)
+        val density = group.consume(DensityLocal.get()) as Density
+        val minHeight = DimenResources.get(R.dimen.realtim_min_screen_height, group)
+        val maxHeight = DimenResources.get(R.dimen.realtime_max_screen_height, group)
+        val handleHeight = DimenResources.get(R.dimen.realtime_drawer_handler_height, group)
+        group.startReplaceableGroup(-695020732)
+        var rememberedFade = group.rememberedValue()
+        if (rememberedFade === Composer.Companion.empty()) {
+            // Remembered once with no keys: the fade height is 66% of the gap between the max
+            // height and the drawer handle height, e.g. (600 - 24) * 0.66 = 380.16 dp, and it does
+            // not follow later resource changes.
+            rememberedFade = Dp.box(Dp.of(Dp.of(maxHeight - handleHeight) * 0.66f))
+            group.updateRememberedValue(rememberedFade)
+        }
+        val fadeHeight = (rememberedFade as Dp).unbox()
+        group.endReplaceableGroup()
+        group.startReplaceableGroup(-695017388)
+        var rememberedHeight = group.rememberedValue()
+        if (rememberedHeight === Composer.Companion.empty()) {
+            // The panel starts at the minimum height and keeps whatever height dragging gives it
+            // across recompositions.
+            rememberedHeight = States.mutableStateOf(Dp.box(minHeight))
+            group.updateRememberedValue(rememberedHeight)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val height = rememberedHeight as MutableState<Dp>
+        group.endReplaceableGroup()
+        val listState = ListStates.remember(group)
+
+        // Collects the status events and hands each one to a LobbyStatusCollector
+        class CollectEvents(
+            private val status: ResponseGetLobbyStatus,
+            private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+            private val listState: ListState,
+            private val minHeight: Float,
+            private val items: State<out List<LobbyItem>>,
+            private val height: MutableState<Dp>,
+            completion: Continuation<Any?>?
+        ) : BaseSuspendLambda(2, completion), Callback2<Any?, Any?, Any?> {
+            private var label = 0
+            private var scope: Any? = null
+
+            // State 0 starts collecting; state 1 is the resume after collect suspended. Collect of
+            // this flow is expected never to return normally, so reaching the end throws.
+            override fun invokeSuspend(result: Any?): Any? {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    if (result is Outcome.Failure) {
+                        throw result.exception
+                    }
+                } else {
+                    if (result is Outcome.Failure) {
+                        throw result.exception
+                    }
+                    val coroutineScope = scope as CoroutineScope
+                    val events = status.events()
+                    val collector = LobbyStatusCollector<Any?>(onAction, listState, coroutineScope, minHeight, items, height)
+                    label = 1
+                    // Collection suspends here for as long as the launched effect lives.
+                    if (events.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                throw NothingValueException()
+            }
+
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                return (create(o1 as CoroutineScope, o2 as Continuation<*>) as CollectEvents)
+                    .invokeSuspend(UnitValue.INSTANCE)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+                // Each invocation gets a fresh copy so the coroutine state (label, scope) is never
+                // shared between launches.
+                val copy = CollectEvents(status, onAction, listState, minHeight, items, height,
+                    completion as Continuation<Any?>)
+                copy.scope = value
+                return copy as Continuation<UnitValue>
+            }
+        }
+        // Keyed on a constant, so the collector starts once and is not restarted when status or
+        // handler change; it keeps the ones captured at first launch.
+        Effects.launched(UnitValue.INSTANCE, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
+        // The panel height is read from state here, so every drag or reset recomposes this
+        // function.
+        val boxModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier), height.get().unbox()), 0.0f, 0.0f, 0.0f,
+            DimenResources.get(R.dimen.realtime_min_shadow_height, group), 7)
+        val elevation = Dp.of(10.0f)
+        val ambientContext = group.consume(ContextLocal.get()) as Context
+        val ambientColor = ColorResources.get(ambientContext, R.color.clr_bk_10)
+        val spotContext = group.consume(ContextLocal.get()) as Context
+        val spotColor = ColorResources.get(spotContext, R.color.clr_bk_10)
+        val cornerRadius = Dp.of(18.0f)
+        val shadowModifier = Shadows.shadow(boxModifier, elevation,
+            Shapes.rounded(0.0f, 0.0f, Dp.of(18.0f), cornerRadius, 3), false, ambientColor, spotColor, 4)
+
+        // Box node
+        group.startReplaceableGroup(733328855)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart(), false, group)
+        group.startReplaceableGroup(-1323940314)
+        val boxKeyHash = Composables.currentCompositeKeyHash(group)
+        val boxLocals = group.currentCompositionLocalMap()
+        val boxFactory = ComposeUiNode.Companion.nodeFactory()
+        val boxContent = Materializer.of(shadowModifier)
+        // Node creation needs the UI applier; any other applier fails here.
+        if (group.applier() !is Applier) {
+            Composables.invalidApplier()
+        }
+        group.startReusableNode()
+        // A new node is created while inserting; otherwise the existing node is reused in place.
+        if (group.inserting()) {
+            group.createNode(boxFactory)
+        } else {
+            group.useNode()
+        }
+        val boxUpdater = Updater.wrap(group)
+        Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.measurePolicySetter())
+        Updater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.localsSetter())
+        val boxKeyHashSetter = ComposeUiNode.Companion.keyHashSetter()
+        // The key hash is written only on insert or when it differs, avoiding redundant node
+        // updates.
+        if (boxUpdater.inserting() || boxUpdater.rememberedValue() != boxKeyHash) {
+            boxUpdater.updateRememberedValue(boxKeyHash)
+            boxUpdater.applyValue(boxKeyHash, boxKeyHashSetter)
+        }
+        boxContent.invoke(SkippableUpdater.box(SkippableUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+
+        // Column node
+        val columnModifier = Sizes.fillMaxWidth(Modifier.Empty)
+        group.startReplaceableGroup(-483455358)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), Alignment.Companion.start(), group)
+        group.startReplaceableGroup(-1323940314)
+        val columnKeyHash = Composables.currentCompositeKeyHash(group)
+        val columnLocals = group.currentCompositionLocalMap()
+        val columnFactory = ComposeUiNode.Companion.nodeFactory()
+        val columnContent = Materializer.of(columnModifier)
+        if (group.applier() !is Applier) {
+            Composables.invalidApplier()
+        }
+        group.startReusableNode()
+        if (group.inserting()) {
+            group.createNode(columnFactory)
+        } else {
+            group.useNode()
+        }
+        val columnUpdater = Updater.wrap(group)
+        Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.measurePolicySetter())
+        Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.localsSetter())
+        val columnKeyHashSetter = ComposeUiNode.Companion.keyHashSetter()
+        if (columnUpdater.inserting() || columnUpdater.rememberedValue() != columnKeyHash) {
+            columnUpdater.updateRememberedValue(columnKeyHash)
+            columnUpdater.applyValue(columnKeyHash, columnKeyHashSetter)
+        }
+        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.wrap(group)), group, 0)
+        group.startReplaceableGroup(2058660585)
+        val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
+        val listContext = group.consume(ContextLocal.get()) as Context
+        val listModifier = ColumnScope.weight(columnScope,
+            Paddings.padding(Sizes.fillMaxWidth(Backgrounds.background(Modifier.Empty,
+                ColorResources.get(listContext, R.color.clr_wh), RectangleShapes.get())), 0.0f,
+                Dp.of(16.0f), 0.0f, 0.0f, 13), 1.0f)
+        group.startReplaceableGroup(-150681489)
+        val moreInfoChanged = group.changed(moreInfo)
+        val itemsChanged = group.changed(items)
+        var listContent = group.rememberedValue()
+        // The list content is rebuilt only when the moreInfo or items state objects change,
+        // keeping the lazy column from re-reading a new lambda each pass.
+        if (moreInfoChanged or itemsChanged || listContent === Composer.Companion.empty()) {
+            listContent = LobbyHashCodeAction(moreInfo, items)
+            group.updateRememberedValue(listContent)
+        }
+        val content = listContent as Callback1<*, *>
+        group.endReplaceableGroup()
+        // Flags 3072 and 244 mark the passed arguments and the defaulted ones for the lazy column.
+        LazyLists.column(listModifier, listState, null, true, null, null, null, false, content, group, 3072, 244)
+        group.startReplaceableGroup(-150623631)
+        val densityChanged = group.changed(density)
+        val minChanged = group.changedFloat(minHeight)
+        val maxChanged = group.changedFloat(maxHeight)
+        var rememberedDrag = group.rememberedValue()
+        // The drag handler depends on density and the height bounds, so it is recreated when any
+        // of them change.
+        if (densityChanged or minChanged or maxChanged || rememberedDrag === Composer.Companion.empty()) {
+            // Grows or shrinks the panel by the dragged distance, kept between the min and max heights
+            class DragHandler(
+                private val density: Density,
+                private val minHeight: Float,
+                private val maxHeight: Float,
+                private val height: MutableState<Dp>
+            ) : BaseLambda(1), Callback1<Any?, Any?> {
+                override fun invoke(o1: Any?): Any? {
+                    val floatValue = (o1 as Number).toFloat()
+                    val delta = density.toDp(Px.of(floatValue))
+                    // Coerced into [minHeight, maxHeight], e.g. at 300 dp with min 200, max 600, a
+                    // drag of -150 dp gives 200 dp, not 150.
+                    val newHeight = Dp.of(Ranges.coerceIn(Dp.of(height.get().unbox() + delta), minHeight, maxHeight))
+                    height.set(Dp.box(newHeight))
+                    return UnitValue.INSTANCE
+                }
+            }
+            rememberedDrag = DragHandler(density, minHeight, maxHeight, height)
+            group.updateRememberedValue(rememberedDrag)
+        }
+        val onDrag = rememberedDrag as Callback1<*, *>
+        group.endReplaceableGroup()
+        val dragState = DragStates.remember(onDrag, group, 0)
+        val handleRadius = Dp.of(18.0f)
+        DrawerHandle.render(null, dragState,
+            Shapes.rounded(0.0f, 0.0f, Dp.of(18.0f), handleRadius, 3), group, 64, 1)
+        // The group ends must mirror the starts above in reverse; a mismatch corrupts the slot
+        // table.
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+        val stripModifier = Sizes.fillMaxWidth(Modifier.Empty)
+        val stripContext = group.consume(ContextLocal.get()) as Context
+        // The strip is laid after the column inside the box, so it draws over the top of the
+        // panel.
+        ColorStrip.render(stripModifier, ColorResources.get(stripContext, R.color.clr_wh_50), fadeHeight,
+            false, group, 390, 8)
+        group.endReplaceableGroup()
+        group.endNode()
+        group.endReplaceableGroup()
+        group.endReplaceableGroup()
+    } else {
+        // Nothing changed and skipping is allowed, so the whole body is kept as is.
+        group.skipToGroupEnd()
+    }
+    val scope = group.endRestartGroup()
+    if (scope != null) {
+        // Runs this function again on recomposition with the same arguments
+        class Recompose(
+            private val modifier: Modifier?,
+            private val status: ResponseGetLobbyStatus,
+            private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+            private val changed: Int,
+            private val defaults: Int
+        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+            override fun invoke(o1: Any?, o2: Any?): Any? {
+                val child = o1 as Composer
+                // Bit 0 forces the restarted call to recompose rather than skip.
+                val flags = changed or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                modifier.lobbyStatus(status, onAction, child,
+                    (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults)
+                return UnitValue.INSTANCE
+            }
+        }
+        // Captures the resolved handler, so a restart uses the default no-op when none was given.
+        scope.updateScope(Recompose(modifier, status, handler, changed, defaults))
+    }
+}

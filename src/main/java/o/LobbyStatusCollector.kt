@@ -1,0 +1,32 @@
+package o
+
+internal class LobbyStatusCollector<T>(
+    private val rechunker: Callback1<in LobbyEvent.Action, UnitValue>?,
+    private val view: ListState,
+    private val scope: CoroutineScope,
+    private val minHeight: Float,
+    private val items: State<out List<LobbyItem>>,
+    private val height: MutableState<Dp>
+) : FlowCollector<Any?> {
+
+    /**
+     * Action events go to the handler; a null or unknown event is ignored.
+     */
+    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
+        val event = value as LobbyEvent?
+        if (event is LobbyEvent.Action) {
+            // The handler is never null here, since the composable substitutes the no-op default.
+            rechunker!!.invoke(event)
+        } else if (event is LobbyEvent.ListChanged) {
+            // Scrolls to the top only when the list is non-empty and already at the top, so new
+            // entries stay visible without pulling a reader away.
+            if (!items.get().isEmpty() && view.firstVisibleItemIndex() == 0) {
+                Launcher.launch(scope, null, null, LobbyCollectContinuation(view, null), 3)
+            }
+        } else if (event is LobbyEvent.ResetHeight) {
+            // Snaps the panel back to its minimum height.
+            height.set(Dp.box(minHeight))
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class LocalValues {
+
+    /**
+     * The local defaults to null when nothing provides a value.
+     */
+    private static final LocalKey<PairedValue> LOCAL = LocalFactory.create((Callback0) NullProvider.INSTANCE);
+
+    public static final LocalKey<PairedValue> getLocal() {
+        return LOCAL;
+    }
+
+    public static final Handle create(LeadingPart comparable, TrailingPart other) {
+        // Pairs the two parts into one handle.
+        return (Handle) new PairedValue(comparable, other);
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface LongValueFetcher {
+	/**
+	 * The Long arrives through callback; the returned Object is separate from it.
+	 */
+	Object fetch(String first, String second, ResultCallback<? super Long> callback);
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class LongValueObserver implements ValueObserver {
+    private ChatRoomActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChatRoomActivity chatRoomActivity = this.activity;
+        // The value must be a non-null Long, or unboxing fails.
+        chatRoomActivity.chatRoom.update(((Long) obj).longValue());
+    }
+
+    public LongValueObserver(ChatRoomActivity activity) {
+        this.activity = activity;
+    }
+}

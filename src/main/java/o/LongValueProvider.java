@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a long on demand.
+ */
+public interface LongValueProvider {
+    long getValue();
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Bound reference to MainBannerInfo.onFinish, and a null PolicyResult is rejected before the
+ * receiver is called.
+ */
+final class MainBannerInfo$FinishRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object invoke(Object obj) {
+        PolicyResult policyResult = (PolicyResult) obj;
+        SeekerUnseekableSeeker.checkNotNull((Object) policyResult, "");
+        MainBannerInfo.callOnFinish((MainBannerInfo) this.receiver, policyResult);
+        return FlacExtractor.INSTANCE;
+    }
+
+    MainBannerInfo$FinishRef(Object obj) {
+        super(1, obj, MainBannerInfo.class, "onFinish", "onFinish(Lcom/soldeno/lysn/authentication/policy/data/PolicyResult;)V");
+    }
+}

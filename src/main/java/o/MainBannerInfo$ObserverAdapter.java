@@ -1,0 +1,54 @@
+package o;
+
+/**
+ * Adapts a MatroskaExtractorTrueHdSampleRechunker to ValueObserver, handing each observed value
+ * straight to that delegate.
+ */
+final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
+    public static int callCount = 0;
+    public static int cachedFreeMemory = 0;
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two adapters are equal when both expose the same function delegate, whatever adapter
+        // instance wraps it.
+        return (obj instanceof ValueObserver) && (obj instanceof FunctionDelegateHolder) && SeekerUnseekableSeeker.areEqual((Object) (CallableFunction) this.delegate, (Object) ((FunctionDelegateHolder) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the delegate, so adapters that are equal also hash alike.
+        return ((CallableFunction) this.delegate).hashCode();
+    }
+
+    // The free-memory reading is only refreshed once every 7861392 calls; otherwise the cached value is returned.
+    public static int sampledFreeMemory() {
+        // Calls 0, 7861392, 15722784 and so on read fresh memory, and all other calls return the
+        // cached value.
+        int i = callCount;
+        int remainder = i % 7861392;
+        callCount = i + 1;
+        if (remainder != 0) {
+            return cachedFreeMemory;
+        }
+        // The long from freeMemory is narrowed to int.
+        return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
+    }
+
+    @Override
+    public final CallableFunction<?> getFunctionDelegate() {
+        return (CallableFunction) this.delegate;
+    }
+
+    MainBannerInfo$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker) {
+        // A null delegate is rejected here, so onChanged and equals never see one.
+        SeekerUnseekableSeeker.checkNotNull((Object) matroskaExtractorTrueHdSampleRechunker, "");
+        this.delegate = matroskaExtractorTrueHdSampleRechunker;
+    }
+}

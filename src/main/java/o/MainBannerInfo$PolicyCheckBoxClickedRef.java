@@ -1,0 +1,56 @@
+package o;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bound reference to PolicyModel.onPolicyCheckBoxClicked, and the receiver is that PolicyModel.
+ */
+final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object invoke(Object obj) {
+        MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
+        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        PolicyModel more = (PolicyModel) this.receiver;
+        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        String msgType = moimBaseResponse.policy.getMsgType();
+        // A policy without a message type is ignored: no dialog, no request, no loading state.
+        if (msgType != null) {
+            List arrayList = new ArrayList();
+            arrayList.add(msgType);
+            // A checked item goes through the cancel-alert path, and an unchecked one posts the
+            // agreement at once.
+            if (moimBaseResponse.checked) {
+                SpannableStringBuilder cancelAlertMessage = moimBaseResponse.policy.getCancelAlertMessage();
+                NoArgFunction<FlacExtractor> confirmedAction = (NoArgFunction) new PolicyModel$ConfirmedAction(more, arrayList, moimBaseResponse);
+                CharSequence message = (CharSequence) cancelAlertMessage;
+                // Ask for confirmation only when there is an alert message to show
+                if (message != null && message.length() != 0) {
+                    List messages = Lists.single(new DialogMessage(cancelAlertMessage));
+                    List buttons = Lists.of(new ReqProductPricesByLinkageKey[]{new NegativeButton(), new PositiveButton(new MediaInspectInfoRequest(confirmedAction))});
+                    // The confirmed action runs only from the positive button, and the negative
+                    // button leaves everything unchanged.
+                    more.dialogEvent.setValue(new DialogPresetData(null, messages, buttons, true, null, 17));
+                } else {
+                    // With no alert message to show, the action runs immediately without asking.
+                    confirmedAction.invoke();
+                }
+            } else {
+                MatroskaExtractorTrueHdSampleRechunker resultCallback = (MatroskaExtractorTrueHdSampleRechunker) new PolicyModel$AgreementResultCallback(moimBaseResponse, more);
+                // Loading is raised before the request, and the listener receives the result
+                // callback built above.
+                more.loading.setValue(Boolean.TRUE);
+                // The request carries a one-element list holding only this policy's message type.
+                PolicyApi.INSTANCE.getService().postUserPolicyAgreement(new com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement((List) arrayList, null, null, null, null, 30, null), (com.soldeno.lysn.data.model.api.IOnRequestListener) new PolicyModel$AgreementRequestListener(more, resultCallback));
+            }
+        }
+        // Every path returns FlacExtractor.INSTANCE, including an ignored item.
+        return FlacExtractor.INSTANCE;
+    }
+
+    MainBannerInfo$PolicyCheckBoxClickedRef(Object obj) {
+        super(1, obj, PolicyModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Returns the owner's default creation extras on each invoke, and the owner is fixed at
+ * construction.
+ */
+public final class MainBannerInfo$SecondaryExtrasProducer extends Atom implements NoArgFunction {
+    private NoArgFunction extrasProducer = null;
+    private MediaBrowserCompatMediaItem owner;
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelCreationExtras();
+    }
+
+    public MainBannerInfo$SecondaryExtrasProducer(MediaBrowserCompatMediaItem mediaBrowserCompatMediaItem) {
+        super(0);
+        this.owner = mediaBrowserCompatMediaItem;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Reads the owner's ViewModelStore on every invoke rather than capturing it at construction.
+ */
+public final class MainBannerInfo$SecondaryStoreProducer extends Atom implements NoArgFunction {
+    private MediaBrowserCompatMediaItem owner;
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getViewModelStore();
+    }
+
+    public MainBannerInfo$SecondaryStoreProducer(MediaBrowserCompatMediaItem mediaBrowserCompatMediaItem) {
+        super(0);
+        this.owner = mediaBrowserCompatMediaItem;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Bound reference to MainBannerInfo.showPolicyDetail, and a null argument fails in checkNotNull
+ * before the receiver runs.
+ */
+final class MainBannerInfo$ShowPolicyDetailRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object invoke(Object obj) {
+        MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
+        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        MainBannerInfo.callShowPolicyDetail((MainBannerInfo) this.receiver, moimBaseResponse);
+        return FlacExtractor.INSTANCE;
+    }
+
+    MainBannerInfo$ShowPolicyDetailRef(Object obj) {
+        super(1, obj, MainBannerInfo.class, "showPolicyDetail", "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Bound reference to PolicyListModel.updatePolicyList, and a null response fails in checkNotNull
+ * before the list model is touched.
+ */
+final class MainBannerInfo$UpdatePolicyListRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object invoke(Object obj) {
+        MediaInspectInfoResponse mediaInspectInfoResponse = (MediaInspectInfoResponse) obj;
+        SeekerUnseekableSeeker.checkNotNull((Object) mediaInspectInfoResponse, "");
+        ((PolicyListModel) this.receiver).updatePolicyList(mediaInspectInfoResponse);
+        return FlacExtractor.INSTANCE;
+    }
+
+    MainBannerInfo$UpdatePolicyListRef(Object obj) {
+        super(1, obj, PolicyListModel.class, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
+    }
+}

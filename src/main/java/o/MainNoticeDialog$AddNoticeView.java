@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Function bound to the dialog that forwards each observed notice to removeNoticeItem, which
+ * replaces the shown card.
+ */
+final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object item) {
+        final MainNoticeViewData viewData = (MainNoticeViewData) item;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
+        MainNoticeDialog.removeNoticeItem((MainNoticeDialog) MediaBrowserCompatCustomActionResultReceiver_2, viewData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    MainNoticeDialog$AddNoticeView(Object receiver) {
+        super(1, receiver, MainNoticeDialog.class, "addNoticeView", "addNoticeView(Lcom/soldeno/lysn/main/notice/ui/MainNoticeViewData;)V");
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Handles close and link actions coming from the notice view model.
+ */
+public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionListener {
+    private MainNoticeDialog dialog;
+
+    MainNoticeDialog$NoticeLinkListener(MainNoticeDialog commentDialog) {
+        super();
+        dialog = commentDialog;
+    }
+
+    @Override
+    public final void onClose() {
+        dialog.dismiss();
+    }
+
+    /**
+     * Opens the link with an ACTION_VIEW intent. Any throwable, including a missing handler
+     * activity or a detached fragment, is caught and turned into a short error toast instead of a
+     * crash.
+     */
+    @Override
+    public final void onLinkClick(String link) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(link, "");
+
+        Object link1;
+        final MainNoticeDialog$NoticeLinkListener viewHolder = (MainNoticeDialog$NoticeLinkListener) this;
+        final MainNoticeDialog listener = dialog;
+
+        try {
+            final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            listener.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer);
+        } catch (Throwable e) {
+            final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+        }
+
+        final MainNoticeDialog listener1 = dialog;
+        // A non-null failure means the start attempt threw.
+        final Throwable writer = FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(link1);
+
+        if (writer != null) {
+            UiUtils.showToast(listener1.getContext(), listener1.getString(R.string.no_activity_found_error_msg), 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Supplies creation extras from the owner when it provides defaults, otherwise the shared empty
+ * extras.
+ */
+public final class MainNoticeDialog$defaultCreationExtras extends Atom implements readUint {
+    private readUint extrasProducer;
+    private isWideBandValidFrameType lazyType;
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
+        final bind hasDefaultViewModelCreationExtras = owner instanceof bind ? (bind) owner : null;
+        return hasDefaultViewModelCreationExtras != null ? hasDefaultViewModelCreationExtras.getDefaultViewModelCreationExtras()
+                : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public MainNoticeDialog$defaultCreationExtras(isWideBandValidFrameType type) {
+        super(0);
+        extrasProducer = null;
+        lazyType = type;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
+ * this fragment's own default factory.
+ */
+public final class MainNoticeDialog$defaultFactory extends Atom implements readUint {
+    private isWideBandValidFrameType lazyType;
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA owner = (BACK_CAMERA) lazyType.RemoteActionCompatParcelizer();
+        bind hasDefaultViewModelProviderFactory;
+        hasDefaultViewModelProviderFactory = null;
+        if (owner instanceof bind) {
+            hasDefaultViewModelProviderFactory = (bind) owner;
+        }
+        MICROPHONE.read defaultViewModelProviderFactory;
+        // An owner that provides factories but returns null also falls back to the fragment.
+        if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        }
+        return defaultViewModelProviderFactory;
+    }
+
+    public MainNoticeDialog$defaultFactory(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+        super(0);
+        fragment = list;
+        lazyType = type;
+    }
+}

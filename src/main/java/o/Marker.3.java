@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no members; types use it only to mark themselves.
+ */
+public interface Marker {
+}

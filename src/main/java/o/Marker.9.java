@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker type that declares no members, so implementing it adds no obligations.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker {
+}

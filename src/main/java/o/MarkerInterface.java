@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface MarkerInterface
+{
+}

@@ -1,0 +1,51 @@
+package o;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public final class MateJson {
+
+    /**
+     * Returns null for null or empty input and also when parsing throws, so callers cannot tell
+     * bad JSON from no JSON.
+     */
+    public final com.soldeno.lysn.domains.Mate fromJson(String json) {
+        if (json == null || json.length() == 0) {
+            return null;
+        }
+        com.soldeno.lysn.domains.Mate mate;
+        Object result;
+        try {
+            ResultUtils.Holder holder = ResultUtils.lock;
+            // A TypeToken subclass keeps the generic Mate type for Gson.
+            Type type = new MateTypeToken().getType();
+            mate = (com.soldeno.lysn.domains.Mate) GsonProvider.gson().fromJson(json, type);
+            result = mate;
+        } catch (Throwable e) {
+            ResultUtils.Holder holder = ResultUtils.lock;
+            ParameterChecks.checkParameterIsNotNull(e, "");
+            result = new ResultUtils.Failure(e);
+        }
+        Object wrapped = ResultUtils.wrap(result);
+        // Failures are collapsed to null here.
+        if (ResultUtils.isFailure(wrapped)) {
+            wrapped = null;
+        }
+        return (com.soldeno.lysn.domains.Mate) wrapped;
+    }
+
+    /**
+     * Null input gives null, never the JSON literal "null".
+     */
+    public static String toJson(com.soldeno.lysn.domains.Mate mate) {
+        if (mate == null) {
+            return null;
+        }
+        GsonRegistry.Lock lock = GsonRegistry.cachedLock;
+        if (mate == null) {
+            return null;
+        }
+        return ((Gson) GsonRegistry.instance().get()).toJson(mate);
+    }
+}

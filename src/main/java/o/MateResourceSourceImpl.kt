@@ -1,0 +1,11 @@
+package o
+
+import com.soldeno.lysn.domains.MateResource
+
+class MateResourceSourceImpl @InjectConstructor constructor(private val userApi: UserApi) : MateResourceSource {
+    override fun getMateResource(mateId: String): Awaitable<MateResource?> {
+        val mates = Wrappers.wrap(userApi.getMate(mateId))
+        val dormantResources = Wrappers.wrap(SampleStep(mates, this))
+        return ResourceReader(dormantResources, this)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read access shared by that message and its builder.
+ */
+public interface MeanSingleSeekTimeMsOrBuilder extends MessageOrBuilder {
+}

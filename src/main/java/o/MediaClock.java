@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only adds a type parameter.
+ */
+public interface MediaClock<T> extends MediaComponent {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond MessageOrBuilder.
+ */
+public interface MediaFormat extends MessageOrBuilder {
+}

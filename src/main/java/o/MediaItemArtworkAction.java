@@ -1,0 +1,43 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+final class MediaItemArtworkAction extends Atom implements getConstantBitrateSeeker {
+    private generateDescriptor galleryEventHolder;
+    private String instanceId;
+    private shouldSkipDump<Uri> onArtworkUri;
+    private shouldSkipDump<Bitmap> onArtworkBitmap;
+
+    @Override // o.getConstantBitrateSeeker
+    public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
+        stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
+        SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
+        drawChild composer = (drawChild) composerObject;
+        Uri artworkUri = (Uri) ((equals) this.onArtworkUri).AudioAttributesCompatParcelizer();
+        MatroskaExtractorTrueHdSampleRechunker<Bitmap, FlacExtractor> decodeAction = (MatroskaExtractorTrueHdSampleRechunker) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
+        readUint<FlacExtractor> clearTask = (readUint) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
+        composer.RemoteActionCompatParcelizer(1994341469);
+        shouldSkipDump<Uri> uriState = this.onArtworkUri;
+        Object components = composer.ParcelableVolumeInfo();
+        // The check is made only against the empty sentinel, so the cached task keeps the first
+        // URI state object it captured.
+        if (components == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            components = (readUint) new ArtworkUriClearTask(uriState);
+            composer.AudioAttributesCompatParcelizer(components);
+        }
+        readUint uriClearTask = (readUint) components;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        // The value 3080 is passed unchanged, and the last argument is 0.
+        MediaItemScreens.ArtworkScreen(artworkUri, decodeAction, clearTask, uriClearTask, composer, 3080, 0);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    MediaItemArtworkAction(shouldSkipDump<Uri> onArtworkUri, generateDescriptor galleryEventHolder, shouldSkipDump<Bitmap> onArtworkBitmap, String instanceId) {
+        super(4);
+        this.onArtworkUri = onArtworkUri;
+        this.galleryEventHolder = galleryEventHolder;
+        this.onArtworkBitmap = onArtworkBitmap;
+        this.instanceId = instanceId;
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.graphics.Bitmap;
+
+/**
+ * Suspending block that sends the source's bitmap as a BitmapLoaded event, once per run.
+ */
+final class MediaItemBitmapCoroutine extends SuspendingBlock implements TwoArgFunction {
+    private int index;
+    private MutableValue<Bitmap> bitmapSource;
+    private EventSink out;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state;
+        try {
+            state = SuspendState.COROUTINE_SUSPENDED;
+            // A failed result handed in is rethrown
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
+            }
+            // Read when the block runs, not when it was created, so the latest bitmap is sent.
+            Bitmap bitmap = (Bitmap) ((ValueHolder) this.bitmapSource).getValue();
+            // A null bitmap sends nothing and the block still completes normally.
+            if (bitmap != null) {
+                this.out.send((ImageEvent) new ImageEvent.BitmapLoaded(bitmap));
+            }
+            return EmptyResult.INSTANCE;
+        } catch (Throwable e) {
+            // Checked exceptions pass through unchanged instead of being wrapped.
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance bound to the given completion and starts it.
+        return ((MediaItemBitmapCoroutine) (Object) create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle<EmptyResult> create(Object value, ResumeHandle<?> completion) {
+        // Copies only the captured source and sink; the scope value is not used.
+        return (ResumeHandle) new MediaItemBitmapCoroutine(this.bitmapSource, this.out, (ResumeHandle) completion);
+    }
+
+    MediaItemBitmapCoroutine(MutableValue<Bitmap> bitmapSource, EventSink out, ResumeHandle<? super MediaItemBitmapCoroutine> completion) {
+        super(2, (ResumeHandle) completion);
+        this.bitmapSource = bitmapSource;
+        this.out = out;
+    }
+
+    // Throws any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

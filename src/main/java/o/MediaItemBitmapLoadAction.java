@@ -1,0 +1,38 @@
+package o;
+
+import android.graphics.Bitmap;
+
+/**
+ * Route content lambda for the bitmap screen: one callback posts the current bitmap, the other
+ * navigates to the item route.
+ */
+final class MediaItemBitmapLoadAction extends BaseLambda implements FourArgFunction {
+    private MutableValue<Bitmap> bitmapSource;
+    private TaskScope atom;
+    private EventSink out;
+    private NavigatorHost descriptor;
+    private String uri;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
+        ContentScope scope = (ContentScope) scopeObj;
+        RouteEntry entry = (RouteEntry) entryObj;
+        RenderContext renderContext = (RenderContext) contextObj;
+        Number number = (Number) numberObj;
+        NullChecks.checkParameter(scope, "");
+        NullChecks.checkParameter(entry, "");
+        // The bitmap shown may be null if the source holds none; the first callback reads the
+        // source again when it runs.
+        AppNavigation.showBitmapScreen((Bitmap) ((ValueHolder) this.bitmapSource).getValue(), (NoArgFunction) new MediaItemBitmapAction(this.atom, this.bitmapSource, this.out), (NoArgFunction) new MediaItemNotifyAction(this.descriptor, this.uri), renderContext, 8);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemBitmapLoadAction(MutableValue<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavigatorHost descriptor, String uri) {
+        super(4);
+        this.bitmapSource = bitmapSource;
+        this.atom = atom;
+        this.out = out;
+        this.descriptor = descriptor;
+        this.uri = uri;
+    }
+}

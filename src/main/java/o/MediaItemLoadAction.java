@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Route content lambda: shows a text screen for the fixed media id, reading the current text from
+ * the shared source each time it runs.
+ */
+final class MediaItemLoadAction extends BaseLambda implements FourArgFunction {
+    private String mediaId;
+    private MutableValue<String> source;
+    private NavigatorHost descriptor;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
+        ContentScope scope = (ContentScope) scopeObj;
+        RouteEntry entry = (RouteEntry) entryObj;
+        RenderContext renderContext = (RenderContext) contextObj;
+        Number number = (Number) numberObj;
+        NullChecks.checkParameter(scope, "");
+        NullChecks.checkParameter(entry, "");
+        // Read at invocation, not construction, so later edits to the source are seen.
+        String text = (String) ((ValueHolder) this.source).getValue();
+        String id = this.mediaId;
+        // The back callback gets the same id, so it always navigates to this item's route.
+        AppNavigation.showTextScreen(text, id, (NoArgFunction) new ArtworkUriClearTaskAlt(this.descriptor, id), renderContext, 0);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemLoadAction(String mediaId, MutableValue<String> source, NavigatorHost descriptor) {
+        super(4);
+        this.mediaId = mediaId;
+        this.source = source;
+        this.descriptor = descriptor;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Callback that navigates the host to the item route for the stored uri; the cast fails on other
+ * host types.
+ */
+final class MediaItemNotifyAction extends BaseLambda implements NoArgFunction {
+    private NavigatorHost descriptor;
+    private String uri;
+
+    @Override
+    public final Object invoke() {
+        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.uri).route);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemNotifyAction(NavigatorHost descriptor, String uri) {
+        super(0);
+        this.descriptor = descriptor;
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Route content lambda for the item screen of a fixed media id, with a callback that navigates
+ * back to that item.
+ */
+final class MediaItemNotifyLoader extends BaseLambda implements FourArgFunction {
+    private String mediaId;
+    private NavigatorHost descriptor;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
+        ContentScope scope = (ContentScope) scopeObj;
+        RouteEntry entry = (RouteEntry) entryObj;
+        RenderContext renderContext = (RenderContext) contextObj;
+        Number number = (Number) numberObj;
+        NullChecks.checkParameter(scope, "");
+        NullChecks.checkParameter(entry, "");
+        String id = this.mediaId;
+        // Id and callback share one value, so the screen and its navigation target always match.
+        AppNavigation.showItemScreen(id, (NoArgFunction) new MediaItemNotifyPlain(this.descriptor, id), renderContext, 0);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemNotifyLoader(String mediaId, NavigatorHost descriptor) {
+        super(4);
+        this.mediaId = mediaId;
+        this.descriptor = descriptor;
+    }
+}

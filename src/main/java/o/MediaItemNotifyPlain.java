@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Callback that navigates the host to the item route for the stored media id.
+ */
+final class MediaItemNotifyPlain extends BaseLambda implements NoArgFunction {
+    private NavigatorHost descriptor;
+    private String mediaId;
+
+    @Override
+    public final Object invoke() {
+        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.mediaId).route);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemNotifyPlain(NavigatorHost descriptor, String mediaId) {
+        super(0);
+        this.descriptor = descriptor;
+        this.mediaId = mediaId;
+    }
+}

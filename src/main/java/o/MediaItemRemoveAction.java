@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Callback that navigates the host to the item route built from the stored uri.
+ */
+final class MediaItemRemoveAction extends BaseLambda implements NoArgFunction {
+    private NavigatorHost descriptor;
+    private String uri;
+
+    @Override
+    public final Object invoke() {
+        // The host is cast to RouteNavigator, so a host of another type fails here.
+        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.uri).route);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemRemoveAction(NavigatorHost descriptor, String uri) {
+        super(0);
+        this.descriptor = descriptor;
+        this.uri = uri;
+    }
+}

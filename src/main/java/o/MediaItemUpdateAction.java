@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Route content lambda for the context screen; the text is read fresh from the source on every
+ * call.
+ */
+final class MediaItemUpdateAction extends BaseLambda implements FourArgFunction {
+    private ContentArgs time;
+    private Context context;
+    private MutableValue<String> source;
+    private NavigatorHost descriptor;
+    private String mediaId;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
+        ContentScope scope = (ContentScope) scopeObj;
+        RouteEntry entry = (RouteEntry) entryObj;
+        RenderContext renderContext = (RenderContext) contextObj;
+        Number number = (Number) numberObj;
+        NullChecks.checkParameter(scope, "");
+        NullChecks.checkParameter(entry, "");
+        // The source value is read here, so updates made after construction show up; the callback
+        // navigates to this media id's item route.
+        AppNavigation.showContextScreen(this.time.value, this.context, (String) ((ValueHolder) this.source).getValue(), (NoArgFunction) new MediaItemRemoveAction(this.descriptor, this.mediaId), renderContext, 72);
+        return EmptyResult.INSTANCE;
+    }
+
+    MediaItemUpdateAction(ContentArgs time, Context context, MutableValue<String> source, NavigatorHost descriptor, String mediaId) {
+        super(4);
+        this.time = time;
+        this.context = context;
+        this.source = source;
+        this.descriptor = descriptor;
+        this.mediaId = mediaId;
+    }
+}

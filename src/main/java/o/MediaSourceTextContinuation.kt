@@ -1,0 +1,27 @@
+package o
+
+import android.content.Context
+
+internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
+    2,
+    completion), TwoArgFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is ResultBox.Failure) {
+            throw result.exception
+        }
+        // A null result is stored as an empty string, so the state never holds null.
+        val text = TextResolver.resolve(this.context, this.parcelizer.label)
+        this.dump.update(text ?: "")
+        return VoidResult.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as SuspendContinuation<*>) as MediaSourceTextContinuation)
+            .invokeSuspend(VoidResult.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
+        return MediaSourceTextContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    }
+}

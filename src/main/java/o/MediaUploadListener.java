@@ -1,0 +1,46 @@
+package o;
+
+final class MediaUploadListener implements SendCallbacks.StringResultListener {
+    final SendQueue owner;
+    final ChatItem item;
+    final SendCallbacks.ResultCallback callback;
+
+    MediaUploadListener(SendQueue owner, ChatItem item, SendCallbacks.ResultCallback callback) {
+        this.owner = owner;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(String result, int errorCode) {
+        MediaUploadListener listener = this;
+        Runnable task = new Runnable() {
+            @Override
+            public final void run() {
+                if (errorCode == 10000) {
+                    listener.item.getCkey();
+                    ChatIndexStore.markAsSent(listener.item);
+                    SendQueue.send(listener.owner, listener.item, listener.callback);
+                    return;
+                }
+                listener.item.getCkey();
+                if (errorCode == 10003) {
+                    SendQueue.send(listener.owner, listener.item, listener.callback);
+                    return;
+                }
+                if (listener.callback != null) {
+                    listener.callback.onDone(false, 10010);
+                }
+            }
+        };
+        owner.handler.post(task);
+    }
+
+    @Override
+    public final void onError(int percentage) {
+    }
+
+    @Override
+    public final void onProgressPercentage(String tag, long percentage) {
+    }
+}

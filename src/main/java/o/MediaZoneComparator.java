@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Items count as the same item by ckey. Content is equal only for the same instance, so any new
+ * object forces a rebind.
+ */
+public final class MediaZoneComparator extends ItemComparator {
+    @Override
+    public final boolean isSameContent(Object obj, Object obj2) {
+        MediaZoneItem first = (MediaZoneItem) obj;
+        MediaZoneItem second = (MediaZoneItem) obj2;
+        RuntimeChecks.checkParameter((Object) first, "");
+        RuntimeChecks.checkParameter((Object) second, "");
+        if (first == second) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isSameItem(Object obj, Object obj2) {
+        MediaZoneItem first = (MediaZoneItem) obj;
+        MediaZoneItem second = (MediaZoneItem) obj2;
+        RuntimeChecks.checkParameter((Object) first, "");
+        RuntimeChecks.checkParameter((Object) second, "");
+        return RuntimeChecks.areEqual((Object) first.getCkey(), (Object) second.getCkey());
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Adapts chat room media zone items into media view items, with MediaZoneComparator deciding
+ * identity.
+ */
+public final class MediaZoneLoader extends ItemLoader {
+    private final Context context;
+    private final ChatRoomParams params;
+    private final ItemSource<MediaZoneItem> source;
+    private final List<MediaZoneItem> zones;
+
+    public MediaZoneLoader(Context context, List<? extends MediaZoneItem> list, ItemSource<MediaZoneItem> source, ChatRoomParams chatRoomParams) {
+        RuntimeChecks.checkParameter(context, "");
+        // Unlike PostItemLoader, a null list is rejected here.
+        RuntimeChecks.checkParameter(list, "");
+        RuntimeChecks.checkParameter(source, "");
+        RuntimeChecks.checkParameter(chatRoomParams, "");
+        super(list, source, new MediaZoneComparator());
+        this.context = context;
+        this.zones = (List<MediaZoneItem>) list;
+        this.source = source;
+        this.params = chatRoomParams;
+    }
+
+    @Override
+    public final MediaViewItem toViewItem(Object obj) {
+        MediaZoneItem zone = (MediaZoneItem) obj;
+        return MediaZoneBuilder.build(this.context, zone, this.params);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Binds a specific message at creation so the handler knows which message was tapped.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    private ChatMessageView request;
+    private ChatMessage zone;
+
+    public MessageClickListener(ChatMessageView request, ChatMessage zone) {
+        this.request = request;
+        this.zone = zone;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatMessageView.handleMessageClick(this.request, this.zone);
+    }
+}

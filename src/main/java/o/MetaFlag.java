@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members and only marks types.
+ */
+public interface MetaFlag {}

@@ -1,0 +1,30 @@
+package o
+
+internal class MetadataLoader(
+    private val owner: DisplayedUsersStore
+) : parseId3Header<String?> {
+
+    override suspend fun read(value: String?) {
+        // A running load is cancelled first, so results from an older query cannot overwrite a
+        // newer one.
+        val headers = owner.loadJob
+        if (headers != null) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(headers)
+        }
+        // A missing or empty query resets the state instead of starting a new load
+        if (value.isNullOrEmpty()) {
+            owner.uiState.AudioAttributesCompatParcelizer(
+                peekAmrSignature(
+                    FlvExtractorExternalSyntheticLambda0.write(),
+                    readSegmentLength.RemoteActionCompatParcelizer()
+                )
+            )
+        } else {
+            // The new job is stored so that the next query can cancel it.
+            owner.loadJob = parseInternalAttribute.RemoteActionCompatParcelizer(
+                owner.scope, null, null,
+                MetadataLoadContinuation(owner, value), 3
+            )
+        }
+    }
+}

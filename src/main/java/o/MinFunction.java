@@ -1,0 +1,21 @@
+package o;
+
+final class MinFunction extends VbriSeeker implements MlltSeeker {
+   public static final MinFunction INSTANCE = new MinFunction();
+
+   MinFunction() {
+      super(2, parseMvhd.class, "min", "min(II)I", 1);
+   }
+
+   private static Integer compute(int a, int b) {
+      return Math.min(a, b);
+   }
+
+   /**
+    * Arguments may be any Number boxes; each is truncated to int before comparing.
+    */
+   @Override
+   public final Object invoke(Object a, Object b) {
+      return compute(((Number)a).intValue(), ((Number)b).intValue());
+   }
+}

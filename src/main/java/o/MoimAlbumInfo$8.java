@@ -1,0 +1,66 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.google.api.Http;
+import com.google.common.collect.ForwardingNavigableMap;
+
+import java.util.Random;
+
+/**
+ * Handles the membership response and either shows an error, shows the empty-cards message, or
+ * passes the membership info and card list on.
+ */
+final class MoimAlbumInfo$8 implements AdminPushMessage.ResponseListener {
+    public static int cachedValue;
+    public static int callCount;
+    private final MoimAlbumInfo activity;
+
+    MoimAlbumInfo$8(MoimAlbumInfo moimAlbumInfo) {
+        this.activity = moimAlbumInfo;
+    }
+
+    // Draws a new random value only once every 5346899 calls and returns the cached one otherwise.
+    public static int nextRandom() {
+        int i = callCount % 5346899;
+        callCount++;
+        return i == 0 ? cachedValue = new Random().nextInt(2056483592) : cachedValue;
+    }
+
+    @Override
+    public final void onResponse(boolean z,
+            com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
+        // Nothing is shown once the activity is finishing, so the dialogs and messages never touch
+        // a closing window.
+        if (!MoimAlbumInfo.access$13100(this.activity) && !this.activity.isFinishing()) {
+            // This runs before any branch, so it happens for errors and for successes alike.
+            MoimAlbumInfo.access$13900(this.activity);
+            // A null response counts as a generic failure, shown with error code -1.
+            if (moimBaseResponse == null) {
+                UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            } else if (!z) {
+                // A failure that still carries data with error code 0 has no usable code, so it
+                // falls back to -1.
+                if (!(moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0)) {
+                    UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                } else {
+                    UiHelper.showMessage(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                }
+            } else if (moimBaseResponse.getData().membershipCardList == null || moimBaseResponse.getData().membershipCardList.size() == 0) {
+                String string = this.activity.getString(R.string.moim_membership_card_not_exist_cards);
+                MoimAlbumInfo.access$25000(this.activity, string);
+            } else if (moimBaseResponse.getData().membershipInfo != null) {
+                Object[] objArr = {this.activity, moimBaseResponse.getData().membershipInfo};
+                int i = SubsamplingScaleImageViewOnImageEventListener.nextKey();
+                int i1 = Http.Builder.IconCompatParcelizer();
+                com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo = (com.soldeno.lysn.moim.domain.MembershipInfo) MoimAlbumInfo.dispatch(-48595556,
+                        Http.Builder.IconCompatParcelizer(), SubsamplingScaleImageViewOnImageEventListener.nextKey(), i1, 48595557, objArr, i);
+                Object[] objArr2 = {this.activity, moimBaseResponse.getData().membershipCardList};
+                int i2 = DatePickerHost$ResultCallback$3.nextKey();
+                int i3 = ResponseGetMyUser$Handler$2.nextKey();
+                // The card list is dispatched after the membership info. Both calls receive the
+                // activity as their first argument.
+                MoimAlbumInfo.dispatch(-347182937, TextAppender$Writer.nextKey(), ForwardingNavigableMap.StandardDescendingMap.write(), i3, 347182937, objArr2, i2);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+public interface MoimBubbleRoom {
+}

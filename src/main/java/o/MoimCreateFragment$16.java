@@ -1,0 +1,26 @@
+package o;
+
+import android.net.Uri;
+
+/**
+ * Background upload callback. It hides the progress view and continues only when the upload
+ * succeeded.
+ */
+final class MoimCreateFragment$16 implements ImageUploader.UploadCompleteListener {
+    private MoimCreateFragment owner;
+
+    MoimCreateFragment$16(MoimCreateFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onUploadComplete(boolean success, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
+        // The destroyed flag guards view access once the fragment is gone.
+        if (!this.owner.destroyed) {
+            this.owner.progressView.setVisibility(8);
+            if (success) {
+                this.owner.onBackgroundUploaded();
+            }
+        }
+    }
+}

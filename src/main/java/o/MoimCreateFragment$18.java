@@ -1,0 +1,35 @@
+package o;
+
+import android.net.Uri;
+
+/**
+ * Runs after the first image upload and then chains the background upload. The progress view stays
+ * visible until that second step finishes.
+ */
+final class MoimCreateFragment$18 implements ImageUploader.ImageUploadListener {
+    final MoimCreateFragment fragment;
+
+    MoimCreateFragment$18(MoimCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onImageUploaded(boolean success, String path, Uri uri) {
+        // The success flag is ignored, so the background upload is started even when this upload
+        // failed.
+        if (!this.fragment.destroyed) {
+            MoimCreateFragment$18 outer = this;
+            this.fragment.uploadBackground(new ImageUploader.UploadCompleteListener() {
+                @Override
+                public final void onUploadComplete(boolean uploaded, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
+                    if (!outer.fragment.destroyed) {
+                        outer.fragment.progressView.setVisibility(8);
+                        if (uploaded) {
+                            outer.fragment.onBackgroundUploaded();
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.net.Uri;
+
+/**
+ * Image upload callback that skips the chained background upload and finishes directly.
+ */
+final class MoimCreateFragment$19 implements ImageUploader.ImageUploadListener {
+    private MoimCreateFragment owner;
+
+    MoimCreateFragment$19(MoimCreateFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onImageUploaded(boolean success, String path, Uri uri) {
+        // Nothing is done once the fragment is destroyed.
+        if (!this.owner.destroyed) {
+            this.owner.progressView.setVisibility(8);
+            if (success) {
+                this.owner.onBackgroundUploaded();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Given to the profile-select step; when the user cancels there, it pops the back stack once to
+ * return to this settings page, unless the page is destroyed.
+ */
+final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFragment.Callback {
+    private FragmentStackManager fragmentManager;
+    private MoimCreateSettingFragment page;
+
+    MoimCreateSettingFragment$PopCallback(MoimCreateSettingFragment page, FragmentStackManager fragmentManager) {
+        this.page = page;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void onCancel() {
+        if (!this.page.destroyed) {
+            this.fragmentManager.enqueueAction(this.fragmentManager.new PopBackStackOp(null, -1, 0), false);
+        }
+    }
+
+    @Override
+    public final void onResult(boolean close, int errorCode) {
+    }
+}

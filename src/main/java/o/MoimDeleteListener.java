@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Result of deleting a moim profile. The spinner is hidden in every case. The screen closes with
+ * RESULT_OK only on success.
+ */
+final class MoimDeleteListener implements AdminPushMessage.OnMoimResultListener {
+    private MultiProfileDetailActivity activity;
+
+    MoimDeleteListener(MultiProfileDetailActivity aActivity) {
+        this.activity = aActivity;
+    }
+
+    @Override
+    public final void onMoimResult(boolean z, MoimInfo moimInfo, int i) {
+        if (this.activity.destroyed) {
+            return;
+        }
+        this.activity.progressView.setVisibility(8);
+        if (z) {
+            this.activity.setResult(-1);
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.io.File;
+
+public final class MoimImageView
+  extends RelativeLayout
+{
+  private ImageView imageView;
+  private TextView textView;
+  private View gifLogoView;
+  private View videoLogoView;
+  private TextView authorView;
+  private View lockView;
+  private View unableChooseView;
+  
+  public MoimImageView(Context context)
+  {
+    super(context);
+    initView(context);
+  }
+  
+  public MoimImageView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    initView(context);
+  }
+  
+  public MoimImageView(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    initView(context);
+  }
+  
+  private void initView(Context context)
+  {
+    View view = LayoutInflater.from(context).inflate(R.layout.moim_album_image_view, this);
+    this.imageView = ((ImageView)view.findViewById(R.id.iv_moim_image_view_img));
+    this.textView = ((TextView)view.findViewById(R.id.tv_moim_image_view_txt));
+    this.authorView = ((TextView)view.findViewById(R.id.tv_moim_album_auth));
+    this.videoLogoView = view.findViewById(R.id.v_moim_image_view_album_video_logo);
+    this.gifLogoView = view.findViewById(R.id.v_moim_image_view_album_gif_logo);
+    this.lockView = view.findViewById(R.id.v_moim_image_album_lock);
+    this.unableChooseView = view.findViewById(R.id.v_bg_unable_choose);
+  }
+  
+  /**
+   * Returns early on null item, leaving every subview showing whatever the previous item set.
+   */
+  public final void setFileInfo(PostItem item, boolean locked, String authText, boolean useOriginal, boolean limitSelection)
+  {
+    if (item == null) {
+      return;
+    }
+    // item types 1 and 2 load the full local file, other types load the thumbnail
+    if ((item.getItemType() != 1) && (item.getItemType() != 2))
+    {
+      updateLogos(item, locked);
+      String thumbLocalPath = item.getThumbLocalPath();
+      if ((thumbLocalPath != null) && (!thumbLocalPath.isEmpty()))
+      {
+        loadLocalImage(thumbLocalPath, R.drawable.dontalk_gray_ee_background);
+      }
+      else if (item.getAttachKeyThumb() == null)
+      {
+        ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+      }
+      else
+      {
+        String attachKeyThumb = item.getAttachKeyThumb();
+        if ((attachKeyThumb != null) && (!attachKeyThumb.isEmpty()))
+        {
+          String url = AttachmentUrls.getUrl(getContext(), attachKeyThumb);
+          ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).applyDefaults(ImageRequestDefaults.create());
+          // Locked items get the lock transformation layered after the thumbnail transformation.
+          if (locked)
+          {
+            ImageTransformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            CombinedTransformation transformation = new CombinedTransformation<>(transformations);
+            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+          }
+          else
+          {
+            ThumbnailTransformation transformation = new ThumbnailTransformation();
+            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+          }
+          // Clearing on detach lets a recycled view drop the pending request instead of showing a
+          // stale image.
+          request.into(this.imageView).clearOnDetach();
+        }
+        else
+        {
+          ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+        }
+      }
+    }
+    else if (item != null)
+    {
+      updateLogos(item, locked);
+      if ((item.getLocalPath() != null) && (!item.getLocalPath().isEmpty()))
+      {
+        loadLocalImage(item.getLocalPath(), R.drawable.dontalk_gray_ee_background);
+      }
+      else
+      {
+        String attachKey = item.getAttachKeyThumb();
+        // Falls back to the full attachment key when no thumbnail key exists.
+        if ((attachKey == null) || (attachKey.isEmpty())) {
+          attachKey = item.getAttachKey();
+        }
+        // An unlocked view asking for the original overrides the thumbnail key, even when the
+        // original key is empty.
+        if ((!locked) && (useOriginal)) {
+          attachKey = item.getAttachKey();
+        }
+        if ((attachKey != null) && (!attachKey.isEmpty()))
+        {
+          String url = AttachmentUrls.getUrl(getContext(), attachKey);
+          ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).applyDefaults(ImageRequestDefaults.create());
+          if (locked)
+          {
+            ImageTransformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            CombinedTransformation transformation = new CombinedTransformation<>(transformations);
+            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+          }
+          else
+          {
+            ThumbnailTransformation transformation = new ThumbnailTransformation();
+            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+          }
+          request.into(this.imageView).clearOnDetach();
+        }
+        else
+        {
+          ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+        }
+      }
+    }
+    // Selection limits apply only to types other than 1 and 2; those two are always enabled.
+    if (item != null) {
+      if ((item.getItemType() != 1) && (item.getItemType() != 2))
+      {
+        AdminPushMessage message = AdminPushMessage.Companion.getInstance();
+        long moimIdx = item.getMoimIdx();
+        MoimInfo info = message.moimInfos.get(moimIdx);
+        // fan club items above a status of 300 cannot be chosen when selection is limited
+        if ((info != null) && (info.isFanClub()) && (MoimMemberStatus.getStatus(getContext(), info.getMoimIdx()) > 300) && (!locked) && (limitSelection))
+        {
+          // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE; invisible keeps the overlay's
+          // layout space.
+          this.unableChooseView.setVisibility(0);
+          setEnabled(false);
+        }
+        else
+        {
+          this.unableChooseView.setVisibility(4);
+          setEnabled(true);
+        }
+      }
+      else
+      {
+        this.unableChooseView.setVisibility(4);
+        setEnabled(true);
+      }
+    }
+    // A null author text hides the label; an empty string still shows it.
+    if (authText != null)
+    {
+      this.authorView.setVisibility(0);
+      this.authorView.setText(authText);
+      return;
+    }
+    this.authorView.setVisibility(8);
+  }
+  
+  private void updateLogos(PostItem item, boolean locked)
+  {
+    // Both logos are reset first so a recycled view never keeps a previous item's logo.
+    this.gifLogoView.setVisibility(8);
+    this.videoLogoView.setVisibility(8);
+    if (!locked)
+    {
+      // A locked item never shows a gif or video logo.
+      if (item.getItemType() == 2)
+      {
+        this.gifLogoView.setVisibility(0);
+        return;
+      }
+      if (item.getItemType() == 3) {
+        this.videoLogoView.setVisibility(0);
+      }
+    }
+  }
+  
+  private void loadLocalImage(String path, int placeholderRes)
+  {
+    File file = new File(path);
+    // A missing local file loads nothing, so the previous image stays in place.
+    if (!file.exists()) {
+      return;
+    }
+    ((ImageRequestManager)Glide.with(this)).load(file).placeholder(placeholderRes).transform(new LocalImageTransformation()).into(this.imageView);
+  }
+  
+  public final void setVisibleSelectNo(boolean visible)
+  {
+    TextView selectNoView = this.textView;
+    int visibility;
+    if (visible) {
+      visibility = 0;
+    } else {
+      visibility = 8;
+    }
+    selectNoView.setVisibility(visibility);
+  }
+  
+  public final void setSelectNo(String selectNo)
+  {
+    this.textView.setText(selectNo);
+  }
+  
+  public final void setLock(boolean lock)
+  {
+    View lockIcon = this.lockView;
+    int visibility;
+    if (lock) {
+      visibility = 0;
+    } else {
+      visibility = 8;
+    }
+    lockIcon.setVisibility(visibility);
+  }
+}

@@ -1,0 +1,113 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MoimInfoLoader implements getFrame {
+    @mapType1QuantValues
+    public MoimInfoLoader() {
+    }
+
+    /**
+     * Never throws: any failure, including a thrown request, becomes Error(-1).
+     */
+    @Override
+    public final IdxListResult read(String str) {
+        String str2 = str;
+        try {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            MoimInfoLoader moimInfoLoader = this;
+            AdminPushMessage store = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
+            // A null or empty key is rejected before any request is made.
+            if (str2 == null || str2.length() == 0) {
+                return new IdxListResult.Error(-1);
+            }
+            Object api = store.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.read(api, "");
+            MoimBaseResponse body = (MoimBaseResponse) ((setMarket) api).IconCompatParcelizer(str2, new BaseRequest().toMap()).read().body;
+            if (body == null) {
+                return new IdxListResult.Error(-1);
+            }
+            MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) body.getData();
+            // A response without data reports the server's error code rather than -1.
+            if (moimAPIResponseData == null) {
+                return new IdxListResult.Error(body.getErrorCode());
+            }
+            List<MoimInfo> list = moimAPIResponseData.moimBaseInfoList;
+            if (list != null) {
+                SeekerUnseekableSeeker.read(list);
+                // Every returned info is stored first, so the profile and drop lookups below can
+                // find it in the store map.
+                Iterator<MoimInfo> it = list.iterator();
+                while (it.hasNext()) {
+                    MoimInfo moimInfo = it.next();
+                    store.AudioAttributesCompatParcelizer(moimInfo);
+                }
+            }
+            List<MoimUserProfile> list2 = moimAPIResponseData.moimUserProfileList;
+            if (list2 != null) {
+                SeekerUnseekableSeeker.read(list2);
+                for (MoimUserProfile profile : list2) {
+                    // Profiles whose moim is not in the store map are silently skipped.
+                    MoimInfo moimInfo2 = store.moimInfoMap.get(Long.valueOf(profile.getMoimIdx()));
+                    if (moimInfo2 != null) {
+                        moimInfo2.addMoimUserInfo(profile);
+                    }
+                }
+            }
+            List<DropUserInfo> list3 = moimAPIResponseData.dropUserInfoList;
+            if (list3 != null) {
+                SeekerUnseekableSeeker.read(list3);
+                for (DropUserInfo dropUserInfo : list3) {
+                    // Drop entries follow the same rule as profiles: unknown moim ids are ignored.
+                    MoimInfo moimInfo3 = store.moimInfoMap.get(Long.valueOf(dropUserInfo.getMoimIdx()));
+                    if (moimInfo3 != null) {
+                        moimInfo3.addDropUserInfo(dropUserInfo);
+                    }
+                }
+            }
+            // Only the ids are returned; a missing list becomes an empty list, not null.
+            List list4 = moimAPIResponseData.moimBaseInfoList;
+            if (list4 != null) {
+                SeekerUnseekableSeeker.read(list4);
+                Iterable iterable = (Iterable) list4;
+                Collection arrayList = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable, 10));
+                for (Object element : iterable) {
+                    arrayList.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
+                }
+                list4 = (List) arrayList;
+            } else {
+                list4 = FlvExtractorExternalSyntheticLambda0.write();
+            }
+            // Fanclub entries are reduced to ids but, unlike moim entries, are not put into the
+            // store.
+            List list5 = moimAPIResponseData.fanclubBaseInfoList;
+            if (list5 != null) {
+                SeekerUnseekableSeeker.read(list5);
+                Iterable iterable2 = (Iterable) list5;
+                Collection arrayList2 = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable2, 10));
+                for (Object element : iterable2) {
+                    arrayList2.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
+                }
+                list5 = (List) arrayList2;
+            } else {
+                list5 = FlvExtractorExternalSyntheticLambda0.write();
+            }
+            return new IdxListResult.Success((List) list4, (List) list5);
+        } catch (Throwable e) {
+            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e)));
+            return new IdxListResult.Error(-1);
+        }
+    }
+}

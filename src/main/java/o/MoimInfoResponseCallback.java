@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Reports the result of a request whose success is signalled by a positive commentIdx in the
+ * response data.
+ */
+public final class MoimInfoResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+
+    private Context context;
+    private long moimIdx;
+    private PostManager.ResultCallback receiver;
+    private PostManager outer;
+
+    public MoimInfoResponseCallback(PostManager.ResultCallback receiver, PostManager outer, long moimIdx, Context context) {
+        this.receiver = receiver;
+        this.outer = outer;
+        this.moimIdx = moimIdx;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            PostManager.ResultCallback receiver = this.receiver;
+            if (receiver != null) {
+                // The first argument is true for any received response and false only from
+                // onFailure; -1 marks a missing body.
+                receiver.onResult(true, -1);
+                return;
+            }
+            return;
+        }
+        MoimAPIResponseData data = response.getData();
+        if ((data != null ? data.commentIdx : 0L) > 0L) {
+            PostManager.ResultCallback receiver = this.receiver;
+            if (receiver != null) {
+                receiver.onResult(true, 0);
+                return;
+            }
+            return;
+        }
+        // Error 2040008 invalidates the cached moim before the toast is shown and the receiver is
+        // told.
+        if (response.getErrorCode() == 2040008) {
+            this.outer.invalidateMoim(this.moimIdx);
+        }
+        ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        PostManager.ResultCallback receiver = this.receiver;
+        if (receiver != null) {
+            receiver.onResult(true, response.getErrorCode());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        NullChecks.checkParameter(throwable, "");
+        PostManager.ResultCallback receiver = this.receiver;
+        if (receiver != null) {
+            receiver.onResult(false, -1);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.List;
+
+import o.MoimManager.MembershipListener;
+
+/**
+ * Response handler that merges moim info, profiles and dropped users, then reports the membership
+ * info with the server error code.
+ */
+public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MembershipListener resultCallback;
+    private boolean hideLoading;
+    private Context context;
+    private MoimManager moimManager;
+
+    MoimInfoUpdateCallback(MembershipListener listener, boolean hideLoading, Context context, MoimManager moimManager) {
+        this.resultCallback = listener;
+        this.hideLoading = hideLoading;
+        this.context = context;
+        this.moimManager = moimManager;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        MembershipInfo membershipInfo = null;
+        // A null response reports error code 0, the same code onFailure uses, so callers cannot
+        // tell the two apart.
+        if (moimBaseResponse == null) {
+            this.resultCallback.onMembershipResult(null, 0);
+        } else if (moimBaseResponse.getData() == null) {
+            this.resultCallback.onMembershipResult(null, moimBaseResponse.getErrorCode());
+        } else {
+            // The loading indicator is hidden only on the data path; on null or empty responses it
+            // is left to the caller.
+            if (this.hideLoading) {
+                LoadingIndicator.hide(this.context);
+            }
+            MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+            // Profiles and drop entries are applied only when updateMoimInfo returns a moim; if it
+            // returns null they are dropped.
+            MoimInfo moimInfo = this.moimManager.updateMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
+            if (moimInfo != null) {
+                MoimAPIResponseData profileData = (MoimAPIResponseData) moimBaseResponse.getData();
+                moimInfo.addMoimUserInfoList(profileData != null ? profileData.moimUserProfileList : null);
+                MoimAPIResponseData dropData = (MoimAPIResponseData) moimBaseResponse.getData();
+                List<DropUserInfo> list = dropData != null ? dropData.dropUserInfoList : null;
+                if (list != null) {
+                    SeekerUnseekableSeeker.read(list);
+                    // only the first entry belonging to this moim is added
+                    for (DropUserInfo dropUserInfo : list) {
+                        // Entries for other moims are skipped; at most one drop entry is added per
+                        // response.
+                        if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
+                            moimInfo.addDropUserInfo(dropUserInfo);
+                            break;
+                        }
+                    }
+                }
+            }
+            MembershipListener listener = this.resultCallback;
+            MoimAPIResponseData membershipData = (MoimAPIResponseData) moimBaseResponse.getData();
+            if (membershipData != null) {
+                membershipInfo = membershipData.membershipInfo;
+            }
+            listener.onMembershipResult(membershipInfo, moimBaseResponse.getErrorCode());
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        this.resultCallback.onMembershipResult(null, 0);
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent;
+
+import java.util.List;
+
+/**
+ * Handles the result of a request on the pager screen; a success either drops the current page or
+ * closes the screen.
+ */
+final class MoimJoinResultListener implements MoimRequest.ResultCallback {
+    private MoimPagerActivity this$0;
+
+    MoimJoinResultListener(MoimPagerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimInfo info, int errCode) {
+        // Nothing is touched once the activity flag from access$13900 is set.
+        if (!MoimPagerActivity.access$13900(this.this$0)) {
+            MoimPagerActivity.access$25000(this.this$0).setVisibility(8);
+            // This error code restores the activity mode and closes the screen without showing the
+            // toast.
+            if (errCode == 2040017) {
+                ActivityUtil instance = ActivityUtil.INSTANCE;
+                ActivityUtil.setMode(this.this$0, Utils.activityMode);
+                this.this$0.finish();
+                return;
+            }
+            // On failure the screen always closes at the end of the method.
+            if (success) {
+                Context context = this.this$0;
+                Utils.showToast(context, context.getString(R.string.community_join_cancel), 0);
+                Object[] args = {this.this$0};
+                int seed = DispatchSeed.instance.next();
+                int eventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+                int salt = DispatchSalt.get();
+                // the page list is fetched through the dispatch table; dropping the current page keeps the screen open
+                if ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                        -32987087, seed, eventKey, salt, args, 32987087) != null
+                        && MoimPagerActivity.access$30800(this.this$0) != null) {
+                    Object[] sizeArgs = {this.this$0};
+                    int sizeSeed = DispatchSeed.instance.next();
+                    int sizeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+                    int sizeSalt = DispatchSalt.get();
+                    // The list is fetched again for each step; only with two or more pages is one
+                    // dropped, so the last page is never removed and the screen closes instead.
+                    if (((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                            -32987087, sizeSeed, sizeEventKey, sizeSalt, sizeArgs, 32987087)).size() > 1) {
+                        Object[] removeArgs = {this.this$0};
+                        int removeSeed = DispatchSeed.instance.next();
+                        int removeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+                        int removeSalt = DispatchSalt.get();
+                        ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                                -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
+                                .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                        MoimPagerActivity.access$36400(this.this$0).refresh();
+                        return;
+                    }
+                }
+            }
+            this.this$0.finish();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.google.android.datatransport.runtime.ForcedSender;
+import com.google.android.exoplayer2.util.ReusableBufferedOutputStream;
+import com.google.api.services.calendar.CalendarRequestInitializer;
+import com.google.auth.oauth2.CredentialAccessBoundary;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0;
+
+/**
+ * Picks one of two dispatch paths depending on whether the invite result reports a blocked moim.
+ */
+final class MoimManagerActivity$19 implements AdminPushMessage.OnInviteInfoListener {
+    private MoimManagerActivity subManager;
+
+    MoimManagerActivity$19(MoimManagerActivity subManager) {
+        this.subManager = subManager;
+    }
+
+    @Override
+    public void onResult(boolean result, MoimInfo moimInfo, InviteInfo inviteInfo, int code) {
+        if (!this.subManager.destroyed) {
+            // The first branch runs on failure, on missing info, or when the moim is not blocked.
+            // Only a successful result with a blocked moim takes the else branch.
+            if (!result || moimInfo == null || !moimInfo.isBlock()) {
+                // The progress view is hidden only in this branch; the blocked branch leaves it as
+                // it is.
+                this.subManager.progressView.setVisibility(8);
+                Object[] args = {this.subManager};
+                int volumeKey = ImmutableListMultimap.Builder.write();
+                int routeKey = ReusableBufferedOutputStream.IconCompatParcelizer();
+                int guardKey = ForcedSender.AudioAttributesCompatParcelizer();
+                // Dispatches to an activity handler chosen by the encoded arguments
+                MoimManagerActivity.dispatch(routeKey, 1115661425, -1115661425, volumeKey, args, CredentialAccessBoundary.RemoteActionCompatParcelizer(), guardKey);
+            } else {
+                Object[] args = {this.subManager};
+                int volumeKey = CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0.IconCompatParcelizer();
+                int routeKey = AnalyticsCollectorExternalSyntheticLambda37.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
+                int guardKey = CalendarRequestInitializer.IconCompatParcelizer();
+                // Dispatches to an activity handler chosen by the encoded arguments
+                MoimManagerActivity.dispatch(routeKey, -446858541, 446858544, volumeKey, args, CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0.IconCompatParcelizer(), guardKey);
+            }
+        }
+    }
+}

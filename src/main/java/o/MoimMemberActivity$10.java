@@ -1,0 +1,61 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu action that asks to remove one member. On success, it drops the member from the activity's
+ * local member ids and redraws the list.
+ */
+final class MoimMemberActivity$10 implements DialogMenuView.OnClickListener {
+    final MoimMemberActivity activity;
+    private MoimDialog dialog;
+    final String userId;
+
+    MoimMemberActivity$10(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+        activity = moimMemberActivity;
+        dialog = moimDialog;
+        userId = memberId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every step is skipped once the activity is gone, so a late tap cannot touch a dead UI.
+        if (!MoimMemberActivity.isActivityGone(activity)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // The result callback checks again whether the activity is gone, because the removal
+            // can finish after the screen has closed.
+            final MoimRemoveMemberFragment moimRemoveMemberFragment = new MoimRemoveMemberFragment(MoimMemberActivity.getMoimId(activity), userId, new MoimRemoveMemberFragment.OnResultListener() {
+                @Override
+                public final void onResult(boolean success) {
+                    if (!MoimMemberActivity.isActivityGone(activity)) {
+                        if (success) {
+                            MessageUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+                            // The local id list is changed before the adapter is notified, so the
+                            // refreshed list no longer shows the removed member.
+                            MoimMemberActivity.getMemberIds(activity).remove(userId);
+                            Object[] args = {activity};
+                            int selection = SelectionSampler.sample();
+                            int liveItem = LiveItemSampler.sample();
+                            ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), args, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
+                        }
+                    }
+                }
+            });
+            FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
+            // Adds the fragment over the whole content area, tagged so it can be found by name.
+            beginTransaction.doAddOp(android.R.id.content, moimRemoveMemberFragment, "MoimRemoveMemberFragment", 1);
+            // Adding to the back stack is refused for transactions marked as not allowed, matching
+            // the fragment library's own check.
+            if (!beginTransaction.mAllowAddToBackStack) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // With the back stack entry, Back pops the removal screen instead of leaving the
+            // activity.
+            beginTransaction.mAddToBackStack = true;
+            beginTransaction.mName = "MoimRemoveMemberFragment";
+            beginTransaction.AudioAttributesCompatParcelizer();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.view.View;
+
+import com.google.common.collect.AbstractBiMap;
+import com.google.common.util.concurrent.SequentialExecutor;
+
+import java.util.List;
+
+/**
+ * Receives one page of members. A refresh and a paged load hide different progress views.
+ */
+final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback {
+    private MoimMemberActivity activity;
+    private boolean isRefresh;
+    private String keyword;
+
+    MoimMemberActivity$18(MoimMemberActivity moimMemberActivity, boolean refresh, String searchKeyword) {
+        activity = moimMemberActivity;
+        isRefresh = refresh;
+        keyword = searchKeyword;
+    }
+
+    @Override
+    public final void onMemberListResult(boolean success, List<Long> userIds, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errCode) {
+        if (!MoimMemberActivity.isActivityGone(activity)) {
+            // The loading flag is cleared first, on every outcome, so a failed request does not
+            // block later paging.
+            activity.isLoading = false;
+            if (isRefresh) {
+                Object[] args = {activity};
+                int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                int push = PushMessageSampler.sample();
+                ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+            } else {
+                Object[] args = {activity};
+                int track = TrackFragment.sample();
+                int emblem = EmblemSampler.sample();
+                ((View) MoimMemberActivity.resolve(LangCodeSampler.sample(), track, AbstractBiMap.KeySet.RemoteActionCompatParcelizer(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
+            }
+            if (success) {
+                if (errCode == 0) {
+                    if (userIds != null) {
+                        // Ids are appended, not replaced, so earlier pages stay in the list.
+                        MoimMemberActivity.getMemberList(activity).addAll(userIds);
+                    }
+                    if (pageInfo != null) {
+                        MoimMemberActivity.setPageInfo(activity, pageInfo);
+                    }
+                    // The total count reads the stored paging info, which keeps its earlier value
+                    // when this response has none.
+                    MoimMemberActivity.setTotalCount(activity, MoimMemberActivity.getPagingInfo(activity).getTotalCount());
+                    // The adapter keyword is set before the redraw, so the shown rows match the
+                    // search that produced them.
+                    MoimMemberActivity.getMemberAdapter(activity).searchKeyword = keyword;
+                    MoimMemberActivity.getMemberAdapter(activity).notifyDataSetChanged();
+                    Object[] args = {activity};
+                    int queueWorker = SequentialExecutor.QueueWorker.AudioAttributesCompatParcelizer();
+                    int liveItem = LiveItemSampler.sample();
+                    MoimMemberActivity.resolve(BanWordsInfoSampler.sample(), queueWorker, PushMessageSampler.sample(), args, 630119905, liveItem, -630119902);
+                } else if (errCode == 2040017) {
+                    activity.finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package o;
+
+import android.view.View;
+
+import com.google.common.collect.AbstractBiMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu action that revokes sub-manager rights from one member.
+ */
+final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
+    final MoimMemberActivity activity;
+    private MoimDialog dialog;
+    private String userId;
+
+    MoimMemberActivity$7(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+        activity = moimMemberActivity;
+        dialog = moimDialog;
+        userId = memberId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!MoimMemberActivity.isActivityGone(activity)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // The request carries only this member, unlike granting, which sends the full list.
+            ArrayList<String> arrayList = new ArrayList<>();
+            arrayList.add(userId);
+            Object[] args = {activity};
+            int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+            int push = PushMessageSampler.sample();
+            ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
+            AdminPushMessage.Holder.getInstance().revokeSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+                @Override
+                public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
+                    if (!MoimMemberActivity.isActivityGone(activity)) {
+                        Object[] hideArgs = {activity};
+                        int hideKeySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                        int hidePush = PushMessageSampler.sample();
+                        ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
+                        if (success) {
+                            if (errorCode == 0) {
+                                // Success needs the first two returned lists to be equal and the
+                                // first to be non-null. Otherwise there is no refresh and no
+                                // toast.
+                                if (userIds != null && userIds.equals(userIds2)) {
+                                    Object[] adapterArgs = {activity};
+                                    int selection = SelectionSampler.sample();
+                                    int liveItem = LiveItemSampler.sample();
+                                    ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), adapterArgs, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
+                                    MessageUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+                                    return;
+                                }
+                            } else if (errorCode == 2040017) {
+                                activity.finish();
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

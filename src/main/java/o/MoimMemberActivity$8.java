@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu action that asks to remove a member. It also holds a throttled CPU time sampler.
+ */
+public final class MoimMemberActivity$8 implements DialogMenuView.OnClickListener {
+    public static int callCount;
+    public static int cachedValue;
+    private MoimMemberActivity activity;
+    private MoimDialog dialog;
+    private String userId;
+
+    MoimMemberActivity$8(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+        activity = moimMemberActivity;
+        dialog = moimDialog;
+        userId = memberId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!MoimMemberActivity.isActivityGone(activity)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // The keyboard is hidden before the removal request, so it does not cover the prompt.
+            MessageUtil.hideKeyboard(activity);
+            MoimMemberActivity.requestRemoveMember(activity, userId);
+        }
+    }
+
+    // Re-samples the elapsed CPU time only once every 5291813 calls
+    public static int sampleElapsedCpuTime() {
+        // Call 0 samples, and then every 5291813th call. The long CPU time is cut to int, so large
+        // values wrap.
+        int count = callCount;
+        int remainder = count % 5291813;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedValue;
+        }
+        return cachedValue = (int) android.os.Process.getElapsedCpuTime();
+    }
+}

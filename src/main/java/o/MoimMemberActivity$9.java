@@ -1,0 +1,81 @@
+package o;
+
+import android.view.View;
+
+import com.google.common.collect.AbstractBiMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu action that grants sub-manager rights. It sends the current sub-managers plus the new
+ * member as the full list.
+ */
+final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
+    final MoimMemberActivity activity;
+    private MoimDialog dialog;
+    final String userId;
+
+    MoimMemberActivity$9(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+        activity = moimMemberActivity;
+        dialog = moimDialog;
+        userId = memberId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!MoimMemberActivity.isActivityGone(activity)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            AdminPushMessage manager = AdminPushMessage.Holder.getInstance();
+            long moimId = MoimMemberActivity.getMoimId(activity);
+            // Without cached moim info nothing is sent, and the tap only closes the dialog.
+            com.soldeno.lysn.moim.domain.MoimInfo moimInfo = manager.moimInfoMap.get(moimId);
+            if (moimInfo != null) {
+                ArrayList<String> arrayList = new ArrayList<>();
+                // Existing sub-managers are kept in the list, so the request does not drop them. A
+                // null list starts empty.
+                if (moimInfo.getSubManagers() != null) {
+                    arrayList.addAll(moimInfo.getSubManagers());
+                }
+                // The member is appended even if already present, so the list may hold a
+                // duplicate.
+                arrayList.add(userId);
+                Object[] args = {activity};
+                int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                int push = PushMessageSampler.sample();
+                ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
+                AdminPushMessage.Holder.getInstance().grantSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+                    @Override
+                    public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
+                        if (!MoimMemberActivity.isActivityGone(activity)) {
+                            Object[] hideArgs = {activity};
+                            int hideKeySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                            int hidePush = PushMessageSampler.sample();
+                            ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
+                            if (success) {
+                                // Error code 2040017 finishes the activity. The check for 0 that
+                                // follows then fails, so nothing else runs.
+                                if (errorCode == 2040017) {
+                                    activity.finish();
+                                }
+                                if (errorCode == 0) {
+                                    Object[] adapterArgs = {activity};
+                                    int selection = SelectionSampler.sample();
+                                    int liveItem = LiveItemSampler.sample();
+                                    ((MemberListAdapter) MoimMemberActivity.resolve(PushMessageSampler.sample(), selection, MenuSampler.sample(), adapterArgs, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
+                                    // The success toast needs the second returned list to contain
+                                    // this member. The list redraws either way.
+                                    if (userIds2 != null && userIds2.contains(userId)) {
+                                        MessageUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Header title tap, subject to the click throttle and a non-null listener.
+ */
+final class MoimMenu1$HeaderHolder$2 implements View.OnClickListener {
+    private MoimMenu1.HeaderHolder holder;
+
+    MoimMenu1$HeaderHolder$2(MoimMenu1.HeaderHolder headerHolder) {
+        this.holder = headerHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtils.isClickAllowed() && this.holder.menu.listener != null) {
+            this.holder.menu.listener.onTitleClick();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Handles the add-menu reply for the divider case.
+ */
+final class MoimMenuUpdateCallback implements MoimMenuApi.ResponseListener {
+    private MoimMenuAddFragment fragment;
+
+    MoimMenuUpdateCallback(MoimMenuAddFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (!this.fragment.destroyed) {
+            // The progress bar is hidden on every reply, including failures.
+            this.fragment.progressBar.setVisibility(8);
+            // The screen closes only when the reply carries a menu list; otherwise it stays open
+            // for another try.
+            if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
+                if (this.fragment.dismissCallback != null) {
+                    this.fragment.dismissCallback.onDone();
+                }
+                this.fragment.AudioAttributesImplApi26Parcelizer();
+            }
+        }
+    }
+}

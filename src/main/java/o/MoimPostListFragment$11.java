@@ -1,0 +1,49 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Decides whether a picked emotion adds, changes or removes the user's emotion on the post.
+ */
+final class MoimPostListFragment$11
+implements EmotionSelector.OnEmotionSelectedListener {
+    private Post post;
+    private MoimPostListFragment fragment;
+
+    MoimPostListFragment$11(MoimPostListFragment fragment, Post post) {
+        this.fragment = fragment;
+        this.post = post;
+    }
+
+    @Override
+    public final void onEmotionSelected(int emotionType) {
+        if (this.fragment.isDestroyed) return;
+        Post post = this.post;
+        MoimPostListFragment listFragment = this.fragment;
+        if (post != null) {
+            // An existing emotion counts only when it has an index; otherwise the pick is treated
+            // as a new one.
+            if (post.getMyEmotionInfo() != null && post.getMyEmotionInfo().getEmotionIdx() != null) {
+                // An existing emotion with type 0 or less leads to no request at all.
+                if (post.getMyEmotionInfo().getEmotionType() > 0) {
+                    if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
+                        listFragment.progressView.setVisibility(0);
+                        MoimPostManager.Companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$10(listFragment, post));
+                        return;
+                    }
+                    // Selecting the current emotion again removes it.
+                    listFragment.progressView.setVisibility(0);
+                    MoimPostManager.Companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostListFragment$8(listFragment, post));
+                    return;
+                }
+            } else {
+                // A type of 0 or less cannot be added, so nothing is sent.
+                if (emotionType <= 0) return;
+                listFragment.progressView.setVisibility(0);
+                MoimPostManager.Companion.getInstance().addEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$6(listFragment, post));
+                return;
+            }
+        }
+    }
+}

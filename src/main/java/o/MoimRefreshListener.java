@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Refreshes the pages adapter after a successful request, leaving pages and screen otherwise
+ * unchanged.
+ */
+final class MoimRefreshListener implements MoimRequest.ResultCallback {
+    private MoimPagerActivity this$0;
+
+    MoimRefreshListener(MoimPagerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, MoimInfo info, int errCode) {
+        if (!MoimPagerActivity.access$13900(this.this$0)) {
+            MoimPagerActivity.access$25000(this.this$0).setVisibility(8);
+            // The adapter is checked for null because the result may arrive before it exists.
+            if (success && MoimPagerActivity.access$36400(this.this$0) != null) {
+                MoimPagerActivity.access$36400(this.this$0).refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+import java.util.Random;
+
+import o.MoimManager.MoimInfoListener;
+
+/**
+ * Response handler that merges moim info and stores its setting info.
+ */
+public final class MoimSettingCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    public static int counter;
+    public static int seed;
+    private MoimInfoListener receiver;
+    private Context context;
+    private MoimManager moimManager;
+
+    MoimSettingCallback(MoimInfoListener listener, Context context, MoimManager moimManager) {
+        this.receiver = listener;
+        this.context = context;
+        this.moimManager = moimManager;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            // A null response is reported as success with no info and code 0, unlike onFailure,
+            // which reports false and -1.
+            this.receiver.onMoimInfo(true, null, 0);
+            return;
+        }
+        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        if (moimAPIResponseData != null) {
+            MoimInfo moimInfo = moimAPIResponseData.moimInfo;
+            if (moimInfo != null) {
+                MoimManager moimManager = this.moimManager;
+                MoimInfoListener listener = this.receiver;
+                Context context = this.context;
+                // The listener receives the merged result from the manager, while settings are
+                // read from the raw response object.
+                MoimInfo updatedInfo = moimManager.updateMoimInfo(moimInfo);
+                SettingInfo settingInfo = moimInfo.getSettingInfo();
+                if (settingInfo != null) {
+                    SeekerUnseekableSeeker.read(settingInfo);
+                    // Settings are saved only when the response contains them; otherwise any
+                    // stored settings stay as they are.
+                    MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), settingInfo);
+                }
+                listener.onMoimInfo(true, updatedInfo, 0);
+                return;
+            }
+        }
+        // Reached when data or its moim info is missing; the first argument stays true and the
+        // server error code is passed on.
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        this.receiver.onMoimInfo(true, null, moimBaseResponse.getErrorCode());
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        this.receiver.onMoimInfo(false, null, -1);
+    }
+
+    // draws a new seed once every 5406405 calls, otherwise returns the current one
+    public static int nextSeed() {
+        int i = counter;
+        counter = i + 1;
+        // Counter 0 draws a seed, so the first call always draws one; after that, calls 5406405,
+        // 10812810 and so on draw again. The int counter wraps to negative after overflow, but
+        // remainder 0 still occurs at multiples.
+        if (i % 5406405 == 0) {
+            seed = new Random().nextInt();
+        }
+        return seed;
+    }
+}

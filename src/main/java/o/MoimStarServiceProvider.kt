@@ -1,0 +1,9 @@
+package o
+
+internal object MoimStarServiceProvider : () -> MoimStarService {
+    /**
+     * Each call builds a new client; the lazy field caches it.
+     */
+    override fun invoke(): MoimStarService =
+        RetrofitFactory().create(ServerUrl.moimStarApiUrl()).create(MoimStarService::class.java)
+}

@@ -1,0 +1,10 @@
+package o
+
+// Content type of the "more info" list item
+internal object MoreInfoContentType : BaseLambda(0), Callback0<Any?> {
+
+    override fun invoke(): Any? {
+        // All "more info" items share one content type so the list can reuse their layouts.
+        return Reflection.kotlinClass(MoreInfo::class.java).hashCode()
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
+
+import java.util.Map;
+
+public interface MoreMenusFetcher {
+    /**
+     * Suspending-style fetch: the result arrives through the continuation, so the returned Object
+     * is not necessarily the response.
+     */
+    Object fetch(
+            RequestGetMoreMenus requestGetMoreMenus,
+            Map<String, String> map,
+            MatroskaExtractor<? super ResponseGetMoreMenus> continuation);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
+
+import java.util.Map;
+
+public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
+    private final MoreMenusService fetcher;
+
+    @InjectedConstructor
+    public MoreMenusRequestFetcher(MoreMenusService service) {
+        SeekerUnseekableSeeker.checkNotNullParameter(service, "");
+        this.fetcher = service;
+    }
+
+    @Override
+    public final Object fetch(RequestGetMoreMenus requestGetMoreMenus, Map<String, String> map, MatroskaExtractor<? super ResponseGetMoreMenus> _continuation) {
+        // Request fields are copied first and the extra map is applied over them, so a key present
+        // in both takes the caller's value.
+        Map params = MapConversions.toMutableMap(requestGetMoreMenus.toMap());
+        params.putAll(map);
+        return this.fetcher.write(params, _continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing to MessageOrBuilder.
+ */
+public interface MpegAudioUtilHeader extends MessageOrBuilder {
+}

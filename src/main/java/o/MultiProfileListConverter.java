@@ -1,0 +1,40 @@
+package o;
+
+import com.soldeno.lysn.domains.MultiProfile;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+public final class MultiProfileListConverter {
+    // Empty input and unparsable JSON both give null.
+    public final List<MultiProfile> fromJson(String str) {
+        boolean isEmpty;
+        Object result;
+        CharSequence charSequence = str;
+        List list = null;
+        if (charSequence != null && charSequence.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+        if (isEmpty) {
+            return null;
+        }
+        try {
+            Outcome.Companion companion = Outcome.companion;
+            // The type token keeps the element type at runtime so Gson builds MultiProfile
+            // elements, not generic maps.
+            result = Outcome.of((List) ((Gson) GsonHolder.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType()));
+        } catch (Throwable th) {
+            Outcome.Companion companion2 = Outcome.companion;
+            // Any throwable, including a JsonSyntaxException, is reported and turned into a
+            // failure, so the caller only ever sees null, never an exception.
+            ErrorHandler.handle((Object) th, "");
+            result = Outcome.of(new Outcome.Failure(th));
+        }
+        if (!Outcome.isFailure(result)) {
+            list = (List) result;
+        }
+        return (List) list;
+    }
+}

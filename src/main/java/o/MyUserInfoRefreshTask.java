@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Shows the progress view and starts the download, unless the activity was destroyed before this
+ * ran.
+ */
+final class MyUserInfoRefreshTask implements Runnable {
+    final StoreWebActivity.AppBridge parent;
+    final String url;
+    private String value;
+
+    MyUserInfoRefreshTask(StoreWebActivity.AppBridge appBridge, String str, String str2) {
+        parent = appBridge;
+        url = str;
+        value = str2;
+    }
+
+    @Override
+    public final void run() {
+        if (!parent.outer.isDestroyed) {
+            // Visibility 0 is View.VISIBLE; the result listener sets it back to 8, View.GONE.
+            parent.outer.itemView.setVisibility(0);
+            DownloadHelper.download(parent.outer, url, value, new RefreshResultListener(this));
+        }
+    }
+}

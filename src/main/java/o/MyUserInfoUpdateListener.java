@@ -1,0 +1,29 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+
+/**
+ * Reports the my-user refresh result to the web bridge.
+ */
+final class MyUserInfoUpdateListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private StoreWebActivity.AppBridge parent;
+
+    MyUserInfoUpdateListener(StoreWebActivity.AppBridge appBridge) {
+        parent = appBridge;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        // The cast accepts null, so the null check below still applies.
+        ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
+        // Nothing is reported when the activity is unusable or ratingInfo is null.
+        if (!ActivityUtil.isUnavailable(parent.outer) && parent.outer.ratingInfo != null) {
+            if (z) {
+                parent.callOnMyUserInfoUpdateSuccess();
+            } else if (responseGetMyUser != null && responseGetMyUser.getMsg() != null && !responseGetMyUser.getMsg().isEmpty()) {
+                parent.callOnMyUserInfoUpdateFailure(responseGetMyUser.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each emitted value unchanged to the callback, one call per emission.
+ */
+internal class NameConsumer<T>(private val onValue: (EmittedValue) -> Unit) : FlowCollector<EmittedValue> {
+
+    override suspend fun emit(o: EmittedValue) {
+        onValue(o)
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollHost {
+    /**
+     * Adds the scroll callback variant that also receives a consumed array.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type,
+                        int[] consumed);
+}

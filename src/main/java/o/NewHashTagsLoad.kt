@@ -1,0 +1,41 @@
+package o
+
+import android.view.View
+import com.soldeno.lysn.domains.OpenChatInfo
+
+internal class NewHashTagsLoad(
+    private val manager: ChatRoomManager,
+    private val openChatInfo: OpenChatInfo?,
+    private val userIdx: String?,
+    completion: CoroutineContinuation<Any?>?
+) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
+
+    /**
+     * Shows the progress view before requesting the current user; the request's result is handled
+     * by OpenChatInfoCallback, not here.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is ResultValue.Failure) {
+            throw result.exception
+        }
+        val view: View? = LocalApplication.getInstance()?.chatActivity?.binding?.progressView
+        view?.visibility = View.VISIBLE
+        UserRepository.Companion.getInstance()
+            .requestMyUser(OpenChatInfoCallback(manager, openChatInfo, userIdx))
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each invocation builds a fresh block through create, so the captured room data is reused
+        // without sharing state between runs.
+        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
+        return NewHashTagsLoad(
+            manager, openChatInfo, userIdx,
+            completion as CoroutineContinuation<Any?>
+        ) as CoroutineContinuation<UnitValue>
+    }
+}

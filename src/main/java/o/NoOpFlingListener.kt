@@ -1,0 +1,10 @@
+package o
+
+/** Listener that does nothing when invoked. */
+public class NoOpFlingListener : onNestedFling {
+
+    /**
+     * Invoking this has no effect.
+     */
+    public override fun AudioAttributesCompatParcelizer() {}
+}

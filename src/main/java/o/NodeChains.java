@@ -1,0 +1,98 @@
+package o;
+
+public final class NodeChains {
+
+    private static final ChainHead HEAD;
+
+    static {
+        // Sentinel node marking the head of a node chain.
+        final String str = "<Head>";
+        UiModifier.Node headTag = new UiModifier.Node() {
+            @Override
+            public final String toString() {
+                return str;
+            }
+        };
+        // -1 sets every aggregate kind bit, so the head matches any kind query.
+        headTag.setAggregateKinds(-1);
+        HEAD = headTag;
+    }
+
+    public static final ItemVector collectInto(UiModifier modifier, ItemVector elements) {
+        return flatten(modifier, elements);
+    }
+
+    public static final void updateElement(NodeElement element, UiModifier.Node node) {
+        applyUpdate(element, node);
+    }
+
+    public static final ChainHead getHead() {
+        return HEAD;
+    }
+
+    // 2 when both elements are equal, 1 when they are of the same type, else 0
+    public static final int diffAction(UiModifier.Element prev, UiModifier.Element next) {
+        if (Checks.areEqual((Object) prev, (Object) next)) {
+            return 2;
+        }
+        if (prev.getClass() == next.getClass()) {
+            return 1;
+        }
+        return prev instanceof androidx.compose.ui.node.ForceUpdateElement ? ((androidx.compose.ui.node.ForceUpdateElement) prev).IconCompatParcelizer().getClass() == next.getClass() ? 1 : 0 : 0;
+    }
+
+    private static final <T extends UiModifier.Node> void applyUpdate(NodeElement<T> element, UiModifier.Node node) {
+        // Only node is null-checked; the empty string is the parameter name passed to the check.
+        Checks.checkNotNullParameter((Object) node, "");
+        ((NodeElement) element).update(node);
+    }
+
+    // Walks the modifier tree and appends every leaf element to the given vector
+    private static final ItemVector<UiModifier.Element> flatten(UiModifier rootNode, ItemVector<UiModifier.Element> elements) {
+        // The stack starts at no fewer than 16 slots, or the current element count if larger.
+        int capacity = Ranges.atLeast(elements.getSize(), 16);
+        ItemVector stack = new ItemVector<>(new UiModifier[capacity]);
+        stack.add(rootNode);
+        Callback1<UiModifier.Element, Boolean> collector = null;
+        while (true) {
+            if (!stack.isNotEmpty()) {
+                return elements;
+            }
+            UiModifier current = (UiModifier) stack.removeAt(stack.getSize() - 1);
+            if (current instanceof CombinedUiModifier) {
+                CombinedUiModifier combined = (CombinedUiModifier) current;
+                stack.add(combined.getLeft());
+                // Right is pushed last and so popped first; elements therefore come out
+                // right-to-left.
+                stack.add(combined.getRight());
+                continue;
+            }
+            if (current instanceof UiModifier.Element) {
+                ((ItemVector) elements).add((Object) current);
+                continue;
+            }
+            // Other modifiers are visited through all(); the collector is made once and reused,
+            // and always returns true so the walk continues.
+            if (collector == null) {
+                final class WriteRechunker extends CallbackBase implements Callback1 {
+                    private Boolean collect(UiModifier.Element element) {
+                        elements.add(element);
+                        return Boolean.TRUE;
+                    }
+
+                    @Override
+                    public final Object invoke(Object item) {
+                        return collect((UiModifier.Element) item);
+                    }
+
+                    WriteRechunker() {
+                        super(1);
+                    }
+                }
+                collector = (Callback1) new WriteRechunker();
+            }
+            current.all(collector);
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package o
+
+class NonEmptyListCollector<T>(private val downstream: parseId3Header<T>) : parseId3Header<T> {
+
+    override suspend fun read(value: T) {
+        // Drops pairs whose first list is empty, so downstream never sees an empty chat list.
+        if (!((value as peekAmrSignature<*, *>).RemoteActionCompatParcelizer as List<*>).isEmpty()) {
+            downstream.read(value)
+        }
+    }
+}

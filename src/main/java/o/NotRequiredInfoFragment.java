@@ -1,0 +1,267 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class NotRequiredInfoFragment extends BaseFragment {
+    private ProfileEditNotRequiredInfoFragmentBinding binding;
+    private final isWideBandValidFrameType viewModel;
+
+    public NotRequiredInfoFragment() {
+        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        viewModel = setMirroredImpl.IconCompatParcelizer(fragment,
+                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ProfileSetupViewModel.class),
+                (readUint) new StringDecoder(fragment),
+                (readUint) new ViewModelCreationExtrasSupplier(fragment),
+                (readUint) new ViewModelFactorySupplier(fragment));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
+                AppR.layout.profile_edit_not_required_info_fragment, group, false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
+        this.binding = inflatedBinding;
+        if (inflatedBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            inflatedBinding = null;
+        }
+        inflatedBinding.read((getDisplayOrientation) this);
+        inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        getMaxZoomFactor currentBinding = this.binding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read(view, "");
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer();
+        profileSetupViewModel.errorMessage.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowErrorDialogAdapter(this)));
+        profileSetupViewModel.iconPresetDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogIconAdapter(this)));
+        profileSetupViewModel.presetDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogAdapter(this)));
+        profileSetupViewModel.birthdayDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowBirthdayDialogAdapter(this)));
+        profileSetupViewModel.receiverPresetDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogReceiverAdapter(this)));
+        profileSetupViewModel.policyWebViewType.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPolicyWebViewAdapter(this)));
+        final class RegionDialogCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private NotRequiredInfoFragment fragment;
+
+            RegionDialogCallback(NotRequiredInfoFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean flag = (Boolean) value;
+                NotRequiredInfoFragment.showRegionDialog(fragment);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        profileSetupViewModel.regionDialogEvent.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new RegionDialogCallback(this)));
+        profileSetupViewModel.basePresetDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogBaseAdapter(this)));
+        profileSetupViewModel.genderDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowGenderDialogAdapter(this)));
+        profileSetupViewModel.writePresetDialogData.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogWriteAdapter(this)));
+        final class SameValueAlertCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private NotRequiredInfoFragment fragment;
+
+            SameValueAlertCallback(NotRequiredInfoFragment fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean flag = (Boolean) value;
+                NotRequiredInfoFragment.showToast(fragment);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        profileSetupViewModel.sameValueAlertEvent.write(getViewLifecycleOwner(),
+                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new SameValueAlertCallback(this)));
+    }
+
+    public static void applyGender(NotRequiredInfoFragment fragment, AtomParsers.write dialogRef) {
+        String empty = "";
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogRef, "");
+        ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) model.currentGender.AudioAttributesCompatParcelizer(), (Object) model.selectedGender)) {
+            model.sameValueSelected.read(Boolean.TRUE);
+            return;
+        }
+        String genderValue = model.selectedGender;
+        model.updateProfileInfo("gender", genderValue != null ? genderValue : empty);
+        Dialog dialog = (CustomDialog) dialogRef.AudioAttributesCompatParcelizer;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public static final ProfileSetupViewModel getViewModel(NotRequiredInfoFragment fragment) {
+        return (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+    }
+
+    public static final void showDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
+            Context context = (Context) activity;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+            CustomDialog.Builder builder = new CustomDialog.Builder(context);
+            List items = presetData.items;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+            List selectedItems = presetData.selectedItems;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(selectedItems, "");
+            ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setSelectedItems(selectedItems);
+            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder)
+                    .setCancelable(presetData.cancelable, null);
+            Dialog dialog = new CustomDialog(configured.context,
+                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+                    (byte) 0);
+            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+                    .hasOnClickListeners());
+            dialog.show();
+        }
+    }
+
+    public static final void showErrorDialog(NotRequiredInfoFragment fragment, String message) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+            DialogContent[] contents = new DialogContent[1];
+            if (message == null) {
+                message = fragment.getString(AppR.string.temporary_error_plz_retry);
+                SeekerUnseekableSeeker.read((Object) message, "");
+            }
+            contents[0] = new MessageContent(message);
+            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setContents(contents)
+                    .setButtons(new ConfirmButton())).setCancelable(false, null);
+            Dialog dialog = new CustomDialog(configured.context,
+                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+                    (byte) 0);
+            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+                    .hasOnClickListeners());
+            dialog.show();
+        }
+    }
+
+    public static final void showPolicyWebView(NotRequiredInfoFragment fragment, String policyType) {
+        Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 12);
+        intent.putExtra("policy_msg_type", policyType);
+        fragment.startActivity(intent);
+    }
+
+    public static final void showProfileSelectBirthdayDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData) {
+        if (fragment.getActivity() != null) {
+            AtomParsers.write dialogRef = new AtomParsers.write<>();
+            Context context = (Context) new ContextThemeWrapper((Context) fragment.getActivity(),
+                    AppR.style.DatePickerTheme);
+            MonthDayPickerDialog.OnDateSetListener listener = (MonthDayPickerDialog.OnDateSetListener) new BirthdayPickerListener(fragment,
+                    dialogRef);
+            int month = presetData.month;
+            int day = presetData.day;
+            dialogRef.AudioAttributesCompatParcelizer = new MonthDayPickerDialog(context, listener, month, day);
+            ((MonthDayPickerDialog) dialogRef.AudioAttributesCompatParcelizer).show();
+        }
+    }
+
+    public static final void showProfileSelectGenderDialog(NotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            AtomParsers.write dialogRef = new AtomParsers.write<>();
+            CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+            int title = AppR.string.moim_membership_gender;
+            ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setTitle(title);
+            List items = presetData.items;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+            DialogButton[] buttons = new DialogButton[2];
+            buttons[0] = new CancelButton();
+            int ok = AppR.string.ok;
+            GenderConfirmClickListener confirmListener = new GenderConfirmClickListener(fragment, dialogRef);
+            DialogButton okButton = new DialogButton(ok, confirmListener);
+            okButton.setAutoDismiss(false);
+            FlacExtractor unit = FlacExtractor.AudioAttributesCompatParcelizer;
+            buttons[1] = okButton;
+            CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setButtons(buttons))
+                    .setCancelable(true, null);
+            Dialog dialog = new CustomDialog(configured.context,
+                    (DialogParams) configured.params.RemoteActionCompatParcelizer(),
+                    (byte) 0);
+            dialog.setCancelable(((DialogParams) configured.params.RemoteActionCompatParcelizer()).layout.closeButton
+                    .hasOnClickListeners());
+            dialogRef.AudioAttributesCompatParcelizer = dialog;
+            Dialog shownDialog = (CustomDialog) dialogRef.AudioAttributesCompatParcelizer;
+            if (shownDialog != null) {
+                shownDialog.show();
+            }
+        }
+    }
+
+    public static final void showRegionDialog(NotRequiredInfoFragment fragment) {
+        if (fragment.getActivity() != null) {
+            UiUtils.hideKeyboard((Activity) fragment.getActivity());
+            CountrySelectDialog countrySelectDialog = new CountrySelectDialog((Context) fragment.getActivity());
+            countrySelectDialog.listener = country -> {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+                if (country != null && !FragmentUtils.isUnavailable((callDevicesAddedListenerList) fragment)) {
+                    ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(country, "");
+                    if ((String) model.currentRegionName.AudioAttributesCompatParcelizer() != null
+                            && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) model.currentRegionName.AudioAttributesCompatParcelizer(),
+                            (Object) country.getCountryName())) {
+                        model.sameValueSelected.read(Boolean.TRUE);
+                        return;
+                    }
+                    String isoCode = country.getIsoCode();
+                    SeekerUnseekableSeeker.read((Object) isoCode, "");
+                    model.updateProfileInfo("region", isoCode);
+                }
+            };
+            countrySelectDialog.show();
+        }
+    }
+
+    public static final void showToast(NotRequiredInfoFragment fragment) {
+        UiUtils.showToast(AppContext.get(),
+                fragment.getString(AppR.string.is_same_alert), 0);
+    }
+}

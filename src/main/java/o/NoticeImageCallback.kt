@@ -1,0 +1,15 @@
+package o
+
+import android.graphics.drawable.Drawable
+
+class NoticeImageCallback(private val owner: PopupManager, private val list: List<com.soldeno.lysn.domains.PopUpInfo>) : getSubscriptionOfferDetails<Drawable>() {
+    override fun onResourceReady(resource: Drawable, model: ProductDetailsPricingPhase<in Drawable>?) {
+        owner.updateItemState("notice", 1, NoticeListAction(list))
+    }
+
+    private class NoticeListAction(private val list: List<com.soldeno.lysn.domains.PopUpInfo>) : (PopupItem) -> Unit {
+        override fun invoke(item: PopupItem) {
+            item.popUpInfoList = list
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+final class NoticeResultListener implements PostApi.OnResultListener {
+    private String message;
+    private long postId;
+    private PostListActivity activity;
+
+    NoticeResultListener(PostListActivity activity, String message, long postId) {
+        this.activity = activity;
+        this.message = message;
+        this.postId = postId;
+    }
+
+    @Override
+    public final void onResult(boolean success, Post post, int resultCode) {
+        if (!this.activity.destroyed) {
+            this.activity.progressView.setVisibility(8);
+            if (success) {
+                if (resultCode == 0) {
+                    UiUtils.showToast(this.activity, this.message, 0);
+                    PostListActivity.removePost(this.activity, this.postId);
+                } else if (resultCode == 2040008) {
+                    PostListActivity.removePost(this.activity, this.postId);
+                } else if (resultCode == 2040017) {
+                    this.activity.finish();
+                }
+            }
+        }
+    }
+}

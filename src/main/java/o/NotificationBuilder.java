@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type adding nothing beyond BaseBuilder.
+ */
+public interface NotificationBuilder extends BaseBuilder {
+}

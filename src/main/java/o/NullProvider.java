@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Zero-argument callback that always returns null.
+ */
+final class NullProvider extends CallbackBase implements Callback0 {
+    public static final NullProvider INSTANCE = new NullProvider();
+
+    NullProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

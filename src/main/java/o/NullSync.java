@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Collector that ignores every emission and always completes at once.
+ */
+public final class NullSync implements ValueCollector
+{
+
+  public static final NullSync INSTANCE = new NullSync();
+
+  private NullSync()
+  {
+  }
+
+  @Override
+  public final Object accept(Emission<?> value, ResumableCall<? super VoidResult> maAudioTrack)
+  {
+    return VoidResult.INSTANCE;
+  }
+}

@@ -1,0 +1,73 @@
+package o;
+
+/**
+ * Value wrapper around one state object; equality, hash and string form all depend only on that
+ * state.
+ */
+@outputPendingSampleMetadata
+public final class ObservableScopeInvalidator {
+    private shouldSkipDump<FlacExtractor> state;
+
+    /**
+     * Builds a state from the fixed FlacExtractor value and a second value from getBridge.
+     */
+    public static shouldSkipDump RemoteActionCompatParcelizer() {
+        return read(getBridge.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
+                getBridge.IconCompatParcelizer()));
+    }
+
+    /**
+     * Only forwards to the given state; this class holds no other data.
+     */
+    public static final void RemoteActionCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+        eYo_.AudioAttributesCompatParcelizer();
+    }
+
+    public static final void write(shouldSkipDump<FlacExtractor> eYo_) {
+        eYo_.write(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    private shouldSkipDump IconCompatParcelizer() {
+        return this.state;
+    }
+
+    @Override
+    public final String toString() {
+        return IconCompatParcelizer(this.state);
+    }
+
+    @Override
+    public final int hashCode() {
+        return AudioAttributesCompatParcelizer(this.state);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return IconCompatParcelizer(this.state, obj);
+    }
+
+    private static String IconCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+        return "ObservableScopeInvalidator(state=" + eYo_ + ')';
+    }
+
+    private static int AudioAttributesCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+        return eYo_.hashCode();
+    }
+
+    /**
+     * Any other type is never equal; instances are compared by their state, not by identity.
+     */
+    private static boolean IconCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_, Object obj) {
+        if (!(obj instanceof ObservableScopeInvalidator)) {
+            return false;
+        }
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(eYo_, ((ObservableScopeInvalidator) obj).IconCompatParcelizer());
+    }
+
+    /**
+     * Returns its argument unchanged.
+     */
+    private static shouldSkipDump<FlacExtractor> read(shouldSkipDump<FlacExtractor> eYo_) {
+        return eYo_;
+    }
+}

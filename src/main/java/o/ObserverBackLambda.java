@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * No-op receiver callback: the cast fails on a wrong type and the null check fails on null.
+ */
+final class ObserverBackLambda extends LambdaBase implements UnaryFunction {
+    public static final ObserverBackLambda INSTANCE = new ObserverBackLambda();
+
+    ObserverBackLambda() {
+        super(1);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        ReceiverScope receiver = (ReceiverScope) obj;
+        NullChecks.checkNotNull(receiver, "");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
+
+    // Equal to another wrapper that delegates to the same function.
+    override fun equals(other: Any?): Boolean {
+        // The other object must implement both interfaces to be comparable.
+        if (other !is createNetworkLinkInfo<*> || other !is disableSeeking) return false
+
+        // Equality and hashCode both use only the wrapped function, keeping them consistent for
+        // hash-based collections.
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.function as getFrameSizeInBytes<*>, other.RemoteActionCompatParcelizer())
+    }
+
+    override fun hashCode(): Int {
+        return (this.function as getFrameSizeInBytes<*>).hashCode()
+    }
+
+    override fun write(value: Any?) {
+        // Each value is forwarded unchanged to the wrapped function.
+        this.function.AudioAttributesCompatParcelizer(value)
+    }
+
+    override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> {
+        return this.function as getFrameSizeInBytes<*>
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Emits the model's notice-enabled result for each room from source.
+ */
+class OnActivityResult(
+    private val source: ValueFlow<*>,
+    private val chatRoomModel: ChatRoomModel
+) : ValueFlow<Boolean> {
+
+    override suspend fun collect(
+        collector: ValueCollector
+    ) {
+        source.collect(
+            collector = ActivityResultContinuation(
+                collector,
+                chatRoomModel
+            )
+        )
+    }
+}

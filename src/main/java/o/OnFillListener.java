@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback invoked when a fill happens.
+ */
+public interface OnFillListener {
+    void onFill();
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Forwards text sends to OpenChatApi unchanged.
+ */
+public final class OpenChatApiForwarder implements TextSender {
+    private final OpenChatApi openChatApi;
+
+    @mapType1QuantValues
+    public OpenChatApiForwarder(OpenChatApi openChatApi) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatApi, "");
+        this.openChatApi = openChatApi;
+    }
+
+    @Override
+    public final Object send(String str, String str2, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+        Object result = this.openChatApi.send(str, str2, matroskaExtractor);
+        // A suspended result is returned as is; any completed value is replaced by the unit
+        // result.
+        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

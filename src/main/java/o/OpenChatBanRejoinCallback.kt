@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
+
+/**
+ * Success depends on the response carrying a room, not on any ret flag.
+ */
+class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatBanRejoin> {
+    override fun onFailure(call: RequestHandle<ResponsePutOpenChatBanRejoin>, t: Throwable) {
+        call.handleRequestFailure(t)
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePutOpenChatBanRejoin>,response: ApiResponse<ResponsePutOpenChatBanRejoin>) {
+        // Store the returned room and pass its index back with the response
+        response.body?.roominfo?.let {
+            val roomInfo = RoomInfo(it)
+            // Saved before the listener runs, so it can read the room from the store.
+            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            // Sets the index on the body handed to the listener below.
+            response.body?.roomIdx = roomInfo.roomIdx
+        }
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
+
+/**
+ * Adapts a network callback to the listener, so the listener hears exactly one result per request:
+ * body plus a success flag taken from the response's ret field.
+ */
+class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
+    private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
+    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+        // A missing body or a ret that is not true both count as failure, while whatever body
+        // arrived is still passed through.
+        this.listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {
+        request.logFailure(t)
+        this.listener.onResult(false, null)
+    }
+}

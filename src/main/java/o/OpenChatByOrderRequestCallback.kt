@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
+
+/**
+ * Reports a success flag that is true only when the body exists and its ret is true; failures are
+ * logged before the listener sees null.
+ */
+class OpenChatByOrderRequestCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
+    private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
+    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+        listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+}

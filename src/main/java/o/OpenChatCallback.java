@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.google.gson.Gson;
+
+/**
+ * Opens the message detail screen for a message after the server request succeeds, otherwise shows
+ * the error text.
+ */
+final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
+    private ChatRoomActivity owner;
+    private ChatMessage zone;
+
+    OpenChatCallback(ChatRoomActivity activity, ChatMessage message) {
+        this.owner = activity;
+        this.zone = message;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        if (!ActivityUtils.isFinished(this.owner)) {
+            // The progress view is hidden on both success and failure.
+            if (this.owner.binding.progressView != null) {
+                this.owner.binding.progressView.setVisibility(8);
+            }
+            if (z) {
+                ChatRoomActivity activity = this.owner;
+                ChatMessage message = this.zone;
+                long idx = message.getIdx();
+                String sender = message.getSender();
+                String roomIdx = activity.room.getRoomIdx();
+                Intent intent = new Intent(activity, MessageDetailActivity.class);
+                intent.putExtra("roomidx", roomIdx);
+                intent.putExtra("userIdx", sender);
+                intent.putExtra("chatIdx", idx);
+                GsonProvider.Companion companion = GsonProvider.Companion;
+                // The whole message is passed as JSON alongside the room, sender and chat idx
+                // extras.
+                intent.putExtra("chat", ((Gson) GsonProvider.getInstance().getGson()).toJson(message));
+                activity.startActivity(intent);
+                return;
+            }
+            // A missing response falls back to error code -1 for the message lookup.
+            int errorCode = baseResponse != null ? baseResponse.getErrorCode() : -1;
+            String errorMessage = ErrorCode.getErrorMessage(this.owner, errorCode, null);
+            UiUtils.showToast(this.owner, errorMessage, 0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
+
+/**
+ * Also writes the received default images into the list held by translateResult before notifying
+ * the listener.
+ */
+class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : ResponseCallback<ResponseGetOpenChatDefaultImages> {
+    private val listener = listener as IOnRequestListener<ResponseGetOpenChatDefaultImages>
+    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
+        // Replace the cached default images with the received ones
+        result.body?.images?.let { images ->
+            translateResult.getDefaultImages().run {
+                clear()
+                addAll(images)
+            }
+        }
+        // The cache is updated even when ret is not true.
+        listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetOpenChatDefaultImages>, t: Throwable) {
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+
+}

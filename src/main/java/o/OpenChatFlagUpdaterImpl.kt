@@ -1,0 +1,16 @@
+package o
+
+class OpenChatFlagUpdaterImpl @InjectConstructor constructor(
+    private val api: OpenChatApi
+) : OpenChatFlagUpdater {
+    
+    override suspend fun update(openChatId: String, flag: Boolean?): Boolean {
+        // A null flag sends no request and reports false, the same as a failed update.
+        if (flag == null) return false
+        
+        return when (api.updateOpenChatFlag(openChatId, flag)) {
+            is ApiResult.Success -> true
+            is ApiResult.Failure -> false
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl$requestLiveItemSubtract$1;
+
+import org.jsoup.select.Evaluator;
+
+/**
+ * Open chat list listener: item clicks open the room by index, back goes to the activity's back
+ * handling.
+ */
+final class OpenChatHomeActivity$4 implements OpenChatListView.Listener {
+    private OpenChatHomeActivity outer;
+
+    OpenChatHomeActivity$4(OpenChatHomeActivity activity) {
+        this.outer = activity;
+    }
+
+    @Override
+    public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+        OpenChatHomeActivity.access$20800(this.outer, openChatHomeItemInfo.getRoomIdx());
+    }
+
+    @Override
+    public final void onStateChanged(boolean state) {
+        // The activity and new state are packed as the dispatcher's arguments, in this order.
+        Object[] args = {this.outer, Boolean.valueOf(state)};
+        int firstSeed = PlayRepositoryImpl$requestLiveItemSubtract$1.dispatchSeed();
+        int secondSeed = PlayRepositoryImpl$requestLiveItemSubtract$1.dispatchSeed();
+        // The actual handler is reached through the activity's indirect dispatcher.
+        OpenChatHomeActivity.dispatch(firstSeed, -1812417193, Evaluator.IsLastChild.RemoteActionCompatParcelizer(), args, DispatchTable.get(), secondSeed, 1812417194);
+    }
+
+    @Override
+    public final void onBack() {
+        this.outer.onBackPressed();
+    }
+}

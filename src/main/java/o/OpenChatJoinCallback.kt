@@ -1,0 +1,22 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
+
+class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatJoin>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatJoin> {
+    override fun onFailure(call: RequestHandle<ResponsePutOpenChatJoin>, t: Throwable) {
+        call.handleRequestFailure(t)
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePutOpenChatJoin>,response: ApiResponse<ResponsePutOpenChatJoin>) {
+        // Store the returned room and pass its index back with the response
+        response.body?.roominfo?.let {
+            val roomInfo = RoomInfo(it)
+            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            response.body?.roomIdx = roomInfo.roomIdx
+        }
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+}

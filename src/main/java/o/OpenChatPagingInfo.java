@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Base binding for a layout with three text views and an animation view, filled from one
+ * getUniqueId.write value.
+ */
+public abstract class OpenChatPagingInfo
+extends getMaxZoomFactor {
+    public final checkOnClickListener AudioAttributesImplApi26Parcelizer;
+    public final getSupportActionBar AudioAttributesImplBaseParcelizer_3;
+    protected getUniqueId.write MediaBrowserCompatCustomActionResultReceiver;
+    public final checkOnClickListener MediaBrowserCompatItemReceiver;
+    public final checkOnClickListener AudioAttributesImplApi21Parcelizer;
+
+    protected OpenChatPagingInfo(Object bindingComponent, View view, checkOnClickListener firstTextView, getSupportActionBar mateAnimeView, checkOnClickListener secondTextView, checkOnClickListener thirdTextView) {
+        // 0 is the number of observable fields this layout watches.
+        super(bindingComponent, view, 0);
+        this.MediaBrowserCompatItemReceiver = firstTextView;
+        this.AudioAttributesImplBaseParcelizer_3 = mateAnimeView;
+        this.AudioAttributesImplApi21Parcelizer = secondTextView;
+        this.AudioAttributesImplApi26Parcelizer = thirdTextView;
+    }
+
+    public abstract void write(getUniqueId.write info);
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+
+final class OpenChatPasswordActivity$6 implements View.OnClickListener {
+    private OpenChatPasswordActivity favorite;
+    
+    OpenChatPasswordActivity$6(final OpenChatPasswordActivity favorite) {
+        super();
+        this.favorite = favorite;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Repeated clicks that ClickGuard rejects leave the selected state unchanged.
+        if (!ClickGuard.canClick()) {
+            return;
+        }
+        // Flips the selected state; the dispatch and the keyboard choice below read the new value.
+        view.setSelected(view.isSelected() ^ true);
+        final Object[] array = { this.favorite };
+        final int first = SeedClock.next();
+        final int second = InternalFutureFailureAccess.write();
+        final int third = InternalFutureFailureAccess.write();
+        OpenChatPasswordActivity.dispatch(1516855176, -1516855176, first, SeedRelay.next(), array, second, third);
+        if (view.isSelected()) {
+            // Selected: the field is focused and the keyboard shown on a later loop pass;
+            // unselected: the keyboard is hidden.
+            new Handler().post((Runnable)new OpenChatPasswordActivity$15(this.favorite));
+            return;
+        }
+        this.favorite.hideKeyboard();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+final class OpenChatProfileFragment$20$5$4 implements IOnRequestListener {
+    private OpenChatProfileFragment$20$5 listener;
+
+    OpenChatProfileFragment$20$5$4(OpenChatProfileFragment$20$5 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        // Guards against the ban response arriving after the fragment is destroyed. Refresh runs
+        // whether or not the ban succeeded.
+        if (!this.listener.this$1.this$0.isDestroyed) {
+            this.listener.this$1.this$0.progressView.setVisibility(8);
+            this.listener.this$1.this$0.refresh();
+        }
+    }
+}

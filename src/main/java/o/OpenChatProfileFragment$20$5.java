@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class OpenChatProfileFragment$20$5 implements DialogListeners.OnButtonClickListener {
+    final OpenChatProfileFragment$20 this$1;
+    private ConfirmDialog dialog;
+
+    OpenChatProfileFragment$20$5(OpenChatProfileFragment$20 clickListener, ConfirmDialog dialog) {
+        this.this$1 = clickListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // The dialog is dismissed before the request so the confirm button cannot be pressed twice
+        // for one dialog.
+        this.dialog.dismiss();
+        this.this$1.this$0.progressView.setVisibility(0);
+        // The ban request takes a list, here holding exactly one user, the current target.
+        List arrayList = new ArrayList();
+        arrayList.add(this.this$1.this$0.targetUserIdx);
+        RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan((List) arrayList);
+        TranslateResult result = TranslateResult.Companion.getInstance();
+        String roomId = this.this$1.this$0.roomId;
+        OpenChatProfileFragment$20$5$4 responseListener = new OpenChatProfileFragment$20$5$4(this);
+        // The ban is posted directly through the API service; the response listener hides the
+        // spinner and refreshes.
+        Object apiService = result.apiService.RemoteActionCompatParcelizer();
+        ((OpenChatApiService) apiService).postOpenChatBan(roomId, requestPostOpenChatBan)
+                .IconCompatParcelizer((forProgressive) new TranslateResult$getOnBackPressedDispatcher(responseListener, result));
+    }
+}

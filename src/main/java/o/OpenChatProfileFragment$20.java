@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class OpenChatProfileFragment$20 implements View.OnClickListener {
+    final OpenChatProfileFragment this$0;
+
+    OpenChatProfileFragment$20(OpenChatProfileFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtil.isClickable()) {
+            if (this.this$0.getActivity() == null) {
+                return;
+            }
+            // Room and target are checked before showing the dialog, since the confirm handler
+            // reads them without checking again.
+            if (this.this$0.roomId == null || this.this$0.targetUserIdx == null) {
+                return;
+            }
+            ConfirmDialog confirmDialog = new ConfirmDialog(this.this$0.getActivity());
+            // Only the ok button carries a handler; cancel just closes the dialog.
+            confirmDialog.setContent(this.this$0.getString(R.string.open_chatting_ban_message), null, this.this$0.getString(R.string.cancel), this.this$0.getString(R.string.ok), new OpenChatProfileFragment$20$5(this, confirmDialog));
+            confirmDialog.show();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+
+import java.util.ArrayList;
+
+final class OpenChatProfileFragment$5 implements View.OnClickListener {
+    final OpenChatProfileFragment this$0;
+
+    OpenChatProfileFragment$5(OpenChatProfileFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtil.isClickable()) {
+            if (this.this$0.getActivity() == null) {
+                return;
+            }
+            if (this.this$0.roomId == null || this.this$0.targetUserIdx == null) {
+                return;
+            }
+            RoomInfo roomInfo = null;
+            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.this$0.getActivity());
+            String str = this.this$0.roomId;
+            if (!(str == null || roomInfoManager.roomInfoMap == null)) {
+                roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(str);
+            }
+            if (roomInfo != null) {
+                if (roomInfo.getOpenChatInfo() != null) {
+                    ArrayList subManagerList = roomInfo.getOpenChatInfo().getSubManagerList();
+                    // A room holds at most three sub-managers
+                    if (subManagerList == null || subManagerList.size() < 3) {
+                        ArrayList arrayList;
+                        if (subManagerList != null) {
+                            // The cached list is appended to in place, so the new user stays in
+                            // the room's cached info even if the request fails.
+                            arrayList = subManagerList;
+                        } else {
+                            arrayList = new ArrayList();
+                        }
+                        arrayList.add(this.this$0.targetUserIdx);
+                        this.this$0.progressView.setVisibility(0);
+                        RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
+                        TranslateResult.Companion.getInstance().postOpenChatSubManager(this.this$0.roomId, requestPostOpenChatSubManager, new OpenChatProfileFragment$5$3(this));
+                        return;
+                    }
+                    String string = this.this$0.getString(R.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
+                    UiUtil.showToast(this.this$0.getContext(), string, 0);
+                }
+            }
+        }
+    }
+}

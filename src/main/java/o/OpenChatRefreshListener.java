@@ -1,0 +1,14 @@
+package o;
+
+final class OpenChatRefreshListener implements RefreshLayout.OnRefreshListener {
+    private OpenChatFragment fragment;
+
+    OpenChatRefreshListener(OpenChatFragment openChatFragment) {
+        this.fragment = openChatFragment;
+    }
+
+    public final void onRefresh() {
+        // true marks this request as a refresh.
+        this.fragment.requestList(true);
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+final class OpenChatRoomCoroutine extends SuspendArityLambda implements TwoArgFunction {
+    public static int callCount;
+    public static int cachedFreeMemory;
+    private int label;
+    private Context context;
+    private String roomIdx;
+    private IntentLauncher<Intent> launcher;
+    private NoArgFunction<UnitValue> onDone;
+
+    OpenChatRoomCoroutine(NoArgFunction<UnitValue> onDone, Context context, IntentLauncher<Intent> launcher, String roomIdx, CoroutineContinuation<? super OpenChatRoomCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.onDone = onDone;
+        this.context = context;
+        this.launcher = launcher;
+        this.roomIdx = roomIdx;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation) new OpenChatRoomCoroutine(this.onDone, this.context, this.launcher, this.roomIdx, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OpenChatRoomCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            if (obj instanceof ResultValue.Failure) {
+                throw ((ResultValue.Failure) obj).exception;
+            }
+            this.onDone.invoke();
+            Intent intent = new Intent(this.context, RoomLaunchActivity.class);
+            intent.putExtra("roomidx", this.roomIdx);
+            this.launcher.launch(intent, null);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Refreshes the cached free memory value once every 8098913 calls.
+    public static int sampledFreeMemory() {
+        int count = callCount;
+        int remainder = count % 8098913;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedFreeMemory;
+        }
+        return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

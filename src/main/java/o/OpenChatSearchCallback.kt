@@ -1,0 +1,21 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
+
+/**
+ * Delivers search results to the listener; success requires a body whose ret is true, and every
+ * failure path hands over null.
+ */
+class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : ResponseCallback<ResponseGetOpenChatSearch> {
+    private val listener = listener as IOnRequestListener<ResponseGetOpenChatSearch>
+    override fun onSuccess(request: RequestHandle<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
+        // A response with ret false still passes its body along, so the listener can inspect it.
+        this.listener.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetOpenChatSearch>, t: Throwable) {
+        request.logFailure(t)
+        this.listener.onResult(false, null)
+    }
+}

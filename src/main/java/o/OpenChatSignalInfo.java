@@ -1,0 +1,100 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds three strings from getUniqueId.write into three text views. No observable fields are
+ * watched.
+ */
+public final class OpenChatSignalInfo
+extends OpenChatPagingInfo {
+    private static final SparseIntArray MediaBrowserCompatSearchResultReceiver;
+    private long RatingCompat = -1L;
+    private final AudioSource1 MediaMetadataCompat;
+
+    static {
+        MediaBrowserCompatSearchResultReceiver = new SparseIntArray();
+        // Only the animation view is located by id, at slot 4. Slots 1 to 3 come from layout tags.
+        MediaBrowserCompatSearchResultReceiver.put(getOsType.AudioAttributesImplBaseParcelizer.mate_anime_view, 4);
+    }
+
+    public OpenChatSignalInfo(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, OpenChatSignalInfo.write(bindingComponent, view, 5, null, MediaBrowserCompatSearchResultReceiver));
+    }
+
+    private OpenChatSignalInfo(BindingComponent bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, (checkOnClickListener)boundViews[3], (getSupportActionBar)boundViews[4], (checkOnClickListener)boundViews[2], (checkOnClickListener)boundViews[1]);
+        this.MediaBrowserCompatItemReceiver.setTag(null);
+        this.MediaMetadataCompat = (AudioSource1)boundViews[0];
+        this.MediaMetadataCompat.setTag(null);
+        this.AudioAttributesImplApi21Parcelizer.setTag(null);
+        this.AudioAttributesImplApi26Parcelizer.setTag(null);
+        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        // 4 is the invalidate-all bit.
+        synchronized (this) {
+            this.RatingCompat = 4L;
+        }
+        this.MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesImplApi26Parcelizer() {
+        synchronized (this) {
+            this.RatingCompat = 4L;
+        }
+        this.MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final boolean MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            if (this.RatingCompat == 0L) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public final void write(getUniqueId.write info) {
+        this.MediaBrowserCompatCustomActionResultReceiver = info;
+        synchronized (this) {
+            // Bit 1 marks the info variable. The id 7 passed to write is the variable id notified
+            // to listeners.
+            this.RatingCompat |= 1L;
+        }
+        this.write(7);
+        super.MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    @Override
+    public final void AudioAttributesCompatParcelizer() {
+        long flags;
+        synchronized (this) {
+            flags = this.RatingCompat;
+            this.RatingCompat = 0L;
+        }
+        getUniqueId.write info = this.MediaBrowserCompatCustomActionResultReceiver;
+        // 5 is 1|4: info changed or invalidate-all. A null info clears all three texts to null.
+        long infoChanged = flags & 5L;
+        String secondText = null;
+        String firstText = null;
+        String thirdText = null;
+        if (infoChanged != 0L && info != null) {
+            thirdText = info.AudioAttributesCompatParcelizer;
+            firstText = info.RemoteActionCompatParcelizer;
+            secondText = info.write;
+        }
+        if (infoChanged == 0L) return;
+        CameraSourceCurrentCapture.IconCompatParcelizer(this.MediaBrowserCompatItemReceiver, firstText);
+        CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi21Parcelizer, secondText);
+        CameraSourceCurrentCapture.IconCompatParcelizer(this.AudioAttributesImplApi26Parcelizer, thirdText);
+    }
+
+    /**
+     * There are no observable fields, so nothing ever triggers a rebind from here.
+     */
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
+
+/**
+ * Reports success only when the response carries a room; the room is saved locally before the
+ * listener is told.
+ */
+class OpenChatSubManagerCallback(private val listener: IOnRequestListener<ResponsePostOpenChatSubManager>, private val result: ChatRoomRepository): ApiCallback<ResponsePostOpenChatSubManager> {
+    override fun onFailure(call: RequestHandle<ResponsePostOpenChatSubManager>, t: Throwable) {
+        // Failure handling runs before the listener sees false with a null body.
+        call.handleRequestFailure(t)
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePostOpenChatSubManager>,response: ApiResponse<ResponsePostOpenChatSubManager>) {
+        // Store the returned room and pass its index back with the response
+        response.body?.roominfo?.let {
+            val roomInfo = RoomInfo(it)
+            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            // Copies the parsed index onto the body so the listener gets it without parsing the
+            // room again.
+            response.body?.roomIdx = roomInfo.roomIdx
+        }
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+}

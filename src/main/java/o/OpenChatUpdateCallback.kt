@@ -1,0 +1,26 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
+
+/**
+ * Success means the body has a room; that room is stored and its index copied onto the body.
+ */
+class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChat> {
+    override fun onFailure(call: RequestHandle<ResponsePutOpenChat>, t: Throwable) {
+        call.handleRequestFailure(t)
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePutOpenChat>,response: ApiResponse<ResponsePutOpenChat>) {
+        // Store the returned room and pass its index back with the response
+        response.body?.roominfo?.let {
+            val roomInfo = RoomInfo(it)
+            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            // Index taken from the parsed room, written back for the listener.
+            response.body?.roomIdx = roomInfo.roomIdx
+        }
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.os.Bundle;
+
+final class OpenVotePersonMaxCountAction extends ArityLambda implements SingleArgFunction {
+    public static int callCount;
+    public static int cachedPid;
+    private boolean showDialog;
+    private MutableHolder<PersonMaxCountDialog> dialogHolder;
+    private HostActivity activity;
+    private String roomIdx;
+    private SettingEventSink eventSink;
+    private NoArgFunction<UnitValue> onDone;
+
+    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<PersonMaxCountDialog> dialogHolder, HostActivity activity, SettingEventSink eventSink, NoArgFunction<UnitValue> onDone, String roomIdx) {
+        super(1);
+        this.showDialog = showDialog;
+        this.dialogHolder = dialogHolder;
+        this.activity = activity;
+        this.eventSink = eventSink;
+        this.onDone = onDone;
+        this.roomIdx = roomIdx;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParameterChecks.checkNotNullParameter((EffectScope) obj, "");
+        if (!this.showDialog) {
+            BaseDialogFragment current = (PersonMaxCountDialog) this.dialogHolder.getValue();
+            if (current != null) {
+                current.dismissAllowingStateLoss();
+            }
+            this.dialogHolder.setValue(null);
+        } else {
+            PersonMaxCountDialog dialog = new PersonMaxCountDialog();
+            SettingEventSink sink = this.eventSink;
+            NoArgFunction<UnitValue> done = this.onDone;
+            String idx = this.roomIdx;
+            dialog.listener = new VoteItemSelectCallback(dialog, sink, done);
+            Bundle bundle = new Bundle();
+            bundle.putString("roomidx", idx);
+            dialog.setArguments(bundle);
+            this.dialogHolder.setValue(dialog);
+            this.activity.getSupportFragmentManager().registerLifecycleCallbacks(new VoteFragmentDetachListener(dialog, this.onDone), true);
+            dialog.show(this.activity.getSupportFragmentManager(), "OpenChattingPersonMaxCountFragment");
+        }
+        return new DismissOnCancelCallback(this.dialogHolder);
+    }
+
+    // Refreshes the cached process id once every 8548983 calls.
+    public static int sampledPid() {
+        int count = callCount;
+        int remainder = count % 8548983;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedPid;
+        }
+        return cachedPid = android.os.Process.myPid();
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+
+/**
+ * The listener may be null, and then results are dropped silently; a failure is still logged
+ * either way.
+ */
+class OptionalListenerCallback(listener: IOnRequestListener<in BaseResponse>?) : ResponseCallback<BaseResponse> {
+    private val listener = listener as IOnRequestListener<BaseResponse>?
+    override fun onSuccess(request: RequestHandle<BaseResponse>, result: ApiResponse<BaseResponse>) {
+        listener?.onResult(result.body?.ret == true, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<BaseResponse>, t: Throwable) {
+        request.logFailure(t)
+        listener?.onResult(false, null)
+    }
+}

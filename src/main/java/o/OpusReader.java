@@ -1,0 +1,33 @@
+package o;
+
+final class OpusReader<T> extends FlacReaderFlacOggSeeker {
+    private final Continuation<T> continuation;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The argument is taken as a Throwable, so a value of any other type fails the cast here.
+        resumeWithException((Throwable) obj);
+        return FlacExtractor.INSTANCE;
+    }
+
+    public OpusReader(Continuation<? super T> continuation) {
+        this.continuation = (Continuation<T>) continuation;
+    }
+
+    @Override
+    public final void resumeWithException(Throwable cause) {
+        Object obj = getState().getResult();
+        ResultGuard.check();
+        // A FailedState result resumes the continuation with its exception. Any other result
+        // resumes it as a success carrying that result.
+        if (obj instanceof FailedState) {
+            MatroskaExtractor<T> extractor = (MatroskaExtractor) this.continuation;
+            Throwable exception = ((FailedState) obj).exception;
+            SeekerUnseekableSeeker.checkNotNull((Object) exception, "");
+            extractor.resumeWith(Result.toResult(new Result.Failure(exception)));
+        } else {
+            MatroskaExtractor<T> extractor = (MatroskaExtractor) this.continuation;
+            extractor.resumeWith(Result.toResult(ResultKt.success(obj)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker type with no members, so implementing it adds no obligations.
+ */
+public interface OrientationManager {
+}

@@ -1,0 +1,24 @@
+package o
+
+internal class OtherTalkFilesObserver(
+    private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
+    private val writeProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
+    private val bubble: ResponseGetBubble
+) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, FlacExtractor> {
+
+    /**
+     * Both providers must return non-null lists before the view model receives them; the argument
+     * itself is never used.
+     */
+    override fun AudioAttributesCompatParcelizer(o1: List<TalkFile>?): FlacExtractor {
+        val icons = iconProvider.AudioAttributesCompatParcelizer()
+        if (icons != null) {
+            val write = writeProvider.AudioAttributesCompatParcelizer()
+            if (write != null) {
+                val bubbleViewModel = bubble.viewModel as BubbleViewModel
+                bubbleViewModel.setTalkFiles(icons, write)
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
+import com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail;
+import com.tordanex.bubble.data.dto.our.ResponseGetDiaryList;
+import com.tordanex.bubble.data.dto.our.ResponseGetOur;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageRemove;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageSave;
+import com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting;
+
+import java.util.Map;
+
+/**
+ * Endpoints under /api/v1/our/{roomIdx}; each method returns an ApiCall that the caller must
+ * execute.
+ */
+public interface OurApi {
+    /**
+     * GET calls pass extra query parameters in the map, while POST calls send their request object
+     * as a JSON body.
+     */
+    @GetRequest(path = "/api/v1/our/{roomIdx}/diary")
+    ApiCall<ResponseGetDiaryList> getDiaryList(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+
+    @GetRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/detail")
+    ApiCall<ResponseGetBoxDetail> getBoxDetail(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @QueryParams Map<String, String> map);
+
+    @GetRequest(path = "/api/v1/our/{roomIdx}")
+    ApiCall<ResponseGetOur> getOur(@PathParam(name = "roomIdx") String roomIdx, @QueryParams Map<String, String> map);
+
+    /**
+     * The three POST endpoints share the box path and differ only in the last segment:
+     * message/save, settings and message/remove.
+     */
+    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")
+    ApiCall<ResponsePostBoxMessageSave> saveBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageSave requestPostBoxMessageSave);
+
+    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/settings")
+    ApiCall<ResponsePostBoxSetting> setBoxSettings(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxSetting requestPostBoxSetting);
+
+    @PostRequest(path = "/api/v1/our/{roomIdx}/box/{boxIdx}/message/remove")
+    ApiCall<ResponsePostBoxMessageRemove> removeBoxMessage(@PathParam(name = "roomIdx") String roomIdx, @PathParam(name = "boxIdx") String boxIdx, @JsonBody RequestPostBoxMessageRemove requestPostBoxMessageRemove);
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostPackageDeleteId;
+
+/**
+ * Handles the package-delete reply. Every listener call is guarded against null, so with a null
+ * listener a reply is only passed to the failure reporter.
+ */
+public final class PackageDeleteCallback implements ResponseCallback<ResponsePostPackageDeleteId> {
+
+    // Never assigned, so results are not reported to anyone
+    private IOnStoreRequestListener<String> listener = null;
+
+    /**
+     * The argument is not stored, so whatever is passed in has no effect on how replies are
+     * delivered.
+     */
+    PackageDeleteCallback(IOnStoreRequestListener<String> iOnStoreRequestListener) {
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponsePostPackageDeleteId> call, Throwable th) {
+        NullChecks.checkNotNullParam((Object) call, "");
+        NullChecks.checkNotNullParam((Object) th, "");
+        // The failure is reported before any listener check, so transport errors are recorded even
+        // when nobody is notified.
+        ApiFailureReporter.report(call, th);
+        IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;
+        if (iOnStoreRequestListener != null) {
+            iOnStoreRequestListener.onResult(false, null);
+        }
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponsePostPackageDeleteId> call, ApiResponse<ResponsePostPackageDeleteId> response) {
+        NullChecks.checkNotNullParam((Object) call, "");
+        NullChecks.checkNotNullParam((Object) response, "");
+        int i = 0;
+        ResponsePostPackageDeleteId responsePostPackageDeleteId = response.body;
+        if (responsePostPackageDeleteId != null) {
+            IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;
+            // The flag only becomes 1 when a listener received the body; otherwise control falls
+            // through to the (false, null) path below.
+            if (iOnStoreRequestListener != null) {
+                iOnStoreRequestListener.onResult(NullChecks.areEqual((Object) responsePostPackageDeleteId.getCode(), (Object) "success"), responsePostPackageDeleteId);
+                i = 1;
+            }
+            if (i != 0) {
+                return;
+            }
+        }
+        // Reached for a null body, or for a non-null body with no listener; the null check makes
+        // both cases no-ops when there is no listener.
+        IOnStoreRequestListener<String> iOnStoreRequestListener2 = this.listener;
+        if (iOnStoreRequestListener2 != null) {
+            iOnStoreRequestListener2.onResult(false, null);
+        }
+    }
+}

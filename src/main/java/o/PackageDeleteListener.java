@@ -1,0 +1,68 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.fragments.GroupInfo;
+
+import java.util.Iterator;
+
+final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
+    private PackageListActivity.PackageAdapter adapter = null;
+    private ConfirmationDialog dialog = null;
+    private PackageInfo packageInfo = null;
+
+    PackageDeleteListener(PackageListActivity.PackageAdapter packageAdapter, ConfirmationDialog confirmationDialog, PackageInfo packageInfo2) {
+        this.adapter = packageAdapter;
+        this.dialog = confirmationDialog;
+        this.packageInfo = packageInfo2;
+    }
+
+    @Override // app.ConfirmDialogs.ClickListener
+    public final void onClick(View view) {
+        // A null dialog is allowed. The deletion still runs.
+        ConfirmationDialog confirmDialog = this.dialog;
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
+        }
+        // The package is removed from the store before its files are deleted from disk.
+        PackageStore.getInstance().removePackage(this.adapter.this$0, this.packageInfo.getPackageId(), true);
+        PackageStore.deletePackageFiles(this.adapter.this$0, this.packageInfo.getPackageId());
+        this.adapter.this$0.packages.remove(this.packageInfo);
+        PackageListActivity.PackageAdapter packageAdapter = this.adapter.this$0.adapter;
+        String packageId = this.packageInfo.getPackageId();
+        if (packageId != null) {
+            // Only the first group whose package id matches is removed. Breaking right after the
+            // removal avoids a ConcurrentModificationException from continuing the iteration.
+            Iterator<GroupInfo> it = packageAdapter.groups.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    GroupInfo next = it.next();
+                    if (packageId.equals(next.getPackageId())) {
+                        packageAdapter.groups.remove(next);
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        this.adapter.this$0.adapter.notifyDataSetChanged();
+        AvailablePackageInfo availablePackage = PackageStore.getInstance().findAvailablePackage(this.packageInfo.getPackageId());
+        if (availablePackage != null) {
+            // Status 0 is set on the matching downloadable entry, if the store lists one.
+            availablePackage.setDownloadStatus(0);
+        }
+        PackageListActivity.updateGroupList(this.adapter.this$0, this.adapter.this$0.adapter.groups);
+        // The id list keeps growing across deletions in this activity, so the result carries every
+        // package deleted so far.
+        this.adapter.this$0.deletedPackageIds.add(this.packageInfo.getPackageId());
+        Intent intent = new Intent();
+        intent.putExtra("deleted", this.adapter.this$0.deletedPackageIds);
+        // Result code 2 is set again on each deletion, replacing the earlier result with the
+        // fuller list.
+        this.adapter.this$0.setResult(2, intent);
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.File;
+
+final class PackageImageLoader implements FileDownloader.Listener {
+    private long requestTime;
+    private StoreItemManager manager;
+    private View view;
+    private String expectedTag;
+    private Context context;
+    private com.soldeno.lysn.domains.PackageItemInfo item;
+    private float scale;
+    private StoreItemManager.LoadCallback callback;
+
+    PackageImageLoader(StoreItemManager manager, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, long j, Context context, String str, View view, float f, StoreItemManager.LoadCallback callback) {
+        this.manager = manager;
+        this.item = packageItemInfo;
+        this.requestTime = j;
+        this.context = context;
+        this.expectedTag = str;
+        this.view = view;
+        this.scale = f;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.item.getItemId();
+        File file = new File(StoreItemManager.getItemFilePath(this.context, this.item.getItemFileName()));
+        if (!file.exists() || file.length() <= 0 || !this.expectedTag.equals(this.view.getTag(R.id.sticon_drawble_tag))) {
+            if (this.callback != null) {
+                this.callback.onFailed();
+            }
+        } else {
+            this.manager.showItemImage(this.context, this.view, this.item, this.scale, this.callback);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        if (this.callback != null) {
+            this.callback.onFailed();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Task whose block is only created here and starts running when onStart is called.
+ */
+final class PacketSizeTracker extends BackgroundTask {
+    private final ResumeCallback<UnitValue> source;
+
+    public PacketSizeTracker(TaskContext context, Func2<? super TaskScope, ? super ResumeCallback<? super UnitValue>, ? extends Object> block) {
+        super(context, false);
+        this.source = TaskStarter.create(block, this, (ResumeCallback) this);
+    }
+
+    // Runs the lazily created block; a failure is reported to this task and rethrown.
+    @Override
+    protected final void onStart() {
+        // Starts the block with a unit value through its interceptor, honouring cancellation.
+        try {
+            Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Outcome.of(UnitValue.INSTANCE));
+        } catch (Throwable th) {
+            ObjectChecks.checkNotNull(th, "");
+            // The failure is recorded as this task's outcome before being rethrown to the starter.
+            resumeWith(Outcome.of(new Outcome.Failed(th)));
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dialog button whose only action is to finish the screen, once.
+ */
+final class PaidUsageToFinishClickListener implements DialogHelper.OnClickListener {
+    private MoimUrlCallActivity activity;
+
+    PaidUsageToFinishClickListener(MoimUrlCallActivity to) {
+        this.activity = to;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.finishRequested) {
+            return;
+        }
+
+        activity.finish();
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Joined groups go straight to dispatch; others with a relation status get the invite popup; the
+ * rest finish.
+ */
+final class PaidUsageToInviteResultReceiver implements MoimManager.InviteInfoCallback {
+    private MoimUrlCallActivity activity;
+
+    PaidUsageToInviteResultReceiver(MoimUrlCallActivity moimUrlCallActivity) {
+        this.activity = moimUrlCallActivity;
+    }
+
+    @Override
+    public void onResult(boolean isOK, MoimInfo moimInfo, InviteInfo inviteInfo, int errCode) {
+        if (activity.finishRequested) {
+            return;
+        }
+
+        if (isOK) {
+            if (errCode == 0) {
+                if (MoimUtil.isJoinedMoim(activity.moimIdx)) {
+                    Object[] args = {activity, activity.moimIdx};
+                    int nonce = DispatchNonce.value();
+                    // Screen is not finished here, unlike the join receiver's dispatch path.
+                    MoimUrlCallActivity.dispatch(args, DispatchSeed.value(), 1357900846, -1357900844, DispatchSalt.value(), nonce, ActivityResultKeys.value());
+
+                } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
+                    activity.popupContainer.setVisibility(View.VISIBLE);
+
+                    activity.popupFragment = new MoimPopupFragment(moimInfo.getMoimIdx(), inviteInfo);
+                    activity.popupFragment.popupMode = true;
+                    activity.popupFragment.listener = activity.activity;
+
+                    onFrame ft = activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+                    // Same popup and back stack setup as the join receiver, so both share the tag
+                    // for later lookup.
+                    ft.RemoteActionCompatParcelizer(activity.popupContainer.getId(), activity.popupFragment, "MoimPopupFragment", 1);
+                    // add to the back stack under the popup tag
+                    if (!ft.AudioAttributesImplBaseParcelizer) {
+                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                    }
+                    ft.IconCompatParcelizer = true;
+                    ft.MediaMetadataCompat = "MoimPopupFragment";
+                    ft.IconCompatParcelizer();
+                } else {
+                    activity.finish();
+                }
+                // Every success path returns here; only failure or non-zero code reaches the
+                // finish below.
+                return;
+            }
+        }
+        activity.finish();
+    }
+}

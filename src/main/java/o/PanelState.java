@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Two-state panel position.
+ */
+public enum PanelState {
+    Closed,
+    Open,
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the fragment it was given, used as the view model store owner.
+ */
+public final class ParentFragmentProvider extends LambdaBase implements ValueProvider {
+    private AppFragment parentFragment;
+
+    public ParentFragmentProvider(AppFragment fragment) {
+        super(0);
+        this.parentFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.parentFragment;
+    }
+}

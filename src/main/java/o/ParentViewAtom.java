@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+import android.view.ViewParent;
+
+final class ParentViewAtom extends LambdaBase implements UnaryFunction {
+    public static final ParentViewAtom INSTANCE = new ParentViewAtom();
+
+    ParentViewAtom() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        View it = (View) value;
+        NullChecks.checkParameter(it, "");
+        ViewParent parent = it.getParent();
+        // A parent that is not a View, such as the window root, yields null.
+        return parent instanceof View ? (View) parent : null;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Maps a view to its parent view, for walking up the hierarchy.
+ */
+public final class ParentViewFunction extends FunctionBase implements Mapper {
+    public static final ParentViewFunction INSTANCE;
+    static {
+        INSTANCE = new ParentViewFunction();
+    }
+
+    ParentViewFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        View view = (View) obj;
+        View view2;
+        Checks.checkNotNullParameter(view, "");
+        ViewParent viewParent = view.getParent();
+        // The parent may be a non-View ViewParent, such as the root, which yields null and ends an
+        // upward walk.
+        if (viewParent instanceof View) {
+            view2 = (View) viewParent;
+        } else {
+            view2 = null;
+        }
+        return view2;
+    }
+}

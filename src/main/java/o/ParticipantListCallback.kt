@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Participant list 콜백
+ */
+internal class ParticipantListCallback<T>(private val viewModel: BubbleVoteViewModel) : ValueCollector<T> {
+
+    /**
+     * The emitted value is only cast, never used; each emission re-reads the vote source and
+     * rebuilds the vote items from it.
+     */
+    override suspend fun emit(value: T) {
+        value as Boolean
+        BubbleVoteViewModel.updateVoteItems(viewModel, BubbleVoteViewModel.getVoteSource(viewModel).value as List<*>)
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class PassInfo implements View.OnClickListener {
+    private StoreClient.Adapter.ItemHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the holder bound at construction to the store click handler.
+        StoreClient.onItemClick(this.holder);
+    }
+
+    public PassInfo(StoreClient.Adapter.ItemHolder holder) {
+        this.holder = holder;
+    }
+}

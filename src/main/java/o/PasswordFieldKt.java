@@ -1,0 +1,525 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Draws a single-line password input with a hint, a clear button, a show/hide toggle and an
+ * underline, all laid out as a column holding a row and a line.
+ */
+public final class PasswordFieldKt {
+    /**
+     * changed packs three bits per parameter: value in 0xe, onValueChange in 0x70 and modifier in
+     * 0x380. Bit 0 forces recomposition. flags bit 1, 2 or 4 means the matching parameter was left
+     * at its default.
+     */
+    public static final void PasswordField(String value,
+            SingleArgFunction<? super String, UnitResult> onValueChange, UiModifier modifier,
+            UiComposer composer, int changed, int flags) {
+        Checks.checkNotNull(value, "");
+        Checks.checkNotNull(onValueChange, "");
+        UiComposer group = composer.startRestartGroup(1215207281);
+        int dirty;
+        // A defaulted parameter is marked with both bits (6, 0x30, 0x180), so it never counts as
+        // changed. Otherwise, when the caller gave no bits for a slot, the composer is asked and
+        // the slot gets 4 or 32 or 256 for changed, or 2 or 16 or 128 for unchanged.
+        if ((flags & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((flags & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.changedInstance(onValueChange) ? 32 : 16;
+        }
+        int modifierDefault = flags & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            currentModifier = modifier;
+            dirty |= group.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        // 0x2db keeps each slot's low two bits plus the force bit, and 146 is 2|16|128. Skipping
+        // therefore happens only when all three parameters are known unchanged, nothing is forced
+        // and the composer allows it.
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
+        } else {
+            // The default modifier is applied only after the skip test, so a skipped call keeps
+            // the modifier from the last run.
+            if (modifierDefault != 0) {
+                currentModifier = (UiModifier) UiModifier.Companion;
+            }
+            group.startReplaceableGroup(-1889165941);
+            // Each remembered value sits in its own replaceable group. It is created once, on the
+            // first composition when the slot is empty, and then reused across recompositions.
+            Object focusTargetValue = group.rememberedValue();
+            if (focusTargetValue == UiComposer.Companion.getEmpty()) {
+                focusTargetValue = new FocusTarget();
+                group.updateRememberedValue(focusTargetValue);
+            }
+            FocusTarget focusTarget = (FocusTarget) focusTargetValue;
+            group.endReplaceableGroup();
+            group.startReplaceableGroup(-1889164048);
+            Object visibleValue = group.rememberedValue();
+            if (visibleValue == UiComposer.Companion.getEmpty()) {
+                // visible tracks focus. It starts false and only the focus listener writes it. The
+                // clear button, the toggle and the underline colour all read it.
+                visibleValue = StateFactory.stateOf(Boolean.FALSE);
+                group.updateRememberedValue(visibleValue);
+            }
+            MutableValue visible = (MutableValue) visibleValue;
+            group.endReplaceableGroup();
+            group.startReplaceableGroup(-1889162001);
+            Object visibleOutValue = group.rememberedValue();
+            if (visibleOutValue == UiComposer.Companion.getEmpty()) {
+                // visibleOut starts true, which masks the text. Only the toggle action flips it.
+                visibleOutValue = StateFactory.stateOf(Boolean.TRUE);
+                group.updateRememberedValue(visibleOutValue);
+            }
+            MutableValue visibleOut = (MutableValue) visibleOutValue;
+            group.endReplaceableGroup();
+
+            // column holding the input row and the underline
+            group.startReplaceableGroup(-483455358);
+            UiModifier columnModifier = (UiModifier) UiModifier.Companion;
+            UiArrangement.Vertical verticalArrangement = UiArrangement.getTop();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
+                    UiAlignment.Companion.getStart(), group);
+            group.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposeRuntime.currentKeyHash(group);
+            LocalValueMap columnLocals = group.getCurrentLocalMap();
+            NoArgFunction<UiNode> columnFactory = UiNode.Companion.getConstructor();
+            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            // Node creation requires the UI applier. With any other applier the runtime call is
+            // made before the node is started.
+            if (!(group.getApplier() instanceof UiApplier)) {
+                ComposeRuntime.invalidApplier();
+            }
+            group.startReusableNode();
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused and only its properties are refreshed.
+            if (group.getInserting()) {
+                group.createNode(columnFactory);
+            } else {
+                group.useNode();
+            }
+            UiComposer columnUpdater = NodeUpdater.of(group);
+            NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocals());
+            TwoArgFunction columnSetKeyHash = UiNode.Companion.getSetKeyHash();
+            // The key hash is reapplied only when inserting or when it differs from the remembered
+            // one. This avoids a node update on every pass.
+            if (columnUpdater.getInserting()
+                    || !Checks.areEqual(columnUpdater.rememberedValue(),
+                    Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            }
+            columnContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(group)),
+                    group, 0);
+            group.startReplaceableGroup(2058660585);
+            ColumnItemScope columnScope = (ColumnItemScope) ColumnItemScopeImpl.INSTANCE;
+
+            // row holding the text field and its buttons
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.Companion,
+                    Dimensions.dp(50.0F)));
+            group.startReplaceableGroup(693286680);
+            UiArrangement.Horizontal horizontalArrangement = UiArrangement.getStart();
+            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
+                    UiAlignment.Companion.getTop(), group);
+            group.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposeRuntime.currentKeyHash(group);
+            LocalValueMap rowLocals = group.getCurrentLocalMap();
+            NoArgFunction<UiNode> rowFactory = UiNode.Companion.getConstructor();
+            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            if (!(group.getApplier() instanceof UiApplier)) {
+                ComposeRuntime.invalidApplier();
+            }
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowFactory);
+            } else {
+                group.useNode();
+            }
+            UiComposer rowUpdater = NodeUpdater.of(group);
+            NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocals());
+            TwoArgFunction rowSetKeyHash = UiNode.Companion.getSetKeyHash();
+            if (rowUpdater.getInserting()
+                    || !Checks.areEqual(rowUpdater.rememberedValue(),
+                    Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            }
+            rowContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(group)),
+                    group, 0);
+            group.startReplaceableGroup(2058660585);
+            RowItemScope rowScope = (RowItemScope) RowItemScopeImpl.INSTANCE;
+            // The field takes all width the buttons leave, and weight 1 with fill false lets it
+            // shrink as they appear and disappear. The caller's modifier is applied first, so it
+            // wraps fillMaxHeight.
+            UiModifier weighted = rowScope.weight(SizeModifiers.fillMaxHeight(currentModifier),
+                    1.0F, false);
+            UiModifier aligned = rowScope.align(weighted,
+                    UiAlignment.Companion.getCenterVertically());
+            int whiteColorId = R.color.clr_wh;
+            Context whiteContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
+            UiModifier fieldModifier = FocusTargetModifiers.withFocusTarget(BackgroundModifiers.background(aligned,
+                    ColorResources.colorOf(whiteContext, whiteColorId), Shapes.getRectangle()), focusTarget);
+            group.startReplaceableGroup(680238928);
+            Object focusListenerValue = group.rememberedValue();
+            // The listener holds visible, which is created once. Because of that it is never
+            // rebuilt.
+            if (focusListenerValue == UiComposer.Companion.getEmpty()) {
+                // keeps the focus state in sync with the text field
+                final class FocusListener extends ArityLambda
+                        implements SingleArgFunction {
+                    private MutableValue<Boolean> visible;
+
+                    @Override
+                    public final Object invoke(Object o1) {
+                        FocusStatus status = (FocusStatus) o1;
+                        Checks.checkNotNull(status, "");
+                        visible.setValue(status.isFocused());
+                        return UnitResult.INSTANCE;
+                    }
+
+                    FocusListener(MutableValue<Boolean> visible) {
+                        super(1);
+                        this.visible = visible;
+                    }
+                }
+                focusListenerValue = new FocusListener(visible);
+                group.updateRememberedValue(focusListenerValue);
+            }
+            SingleArgFunction focusListener = (SingleArgFunction) focusListenerValue;
+            group.endReplaceableGroup();
+            UiModifier focusModifier = FocusEvents.onFocusChanged(fieldModifier, focusListener);
+            int blackColorId = R.color.clr_bk;
+            Context blackContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
+            long textColor = ColorResources.colorOf(blackContext, blackColorId);
+            long fontSize = TextUnits.sp(16);
+            TextWeight weight = TextWeight.Companion.getNormal();
+            TextExtras extras = new TextExtras();
+            // The trailing mask tells the constructor which arguments are left at their defaults.
+            // Only colour, size, weight and extras are supplied here.
+            TextAppearance textStyle = new TextAppearance(textColor, fontSize, weight, 0L, 0L, 0, 0, 0L,
+                    extras, 0, 0, 16252920);
+            ReadableValue visibleOutState = (ReadableValue) visibleOut;
+            VisualTransform transform;
+            // The text is masked while visibleOut is true and shown as typed otherwise.
+            if ((Boolean) visibleOutState.getValue()) {
+                transform = (VisualTransform) new HiddenPasswordTransform((byte) 0);
+            } else {
+                transform = VisualTransform.Companion.getNone();
+            }
+            int imeAction = InputActions.Companion.getDone();
+            int keyboardType = KeyboardKinds.Companion.getPassword();
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0,
+                    false, keyboardType, imeAction, 19);
+            int mainColorId = R.color.clr_main;
+            Context mainContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
+            long cursorColor = ColorResources.colorOf(mainContext, mainColorId);
+            SolidFill cursorBrush = new SolidFill(cursorColor, (byte) 0);
+            group.startReplaceableGroup(680223048);
+            // Slot 0x70 is onValueChange, not value. 32 there means the callback instance changed,
+            // so the forwarder is rebuilt to hold the new callback. A stale callback would
+            // otherwise receive edits.
+            int valueFlags = dirty & 0x70;
+            boolean valueChanged = valueFlags == 32;
+            Object forwarderValue = group.rememberedValue();
+            if (valueChanged || forwarderValue == UiComposer.Companion.getEmpty()) {
+                final class ValueForwarder extends ArityLambda implements SingleArgFunction {
+                    private SingleArgFunction<String, UnitResult> onValueChange;
+
+                    @Override
+                    public final Object invoke(Object o1) {
+                        String text = (String) o1;
+                        Checks.checkNotNull(text, "");
+                        onValueChange.invoke(text);
+                        return UnitResult.INSTANCE;
+                    }
+
+                    ValueForwarder(SingleArgFunction<? super String, UnitResult> onValueChange) {
+                        super(1);
+                        this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                    }
+                }
+                forwarderValue = new ValueForwarder(onValueChange);
+                group.updateRememberedValue(forwarderValue);
+            }
+            SingleArgFunction valueForwarder = (SingleArgFunction) forwarderValue;
+            group.endReplaceableGroup();
+            // draws the hint behind the inner text field while the value is empty
+            final class DecorationBox extends ArityLambda implements ThreeArgFunction {
+                private String value;
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    TwoArgFunction innerTextField = (TwoArgFunction) o1;
+                    UiComposer boxComposer = (UiComposer) o2;
+                    int boxChanged = ((Number) o3).intValue();
+                    Checks.checkNotNull(innerTextField, "");
+                    int boxDirty = (boxChanged & 0xe) == 0 ? boxChanged | (boxComposer.changedInstance(innerTextField) ? 4 : 2) : boxChanged;
+                    if ((boxDirty & 0x5b) == 18 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
+                    } else {
+                        UiModifier boxModifier = SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion);
+                        UiAlignment contentAlignment = UiAlignment.Companion.getTopStart();
+                        // value is captured when the DecorationBox is built on this composition
+                        // pass. The hint check uses that captured text.
+                        String text = value;
+                        boxComposer.startReplaceableGroup(733328855);
+                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, boxComposer);
+                        boxComposer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
+                        LocalValueMap boxLocals = boxComposer.getCurrentLocalMap();
+                        NoArgFunction<UiNode> boxFactory = UiNode.Companion.getConstructor();
+                        ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+                        if (!(boxComposer.getApplier() instanceof UiApplier)) {
+                            ComposeRuntime.invalidApplier();
+                        }
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(boxFactory);
+                        } else {
+                            boxComposer.useNode();
+                        }
+                        UiComposer boxUpdater = NodeUpdater.of(boxComposer);
+                        NodeUpdater.set(boxUpdater, boxPolicy, UiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.getSetLocals());
+                        TwoArgFunction boxSetKeyHash = UiNode.Companion.getSetKeyHash();
+                        if (boxUpdater.getInserting()
+                                || !Checks.areEqual(boxUpdater.rememberedValue(),
+                                Integer.valueOf(boxKeyHash))) {
+                            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+                        }
+                        boxContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(boxComposer)),
+                                boxComposer, 0);
+                        boxComposer.startReplaceableGroup(2058660585);
+                        BoxItemScope boxScope = (BoxItemScope) BoxItemScopeImpl.INSTANCE;
+                        boxComposer.startReplaceableGroup(-1364284730);
+                        // The hint is drawn only when the value is empty. It is emitted before
+                        // innerTextField, so it sits under the typed text in the box.
+                        if (text.length() == 0) {
+                            String hint = StringResources.stringResource(R.string.title_password_input,
+                                    boxComposer);
+                            int hintColorId = R.color.clr_bk_20;
+                            Context context = (Context) boxComposer.consume((LocalValue) LocalProviders.getLocalContext());
+                            long hintColor = ColorResources.colorOf(context, hintColorId);
+                            long hintSize = TextUnits.sp(16);
+                            TextWeight hintWeight = TextWeight.Companion.getNormal();
+                            long lineHeight = TextUnits.sp(16);
+                            TextExtras hintExtras = new TextExtras();
+                            TextLabels.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight,
+                                    0, false, 0, 0, null,
+                                    new TextAppearance(0L, 0L, null, 0L, 0L, 0, 0, 0L, hintExtras, 0, 0, 16252927),
+                                    boxComposer, 199680, 6, 64466);
+                        }
+                        boxComposer.endReplaceableGroup();
+                        // innerTextField must be called exactly once inside the box, or the
+                        // editable text is not drawn.
+                        innerTextField.invoke(boxComposer, boxDirty & 0xe);
+                        // These end calls close the box groups and node in the reverse order they
+                        // were opened. The counts must stay balanced.
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+
+                DecorationBox(String value) {
+                    super(3);
+                    this.value = value;
+                }
+            }
+            // dirty & 0xe forwards value's change bits to the text field. The remaining constants
+            // and trailing masks encode the fixed arguments and which ones are defaulted.
+            TextInputs.basicTextField(value, valueForwarder, focusModifier, true, false, textStyle, keyboardSettings, null, true, 0, 0,
+                    transform, null, null, (FillBrush) cursorBrush,
+                    (ThreeArgFunction) ComposableLambdas.composableLambda(group, -26297715,
+                    new DecorationBox(value)), group, dirty & 0xe | 0x6000c00, 196608, 13968);
+
+            // clear button, shown while focused with a non-empty value
+            group.startReplaceableGroup(680301995);
+            // The clear button needs both a non-empty value and focus. Its group is opened outside
+            // the if so that the group structure is the same either way.
+            if (value.length() > 0 && (Boolean) ((ReadableValue) visible).getValue()) {
+                UiModifier clearSize = SizeModifiers.size((UiModifier) UiModifier.Companion,
+                        Dimensions.dp(30.0F), Dimensions.dp(30.0F));
+                UiModifier clearAligned = rowScope.align(clearSize,
+                        UiAlignment.Companion.getCenterVertically());
+                group.startReplaceableGroup(680310136);
+                // This uses the same onValueChange slot test as the forwarder. The action then
+                // always calls the current callback.
+                boolean clearChanged = valueFlags == 32;
+                Object clearValue = group.rememberedValue();
+                if (clearChanged || clearValue == UiComposer.Companion.getEmpty()) {
+                    final class ClearAction extends ArityLambda implements NoArgFunction {
+                        private SingleArgFunction<String, UnitResult> onValueChange;
+
+                        @Override
+                        public final Object invoke() {
+                            // Clearing goes through onValueChange with an empty string, so the
+                            // caller stays the owner of the text.
+                            onValueChange.invoke("");
+                            return UnitResult.INSTANCE;
+                        }
+
+                        ClearAction(SingleArgFunction<? super String, UnitResult> onValueChange) {
+                            super(0);
+                            this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                        }
+                    }
+                    clearValue = new ClearAction(onValueChange);
+                    group.updateRememberedValue(clearValue);
+                }
+                NoArgFunction clearAction = (NoArgFunction) clearValue;
+                group.endReplaceableGroup();
+                // The string "passwordXBtn" passed next is the image's content description.
+                UiModifier clearModifier = ClickModifiers.clickable(clearAligned, false, clearAction, 7);
+                Images.image(PainterResources.painterResource(R.drawable.ic_input_delete_01,
+                        group, 0), "passwordXBtn", clearModifier, null, null, 0.0F, null, group, 56, 120);
+            }
+            group.endReplaceableGroup();
+            Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.Companion,
+                    Dimensions.dp(5.0F)), group);
+
+            // show/hide button, shown while focused
+            ReadableValue visibleState = (ReadableValue) visible;
+            // The toggle is shown only while focused. Its action is remembered once, because
+            // visibleOut is created once.
+            if ((Boolean) visibleState.getValue()) {
+                UiModifier toggleSize = SizeModifiers.size((UiModifier) UiModifier.Companion,
+                        Dimensions.dp(30.0F), Dimensions.dp(30.0F));
+                UiModifier toggleAligned = rowScope.align(toggleSize,
+                        UiAlignment.Companion.getCenterVertically());
+                group.startReplaceableGroup(680327818);
+                Object toggleValue = group.rememberedValue();
+                if (toggleValue == UiComposer.Companion.getEmpty()) {
+                    final class ToggleAction extends ArityLambda implements NoArgFunction {
+                        private MutableValue<Boolean> visibleOut;
+
+                        @Override
+                        public final Object invoke() {
+                            MutableValue<Boolean> state = visibleOut;
+                            state.setValue(!(Boolean) ((ReadableValue) state).getValue());
+                            return UnitResult.INSTANCE;
+                        }
+
+                        ToggleAction(MutableValue<Boolean> visibleOut) {
+                            super(0);
+                            this.visibleOut = visibleOut;
+                        }
+                    }
+                    toggleValue = new ToggleAction(visibleOut);
+                    group.updateRememberedValue(toggleValue);
+                }
+                NoArgFunction toggleAction = (NoArgFunction) toggleValue;
+                group.endReplaceableGroup();
+                UiModifier toggleModifier = ClickModifiers.clickable(toggleAligned, false, toggleAction, 7);
+                ImagePainter painter;
+                // The icon shows what a tap does: ic_show_off while masked and ic_show_on while
+                // visible.
+                if ((Boolean) visibleOutState.getValue()) {
+                    // Each branch uses its own group key, so switching icons swaps groups instead
+                    // of mixing their remembered slots.
+                    group.startReplaceableGroup(680332531);
+                    painter = PainterResources.painterResource(R.drawable.ic_show_off, group, 0);
+                    group.endReplaceableGroup();
+                } else {
+                    group.startReplaceableGroup(680334610);
+                    painter = PainterResources.painterResource(R.drawable.ic_show_on, group, 0);
+                    group.endReplaceableGroup();
+                }
+                Images.image(painter, "passwordShowBtn", toggleModifier, null, null, 0.0F,
+                        null, group, 56, 120);
+            }
+            // Closes the row's groups and node, in reverse of their opening.
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+
+            // underline, highlighted while focused
+            UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.Companion),
+                    Dimensions.dp(1.5F));
+            int lineColorId;
+            // Each colour branch opens a differently keyed group. The single endReplaceableGroup
+            // after the colour lookup closes whichever one was opened.
+            if ((Boolean) visibleState.getValue()) {
+                group.startReplaceableGroup(387037228);
+                lineColorId = R.color.clr_main;
+            } else {
+                group.startReplaceableGroup(387038415);
+                lineColorId = R.color.clr_gray_ee;
+            }
+            Context lineContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
+            long lineColor = ColorResources.colorOf(lineContext, lineColorId);
+            group.endReplaceableGroup();
+            Spacers.spacer(BackgroundModifiers.background(lineModifier, lineColor,
+                    Shapes.getRectangle()), group);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+        }
+        // The scope is null when nothing read during this call can trigger a recomposition. In
+        // that case no restart action is registered.
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            final class RestartAction extends ArityLambda implements TwoArgFunction {
+                private String value;
+                private SingleArgFunction<String, UnitResult> onValueChange;
+                private UiModifier manager;
+                private int changed;
+                private int flags;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer restartComposer = (UiComposer) o1;
+                    String text = value;
+                    SingleArgFunction<String, UnitResult> callback = onValueChange;
+                    UiModifier restartModifier = manager;
+                    // The restart sets the force bit, so the restarted call never skips.
+                    int forced = changed | 1;
+                    // lowBits and highBits pick out the two flag bits of every 3-bit slot. The
+                    // expression keeps the other bits and rewrites each slot's state bits before
+                    // reusing them as the new changed value.
+                    int lowBits = 0x12492492 & forced;
+                    int highBits = 0x24924924 & forced;
+                    // recomputes the packed per-parameter change flags for the restarted call
+                    PasswordFieldKt.PasswordField(text, callback, restartModifier, restartComposer,
+                            forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
+                            flags);
+                    return UnitResult.INSTANCE;
+                }
+
+                RestartAction(String value,
+                        SingleArgFunction<? super String, UnitResult> onValueChange,
+                        UiModifier manager, int changed, int flags) {
+                    super(2);
+                    this.value = value;
+                    this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                    this.manager = manager;
+                    this.changed = changed;
+                    this.flags = flags;
+                }
+            }
+            // The resolved modifier is stored, but flags is passed unchanged. A defaulted modifier
+            // is therefore replaced by the default again on restart.
+            scope.updateScope(new RestartAction(value, onValueChange,
+                    currentModifier, changed, flags));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+final class PathSaveHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private signOut eventReceiver;
+    private shouldSkipDump<String> state;
+
+    /**
+     * Stores the received path in the state and reports it to the event receiver, returning the
+     * shared unit result.
+     */
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        // The event is dispatched before the state is updated, so receivers run while the state
+        // still holds the previous path.
+        this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
+        this.state.write(str);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    PathSaveHandler(signOut eventReceiver, shouldSkipDump<String> state) {
+        super(1);
+        this.eventReceiver = eventReceiver;
+        this.state = state;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Wraps the settings content in AppTheme.
+ */
+final class PauseWriteFunction extends LambdaBase implements TwoArgFunction {
+    private SettingsActivity owner;
+
+    PauseWriteFunction(SettingsActivity activity) {
+        super(2);
+        this.owner = activity;
+    }
+
+    @Override // o.TwoArgFunction
+    public final Object invoke(Object obj, Object num) {
+        UiComposer composer = (UiComposer) obj;
+        // Same skip rule as SettingsContentFunction: the flags masked with 11 must equal 2 and the
+        // composer must be skipping.
+        if ((((Number) num).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppTheme.wrap((TwoArgFunction) ComposableLambdas.create(composer, -2089315601, new SettingsContentFunction(this.owner)), composer, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Returns the owner's default creation extras on each call. The extrasProducer field stays null
+ * and is not read here.
+ */
+public final class PaymentFlowViewModel$ExtrasProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
+    private FlowOwner owner;
+
+    public PaymentFlowViewModel$ExtrasProvider(FlowOwner flowOwner) {
+        super(0);
+        this.owner = flowOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the owner's default view model factory, looked up again each time invoke runs.
+ */
+public final class PaymentFlowViewModel$FactoryProvider extends Lambda implements Function0 {
+    private FlowOwner owner;
+
+    public PaymentFlowViewModel$FactoryProvider(final FlowOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+}

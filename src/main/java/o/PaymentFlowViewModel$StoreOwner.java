@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Supplies the owner's view model store lazily. The store is looked up each time invoke runs, not
+ * at construction.
+ */
+public final class PaymentFlowViewModel$StoreOwner extends Lambda implements Function0 {
+    private FlowOwner owner;
+
+    public PaymentFlowViewModel$StoreOwner(final FlowOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getViewModelStore();
+    }
+}

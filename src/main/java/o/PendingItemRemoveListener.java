@@ -1,0 +1,59 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent;
+
+import java.util.List;
+
+/**
+ * Dialog button that dismisses the dialog, then drops the current page or closes the screen.
+ */
+final class PendingItemRemoveListener implements DialogCallbacks.OnButtonClickListener {
+    private MoimPagerActivity this$0;
+    private ConfirmDialog dialog;
+
+    PendingItemRemoveListener(MoimPagerActivity activity, ConfirmDialog confirmDialog) {
+        this.this$0 = activity;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public final void onButtonClick(View v) {
+        // Nothing is done once the activity flag from access$13900 is set, the dialog included.
+        if (!MoimPagerActivity.access$13900(this.this$0)) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+            Object[] args = {this.this$0};
+            int seed = DispatchSeed.instance.next();
+            int eventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+            int salt = DispatchSalt.get();
+            // the page list is fetched through the dispatch table; dropping the current page keeps the screen open
+            if ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                    -32987087, seed, eventKey, salt, args, 32987087) != null
+                    && MoimPagerActivity.access$30800(this.this$0) != null) {
+                Object[] sizeArgs = {this.this$0};
+                int sizeSeed = DispatchSeed.instance.next();
+                int sizeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+                int sizeSalt = DispatchSalt.get();
+                // Only with two or more pages is the current one removed, so the screen is never
+                // left empty.
+                if (((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                        -32987087, sizeSeed, sizeEventKey, sizeSalt, sizeArgs, 32987087)).size() > 1) {
+                    Object[] removeArgs = {this.this$0};
+                    int removeSeed = DispatchSeed.instance.next();
+                    int removeEventKey = AutoValue_PersistedEvent.AudioAttributesCompatParcelizer();
+                    int removeSalt = DispatchSalt.get();
+                    ((List) MoimPagerActivity.invoke(AutoValue_PersistedEvent.AudioAttributesCompatParcelizer(),
+                            -32987087, removeSeed, removeEventKey, removeSalt, removeArgs, 32987087))
+                            .remove(MoimPagerActivity.access$30800(this.this$0).currentItem);
+                    // Refresh after removal so the pager shows the shortened list.
+                    MoimPagerActivity.access$36400(this.this$0).refresh();
+                    return;
+                }
+            }
+            this.this$0.finish();
+        }
+    }
+}

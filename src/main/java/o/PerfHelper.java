@@ -1,0 +1,9 @@
+package o;
+
+public final class PerfHelper {
+    public static final unbind bind(final getDisplayOrientation $this$bind) {
+        // The empty string is the label for the non-null check on the receiver.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer($this$bind, "");
+        return NestmgetDisplayOrientation.RemoteActionCompatParcelizer($this$bind.getLifecycle());
+    }
+}

@@ -1,0 +1,149 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public class PermissionRequestFragment extends BaseFragment {
+    private PermissionCallback callback = null;
+
+    /**
+     * Stores the callback before any early return, so a later permission result still reports to
+     * the latest caller even if this call exits without requesting.
+     */
+    public final void checkAndRequest(ArrayList<Permissions.Type> permissionTypes, PermissionCallback permissionCallback) {
+        callback = permissionCallback;
+        final Activity activity = getActivity();
+        // With no attached activity nothing can be checked or shown, and the callback is not
+        // invoked at all.
+        if (activity == null) {
+            return;
+        }
+        // A null list is treated as a refusal, not as nothing to request.
+        if (permissionTypes == null) {
+            PermissionCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onDenied();
+                return;
+            }
+            return;
+        }
+
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
+        }
+        ArrayList<Permissions.Type> missingPermissions = PermissionHelper.getMissingPermissions(activity, permissionTypes);
+
+        // An empty or null missing list means every requested type is already held, so no dialog
+        // is shown.
+        if (missingPermissions == null || missingPermissions.size() <= 0) {
+            PermissionCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onGranted();
+                return;
+            }
+            return;
+        }
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
+        }
+        final PermissionRequestFragment fragment = this;
+        final ArrayList pending = missingPermissions;
+        // Only the missing types are passed on, so already held permissions are never requested
+        // again.
+        PermissionHelper.showPermissionDialog(activity, missingPermissions, new PermissionDialog.Listener() {
+            @Override
+            public final void onAllow(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (PermissionHelper.instance == null) {
+                    PermissionHelper.instance = new PermissionHelper();
+                }
+                PermissionRequestFragment target = fragment;
+                ArrayList pendingList = pending;
+                // The system request is made only after the user allows it in this dialog; cancel
+                // sends no callback.
+                if (pendingList != null && !pendingList.isEmpty()) {
+                    String[] permissions = PermissionHelper.toPermissionNames(pendingList);
+                    if (permissions != null && permissions.length != 0) {
+                        // 30001: request code checked in onRequestPermissionsResult
+                        target.requestPermissions(permissions, 30001);
+                    }
+                }
+            }
+
+            @Override
+            public final void onCancel(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+
+            @Override
+            public final void onOpenSettings(PermissionDialog dialog) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // Opens this app's system settings page in a new task without history
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                // Adds the new-task, no-history and exclude-from-recents flags for the settings
+                // screen.
+                intent.addFlags(268435456);
+                intent.addFlags(1073741824);
+                intent.addFlags(8388608);
+                try {
+                    // Throws when no activity handles the settings intent, which is caught below
+                    // and shown as a toast.
+                    fragment.startActivityForResult(intent, 30002);
+                } catch (Exception e) {
+                    if (fragment.getActivity() != null) {
+                        ToastHelper.show(fragment.getActivity(),
+                                fragment.getString(R.string.no_activity_found_error_msg),
+                                0);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Grant or denial for the dialog path is only reported here, matched by request code 30001.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30001) {
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
+            }
+            // Any denied permission in the result reports onDenied; only a full grant reports
+            // onGranted.
+            if (PermissionHelper.isAllGranted(permissions, grantResults)) {
+                PermissionCallback currentCallback = callback;
+                if (currentCallback != null) {
+                    currentCallback.onGranted();
+                    return;
+                }
+                return;
+            }
+            PermissionCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onDenied();
+            }
+        }
+    }
+
+    /**
+     * The settings return under 30002 gets no handling here, so no callback fires after visiting
+     * settings.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+}

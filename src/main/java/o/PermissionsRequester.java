@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Zero-argument action that asks the second launcher for the camera permission.
+ */
+final class PermissionsRequester extends Atom implements readUint {
+    public static int uidCache;
+    public static int uidCallCount;
+    private getAnnounceTime launchers;
+
+    @Override
+    public final Object invoke() {
+        this.launchers.IconCompatParcelizer.IconCompatParcelizer("android.permission.CAMERA", null);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    // Re-reads the process uid once every 7001092 calls, otherwise returns the cached value
+    public static int readUid() {
+        // The counter wraps past Integer.MAX_VALUE to negative values; the remainder is then 0 or
+        // negative, so a refresh still happens at every multiple.
+        int count = uidCallCount;
+        // A refresh happens on calls 0, 7001092, 14002184 and so on; the very first call always
+        // refreshes.
+        int remainder = count % 7001092;
+        uidCallCount = count + 1;
+        if (remainder != 0) {
+            return uidCache;
+        }
+        return uidCache = android.os.Process.myUid();
+    }
+
+    PermissionsRequester(getAnnounceTime launchers) {
+        super(0);
+        this.launchers = launchers;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declared order runs Initial, Main, Final.
+ */
+public enum Phase {
+    Initial,
+    Main,
+    Final
+}

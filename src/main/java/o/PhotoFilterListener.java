@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Listener for the filter entry that sets filterType 1. It does nothing after finished, and only
+ * dismisses the popup when 1 is already set.
+ */
+final class PhotoFilterListener implements PopupMenuItem.OnItemClickListener {
+    private PopupMenuDialog popup;
+    private FileBoxSearchFragment fragment;
+
+    PhotoFilterListener(FileBoxSearchFragment fragment, PopupMenuDialog popup) {
+        this.fragment = fragment;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if ((this.fragment.finished)) {
+            return;
+        }
+        this.popup.dismiss();
+        if ((this.fragment.filterType == 1)) {
+            return;
+        }
+        this.fragment.filterType = 1;
+        this.fragment.updateFilterLabel();
+        this.fragment.search();
+        this.fragment.updateDoneButton();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only its type is used.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; used as a cast target for the injection component.
+ */
+public interface PlayPrepareRepository {
+}

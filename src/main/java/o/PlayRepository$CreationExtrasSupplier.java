@@ -1,0 +1,19 @@
+package o;
+
+public final class PlayRepository$CreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 unused;
+    private Fragment fragment;
+
+    public PlayRepository$CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.unused = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

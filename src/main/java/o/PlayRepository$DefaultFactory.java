@@ -1,0 +1,17 @@
+package o;
+
+public final class PlayRepository$DefaultFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PlayRepository$DefaultFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

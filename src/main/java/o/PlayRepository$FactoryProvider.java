@@ -1,0 +1,30 @@
+package o;
+
+public final class PlayRepository$FactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+    private Lazy lazy;
+
+    public PlayRepository$FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory obj;
+        ViewModelProvider.Factory factory;
+        Object value = lazy.getValue();
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            obj = (HasDefaultViewModelProviderFactory) value;
+        } else {
+            obj = null;
+        }
+        if (!(obj == null || (factory = obj.getDefaultViewModelProviderFactory()) == null)) {
+            return factory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

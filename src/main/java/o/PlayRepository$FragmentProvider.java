@@ -1,0 +1,15 @@
+package o;
+
+public final class PlayRepository$FragmentProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PlayRepository$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer.
+ */
+final class PlayRepository$ObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    PlayRepository$ObserverWrapper(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "");
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Two wrappers are equal when they wrap the same function, so removing an observer works with
+     * a fresh wrapper around the same lambda.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final FunctionBase<?> getFunctionDelegate() {
+        return (FunctionBase) this.function;
+    }
+
+    /**
+     * Hash follows the wrapped function to stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return ((FunctionBase) this.function).hashCode();
+    }
+}

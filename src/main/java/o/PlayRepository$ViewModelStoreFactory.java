@@ -1,0 +1,17 @@
+package o;
+
+public final class PlayRepository$ViewModelStoreFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PlayRepository$ViewModelStoreFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

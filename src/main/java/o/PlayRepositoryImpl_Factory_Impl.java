@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+public final class PlayRepositoryImpl_Factory_Impl implements View.OnClickListener {
+    private PlayRepositoryImplDelegate delegate;
+
+    public PlayRepositoryImpl_Factory_Impl(PlayRepositoryImplDelegate playRepositoryImplDelegate) {
+        this.delegate = playRepositoryImplDelegate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayRepositoryImplDelegate playRepositoryImplDelegate = this.delegate;
+        Intrinsics.checkNotNullParameter(playRepositoryImplDelegate, "");
+        // Shows the confirmation toast before calling onConfirmed, so the message appears even if
+        // confirmation changes the screen.
+        ToastMessage toastMessage = new ToastMessage(R.string.play_popup_c_confirm, null, 6, (byte) 0);
+        GroupInfo.showToast((Context) playRepositoryImplDelegate.context, toastMessage);
+        playRepositoryImplDelegate.onConfirmed();
+    }
+}

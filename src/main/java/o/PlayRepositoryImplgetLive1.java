@@ -1,0 +1,24 @@
+package o;
+
+final class PlayRepositoryImplgetLive1 extends DiffUtil.ItemCallback {
+    public PlayRepositoryImplgetLive1() {
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        PlayItem playItem = (PlayItem) obj;
+        PlayItem playItem2 = (PlayItem) obj2;
+        Intrinsics.checkNotNullParameter(playItem, "");
+        Intrinsics.checkNotNullParameter(playItem2, "");
+        return Intrinsics.areEqual((Object) playItem.id, (Object) playItem2.id);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        PlayItem playItem = (PlayItem) obj;
+        PlayItem playItem2 = (PlayItem) obj2;
+        Intrinsics.checkNotNullParameter(playItem, "");
+        Intrinsics.checkNotNullParameter(playItem2, "");
+        return Intrinsics.areEqual((Object) playItem.id, (Object) playItem2.id);
+    }
+}

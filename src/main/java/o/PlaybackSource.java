@@ -1,0 +1,12 @@
+package o;
+
+public interface PlaybackSource extends setOnStateDescriptionOnRAndAbove {
+  float getVolume();
+
+  float getSpeed();
+
+  /**
+   * Duration is in microseconds, as the Us suffix marks.
+   */
+  long getDurationUs();
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Gives the owner's default creation extras when the owner supplies defaults, and otherwise the
+ * empty extras.
+ */
+public final class PlayerPrivateData$CreationExtrasProvider extends Atom implements Producer {
+    /**
+     * This fallback is never set and never read, so the owner's extras or the empty extras are
+     * always used.
+     */
+    private Producer fallback = null;
+    private LazyValue ownerSource;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner storeOwner = (StoreOwner) this.ownerSource.getValue();
+        DefaultFactoryOwner factoryOwner = null;
+        if (storeOwner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) storeOwner;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return SeiMessage.Empty.INSTANCE;
+    }
+
+    public PlayerPrivateData$CreationExtrasProvider(LazyValue ownerSource) {
+        super(0);
+        this.ownerSource = ownerSource;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Uses the owner's default factory when the owner offers one that is not null, and otherwise the
+ * fragment's own default factory.
+ */
+public final class PlayerPrivateData$FactoryProvider extends Atom implements Producer {
+    private SupportFragment self;
+    private LazyValue ownerSource;
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.Factory factory;
+        StoreOwner storeOwner = (StoreOwner) this.ownerSource.getValue();
+        DefaultFactoryOwner factoryOwner = null;
+        if (storeOwner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) storeOwner;
+        }
+        if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return factory;
+        }
+        // The fragment's factory is the injecting factory from PlayerPublicData, so injected
+        // models can still be created here.
+        factory = this.self.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(factory, "");
+        return factory;
+    }
+
+    public PlayerPrivateData$FactoryProvider(SupportFragment self, LazyValue ownerSource) {
+        super(0);
+        this.self = self;
+        this.ownerSource = ownerSource;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Adapts a one-argument function to an observer. Equality and hash depend only on the wrapped
+ * function, so two wrappers around the same function compare equal.
+ */
+final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedFunction {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must implement both interfaces before its delegate is compared.
+        if (!(obj instanceof ValueObserver) || !(obj instanceof AdaptedFunction)) {
+            return false;
+        }
+        return SeekerUnseekableSeeker.areEqual((Object) this.delegate, (Object) ((AdaptedFunction) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.delegate.invoke(obj);
+    }
+
+    @Override
+    public final FunctionType<?> getFunctionDelegate() {
+        return (FunctionType<?>) this.delegate;
+    }
+
+    PlayerPrivateData$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.checkParameter(function, "");
+        this.delegate = function;
+    }
+}

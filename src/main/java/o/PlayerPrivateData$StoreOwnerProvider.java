@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the store of the lazily resolved owner, so the model is kept for as long as that owner
+ * lives.
+ */
+public final class PlayerPrivateData$StoreOwnerProvider extends Atom implements Producer {
+    private LazyValue ownerSource;
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.ownerSource.getValue()).getViewModelStore();
+    }
+
+    public PlayerPrivateData$StoreOwnerProvider(LazyValue ownerSource) {
+        super(0);
+        this.ownerSource = ownerSource;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Source of currently playing lives.
+ */
+public interface PlayingLiveRepository {
+    /**
+     * Takes a continuation, so it is a suspending call; the Object it returns is the result or a
+     * suspension marker.
+     */
+    Object requestPlayingLive(String id, MatroskaExtractor<? super FlacExtractor> continuation);
+
+    DataFlow<List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo>> playingLiveInfos();
+}

@@ -1,0 +1,125 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Base activity that builds its injection component lazily and keeps a retained state holder
+ * across configuration changes.
+ */
+abstract class PluginActivityBase extends BaseActivity implements ComponentHolder {
+   private volatile AudioFocusManager audioFocusManager;
+   private SavedStateHolder block;
+   private final Object lock;
+   boolean initialized;
+
+   PluginActivityBase() {
+      this.lock = new Object();
+      this.initialized = false;
+      PluginActivityBase info = this;
+      this.addOnContextAvailableListener(new ContextAvailableListener() {
+         @Override
+         public final void onContextAvailable(Context context) {
+            PluginActivityBase activity = info;
+            // Runs once per instance even if the context becomes available again.
+            if(!activity.initialized) {
+               activity.initialized = true;
+               ActivityInjector injector = (ActivityInjector)info.component();
+               InjectedActivity injected = (InjectedActivity)info;
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Only an application that is a ComponentManagerHolder gets the retained holder; otherwise
+      // block stays null.
+      if(this.getApplication() instanceof ComponentManagerHolder) {
+         AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.componentManager().retainedManager;
+         StoreOwner storeOwner = retainedManager.storeOwner;
+         Context context = retainedManager.write;
+         // The holder comes from a ViewModel-style provider, so it survives recreation of the
+         // activity.
+         SavedStateHolder holder = (new ModelProvider(storeOwner, new RetainedModelFactory(retainedManager, context))).obtain(AudioBecomingNoisyManagerEventListener.RetainedModel.class).write;
+         this.block = holder;
+         StateHandle stateHandle = this.block.stateHandle;
+         SavedStateHolder current = this.block;
+         // Creation extras are only set once, on the first creation.
+         if(current.read == null) {
+            SavedStateHolder target = this.block;
+            SeiMessage extras = this.getDefaultViewModelCreationExtras();
+            StateHandle targetHandle = target.stateHandle;
+            target.read = extras;
+         }
+      }
+
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      // Null when onCreate skipped setup, so the check is required.
+      SavedStateHolder holder = this.block;
+      if(holder != null) {
+         holder.read();
+      }
+   }
+
+   @Override
+   public void attachBaseContext(Context context) {
+      super.attachBaseContext(context);
+   }
+
+   @Override
+   public final Object component() {
+      return this.componentManager().component();
+   }
+
+   /**
+    * Double-checked locking; the volatile field lets readers outside the lock see a fully built
+    * manager.
+    */
+   private AudioFocusManager componentManager() {
+      if(this.audioFocusManager == null) {
+         synchronized(this.lock) {
+            if(this.audioFocusManager == null) {
+               this.audioFocusManager = new AudioFocusManager(this);
+            }
+         }
+      }
+
+      return this.audioFocusManager;
+   }
+
+   @Override
+   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      // Wraps the default factory so injected view models come from the component while the rest
+      // fall back to the default.
+      ViewModelFactories.FactoryParts parts = EntryPointLookup.get(this, ViewModelFactories.ActivityEntry.class).write();
+      Map keys = parts.keys;
+      ModelProvider.Factory delegate = (ModelProvider.Factory)defaultFactory;
+      ModelComponentBuilder builder = parts.builder;
+      return new InjectedModelFactory(keys, defaultFactory, builder);
+   }
+
+   @Override
+   public void onPause() {
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+   }
+}

@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Holds the state of the policy agreement screen; error and agree-all events are written only
+ * through the static helpers and exposed as read-only sources.
+ */
+public final class PolicyAgreeViewModel extends BaseViewModel {
+    public final MutableLiveValue<Boolean> isProcessing = new MutableLiveValue<>(Boolean.FALSE);
+    public final MutableLiveValue<String> policyTitle = new MutableLiveValue<>(ContextHolder.get().getString(R.string.policy_agree_sub_title));
+    public final MutableLiveValue<Boolean> isAgreed = new MutableLiveValue<>(Boolean.FALSE);
+    final MutableLiveValue<PolicyListInfo> policyListResult = new MutableLiveValue<>();
+    final MutableLiveValue<MoimBaseResponse> moimBaseResult = new MutableLiveValue<>();
+    final LiveValue<MoimBaseResponse> moimBaseResultSource = moimBaseResult;
+    private final MutableLiveValue<AlertInfo> errorResult = new MutableLiveValue<>();
+    final LiveValue<AlertInfo> errorResultSource = errorResult;
+    private final MutableLiveValue<Boolean> agreeAllResult = new MutableLiveValue<>();
+    final LiveValue<Boolean> agreeAllSource = agreeAllResult;
+    /**
+     * Stays -1 until a successful response carries a policy type.
+     */
+    int policyType = -1;
+    boolean loading;
+    long timestamp;
+
+    public static final MutableLiveValue getErrorResult(PolicyAgreeViewModel policyAgreeViewModel) {
+        return policyAgreeViewModel.errorResult;
+    }
+
+    public static void agreeAll(PolicyAgreeViewModel policyAgreeViewModel) {
+        policyAgreeViewModel.agreeAllResult.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * An empty or null message falls back to the generic retry string; the alert cannot be
+     * dismissed by cancelling.
+     */
+    public static final void showError(PolicyAgreeViewModel policyAgreeViewModel, String str) {
+        // Starts from a default alert; fields are filled in below before it is published.
+        AlertInfo alert = new AlertInfo(0, null, null, 0, null, null, null, false, 255);
+        if (str == null || str.length() == 0) {
+            alert.messageResId = R.string.temporary_error_plz_retry;
+        } else {
+            alert.message = str;
+        }
+        // The listener is set after the message so both reach observers in one update.
+        alert.listener = new PolicyErrorListener(policyAgreeViewModel);
+        alert.cancelable = false;
+        policyAgreeViewModel.errorResult.setValue(alert);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
+
+import java.util.List;
+
+final class PolicyAgreementConfirmHandler extends Lambda
+        implements Function1 {
+    private PolicyScreen data;
+    @Override
+    public final Object invoke(Object o) {
+        Boolean confirm = (Boolean) o;
+        Intrinsics.read(confirm);
+        if (confirm) {
+            PolicyViewModel mediaType = PolicyScreen.access$getViewModel(data);
+            List list = PolicyScreen.access$getPolicyList(data)
+                    .getSelectedPolicyIds();
+            Intrinsics.AudioAttributesCompatParcelizer(list, "");
+            mediaType.isLoading.update(Boolean.TRUE);
+            RequestPostUserPolicyAgreement requestPostUserPolicyAgreement =
+                    new RequestPostUserPolicyAgreement(list, null, null, null, null, 30, null);
+            UserApiClient.Companion.getInstance().postUserPolicyAgreement(requestPostUserPolicyAgreement,
+                    (IOnRequestListener) new PolicyAgreementRequestListener(mediaType));
+        }
+        return Unit.INSTANCE;
+    }
+
+    PolicyAgreementConfirmHandler(PolicyScreen screen) {
+        super(1);
+        data = screen;
+    }
+}

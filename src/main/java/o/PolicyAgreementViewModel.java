@@ -1,0 +1,126 @@
+package o;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads optional policies on creation and exposes dialog, finish and moim results as read-only
+ * views.
+ */
+public final class PolicyAgreementViewModel extends BaseViewModel {
+    final LiveValue<DialogSpec> dialogData;
+    final LiveValue<OneShotEvent> finishData;
+    final LiveValue<MoimBaseResponse> moimData;
+    public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>(Boolean.FALSE);
+    final MutableLiveValue<MediaInspectInfoResponse> policies = new MutableLiveValue();
+    final MutableLiveValue<DialogSpec> dialog = new MutableLiveValue();
+    private final MutableLiveValue<OneShotEvent> finishEvent = new MutableLiveValue();
+    private final MutableLiveValue<MoimBaseResponse> moimResult = new MutableLiveValue();
+
+    public PolicyAgreementViewModel() {
+        // Loading is shown until the request callback clears it, whether the request succeeds or
+        // fails.
+        this.loading.set(Boolean.TRUE);
+        RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("option");
+        PolicyAgreementViewModel viewModel = this;
+        ApiClient.Companion.getInstance().request(requestGetPolicyList, (IOnRequestListener) new IOnRequestListener() {
+            @Override
+            public final void onResult(boolean success, BaseResponse baseResponse) {
+                ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
+                viewModel.loading.set(Boolean.FALSE);
+                if (success) {
+                    if (responseGetPolicyList != null) {
+                        List<Policy> policyList = responseGetPolicyList.getPolicyList();
+                        // A null list leaves policies unchanged instead of clearing it.
+                        if (policyList != null) {
+                            viewModel.policies.set(new MediaInspectInfoResponse(policyList,
+                                    responseGetPolicyList.getAgreeList()));
+                        }
+                    }
+                    CharSequence msg = responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null;
+                    // Even on success, a non-empty server message is shown as a dialog.
+                    if (msg != null && msg.length() != 0) {
+                        DialogSpec spec = new DialogBuilder(0,
+                                responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null, null, 0, null,
+                                null, null, false, 253).build();
+                        PolicyAgreementViewModel.getDialog(viewModel).set(spec);
+                    }
+                } else {
+                    PolicyAgreementViewModel.showErrorDialog(viewModel,
+                            responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null);
+                }
+            }
+        });
+        // Read-only aliases of the private mutable holders.
+        this.dialogData = (LiveValue) this.dialog;
+        this.finishData = (LiveValue) this.finishEvent;
+        this.moimData = (LiveValue) this.moimResult;
+    }
+
+    public static final MutableLiveValue getDialog(PolicyAgreementViewModel viewModel) {
+        return viewModel.dialog;
+    }
+
+    public static void finish(PolicyAgreementViewModel viewModel) {
+        NullChecks.checkParameter(viewModel, "");
+        viewModel.finishEvent.set(new OneShotEvent(0));
+    }
+
+    public static void runAction(NullaryFunction action) {
+        NullChecks.checkParameter(action, "");
+        action.invoke();
+    }
+
+    public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, UnaryFunction<? super Boolean, VoidValue> callback) {
+        viewModel.loading.set(Boolean.TRUE);
+        RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement((List) policyIds);
+        ApiClient client = ApiClient.Companion.getInstance();
+        IOnRequestListener listener = (IOnRequestListener) new DeletePolicyListener(viewModel, callback);
+        NullChecks.checkParameter(requestDeleteUserPolicyAgreement, "");
+        NullChecks.checkParameter(listener, "");
+        // The service is fetched directly, so the delete skips the wrapper used by request().
+        Object service = client.apiService.get();
+        NullChecks.checkValue(service, "");
+        ((DontalkAPIResponseBase) service).deleteUserPolicyAgreement(requestDeleteUserPolicyAgreement)
+                .enqueue((ResponseCallback) new RequestListenerCallback(null, listener));
+    }
+
+    public static final void handlePolicyResponse(PolicyAgreementViewModel viewModel, boolean success, BaseResponse baseResponse) {
+        CharSequence msg = baseResponse != null ? baseResponse.getMsg() : null;
+        // With no message, failure shows a default dialog and success shows nothing.
+        if (msg == null || msg.length() == 0) {
+            if (!success) {
+                viewModel.dialog.set(new DialogBuilder(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, false, 126).build());
+                return;
+            }
+            return;
+        }
+        viewModel.dialog.set(new DialogBuilder(0, baseResponse != null ? baseResponse.getMsg() : null, null, 0, null, null, null, false, 125).build());
+    }
+
+    public static final void postMoimResult(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel, boolean success) {
+        viewModel.moimResult.set(MoimBaseResponse.copy(moimBaseResponse, null, success, 0, 0.0f, 0, 0.0f, 61));
+    }
+
+    public static final void showErrorDialog(PolicyAgreementViewModel viewModel, String message) {
+        DialogBuilder builder = new DialogBuilder(0, null, null, 0, null, null, null, false, 255);
+        CharSequence charSequence = message;
+        // A null or empty message falls back to the string resource.
+        if (charSequence == null || charSequence.length() == 0) {
+            builder.messageRes = R.string.artist_bubble_check_info_fail_msg;
+        } else {
+            builder.message = message;
+        }
+        builder.onConfirm = new ErrorConfirmAction(viewModel);
+        // Not cancelable, so the dialog can only be closed through the confirm action.
+        builder.cancelable = false;
+        viewModel.dialog.set(builder.build());
+    }
+}

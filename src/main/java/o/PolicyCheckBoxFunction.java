@@ -1,0 +1,20 @@
+package o;
+
+final class PolicyCheckBoxFunction extends BoundFunctionReference implements Function1 {
+    PolicyCheckBoxFunction(Object obj) {
+        super(1, obj, PolicyViewModel.class,
+                "onPolicyCheckBoxClicked",
+                "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PolicyViewData policyViewData = (PolicyViewData) o;
+        Intrinsics.AudioAttributesCompatParcelizer(policyViewData,"");
+        PolicyViewModel policyPolicyChecked = (PolicyViewModel) this.receiver;
+        Intrinsics.AudioAttributesCompatParcelizer(policyViewData,"");
+        policyPolicyChecked.policyViewData.update(
+                PolicyViewData.copyWith(policyViewData, null, !policyViewData.checked, 0, 0.0f, 0, 0.0f, 61));
+        return Unit.INSTANCE;
+    }
+}

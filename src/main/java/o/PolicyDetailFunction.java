@@ -1,0 +1,17 @@
+package o;
+
+final class PolicyDetailFunction extends BoundFunctionReference implements Function1 {
+    PolicyDetailFunction(Object obj) {
+        super(1, obj, PolicyScreen.class,
+                "showPolicyDetail",
+                "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PolicyViewData data = (PolicyViewData) o;
+        Intrinsics.AudioAttributesCompatParcelizer(data, "");
+        PolicyScreen.access$showPolicyDetail((PolicyScreen) this.receiver, data);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class PolicyFragment$ActivityStoreProducer extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public PolicyFragment$ActivityStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Activity store, so the view model lives as long as the activity does.
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class PolicyFragment$ExtrasProducer extends Lambda implements Function0 {
+    private LazyHolder lazy;
+    private Function0 producer;
+
+    public PolicyFragment$ExtrasProducer(LazyHolder lazyHolder) {
+        super(0);
+        this.producer = null;
+        this.lazy = lazyHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolving the owner here triggers the shared lazy, the same instance StoreProducer
+        // reads.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        // Owners without a default factory fall back to empty extras rather than null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
+                : (CreationExtras) CreationExtras.Empty.INSTANCE;
+    }
+}

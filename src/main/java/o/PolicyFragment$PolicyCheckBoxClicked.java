@@ -1,0 +1,21 @@
+package o;
+
+final class PolicyFragment$PolicyCheckBoxClicked extends FunctionReferenceImpl implements Function1 {
+    PolicyFragment$PolicyCheckBoxClicked(Object obj) {
+        super(1, obj, PolicyViewModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PolicyViewData policyViewData = (PolicyViewData) obj;
+        Intrinsics.checkNotNullParameter(policyViewData, "");
+        PolicyViewModel policyViewModel = (PolicyViewModel) this.receiver;
+        Intrinsics.checkNotNullParameter(policyViewData, "");
+        // Toggles only isChecked; the mask 61 leaves every other field as a copy of the original.
+        PolicyViewData toggled = PolicyViewData.copy$default(policyViewData, null, !policyViewData.isChecked, 0, 0.0f, 0, 0.0f, 61);
+        // postValue makes delivery asynchronous, and only the latest value is kept if several
+        // posts happen before dispatch.
+        policyViewModel.selectedPolicy.postValue(toggled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Adapts dialogEvent to PolicyFragment.showDialog, with the fragment bound as the receiver.
+ */
+final class PolicyFragment$ShowDialog extends FunctionReferenceImpl implements Function1 {
+    PolicyFragment$ShowDialog(Object obj) {
+        super(1, obj, PolicyFragment.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CustomDialogPresetData preset = (CustomDialogPresetData) obj;
+        // A null preset fails here before any dialog is shown.
+        Intrinsics.checkNotNullParameter(preset, "");
+        PolicyFragment.showDialog((PolicyFragment) this.receiver, preset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class PolicyFragment$StoreProducer extends Lambda implements Function0 {
+    private LazyHolder lazy;
+
+    public PolicyFragment$StoreProducer(LazyHolder lazyHolder) {
+        super(0);
+        this.lazy = lazyHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the store of the lazily resolved owner, which is shared with the extras
+        // producer.
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class PolicyListFunction extends BoundFunctionReference implements Function1 {
+    PolicyListFunction(Object obj) {
+        super(1, obj, PolicyListPresenter.class,
+                "updatePolicyList",
+                "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PolicyListData policyListData = (PolicyListData) obj;
+        Intrinsics.AudioAttributesCompatParcelizer(policyListData, "");
+        PolicyListPresenter policyPresenter = (PolicyListPresenter) this.receiver;
+        policyPresenter.updatePolicyList(policyListData);
+        return Unit.INSTANCE;
+    }
+}

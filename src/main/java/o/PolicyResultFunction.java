@@ -1,0 +1,28 @@
+package o;
+
+import com.google.android.exoplayer2.offline.SegmentDownloader;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
+final class PolicyResultFunction extends BoundFunctionReference
+        implements Function1 {
+    PolicyResultFunction(Object obj) {
+        super(1, obj, PolicyScreen.class,
+                "onFinish",
+                "onFinish(Lcom/soldeno/lysn/authentication/policy/data/PolicyResult;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object[] args = new Object[2];
+        PolicyResult policyResult = (PolicyResult) o;
+        Intrinsics.AudioAttributesCompatParcelizer(policyResult, "");
+        args[0] = (PolicyScreen) this.receiver;
+        args[1] = policyResult;
+        PolicyScreen.dispatch(-269203616,
+                DispatchSaltSource.next(),
+                DispatchSaltHolder.source.next(),
+                CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.Builder.read(), 269203616,
+                SegmentDownloader.read(), args);
+        return Unit.INSTANCE;
+    }
+}

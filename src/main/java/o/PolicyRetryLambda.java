@@ -1,0 +1,19 @@
+package o;
+
+final class PolicyRetryLambda extends LambdaBase implements UnaryFunction {
+    private MoimBaseResponse response;
+    private PolicyAgreementViewModel viewModel;
+
+    PolicyRetryLambda(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel) {
+        super(1);
+        this.response = moimBaseResponse;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Posts the inverted success flag, so a successful delete is reported as false.
+        PolicyAgreementViewModel.postMoimResult(this.response, this.viewModel, !((Boolean) obj).booleanValue());
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,202 @@
+package o;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Tracks which policies are checked; policies holds the checked ones, items holds one row per
+ * policy in load order.
+ */
+public final class PolicyViewModel extends BaseViewModel {
+    public final MutableObservableValue<Boolean> allRequired;
+    public final MutableObservableValue<Boolean> hasSelection;
+    public final MutableObservableValue<MoimBaseResponse> focusedItem;
+    public final PerfHelperBatteryLevelReceiver<MoimBaseResponse> focusedItemReadOnly;
+    public final MutableObservableValue<List<MoimBaseResponse>> items = new MutableObservableValue<>();
+    final PerfHelperBatteryLevelReceiver<List<MoimBaseResponse>> itemsReadOnly = items;
+    public final MutableObservableValue<List<Policy>> policies = new MutableObservableValue<>();
+    private int requiredCount;
+    private final MutableObservableValue<MoimBaseResponse> toggledItem;
+    public final PerfHelperBatteryLevelReceiver<MoimBaseResponse> toggledItemReadOnly;
+
+    public PolicyViewModel() {
+        this.allRequired = new MutableObservableValue<>(Boolean.FALSE);
+        this.hasSelection = new MutableObservableValue<>(Boolean.FALSE);
+        this.toggledItem = new MutableObservableValue<>();
+        this.toggledItemReadOnly = this.toggledItem;
+        this.focusedItem = new MutableObservableValue<>();
+        this.focusedItemReadOnly = this.focusedItem;
+    }
+
+    public final void load(MediaInspectInfoResponse mediaInspectInfoResponse) {
+        SeekerUnseekableSeeker.checkNotNullParameter(mediaInspectInfoResponse, "");
+        // Reset so a second load does not add to the previous count of required policies.
+        this.requiredCount = 0;
+        List<Policy> selected = new ArrayList();
+        Iterable<Policy> iterable = mediaInspectInfoResponse.policies;
+        // Sized from the incoming collection when its size is known, otherwise it starts at
+        // capacity 10.
+        Collection itemCollection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        for (Policy policy : iterable) {
+            if (policy.isRequired()) {
+                this.requiredCount++;
+            }
+            List<String> list = mediaInspectInfoResponse.selectedMsgTypes;
+            // A null selectedMsgTypes list means nothing starts checked.
+            boolean checked = list != null && CollectionUtils.contains((Iterable) list, policy.getMsgType());
+            if (checked) {
+                selected.add(policy);
+            }
+            itemCollection.add(new MoimBaseResponse(policy, checked, 0, 0.0f, 0, 0.0f, 60));
+        }
+        List itemList = (List) itemCollection;
+        this.policies.read(selected);
+        this.items.read(itemList);
+        // Both states are recomputed from the lists just set, so they must run after policies and
+        // items are updated.
+        updateSubmitState();
+        updateRequiredState();
+    }
+
+    /**
+     * allRequired is true when the checked policies include as many required ones as load counted;
+     * with no required policies it is true even if nothing is checked.
+     */
+    private final void updateRequiredState() {
+        List<Policy> currentPolicies = this.policies.getValue();
+        int requiredSelected = 0;
+        if (currentPolicies != null) {
+            Collection required = new ArrayList();
+            for (Object obj : (Iterable) currentPolicies) {
+                if (((Policy) obj).isRequired()) {
+                    required.add(obj);
+                }
+            }
+            requiredSelected = ((List) required).size();
+        }
+        this.allRequired.setValue(requiredSelected == this.requiredCount);
+    }
+
+    /**
+     * hasSelection means every row is checked: for example 3 items and 3 checked policies gives
+     * true, while an empty item list always gives false.
+     */
+    private final void updateSubmitState() {
+        List<MoimBaseResponse> currentItems = this.items.getValue();
+        int size = currentItems != null ? currentItems.size() : 0;
+        boolean hasAll = size > 0;
+        if (hasAll) {
+            List<Policy> currentPolicies = this.policies.getValue();
+            hasAll = currentPolicies != null && size == currentPolicies.size();
+        }
+        this.hasSelection.setValue(hasAll);
+    }
+
+    public static boolean isSelected(MoimBaseResponse moimBaseResponse) {
+        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
+        return SeekerUnseekableSeeker.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE);
+    }
+
+    /**
+     * Returns msg types of the checked policies as strings; a null type becomes the text "null"
+     * and no checked policies gives an empty list.
+     */
+    public final ArrayList<String> getPolicyMsgTypes() {
+        List msgTypes;
+        List<Policy> currentPolicies = this.policies.getValue();
+        if (currentPolicies != null) {
+            Iterable<Policy> iterable = currentPolicies;
+            Collection mapped = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            for (Policy policy : iterable) {
+                mapped.add(String.valueOf(policy.getMsgType()));
+            }
+            msgTypes = CollectionUtils.toMutableList((Collection) (List) mapped);
+        } else {
+            msgTypes = new ArrayList();
+        }
+        return (ArrayList) msgTypes;
+    }
+
+    /**
+     * The incoming row carries the new checked state in read; any old policy with the same msg
+     * type is removed before it is added back only when checked, so there is never a duplicate.
+     */
+    public final void toggle(MoimBaseResponse moimBaseResponse) {
+        if (moimBaseResponse != null) {
+            List<Policy> currentPolicies = this.policies.getValue();
+            if (currentPolicies == null) {
+                currentPolicies = new ArrayList();
+            }
+            List updatedPolicies = CollectionUtils.toMutableList((Collection) currentPolicies);
+            for (Policy policy : currentPolicies) {
+                if (SeekerUnseekableSeeker.areEqual((Object) policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
+                    updatedPolicies.remove(policy);
+                    break;
+                }
+            }
+            if (moimBaseResponse.read) {
+                updatedPolicies.add(moimBaseResponse.policy);
+            }
+            this.policies.setValue(updatedPolicies);
+            // Only a required policy can change allRequired, so other toggles skip the recount.
+            if (moimBaseResponse.policy.isRequired()) {
+                updateRequiredState();
+            }
+            List<MoimBaseResponse> currentItems = this.items.getValue();
+            if (currentItems == null) {
+                currentItems = new ArrayList();
+            }
+            List updatedItems = CollectionUtils.toMutableList((Collection) currentItems);
+            for (MoimBaseResponse moimBaseResponse2 : currentItems) {
+                if (SeekerUnseekableSeeker.areEqual((Object) moimBaseResponse2.policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
+                    // The row is replaced at its old index so list order stays the same.
+                    int indexOf = updatedItems.indexOf(moimBaseResponse2);
+                    updatedItems.remove(indexOf);
+                    updatedItems.add(indexOf, moimBaseResponse);
+                    break;
+                }
+            }
+            this.items.setValue(updatedItems);
+            updateSubmitState();
+        }
+    }
+
+    public final void onItemToggled(MoimBaseResponse moimBaseResponse) {
+        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
+        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
+        if (SeekerUnseekableSeeker.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE)) {
+            this.toggledItem.read(moimBaseResponse);
+        }
+    }
+
+    /**
+     * If every row is checked this clears all, otherwise it checks all; a null hasSelection counts
+     * as not all checked.
+     */
+    public final void toggleAll() {
+        List<MoimBaseResponse> currentItems = this.items.getValue();
+        if (currentItems != null) {
+            Boolean selection = this.hasSelection.getValue();
+            boolean select = true;
+            if (selection != null) {
+                select = selection ^ true;
+            }
+            List<Policy> selectedPolicies = new ArrayList();
+            List<MoimBaseResponse> updatedItems = new ArrayList();
+            for (MoimBaseResponse moimBaseResponse : currentItems) {
+                MoimBaseResponse updated = MoimBaseResponse.read(moimBaseResponse, null, select, 0, 0.0f, 0, 0.0f, 61);
+                if (select) {
+                    selectedPolicies.add(updated.policy);
+                }
+                updatedItems.add(updated);
+            }
+            this.policies.setValue(selectedPolicies);
+            this.items.setValue(updatedItems);
+            updateRequiredState();
+            updateSubmitState();
+        }
+    }
+}

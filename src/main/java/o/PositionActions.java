@@ -1,0 +1,53 @@
+package o;
+
+public final class PositionActions {
+
+    /**
+     * The key passed to LambdaFactory identifies this lambda and should stay stable between
+     * builds.
+     */
+    public static final Func3<UpdateScope<UiNode>, NodeComposer, Integer, UnitValue> create(UiModifier modifier) {
+        return (Func3) LambdaFactory.create(-1586257396, true, new PositionAction(modifier));
+    }
+
+    private static final class PositionAction extends LambdaBase implements Func3 {
+        private final UiModifier layoutPosition;
+
+        PositionAction(UiModifier modifier) {
+            super(3);
+            this.layoutPosition = modifier;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            UpdateScope<UiNode> scope = (UpdateScope) obj;
+            NodeComposer composer = (NodeComposer) obj2;
+            // The changed flags are read but not used.
+            Number changed = (Number) obj3;
+            applyTo(scope.composer(), composer);
+            return UnitValue.INSTANCE;
+        }
+
+        /**
+         * Sets the materialized modifier on the node, then the key hash, inside one group on the
+         * updater.
+         */
+        private final void applyTo(NodeComposer updaterComposer, NodeComposer composer) {
+            int keyHash = KeyHashes.current(composer);
+            UiModifier materialized = Modifiers.materialize(composer, this.layoutPosition);
+            // The group key must match on every run so the updater's remembered values line up.
+            updaterComposer.startGroup(509942095);
+            NodeComposer updater = Updaters.of(updaterComposer);
+            UiNode.Setters setters = UiNode.COMPANION;
+            Updaters.set(updater, materialized, UiNode.Setters.modifierSetter());
+            UiNode.Setters setters2 = UiNode.COMPANION;
+            Func2 keyHashSetter = UiNode.Setters.keyHashSetter();
+            // The key hash is applied again only when inserting or when it changed.
+            if (updater.isInserting() || !ObjectChecks.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue((Object) Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), keyHashSetter);
+            }
+            updaterComposer.endGroup();
+        }
+    }
+}

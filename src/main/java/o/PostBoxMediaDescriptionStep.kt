@@ -1,0 +1,9 @@
+package o
+
+/** Emits a screen event carrying the post box's room idx. */
+internal class PostBoxMediaDescriptionStep(private val save: RequestPostBoxMessageSave) {
+    suspend operator fun invoke() {
+        // Only roomIdx goes with the event, with no talk or user data.
+        save.screenEvent.read(RequestGetDiaryList.RoomEvent(save.roomIdx))
+    }
+}

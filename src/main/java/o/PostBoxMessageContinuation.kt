@@ -1,0 +1,14 @@
+package o
+
+suspend fun RequestPostBoxMessageSave.postBoxMessage(strURL: String, body: String) {
+    // An empty URL skips encoding and is emitted as an empty string.
+    val urlEncoded = if (strURL.isEmpty()) {
+        ""
+    } else {
+        EncodingConfig.setup()
+        UrlEncoder.encode(strURL)
+    }
+    urlEvent.emit(urlEncoded!!)
+
+    bodyEvent.emit(body)
+}

@@ -1,0 +1,26 @@
+package o
+
+/** Continuation of [RequestPostBoxMessageSave.loadTalks]. */
+internal class PostBoxRemoteStep(
+    private val save: RequestPostBoxMessageSave,
+    completion: MatroskaExtractor<in PostBoxRemoteStep>
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
+    @JvmField
+    var spilledLocal0: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * The resumed value is stored in result before loadTalks is re-entered with this object.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets the top bit of label and keeps its lower bits.
+        label = label or Int.MIN_VALUE
+        return RequestPostBoxMessageSave.loadTalks(save, this)
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/** Refreshes the post box talks each time a new map is collected. */
+internal class PostBoxSaveMapStep<T>(private val save: RequestPostBoxMessageSave) : parseId3Header<Map<*, *>?> {
+    override suspend fun read(value: Map<*, *>?) {
+        // The map itself is ignored, so every emission, null included, triggers a refresh.
+        save.refreshTalks()
+    }
+}

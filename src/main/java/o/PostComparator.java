@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Item identity and content checks for PostItem; both arguments must be non-null PostItems or the
+ * cast or check fails.
+ */
+final class PostComparator extends Method.ItemMatcher {
+    public PostComparator() {
+    }
+
+    @Override
+    public final boolean compare(Object obj, Object obj2) {
+        PostItem postItem = (PostItem) obj;
+        PostItem postItem2 = (PostItem) obj2;
+        SeekerUnseekableSeeker.checkNotNull(postItem, "");
+        SeekerUnseekableSeeker.checkNotNull(postItem2, "");
+        return postItem.sameAs(postItem2);
+    }
+
+    @Override
+    public final boolean compareContents(Object obj, Object obj2) {
+        PostItem postItem = (PostItem) obj;
+        PostItem postItem2 = (PostItem) obj2;
+        SeekerUnseekableSeeker.checkNotNull(postItem, "");
+        SeekerUnseekableSeeker.checkNotNull(postItem2, "");
+        return postItem.sameContentAs(postItem2);
+    }
+}

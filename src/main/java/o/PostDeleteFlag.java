@@ -1,0 +1,43 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Returns protector details to the host activity and closes as soon as it attaches.
+ */
+public final class PostDeleteFlag extends BaseFragment {
+    private final ArgsLazy argumentsLazy;
+
+    public PostDeleteFlag() {
+        BaseFragment fragment = this;
+        this.argumentsLazy = new ArgsLazy<>(ClassLookup.kotlinClass(ProtectorArgs.class), (NoArgFunction) new PostDeleteFlagArguments(fragment));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Rejects a null context before anything else runs.
+        Checks.checkParameter(context, "");
+        super.onAttach(context);
+        Intent intent = new Intent();
+        intent.putExtra("protectorName", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorEmail);
+        // Policies are copied into a new ArrayList because the extra requires that type.
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArrayUtil.toList(((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).agreeProtectorPolicies)));
+        intent.putExtra("protectorConfirmCode", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorConfirmCode);
+        Activity activity = getActivity();
+        if (activity != null) {
+            // -1 is Activity.RESULT_OK; the result must be set before finish for the caller to
+            // receive it.
+            activity.setResult(-1, intent);
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+}

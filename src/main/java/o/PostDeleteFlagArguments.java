@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Supplies the fragment's arguments bundle for lazy argument parsing.
+ */
+public final class PostDeleteFlagArguments extends LambdaBase implements NoArgFunction {
+    private BaseFragment fragment;
+
+    public PostDeleteFlagArguments(BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        StringBuilder message = new StringBuilder("Fragment ");
+        message.append(this.fragment);
+        message.append(" has null arguments");
+        // Missing arguments fail loudly instead of yielding empty defaults.
+        throw new IllegalStateException(message.toString());
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Forwards name and profile taps from a comment view to the adapter listener.
+ */
+final class PostDetailAdapter$10 implements CommentView.OnViewListener {
+    private PostDetailAdapter adapter;
+
+    PostDetailAdapter$10(PostDetailAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onUserClick(String str) {
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onUserClick(str);
+        }
+    }
+
+    @Override
+    public final void onUserProfileClick(String str) {
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onUserProfileClick(str);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Diff callback for chat entries.
+ */
+final class PostEquivalence extends ListDiff.Callback {
+    public PostEquivalence() {
+    }
+
+    @Override
+    public final boolean sameContents(Object left, Object right) {
+        ChatEntry samChatData = (ChatEntry) left;
+        ChatEntry samChatData2 = (ChatEntry) right;
+        Checks.checkParameter(samChatData, "");
+        Checks.checkParameter(samChatData2, "");
+        // Content equality relies on the entries' equals.
+        return Checks.areEqual(samChatData, samChatData2);
+    }
+
+    @Override
+    public final boolean sameItem(Object left, Object right) {
+        ChatEntry samChatData = (ChatEntry) left;
+        ChatEntry samChatData2 = (ChatEntry) right;
+        Checks.checkParameter(samChatData, "");
+        Checks.checkParameter(samChatData2, "");
+        // Headers and footers each match any other of their kind, treating each as a single item.
+        if ((samChatData instanceof ChatEntry.Header) && (samChatData2 instanceof ChatEntry.Header)) {
+            return true;
+        }
+        if ((samChatData instanceof ChatEntry.Footer) && (samChatData2 instanceof ChatEntry.Footer)) {
+            return true;
+        }
+        if ((samChatData instanceof ChatEntry.Section) && (samChatData2 instanceof ChatEntry.Section)) {
+            if (((ChatEntry.Section) samChatData).id == ((ChatEntry.Section) samChatData2).id) {
+                return true;
+            }
+            return false;
+        } else if (!(samChatData instanceof ChatEntry.Item) || !(samChatData2 instanceof ChatEntry.Item)) {
+            return false;
+        } else {
+            // Items are the same item when their values are equal, null-tolerant.
+            return Checks.areEqual((Object) ((ChatEntry.Item) samChatData).value, (Object) ((ChatEntry.Item) samChatData2).value);
+        }
+    }
+}

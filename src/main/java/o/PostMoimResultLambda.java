@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Posts the success flag unchanged, unlike PolicyRetryLambda.
+ */
+final class PostMoimResultLambda extends LambdaBase implements UnaryFunction {
+    private MoimBaseResponse response;
+    private PolicyAgreementViewModel viewModel;
+
+    PostMoimResultLambda(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel) {
+        super(1);
+        this.response = moimBaseResponse;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean, or unboxing throws.
+        PolicyAgreementViewModel.postMoimResult(this.response, this.viewModel, ((Boolean) obj).booleanValue());
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
+
+import java.util.Random;
+
+public final class PostPolicyListener implements IOnRequestListener {
+    public static int counter;
+    public static int seed;
+    private UnaryFunction<? super Boolean, VoidValue> callback;
+    private PolicyAgreementViewModel viewModel;
+
+    PostPolicyListener(PolicyAgreementViewModel viewModel, UnaryFunction<? super Boolean, VoidValue> callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePostUserPolicyAgreement responsePostUserPolicyAgreement = (ResponsePostUserPolicyAgreement) baseResponse;
+        this.viewModel.loading.set(Boolean.FALSE);
+        if (responsePostUserPolicyAgreement != null) {
+            Boolean userInfoChangeFlag = responsePostUserPolicyAgreement.getUserInfoChangeFlag();
+            if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
+                ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+            }
+        }
+        PolicyAgreementViewModel.handlePolicyResponse(this.viewModel, success, (BaseResponse) responsePostUserPolicyAgreement);
+        this.callback.invoke(Boolean.valueOf(success));
+    }
+
+    public static int nextSeed() {
+        int i = counter;
+        counter = i + 1;
+        // Picks a new random seed on the first call and then every 5164552 calls; in between the
+        // same seed is returned.
+        if (i % 5164552 == 0) {
+            seed = new Random().nextInt();
+        }
+        return seed;
+    }
+}

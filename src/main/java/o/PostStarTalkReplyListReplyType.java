@@ -1,0 +1,23 @@
+package o;
+
+final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatParcelizer {
+    public PostStarTalkReplyListReplyType() {}
+
+    // Equal responses that also share the same idx
+    @Override
+    public final boolean RemoteActionCompatParcelizer(Object first, Object second) {
+        MoimBaseResponse response = (MoimBaseResponse) first;
+        MoimBaseResponse response1 = (MoimBaseResponse) second;
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response, response1)
+                && response.idx == response1.idx;
+    }
+
+    // Same message type
+    @Override
+    public final boolean read(Object first, Object second) {
+        MoimBaseResponse response = (MoimBaseResponse) first;
+        MoimBaseResponse response1 = (MoimBaseResponse) second;
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) response.message.getMsgType(),
+                (Object) response1.message.getMsgType());
+    }
+}

@@ -1,0 +1,45 @@
+package o
+
+import android.view.animation.Animation
+import com.google.android.gms.internal.measurement.zzay
+import com.google.zxing.qrcode.QRCodeWriter
+
+/**
+ * When an animation ends, restarts the right leaf and petal animations. Each view is paired with
+ * its own anim resource.
+ */
+class PostsAudioImplApi21Listener internal constructor(private val mainActivity: RequestPostPosts) : Animation.AnimationListener {
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+
+    override fun onAnimationStart(animation: Animation?) {
+    }
+
+    /**
+     * Three separate dispatch calls, one per view, all sharing the same two constants. Each call
+     * reads fresh keys and a fresh seed rather than reusing the first call's values.
+     */
+    override fun onAnimationEnd(animation: Animation?) {
+        // 右树叶：视图与动画资源交给分发调用处理
+        val rightLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightLeaf, R.anim.right_leaf_shake)
+        // Keys are read anew for every dispatch and are never cached across views.
+        val rightLeafListenerKey = ListenerKeys.Provider.value()
+        val rightLeafMeasurementKey = zzay.read()
+        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+                rightLeafMeasurementKey, rightLeafArgs, rightLeafListenerKey, DispatchSeed.value())
+
+        // 右花瓣
+        val rightPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightPetal, R.anim.right_petal_translate)
+        val rightPetalListenerKey = ListenerKeys.Provider.value()
+        val rightPetalMeasurementKey = zzay.read()
+        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+                rightPetalMeasurementKey, rightPetalArgs, rightPetalListenerKey, DispatchSeed.value())
+
+        // 右下花瓣
+        val rightBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightBottomPetal, R.anim.right_bottom_petal_translate)
+        val rightBottomListenerKey = ListenerKeys.Provider.value()
+        val rightBottomMeasurementKey = zzay.read()
+        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+                rightBottomMeasurementKey, rightBottomArgs, rightBottomListenerKey, DispatchSeed.value())
+    }
+}

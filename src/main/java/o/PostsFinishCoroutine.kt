@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Suspends for as long as finishState keeps emitting.
+ */
+suspend fun RequestPostPosts.getEnd() {
+    viewModel.finishState.collect(PostsFinishCollector(this))
+}

@@ -1,0 +1,33 @@
+package o
+
+import android.view.View
+import android.view.animation.Animation
+import com.google.android.gms.internal.measurement.zzay
+import com.google.zxing.qrcode.QRCodeWriter
+
+/**
+ * Replays the given anim resource on the given view each time the animation ends. This forms a
+ * loop until the activity is closing.
+ */
+class PostsShakeListener internal constructor(private val mainActivity: RequestPostPosts, private val view: View, private val viewId: Int) : Animation.AnimationListener {
+
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+
+    override fun onAnimationStart(animation: Animation?) {
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        // Stops the loop once the activity is closing, so no animation is dispatched for a
+        // finished screen.
+        if (ActivityState.isClosing(mainActivity)) {
+            return
+        }
+
+        val args = arrayOf<Any>(mainActivity, view, viewId)
+        val listenerKey = ListenerKeys.Provider.value()
+        val measurementKey = zzay.read()
+        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+                measurementKey, args, listenerKey, DispatchSeed.value())
+    }
+}

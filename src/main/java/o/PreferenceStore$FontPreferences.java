@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Opens the private font preference file. Mode 0 is MODE_PRIVATE.
+ */
+final class PreferenceStore$FontPreferences extends BaseLambda implements Provider {
+    public static final PreferenceStore$FontPreferences INSTANCE = new PreferenceStore$FontPreferences();
+
+    @Override
+    public final Object invoke() {
+        return AppContext.get().getSharedPreferences("bubblesoosoo_FONT", 0);
+    }
+
+    PreferenceStore$FontPreferences() {
+        super(0);
+    }
+}

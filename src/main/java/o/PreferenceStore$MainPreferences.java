@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Opens the private main preference file. Mode 0 is MODE_PRIVATE.
+ */
+final class PreferenceStore$MainPreferences extends BaseLambda implements Provider {
+    public static final PreferenceStore$MainPreferences INSTANCE = new PreferenceStore$MainPreferences();
+
+    @Override
+    public final Object invoke() {
+        return AppContext.get().getSharedPreferences("bubblesoosoo", 0);
+    }
+
+    PreferenceStore$MainPreferences() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Opens the private room preference file. Mode 0 is MODE_PRIVATE.
+ */
+final class PreferenceStore$RoomPreferences extends BaseLambda implements Provider {
+    public static final PreferenceStore$RoomPreferences INSTANCE = new PreferenceStore$RoomPreferences();
+
+    @Override
+    public final Object invoke() {
+        return AppContext.get().getSharedPreferences("bubblesoosoo_ROOM", 0);
+    }
+
+    PreferenceStore$RoomPreferences() {
+        super(0);
+    }
+}

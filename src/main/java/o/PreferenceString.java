@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * String property delegate backed by one key in a PreferenceStore.
+ */
+public class PreferenceString extends PreferenceDelegate {
+    private PreferenceStore url;
+    private String key;
+    private String defaultValue;
+
+    @Override
+    public void writeValue(Object instance, PropertyRef value, Object newValue) {
+        setValue(instance, value, (String) newValue);
+    }
+
+    @Override
+    public final Object readValue(Object instance, PropertyRef value) {
+        return getValue(value);
+    }
+
+    /**
+     * All three arguments must be non-null; the default is returned whenever the store has no
+     * value for the key.
+     */
+    public PreferenceString(PreferenceStore preferenceStore, String key, String default_) {
+        super();
+        NullChecks.checkParameter(preferenceStore, "");
+        NullChecks.checkParameter(key, "");
+        NullChecks.checkParameter(default_, "");
+        this.url = preferenceStore;
+        this.key = key;
+        this.defaultValue = default_;
+    }
+
+    public final String getValue(PropertyRef<?> property) {
+        NullChecks.checkParameter(property, "");
+        // The property reference is only null-checked; the fixed key chooses the entry.
+        String str = url.getString(key);
+        return str == null ? defaultValue : str;
+    }
+
+    public void setValue(Object obj, PropertyRef<?> property, String value) {
+        NullChecks.checkParameter(property, "");
+        // Null is rejected, so a stored value cannot be cleared through this setter.
+        NullChecks.checkParameter(value, "");
+        url.putString(key, value);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Called once prefetching finishes.
+ */
+public interface PrefetchListener extends Listener {
+    public void onPrefetchComplete();
+}

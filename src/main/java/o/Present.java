@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Holds a non-null value; all four constructor arguments must be non-null.
+ */
+public final class Present<T> extends Maybe<T>
+{
+    private final T value;
+    private final String message;
+    private final Maybe.Reporter reporter;
+    private final Codecs codecs;
+    
+    public Present(final T value, final String s, final Maybe.Reporter reporter, final Codecs codecs) {
+        Checks.checkNotNull(value, "");
+        Checks.checkNotNull(s, "");
+        Checks.checkNotNull(reporter, "");
+        Checks.checkNotNull(codecs, "");
+        this.value = value;
+        this.message = s;
+        this.reporter = reporter;
+        this.codecs = codecs;
+    }
+    
+    @Override
+    public final Maybe<T> filter(final String s, final Invokable<? super T, Boolean> function) {
+        Checks.checkNotNull(s, "");
+        Checks.checkNotNull(function, "");
+        Maybe<T> result = this;
+        // If the predicate fails, an Absent is returned that keeps the value, original message and
+        // the filter's message s.
+        if (!function.invoke(this.value)) {
+            final T value = this.value;
+            final String message = this.message;
+            final Codecs codecs = this.codecs;
+            final Maybe.Reporter reporter = this.reporter;
+            result = new Absent<T>(value, message, s, codecs, reporter);
+        }
+        return result;
+    }
+    
+    @Override
+    public final T get() {
+        return this.value;
+    }
+}

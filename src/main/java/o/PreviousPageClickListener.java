@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Moves the pager back by one page with animation.
+ */
+final class PreviousPageClickListener implements View.OnClickListener {
+    private MoimPagerActivity this$0;
+
+    PreviousPageClickListener(MoimPagerActivity activity) {
+        this.this$0 = activity;
+    }
+
+    public final void onClick(View arg0) {
+        if (!Utils.isClickAllowed()) {
+            return;
+        }
+        // No bounds check here; the index passed is the current item minus one.
+        if (!MoimPagerActivity.access$13900(this.this$0) && MoimPagerActivity.access$30800(this.this$0) != null) {
+            MoimPagerActivity.access$30800(this.this$0).setCurrentItem(MoimPagerActivity.access$30800(this.this$0).currentItem - 1, true);
+        }
+    }
+}

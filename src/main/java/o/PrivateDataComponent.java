@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Component type checked when ChatRoomMenuFragment is attached.
+ */
+public interface PrivateDataComponent {
+}

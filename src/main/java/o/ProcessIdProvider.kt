@@ -1,0 +1,33 @@
+package o
+
+/**
+ * Runs the delegate, discards its result and returns the unit value.
+ */
+internal class ProcessIdProvider(private val delegate: readUint<FlacExtractor>) : Atom(0), readUint<FlacExtractor> {
+    override fun invoke(): FlacExtractor {
+        delegate.invoke()
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    companion object {
+        @JvmField
+        var counter = 0
+
+        @JvmField
+        var pid = 0
+
+        // Returns the cached process id, refreshing it once every 5014281 calls
+        @JvmStatic
+        fun nextPid(): Int {
+            // The modulo is taken before the increment, so the first call (counter 0) and calls
+            // 5014282, 10028563 and so on refresh the id.
+            val nextCounter = counter % 5014281
+            counter++
+            if (nextCounter == 0)
+                // Between refreshes the stored value is returned unchanged; before the first call
+                // pid holds 0.
+                pid = android.os.Process.myPid()
+            return pid
+        }
+    }
+}

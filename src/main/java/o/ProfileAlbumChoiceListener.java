@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu item that dismisses the dialog and opens the album to pick a new profile image.
+ */
+final class ProfileAlbumChoiceListener implements ListMenuItem.OnItemClickListener {
+    private ProfileOptionsClickListener options;
+    private ListMenuDialog dialog;
+
+    ProfileAlbumChoiceListener(ProfileOptionsClickListener o, ListMenuDialog sd) {
+        options = o;
+        dialog = sd;
+    }
+
+    @Override
+    public void onItemClick(View v) {
+        if (dialog != null)
+            dialog.dismiss();
+
+        options.fragment.launchImagePicker();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Restart lambda for ProfileAvatar. It captures the profile and the original flags.
+ */
+final class ProfileAvatarUpdate extends Atom implements MlltSeeker {
+    private UserProfile userProfile;
+    private int changed;
+
+    ProfileAvatarUpdate(UserProfile userProfile, int changed) {
+        super(2);
+        this.userProfile = userProfile;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // Bit 0 forces recomposition, and the bit shuffle adjusts the per-parameter flags the same
+        // way ProfileHeaderUpdate does.
+        int updated = changed | 1;
+        int lowBits = 0x12492492 & updated;
+        int highBits = 0x24924924 & updated;
+        // Recompose with the changed flags adjusted for the restart
+        ProfileComposables.ProfileAvatar(userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,387 @@
+package o;
+
+import android.content.Context;
+
+public final class ProfileContent {
+    /**
+     * Draws the artist profile header: an artwork box, then a column with a name row (badge and
+     * name) above a subtitle line. A restart callback is registered at the end so the same
+     * arguments can be replayed later. The changed argument has three bits per parameter, starting
+     * at bit 1; defaults has one bit per parameter, with bit 0 for mArtwork.
+     */
+    public static final void drawContent(getFragmentManager mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
+        int dirty;
+        drawChild composer = parentComposer.read(1077025322);
+        // Work out which parameters changed since the last pass
+        if ((defaults & 1) != 0) {
+            // A defaulted parameter gets both of its bits, 2|4 = 6, so it is never counted as a
+            // plain "same" value.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // The parameter is compared only when the caller left its three bits at zero. The
+            // result is 4 if the value differs from the stored one and 2 if it matches.
+            dirty = (composer.RemoteActionCompatParcelizer(mArtwork) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each next parameter uses the same scheme shifted by three bits: 16/32/48 for mAlbumName,
+        // 128/256/384 for mArtistName, 1024/2048/3072 for mArtistId and 8192/16384/24576 for
+        // showVerifiedBubble.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.RemoteActionCompatParcelizer(mAlbumName) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.RemoteActionCompatParcelizer(mArtistName) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.RemoteActionCompatParcelizer(mArtistId) ? 2048 : 1024;
+        }
+        // This flag is kept because the body later swaps in the default false for
+        // showVerifiedBubble.
+        int showVerifiedDefault = defaults & 16;
+        if (showVerifiedDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composer.write(showVerifiedBubble) ? 16384 : 8192;
+        }
+        // Skip the whole body when nothing changed and skipping is allowed
+        if ((46811 & dirty) != 9362 || !composer.MediaSessionCompatToken()) {
+            if (showVerifiedDefault != 0) {
+                // The default is applied only here, after the flags are built. The restart
+                // callback below then records false, not the caller's value.
+                showVerifiedBubble = false;
+            }
+            // This opens the outer row. Each group opened with a numeric key must be closed by a
+            // matching close call further down. Reordering or dropping one breaks the composer's
+            // slot structure.
+            getExitTransitionCallback.IconCompatParcelizer rowAlignments = getExitTransitionCallback.write;
+            getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            composer.RemoteActionCompatParcelizer(693286680);
+            getTargetCheckedState rowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
+            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int rowHash = addPreDrawListener.read(composer);
+            getResolvedLayoutParams rowLocals = composer.RatingCompat();
+            addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
+            // The same guard appears before every layout node that is created. The node-creation
+            // helper is called only when the current applier is not of the expected type.
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            // When the composer is inserting, the node is built from the factory. Otherwise the
+            // existing node is reused.
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(rowFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write rowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            // The measure policy and local values are written into the node on every pass.
+            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write rowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write rowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker rowSetHash = addItemDecoration.write.read();
+            // The stored hash is replaced only when inserting or when it differs from the current
+            // one. This avoids a rewrite on every recomposition.
+            if (rowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
+                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
+                rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
+            }
+            rowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            // A 46 x 46 frame holds the artist mark behind the avatar.
+            getFragmentManager iconModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
+            startLoading markPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mark_artist, composer, 0);
+            setInitialPrefetchItemCount.RemoteActionCompatParcelizer markScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
+            // The mark painter becomes this box's own modifier, so it is drawn beneath the avatar
+            // content.
+            getFragmentManager markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
+            getExitTransitionCallback.IconCompatParcelizer boxAlignments = getExitTransitionCallback.write;
+            getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
+            composer.RemoteActionCompatParcelizer(733328855);
+            animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int boxHash = addPreDrawListener.read(composer);
+            getResolvedLayoutParams boxLocals = composer.RatingCompat();
+            addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(boxFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write boxNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write boxNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker boxSetHash = addItemDecoration.write.read();
+            if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
+                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
+                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+            }
+            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            // Without an image address a bundled placeholder is shown
+            if (mAlbumName == null || mAlbumName.length() == 0) {
+                // Each branch opens its own group key. This keeps slot identities separate when
+                // the address switches between empty and non-empty.
+                composer.RemoteActionCompatParcelizer(1140112688);
+                startLoading placeholderPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.img_profile, composer, 0);
+                String bubbleDescription = scrapOrRecycleView.write(R.string.bubble_profile, composer);
+                // The placeholder is sized 40. The loaded image below uses 39.5 so it fits inside
+                // its 0.5 border.
+                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
+                float borderWidth = onAnimationStart.read(0.5f);
+                int borderColorId = R.color.clr_bk_10;
+                Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
+                long borderColor = getChildMeasureSpec.write(context, borderColorId);
+                // The border colour is resolved from the context on every pass, so it follows the
+                // current resources.
+                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
+                setInitialPrefetchItemCount.RemoteActionCompatParcelizer placeholderScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
+                setTypeface.AudioAttributesCompatParcelizer(placeholderPainter, bubbleDescription, borderedModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), 0.0f, null, composer, 24584, 104);
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            } else {
+                composer.RemoteActionCompatParcelizer(1140709965);
+                String profileDescription = scrapOrRecycleView.write(R.string.profile, composer);
+                setInitialPrefetchItemCount.RemoteActionCompatParcelizer imageScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
+                setInitialPrefetchItemCount imageScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
+                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
+                float borderWidth = onAnimationStart.read(0.5f);
+                int borderColorId = R.color.clr_bk_10;
+                Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
+                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
+                composer.RemoteActionCompatParcelizer(1560833036);
+                // The interaction source is stored once on the first pass and then read back. It
+                // is replaced only when the slot holds the empty marker.
+                Object remembered = composer.ParcelableVolumeInfo();
+                if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                    remembered = setSearchableInfo.read();
+                    composer.AudioAttributesCompatParcelizer(remembered);
+                }
+                animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                // The clickable modifier runs the no-op action, so taps on the image do nothing.
+                getFragmentManager clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (readUint) ProfileContentNoOp.INSTANCE, 28);
+                getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
+                getFragmentManager imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+                int placeholderId = R.drawable.img_profile;
+                // The same drawable is used for both the loading placeholder and the error image.
+                // A failed load looks the same as an image with no address.
+                removeFrameCallback placeholder = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(placeholderId);
+                int errorId = R.drawable.img_profile;
+                // (dirty >> 3) & 14 moves mAlbumName's flags (bits 4 to 6) into the first argument
+                // slot. For example, 32 >> 3 = 4, which passes "changed" through.
+                getVideoBitRate.IconCompatParcelizer(mAlbumName, profileDescription, imageModifier, null, imageScale, 0.0f, null, placeholder, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(errorId), null, null, composer, (dirty >> 3 & 14) | 24576, 0, 1640);
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            // This sequence closes the box group and the outer row groups. The count must match
+            // the groups opened above.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // A 10-wide spacer sits between the artwork and the text column.
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(10.0f)), composer);
+            // This opens the text column. It follows the same group, node and hash steps as the
+            // row and box above.
+            composer.RemoteActionCompatParcelizer(-483455358);
+            getFragmentManager columnModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            getTargetCheckedState columnArrangements = getTargetCheckedState.IconCompatParcelizer_4;
+            getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
+            getExitTransitionCallback.IconCompatParcelizer columnAlignments = getExitTransitionCallback.write;
+            animateChange columnPolicy = stopDrag.read(columnArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int columnHash = addPreDrawListener.read(composer);
+            getResolvedLayoutParams columnLocals = composer.RatingCompat();
+            addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(columnFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write columnNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write columnNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker columnSetHash = addItemDecoration.write.read();
+            if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
+                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
+                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+            }
+            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
+            getExitTransitionCallback.IconCompatParcelizer nameRowAlignments = getExitTransitionCallback.write;
+            getExitTransitionCallback.write nameRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            // This opens the inner row that holds the badge and the name.
+            composer.RemoteActionCompatParcelizer(693286680);
+            getFragmentManager nameRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            getTargetCheckedState nameRowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
+            animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int nameRowHash = addPreDrawListener.read(composer);
+            getResolvedLayoutParams nameRowLocals = composer.RatingCompat();
+            addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(nameRowFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild nameRowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write nameRowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(nameRowUpdater, nameRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write nameRowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker nameRowSetHash = addItemDecoration.write.read();
+            if (nameRowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
+                nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
+                nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
+            }
+            nameRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
+            // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the
+            // flag.
+            getFragmentManager badgeModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
+            startLoading badgePainter;
+            if (showVerifiedBubble) {
+                // Each badge choice has its own group key, so a change in the flag replaces the
+                // slot cleanly.
+                composer.RemoteActionCompatParcelizer(-802221914);
+                badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mate, composer, 0);
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            } else {
+                composer.RemoteActionCompatParcelizer(-802128604);
+                badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_artist, composer, 0);
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            setTypeface.AudioAttributesCompatParcelizer(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
+            // A 4-wide gap separates the badge from the name.
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4.0f)), composer);
+            int nameColorId = R.color.clr_bk;
+            Context nameContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            long nameColor = getChildMeasureSpec.write(nameContext, nameColorId);
+            long nameSize = setTrimPathOffset.read(13);
+            long nameLineHeight = setTrimPathOffset.read(13);
+            // The line height matches the 13 size so the name takes a single fixed line.
+            measureChildWithMargins nameStyle = new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, nameLineHeight, null, 0, 0, 16646143);
+            // (dirty >> 6) & 14 moves mArtistName's flags (bits 7 to 9) into the text argument
+            // slot. For example, 256 >> 6 = 4.
+            setGuidelineEnd.write(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
+            // This closes the name row and its groups.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // A 5-high gap separates the name row from the subtitle.
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(5.0f)), composer);
+            int subtitleColorId = R.color.clr_bk_30;
+            Context subtitleContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            long subtitleColor = getChildMeasureSpec.write(subtitleContext, subtitleColorId);
+            long subtitleSize = setTrimPathOffset.read(12);
+            long subtitleLineHeight = setTrimPathOffset.read(12);
+            // (dirty >> 9) & 14 moves mArtistId's flags (bits 10 to 12) into the text argument
+            // slot. For example, 2048 >> 9 = 4.
+            setGuidelineEnd.write(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
+            // This closes the column, then the outer row, in reverse order of opening.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+        } else {
+            // When nothing changed, the composer skips the body and keeps the previous output.
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        // The scope is null when no restart is possible. In that case, no callback is registered.
+        startActivities scope = composer.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // The callback receives the original changed and defaults values, not dirty, so a
+            // restart repeats the comparisons.
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
+        }
+    }
+
+    /**
+     * This holds one call's arguments so drawContent can be run again with the same values.
+     */
+    static final class ContentInvoker extends Atom implements MlltSeeker {
+        final String $albumName;
+        final String $artistId;
+        final String $artistName;
+        final int $changed;
+        final getFragmentManager $mArtwork;
+        final int $mask0;
+        final boolean $showVerifiedBubble;
+
+        ContentInvoker(getFragmentManager mArtwork, String albumName, String artistName, String artistId, boolean showVerifiedBubble, int changed, int mask0) {
+            super(2);
+            this.$mArtwork = mArtwork;
+            this.$albumName = albumName;
+            this.$artistName = artistName;
+            this.$artistId = artistId;
+            this.$showVerifiedBubble = showVerifiedBubble;
+            this.$changed = changed;
+            this.$mask0 = mask0;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            drawChild currentComposer = (drawChild) composer;
+            changed = (Number) changed;
+            // Rebuild the changed flags for the restarted call
+            int changedFlags = this.$changed | 1;
+            // For each three-bit group, a set upper "changed" bit is moved down into the "same"
+            // position. For example, with changed = 4, changedFlags = 5 and the result is 1 | (4
+            // >> 1) = 3. The replay therefore compares each value again rather than trusting the
+            // old result.
+            int lowBits = 0x12492492 & changedFlags;
+            int highBits = 0x24924924 & changedFlags;
+            ProfileContent.drawContent(this.$mArtwork, this.$albumName, this.$artistName, this.$artistId, this.$showVerifiedBubble, currentComposer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$mask0);
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Profile image tap handler: with an image set it shows a choice menu, otherwise it opens the
+ * album directly.
+ */
+final class ProfileOptionsClickListener implements View.OnClickListener {
+    final ProfileSettingFragment fragment;
+
+    ProfileOptionsClickListener(ProfileSettingFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!CommonUtils.isClickAllowed())
+            return;
+        if(fragment.getActivity() != null)
+            this.fragment.hideKeyboard();
+        // Without an image there is nothing to reset, so the menu is skipped.
+        if (this.fragment.hasProfileImage) {
+            final ListMenuDialog dialog = new ListMenuDialog(fragment.getActivity());
+            ArrayList<ListMenuItem> dialogItems = new ArrayList<>();
+            String text = fragment.getString(R.string.full_screen_profile_dlg_item_album);
+            dialogItems.add(new ListMenuItem(text, false, new ProfileAlbumChoiceListener(this, dialog)));
+            text = fragment.getString(R.string.open_chatting_profile_change_background_default);
+            dialogItems.add(new ListMenuItem(text, false, new ProfileBgDefaultChoiceListener(this, dialog)));
+            // The dialog's adapter is created lazily before the items are set.
+            if (dialog.adapter == null)
+                dialog.adapter = new ListMenuAdapter(dialog.context);
+            dialog.adapter.setItems(dialogItems);
+            dialog.show();
+        } else {
+            fragment.launchImagePicker();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class ProfileSetupViewModel$EmptyBirthdayInitializer extends FunctionBase implements Initializer {
+    public static final ProfileSetupViewModel$EmptyBirthdayInitializer INSTANCE = new ProfileSetupViewModel$EmptyBirthdayInitializer();
+
+    ProfileSetupViewModel$EmptyBirthdayInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The 0/0 value means no birthday is set; pickers and text treat 0 as unset.
+        return new ProfileDialog.MonthDay(0, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.Calendar;
+
+final class ProfileSetupViewModel$TodayInitializer extends FunctionBase implements Initializer {
+    public static final ProfileSetupViewModel$TodayInitializer INSTANCE = new ProfileSetupViewModel$TodayInitializer();
+
+    ProfileSetupViewModel$TodayInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the current date and time in the default time zone and locale. It is evaluated
+        // once per view model.
+        return Calendar.getInstance();
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+class ProfileStateSourceImpl @Injectable constructor(
+    private val userProfileSource: UserProfileSource,
+    private val appVersionInfo: AppVersionInfo
+) : ProfileStateSource {
+
+    class ProfileStateStream<T>(
+        private val profiles: ValueStream<T>
+    ) : ValueStream<ProfileState> {
+
+        override suspend fun asFlow(collector: ValueCollector<ProfileState>) {
+            profiles.asFlow(UserProfileEmitter(collector))
+        }
+    }
+
+    override fun observeProfileState(): ValueStream<ProfileState> {
+        // Only a change in isBubbleArtist swaps the inner stream; when it is false, one
+        // ProfileState(null) is emitted and the profile is not observed.
+        return StreamMerging.flatMapStream(
+            StreamOperators.distinctUntilChanged(
+                ObservableStreams.asStream(appVersionInfo.isBubbleArtist)
+            )
+        ) { isBubbleArtist: Boolean ->
+            if (isBubbleArtist) {
+                // Equal consecutive profiles are dropped, so they emit no new state.
+                ProfileStateStream(
+                    StreamOperators.distinctUntilChanged(userProfileSource.observeProfile())
+                )
+            } else {
+                SingleValueStream(ProfileState(null))
+            }
+        }
+    }
+}

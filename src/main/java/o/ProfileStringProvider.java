@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies a String by delegating to the injected profile source.
+ */
+public final class ProfileStringProvider implements StringProvider {
+    private final UserProfileSource source;
+
+    @Injectable
+    public ProfileStringProvider(UserProfileSource userProfileSource) {
+        this.source = userProfileSource;
+    }
+
+    @Override
+    public final Object provide(Resumable<? super String> continuation) {
+        return this.source.load(continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Forwards progress outcomes to the activity: success completes it, failure shows a toast, an
+ * action row is handed over, and close finishes it.
+ */
+public final class ProgressCallbackAdapter implements ProgressCallback {
+    private ProgressActivity activity;
+
+    ProgressCallbackAdapter(ProgressActivity key) {
+        activity = key;
+    }
+
+    @Override
+    public final void onSuccess(String s) {
+        // The empty-message check runs before the activity is touched.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        ProgressActivity.complete(activity, s);
+    }
+
+    @Override
+    public final void onFailure(String s) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        Toaster.show((Context) activity, s);
+    }
+
+    @Override
+    public final void onAction(String s, Action<FlacExtractor> rowAction) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        ProgressActivity.showAction(activity, s, rowAction);
+    }
+
+    @Override
+    public final void onClose() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,66 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Queue;
+
+final class ProgressListener implements ShareActivity.PrepareListener {
+    final ShareActivity market;
+    private Context context;
+    private CommonUtil.ResultCallback listener;
+
+    ProgressListener(ShareActivity market, Context context, CommonUtil.ResultCallback read) {
+        this.market = market;
+        this.context = context;
+        this.listener = read;
+    }
+
+    @Override
+    public final void onFinished(final int i, final int i2) {
+        final ProgressListener progressListener = this;
+        Runnable o2 = new Runnable() {
+            @Override
+            public final void run() {
+                progressListener.market.progressBar.setProgress(100);
+                ShareActivity.access$13900(progressListener.market, i, i2);
+            }
+        };
+        market.runOnUiThread(o2);
+    }
+
+    @Override
+    public final void onPrepared(Queue<ShareActivity.ShareItem> queue) {
+        // Preparation has ended, so the bar is hidden with View.GONE and the preparing flag is
+        // cleared.
+        market.progressBar.setVisibility(8);
+        market.isPreparing = false;
+        if (queue == null || queue.size() == 0) {
+            ShareActivity market = this.market;
+            Context context = this.context;
+            if (market.isExternalShare) {
+                ActivityLauncher.launch(context, null, null, LaunchTarget.home);
+            }
+            market.finish();
+            return;
+        }
+        // The sending view is shown with View.VISIBLE before the callback starts the actual send.
+        market.sendingView.setVisibility(0);
+        CommonUtil.ResultCallback read = this.listener;
+        // The callback is optional; without it preparation ends with the sending view shown.
+        if (read != null) {
+            read.onResult(true);
+        }
+    }
+
+    @Override
+    public final void onProgress(int stepCount, int i2, int i3) {
+        // While progress is reported, the sending view is hidden and the progress bar is shown
+        // instead.
+        market.sendingView.setVisibility(8);
+        ShareActivity.access$13900(this.market, i2, i3);
+        this.market.progressBar.setProgress(stepCount);
+        this.market.progressBar.setVisibility(0);
+        this.market.progressBar.invalidate();
+    }
+
+}

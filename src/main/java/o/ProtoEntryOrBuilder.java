@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message-or-builder type with no added members.
+ */
+public interface ProtoEntryOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Handles the "no" choice: stores the flag in preferences and then calls the controller with 20.
+ */
+public final class PurchaseNoClickListener implements View.OnClickListener {
+   private CheckManagerHolder listener;
+
+   @Override
+   public final void onClick(View view) {
+      OrderCheckHost.Holder holder = this.listener;
+      BannerInfo preference = AppVersionInfo.Shared.write().bannerPreference;
+      NullCheck.checkNotNull(AppVersionInfo.write[10], "");
+      // apply writes in the background, so a read right after may still see the old value.
+      preference.preferences.edit().putBoolean(preference.key, true).apply();
+      holder.this$0.controller.read(20);
+   }
+
+   public PurchaseNoClickListener(CheckManagerHolder listener) {
+      this.listener = listener;
+   }
+}

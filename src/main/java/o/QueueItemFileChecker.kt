@@ -1,0 +1,92 @@
+package o
+
+import java.io.File
+
+/**
+ * Listener for a capture fragment that hands the resulting file to the screen, or reports an
+ * error.
+ */
+class QueueItemFileChecker internal constructor(
+    private val fragment: MediaCaptureFragment,
+    private val fileName: String?,
+    private val screen: BubbleScreen
+) : MediaCaptureFragment.Listener {
+
+    /**
+     * Suspend block that sends a UseFile action for the captured file through the screen's action
+     * channel.
+     */
+    internal class FileCoroutine(
+        private val screen: BubbleScreen,
+        private val file: File,
+        extractor: MatroskaExtractor<Any?>?
+    ) : scaleTimecodeToUs(2, extractor), MlltSeeker<Any?, Any?, Any?> {
+        // Resume point of the coroutine
+        private var label = 0
+
+        public override fun invokeSuspend(o1: Any?): Any? {
+            val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+            when (label) {
+                0 -> {
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                        throw o1.RemoteActionCompatParcelizer
+                    }
+                    val channel = BubbleScreen.accessActionChannel(screen)
+                    val imageFile = file
+                    val action = ScreenAction.UseFile(imageFile)
+                    // Set before sending so that a resume after suspension enters branch 1.
+                    label = 1
+                    if (channel.read(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                        throw o1.RemoteActionCompatParcelizer
+                    }
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+
+        override fun invoke(o1: Any?, o2: Any?): Any? {
+            return (create(o1, o2 as MatroskaExtractor<*>) as FileCoroutine)
+                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+        }
+
+        override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+            @Suppress("UNCHECKED_CAST")
+            return FileCoroutine(screen, file, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        }
+    }
+
+    /**
+     * Always reports the result as handled.
+     */
+    override fun onSuccess(): Boolean {
+        val file = FileUtils.getFile(fragment.context, fileName)
+        // Only an existing file is sent on; a missing file shows the unknown-error message
+        // instead.
+        if (file.exists()) {
+            // The file action is launched in the screen's scope rather than sent inline from this
+            // callback.
+            parseInternalAttribute.RemoteActionCompatParcelizer(
+                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(screen as PresetsConfigurationExternalSyntheticLambda5),
+                null, null, FileCoroutine(screen, file, null), 3
+            )
+        } else {
+            BubbleScreen.accessShowError(screen, R.string.wibeetalk_moim_error_code_unknown)
+        }
+        return true
+    }
+
+    /**
+     * Error items are not used; only the code is passed on.
+     */
+    override fun onError(code: Int, items: ArrayList<String>) {
+        BubbleScreen.accessHandleCaptureError(screen, code)
+    }
+
+    override fun onResult(items: ArrayList<String>) {}
+}

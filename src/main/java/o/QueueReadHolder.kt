@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Flow of item lists that never emits an empty list.
+ */
+class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel>>) : setFindingSampleState<List<ItemModel>> {
+
+    override fun AudioAttributesCompatParcelizer(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+        // Each downstream collector is wrapped so empty lists are filtered out on the way through.
+        val result = upstream.AudioAttributesCompatParcelizer(QueueReadWrapper<List<ItemModel>>(header), extractor)
+        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

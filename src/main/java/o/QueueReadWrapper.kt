@@ -1,0 +1,16 @@
+package o
+
+class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseId3Header<T> {
+
+    override fun read(o1: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+        // Only non-empty lists are passed on
+        if (!(o1 as List<*>).isEmpty()) {
+            val result = downstream.read(o1, extractor)
+            // Suspension from downstream has to propagate so the collector can resume.
+            if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+                return result
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

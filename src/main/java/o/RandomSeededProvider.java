@@ -1,0 +1,32 @@
+package o;
+
+import java.util.Random;
+
+public final class RandomSeededProvider extends LambdaBase implements ValueProvider {
+    public static int cachedRandom;
+    public static int callCount;
+    private ValueProvider delegate;
+
+    public RandomSeededProvider(ValueProvider delegate) {
+        super(0);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ModelStoreOwner) this.delegate.invoke();
+    }
+
+    // Draws a new random value once every 7868896 calls, otherwise returns the cached one
+    public static int nextRandom() {
+        int i = callCount;
+        int i2 = i % 7868896;
+        callCount = i + 1;
+        if (i2 != 0) {
+            return cachedRandom;
+        }
+        int nextInt = new Random().nextInt();
+        cachedRandom = nextInt;
+        return nextInt;
+    }
+}

@@ -1,0 +1,36 @@
+package o
+
+/**
+ * Suspending step that reads a nullable range from the start value and reports it through the
+ * result callback.
+ */
+internal class RangeDispatchContinuation(
+    private val scope: parsePsshAtom,
+    private val resultCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>,
+    private val fallbackCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>?,
+    private val fallbackRange: AtomParsers.write<computeVerticalScrollRange>,
+    private val selected: setTabSelected,
+) {
+    /**
+     * Returns null only when no range is read and no fallback callback exists; otherwise Unit.
+     */
+    suspend operator fun invoke(start: recycleViewsFromStart): Unit? {
+        val range = setOnCloseListener.read(start) as computeVerticalScrollRange?
+        if (range != null) {
+            range.write()
+            // Launched in scope before the callback fires, so selection work runs alongside
+            // reporting.
+            parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.IconCompatParcelizer() }, 3)
+            resultCallback.AudioAttributesCompatParcelizer(performStart.RemoteActionCompatParcelizer(range.AudioAttributesCompatParcelizer()))
+            return Unit
+        } else {
+            parseInternalAttribute.RemoteActionCompatParcelizer(scope, null, null, { selected.write() }, 3)
+            // No fresh range: report the one held in the shared reference, if anyone listens
+            val callback = fallbackCallback ?: return null
+            callback.AudioAttributesCompatParcelizer(
+                performStart.RemoteActionCompatParcelizer(fallbackRange.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer())
+            )
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package o
+
+internal class ReadContinuation(
+    extractor: MatroskaExtractor<in ReadContinuation>?
+) : writeSampleData(extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+    private var receiver: Any? = null
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        var value = result
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        // label 0 runs the body, label 1 resumes after it suspended
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // On resume, a failure from the suspended read is rethrown instead of returned.
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw value.RemoteActionCompatParcelizer
+            }
+            val start = receiver as recycleViewsFromStart?
+            val extractor = this as MatroskaExtractor<Any?>
+            // The label must be set before calling read, so a later resume lands in the resume
+            // branch.
+            label = 1
+            value = setOnCloseListener.read(start, extractor)
+            // When read suspends, the marker is passed up and the final value arrives later
+            // through resume.
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        // Whether read finished at once or on resume, its result is returned unchanged.
+        return value
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createAndInvoke(o1 as recycleViewsFromStart?, o2 as MatroskaExtractor<in computeVerticalScrollRange>?)
+    }
+
+    private fun createAndInvoke(start: recycleViewsFromStart?, extractor: MatroskaExtractor<in computeVerticalScrollRange>?): Any? {
+        return (create(start, extractor) as ReadContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        val continuation = ReadContinuation(completion as MatroskaExtractor<in ReadContinuation>?)
+        // The first argument of invoke becomes the receiver that is passed to read as start.
+        continuation.receiver = value
+        return continuation as MatroskaExtractor<FlacExtractor>
+    }
+}

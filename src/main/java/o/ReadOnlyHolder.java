@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Holds one shared interpolator that draws a frame's image according to its media time state.
+ */
+public final class ReadOnlyHolder {
+    public static final ReadOnlyHolder INSTANCE = new ReadOnlyHolder();
+    private static LookupTableInterpolator<Frame, DrawScope, Integer, VoidResult> interpolator = (LookupTableInterpolator) LambdaFactory.create(-1221689045, false, ReadOnlyRenderer.INSTANCE);
+
+    public static LookupTableInterpolator<Frame, DrawScope, Integer, VoidResult> getInterpolator() {
+        return interpolator;
+    }
+}

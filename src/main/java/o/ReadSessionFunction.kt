@@ -1,0 +1,57 @@
+package o
+
+/**
+ * Builds the remembered callbacks for this key and owner, then hands them on in one call.
+ */
+internal class ReadSessionFunction(
+    private val key: String,
+    private val owner: signOut,
+    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val dump: shouldSkipDump<Boolean>,
+    private val availability: checkApplicationAvailability
+) : Atom(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, FlacExtractor> {
+    @Suppress("UNCHECKED_CAST")
+    override fun read(
+        p1: setOptionalIconsVisible,
+        p2: SessionExternalSyntheticLambda3,
+        p3: drawChild,
+        p4: Number
+    ): FlacExtractor {
+        // Remembered input callback, recreated whenever the wrapped callback changes
+        p3.RemoteActionCompatParcelizer(1517144315)
+        // Recreate the wrapper when the wrapped callback changes, so a stale one is never reused.
+        val changed = p3.RemoteActionCompatParcelizer(rechunker)
+        var rememberedInput = p3.ParcelableVolumeInfo()
+        // The empty sentinel means nothing was stored yet on this first pass.
+        if (changed || rememberedInput === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            rememberedInput = StringRechunkerCallback(rechunker)
+            p3.AudioAttributesCompatParcelizer(rememberedInput)
+        }
+        val onInput = rememberedInput as MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>
+        // Closes the group opened above; every open must be matched before the next group starts.
+        p3.MediaBrowserCompatCustomActionResultReceiver()
+
+        // Remembered once, without keys
+        p3.RemoteActionCompatParcelizer(1517151458)
+        // No key is compared, so the first wrapper stays for the slot's life even if dump changes.
+        var rememberedToggle = p3.ParcelableVolumeInfo()
+        if (rememberedToggle === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            rememberedToggle = WriteBooleanCallback(dump)
+            p3.AudioAttributesCompatParcelizer(rememberedToggle)
+        }
+        val onToggle = rememberedToggle as MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>
+        p3.MediaBrowserCompatCustomActionResultReceiver()
+
+        // The finished callback is made afresh on each call rather than remembered.
+        subscriptionOnHoldPopup.AudioAttributesCompatParcelizer(
+            key,
+            owner,
+            onInput,
+            onToggle,
+            WriteFinishedCallback(availability),
+            p3,
+            3136
+        )
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

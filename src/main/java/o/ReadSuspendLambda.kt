@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Collector that passes on the value stored under key 2 of each emitted map, or false when it
+ * is missing, to [downstream].
+ */
+class ReadSuspendLambda<T>(
+    private val downstream: parseId3Header,
+) :
+    parseId3Header {
+
+    override fun read(value: Any?, continuation: MatroskaExtractor<*>?): Any? {
+        // A missing key 2 or a null value both become false; a non-map value throws
+        // ClassCastException.
+        val flag = (value as Map<*, *>)[2] as Boolean? ?: false
+        val result = downstream.read(flag, continuation)
+        // Suspension is propagated unchanged so the caller resumes later instead of treating it as
+        // completion.
+        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

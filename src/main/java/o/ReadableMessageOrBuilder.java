@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker that extends protobuf MessageOrBuilder and adds no members.
+ */
+public interface ReadableMessageOrBuilder extends MessageOrBuilder
+{
+}

@@ -1,0 +1,70 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Reports the result of a request whose success is signalled by a non-null postRedbellIdx in the
+ * response data.
+ */
+public final class ReceiverResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+
+    private Context context;
+    private long moimIdx;
+    private PostManager.ResultCallback receiver;
+    private PostManager outer;
+
+    ReceiverResponseCallback(PostManager.ResultCallback receiver, PostManager outer, long moimIdx, Context context) {
+        this.receiver = receiver;
+        this.outer = outer;
+        this.moimIdx = moimIdx;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            PostManager.ResultCallback receiver = this.receiver;
+            if (receiver != null) {
+                receiver.onResult(true, -1);
+                return;
+            }
+            return;
+        }
+        MoimAPIResponseData data = response.getData();
+        // Only null-ness is checked, so any postRedbellIdx value counts as success with code 0.
+        if (data != null && data.postRedbellIdx != null) {
+            PostManager.ResultCallback receiver = this.receiver;
+            if (receiver != null) {
+                receiver.onResult(true, 0);
+                return;
+            }
+            return;
+        }
+        // Error 2040008 invalidates the cached moim before the toast and before the receiver hears
+        // of it.
+        if (response.getErrorCode() == 2040008) {
+            this.outer.invalidateMoim(this.moimIdx);
+        }
+        ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        PostManager.ResultCallback receiver = this.receiver;
+        if (receiver != null) {
+            receiver.onResult(true, response.getErrorCode());
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        NullChecks.checkParameter(throwable, "");
+        // false marks a transport failure; every received response, even an error one, reports
+        // true.
+        PostManager.ResultCallback receiver = this.receiver;
+        if (receiver != null) {
+            receiver.onResult(false, -1);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostPackageEmoticonList;
+import com.soldeno.lysn.domains.RecommendEmoticonInfo;
+
+/**
+ * Delivers the recommended-emoticon reply: one onResult call per response or failure.
+ */
+public final class RecommendEmoticonCallback implements ResponseCallback<ResponsePostPackageEmoticonList> {
+
+    private IOnStoreRequestListener<RecommendEmoticonInfo> listener;
+
+    RecommendEmoticonCallback(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
+        this.listener = iOnStoreRequestListener;
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponsePostPackageEmoticonList> call, Throwable th) {
+        NullChecks.checkNotNullParam((Object) call, "");
+        NullChecks.checkNotNullParam((Object) th, "");
+        ApiFailureReporter.report(call, th);
+        // The failure is reported before the listener is called, so it is recorded even if the
+        // listener throws.
+        this.listener.onResult(false, null);
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponsePostPackageEmoticonList> call, ApiResponse<ResponsePostPackageEmoticonList> response) {
+        NullChecks.checkNotNullParam((Object) call, "");
+        NullChecks.checkNotNullParam((Object) response, "");
+        int i = 0;
+        ResponsePostPackageEmoticonList responsePostPackageEmoticonList = response.body;
+        if (responsePostPackageEmoticonList != null) {
+            // The success flag requires code "success". Any other non-null body is still forwarded
+            // with false.
+            this.listener.onResult(NullChecks.areEqual((Object) responsePostPackageEmoticonList.getCode(), (Object) "success"), responsePostPackageEmoticonList);
+            i = 1;
+        }
+        // No body means (false, null), matching the offline path in StoreRepository.
+        if (i == 0) {
+            this.listener.onResult(false, null);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class RefreshAction implements Action {
+    private ChatRoomActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ChatRoomActivity chatRoomActivity = this.activity;
+        // Skips the refresh when the activity is already destroyed, since its views may be gone.
+        if (chatRoomActivity.isDestroyed()) {
+            return null;
+        }
+        chatRoomActivity.refresh();
+        return null;
+    }
+
+    public RefreshAction(ChatRoomActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Hides the progress view and reports the url with 1 for success or 0 for failure.
+ */
+final class RefreshResultListener implements DownloadHelper.Callback {
+    private MyUserInfoRefreshTask task;
+
+    RefreshResultListener(MyUserInfoRefreshTask myUserInfoRefreshTask) {
+        task = myUserInfoRefreshTask;
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Skipped after destruction so views of a destroyed activity are not touched.
+        if (!task.parent.outer.isDestroyed) {
+            task.parent.outer.itemView.setVisibility(8);
+            task.parent.callOnDownloadComplete(task.url, 1);
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        if (!task.parent.outer.isDestroyed) {
+            task.parent.outer.itemView.setVisibility(8);
+            task.parent.callOnDownloadComplete(task.url, 0);
+        }
+    }
+}

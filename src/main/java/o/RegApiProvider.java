@@ -1,0 +1,19 @@
+package o;
+
+final class RegApiProvider extends FunctionBase implements Initializer {
+    public static final RegApiProvider INSTANCE = new RegApiProvider();
+
+    RegApiProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        new ApiClientFactory();
+        String deviceModel = ServerConfig.getBaseUrl();
+        NullChecks.checkNotNullValue((Object) deviceModel, "");
+        // The RegApi client uses the base URL from ServerConfig.getBaseUrl(); a null value fails
+        // the check above.
+        return ApiClientFactory.forBaseUrl(deviceModel).create(RegApi.class);
+    }
+}

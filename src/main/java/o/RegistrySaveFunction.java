@@ -1,0 +1,37 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+final class RegistrySaveFunction extends ArityLambda implements Fn2
+{
+    public static final RegistrySaveFunction INSTANCE;
+    
+    static {
+        INSTANCE = new RegistrySaveFunction();
+    }
+    
+    RegistrySaveFunction() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The save scope is not used.
+        final SaveScope scope = (SaveScope)o;
+        return save((WrappedStateRegistry)o2);
+    }
+    
+    private static Map<String, List<Object>> save(final WrappedStateRegistry registry) {
+        final Map<String, List<Object>> saved = registry.saveAll();
+        Map<String, List<Object>> m;
+        // An empty save map becomes null, so a registry with no state stores nothing.
+        if (saved.isEmpty()) {
+            m = null;
+        }
+        else {
+            m = saved;
+        }
+        return m;
+    }
+}

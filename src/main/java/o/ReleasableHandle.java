@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A handle that can be released explicitly.
+ */
+public interface ReleasableHandle extends Handle {
+    void release();
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.Choreographer;
+
+/**
+ * Invoked on cancellation so a cancelled frame wait leaves no callback posted.
+ */
+final class RemoveFrameCallback extends Lambda implements Function1<Throwable, Unit> {
+    final Choreographer.FrameCallback callback;
+
+    RemoveFrameCallback(Choreographer.FrameCallback frameCallback) {
+        super(1);
+        this.callback = frameCallback;
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        ChoreographerContext.getChoreographer().removeFrameCallback(this.callback);
+        return Unit.INSTANCE;
+    }
+}

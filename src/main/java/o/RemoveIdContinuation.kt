@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Forwards the payload unchanged to fileRequestEvent subscribers.
+ */
+suspend fun RequestPostBoxMessageSave.removeId(payload: FileRequest) {
+    fileRequestEvent.emit(payload)
+}

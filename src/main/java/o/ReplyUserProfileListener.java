@@ -1,0 +1,8 @@
+package o;
+
+public interface ReplyUserProfileListener {
+    /**
+     * Receives the new boolean each time the tracked value changes.
+     */
+    void onChanged(boolean value);
+}

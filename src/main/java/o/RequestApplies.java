@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds the row binding so binding can set item and listener directly.
+ */
+public final class RequestApplies extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    final PopUpInfoCompanion binding;
+    public RequestApplies(PopUpInfoCompanion PopUpInfoCompanion){super(PopUpInfoCompanion.root);NullChecks.checkNotNull(PopUpInfoCompanion,"");binding=PopUpInfoCompanion;}
+}

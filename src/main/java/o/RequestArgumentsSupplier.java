@@ -1,0 +1,24 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Supplies the fragment arguments. They must be set before the first access, or it throws
+ * IllegalStateException with the fragment in the message.
+ */
+public final class RequestArgumentsSupplier extends Atom implements readUint {
+
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments != null) return arguments;
+        throw new IllegalStateException(new StringBuilder().append("Fragment ").append(fragment).append(" has null arguments").toString());
+    }
+
+    public RequestArgumentsSupplier(callDevicesAddedListenerList param1) {
+        super(0);
+        this.fragment = param1;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Supplies the activity's default creation extras. The delegate is always null and is never read.
+ */
+public final class RequestCreationExtras extends Atom implements readUint {
+
+    private readUint delegate;
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        SeiMessage defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public RequestCreationExtras(callDevicesAddedListenerList param1) {
+        super(0);
+        this.delegate = null;
+        this.fragment = param1;
+    }
+
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Supplies the owner's creation extras when the owner is a bind. unusedDelegate is always null.
+ */
+public final class RequestCreationExtrasSupplier extends Atom implements readUint {
+
+    private readUint unusedDelegate;
+    private isWideBandValidFrameType searchState;
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        bind searchActivity;
+        if (searchTemp instanceof bind) {
+            searchActivity = (bind) searchTemp;
+        } else searchActivity = null;
+        SeiMessage defaultViewModelCreationExtras;
+        if (searchActivity != null)
+            defaultViewModelCreationExtras = searchActivity.getDefaultViewModelCreationExtras();
+        else defaultViewModelCreationExtras = SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        return defaultViewModelCreationExtras;
+    }
+
+    public RequestCreationExtrasSupplier(isWideBandValidFrameType state) {
+        super(0);
+        this.unusedDelegate = null;
+        this.searchState = state;
+    }
+}

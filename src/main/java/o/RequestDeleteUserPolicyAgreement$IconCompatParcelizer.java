@@ -1,0 +1,66 @@
+package o;
+
+/**
+ * Suspend block run for every event emitted by the view model; read holds the event that create()
+ * stored.
+ */
+final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends scaleTimecodeToUs implements MlltSeeker {
+    private Object read;
+    private int write;
+    private RequestDeleteUserPolicyAgreement IconCompatParcelizer;
+
+    RequestDeleteUserPolicyAgreement$IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, MatroskaExtractor<? super RequestDeleteUserPolicyAgreement$IconCompatParcelizer> matroskaExtractor) {
+        super(2, matroskaExtractor);
+        this.IconCompatParcelizer = requestDeleteUserPolicyAgreement;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object coroutine_suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            // A failure handed back on resume is thrown again here and not treated as an event.
+            if (obj instanceof ResultHolder.AudioAttributesCompatParcelizer) {
+                throw ((ResultHolder.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
+            }
+            getAuthType getauthtype = (getAuthType) this.read;
+            // Each event type maps to one fragment action; an event type matched by no branch is
+            // ignored without error.
+            if (getauthtype instanceof getAuthType.AudioAttributesCompatParcelizer) {
+                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer);
+            } else if (getauthtype instanceof getAuthType.RemoteActionCompatParcelizer) {
+                RequestDeleteUserPolicyAgreement.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
+            } else if (getauthtype instanceof getAuthType.write) {
+                RequestDeleteUserPolicyAgreement.write(this.IconCompatParcelizer);
+            } else if (getauthtype instanceof getAuthType.read) {
+                // The event's three fields go straight to the date picker as its preset values.
+                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer, ((getAuthType.read) getauthtype).RemoteActionCompatParcelizer, ((getAuthType.read) getauthtype).IconCompatParcelizer, ((getAuthType.read) getauthtype).write);
+            } else if (getauthtype instanceof getAuthType.IconCompatParcelizer) {
+                RequestDeleteUserPolicyAgreement.read(this.IconCompatParcelizer);
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per event keeps the events apart, since the event is stored in a field.
+        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((getAuthType) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+    }
+
+    @Override
+    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
+        // The copy keeps the same fragment, so every event acts on the fragment that started
+        // collecting.
+        RequestDeleteUserPolicyAgreement$IconCompatParcelizer requestDeleteUserPolicyAgreement$IconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this.IconCompatParcelizer, (MatroskaExtractor) matroskaExtractor);
+        requestDeleteUserPolicyAgreement$IconCompatParcelizer.read = obj;
+        return (MatroskaExtractor) requestDeleteUserPolicyAgreement$IconCompatParcelizer;
+    }
+
+    // Lets a checked Throwable pass on without a throws clause
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
+ * factory.
+ */
+public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Atom implements readUint {
+    private callDevicesAddedListenerList RemoteActionCompatParcelizer;
+    private isWideBandValidFrameType write;
+
+    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(callDevicesAddedListenerList $this_activityViewModels, isWideBandValidFrameType $backStackEntry) {
+        super(0);
+        this.RemoteActionCompatParcelizer = $this_activityViewModels;
+        this.write = $backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read defaultViewModelProviderFactory;
+        BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
+        bind bind = invoke instanceof bind ? (bind) invoke : null;
+        if (bind != null) {
+            defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory();
+            // A null from the owner is treated as no factory, so the fallback applies.
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        MICROPHONE.read defaultViewModelProviderFactory2 = this.RemoteActionCompatParcelizer.getDefaultViewModelProviderFactory();
+        // The fallback must be non-null or the check throws.
+        SeekerUnseekableSeeker.read((Object) defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Picks creation extras from the owner when it offers them, else a shared empty default.
+ */
+public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver extends Atom implements readUint {
+    public static int callCount;
+    public static int read;
+    private readUint AudioAttributesCompatParcelizer;
+    private isWideBandValidFrameType write;
+
+    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(isWideBandValidFrameType $backStackEntry) {
+        super(0);
+        // No extras supplier is given, so invoke always reads the owner.
+        this.AudioAttributesCompatParcelizer = null;
+        this.write = $backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        SeiMessage read2;
+        BACK_CAMERA invoke = (BACK_CAMERA) this.write.RemoteActionCompatParcelizer();
+        bind bind = invoke instanceof bind ? (bind) invoke : null;
+        if (bind != null) {
+            read2 = bind.getDefaultViewModelCreationExtras();
+        } else {
+            read2 = (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+        }
+        return read2;
+    }
+
+    // Refreshes the cached memory total only once every 7674428 calls
+    public static int AudioAttributesCompatParcelizer() {
+        int i = callCount;
+        int i2 = i % 7674428;
+        callCount = i + 1;
+        if (i2 != 0) {
+            return read;
+        }
+        // The cast to int loses the high bits once the heap total passes 2 GiB; the counter has
+        // the same thread and overflow limits as the uptime cache.
+        return read = (int) Runtime.getRuntime().totalMemory();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Date picker callback; the three values go on in the order the picker delivers them.
+ */
+public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer implements setSelfChat.read {
+    private RequestDeleteUserPolicyAgreement AudioAttributesCompatParcelizer;
+
+    RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        this.AudioAttributesCompatParcelizer = requestDeleteUserPolicyAgreement;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(int i, int i2, int i3) {
+        ((RequestFileExist) this.AudioAttributesCompatParcelizer.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) new setItemType.write(i, i2, i3));
+    }
+}

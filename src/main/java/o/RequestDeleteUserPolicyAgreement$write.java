@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the fragment itself as the owner source for the lazy lookup.
+ */
+public final class RequestDeleteUserPolicyAgreement$write extends Atom implements readUint {
+    private callDevicesAddedListenerList AudioAttributesCompatParcelizer;
+
+    public RequestDeleteUserPolicyAgreement$write(callDevicesAddedListenerList $this_activityViewModels) {
+        super(0);
+        this.AudioAttributesCompatParcelizer = $this_activityViewModels;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,180 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Calendar;
+
+/**
+ * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
+ * and finishing are driven by events from the view model held in write.
+ */
+public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedListenerList {
+    /**
+     * Lazily resolved view model, typed through RequestFileExist by every caller; it is shared at
+     * activity scope rather than owned by this fragment.
+     */
+    final isWideBandValidFrameType write;
+
+    static {
+        new read((byte) 0);
+    }
+
+    public RequestDeleteUserPolicyAgreement() {
+        RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = this;
+        RequestDeleteUserPolicyAgreement$write write = new RequestDeleteUserPolicyAgreement$write(requestDeleteUserPolicyAgreement);
+        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(write));
+        // The store, creation extras and factory are all taken from the same lazily resolved
+        // owner, so the view model is created once and survives this fragment being recreated.
+        this.write = setMirroredImpl.IconCompatParcelizer(requestDeleteUserPolicyAgreement, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBucket.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Context requireContext = requireContext();
+        SeekerUnseekableSeeker.read((Object) requireContext, "");
+        removeRecyclerListener removerecyclerlistener = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
+        // The composition strategy is set before the content so the composition is disposed on the
+        // lifecycle it names and not at the view's default.
+        removerecyclerlistener.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        // Wrapping the content in a keyed group lets the runtime keep the composition stable; the
+        // key must stay unique within this file.
+        removerecyclerlistener.setContent((MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
+        return removerecyclerlistener;
+    }
+
+    /**
+     * Root composable body; it turns the view model's two streams into composition state and
+     * passes them on.
+     */
+    static final class ScreenContent extends Atom implements MlltSeeker {
+        private RequestDeleteUserPolicyAgreement agreement;
+
+        ScreenContent(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+            super(2);
+            this.agreement = requestDeleteUserPolicyAgreement;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            drawChild drawchild = (drawChild) obj;
+            // Skips recomposition when nothing changed and skipping is allowed
+            if ((((Number) obj2).intValue() & 11) == 2 && drawchild.MediaSessionCompatToken()) {
+                drawchild.skipToGroupEnd();
+            } else {
+                // State is collected inside composition, so any new value recomposes only the
+                // content group below.
+                equals endDateState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).IconCompatParcelizer(), drawchild);
+                equals flagState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer(), drawchild);
+                getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        callDevicesAddedListenerList owner = this;
+        // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
+        // navigation starts while the screen is in the background.
+        onData<getAuthType> events = ((RequestFileExist) this.write.RemoteActionCompatParcelizer()).write();
+        MlltSeeker iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
+        UserInfo1.read(owner, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, iconCompatParcelizer);
+    }
+
+    /**
+     * Called when the alert is dismissed; the detached check keeps a fragment already removed from
+     * finishing its host activity.
+     */
+    public static void RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestDeleteUserPolicyAgreement, "");
+        if (!requestDeleteUserPolicyAgreement.isDetached()) {
+            Activity activity = requestDeleteUserPolicyAgreement.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Finishes the host activity; a null activity means the fragment is no longer attached and
+     * nothing happens.
+     */
+    public static final void IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        Activity activity = requestDeleteUserPolicyAgreement.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Navigates with an empty argument array, which must be non-null because the check below
+     * rejects null.
+     */
+    public static final void write(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement);
+        getPolicyTypeList.write write2 = getPolicyTypeList.AudioAttributesCompatParcelizer;
+        String[] args = new String[0];
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(args, "");
+        onServiceConnected direction = (onServiceConnected) new getPolicyTypeList.read(args, null, null, null);
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(direction, "");
+        navigation.RemoteActionCompatParcelizer(direction.RemoteActionCompatParcelizer(), direction.read(), null);
+    }
+
+    /**
+     * Asks the navigation host to act, with no destination or arguments.
+     */
+    public static final void AudioAttributesCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
+    }
+
+    /**
+     * The three Integer values preset the picker and are passed on unchanged, so null ones are
+     * left to the dialog. The latest selectable date is now.
+     */
+    public static final void IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, Integer num, Integer num2, Integer num3) {
+        Calendar instance = Calendar.getInstance();
+        long timeInMillis = instance.getTimeInMillis();
+        // The earliest selectable date lies 120 years back
+        instance.add(1, -120);
+        // The chosen date returns to the view model, not to this fragment.
+        new setSelfChat((Context) requestDeleteUserPolicyAgreement.getActivity(), getOsType.MediaMetadataCompat.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
+    }
+
+    /**
+     * Nothing is shown when the fragment has no activity.
+     */
+    public static final void read(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        postDetectDeviceChanges activity = requestDeleteUserPolicyAgreement.getActivity();
+        if (activity != null) {
+            Context context = (Context) activity;
+            getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);
+            String title = convertMultiProfileToList.write(context, getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_alert_title, 14);
+            SeekerUnseekableSeeker.read((Object) title, "");
+            getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getGroupType[]{new getHiddenChat(title)}).IconCompatParcelizer(new setGroupType());
+            ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
+            getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
+            // The alert can be cancelled only if its action view already has a click listener.
+            expiretime.setCancelable(((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.actionView.hasOnClickListeners());
+            // Every dismissal finishes the activity through RequestDeleteVotes.
+            expiretime.setOnDismissListener(new RequestDeleteVotes(requestDeleteUserPolicyAgreement));
+            expiretime.show();
+        }
+    }
+
+    public static final class read {
+        private read() {
+        }
+
+        public read(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the fragment itself; it is used as the lazily resolved ViewModel owner.
+ */
+public final class RequestFragmentSupplier extends Atom implements readUint {
+
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public RequestFragmentSupplier(callDevicesAddedListenerList param1) {
+        super(0);
+        this.fragment = param1;
+    }
+}

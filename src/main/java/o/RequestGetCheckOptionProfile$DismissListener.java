@@ -1,0 +1,31 @@
+package o;
+
+import android.app.Activity;
+
+public final class RequestGetCheckOptionProfile$DismissListener
+	implements setUnSelected.RemoteActionCompatParcelizer {
+
+	private setPostCount dialog;
+	private RequestGetCheckOptionProfile activity;
+
+	/**
+	 * The dialog and the activity are held together so both callbacks can close the dialog.
+	 */
+	RequestGetCheckOptionProfile$DismissListener(
+		setPostCount dialog, RequestGetCheckOptionProfile activity) {
+		this.dialog = dialog;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void AudioAttributesCompatParcelizer() {
+		dialog.dismiss();
+	}
+
+	@Override
+	public final void read() {
+		dialog.dismiss();
+		activity.setResult(Activity.RESULT_CANCELED);
+		activity.finish();
+	}
+}

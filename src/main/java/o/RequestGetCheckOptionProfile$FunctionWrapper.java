@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Adapts a MatroskaExtractorTrueHdSampleRechunker to both createNetworkLinkInfo and
+ * disableSeeking, so equality follows the wrapped delegate.
+ */
+final class RequestGetCheckOptionProfile$FunctionWrapper
+	implements createNetworkLinkInfo, disableSeeking {
+
+	private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+	@Override
+	public final boolean equals(Object other) {
+		// Equal only to objects implementing both interfaces whose exposed function matches this
+		// delegate.
+		if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
+			return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The hash comes from the delegate, matching the equality rule above.
+		return ((getFrameSizeInBytes) delegate).hashCode();
+	}
+
+	@Override
+	public final void write(Object obj) {
+		delegate.AudioAttributesCompatParcelizer(obj);
+	}
+
+	@Override
+	public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+		return (getFrameSizeInBytes) delegate;
+	}
+
+	RequestGetCheckOptionProfile$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+		this.delegate = function;
+	}
+}

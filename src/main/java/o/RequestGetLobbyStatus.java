@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards a click to the membership cards handler.
+ */
+public final class RequestGetLobbyStatus implements View.OnClickListener {
+    private RequestGetMembershipCards membershipCards;
+
+    public RequestGetLobbyStatus(RequestGetMembershipCards requestGetMembershipCards) {
+        this.membershipCards = requestGetMembershipCards;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RequestGetMembershipCards.handleClick(this.membershipCards);
+    }
+}

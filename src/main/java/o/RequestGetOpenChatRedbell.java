@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; the fragment base casts its component to this type.
+ */
+public interface RequestGetOpenChatRedbell {
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.os.Process;
+
+/**
+ * Returns the activity's creation extras, to pair with the activity store and activity factory
+ * suppliers.
+ */
+public final class RequestGetOptionalProfile$ExtrasSupplier extends Atom implements readUint {
+    public static int cachedPid;
+    private readUint fallback;
+    public static int pidCalls;
+    private callDevicesAddedListenerList owner;
+
+    @Override
+    public final Object invoke() {
+        SeiMessage defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+
+    /**
+     * Calls myPid on the first call and then once every 9537725 calls; all other calls return the
+     * cached value.
+     */
+    public static int pid() {
+        int i = pidCalls;
+        // Because pidCalls starts at 0, the first call always refreshes the cache, so 0 is never
+        // returned as a pid.
+        if (i % 9537725 != 0) {
+            // Not thread safe, since concurrent callers may skip or repeat a refresh.
+            pidCalls++;
+            return cachedPid;
+        }
+        pidCalls++;
+        cachedPid = Process.myPid();
+        return cachedPid;
+    }
+
+    public RequestGetOptionalProfile$ExtrasSupplier(callDevicesAddedListenerList list) {
+        super(0);
+        fallback = null;
+        owner = list;
+    }
+}

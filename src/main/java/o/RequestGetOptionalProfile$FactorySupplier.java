@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
+ * default factory.
+ */
+public final class RequestGetOptionalProfile$FactorySupplier extends Atom implements readUint {
+    private isWideBandValidFrameType holder;
+    private callDevicesAddedListenerList owner;
+
+    @Override
+    public final Object invoke() {
+        bind bind;
+        MICROPHONE.read defaultViewModelProviderFactory;
+        BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
+        if (camera instanceof bind) {
+            bind = (bind) camera;
+        } else {
+            bind = null;
+        }
+        // A null factory from the owner counts as absent, which triggers the fallback instead of
+        // returning null.
+        if (bind == null || (defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        }
+        return defaultViewModelProviderFactory;
+    }
+
+    public RequestGetOptionalProfile$FactorySupplier(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+        super(0);
+        owner = list;
+        holder = type;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Adapts the event handler to an observer and forwards every emitted value to it.
+ */
+final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    RequestGetOptionalProfile$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        this.delegate = function;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    /**
+     * Two wrappers are equal when they wrap the same function, so observing twice with equal
+     * handlers is recognised as a duplicate.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        // The other object must implement both interfaces; an object implementing only one of them
+        // is never equal.
+        if (!(other instanceof createNetworkLinkInfo) || !(other instanceof disableSeeking)) {
+            return false;
+        }
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.delegate, (Object) ((disableSeeking) other).RemoteActionCompatParcelizer());
+    }
+
+    /**
+     * Hashes the delegate alone, which keeps hashCode consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.delegate;
+    }
+}

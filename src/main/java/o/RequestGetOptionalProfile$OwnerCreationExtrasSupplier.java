@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Returns the owner's default creation extras, or the shared empty extras when the owner does not
+ * provide any.
+ */
+public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends Atom implements readUint {
+    private readUint fallback;
+    private isWideBandValidFrameType holder;
+
+    @Override
+    public final Object invoke() {
+        bind bind;
+        BACK_CAMERA camera = (BACK_CAMERA) holder.RemoteActionCompatParcelizer();
+        if (camera instanceof bind) {
+            bind = (bind) camera;
+        } else {
+            bind = null;
+        }
+        return bind != null ? bind.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public RequestGetOptionalProfile$OwnerCreationExtrasSupplier(isWideBandValidFrameType type) {
+        super(0);
+        // The fallback field is kept null and never read, so the empty default is always used
+        // instead.
+        fallback = null;
+        holder = type;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the store of the lazily resolved owner, so that owner is created at first use.
+ */
+public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends Atom implements readUint {
+    private isWideBandValidFrameType holder;
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) holder.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+
+    public RequestGetOptionalProfile$OwnerViewModelStoreSupplier(isWideBandValidFrameType type) {
+        super(0);
+        holder = type;
+    }
+}

@@ -1,0 +1,248 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+/**
+ * Fragment for choosing the member type during sign-up, holding a view model scoped to this
+ * fragment and a shared cards model scoped to the activity.
+ */
+public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList> {
+    // Branch counters updated while decoding the title.
+    private static int spannedCount = 1;
+    private static int plainCount;
+    private static byte stringKey = -115;
+    private final isWideBandValidFrameType viewModelLazy;
+    private final isWideBandValidFrameType cardsLazy;
+
+    /**
+     * Maps each view-model event subtype to one fragment action; events of any other subtype are
+     * dropped without effect.
+     */
+    static final class EventHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        private RequestGetOptionalProfile fragment;
+
+        /**
+         * The value 1 passed to the superclass matches the single event argument this handler
+         * takes.
+         */
+        EventHandler(RequestGetOptionalProfile fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object AudioAttributesCompatParcelizer(Object event) {
+            setIsHashTag setisHashTag = (setIsHashTag) event;
+            if (setisHashTag instanceof setIsHashTag.RemoteActionCompatParcelizer) {
+                RequestGetOptionalProfile.resetCards(this.fragment);
+            } else if (setisHashTag instanceof setIsHashTag.read) {
+                RequestGetOptionalProfile.joinMode(this.fragment);
+            } else if (setisHashTag instanceof setIsHashTag.IconCompatParcelizer) {
+                RequestGetOptionalProfile.sendSignUpAction(this.fragment);
+            } else if (setisHashTag instanceof setIsHashTag.write) {
+                RequestGetOptionalProfile.showKidAlertDialog(this.fragment);
+            } else if (setisHashTag instanceof setIsHashTag.AudioAttributesCompatParcelizer) {
+                RequestGetOptionalProfile.finishActivity(this.fragment);
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+    }
+
+    /**
+     * Both view models are obtained lazily, so nothing is created until the first access, which
+     * happens from onViewCreated or from an event handler.
+     */
+    public RequestGetOptionalProfile() {
+        super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_member_type_select);
+        final callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
+        final readUint ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
+        // Resolves the store owner only once, with no synchronization, which assumes access from
+        // the main thread.
+        final isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));
+        this.viewModelLazy = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetPostSearch.class), new RequestGetOptionalProfile$OwnerViewModelStoreSupplier(ownerLazy), new RequestGetOptionalProfile$OwnerCreationExtrasSupplier(ownerLazy), new RequestGetOptionalProfile$FactorySupplier(owner, ownerLazy));
+        // The cards model comes from the activity's store, so state changed in resetCards is
+        // shared with other fragments in that activity.
+        this.cardsLazy = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetMembershipCards.class), new RequestGetOptionalProfile$ViewModelStoreSupplier(owner), new RequestGetOptionalProfile$ExtrasSupplier(owner), new RequestGetOptionalProfile$ActivityFactorySupplier(owner));
+    }
+
+    // Base64-decodes the text, reverses it and XORs every byte with stringKey.
+    private void decodeString(String encoded, Object[] out) {
+        byte[] raw = Base64.decode(encoded, 0);
+        byte[] result = new byte[raw.length];
+        // Output byte i takes input byte length-1-i, so for three input bytes the order is
+        // reversed to 2,1,0 before the XOR.
+        for (int i = 0; i < raw.length; i++) {
+            result[i] = (byte) (raw[raw.length - i - 1] ^ stringKey);
+        }
+        out[0] = new String(result, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Fails fast when view is null, before any superclass work runs.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, savedInstanceState);
+        // Every binding access below re-reads the field and checks it for null, because the
+        // binding exists only while the view does.
+        getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer());
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).AudioAttributesImplBaseParcelizer.setText((CharSequence) convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_adult_btn, 14));
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_btn, 14));
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(0);
+        String string = convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_sub_title, 14);
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) string);
+        // The bold span over characters 0 to 8 is applied only when the default locale language is
+        // Korean, since that offset fits only the Korean subtitle.
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) Locale.KOREA.getLanguage(), (Object) Locale.getDefault().getLanguage())) {
+            SpannableStringBuilder builder = new SpannableStringBuilder(string);
+            // Assumes the subtitle has at least 8 characters, because setSpan throws if the end is
+            // beyond the text length.
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, 33);
+            binding = AudioAttributesImplApi21Parcelizer;
+            SeekerUnseekableSeeker.read(binding);
+            ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) builder);
+        }
+        // Observes with the view lifecycle owner so the observer is removed when the view is
+        // destroyed, not when the fragment is.
+        bindTitle();
+        ((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer()).read().write(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this)));
+    }
+
+    private final void bindTitle() {
+        getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
+        int titleRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.new_member;
+        final Context context = titleView.getContext();
+        String title = context.getString(titleRes);
+        CharSequence charSequence = title;
+        // Only strings that start with the four-character marker are decoded, and the marker
+        // itself is stripped before decoding.
+        if (title.startsWith(")%')")) {
+            Object[] decoded = new Object[1];
+            decodeString(title.substring(4), decoded);
+            title = ((String) decoded[0]).intern();
+            charSequence = title;
+            CharSequence text = context.getText(titleRes);
+            // Spans are copied only when the resource is styled text, so styling survives decoding
+            // and plain resources stay plain strings.
+            if (!(text instanceof Spanned)) {
+                int next = spannedCount + 57;
+                plainCount = next % 128;
+            } else {
+                SpannableString spannableString = new SpannableString(title);
+                int length = title.length();
+                // The spans are copied over the decoded length, which assumes the styled source is
+                // at least that long.
+                TextUtils.copySpansFrom((SpannedString) text, 0, length, Object.class, spannableString, 0);
+                int next = plainCount + 69;
+                spannedCount = next % 128;
+                charSequence = spannableString;
+            }
+        }
+        titleView.setText(charSequence);
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setVisibility(0);
+        binding = AudioAttributesImplApi21Parcelizer;
+        SeekerUnseekableSeeker.read(binding);
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setOnClickListener(new setOrdering(this));
+    }
+
+    public static void finishIfWaiting(RequestGetOptionalProfile fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        // Goes back only when getWaitMessage.read() returns true, and is skipped if the fragment
+        // is detached.
+        if (getWaitMessage.read()) {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    public static void refresh(RequestGetOptionalProfile fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        ((setKeyword) fragment.viewModelLazy.RemoteActionCompatParcelizer()).IconCompatParcelizer();
+    }
+
+    public static final void finishActivity(RequestGetOptionalProfile fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    public static final void resetCards(RequestGetOptionalProfile fragment) {
+        RequestGetMembershipCards cards = (RequestGetMembershipCards) fragment.cardsLazy.RemoteActionCompatParcelizer();
+        // Clears the pending state before navigating, so the next screen does not replay a
+        // previous message or action.
+        cards.RemoteActionCompatParcelizer = 2;
+        cards.pendingMsg = null;
+        cards.pendingAction = null;
+        cards.PlaybackStateCompat = null;
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        onServiceConnected directions = new RequestGetOptions.write(new String[0], null, null, null);
+        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+    }
+
+    public static final void joinMode(RequestGetOptionalProfile fragment) {
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        String message = convertMultiProfileToList.write(fragment.getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.protector_verify_info, Integer.valueOf(14));
+        onServiceConnected directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
+        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+    }
+
+    public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(getOsType.AudioAttributesImplBaseParcelizer.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
+        navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
+    }
+
+    public static final void showKidAlertDialog(RequestGetOptionalProfile fragment) {
+        // Skipped when the fragment is detached, so no dialog is shown without an activity.
+        Context activity = fragment.getActivity();
+        if (activity != null) {
+            Context context = activity;
+            String string = convertMultiProfileToList.write(context, getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_alert_title, Integer.valueOf(14));
+            SeekerUnseekableSeeker.read((Object) string, "");
+            getExpireTime.AudioAttributesCompatParcelizer builder = (getExpireTime.AudioAttributesCompatParcelizer) new getExpireTime.AudioAttributesCompatParcelizer(context).write(new getGroupType[]{new getHiddenChat(string)}).IconCompatParcelizer(new setGroupType());
+            ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
+            Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
+            dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer.hasOnClickListeners());
+            // The dismiss listener passes control back to the fragment once the dialog closes.
+            dialog.setOnDismissListener(new RequestGetPolicyList(fragment));
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package o;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.Iterator;
+
+/**
+ * Each private or public readResource is also exposed through a PerfHelperBatteryLevelReceiver
+ * field that points to the same object, so observers see every value the resource is given.
+ */
+public final class RequestGetSettings extends PresetsConfigurationExternalSyntheticLambda5 {
+  final readResource<String> stringResource = new readResource();
+  public final PerfHelperBatteryLevelReceiver<String> stringLiveData;
+  public final readResource<setExpireTime> expireTimeResource;
+  final PerfHelperBatteryLevelReceiver<setExpireTime> expireTimeLiveData;
+  public final readResource<Integer> integerResource;
+  final PerfHelperBatteryLevelReceiver<Integer> integerLiveData;
+  private final readResource<setExpireTime> searchResultResource;
+  final PerfHelperBatteryLevelReceiver<setExpireTime> searchResultLiveData;
+  private final readResource<setExpireTime> resultReceiverResource;
+  final PerfHelperBatteryLevelReceiver<setExpireTime> resultReceiverLiveData;
+  private final readResource<setExpireTime> tokenResource;
+  final PerfHelperBatteryLevelReceiver<setExpireTime> tokenLiveData;
+  public final readResource<Boolean> booleanResource;
+  public final PerfHelperBatteryLevelReceiver<Boolean> booleanLiveData;
+  private final readResource<Boolean> flagResource;
+  final PerfHelperBatteryLevelReceiver<Boolean> flagLiveData;
+
+  public RequestGetSettings() {
+    // This is a cast of the same resource, not a copy; the two fields must stay paired or
+    // observers stop seeing updates.
+    this.stringLiveData = (PerfHelperBatteryLevelReceiver)this.stringResource;
+    this.expireTimeResource = new readResource();
+    this.expireTimeLiveData = (PerfHelperBatteryLevelReceiver)this.expireTimeResource;
+    this.integerResource = new readResource();
+    this.integerLiveData = (PerfHelperBatteryLevelReceiver)this.integerResource;
+    this.searchResultResource = new readResource();
+    this.searchResultLiveData = (PerfHelperBatteryLevelReceiver)this.searchResultResource;
+    this.resultReceiverResource = new readResource();
+    this.resultReceiverLiveData = (PerfHelperBatteryLevelReceiver)this.resultReceiverResource;
+    this.tokenResource = new readResource();
+    this.tokenLiveData = (PerfHelperBatteryLevelReceiver)this.tokenResource;
+    this.booleanResource = new readResource();
+    this.booleanLiveData = (PerfHelperBatteryLevelReceiver)this.booleanResource;
+    this.flagResource = new readResource();
+    this.flagLiveData = (PerfHelperBatteryLevelReceiver)this.flagResource;
+  }
+
+  public static final readResource getBooleanResource(RequestGetSettings settings) {
+    return settings.booleanResource;
+  }
+
+  /**
+   * Same body as markFlag; both only set the flag to true, each for its own click listener.
+   */
+  public static void setFlag(RequestGetSettings settings) {
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
+    settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
+  }
+
+  public static void markFlag(RequestGetSettings settings) {
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
+    settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
+  }
+
+  public static void onTokenTaskComplete(RequestGetSettings settings, Task task) {
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(task, "");
+    // The boolean resource is reset to false before the result is checked and is set to true only
+    // while the lobby token request runs.
+    settings.booleanResource.read(Boolean.FALSE);
+    if (task.isSuccessful()) {
+      CharSequence result = (CharSequence)task.getResult();
+      // A failed task and a null or empty result both fall through to the unsupported-service
+      // popup.
+      if (result != null && result.length() != 0) {
+        // The token is stored statically before the lobby request is made, so the listener's later
+        // steps can reach it.
+        getWaitMessage.getLastCustomNonConfigurationInstance = (String)task.getResult();
+        settings.booleanResource.read(Boolean.TRUE);
+        setOutSideAutoClose.AudioAttributesCompatParcelizer_4.IconCompatParcelizer()
+            .IconCompatParcelizer((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener)new RequestGetSettings$LobbyTokenListener(settings));
+        return;
+      }
+    }
+
+    // The popup is built with every default and then given only a message; setting the false flag
+    // is the one other change.
+    setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+    popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_up_error_reason_not_support_google_service;
+    popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+    settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
+  }
+
+  // Shows the alarm-off popup when notifications are off or the admin channel is blocked.
+  public static final void checkNotificationChannel(RequestGetSettings settings) {
+    // Sets the waiting-room description first, so it is shown even when the alarm-off popup
+    // follows.
+    settings.integerResource.read(Integer.valueOf(getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_room_description));
+    BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().addContentView;
+    long time = getTotalCountLikesFree.read();
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[6], "");
+    // Saves the current time in preferences on every call, whatever the notification state turns
+    // out to be.
+    preference.RemoteActionCompatParcelizer.edit().putLong(preference.write, time).apply();
+    settings.flagResource.AudioAttributesCompatParcelizer(true);
+    // Individual notification channels exist only from API 26; older versions check a single
+    // enabled state instead.
+    if (Build.VERSION.SDK_INT >= 26) {
+      Object systemService = setUpdateTime.write().getSystemService("notification");
+      SeekerUnseekableSeeker.RemoteActionCompatParcelizer(systemService, "");
+      NotificationManager manager = (NotificationManager)systemService;
+      // If notifications are turned off entirely, the channel loop is skipped and control drops
+      // straight to the popup.
+      if (manager.areNotificationsEnabled()) {
+        String channelId = BroadcastRepositoryImplrequestPlayerChatEnable1.write(setUpdateTime.write(), "admin_channel");
+        Iterator<NotificationChannel> iterator = manager.getNotificationChannels().iterator();
+        boolean blocked = false;
+
+        while(iterator.hasNext()) {
+          NotificationChannel channel = iterator.next();
+          // An importance of 0 is NotificationManager.IMPORTANCE_NONE, so a match means the admin
+          // channel is blocked.
+          if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)channel.getId(), (Object)channelId) && channel.getImportance() == 0) {
+            blocked = true;
+            break;
+          }
+        }
+
+        if (!blocked) {
+          return;
+        }
+      }
+    } else if (establishScoConnection.read(setUpdateTime.write()).read()) {
+      return;
+    }
+
+    setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+    popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_regist_alarm_off_popup;
+    popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+    settings.searchResultResource.AudioAttributesCompatParcelizer(popup);
+  }
+
+  public static final void onError(RequestGetSettings settings, String status) {
+    // Only the status "EXCEED" gets the sign-up-unavailable dialog with a close action; any other
+    // status, null included, gets the retry popup.
+    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)status, (Object)"EXCEED")) {
+      setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+      popup.AudioAttributesImplApi21Parcelizer = getOsType.MediaBrowserCompatCustomActionResultReceiver.signup_unavailable_title;
+      popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.signup_unavailable_message;
+      popup.AudioAttributesImplApi26Parcelizer = getOsType.MediaBrowserCompatCustomActionResultReceiver.close;
+      // Pressing close sets the flag through setFlag.
+      popup.IconCompatParcelizer = new RequestGetStarTalkByOrderId(settings);
+      popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+      settings.tokenResource.AudioAttributesCompatParcelizer(popup);
+    } else {
+      setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
+      popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.temporary_error_plz_retry;
+      popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+      settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
+    }
+
+  }
+}

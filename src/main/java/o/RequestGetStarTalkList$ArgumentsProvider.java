@@ -1,0 +1,26 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Provides the fragment's argument bundle for reading the dialog arguments.
+ */
+public final class RequestGetStarTalkList$ArgumentsProvider extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+
+    public RequestGetStarTalkList$ArgumentsProvider(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        // Failing here surfaces a missing-argument setup error at first access rather than as a
+        // later null.
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+        return arguments;
+    }
+}

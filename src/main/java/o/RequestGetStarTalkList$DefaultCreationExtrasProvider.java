@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Uses the owner's default creation extras when it provides them, otherwise an empty default.
+ */
+public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends Atom implements readUint {
+    private readUint extrasProducer;
+    private isWideBandValidFrameType owner;
+
+    public RequestGetStarTalkList$DefaultCreationExtrasProvider(isWideBandValidFrameType owner) {
+        super(0);
+        // No custom extras producer is used; extras always come from the owner or the default.
+        this.extrasProducer = null;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        bind hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof bind ? (bind) viewModelStoreOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Wraps a one-argument function as an observer; equality and hashing follow the wrapped function,
+ * so two adapters over the same function count as the same observer.
+ */
+final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker function;
+
+    RequestGetStarTalkList$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.function.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both observer types are compared; anything else is unequal.
+        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
+            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((getFrameSizeInBytes) this.function).hashCode();
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Picks the view model factory: the owner's default if it has one, else the fragment's own.
+ */
+public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType owner;
+
+    public RequestGetStarTalkList$ViewModelFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read defaultViewModelProviderFactory;
+        BACK_CAMERA viewModelStoreOwner = (BACK_CAMERA) this.owner.RemoteActionCompatParcelizer();
+        bind hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof bind ? (bind) viewModelStoreOwner : null;
+        // A null factory from the owner also falls back, so the result is never taken as null from
+        // the owner.
+        if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            MICROPHONE.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+            // The fragment's factory is required to be non-null.
+            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory2, "");
+            return defaultViewModelProviderFactory2;
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

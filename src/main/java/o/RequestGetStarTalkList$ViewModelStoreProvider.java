@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Returns the view model store of the lazily resolved owner.
+ */
+public final class RequestGetStarTalkList$ViewModelStoreProvider extends Atom implements readUint {
+    private isWideBandValidFrameType owner;
+    public static int cachedUptime = 0;
+    public static int callCount = 0;
+
+    public RequestGetStarTalkList$ViewModelStoreProvider(isWideBandValidFrameType owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) this.owner.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+
+    // Returns the cached process start uptime; it is read again on the first and every 9506419th call.
+    public static int startUptime() {
+        int count = callCount;
+        int i = count % 9506419;
+        callCount = count + 1;
+        if (i != 0) {
+            return cachedUptime;
+        }
+        return cachedUptime = (int) android.os.Process.getStartUptimeMillis();
+    }
+}

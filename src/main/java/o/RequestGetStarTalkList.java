@@ -1,0 +1,226 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
+ * reacts to its events by restyling text, showing errors and messages, dismissing or navigating.
+ */
+public final class RequestGetStarTalkList extends listLocalDevicesImpl {
+    private DialogBinding binding;
+    private final isWideBandValidFrameType viewModel;
+    private final SessionExternalSyntheticLambda11 args;
+
+    public RequestGetStarTalkList() {
+        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new RequestGetStarTalkList$FragmentProvider(fragment);
+        // The owner is resolved lazily from this fragment, so the view model is scoped to the
+        // fragment itself.
+        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
+        // Store, creation extras and factory are all looked up through the same lazy owner, so
+        // they describe one consistent scope.
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (readUint) new RequestGetStarTalkList$ViewModelStoreProvider(type), (readUint) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (readUint) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        // Arguments are read lazily; the first access throws if the fragment was created without
+        // arguments.
+        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (readUint) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        // Style is set in the constructor so it applies before the dialog is created.
+        setStyle(1, R.style.CustomDialogTheme);
+    }
+
+    public static final DialogBinding getBinding(RequestGetStarTalkList requestGetStarTalkList) {
+        return requestGetStarTalkList.binding;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        DialogBinding dialogBinding = DialogBinding.inflate(layoutInflater, viewGroup);
+        SeekerUnseekableSeeker.read(dialogBinding, "");
+        // The binding is stored before the checks below, so later reads of this.binding see the
+        // inflated view.
+        this.binding = dialogBinding;
+        getMaxZoomFactor bindingBase = null;
+        if (dialogBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            dialogBinding = null;
+        }
+        dialogBinding.setViewModel((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer());
+        getMaxZoomFactor bindingBase2 = this.binding;
+        if (bindingBase2 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            bindingBase2 = null;
+        }
+        // Binding to the view lifecycle owner keeps bound observations tied to the view, not the
+        // fragment, which outlives it.
+        bindingBase2.read(getViewLifecycleOwner());
+        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer())
+                .setArgument(((DialogArgs) ((isWideBandValidFrameType) this.args).RemoteActionCompatParcelizer()).argument);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Back press and outside taps cannot close the dialog; only the dismiss event closes
+            // it.
+            dialog.setCancelable(false);
+        }
+        getMaxZoomFactor bindingBase3 = this.binding;
+        if (bindingBase3 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            bindingBase = bindingBase3;
+        }
+        return bindingBase.RemoteActionCompatParcelizer_4;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        // All observers below use this fragment as the lifecycle owner, so they are registered
+        // once per call of this method.
+        PerfHelperBatteryLevelReceiver<Boolean> textNormal = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).isTextNormal;
+        getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this;
+        final class _ObserveBinding extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestGetStarTalkList fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean bool = (Boolean) value;
+                DialogBinding dialogBinding = RequestGetStarTalkList.getBinding(this.fragment);
+                if (dialogBinding == null) {
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    dialogBinding = null;
+                }
+                TextView textView = dialogBinding.textView;
+                SeekerUnseekableSeeker.read(bool);
+                // A true value gives style 0 (normal) and false gives style 1 (bold).
+                textView.setTypeface(null, bool.booleanValue() ? 0 : 1);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            _ObserveBinding(RequestGetStarTalkList fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        textNormal.write(lifecycleOwner,
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveBinding(this)));
+        final class _ObserveDialog extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestGetStarTalkList fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                ErrorEvent error = (ErrorEvent) value;
+                postDetectDeviceChanges activity = this.fragment.getActivity();
+                // Errors arriving while the fragment is detached have no activity and are dropped.
+                if (activity != null) {
+                    ErrorHandler.Companion companion = ErrorHandler.Companion;
+                    Context context = (Context) activity;
+                    SeekerUnseekableSeeker.read(error);
+                    companion.handle(context, error);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            _ObserveDialog(RequestGetStarTalkList fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).errorEvent
+                .write(lifecycleOwner,
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDialog(this)));
+        final class _ObserveCount extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestGetStarTalkList fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Number number = (Integer) value;
+                // The activity is passed as is, so a message posted while detached reaches
+                // Messages.show with a null context.
+                Context activity = (Context) this.fragment.getActivity();
+                SeekerUnseekableSeeker.read(number);
+                Messages.show(activity, number.intValue());
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            _ObserveCount(RequestGetStarTalkList fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).messageEvent
+                .write(lifecycleOwner,
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveCount(this)));
+        final class _ObserveDismiss extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestGetStarTalkList fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean bool = (Boolean) value;
+                // The event value is ignored; any emission dismisses the dialog.
+                this.fragment.dismiss();
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            _ObserveDismiss(RequestGetStarTalkList fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).dismissEvent
+                .write(lifecycleOwner,
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDismiss(this)));
+        final class _ObserveNavigation extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestGetStarTalkList fragment;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean bool = (Boolean) value;
+                // The event value is ignored; any emission navigates to the OAuth sign-up
+                // destination.
+                onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) this.fragment)
+                        .RemoteActionCompatParcelizer(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            _ObserveNavigation(RequestGetStarTalkList fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+        }
+        ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).navigateEvent
+                .write(lifecycleOwner,
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveNavigation(this)));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        RequestGetUsers users = (RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer();
+        readHeaders job = users.job;
+        // A previous job is cancelled before a new one starts, so at most one start task runs per
+        // view model.
+        if (job != null) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+        }
+        // Runs in the view model's scope, so the task survives view recreation until onStop
+        // cancels it.
+        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) users), null, null, (MlltSeeker) new RequestGetUsers$StartTask(users, null), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Stopping cancels the task but leaves the field set; onStart cancels again harmlessly
+        // before replacing it.
+        readHeaders job = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).job;
+        if (job != null) {
+            readHeaders.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.Alarm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu item that closes its dialog, asks the user for alarms, and applies them to the calendar.
+ */
+final class RequestPostApply$16 implements ItemView.OnClickListener {
+    private CustomDialog dialog;
+    final RequestPostApply val$activity;
+
+    RequestPostApply$16(RequestPostApply requestPostApply, CustomDialog customDialog) {
+        this.val$activity = requestPostApply;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        RequestPostApply.requestAlarmList(this.val$activity, new RequestPostChatRoomsVotes.OnAlarmSelectedListener() {
+            @Override
+            public final void read(List<Integer> list) {
+                ArrayList<Alarm> arrayList;
+                // A null selection passes null to applyAlarms, the same value the clear-alarms
+                // item uses.
+                if (list != null) {
+                    RequestPostChatRoomsVotesCast instance = RequestPostChatRoomsVotesCast.Holder.INSTANCE;
+                    // Selected values are converted with the calendar's all-day flag and the
+                    // activity's alarm types, so the same numbers can map to different alarms.
+                    arrayList = RequestPostChatRoomsVotesCast.toAlarmList(list, RequestPostApply.getCalendarData(RequestPostApply$16.this.val$activity).getCalendarInfo().getAllDayFlag(), RequestPostApply.getAlarmTypes(RequestPostApply$16.this.val$activity));
+                } else {
+                    arrayList = null;
+                }
+                RequestPostApply.applyAlarms(RequestPostApply$16.this.val$activity, arrayList);
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu item that closes its dialog and applies a null alarm list to the calendar.
+ */
+final class RequestPostApply$17 implements ItemView.OnClickListener {
+    private RequestPostApply activity;
+    private CustomDialog dialog;
+
+    RequestPostApply$17(RequestPostApply requestPostApply, CustomDialog customDialog) {
+        this.activity = requestPostApply;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        RequestPostApply.applyAlarms(this.activity, null);
+    }
+}

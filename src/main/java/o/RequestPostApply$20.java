@@ -1,0 +1,35 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * File-save callback that logs and toasts only a confirmed save, then hides the loading view.
+ */
+final class RequestPostApply$20 implements AdminPushMessage.ResponseCallback {
+    private RequestPostApply activity;
+
+    RequestPostApply$20(RequestPostApply requestPostApply) {
+        this.activity = requestPostApply;
+    }
+
+    @Override
+    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (!RequestPostApply.isActivityGone(this.activity)) {
+            // The success toast requires a successful call, response data, and ret true; any other
+            // outcome is silent.
+            if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
+                ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
+                ProxyBillingActivityV2.read(this.activity, CommonUtils.EVENT_FILE_SAVED);
+                CommonUtils.showToast(this.activity, this.activity.getString(R.string.file_save_success), 0);
+            }
+            // The loading view is hidden on every outcome while the activity exists, so a failed
+            // save still ends loading.
+            Object[] objArr = new Object[]{this.activity};
+            int read = CallSeed.INSTANCE.read();
+            int write = CallHash.value();
+            int write2 = LanguageOptionClickListener.write();
+            ((LoadingView) RequestPostApply.getLoadingView(write, ((CallToken.Entry) null).write(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+        }
+    }
+}

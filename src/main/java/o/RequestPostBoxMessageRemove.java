@@ -1,0 +1,131 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+// Activity 基类：延迟创建组件管理器，上下文可用时只初始化一次，并包装默认的 ViewModel 工厂。
+public abstract class RequestPostBoxMessageRemove extends getResult implements willPauseWhenDucked
+{
+    private abandonAudioFocusDefault write;
+
+    /**
+     * volatile lets the unlocked null check in getManager see a fully built instance.
+     */
+    private volatile AudioFocusManager manager;
+    private final Object managerLock = new Object ();
+    
+    boolean initialized = false;
+
+    RequestPostBoxMessageRemove()
+    {
+        RequestPostBoxMessageRemove activity = this;
+
+        // 上下文可用时只执行一次初始化
+        addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+            public void AudioAttributesCompatParcelizer(Context context)
+            {
+                if (!activity.initialized)
+                {
+                    activity.initialized = true;
+
+                    getTotalCount component = (getTotalCount) activity.RemoteActionCompatParcelizer();
+                    GetArtistQnAListRequest target = (GetArtistQnAListRequest) activity;
+                }
+            }
+        });
+    }
+
+    // 应用提供组件管理器时，获取状态持有者并在需要时设置创建参数
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        
+        // The holder is set up only when the application implements getFocusListener; otherwise
+        // write stays null and onDestroy skips it.
+        if (getApplication() instanceof getFocusListener)
+        {
+            abandonAudioFocusDefault holder = new MICROPHONE(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).IconCompatParcelizer, new AudioBecomingNoisyManagerEventListener$3(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer), ((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+
+            this.write = holder;
+            lambdastatic7 holderState = this.write.AudioAttributesCompatParcelizer;
+            
+            // Creation extras are set only if the holder has none, so earlier values are not
+            // overwritten.
+            if (this.write.read == null)
+            {
+                abandonAudioFocusDefault currentHolder = this.write;
+                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                lambdastatic7 currentState = currentHolder.AudioAttributesCompatParcelizer;
+                this.write.read = defaultViewModelCreationExtras;
+            }
+        }
+        
+    }
+
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        abandonAudioFocusDefault holder = this.write;
+
+        // write is null when onCreate skipped setup, hence the check.
+        if (holder != null)
+            holder.read();
+    }
+
+    public final Object RemoteActionCompatParcelizer()
+    {
+        return getManager().RemoteActionCompatParcelizer();
+    }
+
+    // 双重检查加锁，只创建一个管理器实例
+    private AudioFocusManager getManager()
+    {
+        // Checked a first time without the lock to avoid locking once the manager exists, and a
+        // second time inside the lock so that two threads cannot each create one.
+        if (this.manager == null)
+            synchronized (this.managerLock)
+            {
+                if (this.manager == null)
+                    this.manager = new AudioFocusManager(this);
+                
+            }
+        
+        return this.manager;
+    }
+
+    // 用组件提供的映射包装父类默认的 ViewModel 工厂
+    public MICROPHONE.read getDefaultViewModelProviderFactory()
+    {
+        MICROPHONE.read factory = super.getDefaultViewModelProviderFactory();
+
+        getTimelineByChildIndex.RemoteActionCompatParcelizer components =
+                ((getTimelineByChildIndex.write)getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class)).write();
+
+        getFirstWindowIndex index = components.IconCompatParcelizer;
+
+        // The default factory is kept as the fallback inside the wrapper.
+        return new getPreviousWindowIndex(components.RemoteActionCompatParcelizer, factory, index);
+    }
+
+
+    public void attachBaseContext(Context context)
+    {
+        super.attachBaseContext(context);
+    }
+
+    public void onPause()
+    {
+        super.onPause();
+    }
+
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+    public void onStart()
+    {
+        super.onStart();
+    }
+}

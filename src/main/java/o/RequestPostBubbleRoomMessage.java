@@ -1,0 +1,145 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.List;
+
+// 活动参与者列表的适配器
+// 显示参与者的头像以及名字
+// 同时监听头像和删除按钮的点击事件
+public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInfo>
+{
+    private Context context;
+    public OnCancelClickListener read;
+    /**
+     * Only mode 0 shows the delete button and attaches its click handler.
+     */
+    public int mode = 0;
+    /**
+     * A positive value makes avatars and names resolve through setCheckStatus within this scope; 0
+     * or less uses the plain user index.
+     */
+    public long scopeIdx = 0L;
+    public OnProfileClickListener write;
+
+    public RequestPostBubbleRoomMessage(Context context, List<AttendeeInfo> items)
+    {
+        // 16908308 is android.R.id.text1. getView inflates its own layout, so this id is never
+        // used.
+        super(context, 16908308, items);
+        this.context = context;
+    }
+
+    public final int getCount()
+    {
+        return super.getCount();
+    }
+    
+    public final View getView(int position, View convertView, ViewGroup parent)
+    {
+        if (convertView == null)
+        {
+            // Visibility is set only when a view is inflated, so a reused view keeps the
+            // visibility of the mode it was built under.
+            convertView = LayoutInflater.from(getContext()).inflate(getOsType.AudioAttributesImplApi21Parcelizer.event_target_user_list_item, null, false);
+            // 只有模式为 0 时才显示删除按钮
+            if(mode == 0)
+                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setVisibility(View.VISIBLE);
+            else
+                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setVisibility(View.GONE);
+        }
+
+        View topMargin = convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_event_target_user_top_margin);
+        // 头像
+        final ImageView profile = (ImageView)convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.iv_event_user_list_item_profile);
+        // 名称
+        final TextView name = (TextView)convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_event_user_list_item_name);
+        View bottomMargin = convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_event_target_user_bottom_margin);
+        
+        // 第一项显示上边距，最后一项显示下边距
+        if (position == 0)
+        {
+            topMargin.setVisibility(View.VISIBLE);
+            bottomMargin.setVisibility(View.GONE);
+        }
+        else if (position == getCount() - 1)
+        {
+            topMargin.setVisibility(View.GONE);
+            bottomMargin.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            topMargin.setVisibility(View.GONE);
+            bottomMargin.setVisibility(View.GONE);
+        }
+        
+        final AttendeeInfo attendee = getItem(position);
+        if (attendee != null)
+        {
+            String attendeeIdx = attendee.getUseridx();
+            // The avatar loads even when attendeeIdx is null. The name and the avatar click need a
+            // non-null index.
+            if(scopeIdx > 0)
+                getUserInfoWithIdx.RemoteActionCompatParcelizer(getContext(), setCheckStatus.RemoteActionCompatParcelizer(scopeIdx, attendeeIdx), profile);
+            else
+                getUserInfoWithIdx.IconCompatParcelizer(getContext(), attendee.getUseridx(), profile);
+
+            if (attendeeIdx != null)
+            {
+                // 设置头像点击事件
+                profile.setOnClickListener(new View.OnClickListener()
+                {
+                    public final void onClick(View clickedView)
+                    {
+                        // Listeners are read at click time, so they may be set after binding.
+                        if(write != null)
+                            write.read(attendee);
+                    }
+                });
+                
+                if(scopeIdx > 0)
+                    name.setText(setCheckStatus.RemoteActionCompatParcelizer(getContext(), scopeIdx, attendeeIdx));
+                else
+                    name.setText(UserInfoManager.inst().getUserInfoWithIdx(attendee.getUseridx()).getUserName(getContext()));
+            }
+            
+            if(mode == 0)
+            {
+                // 设置删除按钮点击事件
+                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setOnClickListener(new View.OnClickListener()
+                {
+                    public final void onClick(View clickedView)
+                    {
+                        // getWaitMessage.read() returning false ignores the tap.
+                        if (!getWaitMessage.read())
+                            return;
+                        if(read != null)
+                            read.read(attendee);
+                    }
+                });
+            }
+        }
+        return convertView;
+    }
+    
+    // 点击参与者头像时回调
+    public interface OnProfileClickListener
+    {
+        void read(AttendeeInfo attendeeInfo);
+    }
+    
+    // 点击删除按钮时回调
+    public interface OnCancelClickListener
+    {
+        void read(AttendeeInfo attendeeInfo);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+// 延迟获取 getDownloadStatus 对象，并把 write 调用委托给它的 AudioAttributesCompatParcelizer。
+public final class RequestPostBubbleVote implements component6
+{
+    private final isWideBandValidFrameType delegate;
+
+    @mapType1QuantValues
+    public RequestPostBubbleVote() {
+        readUint supplier = RequestPostBubbleVote$write.write;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supplier, "");
+        // The supplier runs only on the first RemoteActionCompatParcelizer() call, not when this
+        // object is constructed.
+        delegate = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(supplier);
+    }
+
+    @Override
+    public String write(String str) {
+        // The string is passed to this check before the delegate is fetched.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        return ((getDownloadStatus) delegate.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer(str);
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Flow that maps upstream items to IconCompatParcelizer entries tagged DORMANT.
+ */
+class RequestPostLeaveRequestGetOnBackPressedDispatcherAnnotations(
+    private val upstream: setFindingSampleState<Any?>
+) : setFindingSampleState<RequestPostLeaveRequest.IconCompatParcelizer> {
+
+    override fun AudioAttributesCompatParcelizer(
+        collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
+        continuation: MatroskaExtractor<in FlacExtractor>
+    ): Any? {
+        val outcome = upstream.AudioAttributesCompatParcelizer(
+            RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<Any?>(collector as parseId3Header<Any?>),
+            continuation
+        )
+        // Passes suspension through unchanged. Otherwise the collect call has finished.
+        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

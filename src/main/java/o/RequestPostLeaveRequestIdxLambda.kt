@@ -1,0 +1,51 @@
+package o
+
+import android.os.SystemClock
+
+/**
+ * Flow that maps upstream holders to their index values.
+ */
+class RequestPostLeaveRequestIdxLambda(
+    private val upstream: setFindingSampleState<Any?>
+) : setFindingSampleState<getCommonIdx> {
+
+    override fun AudioAttributesCompatParcelizer(
+        collector: parseId3Header<getCommonIdx>,
+        continuation: MatroskaExtractor<in FlacExtractor>
+    ): Any? {
+        val outcome = upstream.AudioAttributesCompatParcelizer(
+            RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as parseId3Header<Any?>),
+            continuation
+        )
+        // Suspension is passed through. Any other outcome means collection has ended.
+        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    companion object {
+        @JvmField
+        var cachedTime = 0
+
+        @JvmField
+        var callCount = 0
+
+        // Re-reads the clock only once every 6030103 calls.
+        @JvmStatic
+        fun cachedElapsedRealtime(): Int {
+            // Example: calls 0 and 6030103 read the clock, and every call in between returns
+            // cachedTime. Both counters are plain static fields with no locking.
+            val count = callCount
+            val remainder = count % 6030103
+            callCount = count + 1
+            if (remainder != 0) {
+                return cachedTime
+            }
+            // elapsedRealtime is in milliseconds, and toInt keeps only the low 32 bits, so the
+            // value wraps after about 24.8 days of uptime.
+            cachedTime = SystemClock.elapsedRealtime().toInt()
+            return cachedTime
+        }
+    }
+}

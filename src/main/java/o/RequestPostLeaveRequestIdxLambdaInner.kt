@@ -1,0 +1,64 @@
+package o
+
+/**
+ * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
+ * it.
+ */
+class RequestPostLeaveRequestIdxLambdaInner<T>(
+    private val downstream: parseId3Header<Any?>
+) : parseId3Header<Any?> {
+
+    private inner class EmitContinuation(completion: MatroskaExtractor<*>?) :
+        resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+
+        @JvmField
+        var label = 0
+
+        @JvmField
+        var result: Any? = null
+
+        override fun invokeSuspend(result: Any?): Any? {
+            this.result = result
+            label = label or Int.MIN_VALUE
+            return this@RequestPostLeaveRequestIdxLambdaInner.read(null, this)
+        }
+    }
+
+    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+        val state: EmitContinuation
+        // Only a resumed state of this class is reused. Otherwise a new state wraps the caller.
+        if (continuation is RequestPostLeaveRequestIdxLambdaInner<*>.EmitContinuation
+            && (continuation.label and Int.MIN_VALUE) != 0
+        ) {
+            state = continuation as EmitContinuation
+            // Clear the resume marker before dispatching on the label.
+            state.label += Int.MIN_VALUE
+        } else {
+            state = EmitContinuation(continuation)
+        }
+        val result = state.result
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        when (state.label) {
+            0 -> {
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+                // A null holder is allowed and forwards null downstream instead of throwing.
+                val holder = value as RequestPostLeaveRequest.AudioAttributesCompatParcelizer?
+                val index = holder?.AudioAttributesCompatParcelizer
+                // The label is set before the emit, so a resume only checks for failure.
+                state.label = 1
+                if (downstream.read(index, state) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+/**
+ * Coroutine body that sends one fixed value to the object built from the request, then completes.
+ */
+internal class RequestPostLeaveRequestMediaDescriptionRead(
+    private val request: RequestPostLeaveRequest,
+    continuation: MatroskaExtractor<*>?
+) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
+    MlltSeeker<parsePsshAtom, MatroskaExtractor<in FlacExtractor>, Any?> {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failure result is rethrown before the value is sent, so nothing is sent after an
+        // error.
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        RequestPostLeaveRequest.MediaDescriptionCompat(request)
+            .read(getEmotionType.read.write)
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+        // A fresh instance per invoke keeps each run independent.
+        return (create(scope, continuation) as RequestPostLeaveRequestMediaDescriptionRead)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return RequestPostLeaveRequestMediaDescriptionRead(request, completion) as MatroskaExtractor<FlacExtractor>
+    }
+}

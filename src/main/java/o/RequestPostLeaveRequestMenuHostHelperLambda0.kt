@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Flow that maps upstream MateResource items to DEFAULT-tagged entries.
+ */
+class RequestPostLeaveRequestMenuHostHelperLambda0(
+    private val upstream: setFindingSampleState<Any?>
+) : setFindingSampleState<RequestPostLeaveRequest.IconCompatParcelizer> {
+
+    override fun AudioAttributesCompatParcelizer(
+        collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
+        continuation: MatroskaExtractor<in FlacExtractor>
+    ): Any? {
+        val outcome = upstream.AudioAttributesCompatParcelizer(
+            RequestPostLeaveRequestMenuHostHelperInner4<Any?>(collector as parseId3Header<Any?>),
+            continuation
+        )
+        // A suspended upstream collect is reported as suspended, not as finished.
+        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

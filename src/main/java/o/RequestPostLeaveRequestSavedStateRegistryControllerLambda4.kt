@@ -1,0 +1,40 @@
+package o
+
+/**
+ * Coroutine body that runs the optional onDone callback, then triggers a refresh only when
+ * shouldRefresh reports it is needed.
+ */
+internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
+    private val onDone: readUint<FlacExtractor>?,
+    private val request: RequestPostLeaveRequest,
+    continuation: MatroskaExtractor<*>?
+) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
+    MlltSeeker<parsePsshAtom, MatroskaExtractor<in FlacExtractor>, Any?> {
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        val callback = onDone
+        if (callback != null) {
+            // Runs before the refresh check, so the callback fires even when no refresh follows.
+            callback.invoke()
+        }
+        if (RequestPostLeaveRequest.shouldRefresh(request)) {
+            RequestPostLeaveRequest.PlaybackStateCompatCustomAction(request)
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+        return (create(scope, continuation) as RequestPostLeaveRequestSavedStateRegistryControllerLambda4)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        // onDone and request are carried over, so each new instance behaves the same way.
+        return RequestPostLeaveRequestSavedStateRegistryControllerLambda4(onDone, request, completion) as MatroskaExtractor<FlacExtractor>
+    }
+}

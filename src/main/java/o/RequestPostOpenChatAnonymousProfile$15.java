@@ -1,0 +1,46 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
+
+/**
+ * Long-press handler for a list item; it does nothing while the profile screen is closing.
+ */
+final class RequestPostOpenChatAnonymousProfile$15 implements View.OnLongClickListener {
+    private RequestPostOpenChatAnonymousProfile profile;
+    private ListItem item;
+
+    RequestPostOpenChatAnonymousProfile$15(RequestPostOpenChatAnonymousProfile profile, ListItem item) {
+        this.profile = profile;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        if (this.profile.isClosing) {
+            return false;
+        }
+        Object[] args = {this.profile};
+        int enriched_chat_reply_swipe = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int enriched_chat_reply_inline = IllegalSeekPositionException.Seed.value();
+        int mgMicroTestGetMG2DiscountDialog = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
+        Dialog dialog;
+        // The dispatcher's result picks which dialog variant is built
+        if (((Integer) RequestPostOpenChatAnonymousProfile.dispatch(DispatchSeed.Source.value(), mgMicroTestGetMG2DiscountDialog,
+                -622870830, 622870831, args, enriched_chat_reply_inline, enriched_chat_reply_swipe)).intValue() == 1) {
+            dialog = this.profile.createDialog(this.item);
+        } else {
+            dialog = this.profile.createAlternateDialog(this.item);
+        }
+        // The listener returns true only when a dialog was actually built and shown, so a null
+        // dialog leaves the long press unconsumed.
+        if (dialog != null) {
+            RequestPostOpenChatAnonymousProfile.access$13900(this.profile, false);
+            dialog.show();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Item holder that rejects a null item view.
+ */
+public final class RequestPostRedbellPost
+        extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
+    public RequestPostRedbellPost(View view) {
+        super(view);
+        SeekerUnseekableSeeker.requireParameter(view, "");
+    }
+}

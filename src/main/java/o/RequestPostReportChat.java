@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Exposes two Boolean signals that are set to TRUE by throttled triggers.
+ */
+public final class RequestPostReportChat extends PresetsConfigurationExternalSyntheticLambda5 implements SignalSource {
+    private final MutableSignal<Boolean> firstSignal = new MutableSignal<>();
+    /**
+     * Each observable is the same object as its signal, viewed through the read-side type.
+     */
+    private final PerfHelperBatteryLevelReceiver<Boolean> firstObservable = (PerfHelperBatteryLevelReceiver) firstSignal;
+    private final MutableSignal<Boolean> secondSignal = new MutableSignal<>();
+    private final PerfHelperBatteryLevelReceiver<Boolean> secondObservable = (PerfHelperBatteryLevelReceiver) secondSignal;
+
+    @Injected
+    public RequestPostReportChat() {
+    }
+
+    @Override
+    public final PerfHelperBatteryLevelReceiver<Boolean> getFirstObservable() {
+        return this.firstObservable;
+    }
+
+    @Override
+    public final PerfHelperBatteryLevelReceiver<Boolean> getSecondObservable() {
+        return this.secondObservable;
+    }
+
+    @Override
+    public final void triggerFirst() {
+        // Throttled calls return without emitting, so a fast double tap sets the value only once.
+        if (!ClickGuard.canClick()) {
+            return;
+        }
+        this.firstSignal.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void triggerSecond() {
+        if (!ClickGuard.canClick()) {
+            return;
+        }
+        this.secondSignal.setValue(Boolean.TRUE);
+    }
+}

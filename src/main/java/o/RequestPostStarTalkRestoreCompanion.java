@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Companion bubble for a live entry with type-dependent text color and icon and no duration or
+ * action view.
+ */
+public final class RequestPostStarTalkRestoreCompanion extends TalkViewBase {
+    private final CompanionBinding binding;
+
+    public RequestPostStarTalkRestoreCompanion(Context context) {
+        super(context);
+        ParamChecks.checkNotNullParameter(context, "");
+        CompanionBinding viewBinding = CompanionBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
+        ParamChecks.checkNotNullExpressionValue(viewBinding, "");
+        this.binding = viewBinding;
+        super.initView();
+    }
+
+    @Override // o.TalkViewBase
+    public final void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
+        ParamChecks.checkNotNullParameter(talk, "");
+        super.setTalkInfo(talk, talkOptions, i);
+        CompanionBinding viewBinding = this.binding;
+        // Type 1 gets white text with the 02 live icon; all other types get black text with the 01
+        // icon.
+        if (i == 1) {
+            viewBinding.icon.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_wh));
+            viewBinding.image.setImageResource(R.drawable.ic_chat_live_02);
+            return;
+        }
+        viewBinding.icon.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk));
+        viewBinding.image.setImageResource(R.drawable.ic_chat_live_01);
+    }
+
+    public final void setTypeFace(Typeface typeface) {
+        this.binding.icon.setTypeface(typeface);
+    }
+}

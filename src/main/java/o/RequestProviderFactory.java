@@ -1,0 +1,35 @@
+package o;
+
+public final class RequestProviderFactory extends Atom implements readUint {
+
+    /**
+     * tidCache and tidCounter are static, so all instances share them.
+     */
+    public static int tidCache;
+    public static int tidCounter;
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public RequestProviderFactory(callDevicesAddedListenerList param1) {
+        super(0);
+        this.fragment = param1;
+    }
+
+    /**
+     * Calls Process.myTid only when the counter is a multiple of 7674277, the first time at 0; all
+     * other calls return the cached value.
+     */
+    public static int nextTid() {
+        int currentTid = tidCounter;
+        int remainder = currentTid % 7674277;
+        tidCounter = currentTid + 1;
+        if (remainder == 0) return tidCache = android.os.Process.myTid();
+        return tidCache;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
+ */
+public final class RequestProviderFactorySupplier extends Atom implements readUint {
+
+    private callDevicesAddedListenerList fragment;
+    private isWideBandValidFrameType searchState;
+
+    @Override
+    public final Object invoke() {
+        BACK_CAMERA searchTemp = (BACK_CAMERA) searchState.RemoteActionCompatParcelizer();
+        bind searchActivity;
+        if (searchTemp instanceof bind) {
+            searchActivity = (bind) searchTemp;
+        } else {
+            searchActivity = null;
+        }
+        MICROPHONE.read defaultViewModelProviderFactory;
+        if (searchActivity != null) {
+            defaultViewModelProviderFactory = searchActivity.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
+        }
+        // Otherwise falls back to the fragment's own default factory, which is checked for
+        // non-null.
+        defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public RequestProviderFactorySupplier(callDevicesAddedListenerList fragment, isWideBandValidFrameType searchState) {
+        super(0);
+        this.fragment = fragment;
+        this.searchState = searchState;
+    }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import com.soldeno.lysn.file.FileInfo;
+import com.google.android.gms.common.api.zac;
+
+import java.io.File;
+
+/**
+ * Access-check callback that copies the picked file off the main thread, then turns it into a talk
+ * item and hands it to the screen.
+ */
+final class RequestPutComment$3 implements AccessCheck.Callback {
+    final RequestPutComment val$comment;
+    final Uri val$uri;
+    final FileInfo val$info;
+    
+    RequestPutComment$3(final RequestPutComment comment, final Uri uri, final FileInfo info) {
+        this.val$comment = comment;
+        this.val$uri = uri;
+        this.val$info = info;
+    }
+    
+    public final void onResult(final boolean success) {
+        // Checked first so nothing touches views of an activity that is already closing.
+        if (AppUtils.isFinishing(this.val$comment)) {
+            return;
+        }
+        if (success) {
+			final Context appContext = this.val$comment.getApplicationContext();
+			// The progress view may be absent from the binding, so every visibility change is
+			// null-guarded.
+			if (this.val$comment.binding.progressView != null) {
+				this.val$comment.binding.progressView.setVisibility(0);
+			}
+			// The copy runs in doInBackground; view updates stay in onPostExecute on the main
+			// thread.
+			new AsyncTask<Void, Void, String>() {
+                protected final String doInBackground(final Void... array) {
+                    // With no uri nothing is copied and onPostExecute receives null as the path.
+                    if (RequestPutComment$3.this.val$uri != null) {
+                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, StateKey.value(), 280280302, com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode.write(), zac.IconCompatParcelizer(), StateSalt.value(), new Object[] { appContext })).getPath());
+                    }
+                    return null;
+                }
+                
+                protected final void onPostExecute(final String s) {
+                    try {
+                        // The spinner is hidden before parsing so it goes away even if reading the
+                        // file fails.
+                        if (RequestPutComment$3.this.val$comment.binding.progressView != null) {
+                            RequestPutComment$3.this.val$comment.binding.progressView.setVisibility(8);
+                        }
+                        TalkFiles.prepare(RequestPutComment$3.this.val$comment);
+                        final TalkItem read = TalkFiles.read(appContext, null, s, RequestPutComment$3.this.val$info);
+                        // A talk item is only added when both the parsed item and the file info
+                        // exist.
+                        if (read != null && RequestPutComment$3.this.val$info != null) {
+                            // Device values are read from the current application through ActivityThread
+                            RequestPutComment.read(OAuthSignUpJS$RemoteActionCompatParcelizer.write(), 457055791, new Object[] { RequestPutComment$3.this.val$comment, new BubbleManageTalkInfo(read) }, -457055791, ((AudioManager)((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getStreamMaxVolume(3), ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getDisplayMetrics().densityDpi, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().keyboard);
+                        }
+                    } catch (Throwable error) {
+                        // Any checked exception from the reflective calls is rethrown unchanged,
+                        // without wrapping or declaring it.
+                        throw sneakyThrow(error);
+                    }
+                }
+
+                private <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }.execute(new Void[0]);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler on a dialog entry that selects its talk item and closes the dialog.
+ */
+final class RequestPutComment$31 implements DialogActions.AudioAttributesCompatParcelizer {
+    private RequestPutComment comment;
+    private TalkItem zone;
+    private TalkDialog dialog;
+    
+    RequestPutComment$31(final RequestPutComment comment, final TalkItem zone, final TalkDialog dialog) {
+        this.comment = comment;
+        this.zone = zone;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        if (AppUtils.isFinishing(this.comment)) {
+            return;
+        }
+        this.comment.selectTalk(this.zone);
+        // The dialog is optional, so the selection still happens when none was given.
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.graphics.Bitmap;
+
+/**
+ * Image target sized 400 by 400 that hands the loaded bitmap to the screen.
+ */
+final class RequestPutComment$34 extends SizedTarget {
+    private RequestPutComment comment;
+    
+    RequestPutComment$34(final RequestPutComment comment) {
+        super(400, 400);
+        this.comment = comment;
+    }
+    
+    @Override
+    public final void onResourceReady(final Object o, final ProductDetailsPricingPhase productDetailsPricingPhase) {
+        final Bitmap bitmap = (Bitmap)o;
+        // Bitmaps arriving after the activity starts finishing are dropped.
+        if (AppUtils.isFinishing(this.comment)) {
+            return;
+        }
+        RequestPutComment.access$16900(this.comment, bitmap);
+    }
+}

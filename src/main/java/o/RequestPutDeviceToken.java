@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click listener that passes its fixed text to the rechunker via RequestPutChatRoomsName.
+ */
+public final class RequestPutDeviceToken implements View.OnClickListener {
+    private MatroskaExtractorTrueHdSampleRechunker rechunker;
+    private String text;
+    
+    public RequestPutDeviceToken(final MatroskaExtractorTrueHdSampleRechunker rechunker, final String text) {
+        this.rechunker = rechunker;
+        this.text = text;
+    }
+    
+    public final void onClick(final View view) {
+        // The text is captured at construction, so later changes elsewhere are not seen.
+        RequestPutChatRoomsName.read(this.rechunker, this.text);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class RequestPutLive$CreationExtrasResolver extends Atom implements readUint {
+    private readUint extrasProvider;
+    private isWideBandValidFrameType holderLazy;
+
+    public RequestPutLive$CreationExtrasResolver(isWideBandValidFrameType holderLazy) {
+        super(0);
+        extrasProvider = null;
+        this.holderLazy = holderLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object candidate;
+        BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
+        bind bound = null;
+        if (owner instanceof bind) {
+            candidate = owner;
+        } else {
+            candidate = null;
+        }
+        if (candidate != null) {
+            bound = (bind) candidate;
+        }
+        // An owner with default extras supplies them; any other owner gets the empty default
+        // extras.
+        if (bound != null) {
+            return bound.getDefaultViewModelCreationExtras();
+        }
+        return SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+}

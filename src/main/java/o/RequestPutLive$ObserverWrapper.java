@@ -1,0 +1,35 @@
+package o;
+
+final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Two wrappers are equal when they wrap equal delegates, so removing an observer works
+        // with a new wrapper around the same function.
+        return other instanceof createNetworkLinkInfo && other instanceof disableSeeking
+                ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate,
+                ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash code follows the delegate, keeping it consistent with equals.
+        return ((getFrameSizeInBytes) this.delegate).hashCode();
+    }
+
+    @Override
+    public final void write(Object changed) {
+        this.delegate.AudioAttributesCompatParcelizer(changed);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.delegate;
+    }
+
+    RequestPutLive$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker delegate) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class RequestPutLive$ViewModelCreationExtras extends Atom implements readUint {
+    private readUint extrasProvider;
+    private callDevicesAddedListenerList fragment;
+
+    public RequestPutLive$ViewModelCreationExtras(callDevicesAddedListenerList fragment) {
+        super(0);
+        extrasProvider = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Creation extras come from the activity, matching the activity store and factory used for
+        // the same view model.
+        final SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

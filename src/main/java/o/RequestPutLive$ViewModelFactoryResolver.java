@@ -1,0 +1,41 @@
+package o;
+
+public final class RequestPutLive$ViewModelFactoryResolver extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+
+    public RequestPutLive$ViewModelFactoryResolver(callDevicesAddedListenerList fragment, isWideBandValidFrameType holderLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.holderLazy = holderLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object candidate;
+        BACK_CAMERA owner = (BACK_CAMERA) holderLazy.RemoteActionCompatParcelizer();
+        bind bound = null;
+        // An owner that supplies its own default factory is used first.
+        if (owner instanceof bind) {
+            candidate = owner;
+        } else {
+            candidate = null;
+        }
+        if (candidate != null) {
+            bound = (bind) candidate;
+        }
+        MICROPHONE.read factory;
+        if (bound != null) {
+            factory = bound.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        // Otherwise this fragment's default factory is used; a null factory from the owner also
+        // falls through to here.
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(factory, "");
+        return factory;
+    }
+
+    private isWideBandValidFrameType holderLazy;
+}

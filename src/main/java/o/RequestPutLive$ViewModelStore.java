@@ -1,0 +1,19 @@
+package o;
+
+public final class RequestPutLive$ViewModelStore extends Atom implements readUint {
+    private callDevicesAddedListenerList fragment;
+
+    public RequestPutLive$ViewModelStore(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's store, so the view model outlives this fragment and is shared with
+        // the activity.
+        final R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        SeekerUnseekableSeeker.read(viewModelStore, "");
+        return viewModelStore;
+    }
+}

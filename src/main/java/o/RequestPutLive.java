@@ -1,0 +1,190 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
+ * shared with the hosting activity.
+ */
+public final class RequestPutLive extends getJoinAgreeFlag {
+    public static final Companion Companion = new Companion((byte) 0);
+
+    private final isWideBandValidFrameType authorityLazy;
+    private StarChatInfo binding;
+
+    private final isWideBandValidFrameType sharedViewModelLazy;
+
+    public RequestPutLive() {
+        final callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        final readUint<callDevicesAddedListenerList> provider = (readUint) new RequestPutLive$FragmentProvider(fragment);
+        // The holder is resolved lazily with no thread-safety mode, so it must be touched only
+        // from the main thread.
+        final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new RequestPutLive$ResultProvider(provider));
+        // This view model is looked up in the holder's store, so it lives as long as the holder,
+        // not as long as this dialog.
+        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getHashUrl.class), (readUint) new RequestPutLive$ViewModelStoreResolver(holderLazy), (readUint) new RequestPutLive$CreationExtrasResolver(holderLazy), (readUint) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
+        // Scoped to the activity's store, so the dismiss result written here can be read by other
+        // screens of the same activity after this dialog is gone.
+        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (readUint) new RequestPutLive$ViewModelStore(fragment), (readUint) new RequestPutLive$ViewModelCreationExtras(fragment), (readUint) new RequestPutLive$ViewModelFactory(fragment));
+        // Style must be set in the constructor, before the dialog is created, or it has no effect.
+        setStyle(1, getOsType.MediaMetadataCompat.CustomBottomSheetDialogFragmentTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        final Dialog dialog = getDialog();
+        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
+        ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
+        final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.manager_option_fragment, viewGroup, false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        // The binding is kept for later use; a failed cast throws here if the layout's binding
+        // type changes.
+        this.binding = (StarChatInfo) inflated;
+        getMaxZoomFactor rootBinding = null;
+        StarChatInfo starChatInfo = this.binding;
+        if (starChatInfo == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            starChatInfo = null;
+        }
+        // Passing this fragment as the lifecycle owner lets bound data update the layout only
+        // while the view exists.
+        starChatInfo.read((getDisplayOrientation) this);
+        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer());
+        final StarChatInfo currentBinding = this.binding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            rootBinding = currentBinding;
+        }
+        // The root view returned must be the binding's root, or the bound views are not shown.
+        final View view = rootBinding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read(view, "");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer();
+        final class DismissObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestPutLive fragment;
+
+            DismissObserver(RequestPutLive fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean result = (Boolean) value;
+                PlayRepositoryImplupdateLiveHash1 sharedViewModel = RequestPutLive.getSharedViewModel(fragment);
+                SeekerUnseekableSeeker.read(result);
+                // The result is pushed to the shared view model before dismissing, so listeners
+                // see it even though this dialog goes away.
+                sharedViewModel.AudioAttributesCompatParcelizer(result);
+                Dialog dialog = fragment.getDialog();
+                // The dialog may already be gone when the event arrives, so a null dialog is
+                // skipped.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
+        // are not added twice on recreation.
+        responseLiveItemAuthority.IconCompatParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new DismissObserver(this)));
+        final class BackPressedObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestPutLive fragment;
+
+            BackPressedObserver(RequestPutLive fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean result = (Boolean) value;
+                SeekerUnseekableSeeker.read(result);
+                // Only a true value triggers the back action; false is ignored.
+                if (result) {
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        responseLiveItemAuthority.read().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new BackPressedObserver(this)));
+        final class ToastObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestPutLive fragment;
+
+            ToastObserver(RequestPutLive fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                setExpireTime message = (setExpireTime) value;
+                postDetectDeviceChanges activity = fragment.getActivity();
+                // No toast is shown once the fragment is detached from its activity.
+                if (activity != null) {
+                    getLimittedType.write companion = getLimittedType.RemoteActionCompatParcelizer;
+                    Context context = (Context) activity;
+                    SeekerUnseekableSeeker.read(message);
+                    companion.read(context, message);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        responseLiveItemAuthority.AudioAttributesImplApi21Parcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ToastObserver(this)));
+        final class ResetObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RequestPutLive fragment;
+
+            ResetObserver(RequestPutLive fragment) {
+                super(1);
+                this.fragment = fragment;
+            }
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object value) {
+                Boolean result = (Boolean) value;
+                SeekerUnseekableSeeker.read(result);
+                // Only a true value resets the shared view model.
+                if (result) {
+                    RequestPutLive.getSharedViewModel(fragment).IconCompatParcelizer();
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }
+        responseLiveItemAuthority.AudioAttributesImplBaseParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ResetObserver(this)));
+    }
+
+    /**
+     * Static accessor used by the local observer classes to reach the shared view model.
+     */
+    public static final PlayRepositoryImplupdateLiveHash1 getSharedViewModel(RequestPutLive requestPutLive) {
+        return (PlayRepositoryImplupdateLiveHash1) requestPutLive.sharedViewModelLazy.RemoteActionCompatParcelizer();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

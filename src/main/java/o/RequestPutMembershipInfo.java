@@ -1,0 +1,23 @@
+package o;
+
+import com.google.logging.type.HttpRequest;
+
+public final class RequestPutMembershipInfo implements createNetworkLinkInfo {
+
+    private RequestPutComment comment;
+    public RequestPutMembershipInfo(RequestPutComment commentView) {
+        this.comment = commentView;
+    }
+
+    @Override
+    public final void write(Object value) {
+        // Hands the membership flag to the comment screen through its static dispatcher.
+        Object[] args = {comment, ((Boolean) value).booleanValue()};
+        int extractorCode = MatroskaExtractor1.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+        int lambdaCode = r8lambdaarw8y8gX8VbZnwUqj9SeLzE0xCg.AudioAttributesCompatParcelizer.write();
+        int builderCode = HttpRequest.Builder.write();
+        // The two constants and the runtime codes select the target branch in the dispatcher;
+        // changing any of them changes which action runs.
+        RequestPutComment.read(HttpRequest.Builder.write(), 2119018408, args, -2119018406, builderCode, lambdaCode, extractorCode);
+    }
+}

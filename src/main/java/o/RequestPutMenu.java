@@ -1,0 +1,34 @@
+package o;
+
+public final class RequestPutMenu implements MatroskaExtractorTrueHdSampleRechunker {
+
+    private RequestPutComment comment;
+    public RequestPutMenu(RequestPutComment commentView) {
+        this.comment = commentView;
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object value) {
+        String hashTagText = (String) value;
+        getPostType postType = comment.MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
+        if(postType != null) {
+            setScrollChild hashTagEditText = ((postType.read));
+            // With no text in the field nothing is inserted.
+            if(hashTagEditText.getText() != null) {
+                int start = hashTagEditText.getSelectionStart();
+                int end = hashTagEditText.getSelectionEnd();
+
+                StringBuilder sb = new StringBuilder();
+                sb.append(hashTagEditText.getText().toString());
+                // Replaces the selected range, or inserts at the caret when start equals end; a
+                // start greater than end throws.
+                sb.replace(start, end, hashTagText);
+
+                hashTagEditText.setText(sb.toString());
+                // Puts the caret just after the inserted text, e.g. start 3 with "#ab" gives 6.
+                hashTagEditText.setSelection(start + hashTagText.length());
+            }
+        }
+        return null;
+    }
+}

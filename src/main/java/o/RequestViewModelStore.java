@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Supplies the activity's ViewModelStore; requireActivity throws if the fragment is not attached.
+ */
+public final class RequestViewModelStore extends Atom implements readUint {
+
+    private callDevicesAddedListenerList fragment;
+
+    @Override
+    public final Object invoke() {
+        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        SeekerUnseekableSeeker.read(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public RequestViewModelStore(callDevicesAddedListenerList param1) {
+        super(0);
+        this.fragment = param1;
+    }
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Supplies the store of the shared owner. The owner is resolved lazily, so the fragment is only
+ * read at first use.
+ */
+public final class RequestViewModelStoreSupplier extends Atom implements readUint {
+
+    private isWideBandValidFrameType searchState;
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) searchState.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+
+    public RequestViewModelStoreSupplier(isWideBandValidFrameType param1) {
+        super(0);
+        this.searchState = param1;
+    }
+}

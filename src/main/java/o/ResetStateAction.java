@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Stateless singleton that takes one argument and feeds the component's own write() value back
+ * into it.
+ */
+final class ResetStateAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final ResetStateAction INSTANCE = new ResetStateAction();
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object argument) {
+        shouldAbsorb target = (shouldAbsorb) argument;
+        // Reads and writes the same component, so the value it stores is the one current at call
+        // time.
+        target.IconCompatParcelizer().RemoteActionCompatParcelizer(target.IconCompatParcelizer().write());
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ResetStateAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Resolves a key to its stored text via the string repository.
+ */
+public final class ResolvedStringLookup implements StringResolver {
+    @mapType1QuantValues
+    public ResolvedStringLookup() {
+    }
+
+    @Override
+    public final String resolve(String str) {
+        String str2;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        ServiceLocator locator = ServiceLocator.Companion.getInstance();
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        StringEntry entry = ((StringRepository) locator.stringRepository.RemoteActionCompatParcelizer()).find(str);
+        if (entry != null) {
+            str2 = entry.value;
+        } else {
+            str2 = null;
+        }
+        // A missing entry or null value resolves to an empty string, never null.
+        return str2 != null ? str2 : "";
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import com.soldeno.lysn.domains.MateResource
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ResourceReader(
+    private val source: Awaitable<*>,
+    private val parent: MateResourceSourceImpl?
+) : Awaitable<MateResource?> {
+    override fun collect(handler: ResultSink, frame: CoroutineFrame<*>?): Any? {
+        val result = source.collect(ResourceReaderStep<Any?>(handler, parent), frame)
+        if (result === COROUTINE_SUSPENDED) {
+            return result
+        }
+        return Unit
+    }
+}

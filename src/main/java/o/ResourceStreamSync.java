@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Clears the resource cache and loads it again with the application context.
+ */
+public final class ResourceStreamSync implements StartupTask {
+
+    @Injected
+    public ResourceStreamSync() {
+    }
+
+    @Override // o.StartupTask
+    public final void run() {
+        // The cache is cleared first, so the load starts from empty.
+        ResourceCache.clear();
+        ResourceCache.load(AppContext.get());
+    }
+}

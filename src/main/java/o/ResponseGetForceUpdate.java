@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+final class ResponseGetForceUpdate extends getPrevCount {
+    public ResponseGetForceUpdate(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setTalkInfo(getTimeZone zone) {
+        super.setTalkInfo(zone);
+        // Runs after the parent handler; the visibility value 4 is passed as it stands.
+        MediaMetadataCompat.setVisibility(4);
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Spring for the title font size, with default damping and stiffness.
+ */
+public final class ResponseGetLobbyStatusCompanion$FontSizeSpec extends LambdaBase implements Action3 {
+    public static final ResponseGetLobbyStatusCompanion$FontSizeSpec INSTANCE = new ResponseGetLobbyStatusCompanion$FontSizeSpec();
+
+    @Override
+    public final Object invoke(Object segmentObject, Object composerObject, Object changedObject) {
+        TransitionState.Segment segment = (TransitionState.Segment) segmentObject;
+        UiComposer composer = (UiComposer) composerObject;
+        Number changed = (Number) changedObject;
+        composer.startReplaceableGroup(-785273069);
+        // A threshold of 1 suits whole font sizes: the spring settles once within one unit of the
+        // target.
+        FiniteSpec spec = SpringSpecs.spring(0.0F, 0.0F, Integer.valueOf(1), 3);
+        composer.endReplaceableGroup();
+        return spec;
+    }
+
+    public ResponseGetLobbyStatusCompanion$FontSizeSpec() {
+        super(3);
+    }
+}

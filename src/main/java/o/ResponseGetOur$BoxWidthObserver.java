@@ -1,0 +1,32 @@
+package o;
+
+import android.view.ViewGroup;
+
+/**
+ * Sets the box image width from the observed value.
+ */
+final class ResponseGetOur$BoxWidthObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+   private ResponseGetOur owner;
+
+   @Override
+   public final Object AudioAttributesCompatParcelizer(Object value) {
+      Number width = (Integer) value;
+      FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
+      if(binding == null) {
+         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+         binding = null;
+      }
+
+      ViewGroup.LayoutParams layoutParams = binding.boxImage.getLayoutParams();
+      SeekerUnseekableSeeker.read(width);
+      // The layout params are changed in place; the image picks up the new width on its next
+      // layout pass.
+      layoutParams.width = width.intValue();
+      return FlacExtractor.AudioAttributesCompatParcelizer;
+   }
+
+   ResponseGetOur$BoxWidthObserver(ResponseGetOur overviewListener) {
+      super(1);
+      this.owner = overviewListener;
+   }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Uses the owner's default creation extras when it provides them, else a shared empty-extras
+ * constant.
+ */
+public final class ResponseGetOur$CreationExtrasProvider extends Atom implements readUint {
+   private readUint extrasProducer;
+   private isWideBandValidFrameType viewModelLazy;
+
+   @Override
+   public final Object invoke() {
+      BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
+      bind factoryOwner;
+      if(owner instanceof bind) {
+         factoryOwner = (bind)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      return factoryOwner != null?factoryOwner.getDefaultViewModelCreationExtras():(SeiMessage)SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+   }
+
+   public ResponseGetOur$CreationExtrasProvider(isWideBandValidFrameType ownerLazy) {
+      super(0);
+      // extrasProducer is always null, so the owner's extras are always the source.
+      this.extrasProducer = null;
+      this.viewModelLazy = ownerLazy;
+   }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Picks the factory: the owner's default factory when the owner provides one and it is non-null,
+ * else the fragment's own default factory.
+ */
+public final class ResponseGetOur$FactoryProvider extends Atom implements readUint {
+   private callDevicesAddedListenerList fragment;
+   private isWideBandValidFrameType viewModelLazy;
+
+   @Override
+   public final Object invoke() {
+      BACK_CAMERA owner = (BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer();
+      bind hasDefaultProviderFactory = owner instanceof bind?(bind)owner:null;
+      MICROPHONE.read factory;
+      if(hasDefaultProviderFactory != null) {
+         factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory();
+         if(factory != null) {
+            return factory;
+         }
+      }
+
+      // The fallback is checked for non-null, so the factory returned is never null.
+      factory = this.fragment.getDefaultViewModelProviderFactory();
+      SeekerUnseekableSeeker.read(factory, "");
+      return factory;
+   }
+
+   public ResponseGetOur$FactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+      super(0);
+      this.fragment = fragment;
+      this.viewModelLazy = ownerLazy;
+   }
+}

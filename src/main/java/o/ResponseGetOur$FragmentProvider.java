@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Always returns the fragment it was built with; used as the view model owner.
+ */
+public final class ResponseGetOur$FragmentProvider extends Atom implements readUint {
+   private callDevicesAddedListenerList fragment;
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+
+   public ResponseGetOur$FragmentProvider(callDevicesAddedListenerList fragmentProvider) {
+      super(0);
+      this.fragment = fragmentProvider;
+   }
+}

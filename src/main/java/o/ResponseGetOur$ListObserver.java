@@ -1,0 +1,41 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Pushes the observed list into the grid adapter.
+ */
+final class ResponseGetOur$ListObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+   private ResponseGetOur owner;
+
+   @Override
+   public final Object AudioAttributesCompatParcelizer(Object value) {
+      List items = (List) value;
+      FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
+      getActiveNetwork listAdapter = null;
+      if(binding == null) {
+         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+         binding = null;
+      }
+
+      RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+      // Any adapter other than OurDatabase is ignored, so list updates are dropped silently rather
+      // than failing.
+      if(adapter instanceof OurDatabase) {
+         listAdapter = (OurDatabase)adapter;
+      }
+
+      if(listAdapter != null) {
+         listAdapter.RemoteActionCompatParcelizer(items);
+      }
+
+      return FlacExtractor.AudioAttributesCompatParcelizer;
+   }
+
+   ResponseGetOur$ListObserver(ResponseGetOur overviewListener) {
+      super(1);
+      this.owner = overviewListener;
+   }
+}

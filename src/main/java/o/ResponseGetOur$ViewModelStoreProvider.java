@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Provides the view model store of the lazily resolved owner, which resolves that owner on first
+ * call.
+ */
+public final class ResponseGetOur$ViewModelStoreProvider extends Atom implements readUint {
+   private isWideBandValidFrameType viewModelLazy;
+
+   @Override
+   public final Object invoke() {
+      return ((BACK_CAMERA)this.viewModelLazy.RemoteActionCompatParcelizer()).getViewModelStore();
+   }
+
+   public ResponseGetOur$ViewModelStoreProvider(isWideBandValidFrameType ownerLazy) {
+      super(0);
+      this.viewModelLazy = ownerLazy;
+   }
+}

@@ -1,0 +1,260 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
+ * OverviewListener to open chat details, box settings, return a result or go back.
+ */
+public final class ResponseGetOur extends BaseFragment {
+
+  public static final DEFAULT DEFAULT = new DEFAULT((byte) 0);
+  private FragmentBoxOverviewBinding binding;
+
+  private final isWideBandValidFrameType viewModel$delegate;
+  private final OverviewListener overviewListener;
+
+  /**
+   * Static accessor so the observer classes can read the binding; it is null before onCreateView
+   * assigns it.
+   */
+  public static final FragmentBoxOverviewBinding getBinding(ResponseGetOur our) {
+    return our.binding;
+  }
+
+  public ResponseGetOur() {
+    callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
+    readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new ResponseGetOur$FragmentProvider(owner);
+    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new ResponseGetOur$DelegatingProvider(fragmentProvider));
+    // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
+    // resolves to this fragment itself through FragmentProvider.
+    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (readUint) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (readUint) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (readUint) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
+    overviewListener = new OverviewListener() {
+      @Override
+      public final void onPositionChanged(int position) {
+        // Scrolls without animation, so the grid jumps straight to the given position.
+        binding.recyclerView.scrollToPosition(position);
+      }
+
+      @Override
+      public final void onChatSelected(String classificationIdx, String subClassificationIdx, String itemIdx) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemIdx, "");
+        ChatDetailFragment.Companion companion = ChatDetailFragment.Companion;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemIdx, "");
+        Bundle args = new Bundle();
+        // The listener's classification, subClassification and item indexes are stored under the
+        // keys "roomIdx", "boxIdx" and "talkIdx" that the chat detail screen reads.
+        args.putString("roomIdx", classificationIdx);
+        args.putString("boxIdx", subClassificationIdx);
+        args.putString("talkIdx", itemIdx);
+        callDevicesAddedListenerList fragment = new ChatDetailFragment();
+        fragment.setArguments(args);
+        onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        // The new fragment goes into the activity's root content view under the tag
+        // "ChatDetailFragment", so it covers this screen rather than replacing a child container.
+        transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "ChatDetailFragment", 1);
+        // add the transaction to the back stack, then commit it
+        if (!transaction.AudioAttributesImplBaseParcelizer) {
+          throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.IconCompatParcelizer = true;
+        // The back-stack entry name matches the fragment tag, so it can be popped by that name.
+        transaction.MediaMetadataCompat = "ChatDetailFragment";
+        transaction.IconCompatParcelizer();
+      }
+
+      @Override
+      public final void onBoxSelected(String classificationIdx, String subClassificationIdx) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        BoxSettingFragment.Companion companion = BoxSettingFragment.Companion;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        Bundle args = new Bundle();
+        args.putString("roomIdx", classificationIdx);
+        args.putString("boxIdx", subClassificationIdx);
+        callDevicesAddedListenerList fragment = new BoxSettingFragment();
+        fragment.setArguments(args);
+        onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        // Same pattern as chat details: full-screen content container, tag and back-stack name
+        // "BoxSettingFragment".
+        transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "BoxSettingFragment", 1);
+        // add the transaction to the back stack, then commit it
+        if (!transaction.AudioAttributesImplBaseParcelizer) {
+          throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.IconCompatParcelizer = true;
+        transaction.MediaMetadataCompat = "BoxSettingFragment";
+        transaction.IconCompatParcelizer();
+      }
+
+      @Override
+      public final void onResult(Intent data) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(data, "");
+        Activity activity = owner.getActivity();
+        if (activity != null) {
+          // Result code 100000 is what the host activity's caller receives; the activity is looked
+          // up again before finish in case it has detached.
+          activity.setResult(100000, data);
+        }
+
+        activity = owner.getActivity();
+        if (activity != null) {
+          activity.finish();
+        }
+
+      }
+
+      @Override
+      public final void onBackPressed() {
+        MediaBrowserCompatMediaItem activity = owner.getActivity();
+        if (activity != null) {
+          r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 dispatcher = activity.getOnBackPressedDispatcher();
+          if (dispatcher != null) {
+            // Delegates to the activity's dispatcher so registered back callbacks run instead of
+            // the fragment popping itself.
+            dispatcher.read();
+          }
+        }
+
+      }
+    };
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+    // The binding is inflated without attaching to container; the framework attaches the returned
+    // root view.
+    getMaxZoomFactor viewDataBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_box_overview, container, false);
+    SeekerUnseekableSeeker.read(viewDataBinding, "");
+    FragmentBoxOverviewBinding current = (FragmentBoxOverviewBinding) viewDataBinding;
+    binding = current;
+    getMaxZoomFactor rootBinding = null;
+    if (current == null) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      current = null;
+    }
+
+    // Binds this fragment as the layout's lifecycle owner so bound data updates stop with the
+    // view.
+    current.read((getDisplayOrientation) this);
+    current = binding;
+    if (current == null) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      current = null;
+    }
+
+    current.setViewModel((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer());
+    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).setListener(overviewListener);
+    // Seeds the content width before observers register, so the first box width and span count
+    // values are computed from real bounds.
+    this.updateContentWidth();
+    current = binding;
+    if (current == null) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      current = null;
+    }
+
+    // A fresh adapter is set on every view creation; ListObserver only fills lists when the
+    // adapter is an OurDatabase.
+    current.recyclerView.setAdapter((RecyclerView.Adapter) new OurDatabase());
+    current = binding;
+    if (current == null) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      current = null;
+    }
+
+    ResponseGetOur our = this;
+    // Forwards the collapse offset together with the total scroll range, letting the view model
+    // compute how far the bar has collapsed.
+    current.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
+      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer())
+          .onAppBarOffsetChanged(verticalOffset, appBarLayout.getTotalScrollRange());
+    });
+    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getBoxWidth()
+        .write(getViewLifecycleOwner(),
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$BoxWidthObserver(this)));
+    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getSpanCount()
+        .write(getViewLifecycleOwner(),
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$SpanCountObserver(this)));
+    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getItems()
+        .write(getViewLifecycleOwner(),
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$ListObserver(this)));
+    // Results posted under these keys by child screens are handed to the view model while the view
+    // lifecycle is active.
+    this.getParentFragmentManager().IconCompatParcelizer("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
+    });
+    this.getParentFragmentManager().IconCompatParcelizer("result_key_move_to_chatroom", this.getViewLifecycleOwner(), (requestKey, result) -> {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
+    });
+    getMaxZoomFactor lastBinding = binding;
+    if (lastBinding == null) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+    } else {
+      rootBinding = lastBinding;
+    }
+
+    // The root of the inflated layout is the view returned to the framework.
+    View view = rootBinding.RemoteActionCompatParcelizer_4;
+    SeekerUnseekableSeeker.read(view, "");
+    return view;
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration newConfig) {
+    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(newConfig, "");
+    super.onConfigurationChanged(newConfig);
+    // Width is recomputed on rotation or resize, since the activity bounds change.
+    updateContentWidth();
+  }
+
+  private final void updateContentWidth() {
+    postDetectDeviceChanges activity = this.getActivity();
+    if (activity != null) {
+      Activity hostActivity = (Activity) activity;
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(hostActivity, "");
+      setDrmEnabled.write companion = setDrmEnabled.IconCompatParcelizer;
+      // width of the activity's current bounds
+      limitMaxDecodeSize bounds = setDrmEnabled.write.read().read(hostActivity).write;
+      // Only the width of the bounds rectangle is used; for example, a rectangle from 0 to 1080
+      // gives 1080.
+      int contentWidth = new Rect(bounds.read, bounds.RemoteActionCompatParcelizer, bounds.IconCompatParcelizer,
+          bounds.write).width();
+      ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).setContentWidth(contentWidth);
+    }
+  }
+
+  public static final class DEFAULT {
+    private DEFAULT() {
+
+    }
+
+    public DEFAULT(byte constructor) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+/**
+ * Activity base that lazily builds the component holder and keeps a retained state holder tied to
+ * it.
+ */
+abstract class ResponseGetStarTalkByOrderId extends getResult implements willPauseWhenDucked {
+    private abandonAudioFocusDefault delegate;
+    private volatile AudioFocusManager audioFocusManager;
+    private final Object lock = new Object();
+    boolean contextReady = false;
+
+    static final class ContextListener implements getSavedStateRegistryControllerannotations {
+        public static int callCount;
+        public static int cachedUptime;
+        private ResponseGetStarTalkByOrderId activity;
+
+        ContextListener(ResponseGetStarTalkByOrderId activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onContextAvailable(Context context) {
+            ResponseGetStarTalkByOrderId activity = this.activity;
+            // contextReady keeps the one-time setup from repeating when the context becomes
+            // available again.
+            if (!activity.contextReady) {
+                activity.contextReady = true;
+                getFirstSel component = (getFirstSel) activity.generatedComponent();
+                getCountFlag flag = (getCountFlag) activity;
+            }
+        }
+
+        // refreshes the cached uptime only once every 9935807 calls
+        public static int getThrottledUptime() {
+            int count = callCount;
+            int remainder = count % 9935807;
+            callCount = count + 1;
+            if (remainder != 0) {
+                return cachedUptime;
+            }
+            return cachedUptime = (int) SystemClock.uptimeMillis();
+        }
+    }
+
+    ResponseGetStarTalkByOrderId() {
+        addOnContextAvailableListener(new ContextListener(this));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof getFocusListener) {
+            // The retained holder comes from a view model, so it survives configuration changes.
+            // onDestroy clears it.
+            AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener) getAudioFocusManager().retainedComponentManager;
+            BACK_CAMERA owner = retainedManager.viewModelStoreOwner;
+            Context context = retainedManager.context;
+            abandonAudioFocusDefault holder = new MICROPHONE(owner,
+                    new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
+                    .get(AudioBecomingNoisyManagerEventListener.RetainedComponentViewModel.class).stateHolder;
+            this.delegate = holder;
+            StateHandle state = holder.stateHandle;
+            // Creation extras are attached only the first time, so a retained holder keeps its
+            // original extras.
+            if (holder.extras == null) {
+                abandonAudioFocusDefault currentHolder = this.delegate;
+                SeiMessage defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                StateHandle currentState = currentHolder.stateHandle;
+                currentHolder.extras = defaultViewModelCreationExtras;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // delegate stays null when the application is not a getFocusListener, so clear is skipped.
+        abandonAudioFocusDefault holder = this.delegate;
+        if (holder != null) {
+            holder.clear();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getAudioFocusManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. volatile on audioFocusManager makes the published instance visible
+     * to other threads.
+     */
+    private AudioFocusManager getAudioFocusManager() {
+        if (this.audioFocusManager == null) {
+            synchronized (this.lock) {
+                if (this.audioFocusManager == null) {
+                    this.audioFocusManager = new AudioFocusManager(this);
+                }
+            }
+        }
+        return this.audioFocusManager;
+    }
+
+    @Override
+    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
+        MICROPHONE.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        getTimelineByChildIndex.InternalFactoryFactory factoryFactory = getConcatenatedUid.get(this, getTimelineByChildIndex.EntryPoint.class).getInternalFactoryFactory();
+        // Wraps the default factory so view models listed in viewModelKeys come from the component
+        // builder.
+        return new getPreviousWindowIndex(factoryFactory.viewModelKeys, defaultViewModelProviderFactory, factoryFactory.viewModelComponentBuilder);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Loads a result for a given key.
+ */
+public interface ResponseLoader {
+    Object load(String str);
+}

@@ -1,0 +1,131 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
+    private RecyclerView recyclerView;
+    setRemoveusers adapter;
+    private ArrayList<String> maxCountOptions;
+    private int maxParticipantCount;
+    private int participantCount;
+    private String roomIdx;
+    public ResponsePostChatRoomsVotes.OnMaxCountListener listener;
+
+    public ResponsePostChatRoomsVotes() {
+        // Options are numeric strings so they can be matched against String.valueOf of the room's
+        // current maximum and parsed back with Integer.parseInt on confirm.
+        maxCountOptions = new ArrayList<>(Arrays.asList("2", "5", "10", "20", "30", "50", "75", "100", "200", "300", "500", "750", "1000"));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(getOsType.layout.fragment_open_chatting_person_max_count_setting, null);
+
+        // A null listener still leaves the root clickable, so taps on the sheet itself don't fall
+        // through to the outside area or views behind it.
+        v.setOnClickListener(null);
+        v.findViewById(getOsType.id.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener(){
+
+            public void onClick(View v) {
+                // canClick gates repeated taps; listener is not null-checked here, so it must be
+                // set before the view is shown.
+                if(getWaitMessage.canClick()) {
+                    listener.onCancel();
+                }
+            }
+        });
+
+        // Without arguments both counts stay 0, and the selection is then set to "0", which
+        // matches no option.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            roomIdx = bundle.getString("roomidx");
+
+            getFileList fileList = getFileList.getInstance(getContext());
+            RoomInfo roomInfo = null;
+            // If roomIdx is missing or not in the map, roomInfo stays null and the next line
+            // throws; callers must pass an index of a loaded room.
+            if (roomIdx != null && fileList.roomInfoMap != null) {
+                roomInfo = (RoomInfo) fileList.roomInfoMap.get(roomIdx);
+            }
+            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            maxParticipantCount = openChatInfo.getMaxParticipantCount();
+            participantCount = openChatInfo.getParticipantCount();
+        }
+
+        ((TextView) v.findViewById(getOsType.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(getOsType.string.open_chatting_room_setting_max_count));
+        recyclerView = v.findViewById(getOsType.id.recycler_max_count);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new setRemoveusers();
+        adapter.items = maxCountOptions;
+        // Preselects the room's current maximum only when it equals one of the listed values, e.g.
+        // 100 selects "100" but 120 selects nothing.
+        adapter.setSelectedItem(String.valueOf(maxParticipantCount));
+        // The adapter gets the current participant count so it can refuse maxima below it and
+        // report through errorListener.
+        adapter.participantCount = participantCount;
+        adapter.errorListener = new setRemoveusers.OnSelectionErrorListener() {
+            @Override
+            public void onSelectionError() {
+                // The toast message is formatted with the fixed argument 3, not with
+                // participantCount.
+                String message = getString(getOsType.string.open_chatting_person_max_count_error_toast_message, 3);
+                getWaitMessage.showToast(getContext(), message, Toast.LENGTH_SHORT);
+            }
+        };
+        recyclerView.setAdapter(adapter);
+
+        ((Button) v.findViewById(getOsType.id.btn_cancel_max_count)).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                if(getWaitMessage.canClick()) {
+                    listener.onCancel();
+                }
+            }
+        });
+
+        ((Button) v.findViewById(getOsType.id.btn_confirm_max_count)).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // Confirm with no selection does nothing, so the dialog stays open.
+                if(adapter == null) return;
+                String maxCountStr = null;
+                if(adapter.selectedItems != null && adapter.selectedItems.size() != 0) {
+                    // Only the first selected item is used as the new maximum.
+                    maxCountStr = adapter.selectedItems.get(0);
+                }
+                if(maxCountStr == null) return;
+
+                int maxCount = Integer.parseInt(maxCountStr);
+                if(listener == null) return;
+
+                listener.onMaxCountSelected(maxCount);
+            }
+        });
+
+        return v;
+    }
+
+    public interface OnMaxCountListener {
+        void onCancel();
+        void onMaxCountSelected(int maxCount);
+    }
+}

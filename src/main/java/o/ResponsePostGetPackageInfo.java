@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface ResponsePostGetPackageInfo {
+}

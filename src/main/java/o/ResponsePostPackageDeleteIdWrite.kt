@@ -1,0 +1,18 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+
+internal suspend fun ResponsePostPackageDeleteId.write(received: readUint<FlacExtractor>) {
+    val fileList = getFileList.RemoteActionCompatParcelizer(setUpdateTime.write())
+    val key = roomId
+    // Look up the room only when both the id and the room map are present
+    val roomInfo: RoomInfo? = if (key != null) fileList.roomInfoMap?.get(key) else null
+    val sink = ResponsePostPackageDeleteId.MediaBrowserCompatItemReceiver(this)
+    sink.read(
+        ResponsePostOIDCSignInValidate.RemoteActionCompatParcelizer(
+            roomId,
+            roomInfo == null || roomInfo.isTordaNexRoom(),
+            PackageDeleteWriteAction(received)
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface ResultFetcher {
+    /**
+     * The result is delivered via the continuation; the returned Object may be a placeholder.
+     */
+    Object fetch(
+            FetchContentsRequest fetchContentsRequest,
+            MatroskaExtractor<? super FetchContentsResponse> continuation);
+}

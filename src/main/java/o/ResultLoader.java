@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Suspending loader returning either a LoadResult or a Failure.Error.
+ */
+public interface ResultLoader
+{
+    Object load(final Continuation<? super Either<LoadResult, Failure.Error>> continuation);
+}

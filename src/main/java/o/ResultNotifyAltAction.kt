@@ -1,0 +1,13 @@
+package o
+
+import o.AtomParsers
+
+internal class ResultNotifyAltAction(private val listener: MediaCallbacks.Listener?, private val key: String?, private val status: AtomParsers.AudioAttributesCompatParcelizer) : () -> Unit {
+    override fun invoke() {
+        listener?.onResult(
+                key,
+                status.IconCompatParcelizer
+        )
+    }
+
+}

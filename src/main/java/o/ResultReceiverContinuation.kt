@@ -1,0 +1,18 @@
+package o
+
+class ResultReceiverContinuation<T>(
+    private val collector: parseId3Header<List<UserItem>>,
+    private val owner: DisplayedUsersStore
+) : parseId3Header<T> {
+    override suspend fun read(value: T) {
+        // The cast assumes the upstream always emits a list and throws ClassCastException
+        // otherwise, so T is unchecked.
+        val list = value as List<*>
+        // The list is transformed off the collecting dispatcher before it is passed on
+        val mapped = parseInternalAttribute.RemoteActionCompatParcelizer(
+            getSampleDescriptionEncryptionBox.read(),
+            ListTransformTask(list)
+        )
+        collector.read(mapped)
+    }
+}

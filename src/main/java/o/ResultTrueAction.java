@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Action that reports a TRUE result to the host and returns nothing.
+ */
+public final class ResultTrueAction implements Action {
+    private HostActivity manager;
+
+    @Override
+    public final Object invoke() {
+        this.manager.handleResult(Boolean.TRUE);
+        return null;
+    }
+
+    public ResultTrueAction(HostActivity manager) {
+        this.manager = manager;
+    }
+}

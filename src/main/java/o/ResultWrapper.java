@@ -1,0 +1,81 @@
+package o;
+
+import java.util.Random;
+
+public final class ResultWrapper {
+
+    public static Object wrap(Object value) {
+        return wrap(value, null);
+    }
+
+    /**
+     * A failure value becomes FailedState; a success with a callback is paired with it, otherwise
+     * the value passes through unchanged.
+     */
+    public static final <T> Object wrap(Object value, Callback<? super Throwable, NoResult> onFailure) {
+        Throwable exception = Outcome.exceptionOf(value);
+        if(exception == null) {
+            if(onFailure != null) {
+                value = (new ValueWithCallback(value, onFailure));
+            }
+        } else {
+            value = (new FailedState(exception));
+        }
+        return value;
+    }
+
+    public static int seed;
+
+    // a new random seed is drawn once every 8509899 calls
+    public static int nextSeed() {
+        // Counter starts at 0, so the first call draws a seed; the seed then repeats for 8509899
+        // calls, and overflow past the int range changes where the cycle falls.
+        if(counter % 8509899 == 0) {
+            seed = (new Random()).nextInt();
+        }
+        ++counter;
+        return seed;
+    }
+
+    public static final <T> Object wrapWithAttribute(Object value, CancellableResumable<?> owner) {
+        Throwable exception = Outcome.exceptionOf(value);
+        if(exception != null) {
+            Throwable recovered = exception;
+            // Stack recovery only runs when enabled and the owner is a CallFrame; otherwise the
+            // original exception is stored.
+            if(StackTraceRecovery.isEnabled()) {
+                if(owner instanceof CallFrame) {
+                    exception = StackTraces.recover(exception, (CallFrame)owner);
+                    recovered = exception;
+                }
+            }
+            value = (new FailedState(recovered));
+        }
+        return value;
+    }
+
+    public static int counter;
+
+    public static final <T> Object unwrap(Object value, Resumable<? super T> resumable) {
+        // Converts a stored FailedState back into a failed Outcome, with the same optional stack
+        // recovery; any other value becomes a successful Outcome.
+        if(value instanceof FailedState) {
+            Outcome.Companion companion = Outcome.companion;
+            Throwable cause = ((FailedState)value).cause;
+            Throwable recovered = cause;
+            if(StackTraceRecovery.isEnabled()) {
+                recovered = cause;
+                if(resumable instanceof CallFrame) {
+                    recovered = StackTraces.recover(cause, (CallFrame)resumable);
+                }
+            }
+
+            NullChecks.checkNotNull((Object) recovered, "");
+            value = Outcome.of(new Outcome.Failure(recovered));
+        } else {
+            Outcome.Companion companion = Outcome.companion;
+            value = Outcome.of(value);
+        }
+        return value;
+    }
+}

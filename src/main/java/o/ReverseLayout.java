@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines list, layout and scroll behaviour into one type.
+ */
+public interface ReverseLayout extends RecyclerView, LayoutBehavior, ScrollBehavior {
+}

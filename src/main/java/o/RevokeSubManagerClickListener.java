@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+public final class RevokeSubManagerClickListener implements View.OnClickListener {
+    private SubManagerSettingActivity owner;
+    private String userIdx;
+
+    @Override
+    public final void onClick(View view) {
+        SubManagerSettingActivity activity = this.owner;
+        String str = this.userIdx;
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(str);
+        // The progress view is shown before the request; RevokeSubManagerCallback handles the
+        // result.
+        activity.progressView.setVisibility(0);
+        // Sends a one-item list with only this user's id, role "subManager", and the current
+        // user's id.
+        AdminPushMessage.Companion.getInstance().requestRoleChange(activity, activity.roomIdx, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new RevokeSubManagerCallback(activity));
+    }
+
+    public RevokeSubManagerClickListener(SubManagerSettingActivity activity, String str) {
+        this.owner = activity;
+        this.userIdx = str;
+    }
+}

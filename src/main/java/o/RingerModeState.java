@@ -1,0 +1,111 @@
+package o;
+
+import android.app.Application;
+import android.media.AudioManager;
+
+/**
+ * Exposes the device ringer mode, read once at construction, plus two request flags that are gated
+ * by FeatureCheck.
+ */
+public final class RingerModeState extends BaseViewModel implements RingerModeSource {
+    private final Application application;
+    private final MutableValue<Boolean> extraState;
+    private final ObservableValue<Boolean> extraStateView;
+    private final MutableValue<Boolean> secondaryRequested;
+    private final ObservableValue<Boolean> secondaryRequestedView;
+    private final MutableValue<Boolean> primaryRequested;
+    private final ObservableValue<Boolean> primaryRequestedView;
+    private final MutableValue<Boolean> ringerNormal;
+    private final ObservableValue<Boolean> ringerNormalView;
+    private final MutableValue<Boolean> ringerVibrate;
+    private final ObservableValue<Boolean> ringerVibrateView;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    @Injectable
+    public RingerModeState(Application application) {
+        this.application = application;
+        // These flags start without a value, so observers see nothing until a request sets them to
+        // true.
+        MutableValue<Boolean> extra = new MutableValue<>();
+        this.extraState = extra;
+        // Each mutable value is also kept under its read-only type, so callers of the getters
+        // cannot set it.
+        this.extraStateView = extra;
+        MutableValue<Boolean> secondary = new MutableValue<>();
+        this.secondaryRequested = secondary;
+        this.secondaryRequestedView = secondary;
+        MutableValue<Boolean> primary = new MutableValue<>();
+        this.primaryRequested = primary;
+        this.primaryRequestedView = primary;
+        // Both ringer flags start false, so silent or any other mode leaves them false and the
+        // constructor returns early.
+        MutableValue<Boolean> normal = new MutableValue<>(Boolean.FALSE);
+        this.ringerNormal = normal;
+        this.ringerNormalView = normal;
+        MutableValue<Boolean> vibrate = new MutableValue<>(Boolean.FALSE);
+        this.ringerVibrate = vibrate;
+        this.ringerVibrateView = vibrate;
+        // The mode is not observed afterwards; a later change on the device is not reflected here.
+        Object systemService = application.getSystemService("audio");
+        int ringerMode = ((AudioManager) systemService).getRingerMode();
+        // 1 is vibrate, 2 is normal
+        if (ringerMode != 1) {
+            if (ringerMode != 2) {
+                return;
+            }
+            normal.setValue(Boolean.TRUE);
+        } else {
+            vibrate.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override // o.RingerModeSource
+    public final ObservableValue<Boolean> secondaryRequests() {
+        return this.secondaryRequestedView;
+    }
+
+    @Override // o.RingerModeSource
+    public final ObservableValue<Boolean> primaryRequests() {
+        return this.primaryRequestedView;
+    }
+
+    @Override // o.RingerModeSource
+    public final ObservableValue<Boolean> isRingerNormal() {
+        return this.ringerNormalView;
+    }
+
+    @Override // o.RingerModeSource
+    public final ObservableValue<Boolean> isRingerVibrate() {
+        return this.ringerVibrateView;
+    }
+
+    @Override // o.RingerModeSource
+    public final void requestPrimary() {
+        // When the feature is off the request is dropped silently and the flag keeps its previous
+        // value.
+        if (!FeatureCheck.isEnabled()) {
+            return;
+        }
+        this.primaryRequested.setValue(Boolean.TRUE);
+    }
+
+    @Override // o.RingerModeSource
+    public final void requestSecondary() {
+        if (!FeatureCheck.isEnabled()) {
+            return;
+        }
+        this.secondaryRequested.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Maps each room emitted by the wrapped flow to one exit alarm.
+ */
+class RoomAlarmBlock(private val block: ValueFlow<Any?>, private val idx: LastDelChatIndex) : ValueFlow<RoomAlarm> {
+    override suspend fun collect(header: ValueCollector<RoomAlarm>) {
+        block.collect(RoomAlarmContinuation<Any?>(header, idx))
+    }
+}

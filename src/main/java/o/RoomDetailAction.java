@@ -1,0 +1,32 @@
+package o;
+
+final class RoomDetailAction extends ArityLambda implements FourArgFunction {
+    private String key;
+    private MutableValue<RoomUiState.DetailState> detailState;
+    private RoomViewModel viewModel;
+
+    RoomDetailAction(String key, MutableValue<RoomUiState.DetailState> detailState, RoomViewModel viewModel) {
+        super(4);
+        this.key = key;
+        this.detailState = detailState;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        // The state holder may contain null; that case counts as inactive.
+        RoomUiState.DetailState current = (RoomUiState.DetailState) ((ReadableValue) this.detailState).getValue();
+        // A missing detail state yields false rather than failing.
+        boolean active = current != null ? current.active : false;
+        String str = this.key;
+        // The key is read once into a local, so the loader and the section get the same value.
+        RoomSections.detailSection(str, null, active, new RoomDetailLoader(this.viewModel, str), new RoomDetailSaver(this.viewModel), composer, 0, 2);
+        return UnitValue.INSTANCE;
+    }
+}

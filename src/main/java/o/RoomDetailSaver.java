@@ -1,0 +1,20 @@
+package o;
+
+final class RoomDetailSaver extends ArityLambda implements OneArgFunction {
+    private RoomViewModel viewModel;
+
+    RoomDetailSaver(RoomViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object eventObj) {
+        // The event is only null-checked; its contents never change the target.
+        DetailEvent it = (DetailEvent) eventObj;
+        NullChecks.requireParameter(it, "");
+        // Always opens the start route, whatever event arrived.
+        BaseViewModel.openRouteDefault(this.viewModel, RoomDestination.Start.INSTANCE.route, null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Renders the content screen from the stored state; the last argument is cast but otherwise
+ * unused.
+ */
+final class RoomFavoriteDescriptorLambda extends LambdaBase implements QuaternaryFunction {
+    private ScreenState favorite;
+    private ScreenController descriptor;
+
+    RoomFavoriteDescriptorLambda(ScreenState favorite, ScreenController descriptor) {
+        super(4);
+        this.favorite = favorite;
+        this.descriptor = descriptor;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // A new callback is created on each call, so the screen never gets a stable instance
+        // across calls.
+        Screens.contentScreen(this.favorite.contentState, (NullaryFunction) new DescriptorCallRunnable(this.descriptor), context, 8);
+        return UnitValue.INSTANCE;
+    }
+}

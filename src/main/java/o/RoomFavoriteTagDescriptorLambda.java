@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Renders the edit screen with the stored tag; the number argument is cast to Number but never
+ * read.
+ */
+final class RoomFavoriteTagDescriptorLambda extends LambdaBase implements QuaternaryFunction {
+    private ScreenState favorite;
+    private String tag;
+    private ScreenController descriptor;
+
+    RoomFavoriteTagDescriptorLambda(ScreenState favorite, String str, ScreenController descriptor) {
+        super(4);
+        this.favorite = favorite;
+        this.tag = str;
+        this.descriptor = descriptor;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // A new callback wrapping the controller is allocated on each call to this builder.
+        Screens.editScreen(this.favorite.editState, this.tag, (NullaryFunction) new DescriptorCloseRunnable(this.descriptor), context, 8);
+        return UnitValue.INSTANCE;
+    }
+}

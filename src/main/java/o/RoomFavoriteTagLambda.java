@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Four-argument screen builder. Only the render context is passed on; the trailing number is cast
+ * but unused.
+ */
+final class RoomFavoriteTagLambda extends LambdaBase implements QuaternaryFunction {
+    private ScreenState favorite;
+    private String tag;
+    private ScreenController descriptor;
+
+    RoomFavoriteTagLambda(ScreenState favorite, String str, ScreenController descriptor) {
+        super(4);
+        this.favorite = favorite;
+        this.tag = str;
+        this.descriptor = descriptor;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // A fresh callback is built on every call and wraps the controller, which acts when the
+        // title screen fires it.
+        Screens.titleScreen(this.favorite.titleState, this.tag, (NullaryFunction) new MemoryReadRunnable(this.descriptor), context, 8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * Renders the summary screen. The class also holds a static, unsynchronized thread-id cache that
+ * apply never touches.
+ */
+final class RoomFavoriteThreadLambda extends LambdaBase implements QuaternaryFunction {
+    public static int callCount;
+    public static int cachedTid;
+    private ScreenState favorite;
+    private String tag;
+    private ScreenController descriptor;
+
+    RoomFavoriteThreadLambda(ScreenState favorite, String str, ScreenController descriptor) {
+        super(4);
+        this.favorite = favorite;
+        this.tag = str;
+        this.descriptor = descriptor;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // A new callback is allocated on each call; the number argument stays unused.
+        Screens.summaryScreen(this.favorite.summaryState, this.tag, (NullaryFunction) new DescriptorFinishRunnable(this.descriptor), context, 8);
+        return UnitValue.INSTANCE;
+    }
+
+    // Reads the thread id again only on every 5680908th call, otherwise returns the cached value.
+    public static int threadId() {
+        int i = callCount;
+        callCount++;
+        if (i % 5680908 != 0) {
+            return cachedTid;
+        }
+        // The id of the calling thread is cached, so later calls from other threads get the first
+        // caller's id.
+        int myTid = android.os.Process.myTid();
+        cachedTid = myTid;
+        return myTid;
+    }
+}

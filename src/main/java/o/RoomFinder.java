@@ -1,0 +1,10 @@
+package o;
+
+import com.soldeno.lysn.data.local.message.Room;
+
+/**
+ * Looks up a room as a stream of updates for the given user id.
+ */
+public interface RoomFinder {
+    DataStream<Room> findRoom(String userId);
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.content.Intent;
+
+import java.util.Random;
+
+final class RoomIdxIntentAction extends ArityLambda implements TwoArgFunction {
+    public static int callCount;
+    public static int cachedRandom;
+    private IntentLauncher<Intent> launcher;
+    private String roomIdx;
+    private NoArgFunction<UnitValue> onDone;
+    private int changedFlags;
+
+    RoomIdxIntentAction(IntentLauncher<Intent> launcher, String roomIdx, NoArgFunction<UnitValue> onDone, int changedFlags) {
+        super(2);
+        this.launcher = launcher;
+        this.roomIdx = roomIdx;
+        this.onDone = onDone;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        Number number = (Number) obj2;
+        IntentLauncher<Intent> intentLauncher = this.launcher;
+        String idx = this.roomIdx;
+        NoArgFunction<UnitValue> done = this.onDone;
+        int i = this.changedFlags | 1;
+        int low = 0x12492492 & i;
+        int high = 0x24924924 & i;
+        // Remaps the packed per-parameter state bits after forcing the lowest bit.
+        OpenChatSettingContent.roomIdxRow(intentLauncher, idx, done, composer, i & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+        return UnitValue.INSTANCE;
+    }
+
+    // Refreshes the cached random value once every 8549247 calls.
+    public static int sampledRandom() {
+        int count = callCount;
+        int remainder = count % 8549247;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedRandom;
+        }
+        return cachedRandom = new Random().nextInt();
+    }
+}

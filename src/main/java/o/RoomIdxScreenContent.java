@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Destination content: reads roomIdx, gets the view model, and shows the room UI only once the
+ * observed flag has a value.
+ */
+final class RoomIdxScreenContent extends Atom implements getConstantBitrateSeeker {
+    private RoomActivity activity;
+
+    @Override
+    public final Object read(Object obj, Object obj2, Object obj3, Object obj4) {
+        setOptionalIconsVisible customFinishNavHost = (setOptionalIconsVisible) obj;
+        BackStackEntry FSMNavHost = (BackStackEntry) obj2;
+        drawChild composer = (drawChild) obj3;
+        Number number = (Number) obj4;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(customFinishNavHost, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(FSMNavHost, "");
+        Bundle bundle = FSMNavHost.AudioAttributesCompatParcelizer();
+        // A missing bundle or key becomes an empty string, never null.
+        String string = bundle != null ? bundle.getString("roomIdx") : null;
+        if (string == null) {
+            string = "";
+        }
+        composer.RemoteActionCompatParcelizer(-550968255);
+        attachDeviceDescriptorImpl impl = attachDeviceDescriptorImpl.AudioAttributesCompatParcelizer;
+        // Without a store owner nothing is rendered and an IllegalStateException is thrown.
+        BACK_CAMERA owner = attachDeviceDescriptorImpl.IconCompatParcelizer(composer);
+        if (owner != null) {
+            MICROPHONE.read write = onSurfaceTextureAvailable.write(owner, composer);
+            // This start call and the two end calls below must stay balanced.
+            composer.RemoteActionCompatParcelizer(564614654);
+            ViewModelBase viewModel = ViewModelLookup.RemoteActionCompatParcelizer(clearFinishPop.class, owner, write, composer);
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            equals equals = getBridge.RemoteActionCompatParcelizer(((checkApplicationAvailability) viewModel).RemoteActionCompatParcelizer(), composer);
+            // While the observed value is still null, nothing is drawn for this destination.
+            if ((Boolean) equals.AudioAttributesCompatParcelizer() != null) {
+                Boolean b = (Boolean) equals.AudioAttributesCompatParcelizer();
+                // Four exit paths: result code 1000001, 2000, 1002 carrying the captured roomIdx,
+                // and 1000 carrying a chosen roomIdx.
+                callOnMyUserInfoUpdateFailure.write(this.activity, string, null, b != null ? b.booleanValue() : false, (readUint) new ResultCodeFinisher(this.activity), (readUint) new ErrorResultFinisher(this.activity), (readUint) new RoomResultCanceller(string, this.activity), (MatroskaExtractorTrueHdSampleRechunker) new RoomResultFinisher(this.activity), composer, 8, 4);
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+    }
+
+    RoomIdxScreenContent(RoomActivity activity) {
+        super(4);
+        this.activity = activity;
+    }
+}

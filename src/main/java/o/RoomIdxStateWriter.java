@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Configures the "roomIdx" argument as a string type with a default value taken from the
+ * activity's state.
+ */
+final class RoomIdxStateWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private RoomActivity activity;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        ArgumentBuilder FSMBuilder = (ArgumentBuilder) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(FSMBuilder, "");
+        registerStageObject<String> registerstageobject = registerStageObject.MediaBrowserCompatSearchResultReceiver;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(registerstageobject, "");
+        // The type is set both on the builder and on the inner argument builder so that both
+        // agree.
+        FSMBuilder.AudioAttributesCompatParcelizer = registerstageobject;
+        FSMBuilder.read.write(registerstageobject);
+        FSMBuilder.RemoteActionCompatParcelizer = (String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
+        RouteArgument.IconCompatParcelizer write = FSMBuilder.read;
+        write.IconCompatParcelizer = FSMBuilder.RemoteActionCompatParcelizer;
+        // Marking the default as present lets the destination open without an explicit roomIdx.
+        write.read = true;
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    RoomIdxStateWriter(RoomActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

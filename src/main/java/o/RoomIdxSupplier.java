@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Lazily supplies roomIdx from saved state, falling back to an empty string when the key is
+ * absent.
+ */
+final class RoomIdxSupplier extends LambdaBase implements ValueSupplier {
+    private SavedState source;
+
+    @Override
+    public final Object invoke() {
+        String value;
+        String str = (String) this.source.get("roomIdx");
+        if (str != null) {
+            value = str;
+        } else {
+            value = "";
+        }
+        return value;
+    }
+
+    RoomIdxSupplier(SavedState savedState) {
+        super(0);
+        this.source = savedState;
+    }
+}

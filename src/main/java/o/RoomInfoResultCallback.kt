@@ -1,0 +1,41 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan
+
+/**
+ * Adapts an API call to a listener, caching any returned room for the current user before
+ * reporting.
+ */
+class RoomInfoResultCallback(
+    listener: IOnRequestListener<ResponsePostOpenChatBan?>,
+    repository: OpenChatRepository
+) : ApiCallback<ResponsePostOpenChatBan?> {
+    private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
+    private val repository: OpenChatRepository
+    override fun onSuccess(call: ApiCall<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
+        val body = response.body
+        val roominfo = body?.getRoominfo()
+        if (roominfo != null) {
+            // Store the returned room and record its index on the response
+            val roomInfo = RoomInfo(roominfo)
+            OpenChatRepository.Companion.getRoomManager(repository).setRoomInfo(OpenChatRepository.Companion.getCurrentUser(), roomInfo)
+            response.body?.setRoomIdx(roomInfo.getRoomIdx())
+        }
+        // Success means the body still carries room info; a null body or missing room reports
+        // false with whatever body arrived.
+        listener.onResult(response.body?.getRoominfo() != null, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostOpenChatBan?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        // Failures are logged, then reported as false with no body.
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+        this.repository = repository
+    }
+}

@@ -1,0 +1,152 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Four-argument callback that builds the room view's handlers and passes them, with the stored
+ * time value, to getTordaNexBubbleTitle.IconCompatParcelizer.
+ */
+final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker {
+    private getLastChatTime time;
+    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> timeSaver;
+    private String name;
+    private readUint<FlacExtractor> rating;
+    private readUint<FlacExtractor> callbackA;
+    private readUint<FlacExtractor> callbackB;
+    private readUint<FlacExtractor> callbackC;
+    private generateDescriptor descriptor;
+    private Context context;
+    private getRoomFavorite favorite;
+    private shouldSkipDump<getRoomName.write> dump;
+    private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump;
+    private shouldSkipDump<Boolean> flagDump;
+
+    RoomInputTypeLambda(getLastChatTime time, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> timeSaver, String name, readUint<FlacExtractor> rating, readUint<FlacExtractor> callbackA, readUint<FlacExtractor> callbackB, readUint<FlacExtractor> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, shouldSkipDump<getRoomName.write> dump, shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump, shouldSkipDump<Boolean> flagDump) {
+        // The 4 passed to Atom matches the four parameters of read.
+        super(4);
+        this.time = time;
+        this.timeSaver = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) timeSaver;
+        this.name = name;
+        this.rating = rating;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.descriptor = descriptor;
+        this.context = context;
+        this.favorite = favorite;
+        this.dump = dump;
+        this.infoDump = infoDump;
+        this.flagDump = flagDump;
+    }
+
+    @Override // o.getConstantBitrateSeeker
+    public final Object read(Object first, Object second, Object third, Object fourth) {
+        // Only the first two arguments are checked here; the third is used as the composer and the
+        // fourth is ignored.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((stopDispatchingItemsChanged) first, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((SessionExternalSyntheticLambda3) second, "");
+        drawChild composer = (drawChild) third;
+        getLastChatTime lastChatTime = this.time;
+        // These two handlers are built fresh on every call and are not kept in the composer's
+        // slots.
+        MatroskaExtractorTrueHdSampleRechunker<getOpenPungCheckTime, FlacExtractor> roomTimeSaver = new RoomTimeSaver(this.descriptor);
+        readUint<FlacExtractor> fileViewLaunch = new RoomFileViewLaunch(this.context, this.name, this.favorite);
+        // Each keyed group reuses the stored callback unless none is stored yet or its inputs changed
+        composer.RemoteActionCompatParcelizer(2071501094);
+        // The dump, info and flag holders are created only when the slot is empty. A later change
+        // to these fields does not replace the stored holder.
+        shouldSkipDump<getRoomName.write> writeDump = this.dump;
+        Object storedDumpHolder = composer.ParcelableVolumeInfo();
+        Object emptyForDump = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        if (storedDumpHolder == emptyForDump) {
+            storedDumpHolder = new RoomDumpHolder(writeDump);
+            composer.AudioAttributesCompatParcelizer(storedDumpHolder);
+        }
+        MatroskaExtractorTrueHdSampleRechunker dumpHolder = (MatroskaExtractorTrueHdSampleRechunker) storedDumpHolder;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.RemoteActionCompatParcelizer(2071496872);
+        shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> roomInfoDump = this.infoDump;
+        Object storedInfoWriter = composer.ParcelableVolumeInfo();
+        Object emptyForInfo = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        if (storedInfoWriter == emptyForInfo) {
+            storedInfoWriter = new RoomInfoWriter(roomInfoDump);
+            composer.AudioAttributesCompatParcelizer(storedInfoWriter);
+        }
+        MatroskaExtractorTrueHdSampleRechunker infoWriter = (MatroskaExtractorTrueHdSampleRechunker) storedInfoWriter;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> shareTextSender = new RoomShareTextSender(this.context);
+        composer.RemoteActionCompatParcelizer(2071481898);
+        shouldSkipDump<Boolean> booleanDump = this.flagDump;
+        Object storedFlagWriter = composer.ParcelableVolumeInfo();
+        // The same empty marker is reused for every later group.
+        Object empty = drawChild.IconCompatParcelizer.IconCompatParcelizer();
+        if (storedFlagWriter == empty) {
+            storedFlagWriter = new RoomFlagWriter(booleanDump);
+            composer.AudioAttributesCompatParcelizer(storedFlagWriter);
+        }
+        readUint flagWriter = (readUint) storedFlagWriter;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        // Groups must open and close in this fixed order with these keys. Reordering them or
+        // skipping one would misalign the stored slots between passes.
+        composer.RemoteActionCompatParcelizer(2071474283);
+        // Non-short-circuit | makes sure both values are compared on every pass, so the group
+        // always consumes the same comparisons.
+        boolean nameSetterChanged = composer.RemoteActionCompatParcelizer(this.timeSaver) | composer.RemoteActionCompatParcelizer(this.name);
+        MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> nameTarget = this.timeSaver;
+        String roomName = this.name;
+        Object storedNameSetter = composer.ParcelableVolumeInfo();
+        if (nameSetterChanged || storedNameSetter == empty) {
+            storedNameSetter = new RoomNameSetter(nameTarget, roomName);
+            composer.AudioAttributesCompatParcelizer(storedNameSetter);
+        }
+        readUint nameSetter = (readUint) storedNameSetter;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.RemoteActionCompatParcelizer(2071485857);
+        // The wrapper is rebuilt when the rating callback instance differs from the one compared
+        // last time. It then calls the current callback.
+        boolean ratingChanged = composer.RemoteActionCompatParcelizer((Object) this.rating);
+        readUint<FlacExtractor> ratingCallback = this.rating;
+        Object storedCallWrapper = composer.ParcelableVolumeInfo();
+        if (ratingChanged || storedCallWrapper == empty) {
+            storedCallWrapper = new RoomCallWrapper(ratingCallback);
+            composer.AudioAttributesCompatParcelizer(storedCallWrapper);
+        }
+        readUint callWrapper = (readUint) storedCallWrapper;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.RemoteActionCompatParcelizer(2071489339);
+        boolean callbackAChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackA);
+        readUint<FlacExtractor> firstCallback = this.callbackA;
+        Object storedCallForwarder = composer.ParcelableVolumeInfo();
+        if (callbackAChanged || storedCallForwarder == empty) {
+            storedCallForwarder = new RoomCallForwarder(firstCallback);
+            composer.AudioAttributesCompatParcelizer(storedCallForwarder);
+        }
+        readUint callForwarder = (readUint) storedCallForwarder;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.RemoteActionCompatParcelizer(2071492801);
+        boolean callbackBChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackB);
+        readUint<FlacExtractor> secondCallback = this.callbackB;
+        Object storedWriter = composer.ParcelableVolumeInfo();
+        if (callbackBChanged || storedWriter == empty) {
+            storedWriter = new RoomWriter(secondCallback);
+            composer.AudioAttributesCompatParcelizer(storedWriter);
+        }
+        readUint writer = (readUint) storedWriter;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        composer.RemoteActionCompatParcelizer(2071478236);
+        boolean callbackCChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackC);
+        readUint<FlacExtractor> thirdCallback = this.callbackC;
+        Object storedReader = composer.ParcelableVolumeInfo();
+        if (callbackCChanged || storedReader == empty) {
+            storedReader = new RoomReader(thirdCallback);
+            composer.AudioAttributesCompatParcelizer(storedReader);
+        }
+        readUint reader = (readUint) storedReader;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        // Passes the composer and two integer flags through unchanged, in the parameter order this
+        // call expects.
+        getTordaNexBubbleTitle.IconCompatParcelizer(lastChatTime, roomTimeSaver, fileViewLaunch, dumpHolder, infoWriter, shareTextSender, flagWriter, nameSetter, callWrapper, callForwarder, writer, reader, composer, 1600512, 0);
+        // Always returns the shared FlacExtractor result, whatever the arguments.
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+/**
+ * Renders the detail screen from the live values of two holders, read each time apply runs.
+ */
+final class RoomNameDetailLambda extends LambdaBase implements QuaternaryFunction {
+    private String name;
+    private ValueHolder<DetailData> detailHolder;
+    private ValueHolder<NameModel.State> nameHolder;
+    private ScreenController descriptor;
+
+    RoomNameDetailLambda(String str, ValueHolder<DetailData> detailHolder, ValueHolder<NameModel.State> nameHolder, ScreenController descriptor) {
+        super(4);
+        this.name = str;
+        this.detailHolder = detailHolder;
+        this.nameHolder = nameHolder;
+        this.descriptor = descriptor;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        String str = this.name;
+        // The casts assume both holders are ValueHolderImpl; any other implementation throws
+        // ClassCastException.
+        DetailData detail = (DetailData) ((ValueHolderImpl) this.detailHolder).getValue();
+        NameModel.State state = (NameModel.State) ((ValueHolderImpl) this.nameHolder).getValue();
+        // A null name state counts as disabled, so the flag falls back to false until a state
+        // exists.
+        Screens.detailScreen(str, detail, state != null ? state.enabled : false, (NullaryFunction) new DescriptorNotifyRunnable(this.descriptor), context, 64);
+        return UnitValue.INSTANCE;
+    }
+}

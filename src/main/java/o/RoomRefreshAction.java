@@ -1,0 +1,29 @@
+package o;
+
+final class RoomRefreshAction extends ArityLambda implements FourArgFunction {
+    private RoomViewFactory viewFactory;
+    private String key;
+    private RoomViewModel viewModel;
+
+    RoomRefreshAction(RoomViewFactory viewFactory, String key, RoomViewModel viewModel) {
+        super(4);
+        this.viewFactory = viewFactory;
+        this.key = key;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        // Same shape as the write action; the fourth argument is cast but unused.
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        // Scope and dispatcher must be non-null even though neither is used after this check.
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        // A fresh task is passed on every call, bound to the current view model.
+        RoomSections.refreshSection(this.viewFactory.refreshContent, this.key, new RoomRefreshTask(this.viewModel), composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+final class RoomReloadAction extends ArityLambda implements FourArgFunction {
+    private RoomViewFactory viewFactory;
+    private String key;
+    private RoomViewModel viewModel;
+
+    RoomReloadAction(RoomViewFactory viewFactory, String key, RoomViewModel viewModel) {
+        super(4);
+        this.viewFactory = viewFactory;
+        this.key = key;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        // Same shape as the other section actions; the count argument is cast but unused.
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        // Scope and dispatcher must be non-null even though neither is used after this check.
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        // Hands the reload content, key and a new task bound to this view model to the section.
+        RoomSections.reloadSection(this.viewFactory.reloadContent, this.key, new RoomReloadTask(this.viewModel), composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface RoomRepository {
+    /**
+     * The result is passed to the callback, and the returned Object comes from the implementation.
+     */
+    Object fetchRoom(String key, MatroskaExtractor<? super com.soldeno.lysn.data.local.message.Room> callback);
+}

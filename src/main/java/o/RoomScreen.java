@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Top composable lambda of the room screen: it installs the activity's nav state, then renders
+ * RoomScreenContent inside the theme wrapper.
+ */
+final class RoomScreen extends Atom implements MlltSeeker {
+    private RoomActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        drawChild composer = (drawChild) obj;
+        int intValue = ((Number) i).intValue();
+        // Skip is allowed only when the changed bits equal 2 and the composer reports it can skip.
+        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+            RoomActivity.IconCompatParcelizer(this.activity, NavControllerFactory.AudioAttributesCompatParcelizer(new surfaceRepeated[0], composer));
+            // The key passed here identifies this lambda group and must stay stable across
+            // recompositions.
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -1450117808, new RoomScreenContent(this.activity)), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    RoomScreen(RoomActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Second nesting level: wraps the navigation host in the container call, passing defaults for
+ * every optional argument.
+ */
+final class RoomScreenContent extends Atom implements MlltSeeker {
+    private RoomActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        drawChild composer = (drawChild) obj;
+        int intValue = ((Number) i).intValue();
+        // Same skip rule as the parent: rerun unless the changed bits equal 2 and skipping is
+        // allowed.
+        if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
+            // The trailing 1572870 and 62 are the changed and default masks that match the
+            // argument list; reorder the arguments and they must change.
+            setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), null, 0L, 0L, null, 0.0f, (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (MlltSeeker) new LaunchRoomContent(this.activity)), composer, 1572870, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    RoomScreenContent(RoomActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class RoomSearchScreenKt$RoomList$ItemActionClick extends Atom implements readUint
+{
+    private RoomSearchViewModel viewModel;
+    private RoomSearchItem item;
+    
+    @Override
+    public final Object invoke() {
+        this.viewModel.onEvent(new RoomSearchEvent.ItemActionClick(((RoomSearchItem.Room)this.item).id, ((RoomSearchItem.Room)this.item).name, ((RoomSearchItem.Room)this.item).type, ((RoomSearchItem.Room)this.item).data));
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    RoomSearchScreenKt$RoomList$ItemActionClick(RoomSearchViewModel viewModel, RoomSearchItem item) {
+        super(0);
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+}

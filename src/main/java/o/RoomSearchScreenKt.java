@@ -1,0 +1,354 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class RoomSearchScreenKt {
+    public static final void RoomSearchScreen(final getFragmentManager modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)modifier, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)viewModel, "");
+        composer = composer.read(2064940334);
+        int dirty;
+        final int restartChanged = dirty = changed;
+        if ((changed & 0xE) == 0x0) {
+            int modifierBits;
+            if (composer.RemoteActionCompatParcelizer(modifier)) {
+                modifierBits = 4;
+            }
+            else {
+                modifierBits = 2;
+            }
+            dirty = (modifierBits | changed);
+        }
+        int dirtyAll = dirty;
+        if ((dirty & 0x70) == 0x0) {
+            int viewModelBits;
+            if (composer.RemoteActionCompatParcelizer(viewModel)) {
+                viewModelBits = 32;
+            }
+            else {
+                viewModelBits = 16;
+            }
+            dirtyAll = (viewModelBits | dirty);
+        }
+        if ((dirtyAll & 0x5B) != 0x12 || !composer.MediaSessionCompatToken()) {
+            final equals items = getBridge.RemoteActionCompatParcelizer(viewModel.getItems(), composer);
+            final equals query = getBridge.RemoteActionCompatParcelizer((H264Reader) viewModel.getQuery(), composer);
+            final collapseActionView listState = shouldLayout.RemoteActionCompatParcelizer(composer);
+            final equals loading = getBridge.RemoteActionCompatParcelizer(viewModel.getLoading(), composer);
+            final int clr_wh = R.color.clr_wh;
+            final Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            final getFragmentManager background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
+            composer.RemoteActionCompatParcelizer(-1037210990);
+            Object remembered = composer.ParcelableVolumeInfo();
+            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                remembered = setSearchableInfo.read();
+                composer.AudioAttributesCompatParcelizer(remembered);
+            }
+            final animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            final class OutsideClickAction extends Atom implements readUint {
+                private final RoomSearchViewModel viewModel;
+
+                OutsideClickAction(RoomSearchViewModel viewModel) {
+                    super(0);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object invoke() {
+                    viewModel.onEvent(RoomSearchEvent.OutsideClick.INSTANCE);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            final getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
+            composer.RemoteActionCompatParcelizer(-483455358);
+            final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
+            final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
+            final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
+            final animateChange columnMeasurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            final int columnHash = addPreDrawListener.read(composer);
+            final getResolvedLayoutParams columnLocals = composer.RatingCompat();
+            final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(columnFactory);
+            }
+            else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            final drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            final addItemDecoration.write columnNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(columnUpdater, columnMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            final addItemDecoration.write columnNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final MlltSeeker columnSetHash = addItemDecoration.write.read();
+            if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
+                columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
+                columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
+            }
+            columnSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            final draw columnScope = setupEmojiCompatLoadCallback.read;
+            final class QueryChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                private final RoomSearchViewModel viewModel;
+
+                QueryChange(RoomSearchViewModel viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object AudioAttributesCompatParcelizer(Object arg) {
+                    String text = (String) arg;
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
+                    viewModel.getQuery().AudioAttributesCompatParcelizer(text);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            final class BackClickAction extends Atom implements readUint {
+                private final RoomSearchViewModel viewModel;
+
+                BackClickAction(RoomSearchViewModel viewModel) {
+                    super(0);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object invoke() {
+                    viewModel.onEvent(RoomSearchEvent.BackClick.INSTANCE);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            final class ClearClickAction extends Atom implements readUint {
+                private final RoomSearchViewModel viewModel;
+
+                ClearClickAction(RoomSearchViewModel viewModel) {
+                    super(0);
+                    this.viewModel = viewModel;
+                }
+
+                @Override
+                public final Object invoke() {
+                    viewModel.onEvent(RoomSearchEvent.ClearClick.INSTANCE);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
+            final getFragmentManager padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(0.5f));
+            final int clr_gray_ee = R.color.clr_gray_ee;
+            final Context dividerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
+            final getFragmentManager boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+            composer.RemoteActionCompatParcelizer(733328855);
+            final getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
+            final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            final int boxHash = addPreDrawListener.read(composer);
+            final getResolvedLayoutParams boxLocals = composer.RatingCompat();
+            final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(boxFactory);
+            }
+            else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            final drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            final addItemDecoration.write boxNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(boxUpdater, boxMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            final addItemDecoration.write boxNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            final MlltSeeker boxSetHash = addItemDecoration.write.read();
+            if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
+                boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
+                boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
+            }
+            boxSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
+            if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
+                composer.RemoteActionCompatParcelizer(-882277090);
+                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
+                final getExitTransitionCallback contentAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
+                composer.RemoteActionCompatParcelizer(733328855);
+                final animateChange contentMeasurePolicy = getThumbOffset.write(contentAlignment, false, composer);
+                composer.RemoteActionCompatParcelizer(-1323940314);
+                final int contentHash = addPreDrawListener.read(composer);
+                final getResolvedLayoutParams contentLocals = composer.RatingCompat();
+                final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                    addPreDrawListener.RemoteActionCompatParcelizer();
+                }
+                composer.PlaybackStateCompatCustomAction();
+                if (composer.MediaSessionCompatQueueItem()) {
+                    composer.read(contentFactory);
+                }
+                else {
+                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                }
+                final drawChild contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+                final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
+                    contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
+                    contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
+                }
+                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                composer.RemoteActionCompatParcelizer(2058660585);
+                final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
+                // the no-result text is only shown once something has been typed
+                if (((CharSequence) query.AudioAttributesCompatParcelizer()).length() > 0) {
+                    final String s = scrapOrRecycleView.write(R.string.dongwon_search_noresult, composer);
+                    final int clr_bk_30 = R.color.clr_bk_30;
+                    final Context textContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                    final getChildMeasureSpec textColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+                    setGuidelineEnd.write(s, null, getChildMeasureSpec.write(textContext, clr_bk_30), setTrimPathOffset.read(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                }
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.IconCompatParcelizer();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            else {
+                composer.RemoteActionCompatParcelizer(-881831961);
+                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                composer.RemoteActionCompatParcelizer(733328855);
+                final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
+                final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                composer.RemoteActionCompatParcelizer(-1323940314);
+                final int contentHash = addPreDrawListener.read(composer);
+                final getResolvedLayoutParams contentLocals = composer.RatingCompat();
+                final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                    addPreDrawListener.RemoteActionCompatParcelizer();
+                }
+                composer.PlaybackStateCompatCustomAction();
+                if (composer.MediaSessionCompatQueueItem()) {
+                    composer.read(contentFactory);
+                }
+                else {
+                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                }
+                final drawChild contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+                final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
+                    contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
+                    contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
+                }
+                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                composer.RemoteActionCompatParcelizer(2058660585);
+                final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
+                final class RoomList extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                    private final equals<List<RoomSearchItem>> items;
+                    private final equals<String> query;
+                    private final RoomSearchViewModel viewModel;
+
+                    RoomList(equals<List<RoomSearchItem>> items, equals<String> query, RoomSearchViewModel viewModel) {
+                        super(1);
+                        this.items = items;
+                        this.query = query;
+                        this.viewModel = viewModel;
+                    }
+
+                    @Override
+                    public final Object AudioAttributesCompatParcelizer(Object arg) {
+                        shouldCollapse listScope = (shouldCollapse) arg;
+                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listScope, "");
+                        List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();
+                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> keyOf = (MatroskaExtractorTrueHdSampleRechunker) RoomCountMapper.IconCompatParcelizer;
+                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> contentTypeOf = (MatroskaExtractorTrueHdSampleRechunker) RoomNameMapper.RemoteActionCompatParcelizer;
+                        equals<String> currentQuery = query;
+                        RoomSearchViewModel target = viewModel;
+                        listScope.write(list.size(),
+                                keyOf != null
+                                ? new RoomSearchScreenKt$RoomList$KeyAt(keyOf, list) : null,
+                                new RoomSearchScreenKt$RoomList$ContentTypeAt(contentTypeOf, list),
+                                (getConstantBitrateSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-632812321,
+                                true, new RoomSearchScreenKt$RoomList$ItemContent(list, currentQuery, target)));
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+                }
+                setTrackTintMode.write(null, listState, onCreateDrawableState.RemoteActionCompatParcelizer(0.0f, onAnimationStart.read(6.0f), 0.0f, getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.main_tap_list_bottom_padding, composer), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.IconCompatParcelizer();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+                composer.MediaBrowserCompatCustomActionResultReceiver();
+            }
+            if ((Boolean) loading.AudioAttributesCompatParcelizer()) {
+                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), composer, 6, 0);
+            }
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        else {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        final startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            final class Restart extends Atom implements MlltSeeker {
+                private final getFragmentManager modifier;
+                private final RoomSearchViewModel viewModel;
+                private final int changed;
+
+                Restart(getFragmentManager modifier, RoomSearchViewModel viewModel, int changed) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.viewModel = viewModel;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    drawChild restartComposer = (drawChild) o1;
+                    // re-encodes the changed bits of every parameter for the restarted call
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    RoomSearchScreenKt.RoomSearchScreen(modifier, viewModel, restartComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            restartScope.RemoteActionCompatParcelizer(new Restart(modifier, viewModel, restartChanged));
+        }
+    }
+}

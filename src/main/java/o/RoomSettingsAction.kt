@@ -1,0 +1,56 @@
+package o
+
+import android.content.Context
+
+internal class RoomSettingsAction(
+    private val index: Int,
+    private val tab: SettingsTab,
+    private val selectedIndex: IntState<Int>
+) : Atom(2), MlltSeeker<UiComposer, Int, FlacExtractor> {
+
+    override fun invoke(composer: UiComposer, flags: Int): FlacExtractor {
+        // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip
+        if ((flags and 0xb) == 2 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            val modifier = BackgroundModifiers.read(UiModifier.Companion, UiColor.backgroundColor(), Shapes.read())
+            composer.startGroup(2070895885)
+            val color: Long
+            // Only the tab whose index matches the selected index gets the selected color.
+            if (((selectedIndex as ValueState<*>).current() as Number).toInt() == index) {
+                color = UiColor.selectedColor()
+            } else {
+                // The Android context is read from the composition to resolve the color resource.
+                val context = composer.consume(AndroidLocals.write()) as Context
+                color = ColorResources.write(context, R.color.clr_bk_30)
+            }
+            composer.endGroup()
+            val title: String
+            if (tab is SettingsTab.OpenChat) {
+                composer.startGroup(2070903311)
+                title = StringResources.write(R.string.chat_room_setting_open_chat_setting, composer)
+                composer.endGroup()
+            } else {
+                // Any SettingsTab other than OpenChat or Room throws, so adding a subtype needs a
+                // new branch here.
+                if (tab !is SettingsTab.Room) {
+                    composer.startGroup(2070622173)
+                    composer.endGroup()
+                    throw UnmatchedBranchException()
+                }
+                // Each branch opens its own group so that the string lookup sits in a separate
+                // slot for each tab type.
+                composer.startGroup(2070911018)
+                title = StringResources.write(R.string.chat_room_setting_room_setting, composer)
+                composer.endGroup()
+            }
+            val weight = FontWeightSpec.strong()
+            TextContent.write(
+                title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyleSpec(0L, 0L, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777211),
+                composer, 48, 1572864, 65528
+            )
+        }
+        return FlacExtractor.INSTANCE
+    }
+}

@@ -1,0 +1,480 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import java.util.Collection;
+import java.util.List;
+
+public final class RoomSettingsScreen {
+
+    /**
+     * This registers twelve activity-result launchers on every call, each against this composer,
+     * and returns them bundled. The last argument gives the bit groups used for the two remembered
+     * callbacks.
+     */
+    private static RoomLaunchers rememberRoomLaunchers(getOnBackPressedDispatcher activity, RoomEventHandler handler,
+            readUint<FlacExtractor> onCustomResult, MatroskaExtractorTrueHdSampleRechunker<? super Uri, FlacExtractor> onUriPicked,
+            drawChild composer, int changed) {
+        // Each non-null check throws on a null argument before any composer state is touched.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activity, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handler, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCustomResult, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onUriPicked, "");
+        // This group start must be balanced by the end at line 239, and the nested start at line
+        // 22 by the end at line 50. An unbalanced start or end breaks the composer's slot layout.
+        composer.RemoteActionCompatParcelizer(-503415182);
+        addOnUserLeaveHintListener uriContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.write();
+        composer.RemoteActionCompatParcelizer(1425999115);
+        int noChange = 0;
+        // Bits 10-12 of changed describe onUriPicked. A group of 0xc00 XORs to 0, so the composer
+        // is not asked and 0xc00 != 2048 gives 0. A group of 0x800 is taken as changed. A group of
+        // 0 XORs to 0xc00 (3072 > 2048), so the composer compares the callback with its stored
+        // value.
+        int uriCallbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.RemoteActionCompatParcelizer(onUriPicked) || (changed & 0xc00) == 2048 ? 1
+                : 0;
+        Object uriCallback = composer.ParcelableVolumeInfo();
+        // A new callback is built only when onUriPicked changed or nothing is stored yet.
+        // Otherwise the stored one is reused, so the launcher keeps the same callback across
+        // recompositions.
+        if (uriCallbackChanged != 0 || uriCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            // Forwards a picked uri, ignoring a cancelled pick.
+            final class UriCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                private MatroskaExtractorTrueHdSampleRechunker<Uri, FlacExtractor> onUri;
+
+                @Override
+                public final Object AudioAttributesCompatParcelizer(Object result) {
+                    Uri uri = (Uri) result;
+                    if (uri != null) {
+                        onUri.AudioAttributesCompatParcelizer(uri);
+                    }
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                UriCallback(MatroskaExtractorTrueHdSampleRechunker<? super Uri, FlacExtractor> onUri) {
+                    super(1);
+                    this.onUri = (MatroskaExtractorTrueHdSampleRechunker<Uri, FlacExtractor>) onUri;
+                }
+            }
+            uriCallback = (MatroskaExtractorTrueHdSampleRechunker) new UriCallback(onUriPicked);
+            // Storing the callback in the slot is what allows it to be reused on the next pass.
+            // Without this, line 27 would see an empty slot every time.
+            composer.AudioAttributesCompatParcelizer(uriCallback);
+        }
+        MatroskaExtractorTrueHdSampleRechunker rememberedUriCallback = (MatroskaExtractorTrueHdSampleRechunker) uriCallback;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        addContentView uriLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(uriContract, rememberedUriCallback, composer,
+                8);
+        // Shows a toast when the request was refused.
+        final class PermissionCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private getOnBackPressedDispatcher activity;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object result) {
+                // A false result shows the toast and a true result does nothing. A null result
+                // would fail on unboxing.
+                if (!(Boolean) result) {
+                    Context context = activity;
+                    ToastUtil.show(context,
+                            context.getString(R.string.no_activity_found_error_msg),
+                            0);
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            PermissionCallback(getOnBackPressedDispatcher activity) {
+                super(1);
+                this.activity = activity;
+            }
+        }
+        addContentView permissionLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.IconCompatParcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) new PermissionCallback(activity), composer, 8);
+        addOnUserLeaveHintListener resultContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer();
+        composer.RemoteActionCompatParcelizer(1426019933);
+        // This is the same test as line 24, but on bits 7-9 for onCustomResult. A group of 0x180
+        // skips the comparison and yields 0, a group of 0x100 (256) forces 1, and other values
+        // make the composer compare.
+        int customCallbackChanged = (changed & 0x380 ^ 0x180) > 256 && composer.RemoteActionCompatParcelizer((Object) onCustomResult) || (changed & 0x180) == 256
+                ? 1 : noChange;
+        Object customCallback = composer.ParcelableVolumeInfo();
+        // The callback is rebuilt only when onCustomResult changed or the slot is empty, and it is
+        // stored at line 102.
+        if (customCallbackChanged != 0 || customCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            // Runs the callback only for the result code 1000001.
+            final class ResultCodeCallback extends Atom
+                    implements MatroskaExtractorTrueHdSampleRechunker {
+                private readUint<FlacExtractor> onResult;
+
+                @Override
+                public final Object AudioAttributesCompatParcelizer(Object result) {
+                    addMenuProvider activityResult = (addMenuProvider) result;
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                    // Any result code other than 1000001 is ignored, including RESULT_OK.
+                    if (activityResult.AudioAttributesCompatParcelizer == 1000001) {
+                        onResult.invoke();
+                    }
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                ResultCodeCallback(readUint<FlacExtractor> onResult) {
+                    super(1);
+                    this.onResult = onResult;
+                }
+            }
+            customCallback = (MatroskaExtractorTrueHdSampleRechunker) new ResultCodeCallback(onCustomResult);
+            composer.AudioAttributesCompatParcelizer(customCallback);
+        }
+        MatroskaExtractorTrueHdSampleRechunker rememberedCustomCallback = (MatroskaExtractorTrueHdSampleRechunker) customCallback;
+        // This closes the group opened at line 76. Keep it before the next launcher is registered.
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        addContentView customLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(resultContract, rememberedCustomCallback, composer,
+                8);
+        // Passes the edited name on; an empty string when the result holds none.
+        final class NameResultCallback extends Atom
+                implements MatroskaExtractorTrueHdSampleRechunker {
+            private RoomEventHandler handler;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object result) {
+                addMenuProvider activityResult = (addMenuProvider) result;
+                String text = "";
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                // -1 is Activity.RESULT_OK. Any other code, including a cancel, sends no event at
+                // all, which is different from sending an empty name.
+                if (activityResult.AudioAttributesCompatParcelizer == -1) {
+                    RoomEventHandler eventHandler = handler;
+                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("result");
+                        if (stringExtra != null) {
+                            text = stringExtra;
+                        }
+                    }
+                    eventHandler.onEvent((RoomEvent) new RoomEvent.NameEdited(text));
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            NameResultCallback(RoomEventHandler handler) {
+                super(1);
+                this.handler = handler;
+            }
+        }
+        addContentView nameLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) new NameResultCallback(handler), composer,
+                8);
+        // Passes on the path of the first image picked from a folder.
+        final class ImageFolderResultCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            private RoomEventHandler handler;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object result) {
+                addMenuProvider activityResult = (addMenuProvider) result;
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                // Only a RESULT_OK (-1) result is handled.
+                if (activityResult.AudioAttributesCompatParcelizer == -1) {
+                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            // The event is sent only when the extra exists, is a non-empty list,
+                            // and starts with an ImageItem. Every other case is dropped silently.
+                            Object images = extras.get("image_folder_result");
+                            if (images != null) {
+                                RoomEventHandler eventHandler = handler;
+                                // The extra is cast to List without a check, so a value of another
+                                // type throws here.
+                                List list = (List) images;
+                                if (!((Collection) images).isEmpty() && list.get(0) instanceof ImageItem) {
+                                    // Only the first element is used. Later images in the list are
+                                    // ignored.
+                                    Object first = list.get(0);
+                                    SeekerUnseekableSeeker.RemoteActionCompatParcelizer(first, "");
+                                    String path = ((ImageItem) first).path;
+                                    SeekerUnseekableSeeker.read(path);
+                                    eventHandler.onEvent((RoomEvent) new RoomEvent.ImageSelected(path));
+                                }
+                            }
+                        }
+                    }
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            ImageFolderResultCallback(RoomEventHandler handler) {
+                super(1);
+                this.handler = handler;
+            }
+        }
+        addContentView imageFolderLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) new ImageFolderResultCallback(handler), composer, 8);
+        // Passes the edited notice on; an empty string when the result holds none.
+        final class NoticeResultCallback extends Atom
+                implements MatroskaExtractorTrueHdSampleRechunker {
+            private RoomEventHandler handler;
+
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object result) {
+                addMenuProvider activityResult = (addMenuProvider) result;
+                String text = "";
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                // RESULT_OK is handled as in NameResultCallback. Any other code sends no
+                // NoticeEdited event.
+                if (activityResult.AudioAttributesCompatParcelizer == -1) {
+                    RoomEventHandler eventHandler = handler;
+                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("result");
+                        if (stringExtra != null) {
+                            text = stringExtra;
+                        }
+                    }
+                    eventHandler.onEvent((RoomEvent) new RoomEvent.NoticeEdited(text));
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+
+            NoticeResultCallback(RoomEventHandler handler) {
+                super(1);
+                this.handler = handler;
+            }
+        }
+        addContentView noticeLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) new NoticeResultCallback(handler), composer, 8);
+        // These six launchers share stateless singleton callbacks and pass 56 rather than 8 as the
+        // last argument.
+        addContentView seventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) SeventhSlotResultCallback.INSTANCE, composer,
+                56);
+        addContentView eighthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) EighthSlotResultCallback.INSTANCE,
+                composer, 56);
+        addContentView ninthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) NinthSlotResultCallback.INSTANCE, composer, 56);
+        addContentView tenthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) TenthSlotResultCallback.INSTANCE, composer, 56);
+        addContentView eleventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) EleventhSlotResultCallback.INSTANCE, composer,
+                56);
+        addContentView twelfthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+                (MatroskaExtractorTrueHdSampleRechunker) TwelfthSlotResultCallback.INSTANCE,
+                composer, 56);
+        addOnNewIntentListener uriPicker = (addOnNewIntentListener) uriLauncher;
+        addOnNewIntentListener permissionRequest = (addOnNewIntentListener) permissionLauncher;
+        addOnNewIntentListener nameEditor = (addOnNewIntentListener) nameLauncher;
+        addOnNewIntentListener noticeEditor = (addOnNewIntentListener) noticeLauncher;
+        addOnNewIntentListener imageFolderPicker = (addOnNewIntentListener) imageFolderLauncher;
+        addOnNewIntentListener customResult = (addOnNewIntentListener) customLauncher;
+        addOnNewIntentListener seventh = (addOnNewIntentListener) seventhLauncher;
+        addOnNewIntentListener eighth = (addOnNewIntentListener) eighthLauncher;
+        addOnNewIntentListener ninth = (addOnNewIntentListener) ninthLauncher;
+        addOnNewIntentListener tenth = (addOnNewIntentListener) tenthLauncher;
+        addOnNewIntentListener eleventh = (addOnNewIntentListener) eleventhLauncher;
+        addOnNewIntentListener twelfth = (addOnNewIntentListener) twelfthLauncher;
+        // The constructor argument order differs from the order the launchers were created in. The
+        // uri picker is created first, but the custom-result launcher is passed sixth. Keep each
+        // argument in its constructor position when adding or moving launchers.
+        RoomLaunchers launchers = new RoomLaunchers(uriPicker, permissionRequest, nameEditor, noticeEditor, imageFolderPicker, customResult,
+                seventh, eighth, ninth, tenth, eleventh, twelfth);
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        return launchers;
+    }
+
+    /**
+     * This launches the room-name editor from an effect and registers itself for restart with the
+     * same arguments.
+     */
+    public static final void launchRoomNameEditor(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+            readUint<FlacExtractor> onLaunch, drawChild composer, int changed) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onLaunch, "");
+        drawChild restartGroup = composer.read(-1136060569);
+        Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        // Opens the text editor for the room name once.
+        final class OpenEditorEffect extends scaleTimecodeToUs implements MlltSeeker {
+            private int label;
+            private readUint<FlacExtractor> onLaunch;
+            private Context context;
+            private addOnNewIntentListener<Intent> launcher;
+            private String roomName;
+            private String roomIdx;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                try {
+                    finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    // A failure result passed in by the coroutine machinery is rethrown before any
+                    // work is done, so onLaunch and the launch are skipped.
+                    if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                    }
+                    // onLaunch runs before the intent is built and launched. A throw from it
+                    // therefore prevents the launch.
+                    onLaunch.invoke();
+                    Intent intent = new Intent(context, TextEditActivity.class);
+                    String name = roomName;
+                    String idx = roomIdx;
+                    // The title is passed as a string resource id, not as resolved text.
+                    intent.putExtra("title",
+                            R.string.open_chatting_create_chat_room_name);
+                    // The current name is sent both as the editable text and as the hint.
+                    intent.putExtra("edit_data", name);
+                    intent.putExtra("hint", name);
+                    intent.putExtra("room_idx", idx);
+                    // The receiving screen gets these values by key name. The key strings and
+                    // value types (int, int, boolean) must stay as written for them to be found.
+                    intent.putExtra("max", 30);
+                    intent.putExtra("mode", 2);
+                    intent.putExtra("blank_prmit", true);
+                    launcher.IconCompatParcelizer(intent, null);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                } catch (Throwable thrown) {
+                    // Checked exceptions are rethrown unwrapped through the generic cast in
+                    // sneakyThrow. That method never returns normally.
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((OpenEditorEffect) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation))
+                        .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+            }
+
+            @Override
+            public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+                // Each start builds a fresh instance from the captured arguments, bound to the
+                // given continuation.
+                return (MatroskaExtractor) new OpenEditorEffect(onLaunch, context, launcher,
+                        roomName, roomIdx, (MatroskaExtractor) continuation);
+            }
+
+            OpenEditorEffect(readUint<FlacExtractor> onLaunch, Context context, addOnNewIntentListener<Intent> launcher,
+                    String roomName, String roomIdx, MatroskaExtractor<? super OpenEditorEffect> continuation) {
+                super(2, (MatroskaExtractor) continuation);
+                this.onLaunch = onLaunch;
+                this.context = context;
+                this.launcher = launcher;
+                this.roomName = roomName;
+                this.roomIdx = roomIdx;
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        // The effect is keyed on a constant. It is not restarted when roomName, roomIdx or
+        // launcher change on recomposition, so a running effect keeps the values it was created
+        // with.
+        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
+                (MlltSeeker) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
+        // Scope is null when nothing needs this group restarted. In that case no restart lambda is
+        // registered.
+        startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Calls this function again with the same arguments when its scope restarts.
+            final class Restart extends Atom implements MlltSeeker {
+                private addOnNewIntentListener<Intent> launcher;
+                private String roomName;
+                private String roomIdx;
+                private readUint<FlacExtractor> onLaunch;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    drawChild composer = (drawChild) composerArg;
+                    Number force = (Number) forceArg;
+                    addOnNewIntentListener<Intent> currentLauncher = launcher;
+                    String name = roomName;
+                    String idx = roomIdx;
+                    readUint<FlacExtractor> callback = onLaunch;
+                    // Recomputes the changed flags for the restarted call.
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    // The restart passes the arguments captured at the first call, not newer ones.
+                    RoomSettingsScreen.launchRoomNameEditor(currentLauncher, name, idx, callback, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+                        readUint<FlacExtractor> onLaunch, int changed) {
+                    super(2);
+                    this.launcher = launcher;
+                    this.roomName = roomName;
+                    this.roomIdx = roomIdx;
+                    this.onLaunch = onLaunch;
+                    this.changed = changed;
+                }
+            }
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(launcher, roomName, roomIdx, onLaunch, changed));
+        }
+    }
+
+    /**
+     * This is like launchRoomNameEditor, but it also passes a localized hint to the effect.
+     */
+    public static final void launchRoomNameEditorWithHint(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+            readUint<FlacExtractor> onLaunch, drawChild composer, int changed) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onLaunch, "");
+        // This group key differs from line 249's, so the two functions' restart groups stay
+        // distinct.
+        drawChild restartGroup = composer.read(220263141);
+        Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+        // The hint is resolved from resources during composition and then passed into the effect.
+        String hint = scrapOrRecycleView.write(R.string.open_chatting_create_chat_room_induce_hint,
+                restartGroup);
+        // This is also keyed on a constant, so it runs once for this group and captured arguments
+        // are not refreshed. Any hint change is not picked up while the effect lives.
+        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
+                (MlltSeeker) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
+                null), restartGroup);
+        startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Calls this function again with the same arguments when its scope restarts.
+            final class Restart extends Atom implements MlltSeeker {
+                private addOnNewIntentListener<Intent> launcher;
+                private String roomName;
+                private String roomIdx;
+                private readUint<FlacExtractor> onLaunch;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    drawChild composer = (drawChild) composerArg;
+                    Number force = (Number) forceArg;
+                    addOnNewIntentListener<Intent> currentLauncher = launcher;
+                    String name = roomName;
+                    String idx = roomIdx;
+                    readUint<FlacExtractor> callback = onLaunch;
+                    // Recomputes the changed flags for the restarted call.
+                    int flags = changed | 1;
+                    int low = 0x12492492 & flags;
+                    int high = 0x24924924 & flags;
+                    RoomSettingsScreen.launchRoomNameEditorWithHint(currentLauncher, name, idx, callback, composer,
+                            flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+                        readUint<FlacExtractor> onLaunch, int changed) {
+                    super(2);
+                    this.launcher = launcher;
+                    this.roomName = roomName;
+                    this.roomIdx = roomIdx;
+                    this.onLaunch = onLaunch;
+                    this.changed = changed;
+                }
+            }
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(launcher, roomName, roomIdx, onLaunch,
+                    changed));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Intent;
+
+final class RoomShareAction extends ArityLambda implements FourArgFunction {
+    private String key;
+    private RoomViewFactory viewFactory;
+    private MutableValue<RoomUiState.LinkState> linkState;
+    private RoomViewModel viewModel;
+
+    RoomShareAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, RoomViewModel viewModel) {
+        super(4);
+        this.viewFactory = viewFactory;
+        this.key = key;
+        this.linkState = linkState;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        IntentLauncher<Intent> share = this.viewFactory.shareLauncher;
+        // The link state may be unset; its share text may also be null.
+        RoomUiState.LinkState current = (RoomUiState.LinkState) ((ReadableValue) this.linkState).getValue();
+        String str = current != null ? current.shareText : null;
+        // A missing state or missing text falls back to an empty string, so the section never gets
+        // null.
+        if (str == null) {
+            str = "";
+        }
+        // The launcher comes from the factory and the text from the state read just above.
+        RoomSections.shareSection(share, str, this.key, new RoomSendTask(this.viewModel), composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

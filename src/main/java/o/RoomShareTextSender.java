@@ -1,0 +1,37 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class RoomShareTextSender extends ArityLambda implements OneArgFunction {
+    private Context context;
+
+    RoomShareTextSender(Context context) {
+        super(1);
+        this.context = context;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object textObj) {
+        String text = (String) textObj;
+        // The text is checked twice, and the context is also required non-null.
+        NullChecks.requireParameter(text, "");
+        Context context = this.context;
+        NullChecks.requireParameter(context, "");
+        NullChecks.requireParameter(text, "");
+        // Plain-text send intent wrapped in a chooser so the user picks the target app.
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.wibeetalk_moim_alert_button_text_invite));
+        // If no activity can take the chooser, a short toast (duration 0) appears and the
+        // exception goes no further.
+        try {
+            context.startActivity(chooser);
+        } catch (Exception e) {
+            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class RoomStateUpdater extends ArityLambda implements OneArgFunction {
+    public static final RoomStateUpdater INSTANCE = new RoomStateUpdater();
+
+    RoomStateUpdater() {
+        super(1);
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object builderObj) {
+        // Sets the string type on the builder and on its delegate so the two do not disagree.
+        ArgumentBuilder subject = (ArgumentBuilder) builderObj;
+        NullChecks.requireParameter(subject, "");
+        // Only the string type is ever applied; this shared instance keeps no state.
+        ArgumentType<String> stringType = ArgumentType.STRING;
+        NullChecks.requireParameter(stringType, "");
+        subject.type = stringType;
+        subject.delegate.setType(stringType);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class RoomTimeSaver extends ArityLambda implements OneArgFunction {
+    private RoomViewModel viewModel;
+
+    RoomTimeSaver(RoomViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.OneArgFunction
+    public final Object invoke(Object destinationObj) {
+        RoomDestination it = (RoomDestination) destinationObj;
+        NullChecks.requireParameter(it, "");
+        // Opens the route carried by the given destination, using the same default call as the
+        // detail saver.
+        BaseViewModel.openRouteDefault(this.viewModel, it.route, null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+
+/**
+ * Builds a room title stream from the room updates the api emits for one id.
+ */
+class RoomTitleProvider @mapType1QuantValues constructor(val context: Context, private val api: OpenChatApi): TitleSource {
+
+    override fun getTitle(roomId: String): setFindingSampleState<String> {
+        val roomIds = roomId
+        val flow = api.observeRoom(roomIds)
+
+        return RoomTitleFlow(flow, this)
+    }
+
+
+}

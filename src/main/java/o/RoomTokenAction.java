@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Intent;
+
+final class RoomTokenAction extends ArityLambda implements FourArgFunction {
+    private RoomViewModel viewModel;
+    private String key;
+    private MutableValue<RoomUiState.LinkState> linkState;
+    private RoomViewFactory viewFactory;
+
+    RoomTokenAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, RoomViewModel viewModel) {
+        super(4);
+        this.viewFactory = viewFactory;
+        this.key = key;
+        this.linkState = linkState;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        IntentLauncher<Intent> join = this.viewFactory.tokenLauncher;
+        // The link state may be unset; its token text may also be null.
+        RoomUiState.LinkState current = (RoomUiState.LinkState) ((ReadableValue) this.linkState).getValue();
+        String str = current != null ? current.tokenText : null;
+        // A missing state or missing text falls back to an empty string, so the section never
+        // receives null.
+        if (str == null) {
+            str = "";
+        }
+        // Uses the token launcher, not the share launcher, with the token text.
+        RoomSections.tokenSection(join, str, this.key, new RoomTokenTask(this.viewModel), composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

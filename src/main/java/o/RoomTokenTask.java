@@ -1,0 +1,34 @@
+package o;
+
+import java.util.Random;
+
+final class RoomTokenTask extends ArityLambda implements NoArgFunction {
+    public static int callCount;
+    public static int cachedValue;
+    private RoomViewModel viewModel;
+
+    RoomTokenTask(RoomViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.NoArgFunction
+    public final Object invoke() {
+        this.viewModel.handleAction();
+        return UnitValue.INSTANCE;
+    }
+
+    // Draws a new random value once every 8589684 calls and returns the cached one otherwise.
+    public static int nextValue() {
+        // Post-increment: the first call (count 0) always draws a value. Neither static field is
+        // synchronized.
+        int i = callCount;
+        callCount = i + 1;
+        if (i % 8589684 != 0) {
+            return cachedValue;
+        }
+        // The result falls in the range 0 to 1696080512 inclusive.
+        cachedValue = new Random().nextInt(1696080513);
+        return cachedValue;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+/**
+ * Restart lambda that calls applyRoomTypeIndex again with the saved entry, action and masks.
+ */
+final class RoomTypeIndexLambda extends ArityLambda implements BinaryFunction {
+    public static int cachedPriority;
+    public static int priorityCalls;
+    private UiModifier manager;
+    private RoomTypeEntry idx;
+    private NullaryFunction<UnitResult> onFirst;
+    private int param;
+    private int param1;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        Number intValue = (Number) obj2;
+        UiModifier manager = this.manager;
+        RoomTypeEntry idx = this.idx;
+        NullaryFunction<UnitResult> onFirst = this.onFirst;
+        // Re-derives the changed flags for the restarted group.
+        int flags = param | 1;
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        RoomType.applyRoomTypeIndex(manager, idx, onFirst, composer,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, param1);
+        return UnitResult.INSTANCE;
+    }
+
+    // Refreshes the cached thread priority only once every 9023342 calls.
+    public static int samplePriority() {
+        int calls = priorityCalls;
+        int remainder = calls % 9023342;
+        priorityCalls = calls + 1;
+        if (remainder != 0) {
+            return cachedPriority;
+        }
+        return cachedPriority = Thread.currentThread().getPriority();
+    }
+
+    RoomTypeIndexLambda(UiModifier $manager, RoomTypeEntry $idx,
+            NullaryFunction<UnitResult> $onFirst, int $changed, int $default) {
+        super(2);
+        this.manager = $manager;
+        this.idx = $idx;
+        this.onFirst = $onFirst;
+        this.param = $changed;
+        this.param1 = $default;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
+ * mask 1.
+ */
+final class RoomTypeNestedLambda extends ArityLambda implements TernaryFunction {
+    private NullaryFunction<UnitResult> onAction;
+
+    @Override
+    public final Object call(Object obj, Object obj2, Object obj3) {
+        LazyItemContext itemScope = (LazyItemContext) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int changed = ((Number) obj3).intValue();
+        ParamChecks.checkNotNullParam(itemScope, "");
+        // Bit 0x10 set without 0x40 or 0x1 means the input is unchanged, so the item is skipped
+        // while the composer is skipping.
+        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RoomType.applyRoomTypeCallback(null, onAction, composer, 0, 1);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    RoomTypeNestedLambda(NullaryFunction<UnitResult> $onAction) {
+        super(3);
+        this.onAction = $onAction;
+    }
+}

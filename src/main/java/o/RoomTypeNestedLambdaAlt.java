@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
+ */
+final class RoomTypeNestedLambdaAlt extends ArityLambda implements TernaryFunction {
+    private NullaryFunction<UnitResult> onAction;
+
+    @Override
+    public final Object call(Object obj, Object obj2, Object obj3) {
+        LazyItemContext itemScope = (LazyItemContext) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int changed = ((Number) obj3).intValue();
+        ParamChecks.checkNotNullParam(itemScope, "");
+        // The same skip test as the trailing item: unchanged input lets the item skip while the
+        // composer is skipping.
+        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RoomType.applyRoomTypeAction(null, onAction, composer, 0, 1);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    RoomTypeNestedLambdaAlt(NullaryFunction<UnitResult> $onAction) {
+        super(3);
+        this.onAction = $onAction;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Maps a lazy-row index to a content type through the wrapped mapper; the index must be within
+ * items.
+ */
+public final class RoomTypeNestedMapper extends ArityLambda
+        implements UnaryFunction {
+    public static int cpuTimeCalls;
+    public static int cachedCpuTime;
+    private UnaryFunction mapper;
+    private List items;
+
+    @Override
+    public final Object call(Object obj) {
+        int index = ((Number) obj).intValue();
+        // An index outside items throws from List.get.
+        return mapper.call(items.get(index));
+    }
+
+    // Refreshes the cached CPU time only once every 5569490 calls.
+    public static int sampleCpuTime() {
+        int calls = cpuTimeCalls;
+        int remainder = calls % 5569490;
+        cpuTimeCalls = calls + 1;
+        if (remainder != 0) {
+            return cachedCpuTime;
+        }
+        return cachedCpuTime = (int) android.os.Process.getElapsedCpuTime();
+    }
+
+    public RoomTypeNestedMapper(UnaryFunction $mapper, List $items) {
+        super(1);
+        this.mapper = $mapper;
+        this.items = $items;
+    }
+}

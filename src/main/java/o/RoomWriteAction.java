@@ -1,0 +1,31 @@
+package o;
+
+final class RoomWriteAction extends ArityLambda implements FourArgFunction {
+    private RoomViewFactory viewFactory;
+    private String key;
+    private RoomViewModel viewModel;
+
+    RoomWriteAction(RoomViewFactory viewFactory, String key, RoomViewModel viewModel) {
+        super(4);
+        this.viewFactory = viewFactory;
+        this.key = key;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o.FourArgFunction
+    public final Object invoke(Object scopeObj, Object dispatcherObj, Object composerObj, Object countObj) {
+        // Arguments arrive untyped; a wrong type throws ClassCastException here. The fourth
+        // argument is cast but never read.
+        SectionScope scope = (SectionScope) scopeObj;
+        ActionDispatcher actionDispatcher = (ActionDispatcher) dispatcherObj;
+        UiComposer composer = (UiComposer) composerObj;
+        Number number = (Number) countObj;
+        // Scope and dispatcher must be non-null even though only the composer is passed on below.
+        NullChecks.requireParameter(scope, "");
+        NullChecks.requireParameter(actionDispatcher, "");
+        // Each call builds a new callback, so the section always reaches the view model held by
+        // this action.
+        RoomSections.writeSection(this.viewFactory.writeContent, this.key, new DescriptorStartRunnable(this.viewModel), composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

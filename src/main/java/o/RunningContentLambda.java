@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Holds the arguments of a ContentInternal call so that a restart can repeat it with the
+ * recomputed flags.
+ */
+final class RunningContentLambda extends LambdaBase implements TwoArgFunction {
+    final ContentState capturedReleased;
+    final TwoArgFunction<GroupComposer, Integer, VoidResult> capturedSeeker;
+    final int capturedFlags;
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        GroupComposer composer = (GroupComposer) value;
+        // Recomputes the changed flags for the restarted call.
+        int flags = this.capturedFlags | 1;
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        Running.ContentInternal(
+                this.capturedReleased,
+                this.capturedSeeker,
+                composer,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
+        );
+        return VoidResult.INSTANCE;
+    }
+
+    RunningContentLambda(final ContentState capturedReleased,
+                         final TwoArgFunction<? super GroupComposer, ? super Integer, VoidResult> capturedSeeker,
+                         final int capturedFlags) {
+        super(2);
+        this.capturedReleased = capturedReleased;
+        // Only narrows the generic type; the object passed in is stored as is.
+        @SuppressWarnings("unchecked")
+        TwoArgFunction<GroupComposer, Integer, VoidResult> castSeeker =
+                (TwoArgFunction<GroupComposer, Integer, VoidResult>) capturedSeeker;
+        this.capturedSeeker = castSeeker;
+        this.capturedFlags = capturedFlags;
+    }
+}

@@ -1,0 +1,58 @@
+package o
+
+import com.google.gson.JsonSyntaxException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the block on the context from getSampleDescriptionEncryptionBox and wraps its value or any
+ * thrown Exception in a Result instead of throwing.
+ */
+suspend fun <T> safeCall(
+    function: suspend () -> T
+): Result<T> {
+    return try {
+        val clientHandler: CoroutineContext =
+            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as CoroutineContext
+        val seekClient: suspend CoroutineScope.() -> T = { function() }
+        val execute: T = withContext(
+            clientHandler,
+            seekClient
+        )
+        Result.success(execute)
+    } catch (ex: Exception) {
+        Result.failure(ex)
+    }
+}
+
+suspend fun <T> safeApiCall(
+    requestHandler: forHls<T>
+): Result<T?> {
+    return try {
+        val clientHandler: CoroutineContext =
+            getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer() as CoroutineContext
+        // Only the response body is kept, so a null body becomes a successful Result holding null.
+        val seekClient: suspend CoroutineScope.() -> T? = { requestHandler.read().body }
+        val execute: T? = withContext(
+            clientHandler,
+            seekClient
+        )
+        Result.success(execute)
+    } catch (ex: Exception) {
+        // JSON parse errors are logged; a failure while logging is ignored
+        runCatching {
+            // Only JSON syntax errors are logged, with the request URL and method; every other
+            // exception returns as a failure unlogged.
+            if (ex is JsonSyntaxException) {
+                ApiErrorLogger.log(
+                    "API",
+                    ex.message,
+                    requestHandler.write().url.toString(),
+                    requestHandler.write().method
+                )
+            }
+        }
+        Result.failure(ex)
+    }
+}

@@ -1,0 +1,179 @@
+package o;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+/**
+ * Exposes read-only views of mutable observables. The product is read once from saved state under
+ * "productItem" and may be null.
+ */
+public final class SaleProductPresenter
+        extends BaseViewModel
+        implements ProductPurchaseModel {
+
+    private static int branchValue;
+    private static int branchSeed = 1;
+
+    private final Application application;
+
+    private final ObservableValue<LiveItemListRequest> listItemRequest;
+    private final MutableObservableValue<LiveItemListRequest> listItemRequestMutable;
+
+    private final ObservableValue<Boolean> purchaseEnabled;
+    private final MutableObservableValue<Boolean> purchaseEnabledMutable;
+
+    private final ObservableValue<String> message;
+    private final MutableObservableValue<String> messageMutable;
+
+    private final ObservableValue<ProductItem> product;
+    private final MutableObservableValue<ProductItem> productMutable;
+
+    private final ProductItem productItem;
+
+    @InjectConstructor
+    public SaleProductPresenter(SavedStateStore savedState, Application app) {
+        super();
+        RuntimeChecks.checkNotNullParameter(savedState, "");
+        RuntimeChecks.checkNotNullParameter(app, "");
+
+        this.application = app;
+
+        this.listItemRequestMutable = new MutableObservableValue<>();
+        this.listItemRequest = this.listItemRequestMutable;
+
+        this.purchaseEnabledMutable = new MutableObservableValue<>();
+        this.purchaseEnabled = this.purchaseEnabledMutable;
+
+        this.messageMutable = new MutableObservableValue<>();
+        this.message = this.messageMutable;
+
+        this.productMutable = new MutableObservableValue<>();
+        this.product = this.productMutable;
+
+        // May be null. updateProductTitle then leaves the message unset, and handleProduct issues
+        // no request.
+        this.productItem = (ProductItem) savedState
+                .get("productItem");
+
+        // 초기 화면 메시지 설정
+        updateProductTitle();
+    }
+
+    @Override
+    public final ObservableValue<LiveItemListRequest> getItemListRequest() {
+        return listItemRequest;
+    }
+
+    @Override
+    public final ObservableValue<Boolean> getPurchaseEnabled() {
+        return purchaseEnabled;
+    }
+
+    @Override
+    public final ObservableValue<String> getMessage() {
+        return message;
+    }
+
+    @Override
+    public final ObservableValue<ProductItem> getProduct() {
+        return product;
+    }
+
+    /**
+     * Does nothing until the app is ready.
+     */
+    @Override
+    public final void enablePurchase() {
+        if (!AppState.isReady()) {
+            return;
+        }
+
+        this.purchaseEnabledMutable.setValue(true);
+    }
+
+    @Override
+    public final void handleProduct(ProductItem productItem) {
+        RuntimeChecks.checkNotNullParameter(productItem, "");
+
+        if (!AppState.isReady()) {
+            return;
+        }
+
+        // A purchased product is published directly. Otherwise a list request is issued for the
+        // saved-state product, not for the argument.
+        if (productItem.purchased != null && productItem.purchased) {
+            productMutable.setValue(productItem);
+            return;
+        }
+
+        ProductItem target = this.productItem;
+        if (target == null) {
+            return;
+        }
+
+        String id = target.productId;
+        LiveItemListRequest req =
+                new LiveItemListRequest(id);
+        listItemRequestMutable.setValue(req);
+    }
+
+    private final void updateProductTitle() {
+        int unused = 2 % 2;
+        // 값이 항상 짝수이므로 홀수 분기는 실행되지 않음
+        int seed = branchSeed + 9;
+        branchValue = seed % 128;
+        if (seed % 2 != 0) {
+            ProductItem p = this.productItem;
+            int trap = 43 / 0;
+            if (p == null) {
+                return;
+            }
+        } else if (this.productItem == null) {
+            return;
+        }
+
+        ObservableValue<String> out = this.message;
+
+        Context ctx = this.application;
+        int res = R.string.store_already_have_product;
+        Object[] args = new Object[] { this.productItem.productName };
+
+        Resources resources = ctx.getResources();
+        // Formatting uses the first configured locale, not the default one.
+        Locale locale = resources.getConfiguration().getLocales().get(0);
+
+        String resName = resources.getString(res);
+
+        // ")%')" 접두사가 있으면 인코딩된 문자열
+        if (resName.startsWith(")%')")) {
+            String base64Value = resName.substring(4);
+            Object[] tmp = new Object[1];
+            decodeString(base64Value, tmp);
+            resName = ((String) tmp[0]).intern();
+        }
+
+        String formatted = String.format(locale, resName, args);
+        out.setValue(formatted);
+
+        int next = branchValue + 33;
+        branchSeed = next % 128;
+        int unusedParity = next % 2;
+    }
+
+    private static byte xorKey = -115;
+
+    // Base64 디코딩 후 역순으로 XOR
+    private void decodeString(String base64Value, Object[] out) {
+        byte[] raw = Base64.decode(base64Value, Base64.DEFAULT);
+        byte[] decoded = new byte[raw.length];
+        for (int i = 0; i < raw.length; i++) {
+            decoded[i] = (byte) (raw[raw.length - i - 1] ^ xorKey);
+        }
+        out[0] = new String(decoded, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Completable value job that always reports itself as ready.
+ */
+public final class SampleReadyProvider<T> extends JobBase implements CompletableValue<T> {
+    public SampleReadyProvider(ParentJob job) {
+        super(true);
+        // Attaches a null parent, so the job passed in is not linked.
+        attachParent((ParentJob) null);
+    }
+
+    @Override
+    public final T getCompleted() {
+        return (T) completedValue();
+    }
+
+    @Override
+    public final Object await(Resumable<? super T> continuation) {
+        // May return the suspension marker while the value is pending.
+        Object result = awaitValue((Resumable) continuation);
+        CoroutineMarkers marker = CoroutineMarkers.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public final boolean complete(T element) {
+        // Returns false if the job has already been completed.
+        return makeCompleting(element);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+}

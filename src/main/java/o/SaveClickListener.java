@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards save clicks to CommonUtils.handleSave for the owning activity.
+ */
+final class SaveClickListener implements View.OnClickListener {
+    private TextEditActivity mActivity;
+
+    SaveClickListener(TextEditActivity activity) {
+        this.mActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommonUtils.handleSave(this.mActivity);
+    }
+}

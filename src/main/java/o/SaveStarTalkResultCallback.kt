@@ -1,0 +1,25 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
+
+/**
+ * Adapts a save star talk call to a listener without inspecting the body.
+ */
+class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveStarTalk?>) : ApiCallback<ResponsePostSaveStarTalk?> {
+    private val listener: IOnRequestListener<ResponsePostSaveStarTalk?>
+    override fun onSuccess(call: ApiCall<ResponsePostSaveStarTalk?>, response: ApiResponse<ResponsePostSaveStarTalk?>) {
+        // Any delivered response counts as success, even a null body or one the server marks as
+        // failed.
+        listener.onResult(true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

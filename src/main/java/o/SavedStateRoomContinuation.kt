@@ -1,0 +1,25 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+/**
+ * Maps each emitted room to true unless its chat delivery flag is zero; a null room or flag gives
+ * true.
+ */
+class SavedStateRoomContinuation(
+    private val collector: ValueCollector
+) : ValueCollector {
+    override suspend fun read(
+        i: Any?
+    ) {
+        val room = i as Room?
+        val isDInt = room
+            ?.roomOptions
+            ?.chatDeliveryFlag
+            ?.toInt()
+            ?.let { it == 0 } == true
+        collector.read(
+            !isDInt
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Schedules work after a delay and hands back a handle for it.
+ */
+public interface Scheduler {
+    fillEncryptionData schedule(long delay, Runnable runnable, assertInTrackEntry target);
+
+    void removeListener(long delay, parseUint8Attribute<? super FlacExtractor> continuation);
+}

@@ -1,0 +1,40 @@
+package o;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * callbackVersion goes to the base class, while version is kept separately and used only when the
+ * database is set up.
+ */
+public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteActionCompatParcelizer {
+    final int version;
+
+    SchemaVersionCallback(int version, int callbackVersion) {
+        super(callbackVersion);
+        this.version = version;
+    }
+
+    @Override
+    public void IconCompatParcelizer(SupportSQLiteDatabase db) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+        // Only a non-positive version is written back to the database
+        if (this.version <= 0) {
+            db.setVersion(this.version);
+        }
+    }
+
+    /**
+     * The database is only passed to the helper call, so a version change leaves the schema as it
+     * is.
+     */
+    @Override
+    public void read(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(SupportSQLiteDatabase db) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Zero-argument supplier of an ApiService bound to the current server URL; arity 0 is passed to
+ * the base.
+ */
+final class ScopedServiceSupplier extends ArityFunction implements NoArgFunction {
+    public static final ScopedServiceSupplier INSTANCE = new ScopedServiceSupplier();
+
+    @Override // o.NoArgFunction
+    public final Object invoke() {
+        // The URL is read on every call, so each invocation builds a fresh service against
+        // whatever ServerConfig returns then.
+        return new ServiceBuilder().forUrl(
+                ServerConfig.getServerUrl()).create(ApiService.class);
+    }
+
+    ScopedServiceSupplier() {
+        super(0);
+    }
+}

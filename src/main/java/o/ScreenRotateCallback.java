@@ -1,0 +1,68 @@
+package o;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header;
+import com.google.common.collect.NullsLastOrdering;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+
+final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardListener {
+    private PostDetailActivity host;
+
+    ScreenRotateCallback(PostDetailActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onKeyboardChanged(boolean status, int keyboardHeight) {
+        if (PostDetailActivity.isActivityClosed(this.host)) {
+            return;
+        }
+        // Keyboard changes are ignored while any fragment is on the back stack.
+        if (this.host.getSupportFragmentManager().MediaSessionCompatQueueItem() > 0) {
+            return;
+        }
+        // A negative threshold means it is not set yet, so it is computed once as 64dp. Smaller
+        // heights are not saved as a keyboard height.
+        if (this.host.keyboardThreshold < 0) {
+            PostDetailActivity activity = this.host;
+            activity.keyboardThreshold = CommonUtil.dpToPx(activity.getApplicationContext(), 64.0f);
+        }
+        if (status) {
+            if (keyboardHeight > this.host.keyboardThreshold) {
+                // The value 2 is landscape orientation. Each orientation stores its own keyboard
+                // height.
+                if (this.host.getResources().getConfiguration().orientation == 2) {
+                    PostDetailActivity.setLandscapeKeyboardHeight(this.host, keyboardHeight);
+                    KeyboardHeightStore.getInstance();
+                    KeyboardHeightStore.saveHeight(this.host, false, PostDetailActivity.getLandscapeKeyboardHeight(this.host));
+                } else {
+                    PostDetailActivity.setPortraitKeyboardHeight(this.host, keyboardHeight);
+                    KeyboardHeightStore.getInstance();
+                    // Indirect call through the activity's dispatcher
+                    Object[] args = {this.host};
+                    int first = ProcessSeed.next();
+                    int seed = Id3Header.IconCompatParcelizer();
+                    int last = VoteCastSeed.next();
+                    KeyboardHeightStore.saveHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, CpuGaugeCollector$$ExternalSyntheticLambda1.read(), 389431375, -389431366, seed, args, last)).intValue());
+                }
+            }
+            int panelMode = PostDetailActivity.getInputPanelMode(this.host);
+            Object[] args = {this.host};
+            int first = ProcessSeed.next();
+            int seed = OutputSeed.next();
+            int last = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+            // When the panel mode matches the dispatcher result, the panel-specific handler runs.
+            // Otherwise the input returns to resize mode (16) unless the emoticon panel is
+            // showing, and the emoticon button is deselected.
+            if (panelMode == ((Integer)PostDetailActivity.dispatch(first, NullsLastOrdering.AudioAttributesCompatParcelizer(), 246152665, -246152647, seed, args, last)).intValue()) {
+                PostDetailActivity.onKeyboardShownForPanel(this.host);
+            } else {
+                if (this.host.emoticonPanel.getVisibility() == View.GONE) {
+                    this.host.getWindow().setSoftInputMode(16);
+                }
+                this.host.emoticonButton.setSelected(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Names the two dimensions a scroll can follow.
+ */
+public enum ScrollAxis {
+    Width,
+    Height
+}

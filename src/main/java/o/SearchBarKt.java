@@ -1,0 +1,548 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
+ * must be matched by its closing call in the same order, or the remembered slots shift.
+ */
+public final class SearchBarKt {
+    // Search bar: a back button, then a focused text field that shows a hint while empty and a clear button otherwise.
+    public static final void SearchBar(String query,
+            MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> onQueryChange,
+            readUint<FlacExtractor> onBack, readUint<FlacExtractor> onClear, drawChild parentComposer, int changed) {
+        // All four arguments go through the same check before anything is composed, so a null
+        // argument fails here rather than inside a lambda later.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(query, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onQueryChange, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onBack, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onClear, "");
+        // Opens this function's restart group under a fixed key. The matching group is closed and
+        // read back through AudioAttributesImplApi26Parcelizer at the end.
+        drawChild composer = parentComposer.read(-1268857160);
+        // Each argument owns three bits of the changed mask: query uses 0xe, onQueryChange 0x70,
+        // onBack 0x380 and onClear 0x1c00.
+        int dirty;
+        // A zero slot means the caller gave no verdict, so the value is compared against the
+        // slot's last value. A change stores 4 in the slot and no change stores 2.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.RemoteActionCompatParcelizer(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onQueryChange slot: 32 when it differs and 16 when it matches, which is the 4/2 pattern
+        // shifted left by 3.
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.write(onQueryChange) ? 32 : 16;
+        }
+        // onBack slot: 256 differs, 128 matches.
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.write(onBack) ? 256 : 128;
+        }
+        // onClear slot: 2048 differs, 1024 matches. A nonzero caller verdict is kept as given.
+        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composer.write(onClear) ? 2048 : 1024) : dirty;
+        // 0x16db picks the low two bits of every slot plus bit 0, and 1170 is 2 in each of the
+        // four slots. Example: 2 + 16 + 128 + 1024 = 1170. The body is skipped only when every
+        // argument is unchanged and the composer allows skipping.
+        if ((dirtyFlags & 0x16db) == 1170 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            composer.RemoteActionCompatParcelizer(1217666906);
+            // Each cached value here follows one pattern: read the next slot, and if it still
+            // holds the empty sentinel, build the value once and store it. Later passes reuse the
+            // stored object.
+            Object cachedSource = composer.ParcelableVolumeInfo();
+            if (cachedSource == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                cachedSource = setSearchableInfo.read();
+                composer.AudioAttributesCompatParcelizer(cachedSource);
+            }
+            // One interaction source is shared by the back button's click handling and the
+            // pressed-state read below, so the icon reacts to that same button.
+            animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) cachedSource;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // Because pressed is a state object, a press recomposes only the readers of its value.
+            equals<Boolean> pressed = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
+            composer.RemoteActionCompatParcelizer(1217671876);
+            Object cachedFocus = composer.ParcelableVolumeInfo();
+            if (cachedFocus == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // The focus requester is kept across passes. A new one each pass would lose the
+                // attachment made by fieldModifier.
+                cachedFocus = new onResume();
+                composer.AudioAttributesCompatParcelizer(cachedFocus);
+            }
+            onResume focusRequester = (onResume) cachedFocus;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // Using the unit value as the effect key means the focus effect is launched once, on
+            // first composition, and not again on recomposition.
+            FlacExtractor unit = FlacExtractor.AudioAttributesCompatParcelizer;
+            composer.RemoteActionCompatParcelizer(1217673684);
+            Object cachedFocusEffect = composer.ParcelableVolumeInfo();
+            // The effect block is cached with the same sentinel check as the other values, so its
+            // identity stays stable.
+            if (cachedFocusEffect == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Requests focus for the text field once the bar is shown.
+                final class RequestFocus extends scaleTimecodeToUs implements MlltSeeker {
+                    private int label;
+                    private onResume target;
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        try {
+                            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+                            // A failure result from the resume path is rethrown at once, before
+                            // focus is requested.
+                            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                            }
+                            // Only runs after the field has been attached, since the effect starts
+                            // after composition applies.
+                            target.read();
+                            return FlacExtractor.AudioAttributesCompatParcelizer;
+                        } catch (Throwable thrown) {
+                            throw sneakyThrow(thrown);
+                        }
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object continuation) {
+                        // Each invocation creates a fresh instance bound to the continuation, and
+                        // that instance then runs the body.
+                        return ((RequestFocus) (Object) create((parsePsshAtom) scope,
+                                (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                    }
+
+                    @Override
+                    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
+                        return (MatroskaExtractor) new RequestFocus(target,
+                                (MatroskaExtractor) completion);
+                    }
+
+                    RequestFocus(onResume focusTarget,
+                            MatroskaExtractor<? super RequestFocus> completion) {
+                        // Arity 2 matches invoke(scope, continuation).
+                        super(2, (MatroskaExtractor) completion);
+                        target = focusTarget;
+                    }
+
+                    /**
+                     * Rethrows a checked throwable without declaring it. The generic cast is
+                     * erased, so the original exception propagates unchanged.
+                     */
+                    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+                // The completion is null because this instance is only a template. create supplies
+                // the real continuation.
+                cachedFocusEffect = (MlltSeeker) new RequestFocus(focusRequester, null);
+                composer.AudioAttributesCompatParcelizer(cachedFocusEffect);
+            }
+            MlltSeeker focusEffect = (MlltSeeker) cachedFocusEffect;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            recordLastChildRect.RemoteActionCompatParcelizer(unit, focusEffect, composer);
+            // The row fills the width with a 56 dp height and 8 dp padding on both sides.
+            getFragmentManager rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+                    onAnimationStart.read(56.0F)), onAnimationStart.read(8.0F), 0.0F, 2);
+            int rowColor = R.color.clr_wh;
+            Context rowContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec rowColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            // The row background is the clr_wh colour, resolved through the current Context each
+            // pass so that configuration changes are picked up.
+            getFragmentManager rowModifier = setPopupBackgroundDrawable.read(rowPadding,
+                    getChildMeasureSpec.write(rowContext, rowColor), onFragmentDestroyed.read());
+            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
+            getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            // Row layout group. The integer keys identify groups and must stay unique and
+            // unchanged for slot matching to work.
+            composer.RemoteActionCompatParcelizer(693286680);
+            getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
+            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), verticalAlignment, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            int rowKey = addPreDrawListener.read(composer);
+            getResolvedLayoutParams rowLocals = composer.RatingCompat();
+            addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            // Emitting a layout node is only valid under the expected applier type. Otherwise the
+            // check call runs.
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            // While inserting, the node is created through the factory. Otherwise the existing
+            // node is reused.
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(rowFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            // The measure policy and composition locals are pushed into the node on every pass.
+            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker rowSetKey = addItemDecoration.write.read();
+            // The key setter runs only while inserting or when the stored key differs, which
+            // avoids redundant writes.
+            if (rowUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(rowKey))) {
+                rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
+                rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
+            }
+            startForegroundService rowSkippable = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer));
+            int noChange = 0;
+            rowContent.RemoteActionCompatParcelizer(rowSkippable, composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            // Back icon switches to its pressed variant while pressed.
+            startLoading backIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(pressed.AudioAttributesCompatParcelizer()
+                    .booleanValue() ? R.drawable.tm_ic_com_back_01_p : R.drawable.tm_ic_com_back_01_n, composer,
+                    0);
+            // The back button is 42 by 42 dp on the same white background as the row.
+            getFragmentManager backSize = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                    onAnimationStart.read(42.0F), onAnimationStart.read(42.0F));
+            int backColor = R.color.clr_wh;
+            Context backContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec backColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            getFragmentManager backModifier = setPopupBackgroundDrawable.read(backSize,
+                    getChildMeasureSpec.write(backContext, backColor), onFragmentDestroyed.read());
+            composer.RemoteActionCompatParcelizer(1379374589);
+            // Rebuilds the click lambda only when the onBack slot reads 256 (changed). Otherwise
+            // the cached one is reused so that its identity stays stable.
+            int backChanged = (dirtyFlags & 0x380) == 256 ? 1 : 0;
+            Object cachedBackClick = composer.ParcelableVolumeInfo();
+            if (backChanged != 0 || cachedBackClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                final class BackClick extends Atom implements readUint {
+                    private readUint<FlacExtractor> action;
+
+                    @Override
+                    public final Object invoke() {
+                        action.invoke();
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    BackClick(readUint<FlacExtractor> backAction) {
+                        super(0);
+                        action = backAction;
+                    }
+                }
+                // The lambda holds the current onBack, so a changed callback is never called
+                // through a stale lambda.
+                cachedBackClick = (readUint) new BackClick(onBack);
+                composer.AudioAttributesCompatParcelizer(cachedBackClick);
+            }
+            readUint backClick = (readUint) cachedBackClick;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // The shared interactionSource is passed so that pressed, above, reflects touches on
+            // this icon.
+            setTypeface.AudioAttributesCompatParcelizer(backIcon, null,
+                    access301.AudioAttributesCompatParcelizer(backModifier, interactionSource, null, false, null, backClick, 28), null,
+                    null, 0.0F, null, composer, 56, 120);
+            // The text style is 18 sp in the clr_bk colour, using the alignment and weight chosen
+            // here. The hint below repeats the size and weight so that the two line up.
+            long fontSize = setTrimPathOffset.read(18);
+            isValidTarget.AudioAttributesCompatParcelizer textAlignCompanion = isValidTarget.write;
+            int textAlign = isValidTarget.MediaBrowserCompatItemReceiver();
+            int textColor = R.color.clr_bk;
+            Context textContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec textColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            long textColorValue = getChildMeasureSpec.write(textContext, textColor);
+            isInvalid.write fontWeightCompanion = isInvalid.read;
+            isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
+            measureChildWithMargins textStyle = new measureChildWithMargins(textColorValue, fontSize, fontWeight, 0L, 0L, textAlign, 0, 0L,
+                    null, 0, 0, 16744440);
+            // The cursor brush uses the clr_main colour.
+            int cursorColor = R.color.clr_main;
+            Context cursorContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec cursorColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            long cursorColorValue = getChildMeasureSpec.write(cursorContext, cursorColor);
+            startWakefulService cursorBrush = new startWakefulService(cursorColorValue, (byte) 0);
+            // Fills the size and attaches focusRequester. Without that attachment the focus effect
+            // has no target.
+            getFragmentManager fieldModifier = performDestroyView.write(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver)),
+                    focusRequester);
+            composer.RemoteActionCompatParcelizer(1379380605);
+            // Same rule as the back click: rebuild only when the onQueryChange slot reads 32,
+            // otherwise reuse the cached wrapper.
+            int queryChangeChanged = (dirtyFlags & 0x70) == 32 ? 1 : noChange;
+            Object cachedQueryChange = composer.ParcelableVolumeInfo();
+            if (queryChangeChanged != 0 || cachedQueryChange == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                cachedQueryChange = (MatroskaExtractorTrueHdSampleRechunker) new SearchBarKt$QueryChange(onQueryChange);
+                composer.AudioAttributesCompatParcelizer(cachedQueryChange);
+            }
+            MatroskaExtractorTrueHdSampleRechunker queryChange = (MatroskaExtractorTrueHdSampleRechunker) cachedQueryChange;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            // Draws the hint, the inner text field and the clear button around the field.
+            final class FieldDecoration extends Atom implements linearlyInterpolate {
+                private String text;
+                private readUint<FlacExtractor> onClearAction;
+
+                @Override
+                public final Object RemoteActionCompatParcelizer(Object fieldArg, Object composerArg, Object changedArg) {
+                    MlltSeeker innerTextField = (MlltSeeker) fieldArg;
+                    drawChild fieldComposer = (drawChild) composerArg;
+                    int fieldChanged = ((Number) changedArg).intValue();
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerTextField, "");
+                    // The inner-field slot follows the same rule: 4 when changed and 2 when
+                    // unchanged.
+                    int fieldDirty = (fieldChanged & 0xe) == 0 ? fieldChanged | (fieldComposer.write(innerTextField) ? 4 : 2) : fieldChanged;
+                    // 0x5b covers the low bits of the first two slots, and 18 means both are
+                    // unchanged. In that case the decoration is skipped when allowed.
+                    if ((fieldDirty & 0x5b) == 18 && fieldComposer.MediaSessionCompatToken()) {
+                        fieldComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    } else {
+                        getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
+                        getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer();
+                        // The text and clear action are copied from the fields captured at
+                        // construction. They refresh only when the decoration lambda is rebuilt
+                        // with a new query.
+                        String currentText = text;
+                        readUint<FlacExtractor> clearAction = this.onClearAction;
+                        fieldComposer.RemoteActionCompatParcelizer(733328855);
+                        // The outer box stacks the hint under the row.
+                        getFragmentManager boxModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                        animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, fieldComposer);
+                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        int boxKey = addPreDrawListener.read(fieldComposer);
+                        getResolvedLayoutParams boxLocals = fieldComposer.RatingCompat();
+                        addItemDecoration.write boxFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
+                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        }
+                        fieldComposer.PlaybackStateCompatCustomAction();
+                        if (fieldComposer.MediaSessionCompatQueueItem()) {
+                            fieldComposer.read(boxFactory);
+                        } else {
+                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                        }
+                        drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        addItemDecoration.write boxPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                        addItemDecoration.write boxLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                        addItemDecoration.write boxKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        MlltSeeker boxSetKey = addItemDecoration.write.read();
+                        if (boxUpdater.MediaSessionCompatQueueItem()
+                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                                Integer.valueOf(boxKey))) {
+                            boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
+                            boxUpdater.write(Integer.valueOf(boxKey), boxSetKey);
+                        }
+                        boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                                fieldComposer, 0);
+                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+                        fieldComposer.RemoteActionCompatParcelizer(1134619033);
+                        // An empty query shows the hint. When the query is non-empty this branch
+                        // emits nothing, and the group around it stays balanced.
+                        CharSequence sequence = (CharSequence) currentText;
+                        if (sequence.length() == 0) {
+                            // Hint text comes from a string resource, drawn in the lighter
+                            // clr_bk_20 colour.
+                            String hint = scrapOrRecycleView.write(R.string.dontalk_chatting_list_search_hint,
+                                    fieldComposer);
+                            int hintColor = R.color.clr_bk_20;
+                            Context hintContext = (Context) fieldComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+                            getChildMeasureSpec hintColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+                            long hintColorValue = getChildMeasureSpec.write(hintContext, hintColor);
+                            long hintSize = setTrimPathOffset.read(18);
+                            isInvalid.write hintWeightCompanion = isInvalid.read;
+                            setGuidelineEnd.write(hint, null, hintColorValue, hintSize, null, isInvalid.write.IconCompatParcelizer(),
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 199680, 0, 131026);
+                        }
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        // The inner row puts the field and the clear button side by side.
+                        getFragmentManager rowModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        getExitTransitionCallback.IconCompatParcelizer rowAlignmentCompanion = getExitTransitionCallback.write;
+                        getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        fieldComposer.RemoteActionCompatParcelizer(693286680);
+                        getTargetCheckedState rowArrangement = getTargetCheckedState.IconCompatParcelizer_4;
+                        animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, fieldComposer);
+                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        int rowKey = addPreDrawListener.read(fieldComposer);
+                        getResolvedLayoutParams rowLocals = fieldComposer.RatingCompat();
+                        addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
+                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        }
+                        fieldComposer.PlaybackStateCompatCustomAction();
+                        if (fieldComposer.MediaSessionCompatQueueItem()) {
+                            fieldComposer.read(rowFactory);
+                        } else {
+                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                        }
+                        drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                        addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                        addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        MlltSeeker rowSetKey = addItemDecoration.write.read();
+                        if (rowUpdater.MediaSessionCompatQueueItem()
+                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                                Integer.valueOf(rowKey))) {
+                            rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
+                            rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
+                        }
+                        rowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                                fieldComposer, 0);
+                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        // Gives the field box a weight inside the row so that it takes the space
+                        // left over by the clear button.
+                        getFragmentManager fieldModifier = setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                                (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        fieldComposer.RemoteActionCompatParcelizer(733328855);
+                        getExitTransitionCallback.IconCompatParcelizer fieldAlignmentCompanion = getExitTransitionCallback.write;
+                        animateChange fieldPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+                                false, fieldComposer);
+                        fieldComposer.RemoteActionCompatParcelizer(-1323940314);
+                        int fieldKey = addPreDrawListener.read(fieldComposer);
+                        getResolvedLayoutParams fieldLocals = fieldComposer.RatingCompat();
+                        addItemDecoration.write fieldFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        readUint<addItemDecoration> fieldFactory = addItemDecoration.write.write();
+                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
+                        if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        }
+                        fieldComposer.PlaybackStateCompatCustomAction();
+                        if (fieldComposer.MediaSessionCompatQueueItem()) {
+                            fieldComposer.read(fieldFactory);
+                        } else {
+                            fieldComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+                        }
+                        drawChild fieldUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
+                        addItemDecoration.write fieldPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(fieldUpdater, fieldPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+                        addItemDecoration.write fieldLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        getInsets.write(fieldUpdater, fieldLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+                        addItemDecoration.write fieldKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+                        MlltSeeker fieldSetKey = addItemDecoration.write.read();
+                        if (fieldUpdater.MediaSessionCompatQueueItem()
+                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fieldUpdater.ParcelableVolumeInfo(),
+                                Integer.valueOf(fieldKey))) {
+                            fieldUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(fieldKey));
+                            fieldUpdater.write(Integer.valueOf(fieldKey), fieldSetKey);
+                        }
+                        fieldContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                                fieldComposer, 0);
+                        fieldComposer.RemoteActionCompatParcelizer(2058660585);
+                        setOnStateDescriptionOnRAndAbove fieldScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+                        // Only the inner-field bits (0xe) are passed on, matching that lambda's
+                        // single parameter.
+                        innerTextField.invoke(fieldComposer, fieldDirty & 0xe);
+                        // These closing calls unwind the field box, row and outer box in reverse
+                        // order of opening.
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.IconCompatParcelizer();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        // The clear button exists only while there is text. Its click lambda is
+                        // rebuilt only when clearAction differs from the remembered one.
+                        if (sequence.length() > 0) {
+                            startLoading clearIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_input_delete,
+                                    fieldComposer, 0);
+                            // The clear button is 42 dp in size.
+                            getFragmentManager clearModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                                    onAnimationStart.read(42.0F));
+                            fieldComposer.RemoteActionCompatParcelizer(-1875717187);
+                            boolean clearChanged = fieldComposer.RemoteActionCompatParcelizer((Object) clearAction);
+                            Object cachedClearClick = fieldComposer.ParcelableVolumeInfo();
+                            if (clearChanged || cachedClearClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                                cachedClearClick = (readUint) new SearchBarKt$FieldDecoration$ClearClick(clearAction);
+                                fieldComposer.AudioAttributesCompatParcelizer(cachedClearClick);
+                            }
+                            readUint clearClick = (readUint) cachedClearClick;
+                            fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                            setTypeface.AudioAttributesCompatParcelizer(clearIcon, null,
+                                    access301.IconCompatParcelizer(clearModifier, false, clearClick, 7), null, null, 0.0F, null,
+                                    fieldComposer, 56, 120);
+                        }
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.IconCompatParcelizer();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.IconCompatParcelizer();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                        fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
+                    }
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                /**
+                 * Arity 3: inner field, composer and changed mask.
+                 */
+                FieldDecoration(String fieldText, readUint<FlacExtractor> clearCallback) {
+                    super(3);
+                    text = fieldText;
+                    onClearAction = clearCallback;
+                }
+            }
+            // 0x6000000 adds a flag slot on top of the query bits, and the decoration is wrapped
+            // under its own fixed key. The trailing integers are the defaults masks for the
+            // omitted parameters.
+            missCount.IconCompatParcelizer(query, queryChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
+                    null, null, (setSharedElementNames) cursorBrush,
+                    (linearlyInterpolate) onEdgeTouched.IconCompatParcelizer(composer, 1442098214, new FieldDecoration(query, onClear)),
+                    composer, dirtyFlags & 0xe | 0x6000000, 196608, 16088);
+            // Closing calls for the row group opened above, which keep the slots aligned with the
+            // opens.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // A null scope means nothing can restart this call, so no restart block is registered.
+        startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
+        if (restartScope != null) {
+            // Re-runs the bar with the saved arguments when its scope restarts.
+            final class RestartBlock extends Atom implements MlltSeeker {
+                private String text;
+                private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> queryChange;
+                private readUint<FlacExtractor> back;
+                private readUint<FlacExtractor> clear;
+                private int changedFlags;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    drawChild restartComposer = (drawChild) composerArg;
+                    Number force = (Number) forceArg;
+                    String savedText = text;
+                    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> savedQueryChange = queryChange;
+                    readUint<FlacExtractor> savedBack = back;
+                    readUint<FlacExtractor> savedClear = clear;
+                    // Bit 0 forces recomposition. The shift/mask mix moves each slot's bits so
+                    // that earlier "same" and "different" verdicts are reinterpreted for the
+                    // restart, while other bits pass through 0xc9249249.
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    SearchBarKt.SearchBar(savedText, savedQueryChange, savedBack, savedClear, restartComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                RestartBlock(String savedText,
+                        MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> savedQueryChange,
+                        readUint<FlacExtractor> savedBack, readUint<FlacExtractor> savedClear, int savedChanged) {
+                    super(2);
+                    text = savedText;
+                    queryChange = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) savedQueryChange;
+                    back = savedBack;
+                    clear = savedClear;
+                    changedFlags = savedChanged;
+                }
+            }
+            // The original changed value is stored, not dirtyFlags, so a restart recomputes the
+            // comparisons itself.
+            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartBlock(query, onQueryChange, onBack, onClear, changed));
+        }
+    }
+}

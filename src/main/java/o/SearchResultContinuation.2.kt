@@ -1,0 +1,113 @@
+package o
+
+import com.soldeno.lysn.data.local.user.User
+
+/**
+ * Suspend block that loads the latest message of the selected chat and shows its sender,
+ * looked up in the received user list, in the sender state of [model].
+ */
+internal class SearchResultContinuation internal constructor(
+    private val model: ChatSenderModel,
+    completion: MatroskaExtractor<in SearchResultContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+
+    // Holds the received pair first, then the user list while suspended.
+    private var saved: Any? = null
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val step = label
+        val users: List<*>
+        // Label 0 is the first entry; label 1 is the resume after the latest message has been
+        // loaded. Any other label means resume came without a start.
+        if (step != 0) {
+            if (step != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            users = saved as List<*>
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw outcome.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw outcome.RemoteActionCompatParcelizer
+            }
+            val pair = saved as peekAmrSignature<*, *>
+            val index = pair.RemoteActionCompatParcelizer as Int?
+            users = pair.AudioAttributesCompatParcelizer as List<*>
+            // With no selected index there is no chat to read, so the block ends without touching
+            // the sender state.
+            if (index == null) {
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+            val chat = FlvExtractorExternalSyntheticLambda0.read(ChatSenderModel.chats(model), index) as ChatItem?
+                ?: return FlacExtractor.AudioAttributesCompatParcelizer
+            val chatId = chat.chatId()
+            val repository = ChatSenderModel.messageRepository(model)
+            val chatContext = model.chatContext
+            // The user list is kept across the suspension, because the message lookup below needs
+            // it after resume.
+            saved = users
+            label = 1
+            val value = repository.latestMessage(chatContext, chatId, this as MatroskaExtractor<Any?>)
+            // When the repository suspends, this block is resumed later with the message as its
+            // result and label 1.
+            if (value === suspended) {
+                return suspended
+            }
+            outcome = value
+        }
+        // A chat with no latest message leaves the sender state as it was.
+        val message = outcome as ChatMessage? ?: return FlacExtractor.AudioAttributesCompatParcelizer
+        val senderIdx = message.senderIdx
+        var sender: User? = null
+        // Only the first user whose id matches the sender is taken; if none matches, the sender
+        // stays null and the default name and a null thumbnail key are used.
+        for (item in users) {
+            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((item as User).getUseridx(), senderIdx)) {
+                sender = item
+                break
+            }
+        }
+        ChatSenderModel.onProfileResolved(model)
+        val thumbnailUrl = ImageUrlBuilder.build(
+            ChatSenderModel.imageServer(model).baseUrl(),
+            sender?.getProfileThumbnailKey(),
+            ""
+        )
+        val text = MessageTextFormatter.format(AppContext.get(), message.content)
+        val senderState = ChatSenderModel.senderState(model)
+        // Retry until the state flow accepts the new sender state.
+        do {
+            val current = senderState.read()
+            val banner = current as SenderBannerState
+            val username = sender?.getUsername()
+                ?: model.defaultUsername.RemoteActionCompatParcelizer() as String
+            // The visible flag is copied from the current state, so this update never shows or
+            // hides the banner.
+            val visible = banner.visible
+        } while (!senderState.AudioAttributesCompatParcelizer(
+                current,
+                SenderBannerState(thumbnailUrl, username, text, visible)
+            )
+        )
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as MatroskaExtractor<*>) as SearchResultContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        val continuation = SearchResultContinuation(
+            model,
+            completion as MatroskaExtractor<in SearchResultContinuation>
+        )
+        // The pair handed to create is kept here and read on the first pass of invokeSuspend.
+        continuation.saved = value
+        return continuation as MatroskaExtractor<FlacExtractor>
+    }
+}

@@ -1,0 +1,83 @@
+package o
+
+import com.soldeno.lysn.data.local.user.User
+
+/** Flow of (selected index, users) pairs that only passes on usable pairs. */
+class SearchResultReader(
+    private val upstream: setFindingSampleState<peekAmrSignature<out Int, out List<User>>>
+) : setFindingSampleState<peekAmrSignature<out Int, out List<User>>> {
+
+    override fun AudioAttributesCompatParcelizer(
+        header: parseId3Header<peekAmrSignature<out Int, out List<User>>>,
+        extractor: MatroskaExtractor<in FlacExtractor>
+    ): Any? {
+        val any: Any? = upstream.AudioAttributesCompatParcelizer(
+            SearchResultUserReader(header), extractor
+        )
+        // A suspended upstream passes the marker on so the caller waits; otherwise the flow has
+        // finished.
+        if (any === finishWriteSampleData.COROUTINE_SUSPENDED) return any
+
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}
+
+/** Passes a pair on only when its user list is not empty and its index is not negative. */
+class SearchResultUserReader<T>(
+    private val downstream: parseId3Header<T>
+) : parseId3Header<T> {
+
+    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+        val continuation: EmitContinuation
+        // The top bit of the label marks a resume of this very call; clearing it returns the real
+        // step, and any other continuation gets a new frame.
+        if (extractor is EmitContinuation && (extractor.label and Int.MIN_VALUE) != 0) {
+            continuation = extractor
+            continuation.label += Int.MIN_VALUE
+        } else {
+            continuation = EmitContinuation(extractor)
+        }
+        val outcome = continuation.result
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val step = continuation.label
+        if (step != 0) {
+            if (step != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw outcome.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw outcome.RemoteActionCompatParcelizer
+            }
+            val pair = value as peekAmrSignature<*, *>
+            val number = pair.RemoteActionCompatParcelizer as Int?
+            if ((pair.AudioAttributesCompatParcelizer as List<*>).isNotEmpty() && number != null && number >= 0) {
+                // The label is set before the downstream call so that a resume after suspension
+                // takes the step 1 branch.
+                continuation.label = 1
+                if (downstream.read(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /** Continuation of [read] that resumes it with the stored result. */
+    inner class EmitContinuation(
+        completion: MatroskaExtractor<in FlacExtractor>
+    ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
+        var result: Any? = null
+        var label = 0
+
+        public override fun invokeSuspend(result: Any?): Any? {
+            this.result = result
+            label = label or Int.MIN_VALUE
+            // The value is null on resume; only the step 1 branch runs then, and that branch never
+            // reads it.
+            return this@SearchResultUserReader.read(null as T, this as MatroskaExtractor<in FlacExtractor>)
+        }
+    }
+}

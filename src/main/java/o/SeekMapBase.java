@@ -1,0 +1,24 @@
+package o;
+
+import java.io.Closeable;
+
+public abstract class SeekMapBase extends DispatcherBase implements Closeable {
+    // the key instance is created once when the class loads
+    static {
+        // The created instance is not kept; only the act of constructing it is needed.
+        new Token((byte) 0);
+    }
+
+    /**
+     * Context key that finds a SeekMapBase among the dispatcher elements of an execution context.
+     */
+    public static final class Token extends ContextKeyBase<DispatcherBase, SeekMapBase> {
+        private Token() {
+            super((ExecutionContext.Key) DispatcherBase.KEY, (UnaryFunction) TypeCastFunction.INSTANCE);
+        }
+
+        public Token(byte b) {
+            this();
+        }
+    }
+}

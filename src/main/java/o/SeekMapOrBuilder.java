@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read accessor interface for the SeekMap protobuf message.
+ */
+public interface SeekMapOrBuilder extends MessageOrBuilder {}

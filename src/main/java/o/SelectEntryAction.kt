@@ -1,0 +1,18 @@
+package o
+
+/**
+ * Reads the list when clicked, not when built, so the id comes from the list current at click
+ * time.
+ */
+internal class SelectEntryAction(
+        private val stateHolder: DiaryListModel,
+        private val currentSelectedEntries: ValueState<List<DiaryEntry>>,
+        private val index: Int,
+) : ArityLambda(0), Func0<Any?> {
+    override fun invoke(): Any? {
+        // Throws if the list has shrunk below index since composition.
+        val id = currentSelectedEntries.currentValue()[index].id
+        stateHolder.onAction(DiaryAction.Select(id))
+        return UnitValue.INSTANCE
+    }
+}

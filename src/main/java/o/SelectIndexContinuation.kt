@@ -1,0 +1,45 @@
+package o
+
+/** Suspend block that stores [index] as the selected index of [model]. */
+internal class SelectIndexContinuation internal constructor(
+    private val model: ChatSenderModel,
+    private val index: Int,
+    completion: MatroskaExtractor<in SelectIndexContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    /**
+     * Any failure carried in the result is rethrown before the index is written, so a failed start
+     * never changes the selection.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        val selectedIndex = ChatSenderModel.selectedIndex(model)
+        val index = this.index
+        // Retry until the state flow accepts the new index.
+        do {
+            val current = selectedIndex.read()
+        } while (!selectedIndex.AudioAttributesCompatParcelizer(current, index))
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as MatroskaExtractor<*>) as SelectIndexContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    /**
+     * Each call makes a fresh block with the same model and index, so one instance is never
+     * resumed twice.
+     */
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return SelectIndexContinuation(
+            model,
+            index,
+            completion as MatroskaExtractor<in SelectIndexContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+}

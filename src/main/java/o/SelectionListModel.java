@@ -1,0 +1,21 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Model for a selectable list: observable entries, status and selection, plus a single entry point
+ * for events.
+ */
+public interface SelectionListModel {
+
+    H264Reader<List<ListEntry>> getList();
+
+    H264Reader<ListStatus> getStatus();
+
+    /**
+     * Events from the view are delivered through this method.
+     */
+    void onEvent(ListEvent event);
+
+    onData<SelectionState> getSelection();
+}

@@ -1,0 +1,28 @@
+package o;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SemanticsModifiers {
+
+    /**
+     * Shared across threads; the atomic increment keeps IDs unique.
+     */
+    private static AtomicInteger counter = new AtomicInteger(0);
+
+    public static final int nextId() {
+        // The first ID returned is 1, so 0 is never handed out.
+        return counter.addAndGet(1);
+    }
+
+    public static UiModifier semantics(UiModifier modifier, Callback1 properties) {
+        // Semantics added this way are not merged with descendants.
+        return appendSemantics(modifier, false, properties);
+    }
+
+    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Callback1<? super SemanticsReceiver, VoidResult> properties) {
+        return modifier.then((UiModifier) new AppendedSemanticsElement(merge, properties));
+    }
+
+}

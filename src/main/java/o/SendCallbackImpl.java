@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Routes each send result for one key back onto the handler thread.
+ */
+final class SendCallbackImpl implements MessageSender.Callback {
+    final Context context;
+    private String roomKey;
+    final PostMessageHandler postMessageHandler;
+
+    SendCallbackImpl(PostMessageHandler pmh, Context c, String key) {
+        this.postMessageHandler = pmh;
+        this.context = c;
+        this.roomKey = key;
+    }
+
+    @Override
+    public final void onSendResult(int i, ChatMessage zone) {
+        if (zone != null) {
+            zone.getCkey();
+            // 10000 means success; only the codes listed below, or a media message type, are
+            // treated as a failure.
+            if (i == 10000) {
+                // send success
+                MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                Runnable r1 = new SendSuccessRunnable(this, zone);
+                Looper rqLooper = handlerThread.thread.getLooper();
+                if (rqLooper != null) {
+                    Handler rqHandler = new Handler(rqLooper);
+                    rqHandler.post(r1);
+                }
+            } else {
+                // media types or selected failure codes
+                if ("video".equals(zone.getType())
+                        || "file".equals(zone.getType())
+                        || "image".equals(zone.getType())
+                        || "audio".equals(zone.getType())
+                        || i == 10003 || i == 10002
+                        || i == 10007 || i == 10010) {
+                    MessageHandlerThread handlerThread = postMessageHandler.handlerThread;
+                    Runnable r1 = new SendFailureRunnable(this, zone, i);
+                    Looper rqLooper = handlerThread.thread.getLooper();
+                    if (rqLooper != null) {
+                        Handler rqHandler = new Handler(rqLooper);
+                        rqHandler.post(r1);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRelease() {
+        postMessageHandler.idMap.remove(roomKey);
+    }
+}

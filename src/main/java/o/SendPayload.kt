@@ -1,0 +1,13 @@
+package o
+
+internal class SendPayload(private val value: Int, private val item: InputPanelController) {
+
+    suspend operator fun invoke()
+    {
+        // Wraps the raw value in a payload before sending it as an event.
+        val id: PanelPayload = PanelPayload(value)
+
+        InputPanelController.getEventSink(item)
+                .AudioAttributesCompatParcelizer(PanelEvent.Payload(id))
+    }
+}

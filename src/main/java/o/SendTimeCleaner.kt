@@ -1,0 +1,56 @@
+package o
+
+import android.content.Context
+
+internal class SendTimeCleaner(
+    private val manager: ChatRoomManager,
+    completion: CoroutineContinuation<Any?>?
+) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    // Hands messages still unsent after a minute to the application, then waits for the next check.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val state = label
+        // Only labels 0 and 1 are valid; 1 marks resumption after a delay.
+        if (state != 0 && state != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        if (result is ResultValue.Failure) {
+            throw result.exception
+        }
+        do {
+            val tags = manager
+            val list = tags.chatRoom.invoke()?.chatList
+            if (list != null) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // A message counts as stuck when its send time is positive, it is not already
+                // failed, and more than 60000 ms have passed; a message sent at 1000 is failed
+                // once the clock passes 61000.
+                for (index in list.indices) {
+                    val message = list[index] as ChatMessage
+                    if (message.getSendTime() > 0L && !message.getFailed()
+                        && currentTimeMillis - message.getSendTime() > 60000L
+                    ) {
+                        LocalApplication.getInstance().failMessage(tags.context as Context, message)
+                    }
+                }
+            }
+            val interval = manager.sendTimeCheckInterval
+            // The label must be set before delaying so resumption re-enters the loop rather than
+            // looking like a first call.
+            label = 1
+        } while (Delays.delay(interval, this) != suspended)
+        return suspended
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
+        return SendTimeCleaner(manager, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<UnitValue>
+    }
+}

@@ -1,0 +1,74 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding> {
+    public final LazyValue factory;
+    private final LazyValue viewModelHolder;
+
+    public SendTimeFragment() {
+        super(R.layout.fragment_bubble_live_box_chat_detail);
+        FragmentArgumentLookup fragmentArgumentLookup = new FragmentArgumentLookup(this);
+        RuntimeChecks.checkParameterNotNull(fragmentArgumentLookup, "");
+        // The parent view model is resolved only when first used, since the parent fragment is not
+        // available at construction.
+        this.viewModelHolder = new SynchronizedLazy(fragmentArgumentLookup);
+        // Scopes the detail view model to the owner returned by ParentFragmentProvider, which is
+        // this fragment itself; NONE mode means the lazy does no locking.
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new RandomSeededProvider(new ParentFragmentProvider(this)));
+        this.factory = ViewModelLazies.createViewModelLazy(this, ReflectionHelper.getKotlinClass(BoxChatDetailViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), new FragmentOwnerProvider(this, ownerLazy));
+    }
+
+    /**
+     * Picks the parent view model type from the "entry_route" argument: BoxEntryViewModel for the
+     * Box route, DefaultEntryViewModel otherwise, including when there are no arguments.
+     */
+    private final class FragmentArgumentLookup extends LambdaBase implements ValueProvider {
+        private SendTimeFragment fragment;
+
+        FragmentArgumentLookup(SendTimeFragment sendTimeFragment) {
+            super(0);
+            this.fragment = sendTimeFragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            Bundle arguments = this.fragment.getArguments();
+            ViewModelBase viewModel;
+            if (RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.route)) {
+                // requireParentFragment throws if this fragment is not nested, so this must run
+                // only after attachment.
+                AppFragment parentFragment = this.fragment.requireParentFragment();
+                RuntimeChecks.checkNotNullValue(parentFragment, "");
+                viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(BoxEntryViewModel.class);
+            } else {
+                AppFragment parentFragment = this.fragment.requireParentFragment();
+                RuntimeChecks.checkNotNullValue(parentFragment, "");
+                viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(DefaultEntryViewModel.class);
+            }
+            return (ParentChatModel) viewModel;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkParameterNotNull(view, "");
+        super.onViewCreated(view, bundle);
+        ViewBindingBase viewBinding = this.binding;
+        RuntimeChecks.checkNotNull(viewBinding);
+        ((BoxChatDetailBinding) viewBinding).setViewModel((ChatDetailModel) this.factory.getValue());
+        ViewBindingBase viewBinding2 = this.binding;
+        RuntimeChecks.checkNotNull(viewBinding2);
+        ((BoxChatDetailBinding) viewBinding2).setParentViewModel((ParentChatModel) this.viewModelHolder.getValue());
+        ViewBindingBase viewBinding3 = this.binding;
+        RuntimeChecks.checkNotNull(viewBinding3);
+        ((BoxChatDetailBinding) viewBinding3).moveButton.setOnClickListener(new MoveButtonClickListener(this));
+    }
+
+    public static void showMoveToMessage(SendTimeFragment sendTimeFragment) {
+        RuntimeChecks.checkParameterNotNull(sendTimeFragment, "");
+        // Duration 0 is the short toast length.
+        ToastHelper.show(sendTimeFragment.getContext(), sendTimeFragment.getResources().getString(R.string.our_box_alert_move_to_msg), 0);
+    }
+}

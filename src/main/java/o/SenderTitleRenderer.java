@@ -1,0 +1,186 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Composable-style renderer for a pressable key cell with an optional icon.
+ */
+public final class SenderTitleRenderer {
+    public static final void render(getFragmentManager manager, String key, Integer iconId, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, drawChild parentComposer, int flags) {
+        int dirtyFlags;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
+        drawChild composer = parentComposer.read(1576871918);
+        // Each parameter owns a 3-bit group in flags: manager in bits 1-3, key 4-6, iconId 7-9,
+        // rechunker 10-12. A group that is zero is checked against the composer, with the higher
+        // value meaning changed.
+        if ((flags & 14) == 0) {
+            dirtyFlags = (composer.RemoteActionCompatParcelizer(manager) ? 4 : 2) | flags;
+        } else {
+            dirtyFlags = flags;
+        }
+        if ((flags & 112) == 0) {
+            dirtyFlags |= composer.RemoteActionCompatParcelizer(key) ? 32 : 16;
+        }
+        if ((flags & 896) == 0) {
+            dirtyFlags |= composer.RemoteActionCompatParcelizer(iconId) ? 256 : 128;
+        }
+        if ((flags & 7168) == 0) {
+            dirtyFlags |= composer.write(rechunker) ? 2048 : 1024;
+        }
+        // 5851 masks the changed bits of all four groups, and 1170 is the value when all four are
+        // unchanged. The body is skipped only then, and only if the composer allows skipping.
+        if ((dirtyFlags & 5851) != 1170 || !composer.MediaSessionCompatToken()) {
+            composer.RemoteActionCompatParcelizer(-600865078);
+            Object remembered = composer.ParcelableVolumeInfo();
+            // The interaction source is created once and remembered, so pressed state survives
+            // recomposition.
+            if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                remembered = setSearchableInfo.read();
+                composer.AudioAttributesCompatParcelizer(remembered);
+            }
+            animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            equals<Boolean> pressedState = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
+            getFragmentManager shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
+            composer.RemoteActionCompatParcelizer(-600849962);
+            boolean callbackChanged = (dirtyFlags & 7168) == 2048;
+            boolean keyChanged = (dirtyFlags & 112) == 32;
+            Object rememberedCallback = composer.ParcelableVolumeInfo();
+            // Rebuilds the click callback only when key or rechunker changed, so an unchanged cell
+            // keeps the same callback instance.
+            if (keyChanged | callbackChanged || rememberedCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Sends this cell's key to the rechunker on click.
+                final class RenderKeyCallback extends Atom implements readUint {
+                    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+                    private String key;
+
+                    RenderKeyCallback(MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, String key) {
+                        super(0);
+                        this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                        this.key = key;
+                    }
+
+                    @Override // o.readUint
+                    public final Object invoke() {
+                        this.rechunker.AudioAttributesCompatParcelizer(this.key);
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+                }
+
+                rememberedCallback = new RenderKeyCallback(rechunker, key);
+                composer.AudioAttributesCompatParcelizer(rememberedCallback);
+            }
+            final readUint clickCallback = (readUint) rememberedCallback;
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
+            // The background turns gray while pressed and is white otherwise.
+            int backgroundColorRes = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? R.color.clr_gray_fa : R.color.clr_wh;
+            Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            getFragmentManager withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+            float verticalPadding = onAnimationStart.read(10.0f);
+            getFragmentManager padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
+            composer.RemoteActionCompatParcelizer(733328855);
+            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
+            animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            composer.RemoteActionCompatParcelizer(-1323940314);
+            // Group keys and the start and end calls must stay balanced. The four end calls after
+            // the body close the groups opened above.
+            int compositeKey = addPreDrawListener.read(composer);
+            getResolvedLayoutParams locals = composer.RatingCompat();
+            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
+            if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            composer.PlaybackStateCompatCustomAction();
+            if (composer.MediaSessionCompatQueueItem()) {
+                composer.read(nodeFactory);
+            } else {
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
+            addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            addItemDecoration.write hashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            MlltSeeker setCompositeKey = addItemDecoration.write.read();
+            // Stores the composite key only for a new node or a changed key, so that unchanged
+            // nodes are not rewritten.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
+                updater.write(Integer.valueOf(compositeKey), setCompositeKey);
+            }
+            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            composer.RemoteActionCompatParcelizer(2058660585);
+            setOnStateDescriptionOnRAndAbove scope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            // With no icon, the cell shows only its padded, clickable background.
+            if (iconId != null) {
+                // Shifting by 6 moves the iconId group into the low bits for the icon loader.
+                startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(iconId.intValue(), composer, (dirtyFlags >> 6) & 14);
+                String description = key + " key";
+                getFragmentManager iconModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                // Dims the icon to 30% alpha while pressed. The layer modifier is applied only
+                // when alpha is not 1.
+                float f = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? 0.3f : 1.0f;
+                if (f != 1.0f) {
+                    iconModifier = startActivityFromFragment.AudioAttributesCompatParcelizer(iconModifier, 0.0f, 0.0f, f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
+                }
+                getExitTransitionCallback.IconCompatParcelizer iconAlignmentCompanion = getExitTransitionCallback.write;
+                setTypeface.AudioAttributesCompatParcelizer(icon, description, scope.write(iconModifier, getExitTransitionCallback.IconCompatParcelizer.write()), null, null, 0.0f, null, composer, 8, 120);
+            }
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.IconCompatParcelizer();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+        } else {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        }
+        // Registers a restart lambda that calls render again with the same arguments when this
+        // scope is invalidated.
+        startActivities scopeUpdate = composer.AudioAttributesImplApi26Parcelizer();
+        if (scopeUpdate != null) {
+
+            final class RenderAction extends Atom implements MlltSeeker {
+                private getFragmentManager manager;
+                private String key;
+                private Integer index;
+                private int flags;
+                private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+
+                RenderAction(getFragmentManager manager, String key, Integer index, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, int flags) {
+                    super(2);
+                    this.manager = manager;
+                    this.key = key;
+                    this.index = index;
+                    this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                    this.flags = flags;
+                }
+
+                @Override // o.MlltSeeker
+                public final Object invoke(Object obj, Object obj2) {
+                    drawChild nextComposer = (drawChild) obj;
+                    // Rearranges the packed per-parameter change flags for the recomposition call.
+                    int forced = this.flags | 1;
+                    // Copies each group's "changed" bit into the matching "same" position, so on
+                    // restart every parameter is first compared again. Bit 0 is forced on.
+                    int lowBits = 0x12492492 & forced;
+                    int highBits = 0x24924924 & forced;
+                    int changedFlags = forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
+                    getFragmentManager manager = this.manager;
+                    String key = this.key;
+                    Integer index = this.index;
+                    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker = this.rechunker;
+                    SenderTitleRenderer.render(manager, key, index, rechunker, nextComposer, changedFlags);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+
+            scopeUpdate.RemoteActionCompatParcelizer(new RenderAction(manager, key, iconId, rechunker, flags));
+        }
+    }
+}

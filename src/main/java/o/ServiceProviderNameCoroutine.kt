@@ -1,0 +1,52 @@
+package o
+
+/**
+ * Builds a Web reply target from the web reply box's provider name and the given key.
+ */
+internal class ServiceProviderNameCoroutine(
+    private val item: ChatInputController,
+    private val replyKey: String,
+    transform: SuspendContinuation<ServiceProviderNameCoroutine>
+) :
+    SuspendLambdaBase(1, transform), UnaryFunction {
+
+    private var label: Int = 0
+
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val reply = SuspendMarker.COROUTINE_SUSPENDED
+
+        if (result is ResultBox.Failure) {
+            throw result.exception
+        }
+
+        val mediaItem =
+            ChatInputController.getWebReplyBox(
+                item
+            )
+        // A missing reply box or a null name gives an empty provider name, never null.
+        var log = mediaItem?.getServiceProviderName() ?: ""
+        return ReplyTarget.Web(log, replyKey)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as SuspendContinuation<*>) as ServiceProviderNameCoroutine).invokeSuspend(
+            UnitValue.INSTANCE
+        )
+    }
+
+    /**
+     * Each call creates a new instance that carries the same item and key.
+     */
+    override fun create(completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+
+        return ServiceProviderNameCoroutine(
+            item,
+            replyKey,
+            completion as SuspendContinuation<ServiceProviderNameCoroutine>
+        ) as SuspendContinuation<UnitValue>
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package o
+
+internal class SessionCollector internal constructor(
+    private val idx: DiaryViewModel,
+    completion: Resumable<Any>?
+) : SuspendLambdaBase(2, completion), Callback2 {
+    /**
+     * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
+     * create.
+     */
+    private var state0: Any? = null
+    private var label: Int = 0
+
+    /**
+     * Branch 1 is reached only after tap detection resumed this coroutine; a failure then is
+     * rethrown.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                if (result is Outcome.Failure) {
+                    throw result.exception
+                }
+                val it = state0 as PointerScope
+                val part1 = NavigateCallback(idx)
+                // Set before detect so a resume lands in branch 1.
+                this.label = 1
+                if (TapGestures.detect(it, part1, null, null, this, 13) === coroutine_suspended) {
+                    return coroutine_suspended
+                }
+            }
+            1 -> {
+                if (result is Outcome.Failure) {
+                    throw result.exception
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Reached only once tap detection has returned; the pointer block then ends.
+        return UnitValue.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
+        val collector = SessionCollector(idx, completion as Resumable<Any>?)
+        collector.state0 = value
+        return collector as Resumable<UnitValue>
+    }
+
+    override fun invoke(o1: Any, o3: Any): Any? {
+        val it = create(o1 as PointerScope, o3 as Resumable<*>) as SessionCollector
+        val part2 = UnitValue.INSTANCE
+        return it.invokeSuspend(part2)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a session id string.
+ */
+public interface SessionIdProvider {
+    String getSessionId();
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@ClassMetadata
+public final class SessionMutex<T> {
+    private AtomicReference<SessionHolder<T>> currentSessionHolder;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof SessionMutex<?>)) return false;
+        if (!Checks.areEqual(this.currentSessionHolder, ((SessionMutex<?>) obj).currentSessionHolder)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if currentSessionHolder is unset.
+        return currentSessionHolder.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionMutex(currentSessionHolder=" + currentSessionHolder + ')';
+    }
+    
+    public static final class SessionHolder<T> {
+        public T value;
+    }
+}

@@ -1,0 +1,54 @@
+package o
+
+internal class SessionQueueItemCoroutine(
+    private val screen: BubbleScreen,
+    private val fragment: MediaCaptureFragment,
+    extractor: MatroskaExtractor<Any?>?
+) : scaleTimecodeToUs(2, extractor), MlltSeeker<Any?, Any?, Any?> {
+    // Resume point of the coroutine
+    private var label = 0
+
+    /**
+     * Sends a ShowCaptureFragment action for the fragment, suspending until the channel accepts
+     * it.
+     */
+    public override fun invokeSuspend(o1: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw o1.RemoteActionCompatParcelizer
+                }
+                val channel = BubbleScreen.accessActionChannel(screen)
+                val action = ScreenAction.ShowCaptureFragment(fragment)
+                // Set before sending so that a resume after suspension enters branch 1 and
+                // finishes.
+                label = 1
+                if (channel.read(action, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                // A resumed send that failed is rethrown here; otherwise the block completes.
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw o1.RemoteActionCompatParcelizer
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * Every invocation builds a new instance, so no label state leaks between runs.
+     */
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return (create(o1, o2 as MatroskaExtractor<*>) as SessionQueueItemCoroutine)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        @Suppress("UNCHECKED_CAST")
+        return SessionQueueItemCoroutine(screen, fragment, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+    }
+}

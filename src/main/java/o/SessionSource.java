@@ -1,0 +1,10 @@
+package o;
+
+public interface SessionSource {
+    /**
+     * Observable session data and its store.
+     */
+    ObservableData<ArtistQnAData> getSession();
+
+    void saveSession(ArtistQnAData artistQnAData);
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Ignores the scope beyond a null check and always answers with the PrimarySpec default spec.
+ */
+final class SetSplitBackgroundLambda extends LambdaBase implements UnaryFunction {
+    public static final SetSplitBackgroundLambda INSTANCE = new SetSplitBackgroundLambda();
+
+    SetSplitBackgroundLambda() {
+        super(1);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        SpecScope scope = (SpecScope) obj;
+        NullChecks.checkNotNull(scope, "");
+        // The companion local is never read; the default comes from the static call below.
+        PrimarySpec.Companion companion = PrimarySpec.COMPANION;
+        return PrimarySpec.defaultSpec();
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Ignores the scope beyond a null check and always answers with the SecondarySpec default spec.
+ */
+final class SetTabContainerLambda extends LambdaBase implements UnaryFunction {
+    public static final SetTabContainerLambda INSTANCE = new SetTabContainerLambda();
+
+    SetTabContainerLambda() {
+        super(1);
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        SpecScope scope = (SpecScope) obj;
+        NullChecks.checkNotNull(scope, "");
+        // The companion local is never read; the default comes from the static call below.
+        SecondarySpec.Companion companion = SecondarySpec.COMPANION;
+        return SecondarySpec.defaultSpec();
+    }
+}

@@ -1,0 +1,237 @@
+package o;
+
+public abstract class SettingEvent {
+    public final String name;
+
+    /**
+     * Subclasses all pass through the public constructor; the byte argument is ignored.
+     */
+    private SettingEvent(String str) {
+        this.name = str;
+    }
+
+    public SettingEvent(String str, byte b) {
+        this(str);
+    }
+
+    /**
+     * Singleton event; equality is by type, so any CropImage equals the instance.
+     */
+    public static final class CropImage extends SettingEvent {
+        public static final CropImage INSTANCE = new CropImage();
+
+        private CropImage() {
+            super("CropImage", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "CropImage";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CropImage)) {
+                return false;
+            }
+            CropImage cropImage = (CropImage) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with every CropImage being equal.
+            return -1085470090;
+        }
+    }
+
+    public static final class PreviewImage extends SettingEvent {
+        public static final PreviewImage INSTANCE = new PreviewImage();
+
+        private PreviewImage() {
+            super("PreviewImage", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "PreviewImage";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PreviewImage)) {
+                return false;
+            }
+            PreviewImage previewImage = (PreviewImage) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with every PreviewImage being equal.
+            return -1309497144;
+        }
+    }
+
+    public static final class BubbleFontStore extends SettingEvent {
+        public static final BubbleFontStore INSTANCE = new BubbleFontStore();
+
+        private BubbleFontStore() {
+            super("BubbleFontStore", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "BubbleFontStore";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BubbleFontStore)) {
+                return false;
+            }
+            BubbleFontStore bubbleFontStore = (BubbleFontStore) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with type-only equality.
+            return 1895386161;
+        }
+    }
+
+    public static final class BackgroundColorChange extends SettingEvent {
+        public static final BackgroundColorChange INSTANCE = new BackgroundColorChange();
+
+        private BackgroundColorChange() {
+            super("BackgroundColorChange", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "BackgroundColorChange";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BackgroundColorChange)) {
+                return false;
+            }
+            BackgroundColorChange backgroundColorChange = (BackgroundColorChange) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with type-only equality.
+            return 1595759664;
+        }
+    }
+
+    public static final class ChattingRoomName extends SettingEvent {
+        public static final ChattingRoomName INSTANCE = new ChattingRoomName();
+
+        private ChattingRoomName() {
+            super("ChattingRoomName", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "ChattingRoomName";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ChattingRoomName)) {
+                return false;
+            }
+            ChattingRoomName chattingRoomName = (ChattingRoomName) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with type-only equality.
+            return -945666495;
+        }
+    }
+
+    public static final class ArtistNickname extends SettingEvent {
+        public static final ArtistNickname INSTANCE = new ArtistNickname();
+
+        private ArtistNickname() {
+            super("ArtistNickname", (byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "ArtistNickname";
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ArtistNickname)) {
+                return false;
+            }
+            ArtistNickname artistNickname = (ArtistNickname) obj;
+            return true;
+        }
+
+        public final int hashCode() {
+            // Fixed hash, consistent with type-only equality.
+            return -875550230;
+        }
+    }
+
+    /**
+     * The only event carrying data; two instances are equal when their roomIdx strings match.
+     */
+    public static final class NormalChatRoomSetting extends SettingEvent {
+        private final String roomIdx;
+
+        public NormalChatRoomSetting(String str) {
+            // The name becomes a route with a query, e.g. roomIdx "12" gives
+            // "ChatRoomSetting?roomIdx=12".
+            super("ChatRoomSetting?roomIdx=" + validateRoomIdx(str), (byte) 0);
+            this.roomIdx = str;
+        }
+
+        @Override
+        public final String toString() {
+            return "NormalChatRoomSetting(roomIdx=" + this.roomIdx + ')';
+        }
+
+        public final int hashCode() {
+            // Hash depends only on roomIdx, matching equals.
+            return this.roomIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof NormalChatRoomSetting)) {
+                return false;
+            }
+            NormalChatRoomSetting normalChatRoomSetting = (NormalChatRoomSetting) obj;
+            if (!RuntimeChecks.areEqual((Object) this.roomIdx, (Object) normalChatRoomSetting.roomIdx)) {
+                return false;
+            }
+            return true;
+        }
+
+        private static String validateRoomIdx(String str) {
+            // A null roomIdx fails here, before the name string is built.
+            RuntimeChecks.checkNotNullParameter(str, "");
+            return str;
+        }
+    }
+}

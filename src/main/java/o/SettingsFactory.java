@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Zero-argument provider; each invoke builds a new Settings rather than sharing one.
+ */
+final class SettingsFactory extends FunctionBase implements ResultProvider {
+    public static final SettingsFactory INSTANCE = new SettingsFactory();
+
+    private static Settings create() {
+        return new Settings(true, 0, 2);
+    }
+
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
+    SettingsFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,77 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import android.os.Process
+import java.io.File
+
+class ShareFileAction internal constructor(
+    private val context: Context,
+    private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val filePath: String,
+    private val onComplete: readUint<FlacExtractor>
+) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+    /**
+     * The argument passed in is not used by the share.
+     */
+    override fun AudioAttributesCompatParcelizer(p1: onMeasureChild) = share(p1)
+
+    private fun share(
+        waitPanel: onMeasureChild
+    ): onNestedFling {
+        // This is a send intent whose stream extra comes from getWaitMessage for the file at
+        // filePath.
+        Intent(Intent.ACTION_SEND).apply {
+            type = "application/txt"
+            putExtra(
+                Intent.EXTRA_STREAM,
+                getWaitMessage.IconCompatParcelizer(
+                    context,
+                    this,
+                    File(filePath)
+                ) as Parcelable
+            )
+        }.also {
+            // The chooser is titled with the app name.
+            try {
+                context.startActivity(
+                    Intent.createChooser(
+                        it,
+                        context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.app_name)
+                    )
+                )
+            }
+            catch (e: Exception) {
+                onError.AudioAttributesCompatParcelizer(
+                    context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg)
+                )
+            }
+        }
+        // This is returned whether or not the chooser opened, so onComplete can run even after an
+        // error.
+        return CallbackFlingListener(onComplete)
+    }
+
+    companion object {
+        @JvmField
+        var callCount = 0
+        @JvmField
+        var threadId = 0
+
+        // Refreshes the cached value once every 6683790 calls
+        @JvmStatic
+        fun setPlaybackSpeedAction(): Int {
+            val count = callCount
+            val remainder = count % 6683790
+            callCount = count + 1
+            // The thread id is sampled only once every 6683790 calls. It is the id of whichever
+            // thread hit that call.
+            if (remainder != 0) {
+                return threadId
+            }
+            threadId = Process.myTid()
+            return threadId
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.google.android.gms.common.api.zac;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Called once the media to share is ready. On success it forwards the media as a talk message and
+ * closes this screen.
+ */
+final class ShareMediaCallback implements CommonUtil.ResultCallback {
+    private String fileName;
+    private MultiProfileDetailActivity activity;
+    private String type;
+
+    ShareMediaCallback(MultiProfileDetailActivity aActivity, String aType, String aFileName) {
+        this.activity = aActivity;
+        this.type = aType;
+        this.fileName = aFileName;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        if (this.activity.destroyed) {
+            return;
+        }
+        this.activity.progressView.setVisibility(8);
+        if (z) {
+            TalkInfo talkInfo = new TalkInfo();
+            // Only "video" and "image" get a message label. Any other type leaves the message
+            // null.
+            String str = "video".equals(this.type) ? this.activity.getString(R.string.video) : "image".equals(this.type) ? this.activity.getString(R.string.photo) : null;
+            talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
+            talkInfo.setType(this.type);
+            talkInfo.setMessage(str);
+            StringBuilder stringBuilder = new StringBuilder();
+            Object[] objArr = new Object[]{this.activity};
+            int selectAudioSeed = SelectAudioSeed.next();
+            int mateBubbleSeed = MateBubbleSeed.next();
+            int zacSeed = zac.IconCompatParcelizer();
+            // The dispatcher yields the directory that holds the file to send
+            talkInfo.setContentPath(stringBuilder.append((File) MediaDownloader.dispatch(-280280302, selectAudioSeed, 280280302,
+                    RequestPostSignUpConfirmEmailCode.write(), zacSeed, mateBubbleSeed, objArr))
+                    .append(File.separator).append(this.fileName).toString());
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(talkInfo);
+            Intent intent = new Intent(this.activity, TalkForwardActivity.class);
+            // The forward screen receives a list holding exactly one TalkInfo.
+            intent.putExtra("talkInfo", arrayList);
+            this.activity.startActivity(intent);
+            // This screen closes after starting the forward screen.
+            this.activity.finish();
+        } else {
+            Context context = this.activity;
+            CommonUtil.showToast(context, context.getString(R.string.cannot_load_file), 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Stateless transition mapper kept as a singleton; it returns the same value as
+ * TabContainerMapper.
+ */
+final class ShareSheetMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final ShareSheetMapper INSTANCE = new ShareSheetMapper();
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        // The argument is null-checked and then ignored.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        setTabContainer.read read = setTabContainer.IconCompatParcelizer;
+        return setTabContainer.write();
+    }
+
+    ShareSheetMapper() {
+        super(1);
+    }
+}

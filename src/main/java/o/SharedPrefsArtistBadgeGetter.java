@@ -1,0 +1,31 @@
+package o;
+
+import android.content.SharedPreferences;
+
+import java.util.Arrays;
+
+/**
+ * Reads the artist badge setting for an id as a flow from shared preferences.
+ */
+public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
+    private final SharedPreferences preferences;
+
+    @mapType1QuantValues
+    public SharedPrefsArtistBadgeGetter() {
+        Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
+        SeekerUnseekableSeeker.read(prefs, "");
+        this.preferences = (SharedPreferences) prefs;
+    }
+
+    @Override
+    public final setFindingSampleState<Boolean> getArtistBadge(String str) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Object[] objArr = new Object[1];
+        objArr[0] = str;
+        // Key is "<id>_artist_badge_setting", the same key the setter writes.
+        Object format = String.format("%s_artist_badge_setting", Arrays.copyOf(objArr, 1));
+        SeekerUnseekableSeeker.read(format, "");
+        // An unset key reads as true.
+        return PreferenceFlows.booleanFlow(this.preferences, (String) format, true);
+    }
+}

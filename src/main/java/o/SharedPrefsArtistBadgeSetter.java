@@ -1,0 +1,31 @@
+package o;
+
+import android.content.SharedPreferences;
+
+import java.util.Arrays;
+
+/**
+ * Writes the artist badge setting for an id into shared preferences.
+ */
+public final class SharedPrefsArtistBadgeSetter implements ArtistBadgeSetter {
+    private final SharedPreferences preferences;
+
+    @mapType1QuantValues
+    public SharedPrefsArtistBadgeSetter() {
+        Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
+        SeekerUnseekableSeeker.read(prefs, "");
+        this.preferences = (SharedPreferences) prefs;
+    }
+
+    @Override
+    public final void setArtistBadge(String str, boolean z) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Object[] objArr = new Object[1];
+        objArr[0] = str;
+        // Must match the key format used by SharedPrefsArtistBadgeGetter.
+        Object format = String.format("%s_artist_badge_setting", Arrays.copyOf(objArr, 1));
+        SeekerUnseekableSeeker.read(format, "");
+        // apply() writes asynchronously; the value is visible in memory at once.
+        this.preferences.edit().putBoolean((String) format, z).apply();
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class ShowDialogFunction extends BoundFunctionReference
+        implements Function1 {
+    ShowDialogFunction(Object obj) {
+        super(1, obj, PolicyScreen.class,
+                "showDialog",
+                "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) o;
+        Intrinsics.AudioAttributesCompatParcelizer(customDialogPresetData, "");
+        PolicyScreen.access$showDialog((PolicyScreen) this.receiver, customDialogPresetData);
+
+        return Unit.INSTANCE;
+    }
+}

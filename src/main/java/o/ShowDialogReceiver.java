@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Bound-method reference to PasswordChangeActivity.showDialog taking the message text.
+ */
+final class ShowDialogReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    ShowDialogReceiver(Object obj)
+    {
+        super(1, obj, PasswordChangeActivity.class, "showDialog", "showDialog(Ljava/lang/String;)V");
+    }
+
+    public final Object AudioAttributesCompatParcelizer(Object obj)
+    {
+        obj = (String)obj;
+        // The text is checked against null before the activity is reached.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        PasswordChangeActivity.accessShowDialog((PasswordChangeActivity)super.MediaBrowserCompatCustomActionResultReceiver_2, ((String) (obj)));
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

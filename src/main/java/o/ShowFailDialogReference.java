@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Function reference that sends a fail message to showFailGetListDialog on the fragment passed in
+ * the constructor.
+ */
+final class ShowFailDialogReference extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        RequestGetSearch.showFailGetListDialog((RequestGetSearch) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    ShowFailDialogReference(Object obj) {
+        // The name and signature strings describe the referenced method and have no effect on the
+        // call.
+        super(1, obj, RequestGetSearch.class, "showFailGetListDialog", "showFailGetListDialog(Ljava/lang/String;)V");
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+import android.content.Context
+import android.os.Process
+
+class ShowNoActivityAction internal constructor(
+    private val context: Context,
+    private val onFailure: readUint<FlacExtractor>
+) : Atom(1),
+    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
+    /**
+     * The incoming string is ignored. A fixed "no activity found" message is always shown, then
+     * the failure callback runs.
+     */
+    override fun AudioAttributesCompatParcelizer(p1: String): FlacExtractor {
+        getWaitMessage.RemoteActionCompatParcelizer(
+            context,
+            context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg),
+            0
+        )
+        // This runs after the message call, so the message is issued before the failure callback
+        // does anything.
+        onFailure.invoke()
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    companion object {
+        @JvmField
+        var callCount = 0
+        @JvmField
+        var elapsedCpuTime = 0
+
+        // Refreshes the cached value once every 6426426 calls
+        @JvmStatic
+        fun setPlaybackSpeedAction(): Int {
+            val count = callCount
+            val remainder = count % 6426426
+            callCount = count + 1
+            // The CPU time is sampled only when the counter is a multiple of 6426426. The first
+            // call is one such case.
+            if (remainder != 0) {
+                return elapsedCpuTime
+            }
+            // The Long CPU time is narrowed to an Int.
+            elapsedCpuTime = Process.getElapsedCpuTime().toInt()
+            return elapsedCpuTime
+        }
+    }
+}

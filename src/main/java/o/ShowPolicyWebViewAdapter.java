@@ -1,0 +1,15 @@
+package o;
+
+final class ShowPolicyWebViewAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    ShowPolicyWebViewAdapter(Object obj) {
+        super(1, obj, NotRequiredInfoFragment.class, "showPolicyWebView", "showPolicyWebView(Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

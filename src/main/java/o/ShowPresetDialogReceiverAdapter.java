@@ -1,0 +1,15 @@
+package o;
+
+final class ShowPresetDialogReceiverAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    ShowPresetDialogReceiverAdapter(Object obj) {
+        super(1, obj, NotRequiredInfoFragment.class, "showDialog", "showDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$PresetData;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

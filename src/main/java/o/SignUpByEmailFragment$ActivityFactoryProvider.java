@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Supplies the activity's default factory for the shared, activity-scoped view model.
+ */
+public final class SignUpByEmailFragment$ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private Fragment fragment;
+
+    public SignUpByEmailFragment$ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

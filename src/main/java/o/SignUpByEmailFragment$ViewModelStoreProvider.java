@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Resolves the owner lazily and returns its store.
+ */
+public final class SignUpByEmailFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private Lazy viewModel;
+
+    public SignUpByEmailFragment$ViewModelStoreProvider(Lazy viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.viewModel.getValue()).getViewModelStore();
+    }
+}

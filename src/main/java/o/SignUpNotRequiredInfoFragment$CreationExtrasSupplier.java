@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Supplies the host activity's default creation extras, so the view model is created with the
+ * activity's arguments. Calling it before the fragment is attached throws.
+ */
+public final class SignUpNotRequiredInfoFragment$CreationExtrasSupplier extends Atom implements readUint {
+    // Always null; the extras come from the host activity.
+    private readUint extrasProducer;
+    private final callDevicesAddedListenerList fragment;
+
+    public SignUpNotRequiredInfoFragment$CreationExtrasSupplier(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.extrasProducer = null;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

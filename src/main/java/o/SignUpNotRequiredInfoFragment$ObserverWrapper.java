@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Observer that calls the wrapped function with each emitted value. Equality and hash follow the
+ * wrapped function, so two wrappers around equal functions count as the same observer.
+ */
+final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    SignUpNotRequiredInfoFragment$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        this.delegate = function;
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.delegate;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another object that also implements both interfaces and exposes an equal
+        // function.
+        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
+            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((getFrameSizeInBytes) this.delegate).hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards a full-screen dialog preset to showCustomDialog on the bound fragment. The name and
+ * signature given to super describe it as showDialog.
+ */
+final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        CustomDialogFullPresetData presetData = (CustomDialogFullPresetData) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(Object obj) {
+        super(1, obj, SignUpNotRequiredInfoFragment.class, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogFullPresetData;)V");
+    }
+}

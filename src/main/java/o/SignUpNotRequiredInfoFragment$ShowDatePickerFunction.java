@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards a month picker preset to showDatePickerDialog on the bound fragment. The preset is
+ * checked for null first, and then supplies the picker's initial month and day.
+ */
+final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    SignUpNotRequiredInfoFragment$ShowDatePickerFunction(Object obj) {
+        super(1, obj, SignUpNotRequiredInfoFragment.class, "showDatePickerDialog", "showDatePickerDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$MonthPickerDialogPresetData;)V");
+    }
+}

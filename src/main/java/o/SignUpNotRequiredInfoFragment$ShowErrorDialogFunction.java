@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Forwards a nullable message from the view model to showErrorDialog on the fragment it was built
+ * with.
+ */
+final class SignUpNotRequiredInfoFragment$ShowErrorDialogFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        SignUpNotRequiredInfoFragment.showErrorDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, (String) obj);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    SignUpNotRequiredInfoFragment$ShowErrorDialogFunction(Object obj) {
+        super(1, obj, SignUpNotRequiredInfoFragment.class, "showErrorDialog", "showErrorDialog(Ljava/lang/String;)V");
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the host activity's view model store, which scopes the view model to the activity
+ * rather than this fragment.
+ */
+public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends Atom implements readUint {
+    private final callDevicesAddedListenerList fragment;
+
+    public SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        SeekerUnseekableSeeker.read(viewModelStore, "");
+        return viewModelStore;
+    }
+}

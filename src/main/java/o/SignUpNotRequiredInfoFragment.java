@@ -1,0 +1,307 @@
+package o;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Signup screen for optional profile details such as region, country, referral, birth date and
+ * gender. It renders view model state and opens the dialogs the view model asks for.
+ */
+public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<SignUpNotRequiredInfoFragmentBinding> {
+    /**
+     * The view model comes from the host activity's store, factory and extras, so it is shared
+     * with the activity and outlives this fragment's view.
+     */
+    private final isWideBandValidFrameType membershipViewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
+
+    public SignUpNotRequiredInfoFragment() {
+        super(AppResources.layout.sign_up_not_required_info_fragment);
+    }
+
+    /**
+     * Returns the binding cast to this screen's type. It is only valid between view creation and
+     * view destruction.
+     */
+    public static final SignUpNotRequiredInfoFragmentBinding getViews(SignUpNotRequiredInfoFragment fragment) {
+        getMaxZoomFactor binding = fragment.binding;
+        SeekerUnseekableSeeker.read(binding);
+        return (SignUpNotRequiredInfoFragmentBinding) binding;
+    }
+
+    public static final SignUpNotRequiredInfoViewModel getMembershipCards(SignUpNotRequiredInfoFragment fragment) {
+        return (SignUpNotRequiredInfoViewModel) fragment.membershipViewModel.RemoteActionCompatParcelizer();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        // The binding gets the view model before any observer is registered, so bound expressions
+        // have their source when the first values arrive.
+        getViews(this).setViewModel(getMembershipCards(this));
+        SignUpNotRequiredInfoViewModel membershipCards = getMembershipCards(this);
+        // Every observer is tied to the view lifecycle, so callbacks stop when the view is
+        // destroyed and do not touch a stale binding.
+        membershipCards.regionStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
+                TextView textView = SignUpNotRequiredInfoFragment.getViews(fragment).regionView;
+                SeekerUnseekableSeeker.read(textView, "");
+                SignUpNotRequiredInfoFragment.animateExpand(fragment, textView);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        membershipCards.countryStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
+                AudioSource1 countryView = SignUpNotRequiredInfoFragment.getViews(fragment).countryView;
+                SeekerUnseekableSeeker.read(countryView, "");
+                SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) countryView);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        membershipCards.referral.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
+                AudioSource1 referralView = SignUpNotRequiredInfoFragment.getViews(fragment).referralView;
+                SeekerUnseekableSeeker.read(referralView, "");
+                SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) referralView);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        membershipCards.presentBirthState.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
+                AudioSource1 birthView = SignUpNotRequiredInfoFragment.getViews(fragment).birthView;
+                SeekerUnseekableSeeker.read(birthView, "");
+                SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) birthView);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        // Each wrapper adapts a one-argument function into an observer.
+        membershipCards.liveGender.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$SetGenderFunction(this)));
+        membershipCards.showErrorDialog.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowErrorDialogFunction(this)));
+        membershipCards.showDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDialogFunction(this)));
+        membershipCards.showPolicyWebViewLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction(this)));
+        membershipCards.showCustomDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(this)));
+        membershipCards.showDatePickerDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDatePickerFunction(this)));
+        membershipCards.requestCountryPickerLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment.showCountryPicker(SignUpNotRequiredInfoFragment.this);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        membershipCards.emailDialogFinishLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                SignUpNotRequiredInfoFragment.hideLoading(SignUpNotRequiredInfoFragment.this);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+    }
+
+    public static final void hideLoading(SignUpNotRequiredInfoFragment fragment) {
+        LoadingHelper.hide((Activity) fragment.getActivity());
+    }
+
+    /**
+     * Gender codes are "1" for the first view and "2" for the second. Any other value, including
+     * null, deselects both and sets both to normal weight.
+     */
+    public static final void setGender(SignUpNotRequiredInfoFragment fragment, String str) {
+        SignUpNotRequiredInfoFragmentBinding binding = getViews(fragment);
+        TextView textView = binding.firstGenderView;
+        textView.setSelected(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "1"));
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "1")) {
+            // Style 1 is bold and style 0 is normal, so the selected option stands out.
+            textView.setTypeface(null, 1);
+        } else {
+            textView.setTypeface(null, 0);
+        }
+        TextView textView2 = binding.secondGenderView;
+        textView2.setSelected(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "2"));
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "2")) {
+            textView2.setTypeface(null, 1);
+        } else {
+            textView2.setTypeface(null, 0);
+        }
+    }
+
+    /**
+     * Reveals a hidden view by growing its height from 1 up to its measured height while fading it
+     * in. It does nothing if the view is already visible (0 means VISIBLE), or if the fragment has
+     * no context or is detached. Because of that guard, a repeated emission never replays the
+     * animation.
+     */
+    public static final void animateExpand(final SignUpNotRequiredInfoFragment fragment, final View view) {
+        if (fragment.getContext() == null || view.getVisibility() == 0 || fragment.isDetached()) {
+            return;
+        }
+        final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // The height is set to 0 and the view made visible before measuring, so the view takes
+        // part in layout without being seen.
+        layoutParams.height = 0;
+        view.setAlpha(0.0f);
+        view.setVisibility(0);
+        // Measure after layout, then grow height and fade in together.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // The view is read about 200 ms after being made visible, once a layout pass has
+                // run. Whatever height it reports then becomes the target.
+                final int height = (int) (float) view.getHeight();
+                // The animation starts at 1 rather than 0, so the first frame never has zero
+                // height. Alpha is value/height; for example, with height 300, frame 150 gives
+                // alpha 0.5.
+                ValueAnimator ofInt = ValueAnimator.ofInt(1, height);
+                ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(valueAnimator, "");
+                        postDetectDeviceChanges activity = fragment.getActivity();
+                        // The animation keeps running after the screen goes away, so each frame
+                        // checks whether the activity has been destroyed or the fragment detached
+                        // before changing the view.
+                        if (activity != null && activity.isDestroyed()) {
+                            return;
+                        }
+                        if (fragment.isDetached()) {
+                            return;
+                        }
+                        Object animatedValue = valueAnimator.getAnimatedValue();
+                        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(animatedValue, "");
+                        int intValue = ((Integer) animatedValue).intValue();
+                        view.setAlpha((float) intValue / height);
+                        layoutParams.height = intValue;
+                        view.setLayoutParams(layoutParams);
+                    }
+                });
+                ofInt.setDuration(500L);
+                ofInt.start();
+            }
+        }, 200L);
+    }
+
+    /**
+     * Opens the country picker after hiding any loading indicator. A pick changes the selected
+     * country only when its ISO code differs from the current one. The ISO code itself is always
+     * stored.
+     */
+    public static final void showCountryPicker(final SignUpNotRequiredInfoFragment fragment) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        LoadingHelper.hide((Activity) fragment.getActivity());
+        CountryPickerDialog countryPickerDialog = new CountryPickerDialog((Context) fragment.getActivity());
+        countryPickerDialog.listener = data -> {
+            // The callback can fire after the fragment is gone. It is ignored when no country came
+            // back or when the fragment is no longer usable.
+            if (data != null && !FragmentUtil.isInvalid((callDevicesAddedListenerList) fragment)) {
+                SignUpNotRequiredInfoViewModel viewModel = getMembershipCards(fragment);
+                if (data != null) {
+                    viewModel.isoCode = data.getIsoCode();
+                    com.soldeno.lysn.domains.CountryData current = viewModel.country.AudioAttributesCompatParcelizer();
+                    if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current != null
+                            ? (Object) current.getIsoCode() : (Object) null, (Object) data.getIsoCode())) {
+                        viewModel.selectedCountry.AudioAttributesCompatParcelizer(data);
+                    }
+                }
+            }
+        };
+        countryPickerDialog.show();
+    }
+
+    public static final void showDatePickerDialog(SignUpNotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        // The dialog is themed with the date picker style. It is preset with the month and day
+        // values carried in the preset.
+        Context context = new ContextThemeWrapper((Context) fragment.getActivity(), AppResources.style.DatePickerTheme);
+        MonthPickerDialog.OnDateSetListener listener = new SignUpNotRequiredInfoFragment$MonthPickerListener(fragment);
+        new MonthPickerDialog(context, listener, presetData.month, presetData.day).show();
+    }
+
+    /**
+     * Builds a custom dialog from the preset's items, buttons and close-button flag. The dialog
+     * can be cancelled only if its close button has a click listener.
+     */
+    public static final void showDialog(SignUpNotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+        List items = presetData.items;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+        CustomDialogData data = (CustomDialogData) builder.data.RemoteActionCompatParcelizer();
+        ((ArrayList) data.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+        List buttons = presetData.buttons;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(buttons, "");
+        ((CustomDialogData) builder.data.RemoteActionCompatParcelizer()).setButtons(buttons);
+        CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(presetData.showCloseButton, null);
+        Dialog dialog = new CustomDialog(configured.context, (CustomDialogData) configured.data.RemoteActionCompatParcelizer(), (byte) 0);
+        dialog.setCancelable(((CustomDialogData) configured.data.RemoteActionCompatParcelizer()).views.closeButton.hasOnClickListeners());
+        dialog.show();
+    }
+
+    public static final void showCustomDialog(SignUpNotRequiredInfoFragment fragment, CustomDialogFullPresetData presetData) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        CustomDialogFull.Companion companion = CustomDialogFull.Companion;
+        Context activity = (Context) fragment.getActivity();
+        if (activity != null) {
+            CustomDialogFull.Companion.create(activity, presetData).show();
+        }
+    }
+
+    /**
+     * A null message falls back to the generic "temporary error, please retry" text. The dialog
+     * has one default button and no close button.
+     */
+    public static final void showErrorDialog(SignUpNotRequiredInfoFragment fragment, String str) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+        DialogItem[] items = new DialogItem[1];
+        if (str == null) {
+            str = fragment.getString(AppResources.string.temporary_error_plz_retry);
+            SeekerUnseekableSeeker.read((Object) str, "");
+        }
+        items[0] = new MessageItem(str);
+        CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder.setItems(items).setButton(new DefaultButton())).setCloseButton(false, null);
+        Dialog dialog = new CustomDialog(configured.context, (CustomDialogData) configured.data.RemoteActionCompatParcelizer(), (byte) 0);
+        dialog.setCancelable(((CustomDialogData) configured.data.RemoteActionCompatParcelizer()).views.closeButton.hasOnClickListeners());
+        dialog.show();
+    }
+
+    /**
+     * Opens the web view activity in mode 12, with the policy type passed as an extra.
+     */
+    public static final void showPolicyWebView(SignUpNotRequiredInfoFragment fragment, String str) {
+        Intent intent = new Intent((Context) fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 12);
+        intent.putExtra("policy_msg_type", str);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A no-argument, no-result callback.
+ */
+public interface SimpleCallback {
+    void invoke();
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+/**
+ * Passes the body to the listener without checking its ret flag; a failure always reports false
+ * with no body.
+ */
+public final class SimpleRequestCallback implements RequestCallback {
+    private IOnRequestListener listener;
+
+    public SimpleRequestCallback(IOnRequestListener listener) {
+        this.listener = listener;
+    }
+
+    @Override // o.RequestCallback
+    public final void onSuccess(RequestHandle handle, ApiResponse response) {
+        Checks.requireNonNull(handle, "");
+        Checks.requireNonNull(response, "");
+
+        IOnRequestListener iOnRequestListener = this.listener;
+        if (iOnRequestListener != null) {
+            // The cast throws if the body is not a BaseResponse. A null body reaches the listener
+            // as null.
+            iOnRequestListener.onResult(true, (BaseResponse) response.body);
+        }
+    }
+
+    @Override
+    public final void onFailure(RequestHandle handle, Throwable error) {
+        Checks.requireNonNull(handle, "");
+        Checks.requireNonNull(error, "");
+
+        // Logging runs before the listener, so JSON errors are recorded even when no listener is
+        // set.
+        ApiErrorLogger.logError(handle, error);
+
+        IOnRequestListener iOnRequestListener = this.listener;
+        if (iOnRequestListener != null) {
+            iOnRequestListener.onResult(false, null);
+        }
+    }
+}

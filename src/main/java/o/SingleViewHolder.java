@@ -1,0 +1,24 @@
+package o;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Wraps either a text view or an image view; the other field stays null.
+ */
+public final class SingleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    ImageView imageView;
+    TextView textView;
+
+    public SingleViewHolder(TextView textView) {
+        super(textView);
+        KotlinChecks.checkNotNullParameter(textView, "");
+        this.textView = textView;
+    }
+
+    public SingleViewHolder(ImageView imageView) {
+        super(imageView);
+        KotlinChecks.checkNotNullParameter(imageView, "");
+        this.imageView = imageView;
+    }
+}

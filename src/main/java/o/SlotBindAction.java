@@ -1,0 +1,58 @@
+package o;
+
+final class SlotBindAction extends Atom implements MlltSeeker {
+    final KeyedSlotTable.Slot slot;
+    final KeyedSlotTable table;
+
+    SlotBindAction(KeyedSlotTable keyedSlotTable, KeyedSlotTable.Slot slot) {
+        super(2);
+        this.table = keyedSlotTable;
+        this.slot = slot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        drawChild composer = (drawChild) obj;
+        int changed = ((Number) obj2).intValue();
+        // The mask 11 covers bits 0, 1 and 3. Work is skipped only when bit 1 alone is set and
+        // MediaSessionCompatToken returns true.
+        if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
+            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            setContentInsetsAbsolute provider = (setContentInsetsAbsolute) this.table.getKeyProvider().invoke();
+            int index = this.slot.getIndex();
+            // The stored index is stale when it no longer points at this key
+            if (index >= provider.read() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(provider.read(index), this.slot.getKey())) {
+                // Example: a stored index of 3 with a count of 3 is out of range, so the slot is
+                // looked up by key. If the lookup returns -1, the stored index is left unchanged.
+                index = provider.read(this.slot.getKey());
+                if (index != -1) {
+                    KeyedSlotTable.Slot.setIndex(this.slot, index);
+                }
+            }
+            boolean present;
+            if (index != -1) {
+                present = true;
+            } else {
+                present = false;
+            }
+            KeyedSlotTable keyedSlotTable = this.table;
+            KeyedSlotTable.Slot slot = this.slot;
+            // present is recorded before write(present) is read, and this order is kept on both
+            // branches.
+            composer.IconCompatParcelizer(Boolean.valueOf(present));
+            boolean activeState = composer.write(present);
+            if (present) {
+                setContentInsetsRelative.AudioAttributesCompatParcelizer(provider, getContentPaddingLeft.RemoteActionCompatParcelizer(KeyedSlotTable.getOwner(keyedSlotTable)), index, getContentPaddingLeft.RemoteActionCompatParcelizer(slot.getKey()), composer, 0);
+            } else {
+                // When the key is gone, nothing is drawn and only activeState is passed on.
+                composer.read(activeState);
+            }
+            composer.AudioAttributesImplApi21Parcelizer();
+            // A SlotReleaserFactory is registered under the slot key, so the slot's content can be
+            // cleared later.
+            recordLastChildRect.RemoteActionCompatParcelizer(this.slot.getKey(), new SlotReleaserFactory(this.slot), composer);
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

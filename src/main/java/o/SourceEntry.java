@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ServiceRegistry.Entry.
+ */
+public interface SourceEntry extends ServiceRegistry.Entry {
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class SpinnerAnimation$End extends Atom implements Function1 {
+    public static final SpinnerAnimation$End INSTANCE = new SpinnerAnimation$End();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Animatable.Config config = (Animatable.Config) obj;
+        config.setDurationMillis(1332);
+        Animatable.Config.with((KeyframeEntry) config.at(Float.valueOf(0.0F),
+                0), (Easing) SpinnerAnimation.getArcEasing());
+        config.at(Float.valueOf(290.0F), 666);
+        return Unit.INSTANCE;
+    }
+
+    SpinnerAnimation$End() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class SpinnerAnimation$Start extends Atom implements Function1 {
+    public static final SpinnerAnimation$Start INSTANCE = new SpinnerAnimation$Start();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Animatable.Config config = (Animatable.Config) obj;
+        config.setDurationMillis(1332);
+        Animatable.Config.with((KeyframeEntry) config.at(Float.valueOf(0.0F),
+                666), (Easing) SpinnerAnimation.getArcEasing());
+        config.at(Float.valueOf(290.0F), config.durationMillis());
+        return Unit.INSTANCE;
+    }
+
+    SpinnerAnimation$Start() {
+        super(1);
+    }
+}

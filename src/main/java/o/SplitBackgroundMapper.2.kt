@@ -1,0 +1,16 @@
+package o
+
+internal class SplitBackgroundMapper : Atom(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, SplitBackground> {
+
+    /**
+     * The scope is ignored; every call returns SplitBackground.write().
+     */
+    override fun invoke(scope: TransitionScope): SplitBackground {
+        return SplitBackground.write()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = SplitBackgroundMapper()
+    }
+}

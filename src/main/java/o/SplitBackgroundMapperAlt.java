@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Singleton mapper that returns the same value as SplitBackgroundMapper; it fills a different
+ * transition slot.
+ */
+final class SplitBackgroundMapperAlt extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final SplitBackgroundMapperAlt INSTANCE = new SplitBackgroundMapperAlt();
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        // The argument is null-checked and then ignored.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        setSplitBackground.RemoteActionCompatParcelizer parcelizer = setSplitBackground.AudioAttributesCompatParcelizer;
+        return setSplitBackground.write();
+    }
+
+    SplitBackgroundMapperAlt() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal object StarInfoListProvider: () -> StarInfoList {
+    /**
+     * A new client and service are built on every call; nothing is cached here.
+     */
+    override fun invoke(): StarInfoList = JsonHelper().client(StringDecryptor.decryptB()).create(StarInfoList::class.java)
+}

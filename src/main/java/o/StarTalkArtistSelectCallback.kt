@@ -1,0 +1,21 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
+
+/**
+ * Success is judged by the presence of a body alone, so a parsed body with ret false still reaches
+ * the listener as success.
+ */
+class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : ResponseCallback<ResponseGetStarTalkCheckArtistSelect> {
+    private val listener = listener as IOnRequestListener<ResponseGetStarTalkCheckArtistSelect>
+    override fun onSuccess(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
+        // A null body is the only case of failure after onSuccess.
+        listener.onResult(result.body != null, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, t: Throwable) {
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+}

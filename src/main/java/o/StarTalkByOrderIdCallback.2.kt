@@ -1,0 +1,24 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
+
+/**
+ * Adapts a star talk by order id call to a listener.
+ */
+class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : ApiCallback<ResponsePostStarTalkByOrderId?> {
+    private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>
+    override fun onSuccess(call: ApiCall<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
+        // Success only needs a non-null body; its contents are not checked here.
+        listener.onResult(response.body != null, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostStarTalkByOrderId?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

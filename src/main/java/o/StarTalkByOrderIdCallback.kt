@@ -1,0 +1,21 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
+
+/**
+ * Unlike the ret-based callbacks, success here means only that a body was parsed; the ret field is
+ * never consulted.
+ */
+class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>) : ResponseCallback<ResponseGetStarTalkByOrderId> {
+    private val listener = listener as IOnRequestListener<ResponseGetStarTalkByOrderId>
+    override fun onSuccess(request: RequestHandle<ResponseGetStarTalkByOrderId>, result: ApiResponse<ResponseGetStarTalkByOrderId>) {
+        // A body reporting failure through ret is still treated as success here.
+        listener.onResult(result.body != null, result.body)
+    }
+
+    override fun onFailure(request: RequestHandle<ResponseGetStarTalkByOrderId>, t: Throwable) {
+        request.logFailure(t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+import com.soldeno.lysn.domains.StarTalkFontData;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Converts a font list to and from JSON with Gson; a null or empty input string and a failed parse
+ * both yield null rather than throwing.
+ */
+public final class StarTalkFontDataJson {
+    public final List<StarTalkFontData> fromJson(String json) {
+        CharSequence charSequence = json;
+        List<StarTalkFontData> list = null;
+        if (charSequence != null && charSequence.length() != 0) {
+            Object result;
+            try {
+                Outcome.Companion companion = Outcome.COMPANION;
+                // The TypeToken subclass keeps the generic element type, so Gson builds
+                // StarTalkFontData objects instead of generic maps.
+                Type type = new StarTalkFontDataJson$FontListType().getType();
+                result = Outcome.wrap((List) GsonProvider.gson().fromJson(json, type));
+            } catch (Throwable error) {
+                Outcome.Companion companion2 = Outcome.COMPANION;
+                Checks.checkParameterNotNull((Object) error, "");
+                result = Outcome.wrap(new Outcome.Failure(error));
+            }
+            // A failed parse leaves the list null
+            if (!Outcome.isFailure(result)) {
+                list = (List<StarTalkFontData>) result;
+            }
+        }
+        return list;
+    }
+
+    public static String toJson(List<StarTalkFontData> list) {
+        String json;
+        if (list == null) {
+            // A null list short-circuits to null, so the null branch below is never reached.
+            return null;
+        }
+        JsonSupport.Companion companion = JsonSupport.COMPANION;
+        if (list == null) {
+            json = null;
+        } else {
+            json = ((Gson) JsonSupport.lazyGson().value()).toJson((Object) list);
+        }
+        return json;
+    }
+}

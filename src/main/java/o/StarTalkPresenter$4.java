@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
+
+final class StarTalkPresenter$4 implements IOnRequestListener {
+    private StarTalkPresenter presenter;
+
+    StarTalkPresenter$4(StarTalkPresenter starTalkPresenter) {
+        this.presenter = starTalkPresenter;
+    }
+
+    @Override
+    public final void onResult(boolean status, BaseResponse response) {
+        ResponseGetStarTalkCheckArtistSelect data = (ResponseGetStarTalkCheckArtistSelect) response;
+        if (data == null) {
+            this.presenter.postResult(null);
+        } else if (data.getRet() == null || !data.getRet().booleanValue() || data.getErrorCode() != 0) {
+            this.presenter.postResult(data);
+        } else {
+            ((PerfHelperBatteryLevelReceiver) this.presenter.artistSelectHolder).setValue((Object) data);
+        }
+    }
+}

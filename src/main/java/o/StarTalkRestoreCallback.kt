@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
+
+/**
+ * Success means any body arrived; nothing in the body is checked.
+ */
+class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponsePostStarTalkRestore>) : ApiCallback<ResponsePostStarTalkRestore>{
+    override fun onFailure(call: RequestHandle<ResponsePostStarTalkRestore>, t: Throwable) {
+        call.handleRequestFailure(t)
+        // The listener gets false with a null body after shared failure handling.
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
+        listener.onResult(response.body != null, response.body)
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseStarTalk
+
+/**
+ * Adapts a star talk call to a listener, using the body's ret flag as the result.
+ */
+class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : ApiCallback<ResponseStarTalk?> {
+    private val listener: IOnRequestListener<ResponseStarTalk?>
+    override fun onSuccess(call: ApiCall<ResponseStarTalk?>, response: ApiResponse<ResponseStarTalk?>) {
+        // A null body or a ret that is not true reports false.
+        listener.onResult(response.body?.getRet() == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponseStarTalk?>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+    init {
+        this.listener = listener
+    }
+}

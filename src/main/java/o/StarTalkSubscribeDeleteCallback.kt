@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
+
+/**
+ * Success means the body's ret flag is true; a missing body counts as failure.
+ */
+class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<ResponsePostStarTalkSubscribeDelete>): ApiCallback<ResponsePostStarTalkSubscribeDelete> {
+    override fun onFailure(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, t: Throwable) {
+        // Shared failure handling first, then the listener gets false and no body.
+        call.handleRequestFailure(t)
+        listener.onResult(false, null)
+    }
+
+    override fun onResponse(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, response: ApiResponse<ResponsePostStarTalkSubscribeDelete>) {
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+}

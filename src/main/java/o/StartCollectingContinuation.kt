@@ -1,0 +1,57 @@
+package o
+
+/** Suspend block that tells [model] that collection has started. */
+class StartCollectingContinuation internal constructor(
+    private val model: ChatSenderModel,
+    completion: MatroskaExtractor<in StartCollectingContinuation>?
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    /**
+     * There is no suspension point, so the label is never advanced and a single pass does all the
+     * work.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        ChatSenderModel.onStartCollecting(model)
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as MatroskaExtractor<*>) as StartCollectingContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        return StartCollectingContinuation(
+            model,
+            completion as MatroskaExtractor<in StartCollectingContinuation>
+        ) as MatroskaExtractor<FlacExtractor>
+    }
+
+    companion object {
+        @JvmField
+        var pid = 0
+
+        @JvmField
+        var callCount = 0
+
+        // Re-reads the process id only once every 7608639 calls.
+        @JvmStatic
+        fun cachedPid(): Int {
+            val count = callCount
+            val remainder = count % 7608639
+            // The counter is bumped before the check and is not synchronised; once it passes the
+            // largest Int it turns negative, and the remainder is still 0 only on multiples.
+            callCount = count + 1
+            if (remainder != 0) {
+                return pid
+            }
+            pid = android.os.Process.myPid()
+            return pid
+        }
+    }
+}

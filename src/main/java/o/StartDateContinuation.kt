@@ -1,0 +1,25 @@
+package o
+
+internal class StartDateContinuation(
+    private val owner: setStartDate,
+    completion: MatroskaExtractor<*>?
+) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    @JvmField
+    var saved: Any? = null
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * Sets the sign bit so the callee recognizes this object as a resume and reuses its saved
+     * state.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return setStartDate.IconCompatParcelizer(this.owner, null, this)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : setFindingSampleState<Boolean> {
+    /**
+     * Combines the sources and emits whether the first of their latest lists is empty.
+     */
+    override fun AudioAttributesCompatParcelizer(
+            collector: parseId3Header,
+            completion: MatroskaExtractor<*>?
+    ): Any? {
+        // Suspension is passed straight up; any other outcome is reported as plain completion.
+        val result = H265ReaderSampleReader.read(collector, sources, StatesFactory(sources), ValuesCollector(null), completion)
+        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface StatusCheck {
+    /**
+     * Completes asynchronously with the result of the check.
+     */
+    AsyncResult<Boolean> check();
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class StatusCheck {
+
+    public static final class Default {
+        /**
+         * Always reports support.
+         */
+        public static boolean isSupported() {
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package o;
+
+public final class StatusConverter {
+    /**
+     * Only 1 maps to true; null and every other value give false.
+     */
+    public final Boolean toBoolean(Integer num) {
+        Object e;
+        try {
+            boolean z;
+            if (num != null) {
+                z = num.intValue() == 1;
+            } else {
+                z = false;
+            }
+            e = Outcome.wrap(z);
+        } catch (Throwable th) {
+            Checks.verify((Object) th, "");
+            e = Outcome.wrap(new Outcome.Failure(th));
+        }
+        // Any failure while converting also gives false, so callers never receive null.
+        if (Outcome.isFailure(e)) {
+            e = false;
+        }
+        return (Boolean) e;
+    }
+
+    /**
+     * Inverse of toBoolean for true and false, but null stays null instead of becoming false.
+     */
+    public static Integer toInteger(Boolean bool) {
+        if (Checks.areEqual(bool, Boolean.TRUE)) {
+            return 1;
+        }
+        if (Checks.areEqual(bool, Boolean.FALSE)) {
+            return 0;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import com.melrevik.dontalk2.webp.WebpView;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+final class StickerLoadCallback implements StoreItemManager.OnItemLoadListener {
+
+    private PostDetailActivity host;
+    private String itemId;
+    private WebpView view;
+
+    StickerLoadCallback(PostDetailActivity host, String itemId, WebpView view) {
+        this.host = host;
+        this.itemId = itemId;
+        this.view = view;
+    }
+
+    @Override
+    public final void onLoaded() {
+        if (PostDetailActivity.isActivityClosed(this.host)) {
+            return;
+        }
+        PackageItemInfo itemInfo = StoreItemManager.getInstance().getPackageItemInfo(this.host, this.itemId);
+        // Only type "2" items are rendered. The tag check drops the result if the view has since
+        // been rebound to another item.
+        if (itemInfo.getItemType().equals("2")) {
+            if (this.view.getTag(R.string.dontalk_anicon_talk_tag) == null || !this.view.getTag(R.string.dontalk_anicon_talk_tag).equals(this.itemId)) {
+                WebpView view = this.view;
+                // The view is stopped and cleared so that a recycled view does not keep animating
+                // the old item.
+                if (view != null && (view instanceof WebpView)) {
+                    ((WebpView)view).stopWebp();
+                    view.setImageDrawable(null);
+                }
+                this.view.setTag(R.string.dontalk_anicon_talk_tag, null);
+                return;
+            }
+            AniconViewHelper.showAnicon(this.host, this.view, itemInfo, null);
+        }
+    }
+
+    @Override
+    public final void onCanceled() {
+    }
+
+    @Override
+    public final void onFailed() {
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log$1;
+
+/**
+ * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
+ * seeds read below.
+ */
+final class StoreApiProvider extends FunctionBase implements Initializer {
+    public static final StoreApiProvider INSTANCE = new StoreApiProvider();
+
+    StoreApiProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        new ApiClientFactory();
+        Object[] objArr = new Object[0];
+        int crashlyticsSeed = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int checkOrderSeed = ResponsePostCheckPlayStoreOrder.read();
+        int giftOrderSeed = ResponsePostTempGiftOrder.read();
+        // The seed values and their order are passed exactly as read. Changing either changes the
+        // resulting base URL.
+        String str = (String) ServerConfig.decodeString(1094562091, crashlyticsSeed, objArr, -1094562089, StringSeed.value(), giftOrderSeed, checkOrderSeed);
+        // A null decoded URL fails here, before any client is built.
+        NullChecks.checkNotNullValue((Object) str, "");
+        return ApiClientFactory.forBaseUrl(str).create(StoreApi.class);
+    }
+}

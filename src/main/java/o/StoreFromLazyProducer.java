@@ -1,0 +1,20 @@
+package o;
+
+public final class StoreFromLazyProducer extends Lambda implements Producer {
+    private Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+
+        // Resolving the lazy here runs the owner producer only once for store, extras and factory.
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerLazy.getValue();
+
+        return viewModelStoreOwner.getViewModelStore();
+
+    }
+
+    public StoreFromLazyProducer(Lazy lazy) {
+        super(0);
+        ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+    public final StreamResetCode codec;
+
+    public StreamResetException(StreamResetCode resetCode) {
+        // The message is built before the null check, which then throws.
+        super("stream was reset: ".concat(String.valueOf(resetCode)));
+        RuntimeChecks.checkNotNullParameter(resetCode, "");
+        this.codec = resetCode;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Replaces the held state with each non-null string it receives.
+ */
+final class StringStateUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private shouldSkipDump<String> state;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        this.state.write(str);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    StringStateUpdater(shouldSkipDump<String> state) {
+        super(1);
+        this.state = state;
+    }
+}

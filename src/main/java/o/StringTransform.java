@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Maps one string value to another.
+ */
+public interface StringTransform
+{
+    String write(final String value);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class SubsamplingScaleImageViewAnim implements withPanLimited {
+    private final Context context;
+
+    @mapType1QuantValues
+    public SubsamplingScaleImageViewAnim(Context context) {
+        // Context is required; it is used for every path lookup.
+        SeekerUnseekableSeeker.checkNotNull(context, "");
+        this.context = context;
+    }
+
+    @Override
+    public final Object deleteFile(String str) {
+        // Initialization must run before getFilePath resolves the name for this context.
+        getFileList.ensureInitialized(context);
+        // The delete outcome is ignored; UNIT is returned whether or not a file was removed.
+        new File(getFileList.getFilePath(context, str)).delete();
+        return FlacExtractor.UNIT;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface SubsamplingScaleImageViewScaleAndTranslate {
+    /**
+     * The Boolean argument may be null; the result is typed through the continuation.
+     */
+    Object scaleAndTranslate(String str, Boolean bool, String str2, String str3, MatroskaExtractor<? super ScaleAndTranslateResult> continuation);
+
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Stores the current local value into the shared ref so that the caller can read it after observe
+ * returns.
+ */
+final class SubscriptionHolderCallback extends Atom implements Callback {
+    final AtomParsers.Ref<Subscribable> holder;
+    final SubscriptionHolder owner;
+
+    @Override
+    public final Object invoke() {
+        readCurrent();
+        // Returns the shared INSTANCE as its result. The stored value travels only through the
+        // ref.
+        return FlacExtractor.INSTANCE;
+    }
+
+    private void readCurrent() {
+        this.holder.value = LocalReader.currentValue(this.owner, SubscriptionLocals.get());
+    }
+
+    SubscriptionHolderCallback(AtomParsers.Ref<Subscribable> holder, SubscriptionHolder subscriptionHolder) {
+        super(0);
+        this.holder = holder;
+        this.owner = subscriptionHolder;
+    }
+}

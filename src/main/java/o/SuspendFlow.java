@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single suspend call that returns a ResultType when it completes.
+ */
+public interface SuspendFlow {
+    Object collect(Continuation<? super ResultType> continuation);
+}

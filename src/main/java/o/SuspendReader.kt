@@ -1,0 +1,25 @@
+package o
+
+/**
+ * Flow of the flag under key 2 of every map emitted by [state].
+ */
+class SuspendReader(
+    private val state: setFindingSampleState<*>,
+) :
+    setFindingSampleState<Boolean> {
+
+    override fun AudioAttributesCompatParcelizer(
+        collector: parseId3Header,
+        continuation: MatroskaExtractor<*>?,
+    ): Any? {
+        // Every emission is mapped through ReadSuspendLambda, so downstream only ever sees
+        // Booleans.
+        val result = state.AudioAttributesCompatParcelizer(ReadSuspendLambda<Any?>(collector), continuation)
+        // Suspension passes straight through; any other outcome means the source flow has
+        // finished.
+        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public interface SuspendingAction {
+
+    /**
+     * Invokes the action with a null input.
+     */
+    static Object invokeDefault(SuspendingAction action, Resumable resumable) {
+        return action.invoke((ActionInput) null, resumable);
+    }
+
+    Object invoke(ActionInput input, Resumable<? super EmptyResult> resumable);
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class SuspendingRequest implements createBitmap {
+    @mapType1QuantValues
+    public SuspendingRequest() {
+    }
+
+    // Suspends until the request reports back through the callback.
+    @Override
+    public final Object AudioAttributesCompatParcelizer(String str, MatroskaExtractor<? super setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation) {
+        formatSubtitleTimecode safeContinuation;
+        // The callback resumes the same safe continuation whose result is read below, so a resume
+        // that arrives before suspension is returned directly instead of suspending.
+        formatSubtitleTimecode safeContinuation2 = (safeContinuation = new formatSubtitleTimecode<>(buildSeekMap.AudioAttributesCompatParcelizer(continuation)));
+        TranslateResult.Companion.read().read(str, new SuspendingRequest$Callback((MatroskaExtractor) safeContinuation));
+        Object result = safeContinuation2.AudioAttributesCompatParcelizer();
+        // Returning COROUTINE_SUSPENDED tells the caller the result will come later through
+        // resumeWith.
+        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(continuation, "");
+            return result;
+        }
+        return result;
+    }
+}

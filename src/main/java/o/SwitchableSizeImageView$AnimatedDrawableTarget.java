@@ -1,0 +1,46 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Load target that shows the loaded drawable in the view and starts it when it is animated.
+ */
+public final class SwitchableSizeImageView$AnimatedDrawableTarget extends DrawableTarget {
+
+    private SwitchableSizeImageView view;
+
+    /**
+     * Nothing is released on clear; the view keeps whatever drawable it last showed.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    public SwitchableSizeImageView$AnimatedDrawableTarget(SwitchableSizeImageView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override
+    public final void onResourceReady(Object o, Transition transition) {
+        final Drawable drawable = (Drawable) o;
+        Checks.checkNotNullParameter(drawable, "");
+        final ImageView imageView = this.view;
+        // Errors while showing or starting the drawable are captured as a failure result.
+        try {
+            // The lock is read but unused; only the resume calls report the outcome.
+            final ResultUtils.Lock lock = ResultUtils.lock;
+            imageView.setImageDrawable(drawable);
+            // Only animated drawables are started; static ones are just displayed.
+            final boolean b = drawable instanceof AnimatedDrawable;
+            if (b) {
+                ((AnimatedDrawable) drawable).start();
+            }
+            ResultUtils.resume(Unit.INSTANCE);
+        } catch (Throwable t) {
+            final ResultUtils.Lock lock = ResultUtils.lock;
+            ResultUtils.resume(new ResultUtils.Failure(t));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Supplies 120 dp in pixels, the narrow height, using the view's context.
+ */
+final class SwitchableSizeImageView$Dp120Supplier extends LambdaBase implements ValueSupplier {
+
+    private SwitchableSizeImageView view;
+
+    @Override
+    public final Object invoke() {
+        return ScreenUtils.dpToPx(this.view.getContext(), 120.0f);
+    }
+
+    SwitchableSizeImageView$Dp120Supplier(SwitchableSizeImageView view) {
+        super(0);
+        this.view = view;
+    }
+}

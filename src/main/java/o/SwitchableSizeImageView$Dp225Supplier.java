@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Supplies 225 dp in pixels, the narrow width, using the view's context.
+ */
+final class SwitchableSizeImageView$Dp225Supplier extends LambdaBase implements ValueSupplier {
+
+    private SwitchableSizeImageView view;
+
+    @Override
+    public final Object invoke() {
+        return ScreenUtils.dpToPx(this.view.getContext(), 225.0f);
+    }
+
+    SwitchableSizeImageView$Dp225Supplier(SwitchableSizeImageView view) {
+        super(0);
+        this.view = view;
+    }
+}

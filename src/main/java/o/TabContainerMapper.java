@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Stateless transition mapper kept as a singleton; the graph's other slot uses the same result.
+ */
+final class TabContainerMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final TabContainerMapper INSTANCE = new TabContainerMapper();
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        // The argument is null-checked and then ignored.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        setTabContainer.read read = setTabContainer.IconCompatParcelizer;
+        return setTabContainer.write();
+    }
+
+    TabContainerMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,115 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Splits hashtag text into tags, separates tags with a known id from new ones, and forwards both
+ * lists.
+ */
+public final class TagListResolver implements TaggedTextSender {
+    public static int cachedRandom;
+    public static int callCount;
+    private final OpenChatApi openChatApi;
+
+    @mapType1QuantValues
+    public TagListResolver(OpenChatApi openChatApi) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatApi, "");
+        this.openChatApi = openChatApi;
+    }
+
+    @Override
+    public final Object send(String str, String str2, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+        List<String> tags;
+        CharSequence charSequence = (CharSequence) str2;
+        // Null or empty text yields no tag list and returns the unit result without calling the
+        // API.
+        if (charSequence != null && charSequence.length() != 0) {
+            tags = new ArrayList<>();
+            // Words are split on single spaces after trimming the whole text; blank words are
+            // skipped.
+            for (String word : parseTrun.write((CharSequence) parseTrun.IconCompatParcelizer(charSequence).toString(), new String[]{" "}, false, 0)) {
+                CharSequence charSequence2 = (CharSequence) word;
+                if (!parseTrun.AudioAttributesCompatParcelizer(charSequence2)) {
+                    String trimmed = parseTrun.IconCompatParcelizer(charSequence2).toString();
+                    CharSequence trimmedSequence = (CharSequence) trimmed;
+                    String retrimmed;
+                    if (trimmedSequence == null || parseTrun.AudioAttributesCompatParcelizer(trimmedSequence)
+                            || (retrimmed = parseTrun.IconCompatParcelizer(trimmedSequence).toString()).length() <= 1
+                            || parseTrun.MediaBrowserCompatItemReceiver((CharSequence) retrimmed) != '#') {
+                        // A word not starting with '#' is cut at its first '#', unless that comes before the third character
+                        int hashIndex = parseTrun.write(trimmedSequence, '#', 0, false);
+                        // A '#' at index 0 or 1, or none at all (-1), drops the word; "ab#cd"
+                        // keeps "#cd".
+                        if (hashIndex <= 1) {
+                            continue;
+                        }
+                        trimmed = trimmed.substring(hashIndex);
+                        SeekerUnseekableSeeker.read((Object) trimmed, "");
+                    }
+                    // Each '#'-separated piece is trimmed and kept unless blank, so "#a#b" gives
+                    // "a" and "b".
+                    for (String part : parseTrun.write((CharSequence) trimmed, new String[]{"#"}, false, 0)) {
+                        CharSequence charSequence3 = (CharSequence) part;
+                        if (!parseTrun.AudioAttributesCompatParcelizer(charSequence3)) {
+                            tags.add(parseTrun.IconCompatParcelizer(charSequence3).toString());
+                        }
+                    }
+                }
+            }
+        } else {
+            tags = null;
+        }
+        if (tags == null) {
+            return FlacExtractor.AudioAttributesCompatParcelizer;
+        }
+        Collection<String> arrayList3 = new ArrayList<>();
+        Collection<String> arrayList4 = new ArrayList<>();
+        for (String next : tags) {
+            // Tags without an id in StringTable go to the first list, tags with one to the second.
+            if (StringTable.getInstance().findId(next) == null) {
+                arrayList3.add(next);
+            } else {
+                arrayList4.add(next);
+            }
+        }
+        peekAmrSignature partition = new peekAmrSignature(arrayList3, arrayList4);
+        List list = (List) partition.RemoteActionCompatParcelizer;
+        Iterable<String> knownTags = (List<String>) partition.AudioAttributesCompatParcelizer;
+        Collection<Integer> arrayList5 = new ArrayList<>();
+        for (String tag : knownTags) {
+            // The id is looked up again; a tag whose id vanished between passes is silently
+            // dropped.
+            Integer id = StringTable.getInstance().findId(tag);
+            if (id != null) {
+                arrayList5.add(id);
+            }
+        }
+        peekAmrSignature tagPair = new peekAmrSignature(list, (List) arrayList5);
+        Object result = this.openChatApi.sendTagged(str, (List) tagPair.RemoteActionCompatParcelizer, (List) tagPair.AudioAttributesCompatParcelizer, str2, matroskaExtractor);
+        // A suspended result is passed through so the coroutine resumes later; otherwise the unit
+        // result is returned.
+        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    /**
+     * Draws a new random value only when callCount is a multiple of 6165983, including the first
+     * call; all other calls reuse the cached value.
+     */
+    public static int nextRandom() {
+        int i = callCount;
+        int i2 = i % 6165983;
+        callCount = i + 1;
+        if (i2 != 0) {
+            return cachedRandom;
+        }
+        int nextInt = new Random().nextInt();
+        cachedRandom = nextInt;
+        return nextInt;
+    }
+}

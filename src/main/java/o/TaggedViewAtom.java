@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class TaggedViewAtom extends LambdaBase implements UnaryFunction {
+    public static final TaggedViewAtom INSTANCE = new TaggedViewAtom();
+
+    TaggedViewAtom() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        View it = (View) value;
+        NullChecks.checkParameter(it, "");
+        Object tag = it.getTag(LifecycleR.id.view_tree_lifecycle_owner);
+        // Tags of any other type, and missing tags, yield null instead of throwing a
+        // ClassCastException.
+        return tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
+    }
+}

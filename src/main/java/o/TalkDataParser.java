@@ -1,0 +1,37 @@
+package o;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+
+public final class TalkDataParser {
+    /**
+     * Returns null for null or empty input and for any parse failure, so callers cannot tell bad
+     * JSON from no data.
+     */
+    public final List<Map<String, Object>> parse(String json) {
+        CharSequence text = (CharSequence) json;
+        if (text != null) {
+            if (text.length() != 0) {
+                Object result;
+                try {
+                    Outcome.Companion outcomeCompanion = Outcome.Companion;
+                    GsonProvider.Companion gsonCompanion = GsonProvider.Companion;
+                    Object fromJson = ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new TalkDataParser$ListTypeToken().getType());
+                    result = Outcome.of((List) fromJson);
+                } catch (Throwable th) {
+                    Outcome.Companion outcomeCompanion = Outcome.Companion;
+                    NullChecks.checkParameter((Object) th, "");
+                    result = Outcome.of(new Outcome.Failure(th));
+                }
+                boolean failed = Outcome.isFailure(result);
+                if (failed) {
+                    result = null;
+                }
+                return (List) result;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,227 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a popup request into the matching activity launch, dialog or view-model update.
+ */
+public final class TalkDatabase implements createNetworkLinkInfo {
+    private getImagerate activity;
+
+    public TalkDatabase(getImagerate activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void write(Object data) {
+        getImagerate activity = this.activity;
+        getCommentIdx noticeDao = (getCommentIdx) data;
+
+        // Null data is ignored and nothing is shown.
+        if (noticeDao != null) {
+            String popupType = noticeDao.read;
+
+            // Shows the popup that matches the requested type
+            switch (popupType.hashCode()) {
+                case -1234453504: {
+                    if (!popupType.equals("require_protector_verify")) break;
+                    Intent localIntent2 = new Intent(activity, RequestDeleteAlbum.class);
+                    localIntent2.putExtra("verify_mode", setHashTagIdx.MODE_UPDATE_AGE_STATUS);
+                    localIntent2.putExtra("use_back_button", false);
+                    activity._init_lambda2.IconCompatParcelizer(localIntent2, null);
+                    break;
+                }
+
+                case -1039690024: {
+                    if (!popupType.equals("notice")) break;
+                    List localArrayList = noticeDao.IconCompatParcelizer;
+                    // A null or empty notice list shows no fragment.
+                    if ((localArrayList != null) && (!localArrayList.isEmpty())) {
+                        isSecretComment.RemoteActionCompatParcelizer companion = isSecretComment.IconCompatParcelizer;
+
+                        DeviceDiscoveryOnDevicesChangedListener fragmentManager = activity.getSupportFragmentManager();
+                        getDelidx listener = new getDelidx(activity);
+                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
+                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(localArrayList, "");
+                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listener, "");
+                        Bundle localBundle = new Bundle();
+                        // Copied into an ArrayList because putParcelableArrayList takes only an
+                        // ArrayList.
+                        localBundle.putParcelableArrayList("noticePopUpList", new ArrayList(localArrayList));
+                        isSecretComment localMainNoticeFragment = new isSecretComment();
+                        localMainNoticeFragment.setArguments(localBundle);
+                        isSecretComment.RemoteActionCompatParcelizer(localMainNoticeFragment, listener);
+                        localMainNoticeFragment.show(fragmentManager, "MainNoticeFragment");
+                    }
+                    break;
+                }
+
+                case -838846263: {
+                    if (!popupType.equals("update")) break;
+                    int updateType = noticeDao.AudioAttributesCompatParcelizer;
+                    // Type -1 means no update popup; type 2 only sets a view-model flag and shows
+                    // no dialog.
+                    if (updateType == -1) break;
+                    if (updateType == 2) {
+                        Comments viewModel = activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
+                        Object current = viewModel.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer();
+                        Boolean flag = Boolean.TRUE;
+                        // The value is set only when it is not already TRUE, so observers are not
+                        // notified a second time.
+                        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, flag)) {
+                            viewModel.AudioAttributesCompatParcelizer_4.read(flag);
+                        }
+                        break;
+                    }
+                    getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity);
+                    int value = setScheme.read.read().read();
+                    AppVersionInfo.IconCompatParcelizer.write().accessaddObserverForBackInvoker
+                            .read(AppVersionInfo.write[1], value);
+                    // Builds a title with two buttons; outside taps do not close the dialog.
+                    getExpireTime.AudioAttributesCompatParcelizer configured = builder.write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.update_recent_version_iphone))
+                            .IconCompatParcelizer(new getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.not_now_iphone),
+                                    new setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.update_now,
+                                            new getProfileKey(activity)));
+                    ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                            .setOutSideAutoClose(false, null);
+                    Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (byte) 0);
+                    // The dialog can be cancelled only when that view has click listeners.
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                            .hasOnClickListeners());
+                    // The dismiss listener is set only for the update dialog.
+                    dialog.setOnDismissListener(new getRegion(activity));
+                    dialog.show();
+                    break;
+                }
+
+                case -982670030: {
+                    if (!popupType.equals("policy")) break;
+                    Intent localIntent1 = new Intent(activity, getUserData.class);
+                    // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a copy already at the top
+                    // is reused and no second one is stacked.
+                    localIntent1.addFlags(536870912);
+                    activity.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.IconCompatParcelizer(localIntent1, null);
+                    break;
+                }
+
+                case -385065088: {
+                    if (!popupType.equals("china_message_receive_guide")) break;
+                    String message = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_popup_msg_push_service_title),
+                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.launcher_name),
+                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.message_push_service));
+
+                    getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
+                            .write(new getHiddenChat(message))
+                            .IconCompatParcelizer(new getForm(new TalkId(activity)),
+                                    new setGroupType(new getIOT_ROOM_PUB_TOPIC(activity)));
+
+                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                            .setOutSideAutoClose(false, null);
+                    Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (byte) 0);
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                            .hasOnClickListeners());
+                    dialog.show();
+                    break;
+                }
+
+                case 98229254: {
+                    if (!popupType.equals("china_set_service_alarm_channel")) break;
+                    String message = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_popup_msg_push_service_desc),
+                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.launcher_name));
+
+                    getHiddenChat messageItem = new getHiddenChat(message);
+                    // The message uses text size 15 and the settings line below uses 14.
+                    messageItem.MediaMetadataCompat = 15.0F;
+                    getHiddenChat settingItem = new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_move_to_app_setting);
+                    settingItem.MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30;
+                    settingItem.MediaMetadataCompat = 14.0F;
+
+                    // The 7 fills the number placeholder of the "never reshow until" text.
+                    String reshowText = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.never_reshow_until),
+                            Integer.valueOf(7));
+                    getBroadcasterLiveFlow reshowItem = new getBroadcasterLiveFlow(reshowText);
+
+                    getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
+                            .write(messageItem, settingItem, reshowItem)
+                            .IconCompatParcelizer(new getForm(new getUpdateTime(activity)),
+                                    new setGroupType(new getUserToken(activity, reshowItem)));
+
+                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
+                            .setOutSideAutoClose(false, null);
+                    Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (byte) 0);
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                            .hasOnClickListeners());
+                    dialog.show();
+                    break;
+                }
+
+                case 630245612: {
+                    if (!popupType.equals("artist_qna")) {
+                        break;
+                    }
+
+                    activity.AudioAttributesImplApi26Parcelizer();
+                    break;
+                }
+
+                case 1384074687: {
+                    if (!popupType.equals("member_type")) {
+                        break;
+                    }
+
+                    Intent memberIntent = new Intent(activity, getNickname.class);
+                    memberIntent.putExtra("mode", setHashTagIdx.MODE_UPDATE_AGE_STATUS.write_4);
+                    // Single top again, so a second request does not stack another copy.
+                    memberIntent.addFlags(536870912);
+                    activity.PlaybackStateCompat.IconCompatParcelizer(memberIntent, null);
+                    break;
+                }
+
+                case 2015507150: {
+                    if (!popupType.equals("bubble_live_not_ended")) {
+                        break;
+                    }
+
+                    // Writes the value 2 to preference slot 13 before the broadcast popup is
+                    // shown.
+                    AppVersionInfo.IconCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2
+                            .read(AppVersionInfo.write[13], 2);
+
+                    getLimittedType.AudioAttributesCompatParcelizer(activity, getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_popup_o, false, new UserExtensionDatabase(activity));
+                    break;
+                }
+
+                case 2059731444: {
+                    if (!popupType.equals("battery_optimizations")) {
+                        break;
+                    }
+
+                    // Unlike the other dialogs, outside-tap auto-close is left unchanged here.
+                    getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
+                            .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.battery_optimizations_message))
+                            .IconCompatParcelizer(new getForm(new isTempAccount(activity)),
+                                    new setGroupType(new setCerti(activity)));
+
+                    Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
+                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(),
+                            (byte) 0);
+                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).read.AudioAttributesImplApi21Parcelizer_3
+                            .hasOnClickListeners());
+                    dialog.show();
+                    break;
+                }
+            }
+        }
+    }
+}

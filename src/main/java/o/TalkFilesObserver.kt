@@ -1,0 +1,24 @@
+package o
+
+internal class TalkFilesObserver(
+    private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
+    private val audioAttributesProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
+    private val bubble: ResponseGetBubble
+) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, FlacExtractor> {
+
+    /**
+     * The incoming list is ignored; both providers are read again and the view model is updated
+     * only when neither is null.
+     */
+    override fun AudioAttributesCompatParcelizer(o1: List<TalkFile>?): FlacExtractor {
+        val icons = iconProvider.AudioAttributesCompatParcelizer()
+        if (icons != null) {
+            val audioAttributesList = audioAttributesProvider.AudioAttributesCompatParcelizer()
+            if (audioAttributesList != null) {
+                val bubbleViewModel = bubble.viewModel as BubbleViewModel
+                bubbleViewModel.setTalkFiles(icons, audioAttributesList)
+            }
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface TalkSource {
+    /**
+     * Fetches one page of contents through the callback.
+     */
+    Object fetchContents(FetchContentsRequest fetchContentsRequest, ResultCallback<? super ContentsPage> callback);
+}

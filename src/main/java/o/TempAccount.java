@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends getLastWindowIndex and adds no members.
+ */
+interface TempAccount extends getLastWindowIndex {
+}

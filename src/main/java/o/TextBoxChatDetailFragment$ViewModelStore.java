@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Supplies the view model store from the lazily resolved owner.
+ */
+public final class TextBoxChatDetailFragment$ViewModelStore extends LambdaBase implements Producer {
+    private LazyValue storeLazy;
+
+    public TextBoxChatDetailFragment$ViewModelStore(LazyValue storeLazy) {
+        this.storeLazy = storeLazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the store forces the lazy owner to resolve.
+        return ((ModelStoreOwner) this.storeLazy.getValue()).getViewModelStore();
+    }
+}

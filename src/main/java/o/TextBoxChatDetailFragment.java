@@ -1,0 +1,57 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Chat detail screen that binds both its own view model and one shared with the parent fragment.
+ */
+public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBoxChatDetailBinding> {
+
+    public final LazyValue viewModelProvider;
+    private final LazyValue parentFragment;
+
+    public TextBoxChatDetailFragment() {
+        super(R.layout.fragment_text_box_chat_detail);
+        // Picks the parent's view model class by the "entry_route" argument.
+        final class ParentFragmentSupplier extends LambdaBase implements Producer {
+            private TextBoxChatDetailFragment fragment;
+
+            ParentFragmentSupplier(TextBoxChatDetailFragment fragment) {
+                this.fragment = fragment;
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Bundle arguments = this.fragment.getArguments();
+                // A missing argument or any value other than the Box route falls back to
+                // ChatRoomViewModel. requireParentFragment throws if the fragment has no parent.
+                return RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.value) ? new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(BoxMessageViewModel.class) : new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(ChatRoomViewModel.class);
+            }
+        }
+        Producer supplier = new ParentFragmentSupplier(this);
+        // The parent's view model is resolved on first use, not at construction.
+        this.parentFragment = new SyncLazy(supplier);
+        FragmentBase owner = (FragmentBase) this;
+        Producer<FragmentBase> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
+
+        // LazyMode.NONE is unsynchronised, so read it from one thread only.
+        LazyValue storeLazy = Lazies.create(LazyMode.NONE, new TextBoxChatDetailFragment$Invoker(ownerSupplier));
+        // The view model is scoped to the store of the owner supplied above, which is this
+        // fragment.
+        this.viewModelProvider = ViewModelLazies.create(owner, ClassRefs.kotlinClassOf(TextBoxChatDetailViewModel.class), new TextBoxChatDetailFragment$ViewModelStore(storeLazy), new TextBoxChatDetailFragment$CreationExtras(storeLazy), new TextBoxChatDetailFragment$ProviderFactory(owner, storeLazy));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The binding is expected to exist once super.onViewCreated has returned.
+        DataBindingBase currentBinding = binding;
+        RuntimeChecks.checkNotNull(currentBinding);
+        ((TextBoxChatDetailBinding) currentBinding).setParentViewModel((TextBoxParentViewModel) parentFragment.getValue());
+        DataBindingBase currentBinding2 = binding;
+        RuntimeChecks.checkNotNull(currentBinding2);
+        ((TextBoxChatDetailBinding) currentBinding2).setViewModel((ChatDetailModel) viewModelProvider.getValue());
+    }
+}

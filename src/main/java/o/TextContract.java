@@ -1,0 +1,74 @@
+package o;
+
+import android.view.MotionEvent;
+
+public final class TextContract {
+  public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Producer<Unit> producer, boolean invokeOnTap) {
+    Checks.checkNotNull(host, "");
+    Checks.checkNotNull(mapper, "");
+    Checks.checkNotNull(producer, "");
+    // The touch handler is attached through ChildFinder.find, and the result of setListener is
+    // returned.
+    return host.setListener(ChildFinder.find(host, (Mapper) new TouchHandler(mapper, invokeOnTap, producer)));
+  }
+
+  static final class TouchHandler extends LambdaBase implements Mapper {
+    private Mapper<Boolean, Unit> mapper;
+    private boolean invokeOnTap;
+    private Producer<Unit> onTap;
+
+    /**
+     * Returns true for DOWN and UP and false for MOVE and any other action.
+     */
+    @Override
+    public final Object map(Object motionEvent) {
+      MotionEvent event = (MotionEvent) motionEvent;
+      boolean held;
+      Checks.checkNotNull(event, "");
+      boolean tap = true;
+      // A press lasting longer than 1.5 seconds is not treated as a tap.
+      if (event.getEventTime() - event.getDownTime() > 1500L) {
+        held = true;
+      } else {
+        held = false;
+      }
+      switch (event.getAction()) {
+        case MotionEvent.ACTION_UP: {
+          // onTap fires before the mapper receives false, and only for short presses when
+          // invokeOnTap is set.
+          if (!held && invokeOnTap) {
+            onTap.invoke();
+          }
+          mapper.map(false);
+          tap = true;
+          break;
+        }
+        case MotionEvent.ACTION_DOWN: {
+          mapper.map(true);
+          tap = true;
+          break;
+        }
+        case MotionEvent.ACTION_MOVE: {
+          // A long press reports release as soon as it moves.
+          if (held) {
+            mapper.map(false);
+          }
+          tap = false;
+          break;
+        }
+        // Any other action, such as cancel, clears the pressed state.
+        default:
+          mapper.map(false);
+          tap = false;
+      }
+      return tap;
+    }
+
+    TouchHandler(Mapper<? super Boolean, Unit> mapper, boolean invokeOnTap, Producer<Unit> producer) {
+        super(1);
+        this.mapper = (Mapper<Boolean, Unit>) mapper;
+        this.invokeOnTap = invokeOnTap;
+        onTap = producer;
+    }
+  }
+}

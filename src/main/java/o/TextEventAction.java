@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Text callback that forwards each entered string to uiState as a text event.
+ */
+final class TextEventAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    private UiState uiState;
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String text = (String) obj;
+        // Rejects a null string before the event is built.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
+        uiState.RemoteActionCompatParcelizer((setCheckboxBtnSelected) new setCheckboxBtnSelected.read(text));
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    TextEventAction(UiState uiState) {
+        super(1);
+        this.uiState = uiState;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+public final class TextLayoutFactory {
+    /**
+     * Builds the layout data from the raw inputs, then wraps it with count, flag and constraint.
+     */
+    public static final getSelectionModeForAccessibility create(final String text, final measureChildWithMargins margins, final List<getLeftDecorationWidth.write<isItemPrefetchEnabled>> spans, final List<getLeftDecorationWidth.write<getTransformedBoundingBox>> extraSpans, final int count, final boolean flag, final long constraint, final getVisibilityChangeInfo info, final addFlags.write styleWriter) {
+        final TextLayoutData layoutData = new TextLayoutData(text, margins, spans, extraSpans, styleWriter, info);
+        return (getSelectionModeForAccessibility) new getDecoratedTop(layoutData, count, flag, constraint, (byte) 0);
+    }
+
+    /**
+     * The argument must be a TextLayoutData. Any other getRowCountForAccessibility fails the cast
+     * with ClassCastException.
+     */
+    public static final getSelectionModeForAccessibility fromLayoutData(final getRowCountForAccessibility layoutData, final int count, final boolean flag, final long constraint) {
+        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(layoutData, "");
+        return (getSelectionModeForAccessibility) new getDecoratedTop((TextLayoutData)layoutData, count, flag, constraint, (byte) 0);
+    }
+}

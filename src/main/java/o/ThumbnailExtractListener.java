@@ -1,0 +1,56 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Menu action for a video talk that opens the thumbnail extraction screen over the whole content
+ * area.
+ */
+public final class ThumbnailExtractListener implements MenuOption.OnClickListener {
+    private BubbleManageActivity fragment;
+    private TalkInfo talk;
+    private TalkMenuDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        postDetectDeviceChanges activity = this.fragment;
+        TalkInfo talk = this.talk;
+        Dialog dialog = this.dialog;
+        // Nothing is opened once the activity can no longer host fragments.
+        if (!ActivityUtil.isUnavailable(activity)) {
+            callDevicesAddedListenerList thumbnailFragment = new ExtractThumbnailFragment();
+            Bundle bundle = new Bundle();
+            long id = talk.getId();
+            String localPath = talk.getLocalPath();
+            // Assumes the video talk carries media info; a talk without it throws here.
+            int thumbnailTimeStampInMillis = talk.getMediaInfo().getThumbnailTimeStampInMillis();
+            bundle.putParcelable("videoThumbnailData",
+                    new VideoThumbnailData(id, localPath, thumbnailTimeStampInMillis, talk.getThumbLocalPath()));
+            thumbnailFragment.setArguments(bundle);
+            onFrame transaction = activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+            transaction.RemoteActionCompatParcelizer(android.R.id.content, thumbnailFragment, null, 1);
+            // The transaction must allow the back stack, otherwise adding it with a name below
+            // would be invalid.
+            if (!transaction.AudioAttributesImplBaseParcelizer) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // Marking it for the back stack lets the back button close the extractor and return to
+            // the list.
+            transaction.IconCompatParcelizer = true;
+            transaction.MediaMetadataCompat = "ExtractThumbnailFragment";
+            transaction.IconCompatParcelizer();
+            // The menu is closed only after the fragment is committed, and only if one was given.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public ThumbnailExtractListener(BubbleManageActivity activity, TalkInfo talk, TalkMenuDialog dialog) {
+        this.fragment = activity;
+        this.talk = talk;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Turns a selected index into an IndexSelected event on the held sink; a non-Number argument
+ * throws ClassCastException.
+ */
+final class TimeSecondsLambda extends LambdaBase implements UnaryFunction {
+    private EventSink time;
+
+    TimeSecondsLambda(EventSink time) {
+        super(1);
+        this.time = time;
+    }
+
+    @Override // o.UnaryFunction
+    public final Object apply(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        this.time.send((UiEvent) new UiEvent.IndexSelected(intValue));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Builds the picker screen. Index picks go to the event sink, and the other action navigates to
+ * the stored tag.
+ */
+final class TimeTagLambda extends LambdaBase implements QuaternaryFunction {
+    private EventSink time;
+    private ScreenController descriptor;
+    private String tag;
+
+    TimeTagLambda(EventSink time, ScreenController descriptor, String str) {
+        super(4);
+        this.time = time;
+        this.descriptor = descriptor;
+        this.tag = str;
+    }
+
+    @Override // o.QuaternaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope scope = (ContentScope) obj;
+        RouteEntry entry = (RouteEntry) obj2;
+        RenderContext context = (RenderContext) obj3;
+        Number number = (Number) obj4;
+        NullChecks.checkNotNull(scope, "");
+        NullChecks.checkNotNull(entry, "");
+        // Both callbacks are rebuilt on every call. The number argument is cast but never used.
+        Screens.pickerScreen((UnaryFunction) new TimeSecondsLambda(this.time), (NullaryFunction) new CpuSampleRunnable(this.descriptor, this.tag), context, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+final class TitleLambda extends LambdaBase implements ThreeArgFunction {
+    public static final TitleLambda INSTANCE = new TitleLambda();
+
+    TitleLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter((Object) scope, "");
+        // Skip when nothing changed and the composer allows skipping.
+        if (((intValue & 81) == 16) && composer.isSkipping()) {
+            composer.pairStateFlow();
+        } else {
+            // Draws the same string as CancelButtonLambda, so changing one label does not change
+            // the other.
+            TextComposables.text(null, "\ucde8\uc18c\ubc84\ud2bc", null, false, composer, 48, 13);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * A tab identified only by its title; the title must be non-null.
+ */
+public final class TitleTab implements getImageKey {
+    public final String title;
+
+    public TitleTab(String title) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
+        this.title = title;
+    }
+
+    public final String toString() {
+        return "TitleTab(title=" + this.title + ')';
+    }
+
+    public final int hashCode() {
+        // Title-based hash, consistent with equals comparing titles.
+        return this.title.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TitleTab)) {
+            return false;
+        }
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) ((TitleTab) obj).title)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastHelper
+{
+  static
+  {
+    new ToastHelper();
+  }
+  
+  private ToastHelper() {}
+  
+  /**
+   * Any RuntimeException from showing the toast is logged and swallowed.
+   */
+  public static final void showToast(Context context, String message)
+  {
+    Checks.checkNotNull(context, "");
+    try
+    {
+      // Duration 1 is Toast.LENGTH_LONG.
+      Toast.makeText(context, message, 1).show();
+      return;
+    }
+    catch (RuntimeException exception)
+    {
+      LogMessage.Factory.create(LogMessage.defaultTag, "Could not send crash Toast", exception);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package o
+
+internal class ToggleHandler internal constructor(private val viewModel: DiaryViewModel) :
+    ArityLambda(2), Callback2 {
+    override fun invoke(o1: Any, o3: Any): Any {
+        val composer: ComposerScope = o1 as ComposerScope
+        // When the flag test passes and the composer is skipping, the button is not emitted again
+        // and the previous output is kept.
+        if (((o3 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // The back icon's action is a new PopBackAction bound to this view model.
+            IconButtons.show(
+                null,
+                R.drawable.tm_ic_com_back_01_n, 0, 0,
+                PopBackAction(viewModel), false, null, composer, 0, 109
+            )
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Something that can be started and stopped.
+ */
+public interface Toggleable {
+    void start();
+
+    void stop();
+}

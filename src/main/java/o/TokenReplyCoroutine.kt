@@ -1,0 +1,65 @@
+package o
+
+import java.util.Random
+
+/**
+ * Coroutine body that posts the given text as a Text event; it has no suspension point, so it
+ * needs no state field.
+ */
+class TokenReplyCoroutine internal constructor(
+    private val item: ChatInputController,
+    private val text: String,
+    transform: SuspendContinuation<TokenReplyCoroutine>?
+) :
+    SuspendLambdaBase(2, transform),
+    BinaryFunction {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val reply = SuspendMarker.COROUTINE_SUSPENDED
+
+        // A failed resume result is rethrown before anything is posted.
+        if (result is ResultBox.Failure) {
+            throw result.exception
+
+        }
+
+        ChatInputController.getEventFlow(item)
+            .post(InputEvent.Text(text))
+
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as TokenReplyCoroutine).invokeSuspend(
+            UnitValue.INSTANCE
+        )
+    }
+
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+        return TokenReplyCoroutine(item, text, completion as SuspendContinuation<TokenReplyCoroutine>) as SuspendContinuation<UnitValue>
+    }
+
+    companion object {
+        var cachedValue: Int = 0
+
+        var callCount: Int = 0
+
+        /**
+         * Draws a new random value only on call 0 and then every 5784809th call; other calls
+         * return the stored value.
+         */
+        fun cachedRandom(): Int {
+            val v7 = callCount
+            callCount = v7 + 1
+            if (v7 % 5784809 != 0) {
+                return cachedValue
+            }
+
+            cachedValue = Random().nextInt()
+            return cachedValue
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Model type that adds only an enabled flag.
+ */
+public final class TopicBase extends BaseModel
+{
+    public boolean enabled;
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class TopicInfo extends InAppMessageResponseListener implements Cloneable {
+    /**
+     * Both fields are static and unsynchronized, so concurrent callers can race on the counter.
+     */
+    public static int cachedPriority;
+    public static int callCount;
+
+    public final TopicInfo applyOptions(addInAppMessageCategoryToShow<?> options) {
+        return (TopicInfo) super.RemoteActionCompatParcelizer(options);
+    }
+
+    @Override
+    public final Object clone() throws CloneNotSupportedException {
+        return (TopicInfo) super.RemoteActionCompatParcelizer();
+    }
+
+    // Refreshes the cached thread priority only once every 7927426 calls.
+    public static int threadPriority() {
+        int count = callCount;
+        int remainder = count % 7927426;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedPriority;
+        }
+        return cachedPriority = Thread.currentThread().getPriority();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.util.List;
+
+/**
+ * Contract for a topic view exposing state streams (text, enabled flag, items, selection, events)
+ * together with lifecycle and background setters.
+ */
+public interface TopicView {
+    void refresh();
+
+    void reset();
+
+    void clear();
+
+    onData<String> getText();
+
+    void setBackground(Bitmap bitmap, ChatRoomBackgroundItem chatRoomBackgroundItem);
+
+    H264Reader<Boolean> getEnabled();
+
+    H264Reader<List<getImageKey>> getItems();
+
+    onData<getTextColor> getSelection();
+
+    void setBitmap(Bitmap bitmap);
+
+    onData<setExpireTime> getEvent();
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+final class TransitionSpecFactory implements LayoutPolicy {
+    /**
+     * Single stateless instance, used as the layout policy for the node that updateTransition
+     * emits.
+     */
+    public static final TransitionSpecFactory instance = new TransitionSpecFactory();
+
+    TransitionSpecFactory() {
+    }
+
+    // Takes the smallest allowed size and places no children.
+    @Override
+    public final SizingResult measure(SizingScope scope, List<? extends SizedChild> children, long constraints) {
+        return SizingScope.layout(scope, SizeConstraints.minWidth(constraints),
+                SizeConstraints.minHeight(constraints),
+                (MatroskaExtractorTrueHdSampleRechunker) TransitionUtilsSingleton.instance);
+    }
+}

@@ -1,0 +1,73 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Translation lookups keyed by app group, language code and context hash, authenticated with an
+ * X-API-KEY header.
+ */
+public interface TranslateApi {
+    /**
+     * Shared holder so every caller uses the one client and service built below.
+     */
+    public static final Provider Companion = Provider.INSTANCE;
+
+    @HttpGet(path = "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
+    ApiCall<ResponseGetTranslated> getTranslateContext(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+
+    @HttpGet(path = "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
+    ApiCall<ResponseGetTranslated> getTranslateContextPpg(@PathParam(name = "appGroup") String appGroup, @PathParam(name = "langCode") String langCode, @PathParam(name = "c_hash") String contextHash, @HeaderParam(name = "X-API-KEY") String apiKey);
+
+    public static final class Provider {
+        private static TranslateApi api;
+        private static HttpClient client;
+        static final Provider INSTANCE = new Provider();
+
+        private Provider() {
+        }
+
+        static {
+            // Connect, read and write timeouts are each 10 seconds, stored in milliseconds: 10 s
+            // gives 10000.
+            HttpClient.Builder clientBuilder = new HttpClient.Builder();
+            TimeUnit unit = TimeUnit.SECONDS;
+            NullChecks.checkParameter((Object) unit, "");
+            clientBuilder.connectTimeoutMillis = Durations.checkDuration("timeout", 10L, unit);
+            TimeUnit unit2 = TimeUnit.SECONDS;
+            NullChecks.checkParameter((Object) unit2, "");
+            clientBuilder.readTimeoutMillis = Durations.checkDuration("timeout", 10L, unit2);
+            TimeUnit unit3 = TimeUnit.SECONDS;
+            NullChecks.checkParameter((Object) unit3, "");
+            clientBuilder.writeTimeoutMillis = Durations.checkDuration("timeout", 10L, unit3);
+            client = new HttpClient(clientBuilder);
+            ServiceFactory.Builder factoryBuilder = new ServiceFactory.Builder();
+            // The base URL is read once during class init, so later changes to the server config
+            // do not reach this service.
+            String baseUrl = ServerConfig.baseUrl();
+            // A null base URL fails class initialisation, and every later use of Provider then
+            // fails as well.
+            Objects.requireNonNull(baseUrl, "baseUrl == null");
+            ServiceFactory.Builder serviceBuilder = factoryBuilder.baseUrl(WebUrl.parse(baseUrl));
+            serviceBuilder.callFactory = Objects.requireNonNull((RemoteCall.Factory) Objects.requireNonNull(client, "client == null"), "factory == null");
+            GsonProvider.Companion gsonCompanion = GsonProvider.Companion;
+            Gson gson = (Gson) GsonProvider.getInstance().getGson();
+            // Responses are decoded with the app-wide Gson instance, so its registered adapters
+            // apply here too.
+            ResponseConverter.Factory converterFactory = (ResponseConverter.Factory) new JsonConverterFactory(gson);
+            List<ResponseConverter.Factory> converterFactories = serviceBuilder.converterFactories;
+            converterFactories.add(converterFactory);
+            Object service = serviceBuilder.build().create(TranslateApi.class);
+            NullChecks.checkValue(service, "");
+            api = (TranslateApi) service;
+        }
+
+        public static TranslateApi getApi() {
+            return api;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+import com.soldeno.lysn.domains.BubbleMessageInfo
+import com.tordanex.bubble.domain.entity.chat.Mention
+
+internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>?, message: getTimeZone, mention: Mention): FlacExtractor {
+    // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure
+    // without storing anything.
+    if ((result as nativeFinalize.RemoteActionCompatParcelizer).read.isEmpty()) {
+        callback?.AudioAttributesCompatParcelizer(false)
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+    for (info in result.read) {
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(message.c_hash, info.c_hash)) {
+            // Only the first translated string has bubble nicknames replaced and replaceTextList
+            // applied, and only on a c_hash match with a non-empty array.
+            if (info.translated != null && info.translated!!.size > 0) {
+                info.translated!![0] = RequestPostSignUpSendEmailCode.read(BubbleMessageInfo.replaceBubbleNickName(info.translated!![0], message.bubbleTalk, message.roomIdx), message.replaceTextList)
+                message.translateInfo = info
+            }
+        }
+        // A single info may match both the message and the mention hash, filling both fields.
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mention.c_hash, info.c_hash)) {
+            message.mentionTranslateInfo = info
+        }
+    }
+    // The message is written after all matches are applied, then success is reported.
+    BaseRequest.write.read(message)
+    callback?.AudioAttributesCompatParcelizer(true)
+    return FlacExtractor.AudioAttributesCompatParcelizer
+}

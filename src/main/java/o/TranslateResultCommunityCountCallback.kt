@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
+
+/**
+ * Adapts the community count call to the listener; success needs a body whose ret is true.
+ */
+class TranslateResultCommunityCountCallback(private val listener: IOnRequestListener<ResponseGetOpenChatCommunityCount>) :
+    ApiCallback<ResponseGetOpenChatCommunityCount> {
+
+    override fun onResponse(
+        call: ApiCall<ResponseGetOpenChatCommunityCount?>,
+        response: ApiResponse<ResponseGetOpenChatCommunityCount?>
+    ) {
+        // A null body is reported as false with a null result.
+        listener.onResult(response.body()?.ret == true, response.body())
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponseGetOpenChatCommunityCount?>,
+        t: Throwable
+    ) {
+        logFailure(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
+
+/**
+ * Adapts the open chat call to the listener, reporting success only when ret is true.
+ */
+class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<ResponseGetOpenChat>) :
+    ApiCallback<ResponseGetOpenChat> {
+
+    override fun onResponse(
+        call: ApiCall<ResponseGetOpenChat?>,
+        response: ApiResponse<ResponseGetOpenChat?>
+    ) {
+        // A missing body gives false and null.
+        listener.onResult(response.body()?.ret == true, response.body())
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponseGetOpenChat?>,
+        t: Throwable
+    ) {
+        logFailure(call, t)
+        listener.onResult(false, null)
+    }
+}

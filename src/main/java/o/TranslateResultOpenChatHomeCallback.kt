@@ -1,0 +1,57 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
+import com.soldeno.lysn.domains.HashTagInfo
+
+/**
+ * Besides forwarding the response, stores the hash tags it carries; the listener may be null.
+ */
+class TranslateResultOpenChatHomeCallback(
+    private val listener: IOnRequestListener<ResponseGetOpenChatHome?>?,
+    private val result: TranslateResult
+) :
+    ApiCallback<ResponseGetOpenChatHome> {
+
+    override fun onResponse(
+        call: ApiCall<ResponseGetOpenChatHome?>,
+        response: ApiResponse<ResponseGetOpenChatHome?>
+    ) {
+        val data = response.body()
+        val datas = data?.getHashTags()
+
+        // Without a tag list the stored hash tags stay untouched; an empty list replaces them with
+        // nothing.
+        if (datas != null) {
+            val list = ArrayList<HashTagInfo>()
+            for (hashTags in datas) {
+                HashTagInfo().apply {
+                    // A missing key leaves that field at its default; values are read through
+                    // toString, so numbers or strings both parse.
+                    hashTags["idx"]?.let {
+                        idx =
+                            ParseUtils.parseLong(it.toString())
+                    }
+                    hashTags["name"]?.let {
+                        name = it.toString()
+                    }
+                }.also {
+                    list.add(it)
+                }
+            }
+            // Replaces the stored tags before the listener runs, so it sees the new set.
+            TranslateResult.hashTagStore(result).setHashTags(list)
+        }
+
+        this.listener?.onResult(data?.ret == true, response.body())
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponseGetOpenChatHome?>,
+        t: Throwable
+    ) {
+        logFailure(call, t)
+        // The stored tags are left as they were on failure.
+        this.listener?.onResult(false, null)
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword
+
+/**
+ * Adapts the password call to the listener; success needs a body whose ret is true.
+ */
+class TranslateResultPasswordCallback(private val listener: IOnRequestListener<ResponseGetOpenChatPassword>) :
+    ApiCallback<ResponseGetOpenChatPassword> {
+
+    override fun onResponse(
+        call: ApiCall<ResponseGetOpenChatPassword?>,
+        response: ApiResponse<ResponseGetOpenChatPassword?>
+    ) {
+        listener.onResult(response.body()?.ret == true, response.body())
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponseGetOpenChatPassword?>,
+        t: Throwable
+    ) {
+        // Failures are logged, then passed on as false with no body.
+        logFailure(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
+
+/**
+ * Adapts a votes API call to the listener; success means a body whose ret is true.
+ */
+class TranslateResultVotesCallback(private val listener: IOnRequestListener<ResponseGetChatRoomsVotes>) :
+    ApiCallback<ResponseGetChatRoomsVotes> {
+
+    override fun onResponse(
+        call: ApiCall<ResponseGetChatRoomsVotes?>,
+        response: ApiResponse<ResponseGetChatRoomsVotes?>
+    ) {
+        // A missing body reports false with a null result.
+        listener.onResult(response.body()?.ret == true, response.body())
+    }
+
+    override fun onFailure(
+        call: ApiCall<ResponseGetChatRoomsVotes?>,
+        t: Throwable
+    ) {
+        // Every failure is logged first, then reported as false with no body.
+        logFailure(call, t)
+        listener.onResult(false, null)
+    }
+}

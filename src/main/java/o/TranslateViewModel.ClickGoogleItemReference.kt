@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Reference to clickGoogleItem that invokes it through the static accessor.
+ */
+internal class ClickGoogleItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V",), readUint {
+    override fun invoke() {
+        TranslateViewModel.accessClickGoogleItem(o1)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Reference to clickPapagoItem that invokes it through the static accessor.
+ */
+internal class ClickPapagoItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V",), readUint {
+    override fun invoke() {
+        TranslateViewModel.accessClickPapagoItem(o1)
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+
+final class TranslationSettingFragment$ChoiceListObserver
+extends LambdaBase
+implements UnaryFunction {
+
+    private HostActivity activity;
+
+    TranslationSettingFragment$ChoiceListObserver(HostActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChoiceListEvent event = (ChoiceListEvent) obj;
+        HostActivity activity = this.activity;
+        // A null activity fails the check here instead of failing inside the dialog builder.
+        Checks.requireValue(activity, "");
+        ((ListDialog.Builder) ((DialogBuilder) new ListDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
+        return EmptyResult.INSTANCE;
+    }
+}

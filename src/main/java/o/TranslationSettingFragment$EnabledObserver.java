@@ -1,0 +1,62 @@
+package o;
+
+final class TranslationSettingFragment$EnabledObserver
+extends LambdaBase
+implements UnaryFunction {
+    public static int counter;
+    public static int cachedMemory;
+    private TranslationSettingFragment audio;
+
+    TranslationSettingFragment$EnabledObserver(TranslationSettingFragment fragment) {
+        super(1);
+        this.audio = fragment;
+    }
+
+    /**
+     * A null value fails the check. Otherwise it sets the checkbox and enables or disables both
+     * the language row and the program row together, so those rows are only usable while
+     * translation is on.
+     */
+    private EmptyResult onEnabledChanged(Boolean bool) {
+        FragmentTranslationSettingBinding binding = this.audio.binding;
+        FragmentTranslationSettingBinding currentBinding = binding;
+        if (binding == null) {
+            Checks.throwUninitialized("");
+            currentBinding = null;
+        }
+        SettingItemView useTranslationItem = currentBinding.useTranslationItem;
+        Checks.requireNotNull((Object) bool);
+        useTranslationItem.setCheckboxBtnSelected(bool);
+        FragmentTranslationSettingBinding languageBinding = this.audio.binding;
+        FragmentTranslationSettingBinding currentLanguageBinding = languageBinding;
+        if (languageBinding == null) {
+            Checks.throwUninitialized("");
+            currentLanguageBinding = null;
+        }
+        currentLanguageBinding.languageItem.setEnabled(bool.booleanValue());
+        FragmentTranslationSettingBinding programBinding = this.audio.binding;
+        FragmentTranslationSettingBinding currentProgramBinding = programBinding;
+        if (programBinding == null) {
+            Checks.throwUninitialized("");
+            currentProgramBinding = null;
+        }
+        currentProgramBinding.programItem.setEnabled(bool.booleanValue());
+        return EmptyResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return onEnabledChanged((Boolean) obj);
+    }
+
+    // Reads the runtime's total memory only once every 5682641 calls and returns the cached value otherwise.
+    public static int nextTotalMemory() {
+        int count = counter;
+        int remainder = count % 5682641;
+        counter = count + 1;
+        if (remainder != 0) {
+            return cachedMemory;
+        }
+        return cachedMemory = (int) Runtime.getRuntime().totalMemory();
+    }
+}

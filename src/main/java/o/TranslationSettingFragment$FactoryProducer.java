@@ -1,0 +1,32 @@
+package o;
+
+public final class TranslationSettingFragment$FactoryProducer
+extends LambdaBase
+implements NullaryFunction {
+    private BaseFragment list;
+    private LazyValue type;
+
+    public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, LazyValue owner) {
+        super(0);
+        this.list = fragment;
+        this.type = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner's default factory is preferred. The fragment's own factory is used only when
+        // the owner supplies none or is not a factory owner.
+        StoreOwner storeOwner = (StoreOwner) this.type.getValue();
+        FactoryOwner factoryOwner = (storeOwner instanceof FactoryOwner ? (FactoryOwner) storeOwner : null);
+        ModelProvider.Factory defaultViewModelProviderFactory;
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        ModelProvider.Factory fragmentFactory = this.list.getDefaultViewModelProviderFactory();
+        Checks.requireValue((Object) fragmentFactory, "");
+        return fragmentFactory;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import java.util.List;
+
+final class TranslationSettingFragment$LanguageListObserver
+extends LambdaBase
+implements UnaryFunction {
+
+    private HostActivity activity;
+
+    TranslationSettingFragment$LanguageListObserver(HostActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The activity is checked for null before it is used as the dialog context. The dialog is
+        // cancelable with no cancel callback.
+        LanguageListEvent event = (LanguageListEvent) obj;
+        HostActivity activity = this.activity;
+        Checks.requireValue(activity, "");
+        ListDialog.Builder builder = new ListDialog.Builder((Context) activity)
+                .setItems(event.items);
+        List list = event.adapterItems;
+        Checks.requireParameter(list, "");
+        ListDialog.Builder castBuilder = (ListDialog.Builder) builder;
+        ((ItemListAdapter) builder.adapter.getValue()).submitList(list);
+        ((ListDialog.Builder) ((DialogBuilder) builder).setCancelable(true, null)).create().show();
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+// Adapts a UnaryFunction to DataObserver; equality and hash follow the wrapped function.
+final class TranslationSettingFragment$ObserverAdapter
+implements DataObserver, FunctionHolder {
+    private final UnaryFunction delegate;
+
+    TranslationSettingFragment$ObserverAdapter(UnaryFunction function) {
+        Checks.requireParameter(function, "");
+        this.delegate = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof DataObserver)) return false;
+        if (obj instanceof FunctionHolder) {
+            return Checks.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunction().hashCode();
+    }
+
+    @Override
+    public final FunctionMarker<?> getFunction() {
+        return (FunctionMarker) this.delegate;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class TranslationSettingFragment$StoreProducer
+extends LambdaBase
+implements NullaryFunction {
+    private LazyValue type;
+
+    public TranslationSettingFragment$StoreProducer(LazyValue owner) {
+        super(0);
+        this.type = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model lives in the owner's store, so it survives as long as that owner does.
+        return ((StoreOwner) this.type.getValue()).getViewModelStore();
+    }
+}

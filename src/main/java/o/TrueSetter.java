@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Each invoke sets the target to true and returns null. Repeated calls leave it true.
+ */
+public final class TrueSetter implements Callback {
+    private MutableValue target;
+
+    @Override
+    public final Object invoke() {
+        this.target.setValue(Boolean.TRUE);
+        return null;
+    }
+
+    public TrueSetter(MutableValue target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class TypeCastFunction extends LambdaBase implements UnaryFunction {
+    public static final TypeCastFunction INSTANCE = new TypeCastFunction();
+
+    // yields the element as a SeekMapBase, or null for any other element
+    @Override
+    public final Object apply(Object obj) {
+        ExecutionContext.Element element = (ExecutionContext.Element) obj;
+        // A null result means this element is not a match; the cast itself cannot throw.
+        return element instanceof SeekMapBase ? (SeekMapBase) element : null;
+    }
+
+    TypeCastFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/* Scroll effect that adds nothing: scroll deltas and flings are passed straight through. */
+public final class UnconfinedLong implements ScrollEffect {
+    /**
+     * Shared stateless instance; the private constructor keeps it the only one.
+     */
+    public static final UnconfinedLong INSTANCE = new UnconfinedLong();
+
+    private UnconfinedLong() {
+    }
+
+    @Override // o.ScrollEffect
+    public final boolean isInProgress() {
+        // Nothing is ever running, so callers never wait on this effect.
+        return false;
+    }
+
+    @Override // o.ScrollEffect
+    public final long applyToScroll(long delta, int source, Mapper<? super ScrollOffset, ScrollOffset> performScroll) {
+        // The full delta goes to performScroll and whatever it consumed is returned unchanged.
+        return performScroll.apply(ScrollOffset.box(delta)).unbox();
+    }
+
+    @Override // o.ScrollEffect
+    public final Object applyToFling(long velocity, TwoArgFunction<? super FlingVelocity, ? super ResultContinuation<? super FlingVelocity>, ? extends Object> performFling, ResultContinuation<? super UnitValue> continuation) {
+        Object result = performFling.invoke(FlingVelocity.box(velocity), continuation);
+        // A suspended result from the fling must be passed up as-is so the caller suspends too;
+        // any finished result becomes Unit.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // o.ScrollEffect
+    public final UiModifier getEffectModifier() {
+        return (UiModifier) UiModifier.EMPTY;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.net.Uri;
+
+import com.google.api.gax.grpc.ChannelPool$1;
+
+/**
+ * Passes a result Uri back to its MediaSelector through the dispatcher.
+ */
+public final class UriResultCallback implements ResultCallback
+{
+    private MediaSelector info;
+    
+    public UriResultCallback(final MediaSelector info) {
+        this.info = info;
+    }
+    
+    @Override
+    public final void onActivityResult(final Object o) {
+        // The cast throws if the result is not a Uri; a null result is passed on.
+        final Object[] args = {this.info, (Uri)o};
+        final int token = DispatchToken.current();
+        final int index = DispatchIndex.current();
+        // Hands the owner and the result Uri to the owner's dispatcher
+        MediaSelector.dispatch(DispatchIndex.current(), -90143852, ChannelPool$1.IconCompatParcelizer(), 90143852, token, index, args);
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponseGetBubble;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
+import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+import java.util.Map;
+
+/**
+ * Calls for the user account endpoints. Query maps are sent as query parameters and request
+ * objects as JSON bodies.
+ */
+public interface UserApi {
+    /**
+     * Paths end with a slash; keep it when editing, since the server path is matched as written.
+     */
+    @HttpPost(path = "/api/v1/dropOut/")
+    ApiCall<ResponsePostDropOut> postDropOut(@JsonBody RequestPostDropOut requestPostDropOut);
+
+    @HttpPost(path = "/api/v1/users/")
+    ApiCall<ResponsePostUsers> postUsers(@JsonBody RequestPostUsers requestPostUsers);
+
+    /**
+     * The map's entries become the query string, so its keys must match what the server expects.
+     */
+    @HttpGet(path = "/api/v1/users/bubble/")
+    ApiCall<ResponseGetBubble> getBubble(@QueryParams Map<String, String> map);
+
+    @HttpGet(path = "/api/v1/myUser/")
+    ApiCall<ResponseGetMyUser> getMyUser(@QueryParams Map<String, String> map);
+
+    @HttpPut(path = "/api/v1/myUser/deviceToken/")
+    ApiCall<ResponsePutDeviceToken> putDeviceToken(@JsonBody RequestPutDeviceToken requestPutDeviceToken);
+
+    @HttpPut(path = "/api/v1/myUser/profile/")
+    ApiCall<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Implements setPreferredBitmapConfig by forwarding both arguments unchanged to UserApi.read.
+ */
+public final class UserApiAdapter implements setPreferredBitmapConfig {
+    private final UserApi api;
+
+    @mapType1QuantValues
+    public UserApiAdapter(UserApi userApi) {
+        // Checks the argument before it is stored.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userApi, "");
+        this.api = userApi;
+    }
+
+    @Override // o.setPreferredBitmapConfig
+    public final Object write(String str, MatroskaExtractor<? super com.soldeno.lysn.data.local.message.Room> matroskaExtractor) {
+        return this.api.read(str, matroskaExtractor);
+    }
+}

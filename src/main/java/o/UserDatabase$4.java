@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+/**
+ * Result of the region update. Failures only clear the progress overlay and show no message.
+ */
+final class UserDatabase$4 implements IOnRequestListener {
+    private UserDatabase activity;
+
+    UserDatabase$4(UserDatabase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, BaseResponse res) {
+        ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) res;
+        if (ActivityUtil.isDestroyed(activity)) {
+            return;
+        }
+        activity.progressView.setVisibility(View.GONE);
+        if (isSuccess) {
+            activity.refreshProfile();
+        }
+    }
+}

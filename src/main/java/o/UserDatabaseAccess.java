@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.local.user.UserDatabase;
+
+/**
+ * A single shared instance, created once when the class initializes.
+ */
+public final class UserDatabaseAccess
+{
+    public static final UserDatabaseAccess INSTANCE;
+    
+    static {
+        INSTANCE = new UserDatabaseAccess();
+    }
+    
+    private UserDatabaseAccess() {
+    }
+    
+    @readVorbisIdentificationHeader
+    public final UserDao getUserDao(final Context context) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        return UserDatabase.Companion.getInstance(context).userDao();
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+public final class UserIdProvider implements KeyProvider {
+    private final isWideBandValidFrameType lazy;
+
+    @mapType1QuantValues
+    public UserIdProvider() {
+        readUint initializer = UserIdProviderInitializer.INSTANCE;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
+        this.lazy = new FlacBinarySearchSeeker1(initializer);
+    }
+
+    @Override // o.KeyProvider
+    public final String read() {
+        // The stored value is read once through the lazy holder; image.write marks that the load
+        // already happened.
+        BgImage image = ((Alert) this.lazy.RemoteActionCompatParcelizer()).ParcelableVolumeInfo;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Alert.IconCompatParcelizer[6], "");
+        // On first access, load the stored value and launch the coroutine that updates it.
+        if (!image.write) {
+            // The flag is set before loading so a later call does not start a second loader
+            // coroutine.
+            image.write = true;
+            image.read = image.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(image.IconCompatParcelizer);
+            parseInternalAttribute.RemoteActionCompatParcelizer(image.RemoteActionCompatParcelizer, null, null, new BgImage$IconCompatParcelizer(image, null), 3);
+        }
+        String str = image.read;
+        // Falls back to image.AudioAttributesCompatParcelizer while the stored value is null.
+        return str == null ? image.AudioAttributesCompatParcelizer : str;
+    }
+}

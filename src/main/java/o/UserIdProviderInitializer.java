@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Supplies the lazy value for UserIdProvider; a stateless singleton, so one INSTANCE is shared.
+ */
+final class UserIdProviderInitializer extends Atom implements readUint {
+    public static final UserIdProviderInitializer INSTANCE = new UserIdProviderInitializer();
+
+    UserIdProviderInitializer() {
+        super(0);
+    }
+
+    @Override // o.readUint
+    public final Object invoke() {
+        return Alert.write_4.IconCompatParcelizer();
+    }
+}

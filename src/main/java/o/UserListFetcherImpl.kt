@@ -1,0 +1,39 @@
+package o
+
+import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+
+class UserListFetcherImpl @Inject constructor(
+    private val bubbleSource: BubbleVoteSource,
+    private val userProfileSource: UserProfileSource
+) : UserListFetcher {
+
+    override suspend fun fetchUsers(key: String): Flow<List<User>> {
+        val response = bubbleSource.getVotes(key)
+        // Any other response type, and any null list in the two handled types, yields an empty id
+        // list.
+        val rawList = when (response) {
+            is ResponseGetConfirmStarUser -> {
+                // For "bubble_private" the response's user list is ignored; at most one id comes
+                // from the profile source, and none when it returns null.
+                if (key == "bubble_private") {
+                    // Private bubbles use the id provided by the profile source.
+                    userProfileSource.loadUserIds()
+                        ?.let { listOf(it) }
+                        ?: emptyList()
+                } else {
+                    response.userInfoList?.map { it.useridx.toString() } ?: emptyList()
+                }
+            }
+            is ResponseGetConfirmMoimStarUser -> {
+                response.moimBubble?.memberInfoList
+                    ?.map { it.useridx.toString() }
+                    ?: emptyList()
+            }
+            else -> emptyList()
+        }
+
+        return WrappedFlow(userProfileSource.wrap(rawList))
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+public final class UserPolicyAgreementClickListener implements View.OnClickListener {
+    private ResponseGetBanWordsInfo info;
+
+    public UserPolicyAgreementClickListener(ResponseGetBanWordsInfo responseGetBanWordsInfo) {
+        this.info = responseGetBanWordsInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        setRoominfo.onPolicyAgreementClick(this.info);
+    }
+}

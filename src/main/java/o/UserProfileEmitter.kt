@@ -1,0 +1,17 @@
+package o
+
+import com.tordanex.bubble.domain.model.user.UserProfileModel
+
+class UserProfileEmitter<T>(
+    private val downstream: ValueCollector<ProfileState>
+) : ValueCollector<T> {
+    override suspend fun emit(value: T) {
+        // This unchecked cast throws ClassCastException for a non-UserProfileModel value, and null
+        // gives an empty username.
+        val userProfile: UserProfileModel? = value as UserProfileModel?
+        val username: String = userProfile?.username ?: ""
+        val profileKey: String? = MultiProfileParser.parse(userProfile?.multiProfile)
+            ?.let { CollectionLookups.elementOrNull(it)?.profileKey }
+        downstream.emit(ProfileState(true, username, profileKey))
+    }
+}

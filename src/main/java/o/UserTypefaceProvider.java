@@ -1,0 +1,34 @@
+package o;
+
+import android.graphics.Typeface;
+
+/**
+ * Supplies a typeface for a user, defaulting to the current user.
+ */
+public final class UserTypefaceProvider implements TypefaceProvider {
+    private final TypefaceRepository urlSource;
+
+    @mapType1QuantValues
+    public UserTypefaceProvider(TypefaceRepository repository) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(repository, "");
+        this.urlSource = repository;
+    }
+
+    @Override
+    public final setFindingSampleState<Typeface> provideTypeface(String str) {
+        CharSequence charSequence = (CharSequence) str;
+        // Only a null or empty id loads a typeface, using the current user's id or "" when that is
+        // null.
+        if (charSequence == null || charSequence.length() == 0) {
+            setFindingSampleState sp;
+            Object myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            if (myUserIdx == null) {
+                myUserIdx = "";
+            }
+            sp = this.urlSource.getTypeface((String) myUserIdx);
+            return sp;
+        }
+        // A non-empty id returns a fixed shared flow instead of loading.
+        return (setFindingSampleState) resetSync.RemoteActionCompatParcelizer;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Pairs a value with a flag, reported by isValid, saying whether it holds.
+ */
+public interface ValueHolder<T> {
+    T getValue();
+
+    boolean isValid();
+}

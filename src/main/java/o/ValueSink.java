@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueSink<T> {
+    void write(T value);
+}

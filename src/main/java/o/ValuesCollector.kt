@@ -1,0 +1,53 @@
+package o
+
+/**
+ * Emits to the collector whether the first of the combined lists is empty.
+ */
+class ValuesCollector(completion: MatroskaExtractor<*>?) :
+    scaleTimecodeToUs(3, completion as MatroskaExtractor<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
+    private var label: Int = 0
+    private var collector: Any? = null
+    private var values: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+                val target = collector as parseId3Header
+                val lists = values as Array<Any?>
+                // Only the first source's list is checked; other lists are combined but do not
+                // affect the emitted value.
+                val firstEmpty = (lists as Array<List<*>>)[0].isEmpty()
+                this.label = 1
+                // Label is advanced first so a resume after suspension goes to state 1 and does
+                // not emit twice.
+                if (target.read(firstEmpty, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    /**
+     * Each combined emission gets a fresh block, so collector and values are never shared between
+     * emissions.
+     */
+    override fun RemoteActionCompatParcelizer(receiver: Any?, labels: Any?, result: Any?): Any? {
+        val target = receiver as parseId3Header
+        val lists = labels as Array<Any?>
+        val block = ValuesCollector(result as MatroskaExtractor<*>?)
+        block.collector = target
+        block.values = lists
+        return block.invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+}

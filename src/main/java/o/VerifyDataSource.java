@@ -1,0 +1,16 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Exposes one-off results, a loading flag and the current item list.
+ */
+public interface VerifyDataSource {
+    EventStream<VerifyResult> results();
+
+    StateStream<Boolean> loading();
+
+    void submit(VerifyInput input);
+
+    StateStream<List<VerifyItem>> items();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface VersionedObject
+{
+    /**
+     * Returns the version number this object reports.
+     */
+    int getVersion();
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.view.View;
+
+public final class ViewEffects {
+    public static final void attach(EffectState state, EffectOptions options, EffectHandler handler, UiComposer composer, int changedFlags) {
+        // Each start call here needs its matching end call with the same key, or the group
+        // structure is broken.
+        UiComposer group = composer.startRestartGroup(1113453182);
+        View view = (View) group.consume((LocalKey) ViewLocals.getLocalView());
+        group.startReplaceGroup(1618982084);
+        // The non-short-circuit | below makes all three changed checks run on every pass.
+        boolean handlerChanged = group.changed(handler);
+        boolean stateChanged = group.changed(state);
+        boolean viewChanged = group.changed(view);
+        Object remembered = group.rememberedValue();
+        // A new ViewEffect is stored only when the handler, state or view changed, or when nothing
+        // was remembered yet. Otherwise the earlier one is kept.
+        if (handlerChanged | stateChanged | viewChanged || remembered == UiComposer.Companion.getEmpty()) {
+            group.updateRememberedValue(new ViewEffect(state, handler, options, view));
+        }
+        group.endReplaceGroup();
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            final class ChildAction extends ArityLambda implements BinaryCallback {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer child = (UiComposer) obj;
+                    Number number = (Number) obj2;
+                    recompose(child);
+                    return UnitValue.INSTANCE;
+                }
+
+                ChildAction() {
+                    super(2);
+                }
+
+                private void recompose(UiComposer child) {
+                    // The lowest bit is set before the flags are remapped.
+                    int flags = changedFlags | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Remaps the paired bits of the changed flags before running the group again
+                    ViewEffects.attach(state, options, handler, child,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                }
+            }
+            // The scope keeps a callback that re-enters attach on a new composer, with the same
+            // state, options and handler.
+            scope.updateScope((BinaryCallback) new ChildAction());
+        }
+    }
+}

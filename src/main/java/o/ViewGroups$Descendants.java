@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+public final class ViewGroups$Descendants implements LazySequence<View> {
+   final ViewGroup group;
+
+   public ViewGroups$Descendants(ViewGroup group) {
+      this.group = group;
+   }
+
+   @Override
+   public final Iterator<View> iterator() {
+      // The walk starts from the direct children. ChildrenFunction supplies each visited view's
+      // own children.
+      ViewGroup group = this.group;
+      Iterator children = new ViewGroups$Children(group).iterator();
+      SingleArgFunction childrenOf = ViewGroups$ChildrenFunction.INSTANCE;
+      return (Iterator)(new TreeWalkIterator<>(children, childrenOf));
+   }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ViewModelFactories {
+    /**
+     * owner, kClass, rSupplier and messageSupplier pass through SeekerUnseekableSeeker.
+     * readSupplier does not. owner is checked but not given to the constructor, and
+     * messageSupplier goes last.
+     */
+    public static final <VM extends PresetsConfigurationExternalSyntheticLambda5> isWideBandValidFrameType<VM> create(callDevicesAddedListenerList owner, rechunk<VM> kClass, readUint<? extends R> rSupplier, readUint<? extends SeiMessage> messageSupplier, readUint<? extends MICROPHONE.read> readSupplier) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(kClass, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rSupplier, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(messageSupplier, "");
+        return (isWideBandValidFrameType) new PresetsConfigurationExternalSyntheticLambda6<>(kClass, rSupplier, readSupplier, messageSupplier);
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+public final class ViewModelFactoryProvider extends Atom
+    implements readUint {
+    private callDevicesAddedListenerList list;
+    private isWideBandValidFrameType type;
+    public ViewModelFactoryProvider(callDevicesAddedListenerList list, isWideBandValidFrameType type)
+    {
+        super(0);
+        this.list = list;
+        this.type = type;
+    }
+
+    // Uses the owner's own default factory when it has one, else the list's.
+    public final Object invoke()
+    {
+        // The owner comes from the supplied type on every call, so a factory is never cached
+        // between calls.
+        BACK_CAMERA owner = (BACK_CAMERA)type.RemoteActionCompatParcelizer();
+        bind factoryOwner = null;
+        if (owner instanceof bind)
+            factoryOwner = (bind)owner;
+        MICROPHONE.read factory;
+        // An owner that does not implement bind, or returns a null factory, falls through to the
+        // list's factory.
+        if (factoryOwner != null)
+        {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null)
+                return factory;
+        }
+        factory = list.getDefaultViewModelProviderFactory();
+        // The fallback factory is checked before it is returned, unlike the owner's, which is
+        // returned only when non-null.
+        SeekerUnseekableSeeker.read(factory, "");
+        return factory;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class ViewModelFactorySupplier extends Atom implements readUint {
+    public static int cachedUid;
+    public static int uidCallCount;
+    private callDevicesAddedListenerList fragment;
+
+    public ViewModelFactorySupplier(callDevicesAddedListenerList fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    // Refreshes the cached uid only once every 8372337 calls.
+    public static int getCachedUid() {
+        int count = uidCallCount;
+        int remainder = count % 8372337;
+        uidCallCount = count + 1;
+        if (remainder != 0) {
+            return cachedUid;
+        }
+        return cachedUid = android.os.Process.myUid();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Returns the host's default view-model provider factory on each call.
+ */
+public final class ViewModelProviderFactoryLambda extends Atom implements Action {
+    private ComponentHost host;
+
+    @Override
+    public final Object invoke() {
+        return host.getDefaultViewModelProviderFactory();
+    }
+
+    public ViewModelProviderFactoryLambda(ComponentHost item) {
+        super(0);
+        host = item;
+    }
+}

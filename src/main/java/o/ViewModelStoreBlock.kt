@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Maps each emitted room to its last deleted chat index.
+ */
+class ViewModelStoreBlock(private val block: ValueFlow<Any?>, private val idx: LastDelChatIndex) : ValueFlow<Int?> {
+    override suspend fun collect(header: ValueCollector<Int?>) {
+        block.collect(ViewModelStoreContinuation<Any?>(header, idx))
+    }
+}

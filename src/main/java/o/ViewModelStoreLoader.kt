@@ -1,0 +1,35 @@
+package o
+
+import android.os.Process
+
+class ViewModelStoreLoader internal constructor(
+    private val item: AlarmListItem,
+) {
+    suspend fun run() {
+        // Panels are hidden before the collapse event is sent, so listeners see the all-gone
+        // state.
+        item.panelState().emit(AlarmListItem.Read.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+        item.eventListener().onEvent(PanelEvent.Collapse)
+    }
+
+    companion object {
+
+        @JvmField
+        var cachedStartElapsedRealtime: Int = 0
+
+        @JvmField
+        var callCount: Int = 0
+
+        // Re-reads the process start elapsed realtime only once every 7108199 calls.
+        @JvmStatic
+        fun startElapsedRealtime(): Int {
+            // The first call always reads; later reads happen only when the counter is a multiple
+            // of 7108199, and Int overflow can skew this.
+            if (callCount++ % 7108199 == 0) {
+                // Narrowed from Long to Int, so large realtime values are truncated.
+                cachedStartElapsedRealtime = Process.getStartElapsedRealtime().toInt()
+            }
+            return cachedStartElapsedRealtime
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the activity's view model store, so the view models it keys are activity-scoped.
+ */
+public final class ViewModelStoreProvider extends Atom implements NoArgFunction {
+    private SupportFragment owner;
+
+    @Override
+    public final Object invoke() {
+        ModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(SupportFragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private ViewModelHost item;
+    @Override
+    public final Object invoke() {
+        return item.getViewModelStore();
+    }
+
+
+    public ViewModelStoreProvider(ViewModelHost item) {
+        super(0);
+        this.item = item;
+    }
+}

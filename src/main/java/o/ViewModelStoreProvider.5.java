@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the view model store of the lazily resolved owner; the owner is resolved on first call.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements ValueProvider {
+    private LazyValue holder;
+
+    public ViewModelStoreProvider(LazyValue ownerLazy) {
+        super(0);
+        this.holder = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ModelStoreOwner) this.holder.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class ViewModelStoreProvider extends Atom
+    implements readUint {
+    private MediaBrowserCompatMediaItem item;
+    public static int counter;
+    public static int cachedMemory;
+    // Refreshes the cached total memory only once every 7691499 calls.
+    public static int memoryCounter()
+    {
+        int current = counter;
+        // Example: calls 0, 7691499 and 15382998 read the runtime, and every other call returns
+        // the cached value.
+        int remainder = current % 7691499;
+        // The static counter is not synchronized, so concurrent callers can both refresh or skip a
+        // refresh.
+        counter = current + 1;
+        if (remainder != 0)
+            return cachedMemory;
+        else
+            return cachedMemory = (int)Runtime.getRuntime().totalMemory();
+    }
+    public ViewModelStoreProvider(MediaBrowserCompatMediaItem owner)
+    {
+        super(0);
+        item = owner;
+    }
+
+    public final Object invoke()
+    {
+        return item.getViewModelStore();
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class ViewModelStoreProvider constructor(private val type: isWideBandValidFrameType<BACK_CAMERA>) : readUint<Any?> {
+    /**
+     * Reads the store from the lazily resolved owner at call time.
+     */
+    override operator fun invoke() = type.RemoteActionCompatParcelizer().viewModelStore
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    private ViewModelHost item;
+    @Override
+    public final Object invoke() {
+        return item.getViewModelStore();
+    }
+
+    public ViewModelStoreSupplier(ViewModelHost host) {
+        super(0);
+        this.item = host;
+    }
+}

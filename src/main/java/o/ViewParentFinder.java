@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Maps a view to its parent when that parent is a View; otherwise null, which ends the upward
+ * walk.
+ */
+final class ViewParentFinder extends ArityLambda implements ObjectFunction {
+    public static final ViewParentFinder INSTANCE = new ViewParentFinder();
+
+    ViewParentFinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        View view = (View)it;
+        NullChecks.checkParameter(view, "");
+        ViewParent viewParent = view.getParent();
+        if (viewParent instanceof View) {
+            return (View) viewParent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Reads the owner tag from a view, giving null when the tag is absent or of another type.
+ */
+final class ViewTagGetter extends ArityLambda implements ObjectFunction {
+    public static final ViewTagGetter INSTANCE = new ViewTagGetter();
+
+    ViewTagGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        View view = (View)it;
+        NullChecks.checkParameter(view, "");
+        Object aTag = view.getTag(ViewModelR.id.view_tree_view_model_store_owner);
+        return (ModelStoreOwner)(aTag instanceof ModelStoreOwner ? aTag : null);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.view.View;
+
+public final class ViewTagHelper {
+    /**
+     * Stores the dispatcher under a fixed view tag key; DispatcherTagFunction reads the same key
+     * back.
+     */
+    public static final void setDispatcherTag(View $this$setDispatcherTag, DispatcherTag dispatcherTag) {
+        Checks.checkNotNullParameter($this$setDispatcherTag, "");
+        Checks.checkNotNullParameter(dispatcherTag, "");
+        $this$setDispatcherTag.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, dispatcherTag);
+    }
+}

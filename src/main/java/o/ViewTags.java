@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+public final class ViewTags {
+    /**
+     * Sets the owner that getOrientation returns for this view and for any descendants that carry
+     * no tag of their own.
+     */
+    public static final void setOrientation(View view, ViewTreeOwner owner) {
+        NullChecks.checkParameter(view, "");
+        view.setTag(LifecycleR.id.view_tree_lifecycle_owner, owner);
+    }
+
+    /**
+     * Returns null when neither the view nor any ancestor View carries a tagged owner.
+     */
+    public static final ViewTreeOwner getOrientation(View view) {
+        NullChecks.checkParameter(view, "");
+        // Walks from the view up through its parents and returns the first tagged owner.
+        LazySequence parents = SequenceBuilders.generate(view, (UnaryFunction) ParentViewAtom.INSTANCE);
+        UnaryFunction ownerLookup = (UnaryFunction) TaggedViewAtom.INSTANCE;
+        NullChecks.checkParameter(parents, "");
+        NullChecks.checkParameter(ownerLookup, "");
+        LazySequence owners = new MapSequence(parents, ownerLookup);
+        NullChecks.checkParameter(owners, "");
+        UnaryFunction filter = (UnaryFunction) ElementFilter.INSTANCE;
+        NullChecks.checkParameter(owners, "");
+        NullChecks.checkParameter(filter, "");
+        LazySequence filteredOwners = new FilterSequence(owners, filter);
+        NullChecks.checkValue(filteredOwners, "");
+        NullChecks.checkParameter(filteredOwners, "");
+        Iterator iterator = filteredOwners.iterator();
+        // No owner found on the path from the view to the root.
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        return (ViewTreeOwner) iterator.next();
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+/**
+ * Emits true only when the room type is 14 or 16; a null room emits false.
+ */
+class ViewTreeOwnersContinuation(
+    private val collector: ValueCollector
+) : ValueCollector {
+    override suspend fun read(
+        i: Any?
+    ) {
+        val room = i as Room?
+        val isSecretType = room
+            ?.roomType
+            ?.toInt()
+            ?.let { it == 14 || it == 16 } == true
+        collector.read(
+            isSecretType
+        )
+    }
+}

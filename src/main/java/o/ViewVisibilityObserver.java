@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Shows or hides the owner's toggle view as boolean values arrive.
+ */
+public final class ViewVisibilityObserver implements ValueObserver {
+    private ViewOwner target;
+
+    @Override
+    public final void onValue(final Object o) {
+        // A null value throws when unboxed.
+        final Boolean visible = (Boolean)o;
+        if (visible) {
+            this.target.toggleView.setVisibility(0);
+        }
+        else {
+            // Hidden views still keep their layout space.
+            this.target.toggleView.setVisibility(4);
+        }
+    }
+
+    public ViewVisibilityObserver(final ViewOwner target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.os.SystemClock;
+
+/**
+ * Adapts a function-style delegate to the observer interface; equality and hash follow the
+ * delegate, so two wrappers around equal delegates count as the same observer.
+ */
+final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    public static int callCount;
+    public static int seed;
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        // Only objects implementing both interfaces can be equal, and then only when their
+        // delegates match.
+        if (!((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking))) {
+            return false;
+        }
+        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, (getFrameSizeInBytes) ((disableSeeking) obj).RemoteActionCompatParcelizer())) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((getFrameSizeInBytes) this.delegate).hashCode();
+    }
+
+    // refreshes the cached value from the clock once every 5047180 calls
+    public static int nextSeed() {
+        int i = callCount;
+        int i2 = i % 5047180;
+        callCount = i + 1;
+        if (i2 != 0) {
+            return seed;
+        }
+        // elapsedRealtime is a long in milliseconds; the int cast keeps only its low 32 bits.
+        return seed = (int) SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.delegate;
+    }
+
+    ViewerFragment$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
+        this.delegate = matroskaExtractorTrueHdSampleRechunker;
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.google.android.material.shape.ShapePath;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * Confirm action that removes the attached vote.
+ */
+final class VoteClearConfirmClick implements setEllipsize.AudioAttributesCompatParcelizer {
+    private setPostCount dialog;
+    private getGradeInfo activity;
+
+    @Override // o.setEllipsize.AudioAttributesCompatParcelizer
+    public final void IconCompatParcelizer(View view) {
+        // The dialog may be null; when present it is dismissed first.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // The vote is cleared in state and in the view, and its layout is hidden (8 is View.GONE).
+        getGradeInfo.setVote(this.activity, null);
+        this.activity.voteLayout.setVisibility(8);
+        this.activity.voteView.setVoteInfo(null);
+        // In edit mode 1 the removal marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = access1100$5.RemoteActionCompatParcelizer();
+        // The same keyed calls follow a newly set vote in VoteResultCallback.
+        getGradeInfo.AudioAttributesCompatParcelizer(args, ShapePath.PathQuadOperation.IconCompatParcelizer(), key,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(),
+                DecoratedBarcodeView.WrappedCallback.write(), 1240241313, -1240241312);
+        Object[] args2 = {this.activity};
+        int key2 = CollectCollectors$$ExternalSyntheticLambda37.write();
+        getGradeInfo.AudioAttributesCompatParcelizer(args2,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key2,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+
+    VoteClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {
+        this.activity = getgradeinfo;
+        this.dialog = setpostcount;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+
+final class VoteDetailActivity$10 implements VoteManager.ResultListener {
+    final VoteDetailActivity activity;
+
+    VoteDetailActivity$10(VoteDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, int errorCode) {
+        // The callback can arrive after the activity is destroyed, so its views are touched only
+        // while it is alive.
+        if (!this.activity.destroyed) {
+            this.activity.progressView.setVisibility(8);
+            if (isSuccess) {
+                this.activity.setResult(-1);
+                this.activity.finish();
+            } else if (errorCode == 5000003) {
+                this.activity.setResult(-1);
+                CommonDialog errorDlg = new CommonDialog(this.activity);
+                VoteDetailActivity$10 self = this;
+                errorDlg.setOneButton(this.activity.getString(R.string.dongwon_error_5000003), null, this.activity.getString(R.string.ok), new DialogButton.Listener() {
+                    @Override
+                    public final void onClick(View view) {
+                        errorDlg.dismiss();
+                        self.activity.setResult(-1);
+                        self.activity.finish();
+                    }
+                });
+                errorDlg.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import com.soldeno.lysn.domains.Vote;
+
+final class VoteDetailActivity$13 implements VoteEditor.Listener {
+    private VoteDetailActivity activity;
+
+    VoteDetailActivity$13(VoteDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the progress view for every state and hides it again only on FAIL.
+     */
+    @Override
+    public final void onStateChanged(VoteEditor.State loadingResult) {
+        if (!this.activity.destroyed) {
+            this.activity.progressView.setVisibility(0);
+            if (loadingResult == VoteEditor.State.FAIL) {
+                this.activity.progressView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(boolean isSuccess, Vote vote) {
+        // updateViews runs on failure too, so the screen redraws from the unchanged vote.
+        if (!this.activity.destroyed) {
+            this.activity.progressView.setVisibility(8);
+            if (isSuccess && vote != null) {
+                this.activity.setResult(-1);
+                this.activity.vote = vote;
+                // Clearing the action view's selected state after a successful edit.
+                this.activity.actionView.setSelected(false);
+            }
+            this.activity.updateViews();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+
+final class VoteDetailActivity$16 implements TranslateRequest.Listener {
+    private VoteDetailActivity activity;
+
+    VoteDetailActivity$16(VoteDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTranslated(TranslateInfo img) {
+        if (!this.activity.destroyed) {
+            this.activity.progressView.setVisibility(8);
+            // A null result is stored as well, but showTranslation is switched on only when a
+            // translation arrived.
+            this.activity.translateInfo = img;
+            if (this.activity.translateInfo != null) {
+                this.activity.showTranslation = true;
+            }
+            this.activity.updateViews();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses the dialog and finishes with RESULT_OK so the caller reloads.
+ */
+final class VoteDetailActivity$19 implements DialogButton.Listener {
+    private VoteDetailActivity activity;
+    private CommonDialog dialog;
+
+    VoteDetailActivity$19(VoteDetailActivity activity, CommonDialog errorDlg) {
+        this.activity = activity;
+        this.dialog = errorDlg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.dialog.dismiss();
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Alert button that finishes with RESULT_OK.
+ */
+final class VoteDetailActivity$24$3 implements View.OnClickListener {
+    private VoteDetailActivity$24 parent;
+
+    VoteDetailActivity$24$3(VoteDetailActivity$24 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.parent.activity.setResult(-1);
+        this.parent.activity.finish();
+    }
+}

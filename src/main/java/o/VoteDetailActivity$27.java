@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+
+final class VoteDetailActivity$27 implements View.OnClickListener {
+    final VoteDetailActivity activity;
+
+    VoteDetailActivity$27(VoteDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Needs a loaded vote, because the fragment is built from it.
+        if (!this.activity.destroyed && CommonUtils.isClickable() && this.activity.vote != null) {
+            VoteDoVoteFragment fragment = new VoteDoVoteFragment();
+            fragment.postIdx = this.activity.postIdx;
+            fragment.roomIdx = this.activity.roomIdx;
+            fragment.vote = this.activity.vote;
+            // The translation state is handed on, so the fragment opens in the same language view.
+            TranslateInfo translateInfo = this.activity.translateInfo;
+            boolean showTranslation = this.activity.showTranslation;
+            fragment.translateInfo = translateInfo;
+            fragment.showTranslation = showTranslation;
+            fragment.listener = new VoteDoVoteCallback(this);
+            // The fragment is added over android.R.id.content, so it covers the whole activity
+            // window.
+            onFrame transaction = this.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+            transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "VoteDoVoteFragment", 1);
+            // Adding to the back stack is refused if the transaction does not allow it.
+            if (!transaction.AudioAttributesImplBaseParcelizer) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // Add to the back stack under the fragment's tag, then commit.
+            transaction.IconCompatParcelizer = true;
+            transaction.MediaMetadataCompat = "VoteDoVoteFragment";
+            transaction.AudioAttributesCompatParcelizer();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.domains.VoteItem;
+
+final class VoteDetailActivity$7 implements View.OnClickListener {
+    private VoteDetailActivity activity;
+    private VoteItem voteItem;
+
+    VoteDetailActivity$7(VoteDetailActivity activity, VoteItem voteItem) {
+        this.activity = activity;
+        this.voteItem = voteItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!this.activity.destroyed && CommonUtils.isClickable() && this.activity.vote != null) {
+            VoteUserListFragment userListFragment;
+            // Anonymous votes do not show who voted, so only a toast appears.
+            if (this.activity.vote.getIsAnonymity() == 1) {
+                CommonUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_vote_anonymity_vote_message), 0);
+                return;
+            }
+            userListFragment = new VoteUserListFragment();
+            // roomIdx wins over postIdx; with neither set, the fragment gets no vote item or
+            // index.
+            if (this.activity.roomIdx != null) {
+                userListFragment.voteItem = this.voteItem;
+                userListFragment.roomIdx = this.activity.roomIdx;
+            } else if (this.activity.postIdx != 0L) {
+                userListFragment.voteItem = this.voteItem;
+                userListFragment.postIdx = this.activity.postIdx;
+            }
+            onFrame transaction = this.activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+            // Full-screen over the activity content, with Back returning to the detail screen.
+            transaction.RemoteActionCompatParcelizer(android.R.id.content, userListFragment, "VoteUserListFragment", 1);
+            // Adding to the back stack is refused if the transaction does not allow it.
+            if (!transaction.AudioAttributesImplBaseParcelizer) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // Add to the back stack under the fragment's tag, then commit.
+            transaction.IconCompatParcelizer = true;
+            transaction.MediaMetadataCompat = "VoteUserListFragment";
+            transaction.AudioAttributesCompatParcelizer();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.domains.VoteItem;
+
+/**
+ * Vote items count as the same item by attach key. Content is equal only for the same instance, so
+ * a replaced object always counts as changed.
+ */
+public final class VoteItemComparator extends ItemComparator {
+    @Override
+    public final boolean isSameContent(Object obj, Object obj2) {
+        VoteItem voteItem = (VoteItem) obj;
+        VoteItem voteItem2 = (VoteItem) obj2;
+        RuntimeChecks.checkParameter((Object) voteItem, "");
+        RuntimeChecks.checkParameter((Object) voteItem2, "");
+        if (voteItem == voteItem2) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isSameItem(Object obj, Object obj2) {
+        VoteItem voteItem = (VoteItem) obj;
+        VoteItem voteItem2 = (VoteItem) obj2;
+        RuntimeChecks.checkParameter((Object) voteItem, "");
+        RuntimeChecks.checkParameter((Object) voteItem2, "");
+        return RuntimeChecks.areEqual((Object) voteItem.getAttachKey(), (Object) voteItem2.getAttachKey());
+    }
+}

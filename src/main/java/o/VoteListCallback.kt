@@ -1,0 +1,12 @@
+package o
+
+/**
+ * 투표 list 콜백
+ */
+internal class VoteListCallback<T>(private val viewModel: BubbleVoteViewModel) : ValueCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Throws ClassCastException unless the emitted value is a List.
+        BubbleVoteViewModel.updateVoteItems(viewModel, value as List<*>)
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+import java.util.List;
+
+/**
+ * Builds the lazy list content: a result header row, one row per vote item, and a turnout footer.
+ */
+final class VoteListRenderer extends FunctionBase implements Func1 {
+    private ObservedState<? extends BubbleVoteStatus> status;
+    private BubbleVoteViewModel model;
+    private ObservedState<Boolean> enabled;
+    private ObservedState<? extends List<VoteItem>> voteList;
+
+    VoteListRenderer(ObservedState<? extends List<VoteItem>> voteList, BubbleVoteViewModel model, ObservedState<? extends BubbleVoteStatus> status, ObservedState<Boolean> enabled) {
+        super(1);
+        this.voteList = voteList;
+        this.model = model;
+        this.status = status;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListContent collapse = (LazyListContent) scope;
+        LazyListContent.item(collapse, (Func3) ComposableLambdas.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
+        // The list is read once and the same reference is shared by the count, key, type and row
+        // lambdas, so they cannot disagree in size.
+        List list = this.voteList.getValue();
+        Func1<VoteItem, Object> keySelector = VoteCountSelector.INSTANCE;
+        ObservedState<Boolean> enabled = this.enabled;
+        ObservedState<? extends BubbleVoteStatus> status = this.status;
+        BubbleVoteViewModel model = this.model;
+        Func1 contentTypeSelector = NullMapper.INSTANCE;
+        // keySelector is never null here, so rows are always keyed by itemId.
+        collapse.items(list.size(),
+                keySelector != null ? new ListIndexMapper(keySelector, list) : null,
+                new ListItemMapper(contentTypeSelector, list),
+                (Func4) ComposableLambdas.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
+        LazyListContent.item(collapse, (Func3) ComposableLambdas.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Contract for the vote name screen: it exposes the box name and forwards clear and submit to a
+ * listener.
+ */
+public interface VoteNameContract {
+    void clear();
+
+    ObservableData<String> observeName();
+
+    void setListener(VoteNameListener voteNameListener);
+
+    void submit();
+}

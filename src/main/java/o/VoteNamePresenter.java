@@ -1,0 +1,60 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+/**
+ * Exposes the box name for a vote and sends room index, box index and name to the listener on
+ * submit.
+ */
+public final class VoteNamePresenter extends BaseViewModel implements VoteNameContract {
+    private VoteNameListener listener;
+    private final ObservableData<Box> box;
+    private final LazyValue boxIdx;
+    private final ObservableData<String> name;
+    private final LazyValue roomIdx;
+
+    @Override
+    public void setListener(VoteNameListener voteNameListener) {
+        this.listener = voteNameListener;
+    }
+
+    @Override
+    public ObservableData<String> observeName() {
+        return this.name;
+    }
+
+    @Override
+    public void clear() {
+        // Reads the field once so the null check and the call use the same listener.
+        VoteNameListener voteNameListener = this.listener;
+        if (voteNameListener != null) {
+            voteNameListener.onClear();
+        }
+    }
+
+    @Override
+    public void submit() {
+        VoteNameListener voteNameListener = this.listener;
+        if (voteNameListener != null) {
+            String roomIdxValue = (String) this.roomIdx.get();
+            String boxIdxValue = (String) this.boxIdx.get();
+            String nameValue = this.name.getValue();
+            // An unset name is sent as an empty string, so onSubmit never receives null.
+            if (nameValue == null) {
+                nameValue = "";
+            }
+            voteNameListener.onSubmit(roomIdxValue, boxIdxValue, nameValue);
+        }
+    }
+
+    @InjectConstructor
+    public VoteNamePresenter(SavedState savedState, BoxRepository boxRepository) {
+        this.roomIdx = new SynchronizedLazy(new RoomIdxSupplier(savedState));
+        this.boxIdx = new SynchronizedLazy(new BoxIdxSupplier(savedState));
+        // Resolving boxIdx here forces its lazy value at construction, so a missing saved boxIdx
+        // observes the box for an empty index.
+        this.box = ObservableConverters.toObservable(boxRepository.observeBox((String) this.boxIdx.get()), null, 0, 3);
+        // The name follows the box, and a box with no name maps to an empty string.
+        this.name = DataTransforms.map(this.box, BoxNameMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,530 @@
+package o;
+
+import android.content.Context;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+import java.util.List;
+
+/**
+ * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
+ * confirm popup and an optional loading overlay. The code follows the composable calling
+ * convention, taking a composer plus changed and defaults bit masks.
+ */
+public final class VoteRenderer {
+    /**
+     * Bit 0 of defaults means viewModel was not passed, and bit 1 means applyStatusBarPadding
+     * takes its default of false. Each parameter uses a 3-bit slot in changed: bits 1-3 for
+     * viewModel and bits 4-6 for the flag.
+     */
+    public static final void render(BubbleVoteViewModel viewModel, boolean applyStatusBarPadding, UiComposer parentComposer, int changed, int defaults) {
+        // The restart group lets this call be re-run on its own through the scope registered at
+        // the end.
+        UiComposer composer = parentComposer.startRestartGroup(1417841353);
+        int dirty;
+        // A defaulted parameter is marked "same" (6 in its slot) so it never forces a
+        // recomposition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int paddingDefault = defaults & 2;
+        // 0x30 marks the defaulted flag as "same" in its slot, just as 6 does for viewModel.
+        if (paddingDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.changedBoolean(applyStatusBarPadding) ? 32 : 16;
+        }
+        // 0x5b masks both slots plus the force bit. A result of 18 (2 | 16) means both parameters
+        // are unchanged, so the whole body can be skipped when the composer allows it.
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only after the skip check, so a skipped call never needs it.
+            if (paddingDefault != 0) {
+                applyStatusBarPadding = false;
+            }
+            // These states are collected before the content lambda is built, so the lambda reads
+            // live values and recomposes when they change.
+            ObservedState voteItems = StateCollectors.collectAsState(viewModel.getVoteItems(), composer);
+            ObservedState itemsEnabled = StateCollectors.collectAsState(viewModel.getItemsEnabled(), composer);
+            ObservedState voteStatus = StateCollectors.collectAsState(viewModel.getVoteStatus(), composer);
+            ObservedState voteButtonEnabled = StateCollectors.collectAsState(viewModel.getVoteButtonEnabled(), composer);
+            ObservedState translationOn = StateCollectors.collectAsState(viewModel.getTranslationOn(), composer);
+            ScreenDensity density = (ScreenDensity) composer.consume((LocalValueKey) DensityLocals.getLocalDensity());
+            Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+            // The top inset is remembered with no keys. It is computed once per composition, so
+            // later changes to applyStatusBarPadding or the status bar height are not picked up
+            // until this group leaves and re-enters the composition.
+            composer.startReplaceableGroup(-414162503);
+            Object topInset = composer.rememberedValue();
+            if (topInset == UiComposer.Companion.getEmpty()) {
+                // top padding is the status bar height only when requested
+                topInset = DpValue.box(applyStatusBarPadding
+                        ? density.toDp(SystemBars.getStatusBarHeight(context)) : DpValue.of(0.0F));
+                composer.updateRememberedValue(topInset);
+            }
+            // DpValue is boxed for storage in the slot table and unboxed here as a raw float in
+            // dp.
+            float topPadding = ((DpValue) topInset).unbox();
+            composer.endReplaceableGroup();
+            // Theme content lambda. It captures the collected states instead of their values, so
+            // reads happen inside the themed scope.
+            final class VoteContent extends FunctionBase implements Func2 {
+                private float topPadding;
+                private BubbleVoteViewModel viewModel;
+                private ObservedState<BubbleVoteStatus> voteStatus;
+                private ObservedState<Boolean> translationOn;
+                private ObservedState<List<VoteItem>> voteItems;
+                private ObservedState<Boolean> itemsEnabled;
+                private ObservedState<Boolean> voteButtonEnabled;
+
+                VoteContent(float topPadding, BubbleVoteViewModel viewModel, ObservedState<? extends BubbleVoteStatus> voteStatus,
+                        ObservedState<Boolean> translationOn, ObservedState<? extends List<VoteItem>> voteItems,
+                        ObservedState<Boolean> itemsEnabled, ObservedState<Boolean> voteButtonEnabled) {
+                    super(2);
+                    this.topPadding = topPadding;
+                    this.viewModel = viewModel;
+                    this.voteStatus = (ObservedState<BubbleVoteStatus>) voteStatus;
+                    this.translationOn = translationOn;
+                    this.voteItems = (ObservedState<List<VoteItem>>) (ObservedState) voteItems;
+                    this.itemsEnabled = itemsEnabled;
+                    this.voteButtonEnabled = voteButtonEnabled;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    UiComposer composer = (UiComposer) composerArg;
+                    // The 0xb mask checks the force bit and the composer slot. A result of 2 means
+                    // nothing changed and the lambda may skip.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        float topPadding = this.topPadding;
+                        BubbleVoteViewModel viewModel = this.viewModel;
+                        ObservedState voteStatus = this.voteStatus;
+                        ObservedState<Boolean> translationOn = this.translationOn;
+                        ObservedState<List<VoteItem>> voteItems = this.voteItems;
+                        ObservedState<Boolean> itemsEnabled = this.itemsEnabled;
+                        ObservedState<Boolean> voteButtonEnabled = this.voteButtonEnabled;
+                        // Every node block below opens replaceable groups and a reusable node,
+                        // then closes them in strict reverse order. Adding or removing a branch
+                        // needs a matching start and end, or the slot table gets out of step.
+                        composer.startReplaceableGroup(733328855);
+                        UiModifier rootModifier = (UiModifier) UiModifier.EMPTY;
+                        UiAlignment.Companion rootAlignmentCompanion = UiAlignment.COMPANION;
+                        LayoutPolicy rootPolicy = BoxLayouts.rememberBoxPolicy(UiAlignment.Companion.getTopStart(),
+                                false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        LocalValueMap rootLocals = composer.getLocalValueMap();
+                        UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
+                        Func0<UiNode> rootFactory = UiNode.Companion.getConstructor();
+                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        // Nodes may only be emitted under the layout node applier; any other
+                        // applier fails here.
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeNodes.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        // On first composition a new node is created; on recomposition the
+                        // existing node at this position is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(rootFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiComposer rootUpdater = NodeUpdater.of(composer);
+                        UiNode.Companion rootPolicyCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(rootUpdater, rootPolicy, UiNode.Companion.getSetLayoutPolicy());
+                        UiNode.Companion rootLocalsCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(rootUpdater, rootLocals, UiNode.Companion.getSetLocalValueMap());
+                        UiNode.Companion rootHashCompanion = UiNode.COMPANION;
+                        Func2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is pushed to the node only when it is new or differs, which
+                        // avoids a redundant update on every recomposition.
+                        if (rootUpdater.getInserting()
+                                || !ObjectChecks.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+                            rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
+                            rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
+                        }
+                        rootMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxContentScope rootScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
+                        UiModifier columnBase = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY));
+                        int columnBackgroundRes = R.color.clr_wh;
+                        Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        ColorLookup columnColors = ColorLookup.INSTANCE;
+                        UiModifier columnBackground = BackgroundModifiers.background(columnBase,
+                                ColorLookup.colorOf(context, columnBackgroundRes), Shapes.getRectangle());
+                        composer.startReplaceableGroup(196859224);
+                        Object columnRemembered = composer.rememberedValue();
+                        if (columnRemembered == UiComposer.Companion.getEmpty()) {
+                            columnRemembered = InteractionSources.create();
+                            composer.updateRememberedValue(columnRemembered);
+                        }
+                        TouchInteractionSource columnInteraction = (TouchInteractionSource) columnRemembered;
+                        composer.endReplaceableGroup();
+                        // The empty click handler makes the whole column absorb taps, so they do
+                        // not fall through to whatever lies beneath. The mask 13 (0b1101) marks
+                        // start, end and bottom padding as defaulted, leaving only top padding set
+                        // to the status bar inset.
+                        UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(columnBackground,
+                                columnInteraction, null, false, null, EmptyAction.INSTANCE, 28), 0.0F, topPadding,
+                                0.0F, 0.0F, 13);
+                        composer.startReplaceableGroup(-483455358);
+                        UiArrangement columnArrangement = UiArrangement.INSTANCE;
+                        UiArrangement.Vertical columnVertical = UiArrangement.getTop();
+                        UiAlignment.Companion columnAlignmentCompanion = UiAlignment.COMPANION;
+                        LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnVertical,
+                                UiAlignment.Companion.getStart(), composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        LocalValueMap columnLocals = composer.getLocalValueMap();
+                        UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
+                        Func0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeNodes.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(columnFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiComposer columnUpdater = NodeUpdater.of(composer);
+                        UiNode.Companion columnPolicyCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetLayoutPolicy());
+                        UiNode.Companion columnLocalsCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValueMap());
+                        UiNode.Companion columnHashCompanion = UiNode.COMPANION;
+                        Func2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting()
+                                || !ObjectChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                        }
+                        columnMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        ColumnContentScope columnScope = (ColumnContentScope) ColumnContentScopeInstance.INSTANCE;
+                        String headerTitle = StringLookup.stringOf(R.string.multiphoto_detail, composer);
+                        ImagePainter actionIcon;
+                        // The owner sees a share icon, which is the _p variant while the vote is
+                        // WAITING. Everyone else sees a translation toggle icon, but only when
+                        // translation is available; otherwise actionIcon is null and no action
+                        // icon is shown.
+                        if (viewModel.isOwner()) {
+                            composer.startReplaceableGroup(2123605454);
+                            // Each branch has its own group key so that switching icons replaces
+                            // the slot contents instead of mismatching them.
+                            if (voteStatus.getValue() != BubbleVoteStatus.WAITING) {
+                                composer.startReplaceableGroup(2123676072);
+                                actionIcon = PainterLookup.painterOf(R.drawable.tm_ic_com_share_n, composer, 0);
+                                composer.endReplaceableGroup();
+                            } else {
+                                composer.startReplaceableGroup(-1732606110);
+                                actionIcon = PainterLookup.painterOf(R.drawable.tm_ic_com_share_p, composer, 0);
+                                composer.endReplaceableGroup();
+                            }
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(2123870504);
+                            actionIcon = ((Boolean) viewModel.getTranslationAvailable().getValue()).booleanValue()
+                                    ? PainterLookup.painterOf(translationOn.getValue().booleanValue()
+                                    ? R.drawable.tm_ic_com_trans_01_on : R.drawable.tm_ic_com_trans_01_off, composer, 0)
+                                    : null;
+                            composer.endReplaceableGroup();
+                        }
+                        UiModifier headerBase = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.EMPTY,
+                                DpValue.of(56.0F)));
+                        int headerBackgroundRes = R.color.clr_wh;
+                        Context headerContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        ColorLookup headerColors = ColorLookup.INSTANCE;
+                        HeaderBar.render(headerTitle, actionIcon,
+                                BackgroundModifiers.background(headerBase, ColorLookup.colorOf(headerContext, headerBackgroundRes),
+                                Shapes.getRectangle()),
+                                new ShowPrimaryAction(viewModel),
+                                new VoteStatusMessageAction(voteStatus, viewModel),
+                                composer, 64);
+                        // Weight 1 makes the list take all the height left between the header and
+                        // the button row. The final 254 marks every optional list argument except
+                        // the modifier as defaulted.
+                        LazyColumns.lazyColumn(ColumnContentScope.weight(columnScope,
+                                (UiModifier) UiModifier.EMPTY, 1.0F), null,
+                                null, false, null, null, null, false,
+                                new VoteListRenderer(voteItems, viewModel, voteStatus, itemsEnabled), composer, 0, 254);
+                        UiModifier rowModifier = InsetPaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY)),
+                                (InsetValues) InsetValueFactory.createWithDefaults(0.0F, DpValue.of(18.0F),
+                                0.0F, 0.0F, 13));
+                        composer.startReplaceableGroup(693286680);
+                        UiArrangement rowArrangement = UiArrangement.INSTANCE;
+                        UiArrangement.Horizontal rowHorizontal = UiArrangement.getStart();
+                        UiAlignment.Companion rowAlignmentCompanion = UiAlignment.COMPANION;
+                        LayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowHorizontal,
+                                UiAlignment.Companion.getCenterVertically(), composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        LocalValueMap rowLocals = composer.getLocalValueMap();
+                        UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
+                        Func0<UiNode> rowFactory = UiNode.Companion.getConstructor();
+                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeNodes.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiComposer rowUpdater = NodeUpdater.of(composer);
+                        UiNode.Companion rowPolicyCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetLayoutPolicy());
+                        UiNode.Companion rowLocalsCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocalValueMap());
+                        UiNode.Companion rowHashCompanion = UiNode.COMPANION;
+                        Func2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        if (rowUpdater.getInserting()
+                                || !ObjectChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                        }
+                        rowMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        RowContentScope rowScope = (RowContentScope) RowContentScopeInstance.INSTANCE;
+                        // The finish button exists only for the owner. Its group is always opened
+                        // so the slot layout stays stable whether or not the button is shown.
+                        composer.startReplaceableGroup(1049898563);
+                        if (viewModel.isOwner()) {
+                            UiAlignment.Companion finishAlignmentCompanion = UiAlignment.COMPANION;
+                            UiAlignment finishAlignment = UiAlignment.Companion.getCenter();
+                            UiModifier finishBase = SizeModifiers.heightInWithDefaults(RowContentScope.weight(rowScope,
+                                    (UiModifier) UiModifier.EMPTY), 0.0F,
+                                    DpValue.of(46.0F), 1);
+                            // The finish button is drawn at full colour only while IN_PROGRESS; in
+                            // any other state it shows the 30% tint.
+                            int finishColorRes = voteStatus.getValue() != BubbleVoteStatus.IN_PROGRESS
+                                    ? R.color.clr_main_30
+                                    : R.color.clr_main;
+                            Context finishContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                            ColorLookup finishColors = ColorLookup.INSTANCE;
+                            UiModifier finishBackground = BackgroundModifiers.background(finishBase,
+                                    ColorLookup.colorOf(finishContext, finishColorRes), Shapes.getRectangle());
+                            composer.startReplaceableGroup(1049921782);
+                            Object finishRemembered = composer.rememberedValue();
+                            if (finishRemembered == UiComposer.Companion.getEmpty()) {
+                                finishRemembered = InteractionSources.create();
+                                composer.updateRememberedValue(finishRemembered);
+                            }
+                            TouchInteractionSource finishInteraction = (TouchInteractionSource) finishRemembered;
+                            composer.endReplaceableGroup();
+                            // The button stays clickable in every state. InProgressMessageAction
+                            // itself drops taps unless the status is IN_PROGRESS.
+                            UiModifier finishModifier = ClickModifiers.clickableWithDefaults(finishBackground, finishInteraction,
+                                    null, false, null, new InProgressMessageAction(voteStatus, viewModel),
+                                    28);
+                            composer.startReplaceableGroup(733328855);
+                            LayoutPolicy finishPolicy = BoxLayouts.rememberBoxPolicy(finishAlignment, false, composer);
+                            composer.startReplaceableGroup(-1323940314);
+                            int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                            LocalValueMap finishLocals = composer.getLocalValueMap();
+                            UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
+                            Func0<UiNode> finishFactory = UiNode.Companion.getConstructor();
+                            Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            if (!(composer.getApplier() instanceof NodeApplier)) {
+                                ComposeNodes.invalidApplier();
+                            }
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(finishFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            UiComposer finishUpdater = NodeUpdater.of(composer);
+                            UiNode.Companion finishPolicyCompanion = UiNode.COMPANION;
+                            NodeUpdater.set(finishUpdater, finishPolicy, UiNode.Companion.getSetLayoutPolicy());
+                            UiNode.Companion finishLocalsCompanion = UiNode.COMPANION;
+                            NodeUpdater.set(finishUpdater, finishLocals, UiNode.Companion.getSetLocalValueMap());
+                            UiNode.Companion finishHashCompanion = UiNode.COMPANION;
+                            Func2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                            if (finishUpdater.getInserting()
+                                    || !ObjectChecks.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
+                                finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
+                                finishUpdater.apply(Integer.valueOf(finishKeyHash), finishSetKeyHash);
+                            }
+                            finishMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                            composer.startReplaceableGroup(2058660585);
+                            BoxContentScope finishScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
+                            UiModifier.Companion finishModifierBase = UiModifier.EMPTY;
+                            float finishVertical = DpValue.of(10.0F);
+                            float finishHorizontal = DpValue.of(20.0F);
+                            UiModifier finishTextModifier = PaddingModifiers.paddingSymmetric((UiModifier) finishModifierBase,
+                                    finishHorizontal, finishVertical);
+                            String finishText = StringLookup.stringOf(R.string.dongwon_vote_finish, composer);
+                            long finishTextSize = TextUnits.sp(15);
+                            int finishTextColorRes = R.color.clr_wh;
+                            Context finishTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                            ColorLookup finishTextColors = ColorLookup.INSTANCE;
+                            long finishTextColor = ColorLookup.colorOf(finishTextContext, finishTextColorRes);
+                            TextAlignment.Companion finishAlignCompanion = TextAlignment.COMPANION;
+                            TextBlocks.text(finishText, finishTextModifier, finishTextColor, finishTextSize, null, null, null, 0L, null,
+                                    TextAlignment.box(TextAlignment.getCenter()),
+                                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
+                        }
+                        composer.endReplaceableGroup();
+                        UiAlignment.Companion voteAlignmentCompanion = UiAlignment.COMPANION;
+                        UiAlignment voteAlignment = UiAlignment.Companion.getCenter();
+                        UiModifier voteBase = SizeModifiers.heightInWithDefaults(RowContentScope.weight(rowScope,
+                                (UiModifier) UiModifier.EMPTY), 0.0F,
+                                DpValue.of(46.0F), 1);
+                        // The vote button colour tracks voteButtonEnabled. Taps are still received
+                        // when it is disabled, but ConditionalShowAction ignores them.
+                        int voteColorRes = voteButtonEnabled.getValue().booleanValue()
+                                ? R.color.clr_main : R.color.clr_main_30;
+                        Context voteContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        ColorLookup voteColors = ColorLookup.INSTANCE;
+                        UiModifier voteBackground = BackgroundModifiers.background(voteBase,
+                                ColorLookup.colorOf(voteContext, voteColorRes), Shapes.getRectangle());
+                        composer.startReplaceableGroup(1049970038);
+                        Object voteRemembered = composer.rememberedValue();
+                        if (voteRemembered == UiComposer.Companion.getEmpty()) {
+                            voteRemembered = InteractionSources.create();
+                            composer.updateRememberedValue(voteRemembered);
+                        }
+                        TouchInteractionSource voteInteraction = (TouchInteractionSource) voteRemembered;
+                        composer.endReplaceableGroup();
+                        UiModifier voteModifier = ClickModifiers.clickableWithDefaults(voteBackground, voteInteraction, null,
+                                false, null,
+                                new ConditionalShowAction(voteButtonEnabled, viewModel), 28);
+                        composer.startReplaceableGroup(733328855);
+                        LayoutPolicy votePolicy = BoxLayouts.rememberBoxPolicy(voteAlignment, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        LocalValueMap voteLocals = composer.getLocalValueMap();
+                        UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
+                        Func0<UiNode> voteFactory = UiNode.Companion.getConstructor();
+                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeNodes.invalidApplier();
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(voteFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiComposer voteUpdater = NodeUpdater.of(composer);
+                        UiNode.Companion votePolicyCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(voteUpdater, votePolicy, UiNode.Companion.getSetLayoutPolicy());
+                        UiNode.Companion voteLocalsCompanion = UiNode.COMPANION;
+                        NodeUpdater.set(voteUpdater, voteLocals, UiNode.Companion.getSetLocalValueMap());
+                        UiNode.Companion voteHashCompanion = UiNode.COMPANION;
+                        Func2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        if (voteUpdater.getInserting()
+                                || !ObjectChecks.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
+                            voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));
+                            voteUpdater.apply(Integer.valueOf(voteKeyHash), voteSetKeyHash);
+                        }
+                        voteMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        BoxContentScope voteScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
+                        UiModifier.Companion voteModifierBase = UiModifier.EMPTY;
+                        float voteVertical = DpValue.of(10.0F);
+                        float voteHorizontal = DpValue.of(20.0F);
+                        UiModifier voteTextModifier = PaddingModifiers.paddingSymmetric((UiModifier) voteModifierBase,
+                                voteHorizontal, voteVertical);
+                        String voteText = StringLookup.stringOf(R.string.dongwon_vote_do_vote, composer);
+                        long voteTextSize = TextUnits.sp(15);
+                        int voteTextColorRes = R.color.clr_wh;
+                        Context voteTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        ColorLookup voteTextColors = ColorLookup.INSTANCE;
+                        long voteTextColor = ColorLookup.colorOf(voteTextContext, voteTextColorRes);
+                        TextAlignment.Companion voteAlignCompanion = TextAlignment.COMPANION;
+                        TextBlocks.text(voteText, voteTextModifier, voteTextColor, voteTextSize, null, null, null, 0L, null,
+                                TextAlignment.box(TextAlignment.getCenter()),
+                                0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                        // Closing sequence, in order: the vote box content, node and groups; the
+                        // row content, node and groups; then the column content, node and groups.
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        // The popup is placed after the column so it draws on top. Its visibility
+                        // comes from VoteEnabledSupplier, and dismissing it sends DismissDialog.
+                        ConfirmPopup.render(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY)),
+                                new VoteEnabledSupplier(viewModel),
+                                new ShowHintAction(viewModel),
+                                composer, 6);
+                        // The overlay is composed last so it covers everything, and only while
+                        // loading is true.
+                        if ((Boolean) viewModel.getLoading().getValue()) {
+                            LoadingOverlay.render(SizeModifiers.fillMaxSize((UiModifier) UiModifier.EMPTY),
+                                    composer, 6, 0);
+                        }
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+            ScreenTheme.render((Func2) ComposableLambdas.composableLambda(composer,
+                    -1565101964, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs render from the restart scope with the original arguments.
+            final class VoteContentRefresher extends FunctionBase implements Func2 {
+                private BubbleVoteViewModel viewModel;
+                private boolean applyStatusBarPadding;
+                private int changed;
+                private int defaults;
+
+                VoteContentRefresher(BubbleVoteViewModel viewModel, boolean applyStatusBarPadding, int changed, int defaults) {
+                    super(2);
+                    this.viewModel = viewModel;
+                    this.applyStatusBarPadding = applyStatusBarPadding;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    UiComposer composer = (UiComposer) composerArg;
+                    Number force = (Number) forceArg;
+                    BubbleVoteViewModel viewModel = this.viewModel;
+                    boolean applyStatusBarPadding = this.applyStatusBarPadding;
+                    // Setting bit 0 forces recomposition.
+                    int flags = this.changed | 1;
+                    // The masks pick the low and high bits of every 3-bit slot. The expression
+                    // turns "same" (2) and "different" (4) results into "static"-style stable
+                    // bits, so the re-invoked call treats earlier comparisons correctly and does
+                    // not compare again.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    VoteRenderer.render(viewModel, applyStatusBarPadding, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+                    return UnitResult.INSTANCE;
+                }
+            }
+            restartScope.updateScope(new VoteContentRefresher(viewModel, applyStatusBarPadding, changed, defaults));
+        }
+    }
+}

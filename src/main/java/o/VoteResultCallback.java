@@ -1,0 +1,54 @@
+package o;
+
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
+import com.soldeno.lysn.domains.Vote;
+import com.google.android.material.shape.ShapePath;
+import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * Receives the result of creating or loading a vote.
+ */
+final class VoteResultCallback implements showDeviceChangedDialoglambda3.write {
+    private getGradeInfo activity;
+
+    @Override // o.showDeviceChangedDialoglambda3.write
+    public final void write() {
+        Object[] args = {this.activity};
+        int key = postLiveItemSubtract$AudioAttributesImplBaseParcelizer.IconCompatParcelizer();
+        getGradeInfo.AudioAttributesCompatParcelizer(args,
+                RequestGetSearch$AudioAttributesImplApi26Parcelizer.AudioAttributesCompatParcelizer(), key,
+                DecoratedBarcodeView.WrappedCallback.write(), ShapePath.PathQuadOperation.IconCompatParcelizer(),
+                1399843563, -1399843550);
+    }
+
+    VoteResultCallback(getGradeInfo getgradeinfo) {
+        this.activity = getgradeinfo;
+    }
+
+    @Override // o.showDeviceChangedDialoglambda3.write
+    public final void RemoteActionCompatParcelizer(Vote vote) {
+        getGradeInfo.setVote(this.activity, vote);
+        if (vote == null) {
+            return;
+        }
+        // The view reads the stored vote back rather than the argument.
+        this.activity.voteView.setVoteInfo(getGradeInfo.getVote(this.activity));
+        // In edit mode 1 a new vote marks the post as needing refresh.
+        if (this.activity.editMode == 1) {
+            this.activity.needsRefresh = true;
+        }
+        Object[] args = {this.activity};
+        int key = access1100$5.RemoteActionCompatParcelizer();
+        // The same two keyed calls follow a vote clear in VoteClearConfirmClick.
+        getGradeInfo.AudioAttributesCompatParcelizer(args, ShapePath.PathQuadOperation.IconCompatParcelizer(), key,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(),
+                DecoratedBarcodeView.WrappedCallback.write(), 1240241313, -1240241312);
+        Object[] args2 = {this.activity};
+        int key2 = CollectCollectors$$ExternalSyntheticLambda37.write();
+        getGradeInfo.AudioAttributesCompatParcelizer(args2,
+                ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key2,
+                UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
+                1116860469);
+    }
+}

@@ -1,0 +1,52 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+import java.util.List;
+
+/**
+ * Renders the vote item at a given index from the captured list snapshot.
+ */
+public final class VoteRowRenderer extends FunctionBase implements Func4 {
+    private List items;
+    private ObservedState enabled;
+    private ObservedState status;
+    private BubbleVoteViewModel viewModel;
+
+    public VoteRowRenderer(List items, ObservedState enabled, ObservedState status, BubbleVoteViewModel viewModel) {
+        super(4);
+        this.items = items;
+        this.enabled = enabled;
+        this.status = status;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        LazyItemContext itemScope = (LazyItemContext) scope;
+        int position = ((Number) index).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x2db masks the force bit and the scope and index slots. A result of 146 means all of
+        // them are unchanged, so the row can skip.
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInt(position) ? 32 : 16) : dirty) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Reads from the snapshot the lambda was built with, so indices match the count passed
+            // to items().
+            VoteItem item = (VoteItem) this.items.get(position);
+            composer.startReplaceableGroup(-4103114);
+            UiModifier modifier = PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, DpValue.of(16.0F), DpValue.of(10.0F), DpValue.of(20.0F), DpValue.of(10.0F));
+            VoteItemRow.render(item, (Boolean) this.enabled.getValue(), (BubbleVoteStatus) this.status.getValue(), modifier, this.viewModel.isOwner(), composer, 3072);
+            composer.endReplaceableGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+/**
+ * Secondary header action. It does nothing while the vote is WAITING; otherwise it shares for the
+ * owner and toggles translation for anyone else.
+ */
+final class VoteStatusMessageAction extends FunctionBase implements Func0 {
+    private ObservedState<? extends BubbleVoteStatus> status;
+    private BubbleVoteViewModel viewModel;
+
+    VoteStatusMessageAction(ObservedState<? extends BubbleVoteStatus> status, BubbleVoteViewModel viewModel) {
+        super(0);
+        this.status = status;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.status.getValue() != BubbleVoteStatus.WAITING) {
+            if (this.viewModel.isOwner()) {
+                this.viewModel.onEvent((VoteEvent) VoteEvent.Share.INSTANCE);
+            } else {
+                this.viewModel.onEvent((VoteEvent) VoteEvent.ToggleTranslation.INSTANCE);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * Coroutine body whose only effect is giving the vote callback null data and code -1.
+ */
+final class VoteSuspendLambdaB extends CoroutineLambda implements TwoArgFunction {
+
+    private MoimManager.VoteCallback callback;
+    private int label;
+
+    VoteSuspendLambdaB(MoimManager.VoteCallback callback, ContinuationHandle<? super VoteSuspendLambdaB> continuation) {
+        super(2, (ContinuationHandle) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create returns a new instance on each call, so state from earlier runs is never reused.
+        return ((VoteSuspendLambdaB) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+        return (ContinuationHandle) new VoteSuspendLambdaB(this.callback, (ContinuationHandle) continuation);
+    }
+
+    // A failed result is rethrown; otherwise the callback gets an empty result.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        if (obj instanceof ResultValue.Failure) {
+            throw rethrow(((ResultValue.Failure) obj).exception);
+        }
+        MoimManager.VoteCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(null, -1);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Lets a checked exception be thrown unchecked, since the type parameter erases to Throwable
+     * and no throws clause is needed.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public interface WavExtractorImaAdPcmOutputWriter {
+
+    /**
+     * These helpers call the interface methods with a null argument, so implementations must
+     * accept null.
+     */
+    final class Calls {
+        public static boolean acceptNull(WavExtractorImaAdPcmOutputWriter _this) {
+            return _this.accept(null);
+        }
+
+        public static Object convertNull(WavExtractorImaAdPcmOutputWriter _this, MatroskaExtractor matroskaExtractor) {
+            return _this.convert(null, matroskaExtractor);
+        }
+
+        public static void dispatchNull(WavExtractorImaAdPcmOutputWriter _this) {
+            _this.dispatch((Object) null);
+        }
+    }
+
+    boolean accept(Object obj);
+
+    Object convert(Object obj, MatroskaExtractor<? super FlacExtractor> matroskaExtractor);
+
+    void dispatch(Object obj);
+
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.common.collect.Maps$FilteredEntryMap$EntrySet$1;
+
+public final class WebPageFinishedClient extends WebViewClient {
+    private setText owner;
+
+    WebPageFinishedClient(setText owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        // The superclass handling runs before the event is dispatched.
+        super.onPageFinished(webView, str);
+        // The owner is passed through an argument array rather than directly.
+        Object[] args = new Object[]{this.owner};
+        int metaCode = getEtcMetaData$read.IconCompatParcelizer();
+        int liveCode = ((isAgreedJoinLive.write) null).IconCompatParcelizer();
+        int entryCode = Maps$FilteredEntryMap$EntrySet$1.AudioAttributesCompatParcelizer();
+        // Dispatches the page-finished event for the owner.
+        setText.AudioAttributesCompatParcelizer(args, com.google.android.gms.location.zzy.read(), 831847017, entryCode, metaCode, -831847016, liveCode);
+    }
+}

@@ -1,0 +1,104 @@
+package o;
+
+import android.content.Context;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+public final class WebpPanel {
+
+    /**
+     * Composable that shows a WebpView for url; changed and defaults are composer bitmasks.
+     */
+    public static final void showWebp(ViewModifier modifier, final String url, UiComposer composer, final int changed, final int defaults) {
+        int dirty;
+        Checks.checkNotNull(url, "");
+        UiComposer restartable = composer.startRestartGroup(-1276020711);
+        // Bit 1 of defaults means modifier was omitted; 6 marks it as static.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // Bits 4 and 2 record whether modifier changed or stayed the same.
+            dirty = (restartable.changed(modifier) ? (char) 4 : (char) 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((2 & defaults) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            // Bits 32 and 16 in the second slot record whether url changed.
+            dirty |= restartable.changed(url) ? (char) 32 : (char) 16;
+        }
+        // 91 masks both slots plus the force bit; 18 means both unchanged, so the body may skip.
+        if ((dirty & 91) == 18 && restartable.isSkipping()) {
+            restartable.skipToGroupEnd();
+        } else {
+            if ((defaults & 1) != 0) {
+                // An omitted modifier falls back to the empty modifier.
+                modifier = (ViewModifier) ViewModifier.EMPTY;
+            }
+            restartable.startReplaceableGroup(-900327656);
+            // The view factory is rebuilt only when url changed or nothing is remembered.
+            boolean invalid = (dirty & 112) == 32;
+            Object remembered = restartable.rememberedValue();
+            if (invalid || remembered == UiComposer.Companion.getEmpty()) {
+                final class WebpViewFactory extends LambdaBase implements UnaryFunction {
+                    private String url;
+
+                    @Override 
+                    public final Object apply(Object obj) {
+                        Context it = (Context) obj;
+                        Checks.checkNotNull(it, "");
+                        WebpView webpView = new WebpView(it);
+                        // The url is loaded once when the view is created, not on later updates.
+                        WebpLoader.load(webpView, url);
+                        return webpView;
+                    }
+
+                    WebpViewFactory(String url) {
+                        super(1);
+                        this.url = url;
+                    }
+                };
+                remembered = (UnaryFunction) new WebpViewFactory(url);
+                restartable.updateRememberedValue(remembered);
+            }
+            UnaryFunction factory = (UnaryFunction) remembered;
+            restartable.endReplaceableGroup();
+            // Shifting moves modifier's flags into the second slot used by androidView.
+            ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
+        }
+        RestartScope scope = restartable.endRestartGroup();
+        if (scope != null) {
+            final class RecomposeBlock extends LambdaBase implements BinaryFunction {
+                private ViewModifier modifier;
+                private String url;
+                private int changed;
+                private int defaults;
+
+                @Override 
+                public final Object invoke(Object obj, Object obj2) {
+                    // Setting bit 1 forces the restarted call to recompose.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Remaps the changed-flag bits for the restarted call.
+                    WebpPanel.showWebp(modifier, url, (UiComposer) obj,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+                    return VoidResult.INSTANCE;
+                }
+
+                RecomposeBlock(ViewModifier modifier, String url, int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.url = url;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            };
+
+            // Registers a block that reruns showWebp with the same arguments on recomposition.
+            scope.updateScope((BinaryFunction) new RecomposeBlock(modifier, url, changed, defaults));
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface WindowIndex {
+	
+	ChildUidIndex index();
+
+	WindowIndex attach(DeviceListenerList indexes2);
+
+	
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends getRootStableInsets without raw type arguments; declares no members.
+ */
+public interface WindowInsetsCompatImpl29 extends getRootStableInsets {
+}

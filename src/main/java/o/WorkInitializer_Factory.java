@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface; declares no methods.
+ */
+public interface WorkInitializer_Factory {
+}

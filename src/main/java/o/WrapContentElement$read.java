@@ -1,0 +1,27 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Saves the offset and a vertical flag as a two-item list.
+ */
+final class WrapContentElement$read extends Atom implements MlltSeeker {
+    public static final WrapContentElement$read IconCompatParcelizer = new WrapContentElement$read();
+
+    WrapContentElement$read() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object target) {
+        createFragmentContainer container = (createFragmentContainer) scope;
+        WrapContentElement element = (WrapContentElement) target;
+        float value = element.IconCompatParcelizer();
+        boolean vertical = true;
+        // Every orientation other than Vertical is saved as false and restores as Horizontal.
+        if (element.RemoteActionCompatParcelizer() != setHorizontalGravity.Vertical) {
+            vertical = false;
+        }
+        return FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new Object[]{Float.valueOf(value), Boolean.valueOf(vertical)});
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class WriteClickListener implements View.OnClickListener {
+    private PostListActivity.PostAdapter adapter;
+    private long postId;
+
+    WriteClickListener(PostListActivity.PostAdapter adapter, long postId) {
+        this.adapter = adapter;
+        this.postId = postId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!UiUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onPostMenuClick(this.postId);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package o
+
+/**
+ * Coroutine body that calls write on the captured selected object once and finishes; it never
+ * suspends, so label is never advanced.
+ */
+internal class WriteContinuation(
+    internal val selected: setTabSelected,
+    extractor: MatroskaExtractor<in WriteContinuation>?
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        // A failure result from resumption is rethrown here so the body never runs on an error.
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+            throw result.RemoteActionCompatParcelizer
+        }
+        selected.write()
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+        // Each invocation builds a fresh instance and starts it with the unit result.
+        return (create(atom, extractor) as WriteContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        return WriteContinuation(selected, completion as MatroskaExtractor<in WriteContinuation>?)
+            as MatroskaExtractor<FlacExtractor>
+    }
+}

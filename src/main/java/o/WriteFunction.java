@@ -1,0 +1,24 @@
+package o;
+
+final class WriteFunction extends Atom implements FiveArgFunction {
+    public static final WriteFunction INSTANCE = new WriteFunction();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        SeekReceiver receiver = (SeekReceiver) obj;
+        SeekController controller = (SeekController) obj2;
+        long longValue = ((SeekPosition) obj3).getValue();
+        float floatValue = ((Number) obj4).floatValue();
+        SeekOptions options = (SeekOptions) obj5;
+        // Receiver and controller are checked before controller.seek is called, and the constant
+        // result is returned after it.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(receiver, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(controller, "");
+        controller.seek(receiver, longValue, floatValue, options);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    WriteFunction() {
+        super(5);
+    }
+}

@@ -1,0 +1,52 @@
+package o
+
+internal class WriteSuspendContinuation(
+    internal val selected: setTabSelected,
+    extractor: MatroskaExtractor<in WriteSuspendContinuation>?
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        // label 0 runs the body, label 1 resumes after it suspended
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // On resume, a failure from the suspended write is rethrown.
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+        } else {
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
+                throw result.RemoteActionCompatParcelizer
+            }
+            val extractor = this as MatroskaExtractor<Any?>
+            // The label is set before the call so that, if write suspends, the next resume skips
+            // the body.
+            label = 1
+            // This instance is passed as the continuation; only the suspension marker is checked,
+            // and write's own value is discarded.
+            if (selected.write(extractor) === suspended) {
+                return suspended
+            }
+        }
+        // Completion always yields the unit result, whether write suspended or not.
+        return FlacExtractor.AudioAttributesCompatParcelizer
+    }
+
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+        return (create(atom, extractor) as WriteSuspendContinuation)
+            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+    }
+
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+        return WriteSuspendContinuation(selected, completion as MatroskaExtractor<in WriteSuspendContinuation>?)
+            as MatroskaExtractor<FlacExtractor>
+    }
+}

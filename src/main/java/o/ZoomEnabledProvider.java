@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an observable Boolean source.
+ */
+public interface ZoomEnabledProvider {
+   ValueSource<Boolean> read();
+}

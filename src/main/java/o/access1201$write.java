@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * A stateless singleton whose callback calls IconCompatParcelizer on its argument and does nothing
+ * else.
+ */
+final class access1201$write extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    public static final access1201$write IconCompatParcelizer = new access1201$write();
+
+    access1201$write() {
+        super(1);
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        read((isStarted) obj);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    private static void read(isStarted started) {
+        started.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,474 @@
+@file:JvmName("callOnMyUserInfoUpdateFailure")
+
+package o
+
+import android.content.Context
+
+/**
+ * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered
+ * under tabPosition. Both values are captured when this is called, so a different tab needs a new
+ * call.
+ */
+fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth: Float): getFragmentManager {
+    setOnScrollListener.write()
+
+    // Animates the indicator's width and centers it under the given tab.
+    class TabIndicatorModifier(
+        private val indicatorWidth: Float,
+        private val tabPosition: setMaxHeight
+    ) : Atom(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
+        // Each keyed call on child is paired with the closing call before the return. Keep them
+        // balanced on every path.
+        override fun RemoteActionCompatParcelizer(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
+            child.RemoteActionCompatParcelizer(-372701686)
+            val widthState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
+                indicatorWidth,
+                setProvider.write(0, 0, setCustomSelectionActionModeCallback.RemoteActionCompatParcelizer(), 2), "", child, 384, 8
+            )
+            val left = tabPosition.IconCompatParcelizer
+            // The offset is (left + (left + tabPosition.write) - indicatorWidth) / 2. For example,
+            // left 100, tabPosition.write 80 and indicatorWidth 20 give (100 + 180 - 20) / 2 =
+            // 130, so the indicator spans 130 to 150 and its center is 140, the same as the tab's.
+            val offsetState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
+                onAnimationStart.read(onAnimationStart.read(onAnimationStart.read(left
+                        + onAnimationStart.read(tabPosition.IconCompatParcelizer + tabPosition.write)) - indicatorWidth)
+                        / 2.0f),
+                setProvider.write(0, 0, setCustomSelectionActionModeCallback.RemoteActionCompatParcelizer(), 2), "", child, 384, 8
+            )
+            // The offset is applied first and the width after it, on top of manager.
+            val filled = setSwitchTextAppearance.read(manager)
+            val result = setSwitchTextAppearance.MediaBrowserCompatItemReceiver(
+                getTrackDrawable.RemoteActionCompatParcelizer(
+                    setSwitchTextAppearance.read(filled, getExitTransitionCallback.IconCompatParcelizer.read()),
+                    offsetState.AudioAttributesCompatParcelizer().read()
+                ),
+                widthState.AudioAttributesCompatParcelizer().read()
+            )
+            child.MediaBrowserCompatCustomActionResultReceiver()
+            return result
+        }
+    }
+
+    return getEnterTransitionCallback.write(manager, setOnScrollListener.IconCompatParcelizer(), TabIndicatorModifier(indicatorWidth, tabPosition))
+}
+
+fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<FlacExtractor>, clickStayCallback: readUint<FlacExtractor>, clickFollowCallback: readUint<FlacExtractor>, short: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>, composer: drawChild, changed: Int, defaultMask: Int) {
+    val composer2 = composer.read(425000527)
+    val avatarVm: checkApplicationAvailability?
+    if ((defaultMask and 4) != 0) {
+        composer2.RemoteActionCompatParcelizer(-550968255)
+        val owner = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+        // Throws IllegalStateException when no owner is provided, so this screen has to be hosted
+        // under one.
+        checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val extras = onSurfaceTextureAvailable.write(owner, composer2)
+        composer2.RemoteActionCompatParcelizer(564614654)
+        val viewModel = ViewModelLookup.RemoteActionCompatParcelizer(clearFinishPop::class.java, owner, extras, composer2)
+        // These two calls close the two keyed groups opened above. Adding or dropping one
+        // unbalances the composer.
+        composer2.MediaBrowserCompatCustomActionResultReceiver()
+        composer2.MediaBrowserCompatCustomActionResultReceiver()
+        // Throws ClassCastException if the looked-up instance is not a
+        // checkApplicationAvailability.
+        avatarVm = viewModel as checkApplicationAvailability
+    } else {
+        avatarVm = avatar
+    }
+    // The page and event view models are always looked up here and are never taken from the
+    // arguments.
+    composer2.RemoteActionCompatParcelizer(-550968255)
+    val owner2 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+    checkNotNull(owner2) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val extras2 = onSurfaceTextureAvailable.write(owner2, composer2)
+    composer2.RemoteActionCompatParcelizer(564614654)
+    val pageViewModel = ViewModelLookup.RemoteActionCompatParcelizer(getLastDelChatIdx::class.java, owner2, extras2, composer2) as getLastChatTime
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.RemoteActionCompatParcelizer(-550968255)
+    val owner3 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+    checkNotNull(owner3) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val extras3 = onSurfaceTextureAvailable.write(owner3, composer2)
+    composer2.RemoteActionCompatParcelizer(564614654)
+    val eventViewModel = ViewModelLookup.RemoteActionCompatParcelizer(callOnArtistFontPurchaseSubscribeComplete::class.java, owner3, extras3, composer2) as signOut
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    val descriptor: generateDescriptor = NavControllerFactory.AudioAttributesCompatParcelizer(arrayOf<surfaceRepeated>(), composer2)
+    val selectedTab = MergedDataBinderMapper.write(arrayOf<Any>(), null, `callOnMyUserInfoUpdateFailure$RatingCompat`.IconCompatParcelizer, composer2, 6) as shouldSkipDump<Int>
+    composer2.RemoteActionCompatParcelizer(-1650208828)
+    val suspendLambda: shouldSkipDump<Boolean>
+    // The flag is created once, starting at false, only when the slot still holds the empty
+    // marker. Later passes reuse the stored instance.
+    var remembered = composer2.ParcelableVolumeInfo()
+    if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        remembered = getBridge.IconCompatParcelizer(false)
+        composer2.AudioAttributesCompatParcelizer(remembered)
+    }
+    suspendLambda = remembered as shouldSkipDump<Boolean>
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    // Tab order is fixed. Index 0 is write(roomId) and index 1 is read(roomId).
+    val listOf: List<setFinishPop> = ListFactory.AudioAttributesCompatParcelizer(setFinishPop.write(roomId), setFinishPop.read(roomId))
+    // The start route follows showFollowLayout. It is the write route when true and the read route
+    // otherwise.
+    val str = if (showFollowLayout) setFinishPop.write(roomId).RemoteActionCompatParcelizer else setFinishPop.read(roomId).RemoteActionCompatParcelizer
+
+    // Collects the view model's event flow for as long as the screen stays composed.
+    class EventCollector(
+        private val viewModel: checkApplicationAvailability?,
+        private val navController: generateDescriptor,
+        private val roomId: String,
+        private val message: isExistFinishMessage,
+        completion: MatroskaExtractor<Any?>?
+    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, MatroskaExtractor<FlacExtractor>, Any?> {
+        private var state = 0
+
+        /**
+         * state 0 is the first run and state 1 is the resume after collection suspended. Any other
+         * value throws.
+         */
+        override fun invokeSuspend(result: Any?): Any? {
+            val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+            val state = this.state
+            if (state != 0) {
+                if (state != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A failure delivered on resume is rethrown instead of being treated as a value.
+                if (result is SuspendResult.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+            } else {
+                if (result is SuspendResult.AudioAttributesCompatParcelizer) {
+                    throw result.RemoteActionCompatParcelizer
+                }
+                // Throws NullPointerException when the view model is null. This happens when bit 4
+                // of defaultMask is clear and avatar was passed as null.
+                val events = viewModel!!.IconCompatParcelizer()
+                val collector = `callOnMyUserInfoUpdateFailure$RemoteActionCompatParcelizer$4`(navController, roomId, message)
+                // Set before collecting, so a resume takes the state 1 branch and does not collect
+                // a second time.
+                this.state = 1
+                if (events.AudioAttributesCompatParcelizer(collector, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Collection is not expected to return. If it does, either at once or after resuming,
+            // the coroutine ends by throwing.
+            throw getBitrateFromFrameSize()
+        }
+
+        override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<FlacExtractor>): Any? {
+            // A fresh instance is created on every invoke, so each launch starts at state 0.
+            return (create(scope, completion) as EventCollector).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+        }
+
+        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+            return EventCollector(viewModel, navController, roomId, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        }
+    }
+
+    recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
+    val boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver)
+    composer2.RemoteActionCompatParcelizer(733328855)
+    val truncateLines = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer2)
+    composer2.RemoteActionCompatParcelizer(-1323940314)
+    val value = addPreDrawListener.read(composer2)
+    val density = composer2.RatingCompat()
+    val measurePolicy = addItemDecoration.write.write()
+    val materialized = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier)
+    val applier = composer2.MediaBrowserCompatSearchResultReceiver()
+    if (applier !is resolveKeylineGravity) {
+        addPreDrawListener.RemoteActionCompatParcelizer()
+    }
+    composer2.PlaybackStateCompatCustomAction()
+    if (composer2.MediaSessionCompatQueueItem()) {
+        composer2.read(measurePolicy)
+    } else {
+        composer2.useNode()
+    }
+    val updater = getInsets.AudioAttributesCompatParcelizer(composer2)
+    getInsets.write(updater, truncateLines, addItemDecoration.write.RemoteActionCompatParcelizer())
+    getInsets.write(updater, density, addItemDecoration.write.AudioAttributesCompatParcelizer())
+    val resultTypeBinder = addItemDecoration.write.read()
+    if (updater.MediaSessionCompatQueueItem() || updater.ParcelableVolumeInfo() != value) {
+        updater.AudioAttributesCompatParcelizer(value)
+        updater.write(value, resultTypeBinder)
+    }
+    materialized.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
+    composer2.RemoteActionCompatParcelizer(2058660585)
+    val columnModifier = setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver)
+    composer2.RemoteActionCompatParcelizer(-483455358)
+    val layoutDirection = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver()
+    val truncateLines2 = stopDrag.read(layoutDirection, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer2)
+    composer2.RemoteActionCompatParcelizer(-1323940314)
+    val value2 = addPreDrawListener.read(composer2)
+    val density2 = composer2.RatingCompat()
+    val measurePolicy2 = addItemDecoration.write.write()
+    val materialized2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier)
+    val applier2 = composer2.MediaBrowserCompatSearchResultReceiver()
+    if (applier2 !is resolveKeylineGravity) {
+        addPreDrawListener.RemoteActionCompatParcelizer()
+    }
+    composer2.PlaybackStateCompatCustomAction()
+    if (composer2.MediaSessionCompatQueueItem()) {
+        composer2.read(measurePolicy2)
+    } else {
+        composer2.useNode()
+    }
+    val updater2 = getInsets.AudioAttributesCompatParcelizer(composer2)
+    getInsets.write(updater2, truncateLines2, addItemDecoration.write.RemoteActionCompatParcelizer())
+    getInsets.write(updater2, density2, addItemDecoration.write.AudioAttributesCompatParcelizer())
+    val resultTypeBinder2 = addItemDecoration.write.read()
+    if (updater2.MediaSessionCompatQueueItem() || updater2.ParcelableVolumeInfo() != value2) {
+        updater2.AudioAttributesCompatParcelizer(value2)
+        updater2.write(value2, resultTypeBinder2)
+    }
+    materialized2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
+    composer2.RemoteActionCompatParcelizer(2058660585)
+
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+            // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
+            // and the composer allows skipping.
+            if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
+                child.skipToGroupEnd()
+            } else {
+                getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_back_01_n, 0, 0,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesCompatParcelizer$4`(viewModel),
+                    false, null, child, 0, 109)
+            }
+            return FlacExtractor.AudioAttributesCompatParcelizer
+        }
+    }
+
+    getAnnounceData.IconCompatParcelizer(
+        null, requestNoNetworkContentsText.IconCompatParcelizer(), onEdgeTouched.IconCompatParcelizer(composer2, 1555535335, BackIconContent(avatarVm)),
+        null, composer2, 432, 9
+    )
+    // This group is opened and closed outside the showFollowLayout branch, so both outcomes leave
+    // the composer balanced.
+    composer2.RemoteActionCompatParcelizer(1630527827)
+    if (showFollowLayout) {
+        // Read during composition, so a change to selectedTab recomposes this part.
+        val selectedIndex = selectedTab.AudioAttributesCompatParcelizer()
+        val containerColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
+
+        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, FlacExtractor> {
+            override fun RemoteActionCompatParcelizer(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
+                // The selected value indexes tabPositions directly. It has to stay below the
+                // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
+                val indicatorModifier = o.read(getFragmentManager.MediaBrowserCompatItemReceiver,
+                    tabPositions[selectedTab.AudioAttributesCompatParcelizer()], onAnimationStart.read(20.0f))
+                setGuidelineBegin.RemoteActionCompatParcelizer.read(indicatorModifier, 0.0f, 0L, child, 0, 6)
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        val indicator = onEdgeTouched.IconCompatParcelizer(composer2, 1091023232, IndicatorContent(selectedTab))
+
+        class TabsContent(
+            private val tabs: List<setFinishPop>,
+            private val selectedTab: shouldSkipDump<Int>,
+            private val navController: generateDescriptor
+        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+                if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
+                    child.skipToGroupEnd()
+                } else {
+                    tabs.forEachIndexed { index, tab ->
+                        val tabModifier = setPopupBackgroundDrawable.read(getFragmentManager.MediaBrowserCompatItemReceiver,
+                            startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
+                            onFragmentDestroyed.read())
+                        val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
+                        // Throws ClassCastException if the value provided for this local is not a
+                        // Context.
+                        val context = child.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+                        val grayColor = getChildMeasureSpec.write(context, grayColorRes)
+                        val transparentColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
+                        // A tab is shown as selected when selectedTab equals its index. Its click
+                        // handler gets the index, navController, the tab list and selectedTab.
+                        setOptimizationLevel.write(selectedTab.AudioAttributesCompatParcelizer() == index,
+                            `callOnMyUserInfoUpdateFailure$write$write`(index, navController, tabs, selectedTab),
+                            tabModifier, false,
+                            onEdgeTouched.IconCompatParcelizer(child, -54410224,
+                                `callOnMyUserInfoUpdateFailure$write$AudioAttributesCompatParcelizer`(index, tab, selectedTab)),
+                            null, null, grayColor, transparentColor, child, 100688256, 104)
+                    }
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        setElevation.read(selectedIndex, null, containerColor, 0L, indicator, requestNoNetworkContentsText.read(),
+            onEdgeTouched.IconCompatParcelizer(composer2, 62177152, TabsContent(listOf, selectedTab, descriptor)),
+            composer2, 1794432, 10)
+        // defaultMask 1 makes the divider ignore its null modifier and use the fallback one.
+        read(null, composer2, 0, 1)
+    }
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    // With an empty start route no nav host is built, though the tab row above is still shown.
+    if (str.length > 0) {
+        val descriptor2 = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()
+
+        // Registers both tab destinations, each taking the room index as argument.
+        class NavGraphContent(
+            private val roomId: String,
+            private val eventViewModel: signOut,
+            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+            private val showDialog: shouldSkipDump<Boolean>,
+            private val viewModel: checkApplicationAvailability?,
+            private val pageViewModel: getLastChatTime,
+            private val finishCallback: readUint<FlacExtractor>,
+            private val clickStayCallback: readUint<FlacExtractor>,
+            private val clickFollowCallback: readUint<FlacExtractor>
+        ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, FlacExtractor> {
+            override fun AudioAttributesCompatParcelizer(builder: deregisterStageObject): FlacExtractor {
+                // Both destinations take roomIdx, built from roomId. Only this first one gets
+                // showDialog and the event view model.
+                NavDestinationFactory.AudioAttributesCompatParcelizer(builder,
+                    setFinishPop.read(roomId).RemoteActionCompatParcelizer,
+                    ListFactory.read(NavArgumentFactory.write("roomIdx",
+                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$4`(roomId))),
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$2`.read,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$8`.write,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$7`.read,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$9`.write,
+                    onEdgeTouched.AudioAttributesCompatParcelizer(1748325155, true,
+                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$10`(roomId,
+                            eventViewModel, onShort, showDialog, viewModel)), 4)
+                NavDestinationFactory.AudioAttributesCompatParcelizer(builder,
+                    setFinishPop.write(roomId).RemoteActionCompatParcelizer,
+                    ListFactory.read(NavArgumentFactory.write("roomIdx",
+                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$6`(roomId))),
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$11`.read,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$12`.IconCompatParcelizer,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$5`.IconCompatParcelizer,
+                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$1`.AudioAttributesCompatParcelizer,
+                    onEdgeTouched.AudioAttributesCompatParcelizer(-1177397734, true,
+                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$3`(roomId,
+                            pageViewModel, finishCallback, onShort,
+                            clickStayCallback, clickFollowCallback,
+                            viewModel)), 4)
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        NavHostFactory.write(
+            descriptor, str, null, descriptor2, null,
+            `callOnMyUserInfoUpdateFailure$IconCompatParcelizer`.IconCompatParcelizer,
+            `callOnMyUserInfoUpdateFailure$AudioAttributesImplApi26Parcelizer`.read,
+            `callOnMyUserInfoUpdateFailure$AudioAttributesImplApi21Parcelizer`.RemoteActionCompatParcelizer,
+            `callOnMyUserInfoUpdateFailure$MediaBrowserCompatCustomActionResultReceiver`.IconCompatParcelizer,
+            NavGraphContent(roomId, eventViewModel, short, suspendLambda, avatarVm, pageViewModel, finishCallback, clickStayCallback, clickFollowCallback),
+            composer2, 115018760, 20
+        )
+    }
+    // These calls close the groups and nodes opened for the column and the box, in reverse order.
+    // Any new group in between has to close before them.
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.IconCompatParcelizer()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    // The flag's state decides whether the overlay is shown. Its action posts one event to
+    // eventViewModel.
+    if (suspendLambda.AudioAttributesCompatParcelizer() as Boolean) {
+        class PostEventAction(private val eventViewModel: signOut) : Atom(0), readUint<FlacExtractor> {
+            override fun invoke(): FlacExtractor {
+                eventViewModel.RemoteActionCompatParcelizer(setHistoryBackVisible.MediaDescriptionCompat.write)
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        getLocalPath.write(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver), `callOnMyUserInfoUpdateFailure$MediaBrowserCompatItemReceiver`.write, PostEventAction(eventViewModel), composer2, 54)
+    }
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.IconCompatParcelizer()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    val scopeUpdate = composer2.AudioAttributesImplApi26Parcelizer()
+    if (scopeUpdate != null) {
+        class ScreenRecomposer(
+            private val message: isExistFinishMessage,
+            private val roomId: String,
+            private val viewModel: checkApplicationAvailability?,
+            private val showFollowLayout: Boolean,
+            private val finishCallback: readUint<FlacExtractor>,
+            private val clickStayCallback: readUint<FlacExtractor>,
+            private val clickFollowCallback: readUint<FlacExtractor>,
+            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+            private val changedFlags: Int,
+            private val defaultMask: Int
+        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+                // Forces the changed flags so the recomposition re-runs the whole screen.
+                val flags = changedFlags or 1
+                // Bit 0 is forced on. Each 3-bit field above it then becomes: bit 1 = bit 1 OR bit
+                // 2, bit 2 = bit 1 AND bit 2, bit 3 unchanged. For example, changed 4 becomes 3,
+                // and changed 6 becomes 7.
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                o.write(message, roomId, viewModel, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, onShort,
+                    child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        // The original changed and defaultMask are passed on. With bit 4 set the view model is
+        // looked up again on each re-run, and the captured avatarVm is not used.
+        scopeUpdate.RemoteActionCompatParcelizer(ScreenRecomposer(message, roomId, avatarVm, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, short, changed, defaultMask))
+    }
+}
+
+fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defaultMask: Int) {
+    var currentModifier = modifier
+    val composer2 = composer.read(-1578660119)
+    val usesDefault = defaultMask and 1
+    // A defaulted modifier counts as 6. Otherwise, if bits 1 to 3 are unset, the composer compares
+    // the modifier: a change gives 4 and no change gives 2.
+    val dirty = if (usesDefault != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (composer2.RemoteActionCompatParcelizer(currentModifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Only a dirty value whose bits 0, 1 and 3 equal 2 can skip. That holds for 2 and 6 (6 and 0xb
+    // = 2), but not for 4 (4 and 0xb = 0).
+    if ((dirty and 0xb) == 2 && composer2.MediaSessionCompatToken()) {
+        composer2.skipToGroupEnd()
+    } else {
+        if (usesDefault != 0) {
+            // When the default bit is set, any modifier passed in is dropped in favour of the
+            // fallback.
+            currentModifier = null
+        }
+        val lineModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(
+            setSwitchTextAppearance.read(currentModifier ?: getFragmentManager.MediaBrowserCompatItemReceiver),
+            onAnimationStart.read(1.0f)
+        )
+        val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
+        // Throws ClassCastException if the value provided for this local is not a Context.
+        val context = composer2.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+        getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(lineModifier,
+            getChildMeasureSpec.write(context, grayColorRes), onFragmentDestroyed.read()), composer2, 0)
+    }
+    val scopeUpdate = composer2.AudioAttributesImplApi26Parcelizer()
+    if (scopeUpdate != null) {
+        class DividerRecomposer(
+            private val modifier: getFragmentManager?,
+            private val changedFlags: Int,
+            private val defaultMask: Int
+        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+                val flags = changedFlags or 1
+                val low = 0x12492492 and flags
+                val high = 0x24924924 and flags
+                o.read(modifier, child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
+                return FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        }
+
+        // Captures the resolved modifier together with the original changed and defaultMask, so a
+        // re-run applies the same defaulting.
+        scopeUpdate.RemoteActionCompatParcelizer(DividerRecomposer(currentModifier, changed, defaultMask))
+    }
+}

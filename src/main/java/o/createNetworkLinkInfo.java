@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives a single value of type T.
+ */
+public interface createNetworkLinkInfo<T> {
+    void write(T t);
+}

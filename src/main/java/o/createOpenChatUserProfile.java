@@ -1,0 +1,31 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the item_box_overview_text layout. Subclasses push an OurDatabase_Impl into the
+ * views through bind.
+ */
+public abstract class createOpenChatUserProfile extends getMaxZoomFactor {
+    public final getSupportActionBar overviewText;
+    public final checkOnClickListener clickListener;
+    protected OurDatabase_Impl database;
+
+    public abstract void bind(OurDatabase_Impl ourBox);
+
+    protected createOpenChatUserProfile(Object obj, View view, getSupportActionBar text_View, checkOnClickListener frameLayout) {
+        super(obj, view, 0);
+        this.overviewText = text_View;
+        this.clickListener = frameLayout;
+    }
+
+    /**
+     * The cast fails if the inflated layout produces a different binding type.
+     */
+    public static createOpenChatUserProfile inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+        onPhysicalCameraAvailable.getDefaultComponent();
+        return (createOpenChatUserProfile) getMaxZoomFactor.inflateInternal(inflater, getOsType.layout.item_box_overview_text, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface decodeWxxxFrame {
+    getCharsetName resolve(String value);
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type adding nothing to MessageOrBuilder.
+ */
+public interface ensureUpdated extends MessageOrBuilder {
+}

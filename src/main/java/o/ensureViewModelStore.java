@@ -1,0 +1,44 @@
+package o;
+
+import android.content.ContextWrapper;
+
+public final class ensureViewModelStore {
+    public static final ensureViewModelStore INSTANCE = new ensureViewModelStore();
+    /**
+     * Key whose default comes from NullSupplier, so an unprovided value reads as null.
+     */
+    private static final getContextForLanguage<addOnMultiWindowModeChangedListener> contextKey = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((readUint) NullSupplier.INSTANCE);
+
+    private ensureViewModelStore() {
+    }
+
+    /**
+     * Uses the provided listener if there is one. Otherwise it walks the context wrapper chain and
+     * returns null when no wrapper implements the listener.
+     */
+    public static addOnMultiWindowModeChangedListener resolve(drawChild composer) {
+        // This group start must be paired with the end call before returning.
+        composer.RemoteActionCompatParcelizer(1418020823);
+        addOnMultiWindowModeChangedListener listener = (addOnMultiWindowModeChangedListener) composer.IconCompatParcelizer((getDependents) contextKey);
+        if (listener == null) {
+            Object context = composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            // unwrap context wrappers until one implements the listener
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof addOnMultiWindowModeChangedListener)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    // The walk stops at the first context that is not a ContextWrapper, and the
+                    // result is null.
+                    context = null;
+                }
+                listener = (addOnMultiWindowModeChangedListener) context;
+                break;
+            }
+        }
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        return listener;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Each method name is overloaded by argument type, so which one is called depends on the static
+ * types at the call site.
+ */
+public interface getCompatAccessibilityDelegate
+{
+	void AudioAttributesCompatParcelizer(MatroskaExtractorTrueHdSampleRechunker<? super setUserVisibleHint, FlacExtractor> source, readUint<FlacExtractor> rendererFactory);
+
+	void AudioAttributesCompatParcelizer(onFragmentPaused track, getTrimPathEnd renderer0, getVisibilityChangeInfo renderer1);
+
+	void AudioAttributesCompatParcelizer(performStop outputStream, boolean muted);
+
+	void AudioAttributesCompatParcelizer(setUserVisibleHint listener);
+
+	void AudioAttributesCompatParcelizer(float[] speeds);
+
+	void write(float[] volume);
+
+	boolean AudioAttributesCompatParcelizer(long spId);
+
+	void read(long position);
+
+	void write(long position);
+
+	void invalidate();
+
+	void RemoteActionCompatParcelizer();
+
+	long write(long fromMillis, boolean canSeek);
+
+	void write();
+}

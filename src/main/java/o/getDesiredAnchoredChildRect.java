@@ -1,0 +1,65 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Base class whose non-abstract members are no-ops or return null. Callers of those members must
+ * handle null unless a subclass overrides them.
+ */
+public abstract class getDesiredAnchoredChildRect {
+    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver);
+
+    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> mlltSeeker);
+
+    public abstract assertInTrackEntry AudioAttributesImplApi26Parcelizer();
+
+    /**
+     * Returns null unless overridden.
+     */
+    public getNestedScrollAxes AudioAttributesImplBaseParcelizer() {
+        return null;
+    }
+
+    public abstract void IconCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver);
+
+    public abstract boolean IconCompatParcelizer();
+
+    public abstract int MediaBrowserCompatCustomActionResultReceiver();
+
+    public abstract void RemoteActionCompatParcelizer(onDetachedFromLayoutParams onDetachedFromLayoutParams);
+
+    public abstract boolean write();
+
+    public abstract void write(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver);
+
+    public abstract void write(onDetachedFromLayoutParams onDetachedFromLayoutParams, onDependentViewRemoved MediaBrowserCompatItemReceiver);
+
+    /**
+     * Returns null unless overridden.
+     */
+    public onDependentViewRemoved IconCompatParcelizer(onDetachedFromLayoutParams onDetachedFromLayoutParams) {
+        return null;
+    }
+
+    public void AudioAttributesCompatParcelizer() {
+    }
+
+    public void AudioAttributesCompatParcelizer(drawChild drawChild) {
+    }
+
+    public void read(drawChild drawChild) {
+    }
+
+    public void MediaBrowserCompatItemReceiver() {
+    }
+
+    public void read(Set<getChildFragmentManager> set) {
+    }
+
+    /**
+     * The default delegates to getLastChildRect.RemoteActionCompatParcelizer.
+     */
+    public createFilesDir AudioAttributesImplApi21Parcelizer() {
+        return getLastChildRect.RemoteActionCompatParcelizer();
+    }
+}

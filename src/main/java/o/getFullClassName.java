@@ -1,0 +1,8 @@
+package o;
+
+public interface getFullClassName {
+    /**
+     * Single-method callback with no arguments.
+     */
+    void MediaBrowserCompatCustomActionResultReceiver();
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class getIndexOfEarlierOrEqualSynchronizationSample {
+    /**
+     * Built around the thread calling this method.
+     */
+    public static final initTables IconCompatParcelizer() {
+        return (initTables) new parseCoverArt(Thread.currentThread());
+    }
+}

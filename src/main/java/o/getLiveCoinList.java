@@ -1,0 +1,120 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * Fragment that places a player view for the given starUserIdx and switches its view type for
+ * picture-in-picture mode.
+ */
+public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+    private setAllowSearch binding;
+
+    static {
+        new SeedHolder((byte) 0);
+    }
+
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        setAllowSearch currentBinding = (setAllowSearch) onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.fragment_play_pending, viewGroup, false);
+        SeekerUnseekableSeeker.read(currentBinding, "");
+        this.binding = currentBinding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read(view, "");
+        // Clearing the listener leaves the root view unclickable, so touches pass through to the
+        // views below.
+        view.setOnClickListener((View.OnClickListener) null);
+        return view;
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            String string = args.getString("starUserIdx");
+            // Without a starUserIdx argument no player view is added, and write() then finds an
+            // empty container and does nothing.
+            if (string != null) {
+                subscribePrivateTopic getliveplayerview = new subscribePrivateTopic(getContext(), string);
+
+                // A size of -1 by -1 is MATCH_PARENT for both dimensions, so the player fills the
+                // container.
+                getliveplayerview.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                setAllowSearch currentBinding = this.binding;
+                if (currentBinding == null) {
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    currentBinding = null;
+                }
+                currentBinding.MediaBrowserCompatItemReceiver.addView((View) getliveplayerview);
+            }
+        }
+
+        Bundle arguments = getArguments();
+
+        // With no arguments the fragment starts as not in picture-in-picture mode.
+        write(arguments != null ? arguments.getBoolean("isInPictureInPictureMode", false) : false);
+    }
+
+    public final void write(boolean inPictureInPicture) {
+        setAllowSearch currentBinding = this.binding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+
+        FrameLayout frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
+        SeekerUnseekableSeeker.read(frameLayout, "");
+        // An empty container has no player to update, so this returns early.
+        if (frameLayout.getChildCount() != 0) {
+
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                currentBinding = null;
+            }
+            frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
+
+            SeekerUnseekableSeeker.read(frameLayout, "");
+            View child = onDeviceAdded.RemoteActionCompatParcelizer((ViewGroup) frameLayout);
+            subscribePrivateTopic getliveplayerview = null;
+
+            if (child instanceof subscribePrivateTopic) {
+                getliveplayerview = (subscribePrivateTopic) child;
+            }
+
+            if (getliveplayerview != null) {
+                // Full mode uses view type 6 and picture-in-picture uses 0.
+                getliveplayerview.setViewType(!inPictureInPicture ? 6 : 0);
+            }
+        }
+    }
+
+    public static final class SeedHolder {
+        public static int cached;
+        public static int counter;
+
+        // refreshes the cached value from the process start time once every 9172099 calls
+        public static int next() {
+            // For example call 0 reads the start time, calls 1 to 9172098 return the cached value,
+            // and call 9172099 reads it again.
+            int i = counter % 9172099;
+            counter += 1;
+            return (i != 0) ? cached : (cached = (int) android.os.Process.getStartUptimeMillis());
+        }
+
+        private SeedHolder() {
+        }
+
+        public SeedHolder(byte b) {
+            this();
+        }
+    }
+}

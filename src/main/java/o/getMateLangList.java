@@ -1,0 +1,81 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing popular open chat rooms, built on the shared list fragment with a
+ * swipe-to-refresh layout.
+ */
+public class getMateLangList extends ResponseGetPopUpList {
+    public static final String FRAGMENT_CLASS_NAME;
+    private setNumColumns refreshLayout;
+
+    static {
+        // Fully qualified class name this fragment is registered under; keep it in step with any
+        // code that looks the fragment up by name.
+        FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.PopularOpenChattingListFragment";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.fragment_open_chatting_list, null);
+        ((TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_title_bar_text)).setText(getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chatting_home_popular_room));
+        View findViewById = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_dontalk_title_bar_back);
+        findViewById.setVisibility(0);
+        findViewById.setOnClickListener(new BackClickListener(this));
+        // Cached so the load callback can stop the refresh spinner once data arrives.
+        this.refreshLayout = (setNumColumns) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.srl_swipe_refresh_layout);
+        this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        read(inflate);
+        write(inflate);
+        IconCompatParcelizer(false);
+        RemoteActionCompatParcelizer(new LinearLayoutManager(getContext()));
+        getKidAgreeList adapter = new getKidAgreeList();
+        // Adapter settings are assigned before the adapter is attached below, so the first bind
+        // already sees them.
+        adapter.write = IconCompatParcelizer;
+        adapter.RemoteActionCompatParcelizer = 0;
+        getMateLangList fragment = this;
+        getKidAgreeList.write clickListener = new getKidAgreeList.write() {
+            @Override
+            public final void read(OpenChatHomeItemInfo openChatHomeItemInfo) {
+                // The host may have been detached by onDestroy; row clicks after that are dropped.
+                if (fragment.listener == null) {
+                    return;
+                }
+                fragment.listener.read(openChatHomeItemInfo);
+            }
+        };
+        adapter.AudioAttributesCompatParcelizer = clickListener;
+        RemoteActionCompatParcelizer(adapter);
+        // Request starts from page 1; false means this is not a user-initiated pull-to-refresh.
+        write(1);
+        RemoteActionCompatParcelizer(false);
+        return inflate;
+    }
+
+    @Override
+    protected final void AudioAttributesCompatParcelizer(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        // The spinner is cleared after the list is handed to the parent, for both initial loads
+        // and pull-to-refresh.
+        super.AudioAttributesCompatParcelizer(arrayList);
+        this.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared before super so late click callbacks see null and return early.
+        this.listener = null;
+        super.onDestroy();
+    }
+}

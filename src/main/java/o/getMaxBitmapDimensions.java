@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Handler that builds a date string object from the text and applies the integer before finishing.
+ */
+public final class getMaxBitmapDimensions implements viewToSourceX {
+    @mapType1QuantValues
+    public getMaxBitmapDimensions() {
+    }
+
+    @Override
+    public final void read(String str, int i) {
+        // A null string is rejected before it is used.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        setrDateString dateString = new setrDateString(str);
+        dateString.AudioAttributesImplBaseParcelizer.read(i);
+        dateString.write();
+    }
+}

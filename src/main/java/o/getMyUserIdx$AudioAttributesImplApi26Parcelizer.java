@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Supplies creation extras from the resolved owner if it is a bind, otherwise the shared default
+ * extras.
+ */
+public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Atom implements readUint {
+    /**
+     * Never read; always null.
+     */
+    private readUint unused;
+    private isWideBandValidFrameType stateFlow;
+
+    @Override
+    public final Object invoke() {
+        bind defaultsOwner;
+        // Invoking the lazy owner here can trigger its first resolution.
+        BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
+        if (owner instanceof bind) {
+            defaultsOwner = (bind) owner;
+        } else {
+            defaultsOwner = null;
+        }
+        if (defaultsOwner != null) {
+            return defaultsOwner.getDefaultViewModelCreationExtras();
+        }
+        return SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public getMyUserIdx$AudioAttributesImplApi26Parcelizer(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.unused = null;
+        this.stateFlow = ownerLazy;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
+ * bind or returns null.
+ */
+public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Atom implements readUint {
+    private callDevicesAddedListenerList list;
+    private isWideBandValidFrameType stateFlow;
+
+    @Override
+    public final Object invoke() {
+        MICROPHONE.read factory;
+        bind defaultsOwner;
+        BACK_CAMERA owner = (BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer();
+        if (owner instanceof bind) {
+            defaultsOwner = (bind) owner;
+        } else {
+            defaultsOwner = null;
+        }
+        if (!(defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return factory;
+        }
+        factory = this.list.getDefaultViewModelProviderFactory();
+        // The fallback factory is checked for null so a missing one fails here rather than later.
+        SeekerUnseekableSeeker.read(factory, "");
+        return factory;
+    }
+
+    public getMyUserIdx$MediaBrowserCompatItemReceiver(callDevicesAddedListenerList list, isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.list = list;
+        this.stateFlow = ownerLazy;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the view model store of the lazily resolved owner; the owner must be a BACK_CAMERA.
+ */
+public final class getMyUserIdx$read extends Atom implements readUint {
+    private isWideBandValidFrameType stateFlow;
+
+    @Override
+    public final Object invoke() {
+        return ((BACK_CAMERA) this.stateFlow.RemoteActionCompatParcelizer()).getViewModelStore();
+    }
+
+    public getMyUserIdx$read(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.stateFlow = ownerLazy;
+    }
+}

@@ -1,0 +1,106 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
+ * and factory suppliers built in the constructor.
+ */
+public final class getMyUserIdx extends listLocalDevicesImpl {
+    public static final Companion DEFAULT = new Companion((byte) 0);
+    private getMoreInfoName binding;
+    public Listener callback;
+    private final isWideBandValidFrameType stateFlow;
+
+    public getMyUserIdx() {
+        final callDevicesAddedListenerList list = this;
+        readUint ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
+        // The owner is resolved once, with no thread synchronisation, and shared by the store,
+        // extras and factory suppliers below.
+        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new getMyUserIdx$write(ownerProducer));
+        this.stateFlow = setMirroredImpl.IconCompatParcelizer(list, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), (readUint) new getMyUserIdx$read(owner), (readUint) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (readUint) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
+        // Style must be set here, before the dialog is created, for the custom theme to take
+        // effect.
+        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        setCancelable(true);
+        // Inflated without attaching to the parent; the framework adds the returned root view
+        // itself.
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.dialog_broadcast_popup_c, viewGroup, false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        this.binding = (getMoreInfoName) inflated;
+        getMoreInfoName currentBinding = this.binding;
+        getMaxZoomFactor rootBinding = null;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        // Clears any click listener on the root so taps on the dialog body do nothing.
+        currentBinding.RemoteActionCompatParcelizer_4.setOnClickListener((View.OnClickListener) null);
+        getMoreInfoName currentBinding2 = this.binding;
+        if (currentBinding2 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding2 = null;
+        }
+        currentBinding2.MediaBrowserCompatItemReceiver.setOnClickListener(new getPrivateTopic(this));
+        getMoreInfoName currentBinding3 = this.binding;
+        if (currentBinding3 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding3 = null;
+        }
+        currentBinding3.MediaBrowserCompatCustomActionResultReceiver.setOnClickListener(new subscribePublicTopic(this));
+        getMoreInfoName currentBinding4 = this.binding;
+        if (currentBinding4 == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        } else {
+            rootBinding = currentBinding4;
+        }
+        // Returning the root of the binding makes it the dialog's content view.
+        return rootBinding.RemoteActionCompatParcelizer_4;
+    }
+
+    /**
+     * Only acts when getWaitMessage.read() is true; the callback runs before dismissal, and a null
+     * callback still dismisses.
+     */
+    public static final void onConfirmClicked(getMyUserIdx dialog) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+        if (getWaitMessage.read()) {
+            Listener listener = dialog.callback;
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Same getWaitMessage.read() gate as confirm, so an ignored tap leaves the dialog open.
+     */
+    public static final void onCancelClicked(getMyUserIdx dialog) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+        if (getWaitMessage.read()) {
+            dialog.dismiss();
+        }
+    }
+
+    public interface Listener {
+        void onConfirm();
+    }
+}

@@ -1,0 +1,226 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Holds the twelve activity-result launchers a screen needs, so they can be passed around as one
+ * value. Fields are final and set only in the constructor, so an instance never changes after it
+ * is built.
+ */
+public final class getRoomFavorite {
+   /**
+    * The only launcher typed on getDefaultViewModelCreationExtras rather than Intent; it is
+    * private and read only by toString, hashCode and equals in this class.
+    */
+   private final addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher;
+   /**
+    * Typed on String, unlike the Intent launchers below; private, so no code outside this class
+    * can launch through it.
+    */
+   private final addOnNewIntentListener<String> permissionLauncher;
+   /**
+    * The ten Intent launchers are package-visible so callers in package o can launch through them
+    * directly.
+    */
+   final addOnNewIntentListener<Intent> openChantRoomNameActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomIntroduceActivityLauncher;
+   final addOnNewIntentListener<Intent> openChatRoomImageSelectActivityLauncher;
+   final addOnNewIntentListener<Intent> showOpenChattingProfileActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomBlockUserActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomPassCodeActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomBanWordActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomBanUserActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomSubManagerActivityLauncher;
+   final addOnNewIntentListener<Intent> openChantRoomManagerActivityLauncher;
+
+   /**
+    * Parameter order must match field order; all twelve share one launcher type, so swapping two
+    * Intent launchers compiles but wires the wrong screen.
+    */
+   public getRoomFavorite(addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher,
+       addOnNewIntentListener<String> permissionLauncher,
+       addOnNewIntentListener<Intent> openChantRoomNameActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomIntroduceActivityLauncher,
+       addOnNewIntentListener<Intent> openChatRoomImageSelectActivityLauncher,
+       addOnNewIntentListener<Intent> showOpenChattingProfileActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomBlockUserActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomPassCodeActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomBanWordActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomBanUserActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomSubManagerActivityLauncher,
+       addOnNewIntentListener<Intent> openChantRoomManagerActivityLauncher
+   ) {
+      // Each launcher goes through the same check before any field is assigned, so a failing
+      // argument stops construction before anything is stored. hashCode calls hashCode on every
+      // field with no null guard, so it relies on none of them being null.
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(imageSelectLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(permissionLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomNameActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomIntroduceActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatRoomImageSelectActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(showOpenChattingProfileActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBlockUserActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomPassCodeActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBanWordActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBanUserActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomSubManagerActivityLauncher, "");
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomManagerActivityLauncher, "");
+      // Assignment order has no effect, since each field is independent and nothing reads them
+      // during construction.
+      this.imageSelectLauncher = imageSelectLauncher;
+      this.permissionLauncher = permissionLauncher;
+      this.openChantRoomNameActivityLauncher = openChantRoomNameActivityLauncher;
+      this.openChantRoomIntroduceActivityLauncher = openChantRoomIntroduceActivityLauncher;
+      this.openChatRoomImageSelectActivityLauncher = openChatRoomImageSelectActivityLauncher;
+      this.showOpenChattingProfileActivityLauncher = showOpenChattingProfileActivityLauncher;
+      this.openChantRoomBlockUserActivityLauncher = openChantRoomBlockUserActivityLauncher;
+      this.openChantRoomPassCodeActivityLauncher = openChantRoomPassCodeActivityLauncher;
+      this.openChantRoomBanWordActivityLauncher = openChantRoomBanWordActivityLauncher;
+      this.openChantRoomBanUserActivityLauncher = openChantRoomBanUserActivityLauncher;
+      this.openChantRoomSubManagerActivityLauncher = openChantRoomSubManagerActivityLauncher;
+      this.openChantRoomManagerActivityLauncher = openChantRoomManagerActivityLauncher;
+   }
+
+   /**
+    * Lists all twelve launchers in declaration order; a new field has to be added here, in
+    * hashCode and in equals to keep the three in step.
+    */
+   public String toString() {
+      return "Launchers(imageSelectLauncher="
+          + this.imageSelectLauncher
+          + ", permissionLauncher="
+          + this.permissionLauncher
+          + ", openChantRoomNameActivityLauncher="
+          + this.openChantRoomNameActivityLauncher
+          + ", openChantRoomIntroduceActivityLauncher="
+          + this.openChantRoomIntroduceActivityLauncher
+          + ", openChatRoomImageSelectActivityLauncher="
+          + this.openChatRoomImageSelectActivityLauncher
+          + ", showOpenChattingProfileActivityLauncher="
+          + this.showOpenChattingProfileActivityLauncher
+          + ", openChantRoomBlockUserActivityLauncher="
+          + this.openChantRoomBlockUserActivityLauncher
+          + ", openChantRoomPassCodeActivityLauncher="
+          + this.openChantRoomPassCodeActivityLauncher
+          + ", openChantRoomBanWordActivityLauncher="
+          + this.openChantRoomBanWordActivityLauncher
+          + ", openChantRoomBanUserActivityLauncher="
+          + this.openChantRoomBanUserActivityLauncher
+          + ", openChantRoomSubManagerActivityLauncher="
+          + this.openChantRoomSubManagerActivityLauncher
+          + ", openChantRoomManagerActivityLauncher="
+          + this.openChantRoomManagerActivityLauncher
+          + ')';
+   }
+
+   /**
+    * Standard 31-multiplier fold over the fields in declaration order, starting from
+    * imageSelectLauncher. With two fields of hash 1 and 2 the result would be 1 * 31 + 2 = 33.
+    * Overflow simply wraps, which is fine for a hash.
+    */
+   public int hashCode() {
+      return (
+                  (
+                           (
+                                    (
+                                             (
+                                                      (
+                                                               (
+                                                                        (
+                                                                                 (
+                                                                                          (
+                                                                                                   (this.imageSelectLauncher.hashCode() * 31
+                                                                                                           + this.permissionLauncher.hashCode())
+                                                                                                       * 31
+                                                                                                       + this.openChantRoomNameActivityLauncher.hashCode()
+                                                                                              )
+                                                                                                  * 31
+                                                                                              + this.openChantRoomIntroduceActivityLauncher
+                                                                                                  .hashCode()
+                                                                                      )
+                                                                                         * 31
+                                                                                     + this.openChatRoomImageSelectActivityLauncher.hashCode()
+                                                                                 )
+                                                                                    * 31
+                                                                                + this.showOpenChattingProfileActivityLauncher.hashCode()
+                                                                            )
+                                                                               * 31
+                                                                           + this.openChantRoomBlockUserActivityLauncher.hashCode()
+                                                                       )
+                                                                          * 31
+                                                                      + this.openChantRoomPassCodeActivityLauncher.hashCode()
+                                                              )
+                                                                 * 31
+                                                             + this.openChantRoomBanWordActivityLauncher.hashCode()
+                                                     )
+                                                        * 31
+                                                    + this.openChantRoomBanUserActivityLauncher.hashCode()
+                                            )
+                                               * 31
+                                           + this.openChantRoomSubManagerActivityLauncher.hashCode()
+                                   )
+                                      * 31
+                                  + this.openChantRoomManagerActivityLauncher.hashCode()
+                          )
+      ;
+   }
+
+   /**
+    * Compares the same twelve fields hashCode uses, so equal instances always hash alike. The
+    * first mismatch returns false without checking the rest.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof getRoomFavorite)) {
+         return false;
+      } else {
+         getRoomFavorite that = (getRoomFavorite)other;
+         if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.imageSelectLauncher, that.imageSelectLauncher)) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.permissionLauncher, that.permissionLauncher)) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.openChantRoomNameActivityLauncher, that.openChantRoomNameActivityLauncher)) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomIntroduceActivityLauncher, that.openChantRoomIntroduceActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChatRoomImageSelectActivityLauncher, that.openChatRoomImageSelectActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.showOpenChattingProfileActivityLauncher, that.showOpenChattingProfileActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomBlockUserActivityLauncher, that.openChantRoomBlockUserActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomPassCodeActivityLauncher, that.openChantRoomPassCodeActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomBanWordActivityLauncher, that.openChantRoomBanWordActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomBanUserActivityLauncher, that.openChantRoomBanUserActivityLauncher
+            )) {
+            return false;
+         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                this.openChantRoomSubManagerActivityLauncher, that.openChantRoomSubManagerActivityLauncher
+            )) {
+            return false;
+         } else {
+            // The last field's comparison result is returned directly instead of through another
+            // branch.
+            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+               this.openChantRoomManagerActivityLauncher, that.openChantRoomManagerActivityLauncher
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package o;
+
+/**
+ * UI state holding one background color string; bgColor may be null, which hashCode maps to 0.
+ */
+public final class getRoomIdx extends getSender {
+   final String bgColor;
+
+   public getRoomIdx(String bgColor) {
+      this.bgColor = bgColor;
+   }
+
+   /**
+    * True only when sender is also a getRoomIdx with the same
+    * MediaBrowserCompatCustomActionResultReceiver list and the same bgColor; any other subtype
+    * gives false.
+    */
+   public boolean read(getSender sender) {
+      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(sender, "");
+      if (sender instanceof getRoomIdx) {
+         getBoxList ownList = this.MediaBrowserCompatCustomActionResultReceiver;
+         getBoxList otherList = null;
+         if (ownList == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            ownList = null;
+         }
+
+         getBoxList senderList = sender.MediaBrowserCompatCustomActionResultReceiver;
+         if (senderList != null) {
+            otherList = senderList;
+         } else {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+         }
+
+         // Both the list and the color must match; the color is compared as Object, so two null
+         // colors count as equal.
+         if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ownList, otherList)
+             && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.bgColor, (Object)((getRoomIdx)sender).bgColor)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public String toString() {
+      return "BoxOverviewLiveStartUiState(bgColor=" + this.bgColor + ')';
+   }
+
+   public int hashCode() {
+      String color = this.bgColor;
+      int hash;
+      if (color == null) {
+         hash = 0;
+      } else {
+         hash = color.hashCode();
+      }
+
+      return hash;
+   }
+
+   /**
+    * Unlike read, this ignores the inherited list and compares bgColor alone, consistent with
+    * hashCode.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof getRoomIdx)) {
+         return false;
+      } else {
+         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.bgColor, (Object)((getRoomIdx)other).bgColor);
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.SharedPreferences;
+
+/**
+ * Preference entry holding a string value, with the key and default given at construction.
+ */
+public final class getSubscribeTopic extends BubbleReplyInfo {
+    @Override
+    public final Object write(String str, Object obj) {
+        // The stored value is a string, so a non-string argument fails this cast.
+        String str2 = (String) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str2, "");
+        String string = AudioAttributesImplApi21Parcelizer().getString(str, str2);
+        // A null result from getString falls back to the given default.
+        return string == null ? str2 : string;
+    }
+
+    public getSubscribeTopic(SharedPreferences sharedPreferences, String str, String str2) {
+        super(sharedPreferences, str, str2);
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) sharedPreferences, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str2, "");
+    }
+
+    public final void read(String str) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        // apply() writes to disk asynchronously, so the new value shows in memory at once but may
+        // not yet be persisted.
+        AudioAttributesImplApi21Parcelizer().edit().putString(MediaBrowserCompatItemReceiver(), str).apply();
+    }
+}

@@ -1,0 +1,89 @@
+package o;
+
+import java.util.Arrays;
+
+public final class getSuggestedMinimumWidth {
+    public static getContextForLanguage create(readUint source) {
+        // Uses the default event object from getBridge.
+        return create(getBridge.AudioAttributesImplApi26Parcelizer(), source);
+    }
+
+    public static final <T> getContextForLanguage<T> create(dispatchPopulateAccessibilityEvent<T> event, readUint<? extends T> source) {
+        return (getContextForLanguage) new onStopNestedScroll<>(event, source);
+    }
+
+    public static final <T> getContextForLanguage<T> createStatic(readUint<? extends T> source) {
+        return (getContextForLanguage) new getDisplayCutout<>(source);
+    }
+
+    public static final void provideAll(getDataDir<?>[] values, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, drawChild child, int changed) {
+        // Opens a group with a fixed key, and it must be closed by the matching call after content
+        // runs.
+        drawChild group = child.read(-1390796515);
+        group.write(values);
+        // Shifts the caller's flags right by 3 and keeps bits 1 to 3 for the content lambda.
+        content.invoke(group, changed >> 3 & 0xe);
+        group.MediaBrowserCompatItemReceiver();
+        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        // A null scope means there is nothing to register for re-running.
+        if (scope != null) {
+            // Re-runs this call with the caller's change flags carried over.
+            final class ProvidersRestart extends Atom implements MlltSeeker {
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    drawChild child2 = (drawChild) o2;
+                    Number number = (Number) o3;
+                    getDataDir<?>[] dirs = values;
+                    // A copy of the array is passed, so the re-run works on its own array.
+                    getDataDir[] copy = Arrays.copyOf(dirs, dirs.length);
+                    MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker = content;
+                    // Setting bit 0 forces the re-run. The masks move each 3-bit group's
+                    // 0x24924924 bit into its 0x12492492 bit.
+                    int i = changed | 1;
+                    int i1 = 0x12492492 & i;
+                    int i2 = 0x24924924 & i;
+                    getSuggestedMinimumWidth.provideAll(copy, seeker, child2,
+                            i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                ProvidersRestart() {
+                    super(2);
+                }
+            }
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new ProvidersRestart());
+        }
+    }
+
+    public static final void provide(getDataDir<?> value, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, drawChild child, int changed) {
+        // Same pattern as provideAll, but with a different group key and a single value.
+        drawChild group = child.read(-1350970552);
+        group.RemoteActionCompatParcelizer(value);
+        content.invoke(group, changed >> 3 & 0xe);
+        group.AudioAttributesImplBaseParcelizer();
+        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Re-runs this call with the caller's change flags carried over.
+            final class ProviderRestart extends Atom implements MlltSeeker {
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    drawChild child2 = (drawChild) o2;
+                    Number number = (Number) o3;
+                    getDataDir<?> dir = value;
+                    MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker = content;
+                    int i = changed | 1;
+                    int i1 = 0x12492492 & i;
+                    int i2 = 0x24924924 & i;
+                    getSuggestedMinimumWidth.provide(dir, seeker, child2,
+                            i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                ProviderRestart() {
+                    super(2);
+                }
+            }
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new ProviderRestart());
+        }
+    }
+}

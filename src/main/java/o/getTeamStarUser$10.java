@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Intent;
+
+import com.google.common.collect.ForwardingImmutableCollection;
+
+final class getTeamStarUser$10 implements getEmotionInfoList.read {
+    private getTeamStarUser owner;
+
+    getTeamStarUser$10(getTeamStarUser user) {
+        this.owner = user;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        if (!this.owner.write) {
+            Intent intent = new Intent(this.owner, getImagerate.class);
+            intent.setAction(getWaitMessage.addOnConfigurationChangedListener);
+            intent.setFlags(603979776);
+            String key = getAutopung.MediaBrowserCompatItemReceiver_2;
+            Object[] args = new Object[]{this.owner};
+            int token = ForwardingImmutableCollection.read();
+
+            intent.putExtra(key, ((Long) getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), -311775807, TranslateResult$RatingCompat$4.read(), token, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), args, 311775808)).longValue());
+            convertMultiProfileToList.IconCompatParcelizer(this.owner, intent, getImagerate.RemoteActionCompatParcelizer_5);
+            this.owner.finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+final class getUpperTextAction extends Atom implements linearlyInterpolate {
+    public static final getUpperTextAction INSTANCE = new getUpperTextAction();
+
+    getUpperTextAction() {
+        // 3 matches the three arguments that RemoteActionCompatParcelizer casts in order.
+        super(3);
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+        getLogoDescription getlogodescription = (getLogoDescription) obj;
+        drawChild drawchild = (drawChild) obj2;
+        int intValue = ((Number) obj3).intValue();
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getlogodescription, "");
+        // The body is skipped only when the masked bits of intValue equal 16 and drawchild's check
+        // is true. Otherwise content is emitted with 6 and 0.
+        if ((intValue & 81) != 16 || !drawchild.MediaSessionCompatToken()) {
+            getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(100.0f)), drawchild, 6, 0);
+        } else {
+            drawchild.skipToGroupEnd();
+        }
+        // Every path returns the same shared value.
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class getUseCompatPadding {
+    /**
+     * Returns a new getRadius instance as a getPreventCornerOverlap.
+     */
+    public static final getPreventCornerOverlap newOverlap() {
+        getRadius requester = new getRadius();
+
+        return requester;
+    }
+
+    /**
+     * Wraps overlap in a BringIntoViewRequesterElement and chains it onto manager, returning the
+     * combined result.
+     */
+    public static final getFragmentManager wrap(getFragmentManager manager, getPreventCornerOverlap overlap) {
+        return manager.RemoteActionCompatParcelizer(
+                (getFragmentManager) new androidx.compose.foundation.relocation.BringIntoViewRequesterElement(overlap));
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface getUserIdx {
+   /**
+    * Suspend-style request; the result is delivered through the continuation as a success or a
+    * failure result.
+    */
+   Object request(String passport, String password, MatroskaExtractor<? super setSkusList<SignInValidationResult, SignInValidationFailResult>> continuation);
+}

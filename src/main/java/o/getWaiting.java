@@ -1,0 +1,14 @@
+package o;
+
+import android.text.SpannableStringBuilder;
+
+/**
+ * Exposes a status holder, the current text as a SpannableStringBuilder, and a way to clear.
+ */
+public interface getWaiting {
+    PerfHelperBatteryLevelReceiver<Boolean> getStatus();
+
+    void clear();
+
+    SpannableStringBuilder getText();
+}

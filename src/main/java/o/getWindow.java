@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract base with no members. Subclasses supply all behavior.
+ */
+public abstract class getWindow {
+}

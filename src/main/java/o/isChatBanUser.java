@@ -1,0 +1,69 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Fragment that shows a connect view for the user index passed in its arguments.
+ */
+public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 {
+    private isStopCanceledUser binding;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) layoutInflater, "");
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.fragment_play_connect, viewGroup, false);
+        SeekerUnseekableSeeker.read((Object) inflated, "");
+        // The binding is kept so onViewCreated can add the connect view into its container.
+        this.binding = (isStopCanceledUser) inflated;
+        isStopCanceledUser currentBinding = this.binding;
+        if (currentBinding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            currentBinding = null;
+        }
+        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read((Object) view, "");
+        // Clears any click listener on the root view.
+        view.setOnClickListener((View.OnClickListener) null);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Without a "starUserIdx" argument, nothing is added and the layout stays empty.
+            String string = arguments.getString("starUserIdx");
+            if (string != null) {
+                subscribePrivateTopic connectView = new subscribePrivateTopic(getContext(), string);
+                // -1 is MATCH_PARENT in both directions, so the connect view fills its container.
+                connectView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                isStopCanceledUser currentBinding = this.binding;
+                if (currentBinding == null) {
+                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    currentBinding = null;
+                }
+                currentBinding.MediaBrowserCompatCustomActionResultReceiver.addView((View) connectView);
+                // The view type is set after the view is attached to the container.
+                connectView.setViewType(4);
+            }
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
+        implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    postBroadcasterEnddefault$RemoteActionCompatParcelizer(
+            MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        delegate = function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof createNetworkLinkInfo
+                && (obj instanceof disableSeeking)
+                ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                RemoteActionCompatParcelizer(),
+                ((disableSeeking) obj).RemoteActionCompatParcelizer())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return RemoteActionCompatParcelizer().hashCode();
+    }
+
+    @Override
+    public final void write(Object obj) {
+        delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) delegate;
+    }
+}

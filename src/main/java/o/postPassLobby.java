@@ -1,0 +1,125 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Base activity that builds its component lazily and keeps a retained helper across configuration
+ * changes.
+ */
+public abstract class postPassLobby extends getResult implements willPauseWhenDucked
+{
+    private abandonAudioFocusDefault helper;
+    private volatile AudioFocusManager componentManager;
+    private final Object lock;
+    /**
+     * Guards the context listener so injection setup runs once even if contexts become available
+     * again.
+     */
+    boolean initialized;
+    
+    postPassLobby() {
+        this.lock = new Object();
+        this.initialized = false;
+        this.addOnContextAvailableListener(new getSavedStateRegistryControllerannotations() {
+            @Override
+            public final void onContextAvailable(final Context context) {
+                final postPassLobby lobby = postPassLobby.this;
+                // Runs only for the first available context.
+                if (!lobby.initialized) {
+                    lobby.initialized = true;
+                    final requestCoinList injector = (requestCoinList)lobby.generatedComponent();
+                    final LiveStoreApiCompanion companion = (LiveStoreApiCompanion)lobby;
+                }
+            }
+        });
+    }
+    
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The helper is only set up when the application provides the component hierarchy.
+        if (this.getApplication() instanceof getFocusListener) {
+            final AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.getComponentManager().retainedManager;
+            final BACK_CAMERA owner = retainedManager.owner;
+            final Context context = retainedManager.context;
+            final abandonAudioFocusDefault created = new MICROPHONE(owner,
+                    new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
+                    .get(AudioBecomingNoisyManagerEventListener.ComponentViewModel.class).holder;
+            this.helper = created;
+            final lambdastatic7 createdHandle = created.handle;
+            // Creation extras are filled in only the first time, so a retained helper keeps its
+            // original extras.
+            if (created.extras == null) {
+                final abandonAudioFocusDefault helper = this.helper;
+                final SeiMessage defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+                final lambdastatic7 handle = helper.handle;
+                helper.extras = defaultViewModelCreationExtras;
+            }
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The helper is null when the application check in onCreate failed.
+        final abandonAudioFocusDefault helper = this.helper;
+        if (helper != null) {
+            helper.clear();
+        }
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+    
+    /**
+     * Double-checked locking; the volatile field makes the created manager visible to other
+     * threads.
+     */
+    private AudioFocusManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new AudioFocusManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+    
+    @Override
+    public MICROPHONE.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so view models listed in the keys come from the component
+        // builder.
+        final MICROPHONE.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        final getTimelineByChildIndex.FactoryFactory factoryFactory = getConcatenatedUid.get(this,
+                getTimelineByChildIndex.EntryPoint.class).factoryFactory();
+        final Map viewModelKeys = factoryFactory.viewModelKeys;
+        final getFirstWindowIndex componentBuilder = factoryFactory.componentBuilder;
+        return new getPreviousWindowIndex(viewModelKeys, defaultFactory, componentBuilder);
+    }
+    
+    @Override
+    public void attachBaseContext(final Context context) {
+        super.attachBaseContext(context);
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Forwards a player-enter event; the Long payload is cast and otherwise unused.
+ */
+public final class postPlayerEnter implements createNetworkLinkInfo
+{
+    @Override
+    public final void accept(final Object value) {
+        final Long number = (Long)value;
+        postLiveItemSubtract.handlePlayerEnter();
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Forwards a player-leave event; the Long payload is cast and otherwise unused.
+ */
+public final class postPlayerLeave implements createNetworkLinkInfo
+{
+    @Override
+    public final void accept(final Object value) {
+        final Long number = (Long)value;
+        postLiveItemSubtract.handlePlayerLeave();
+    }
+}

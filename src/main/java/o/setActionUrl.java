@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+
+/**
+ * Click handler that shows the database's progress view, then sends an empty base request through
+ * the service and reports the outcome to a callback bound to the same database.
+ */
+public final class setActionUrl implements View.OnClickListener {
+    private UserDatabase database;
+
+    public setActionUrl(UserDatabase userDatabase) {
+        this.database = userDatabase;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        UserDatabase userDatabase = this.database;
+        // Made visible before the request so it is shown while the call is pending; the callback
+        // is handed the database it would hide.
+        userDatabase.read.setVisibility(View.VISIBLE);
+        getDownloadStatus downloadStatus = getDownloadStatus.IconCompatParcelizer_4.read();
+        UserDatabase$6 callback = new UserDatabase$6(userDatabase);
+        // Both checks run before the service is cast and used, so a null callback or service fails
+        // here rather than inside the request chain.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callback, "");
+        Object service = downloadStatus.MediaBrowserCompatItemReceiver_2.RemoteActionCompatParcelizer();
+        SeekerUnseekableSeeker.read(service, "");
+        ((getStoreSubscriptionUrl) service).RemoteActionCompatParcelizer(new BaseRequest().toMap()).IconCompatParcelizer((forProgressive) new getRegDT$RemoteActionCompatParcelizer(null, callback));
+    }
+}

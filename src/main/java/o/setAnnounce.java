@@ -1,0 +1,114 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+/**
+ * Fragment base that builds its own component context and component manager on attach.
+ */
+public abstract class setAnnounce extends BroadcastRepositoryImplrequestPlayerChatEnableresponse1 implements willPauseWhenDucked {
+    private volatile executePlayerCommand componentManager;
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+    private final Object lock = new Object();
+    private boolean checkedContext;
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Injection runs at most once, even though both onAttach overloads can run.
+        if (!this.injected) {
+            this.injected = true;
+            isMoimBubbleRoom room = (isMoimBubbleRoom) RemoteActionCompatParcelizer();
+            isOpenChatRoom chatRoom = (isOpenChatRoom) this;
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        if (this.componentContext != null) {
+            Context context = this.componentContext;
+            while (true) {
+                // Unwraps ContextWrapper layers until it reaches an Activity or a plain context.
+                if (!(context instanceof ContextWrapper) || (context instanceof Activity)) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // If reattached to a different activity, the retained wrapped context would point at
+            // the old one, so this throws instead.
+            if (context != activity) {
+                z = false;
+            }
+        }
+        Object[] objArr = new Object[0];
+        if (!z) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+        }
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            isMoimBubbleRoom room = (isMoimBubbleRoom) RemoteActionCompatParcelizer();
+            isOpenChatRoom chatRoom = (isOpenChatRoom) this;
+        }
+    }
+
+    /**
+     * Built once; later attaches reuse it.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
+            this.checkedContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+        }
+    }
+
+    public Context getContext() {
+        // Before attach, null is returned rather than a wrapper built around a null base.
+        if (super.getContext() == null && !this.checkedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component-aware context too.
+        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+    }
+
+    public final Object RemoteActionCompatParcelizer() {
+        return componentManager().RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus lock ensure only one manager is ever created
+     * across threads.
+     */
+    private executePlayerCommand componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new executePlayerCommand(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public MICROPHONE.read getDefaultViewModelProviderFactory() {
+        MICROPHONE.read defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        getTimelineByChildIndex.RemoteActionCompatParcelizer entry = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
+        Map map = entry.RemoteActionCompatParcelizer;
+        MICROPHONE.read factory = (MICROPHONE.read) defaultViewModelProviderFactory;
+        // Combines the default factory with the entry's map and its second value.
+        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, entry.IconCompatParcelizer);
+    }
+}

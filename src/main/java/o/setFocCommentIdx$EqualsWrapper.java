@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Wraps a function reference so that equality and hashing follow the wrapped reference.
+ */
+final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker wrapped;
+
+    setFocCommentIdx$EqualsWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
+        this.wrapped = function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Both interfaces are required; an object implementing only one is never equal.
+        if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) {
+            return false;
+        }
+        // Compares the wrapped reference with the other side's reference, not the wrapper objects
+        // themselves.
+        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.wrapped, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same wrapped reference as equals, keeping equal wrappers' hash codes equal.
+        return ((getFrameSizeInBytes) this.wrapped).hashCode();
+    }
+
+    @Override
+    public final void write(Object obj) {
+        this.wrapped.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.wrapped;
+    }
+}

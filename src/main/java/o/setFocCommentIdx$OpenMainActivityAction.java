@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Function-reference action for openMainActivity, taking one Boolean argument.
+ */
+final class setFocCommentIdx$OpenMainActivityAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    setFocCommentIdx$OpenMainActivityAction(Object receiver) {
+        super(1, receiver, setFocCommentIdx.class, "openMainActivity", "openMainActivity(Ljava/lang/Boolean;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        // A null Boolean passes the cast and reaches the target unchanged.
+        setFocCommentIdx.write((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, (Boolean) obj);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

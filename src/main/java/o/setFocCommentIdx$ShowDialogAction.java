@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Function-reference action for showDialog on the bound receiver; the 1 passed to super matches
+ * the single parameter in the signature string.
+ */
+final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    setFocCommentIdx$ShowDialogAction(Object receiver) {
+        super(1, receiver, setFocCommentIdx.class, "showDialog",
+                "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        setExpireTime dialogData = (setExpireTime) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) dialogData, "");
+        // The receiver is cast to setFocCommentIdx here, so a receiver of any other type throws
+        // ClassCastException.
+        setFocCommentIdx.AudioAttributesCompatParcelizer((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, dialogData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

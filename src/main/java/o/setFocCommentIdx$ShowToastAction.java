@@ -1,0 +1,31 @@
+package o;
+
+import com.google.api.gax.rpc.AsyncTaskException;
+
+/**
+ * Function-reference action for showToast; the receiver and toast data go through an argument
+ * array.
+ */
+final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    setFocCommentIdx$ShowToastAction(Object receiver) {
+        super(1, receiver, setFocCommentIdx.class, "showToast", "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V");
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        setFileID toastData = (setFileID) obj;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) toastData, "");
+        Object[] args = new Object[2];
+        args[0] = (setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2;
+        args[1] = toastData;
+        // firstSample is read before secondSample but is passed fourth, while secondSample goes
+        // first; keep those positions if the two reads are reordered.
+        int firstSample = AsyncTaskException.RemoteActionCompatParcelizer();
+        int secondSample = AsyncTaskException.RemoteActionCompatParcelizer();
+        int cursorSample = getStrEndCursor$6.IconCompatParcelizer();
+        // The two constants are negatives of each other and sit on either side of firstSample.
+        setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, getOsType.AudioAttributesCompatParcelizer.write(),
+                -1583045145, firstSample, 1583045145, args, cursorSample);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

@@ -1,0 +1,451 @@
+package o
+
+import android.content.Context
+
+object setLastChatTime {
+    private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)
+    private val IconCompatParcelizer = onAnimationStart.read(70f)
+    private val write = onAnimationStart.read(80f)
+    private val read = onAnimationStart.read(80f)
+
+    @JvmStatic
+    fun read(
+        writeFrames: setMyAlarmFlag,
+        coroutineScope: setVerifies,
+        provideLoggingLambda: MatroskaExtractorTrueHdSampleRechunker<in getUsersidxFromName, FlacExtractor>?,
+        isFailure: drawChild,
+        resultCode: Int,
+        changeBits: Int
+    ) {
+        var provideLoggingLambda: MatroskaExtractorTrueHdSampleRechunker<in getUsersidxFromName, FlacExtractor>? =
+            provideLoggingLambda
+        var currentComposer: drawChild = isFailure
+
+        currentComposer = currentComposer.read(51_426_793)
+        var dirty: Int = resultCode
+        // Each parameter owns a 3-bit slot starting at bit 1: 0b0010 at bit 1 for the first,
+        // 0b010_000 for the second, 0b010_000_000 for the third. A set bit in changeBits forces
+        // the slot to 0b110 without comparing. Otherwise the slot is filled only when the caller
+        // left it zero: 0b100 if the value differs from the stored one, 0b010 if it is the same.
+        if (changeBits and 0b001 != 0) {
+            dirty = dirty or 0b110
+        } else if (dirty and 0b1110 == 0) {
+            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(writeFrames)) 0b0100 else 0b0010
+        }
+
+        if (changeBits and 0b010 != 0) {
+            dirty = dirty or 0b110_000
+        } else if (dirty and 0b111_0000 == 0) {
+            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(coroutineScope)) 0b100_000 else 0b010_000
+        }
+
+        if (changeBits and 0b100 != 0) {
+            dirty = dirty or 0b110_000_000
+        } else if (dirty and 0b111_0000_000 == 0) {
+            dirty = dirty or if (currentComposer.write(provideLoggingLambda)) 0b100_000_000 else 0b010_000_000
+        }
+        // Skips only when bit 0 is clear, each of the three 3-bit slots reads 0b010, and the
+        // composer allows skipping. Any slot with 0b100, or a slot forced to 0b110 by a default,
+        // runs the body.
+        if (dirty and 0b1_011_011_011 == 0b010_010_010 && currentComposer.MediaSessionCompatToken()) {
+            currentComposer.skipToGroupEnd()
+        } else {
+            // When the third argument was left to its default, it is replaced by a lambda that
+            // ignores its input. Later code then invokes a lambda rather than the null the caller
+            // may have passed.
+            if (changeBits and 0b100 != 0) provideLoggingLambda =
+                { FlacExtractor.AudioAttributesCompatParcelizer }
+            recordLastChildRect.RemoteActionCompatParcelizer(
+                FlacExtractor.AudioAttributesCompatParcelizer,
+                {
+                    coroutineScope.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer(
+                        parseId3Header<getUsersidxFromName> { event -> provideLoggingLambda?.invoke(event) }
+                    )
+                },
+                currentComposer
+            )
+
+            // The numeric keys passed here open groups. Each is closed by one of the calls at the
+            // end of this branch, so adding or removing a key without its matching close
+            // unbalances the groups.
+            currentComposer.RemoteActionCompatParcelizer(733_328_855)
+
+            val focusManager = getFragmentManager.MediaBrowserCompatItemReceiver
+            val density = getThumbOffset
+                .write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, currentComposer)
+
+            currentComposer.RemoteActionCompatParcelizer(-1_323_940_314)
+
+            val imageLoader = addPreDrawListener.read(currentComposer)
+            val localMap = currentComposer.RatingCompat()
+            val factory = addItemDecoration.write.write()
+
+            val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(focusManager)
+            // The check runs before the node is created or reused.
+            if (!(currentComposer.MediaBrowserCompatSearchResultReceiver() is resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer()
+            }
+            currentComposer.PlaybackStateCompatCustomAction()
+            // This creates the node when inserting and reuses the existing one otherwise. The two
+            // property writes below depend on that node.
+            if (currentComposer.MediaSessionCompatQueueItem()) {
+                currentComposer.read(factory)
+            } else {
+                currentComposer.useNode()
+            }
+
+            val composer = getInsets.AudioAttributesCompatParcelizer(currentComposer)
+            getInsets.write(composer, density, addItemDecoration.write.RemoteActionCompatParcelizer())
+            getInsets.write(composer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer())
+            val viewConfiguration = addItemDecoration.write.read()
+            // The value is rewritten only on insert or when the stored value differs from
+            // imageLoader. An unchanged value causes no write.
+            if (composer.MediaSessionCompatQueueItem() || composer.ParcelableVolumeInfo() != imageLoader) {
+                composer.AudioAttributesCompatParcelizer(imageLoader)
+                composer.write(imageLoader, viewConfiguration)
+            }
+
+            layoutDirection.RemoteActionCompatParcelizer(
+                startForegroundService.RemoteActionCompatParcelizer(
+                startForegroundService.read(currentComposer)
+            ), currentComposer, 0)
+            currentComposer.RemoteActionCompatParcelizer(2_058_660_585)
+
+            // Passes the first two slots (mask 0x7e covers bits 1 to 6) to the two-argument
+            // overload.
+            AudioAttributesCompatParcelizer(writeFrames, coroutineScope, currentComposer, dirty and 0x7e)
+            // Shifts the second parameter's slot down into the first slot's position, because the
+            // callee takes it as its first argument.
+            AudioAttributesCompatParcelizer(coroutineScope, currentComposer, dirty shr 3 and 0xe)
+            // These four closes balance the groups opened earlier in this branch. Their order
+            // matters.
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.IconCompatParcelizer()
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+        }
+
+        // Registers a restart lambda when a scope is present. It re-runs this function with a new
+        // composer and the same arguments.
+        currentComposer.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer(
+            { composer: drawChild, _: Number ->
+                // Rebuilds the change flags for the restarted call
+                val changed = resultCode or 1
+                // The flags are folded per 3-bit slot, and bit 0 is set. Within each pair of bits,
+                // the lower bit ends up set if either bit was set, and the upper bit only if both
+                // were. Example: resultCode 0b100 gives changed 0b101, which becomes 0b011.
+                val lowBits = changed and 0x12492492
+                val highBits = changed and 0x24924924
+                read(
+                    writeFrames, coroutineScope, provideLoggingLambda, composer,
+                    changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits),
+                    changeBits
+                )
+                FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        )
+    }
+
+    @JvmStatic
+    fun IconCompatParcelizer(): Float {
+        return RemoteActionCompatParcelizer
+    }
+
+    @JvmStatic
+    fun read(): Float {
+        return IconCompatParcelizer
+    }
+
+    @JvmStatic
+    fun write(): Float {
+        return write
+    }
+
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(): Float {
+        return read
+    }
+
+    @JvmStatic
+    fun AudioAttributesCompatParcelizer(
+        profile: setVerifies,
+        isFailure: drawChild,
+        failure: Int
+    ) {
+        // Single-parameter slot at bits 1 to 3. It skips when the slot is 0b010, bit 0 is clear
+        // and the composer allows skipping.
+        val currentComposer = isFailure.read(1_020_644_313)
+
+        var dirty: Int = failure
+        if (dirty and 0b1110 == 0) {
+            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(profile)) 0b0100 else 0b0010
+        }
+        if (dirty and 0b1011 == 0b0010 && currentComposer.MediaSessionCompatToken()) {
+            currentComposer.skipToGroupEnd()
+        } else {
+            // The cast throws ClassCastException if the value is not a setFindingSampleState.
+            val coverUrl = profile.IconCompatParcelizer() as setFindingSampleState
+            val showCity = (getBridge.write(coverUrl, false, null, currentComposer, 56, 2).AudioAttributesCompatParcelizer() as Boolean)
+
+            // The nested content is emitted only while the observed value is true. Otherwise
+            // nothing is added for this branch.
+            if (showCity) {
+                getBubbleVote.read(
+                    setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver),
+                    currentComposer, 0b00000110, 0
+                )
+            }
+        }
+
+        currentComposer.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer(
+            { composer: drawChild, _: Number ->
+                // Rebuilds the change flags for the restarted call
+                val changed = failure or 1
+                val lowBits = changed and 0x12492492
+                val highBits = changed and 0x24924924
+                AudioAttributesCompatParcelizer(
+                    profile, composer,
+                    changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
+                )
+                FlacExtractor.AudioAttributesCompatParcelizer
+            }
+        )
+    }
+
+    @JvmStatic
+    fun AudioAttributesCompatParcelizer(
+        writeFrames: setMyAlarmFlag,
+        profile: setVerifies,
+        isFailure: drawChild,
+        failure: Int
+    ) {
+        // Two slots: the first at bits 1 to 3 and the second at bits 4 to 6. The skip mask
+        // 0b1011011 requires both slots to be 0b010 and bit 0 to be clear.
+        var dirty: Int = failure
+
+        val currentComposer = isFailure.read(949_403_494)
+        if (dirty and 0b1110 == 0) {
+            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(writeFrames)) 0b0100 else 0b0010
+        }
+        if (dirty and 0b1110_000 == 0) {
+            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(profile)) 0b0010_0000 else 0b0001_0000
+        }
+        if (dirty and 0b1011011 == 0b0010010 && currentComposer.MediaSessionCompatToken()) {
+            currentComposer.skipToGroupEnd()
+        } else {
+            val profileDetailManager = setSwitchTextAppearance.IconCompatParcelizer(
+                setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver)
+            )
+            // The cast throws if the provided value is not an Android Context.
+            val context = currentComposer.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+            val oldIdentifier = setPopupBackgroundDrawable.read(
+                profileDetailManager,
+                getChildMeasureSpec.write(context, getOsType.IconCompatParcelizer.clr_wh),
+                onFragmentDestroyed.read()
+            )
+
+            currentComposer.RemoteActionCompatParcelizer(-483_455_358)
+
+            val languageChangeManager = stopDrag.read(
+                getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver(),
+                getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), currentComposer
+            )
+
+            currentComposer.RemoteActionCompatParcelizer(-1_323_940_314)
+
+            val imageLoader = addPreDrawListener.read(currentComposer)
+            val localMap = currentComposer.RatingCompat()
+            val factory = addItemDecoration.write.write()
+
+            val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(oldIdentifier)
+            if (!(currentComposer.MediaBrowserCompatSearchResultReceiver() is resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer()
+            }
+            currentComposer.PlaybackStateCompatCustomAction()
+            if (currentComposer.MediaSessionCompatQueueItem()) {
+                currentComposer.read(factory)
+            } else {
+                currentComposer.useNode()
+            }
+
+            val composer = getInsets.AudioAttributesCompatParcelizer(currentComposer)
+            getInsets.write(composer, languageChangeManager, addItemDecoration.write.RemoteActionCompatParcelizer())
+            getInsets.write(composer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer())
+            val viewConfiguration = addItemDecoration.write.read()
+            if (composer.MediaSessionCompatQueueItem() || composer.ParcelableVolumeInfo() != imageLoader) {
+                composer.AudioAttributesCompatParcelizer(imageLoader)
+                composer.write(imageLoader, viewConfiguration)
+            }
+
+            layoutDirection.RemoteActionCompatParcelizer(
+                startForegroundService.RemoteActionCompatParcelizer(
+                startForegroundService.read(currentComposer)
+            ), currentComposer, 0)
+            currentComposer.RemoteActionCompatParcelizer(2_058_660_585)
+
+            val scopeInstance = setupEmojiCompatLoadCallback.read
+            val scope = shouldLayout.RemoteActionCompatParcelizer(currentComposer)
+            getAddressLng.read(null, scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_tab_title, currentComposer), null, scope, onEdgeTouched.IconCompatParcelizer(currentComposer, 1_159_008_476,
+                {
+                    composer: setSwitchTypeface, isSearchLayout: drawChild, composedStateCount: Int ->
+                    if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.MediaSessionCompatToken()) {
+                        isSearchLayout.skipToGroupEnd()
+                    } else {
+
+                        // Both action items capture profile in a lambda rather than reading it
+                        // eagerly.
+                        getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_search_01_n,
+                            getOsType.write.tm_ic_com_search_01_p, 0, { profile }, false,
+                        scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_search, isSearchLayout), isSearchLayout, 0, 0b101001
+                        )
+
+                        getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_delete_01_n,
+                            getOsType.write.tm_ic_com_delete_01_p, 0, { profile }, false,
+                            scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
+                        )
+                    }
+                    FlacExtractor.AudioAttributesCompatParcelizer
+                }
+            ), currentComposer, 0b110_000_000_000_000, 0b000101)
+
+            val searchUsersResponse = getBridge.RemoteActionCompatParcelizer(profile.write(), currentComposer)
+            val searchUsersResponseResult = (searchUsersResponse.AudioAttributesCompatParcelizer() as List<setBgImageList>)
+            currentComposer.RemoteActionCompatParcelizer(-531_495_062)
+            // The list wrapper is rebuilt when the list differs from the stored one, or on first
+            // run, which is detected by the empty sentinel. Otherwise the stored instance is
+            // reused across recompositions.
+            val listChanged = currentComposer.RemoteActionCompatParcelizer(searchUsersResponseResult)
+            var rememberedList = currentComposer.ParcelableVolumeInfo()
+            if (listChanged || rememberedList === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedList = getBridge.write({
+                    read(searchUsersResponse)
+                })
+                currentComposer.AudioAttributesCompatParcelizer(rememberedList)
+            }
+            val model = (rememberedList as equals<List<setBgImageList>>)
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.RemoteActionCompatParcelizer(773_894_976)
+
+            currentComposer.RemoteActionCompatParcelizer(-492_369_756)
+            var rememberedScope = currentComposer.ParcelableVolumeInfo()
+            // Remembered once. The sentinel check means no key is involved, so this value is never
+            // recreated while the group stays in place.
+            if (rememberedScope === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedScope = getSuggestedMinimumHeight(
+                    recordLastChildRect.IconCompatParcelizer(assertInCues.RemoteActionCompatParcelizer, currentComposer)
+                )
+                currentComposer.AudioAttributesCompatParcelizer(rememberedScope)
+            }
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            val subState = (rememberedScope as getSuggestedMinimumHeight).AudioAttributesCompatParcelizer()
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+
+            currentComposer.RemoteActionCompatParcelizer(-531_489_546)
+            var rememberedFlag = currentComposer.ParcelableVolumeInfo()
+            // The flag starts as false and persists across recompositions. write(subRefreshState)
+            // only ever sets it to true, and nothing here resets it.
+            if (rememberedFlag === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                rememberedFlag = getBridge.IconCompatParcelizer(false)
+                currentComposer.AudioAttributesCompatParcelizer(rememberedFlag)
+            }
+            val subRefreshState = (rememberedFlag as shouldSkipDump<Boolean>)
+
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            // Keyed on the current list contents, so it runs again whenever the list changes. The
+            // call happens only while the flag is false and the list is non-empty.
+            recordLastChildRect.RemoteActionCompatParcelizer((model.AudioAttributesCompatParcelizer() as List<setBgImageList>),
+                {
+                    if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
+                        parseInternalAttribute.RemoteActionCompatParcelizer(subState, null, null, { scope }, 3)
+                    }
+                }, currentComposer)
+
+            val effectKey = scope.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.RemoteActionCompatParcelizer(-531_472_819)
+
+            val scopeChanged = currentComposer.RemoteActionCompatParcelizer(scope)
+            var rememberedEffect = currentComposer.ParcelableVolumeInfo()
+            // The suspend block is recreated when scope changes, so the effect always captures the
+            // current scope.
+            if (scopeChanged || rememberedEffect === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // It marks the refresh flag only when the condition on scope holds. Once set, the
+                // flag blocks the calls at the keyed effect above and in the callback below.
+                val newEffect: suspend parsePsshAtom.() -> Unit = {
+                    if (scope.MediaBrowserCompatCustomActionResultReceiver()) {
+                        write(subRefreshState)
+                    }
+                }
+                rememberedEffect = newEffect
+
+                currentComposer.AudioAttributesCompatParcelizer(rememberedEffect)
+            }
+            val refreshEffect = rememberedEffect as suspend parsePsshAtom.() -> Unit
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            // Effect keyed on effectKey, which is read from scope before the block is built.
+            recordLastChildRect.RemoteActionCompatParcelizer(effectKey, refreshEffect, currentComposer)
+            // Keyed on a constant, so it runs only once per entry into the composition. The
+            // callback it installs applies the same flag and empty-list guard as the keyed effect.
+            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, {
+                val settingsManager = (getSlotBinding.write(writeFrames.IconCompatParcelizer()))
+                settingsManager.AudioAttributesCompatParcelizer(parseId3Header<Any?> {
+                    if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
+                        parseInternalAttribute.RemoteActionCompatParcelizer(subState, null, null, { scope }, 3)
+                    }
+                })
+            }, currentComposer)
+
+            val model2 = (draw.RemoteActionCompatParcelizer(scopeInstance,
+                setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver), 1f))
+
+            makeLayout.IconCompatParcelizer(model2, null, false, onEdgeTouched.IconCompatParcelizer(currentComposer, 2_116_514_866,
+                { _: Any?, _: drawChild, _: Int ->
+                    FlacExtractor.AudioAttributesCompatParcelizer
+                }), currentComposer, 0b110_000_000_000, 0b000110)
+
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.IconCompatParcelizer()
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+        }
+
+        // Restart path for the two-parameter overload. It rebuilds the flags with the same
+        // per-slot fold as the other restart lambdas.
+        currentComposer.AudioAttributesImplApi26Parcelizer()
+            ?.RemoteActionCompatParcelizer({ composer: drawChild, _: Number ->
+            // Rebuilds the change flags for the restarted call
+            val changed = failure or 0b0000_0001
+            val lowBits = changed and 0x12492492
+            val highBits = changed and 0x24924924
+            AudioAttributesCompatParcelizer(
+                writeFrames,
+                profile,
+                composer,
+                changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
+            )
+            FlacExtractor.AudioAttributesCompatParcelizer
+        })
+    }
+
+    @JvmStatic
+    fun read(udb: equals<List<setBgImageList>>): List<setBgImageList> {
+        // Unchecked cast of the held value. A non-list value fails here with ClassCastException.
+        return udb.AudioAttributesCompatParcelizer() as List<setBgImageList>
+    }
+
+    @JvmStatic
+    fun IconCompatParcelizer(modifier: equals<List<setBgImageList>>): List<setBgImageList> {
+        return modifier.AudioAttributesCompatParcelizer() as List<setBgImageList>
+    }
+
+    @JvmStatic
+    fun read(subRefreshState: shouldSkipDump<Boolean>): Boolean {
+        // Throws if the held value is not a Boolean. A null value also fails, because the cast is
+        // to a non-null Boolean.
+        return subRefreshState.AudioAttributesCompatParcelizer() as Boolean
+    }
+
+    @JvmStatic
+    fun write(subRefreshState: shouldSkipDump<Boolean>) {
+        subRefreshState.write(true)
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.io.File;
+
+public final class setMenuIdx {
+    @mapType1QuantValues
+    public setMenuIdx() {
+    }
+
+    /** Joins the parent and child with the path separator, or returns the fallback when there is no child. */
+    public static String write(String parent, String child, String fallback) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(parent, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fallback, "");
+        // An empty child still joins, giving the parent followed by a trailing separator.
+        if (child != null) {
+            fallback = parent + File.separator + child;
+        }
+        return fallback;
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Adapts a function to the observer interface; equality and hash use only the wrapped function.
+ */
+final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, disableSeeking {
+    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+
+    @Override // o.disableSeeking
+    public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
+        return (getFrameSizeInBytes) this.delegate;
+    }
+
+    setMessageText$AudioAttributesImplApi21Parcelizer(MatroskaExtractorTrueHdSampleRechunker rechunker) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
+        this.delegate = rechunker;
+    }
+
+    @Override // o.createNetworkLinkInfo
+    public final void write(Object obj) {
+        this.delegate.AudioAttributesCompatParcelizer(obj);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        // Equal only to another object that is both observer and function-holder and wraps an
+        // equal function.
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return ((getFrameSizeInBytes) this.delegate).hashCode();
+    }
+}

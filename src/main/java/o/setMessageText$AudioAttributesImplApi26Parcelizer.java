@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the fragment passed in, used as the view model owner.
+ */
+public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Atom implements readUint {
+    private callDevicesAddedListenerList list;
+
+    @Override // o.readUint
+    public final Object invoke() {
+        return this.list;
+    }
+
+    public setMessageText$AudioAttributesImplApi26Parcelizer(callDevicesAddedListenerList list) {
+        super(0);
+        this.list = list;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Function reference that shows the remove dialog with no listeners for each emitted preset.
+ */
+final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
+        // Emitted preset data must not be null.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        setMessageText.showDialogWithoutListener((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    setMessageText$AudioAttributesImplBaseParcelizer(Object obj) {
+        // Arity 1, bound to the fragment stored in the base class.
+        super(1, obj, setMessageText.class, "showSubscriptionRemoveDialog", "showSubscriptionRemoveDialog(Lcom/soldeno/lysn/subscription_alert/SubscriptionAlertDialogPresetData$PresetData;)V");
+    }
+}

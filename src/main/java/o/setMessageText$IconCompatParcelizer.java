@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Function reference that shows each emitted string as a toast.
+ */
+final class setMessageText$IconCompatParcelizer extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        // Null messages fail here before any toast.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        setMessageText.showToast((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, str);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    setMessageText$IconCompatParcelizer(Object obj) {
+        super(1, obj, setMessageText.class, "showErrorToast", "showErrorToast(Ljava/lang/String;)V");
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Function reference that shows the renewal-failure dialog, with outside-close and dismiss
+ * handling, for each emitted preset.
+ */
+final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    public final Object AudioAttributesCompatParcelizer(Object obj) {
+        setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
+        // Null preset data fails before any dialog is built.
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        setMessageText.showDialog((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+
+    setMessageText$MediaBrowserCompatCustomActionResultReceiver(Object obj) {
+        super(1, obj, setMessageText.class, "showSubscriptionFailToRenewalDialog", "showSubscriptionFailToRenewalDialog(Lcom/soldeno/lysn/subscription_alert/SubscriptionAlertDialogPresetData$PresetData;)V");
+    }
+}

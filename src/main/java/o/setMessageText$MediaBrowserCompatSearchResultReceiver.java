@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Supplies the view model factory, preferring the owner's own default factory.
+ */
+public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Atom implements readUint {
+    private callDevicesAddedListenerList owner;
+    private isWideBandValidFrameType viewModel;
+
+    @Override // o.readUint
+    public final Object invoke() {
+        bind bindVar;
+        MICROPHONE.read defaultViewModelProviderFactory;
+        BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
+        if (camera instanceof bind) {
+            bindVar = (bind) camera;
+        } else {
+            bindVar = null;
+        }
+        // Falls back to the fragment's factory when the owner has no default factory or returns
+        // null.
+        if (bindVar != null && (defaultViewModelProviderFactory = bindVar.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        // The fragment's factory must be non-null.
+        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public setMessageText$MediaBrowserCompatSearchResultReceiver(callDevicesAddedListenerList owner, isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.owner = owner;
+        this.viewModel = ownerLazy;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Supplies creation extras from the owner if it provides them.
+ */
+public final class setMessageText$RatingCompat extends Atom implements readUint {
+    private readUint fallback;
+    private isWideBandValidFrameType viewModel;
+
+    @Override // o.readUint
+    public final Object invoke() {
+        bind bindVar;
+        BACK_CAMERA camera = (BACK_CAMERA) this.viewModel.RemoteActionCompatParcelizer();
+        if (camera instanceof bind) {
+            bindVar = (bind) camera;
+        } else {
+            bindVar = null;
+        }
+        // Owners without defaults get the shared empty extras instance.
+        return bindVar != null ? bindVar.getDefaultViewModelCreationExtras() : (SeiMessage) SeiMessage.RemoteActionCompatParcelizer.IconCompatParcelizer;
+    }
+
+    public setMessageText$RatingCompat(isWideBandValidFrameType ownerLazy) {
+        super(0);
+        this.fallback = null;
+        this.viewModel = ownerLazy;
+    }
+}

@@ -1,0 +1,300 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
+ * to a view model, and shows follow-up dialogs the view model asks for.
+ */
+public final class setMessageText extends listLocalDevicesImpl {
+    /**
+     * Single shared factory; the byte argument only selects the public constructor.
+     */
+    public static final Factory FACTORY = new Factory((byte) 0);
+    private getDomain binding;
+    private final isWideBandValidFrameType viewModelLazy;
+    private getExpireTime renewalFailDialog;
+    private getExpireTime removeDialog;
+    Listener listener;
+
+    public setMessageText() {
+        callDevicesAddedListenerList list = this;
+        readUint<callDevicesAddedListenerList> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
+        // The owner provider is resolved lazily, so the owner is only looked up when the view
+        // model is first needed.
+        isWideBandValidFrameType ownerLazy = o.isNarrowBandValidFrameType.write(o.readSample.NONE, new o.setMessageText$MediaDescriptionCompat(uint));
+        // View model is created lazily from the owner's store, creation extras and factory; every
+        // access below goes through this lazy holder.
+        this.viewModelLazy = o.setMirroredImpl.IconCompatParcelizer(list, o.maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(o.setItemMode.class), new o.setMessageText$MediaBrowserCompatMediaItem(ownerLazy), new o.setMessageText$RatingCompat(ownerLazy), new o.setMessageText$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
+        // Style 1 with a custom theme; set in the constructor so it applies before the dialog is
+        // built.
+        setStyle(1, o.getOsType.MediaMetadataCompat.CustomDialogTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        o.getDomain binding;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        // The dialog cannot be dismissed by back press or outside touch; it closes only through
+        // the dismiss helpers.
+        setCancelable(false);
+        getMaxZoomFactor inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
+        SeekerUnseekableSeeker.read(inflated, "");
+        binding = (o.getDomain) inflated;
+        this.binding = binding;
+        // If the inflated binding is null, the check on the next line throws instead of continuing
+        // with a null binding.
+        if (binding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            binding = null;
+        }
+        // Clearing the root click listener leaves no tap handling on the root view itself.
+        binding.RemoteActionCompatParcelizer_4.setOnClickListener((View.OnClickListener) null);
+        // The fragment becomes the binding's lifecycle owner so bound data updates follow the
+        // view.
+        binding.read((getDisplayOrientation) this);
+        binding.RemoteActionCompatParcelizer((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer());
+        setItemMode viewModel = (setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer();
+        Bundle arguments = getArguments();
+        String string;
+        // A missing bundle or missing "mode" both become the empty string, which selects the
+        // branch that sets the boolean flag to true.
+        if (arguments == null || (string = arguments.getString("mode")) == null) {
+            string = "";
+        }
+        SeekerUnseekableSeeker.read(string);
+        Bundle arguments2 = getArguments();
+        // "expireDT" and "orderID" stay null when absent; the factory only stores them when
+        // non-null.
+        String string2 = arguments2 != null ? arguments2.getString("expireDT") : null;
+        Bundle arguments3 = getArguments();
+        String string3 = arguments3 != null ? arguments3.getString("orderID") : null;
+        setBackground.read companion = setBackground.IconCompatParcelizer;
+        Bundle arguments4 = getArguments();
+        // Defaults to -1 when no "market" was stored, which then normally matches no market and
+        // falls back to NONE.
+        int i = arguments4 != null ? arguments4.getInt("market", -1) : -1;
+        // Find the market whose code matches the "market" argument, falling back to NONE
+        Iterator it = ((Iterable) setBackground.AudioAttributesCompatParcelizer()).iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((setBackground) obj).AudioAttributesCompatParcelizer == i) {
+                break;
+            }
+        }
+        setBackground market = (setBackground) obj;
+        if (market == null) {
+            market = setBackground.NONE;
+        }
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(string, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(market, "");
+        // Empty mode only sets the flag; a non-empty mode is stored on the view model before the
+        // request built from all four values is posted.
+        if (((CharSequence) string).length() == 0) {
+            viewModel.RemoteActionCompatParcelizer_4.read(Boolean.TRUE);
+        } else {
+            viewModel.write = string;
+            viewModel.read.read(viewModel.write(string, string2, string3, market));
+        }
+        // Re-read from the field so the null check covers the view returned below.
+        binding = this.binding;
+        if (binding == null) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        }
+        View view = binding.RemoteActionCompatParcelizer_4;
+        SeekerUnseekableSeeker.read(view, "");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        super.onViewCreated(view, bundle);
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override // o.MatroskaExtractorTrueHdSampleRechunker
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                Boolean value = (Boolean) obj;
+                setMessageText.Listener listener = setMessageText.this.listener;
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+                // Confirm notifies the listener first, then closes any open follow-up dialogs and
+                // this fragment.
+                setMessageText.dismissAllDialogsQuietly(setMessageText.this);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override // o.MatroskaExtractorTrueHdSampleRechunker
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                Boolean value = (Boolean) obj;
+                // Cancel only notifies; it does not dismiss anything here.
+                setMessageText.Listener listener = setMessageText.this.listener;
+                if (listener != null) {
+                    listener.onCancel();
+                }
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).RatingCompat.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+            @Override // o.MatroskaExtractorTrueHdSampleRechunker
+            public final Object AudioAttributesCompatParcelizer(Object obj) {
+                Boolean value = (Boolean) obj;
+                // This event closes everything without calling the listener.
+                setMessageText.dismissAllDialogsQuietly(setMessageText.this);
+                return FlacExtractor.AudioAttributesCompatParcelizer;
+            }
+        }));
+    }
+
+    /**
+     * Does nothing if the fragment is detached; shows a short toast (length 0).
+     */
+    public static final void showToast(setMessageText fragment, String str) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            Toast.makeText((Context) activity, (CharSequence) str, 0).show();
+        }
+    }
+
+    /**
+     * Detached fragments skip the dialog; the shown dialog is kept so the dismiss helpers can
+     * close it.
+     */
+    public static final void showDialog(final setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
+            List list = presetData.RemoteActionCompatParcelizer;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
+            o.setIOnStateChangedListener stateChangedListener = new o.setIOnStateChangedListener(fragment);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, stateChangedListener);
+            getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
+            fragment.renewalFailDialog = dialog;
+            // The dismiss listener ties this dialog's closing to the fragment.
+            dialog.setOnDismissListener(new setArtistBubbleItem(fragment));
+            dialog.show();
+        }
+    }
+
+    /**
+     * Same as showDialog but with no state or dismiss listener; closing it does not touch the
+     * fragment.
+     */
+    public static final void showDialogWithoutListener(setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
+        postDetectDeviceChanges activity = fragment.getActivity();
+        if (activity != null) {
+            o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
+            List list = presetData.RemoteActionCompatParcelizer;
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
+            getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
+            fragment.removeDialog = dialog;
+            dialog.show();
+        }
+    }
+
+    /**
+     * Closes each follow-up dialog that was shown, then this fragment; null fields are skipped.
+     */
+    public static void dismissAll(setMessageText fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Dialog dialog = fragment.renewalFailDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = fragment.removeDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        fragment.dismiss();
+    }
+
+    public static void dismissAllDialogs(setMessageText fragment) {
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Dialog dialog = fragment.renewalFailDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = fragment.removeDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        fragment.dismiss();
+    }
+
+    /**
+     * Same as dismissAll but without the null check on the fragment.
+     */
+    public static final void dismissAllDialogsQuietly(setMessageText fragment) {
+        Dialog dialog = fragment.renewalFailDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Dialog dialog2 = fragment.removeDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        fragment.dismiss();
+    }
+
+    public interface Listener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    /**
+     * Build instances only through newInstance so arguments and listener are set together.
+     */
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * Mode and listener are required; null expiry or order ID are left out of the bundle
+         * rather than stored as null.
+         */
+        public static setMessageText newInstance(String str, String str2, String str3, int i, Listener listener) {
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listener, "");
+            setMessageText fragment = new setMessageText();
+            Bundle bundle = new Bundle();
+            bundle.putString("mode", str);
+            bundle.putInt("market", i);
+            if (str2 != null) {
+                bundle.putString("expireDT", str2);
+            }
+            if (str3 != null) {
+                bundle.putString("orderID", str3);
+            }
+            fragment.setArguments(bundle);
+            // The listener is held in a field and is not saved in the arguments.
+            fragment.listener = listener;
+            return fragment;
+        }
+
+        public Factory(byte b) {
+            this();
+        }
+    }
+}

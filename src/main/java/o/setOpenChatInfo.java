@@ -1,0 +1,159 @@
+package o;
+
+import android.content.Context;
+
+public final class setOpenChatInfo {
+    /**
+     * Composable-style renderer: bit 0 of defaults marks the modifier as defaulted, bit 1 marks
+     * onClick as defaulted.
+     */
+    public static final void render(getFragmentManager modifier, readUint<FlacExtractor> onClick, drawChild composer, int changed, int defaults) {
+        drawChild group = composer.read(-1209815651);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        getFragmentManager currentModifier = modifier;
+        if (modifierDefault != 0) {
+            // Each parameter has a 3-bit slot in changed (modifier in bits 1-3, onClick in bits
+            // 4-6); 4 or 32 mean changed, 2 or 16 mean unchanged.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int onClickDefault = defaults & 2;
+        readUint<FlacExtractor> currentOnClick = onClick;
+        if (onClickDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= group.write(onClick) ? 32 : 16;
+        }
+        // Masking with 91 and getting 18 means both parameters are known to be unchanged, so the
+        // body can be skipped when the composer allows it.
+        if ((dirty & 91) == 18 && group.MediaSessionCompatToken()) {
+            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            }
+            if (onClickDefault != 0) {
+                currentOnClick = null;
+            }
+            getFragmentManager rowModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setLastChatTime.read());
+            group.RemoteActionCompatParcelizer(337813275);
+            boolean onClickChanged = (dirty & 112) == 32;
+            Object clickHandler = group.ParcelableVolumeInfo();
+            // The click wrapper is rebuilt only when onClick changed or nothing is stored yet;
+            // otherwise the stored instance is reused.
+            if (onClickChanged || clickHandler == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+                // Wraps the optional click callback so a null callback does nothing.
+                final class ClickAction extends Atom implements readUint {
+                    private readUint<FlacExtractor> callback;
+
+                    @Override
+                    public final Object invoke() {
+                        readUint<FlacExtractor> target = callback;
+                        if (target != null) {
+                            target.invoke();
+                        }
+                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                    }
+
+                    ClickAction(readUint<FlacExtractor> callback) {
+                        super(0);
+                        this.callback = callback;
+                    }
+                }
+                // The wrapper captures the current callback, which is null when onClick is
+                // defaulted.
+                clickHandler = (readUint) new ClickAction(currentOnClick);
+                group.AudioAttributesCompatParcelizer(clickHandler);
+            }
+            readUint clickAction = (readUint) clickHandler;
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            // The click modifier is given 16 dp of padding on one axis, with 0 on the others.
+            getFragmentManager clickableModifier = onCreateDrawableState.write(access301.IconCompatParcelizer(rowModifier, false, clickAction, 7), setLastChatTime.IconCompatParcelizer(), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10);
+            getTargetCheckedState.RemoteActionCompatParcelizer horizontal = (getTargetCheckedState.RemoteActionCompatParcelizer) getTargetCheckedState.AudioAttributesCompatParcelizer();
+            getExitTransitionCallback.write vertical = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            group.RemoteActionCompatParcelizer(693286680);
+            animateChange measurePolicy = setTextOff.read(horizontal, vertical, group);
+            group.RemoteActionCompatParcelizer(-1323940314);
+            int compositeKey = addPreDrawListener.read(group);
+            getResolvedLayoutParams localMap = group.RatingCompat();
+            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            // This runs when the applier is not a resolveKeylineGravity.
+            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            group.PlaybackStateCompatCustomAction();
+            // The node factory is used on first insertion; otherwise the existing node is reused.
+            if (group.MediaSessionCompatQueueItem()) {
+                group.read(nodeFactory);
+            } else {
+                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild updater = getInsets.AudioAttributesCompatParcelizer(group);
+            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker setCompositeKey = addItemDecoration.write.read();
+            // The composite key is written only on insertion or when it differs from the stored
+            // value.
+            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+                updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
+                updater.write(Integer.valueOf(compositeKey), setCompositeKey);
+            }
+            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)), group, 0);
+            group.RemoteActionCompatParcelizer(2058660585);
+            String joinText = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chat_join_cmt, group);
+            int textColorRes = getOsType.IconCompatParcelizer.clr_bk;
+            Context context = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            long textColor = getChildMeasureSpec.write(context, textColorRes);
+            long fontSize = setTrimPathOffset.read(15);
+            // The join text is drawn at size 15 using a color resolved from the current Context.
+            setGuidelineEnd.write(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213), group, 0, 1572864, 65530);
+            // The arrow icon gets 12 dp of padding and a size of 24.
+            getFragmentManager iconModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(12.0F)), onAnimationStart.read(24.0F));
+            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(getOsType.write.tm_ic_arrow_off, group, 0), null, iconModifier, null, null, 0.0F, null, group, 440, 120);
+            // These end calls close the groups opened above, in reverse order, and must stay
+            // paired with them.
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.IconCompatParcelizer();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // When a restart scope exists, an action is registered that runs render again with the
+        // resolved arguments.
+        startActivities scope = group.AudioAttributesImplApi26Parcelizer();
+        if (scope != null) {
+            // Calls render again with the same arguments when the group is restarted.
+            final class RestartAction extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private readUint<FlacExtractor> onClick;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    drawChild restartComposer = (drawChild) first;
+                    // The lowest bit is forced on in the restart flags.
+                    int flags = changed | 1;
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    setOpenChatInfo.render(modifier, onClick, restartComposer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+
+                RestartAction(getFragmentManager modifier, readUint<FlacExtractor> onClick, int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.onClick = onClick;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            scope.RemoteActionCompatParcelizer((MlltSeeker) new RestartAction(currentModifier, currentOnClick, changed, defaults));
+        }
+    }
+}

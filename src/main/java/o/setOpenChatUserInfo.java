@@ -1,0 +1,34 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class setOpenChatUserInfo extends getMaxZoomFactor {
+    public final getSupportActionBar primaryBar;
+    protected getRes userInfo;
+    private checkOnClickListener listener;
+    private getSupportActionBar secondaryBar;
+
+    /**
+     * Of the fields set here, only primaryBar is public; secondaryBar and the listener stay
+     * private.
+     */
+    protected setOpenChatUserInfo(Object obj, View view, getSupportActionBar primaryBar, getSupportActionBar secondaryBar, checkOnClickListener listener) {
+        super(obj, view, 0);
+        this.primaryBar = primaryBar;
+        this.secondaryBar = secondaryBar;
+        this.listener = listener;
+    }
+
+    public abstract void bind(getRes getres);
+
+    /**
+     * Inflates item_box_overview_live_cancel without attaching it to the parent, first calling
+     * onPhysicalCameraAvailable.write().
+     */
+    public static setOpenChatUserInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        onPhysicalCameraAvailable.write();
+        return (setOpenChatUserInfo) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_box_overview_live_cancel, viewGroup, false, null);
+    }
+}

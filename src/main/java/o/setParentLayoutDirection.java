@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Horizontal position among three slots.
+ */
+public enum setParentLayoutDirection {
+    Left,
+    Middle,
+    Right
+}

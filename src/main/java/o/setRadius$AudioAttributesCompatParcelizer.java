@@ -1,0 +1,22 @@
+package o;
+
+final class setRadius$AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    /**
+     * Stateless singleton; reuse this instance rather than creating new ones.
+     */
+    public static final setRadius$AudioAttributesCompatParcelizer RemoteActionCompatParcelizer = new setRadius$AudioAttributesCompatParcelizer();
+
+    setRadius$AudioAttributesCompatParcelizer() {
+        super(1);
+    }
+
+    private static void AudioAttributesCompatParcelizer(getDecoratedRight getdecoratedright) {
+        getFocusedChild.AudioAttributesCompatParcelizer(getdecoratedright);
+    }
+
+    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    public final Object AudioAttributesCompatParcelizer(Object value) {
+        AudioAttributesCompatParcelizer((getDecoratedRight) value);
+        return FlacExtractor.AudioAttributesCompatParcelizer;
+    }
+}

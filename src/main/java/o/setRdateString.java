@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementers need nothing.
+ */
+public interface setRdateString {
+}

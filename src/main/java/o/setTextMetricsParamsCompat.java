@@ -1,0 +1,44 @@
+package o;
+
+/**
+ * Modifier node that reports its enabled flag and supplies a lazily computed boolean.
+ */
+final class setTextMetricsParamsCompat extends getFragmentManager.write implements getNanoTime, performCreate {
+    private boolean enabled;
+    private getChildCount tracker = new getChildCount();
+
+    public setTextMetricsParamsCompat() {
+    }
+
+    /**
+     * The new flag takes effect on the next write call.
+     */
+    public final void read(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void write(getDecoratedRight decoratedRight) {
+        getFocusedChild.RemoteActionCompatParcelizer(decoratedRight, this.enabled);
+        // The provider computes its value on every read, so it reflects current state.
+        getFocusedChild.AudioAttributesImplApi26Parcelizer(decoratedRight, (readUint) new ValueProvider());
+    }
+
+    final class ValueProvider extends Atom implements readUint {
+        @Override
+        public final Object invoke() {
+            return compute();
+        }
+
+        /**
+         * Reads the current state of the enclosing node.
+         */
+        private Boolean compute() {
+            return performContextItemSelected.read((performCreate) setTextMetricsParamsCompat.this);
+        }
+
+        ValueProvider() {
+            super(0);
+        }
+    }
+}

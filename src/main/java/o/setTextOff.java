@@ -1,0 +1,36 @@
+package o;
+
+public final class setTextOff {
+    /**
+     * Built once for the default arrangement and alignment, so default calls allocate nothing.
+     */
+    private static final animateChange defaultState = (animateChange) new setEnforceSwitchWidth(getSwitchPadding.Horizontal, getTargetCheckedState.read(), null, getTargetCheckedState.read().RemoteActionCompatParcelizer(), setTextOn.Wrap, ((getSplitTrack.AudioAttributesCompatParcelizer) null).AudioAttributesCompatParcelizer(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem()), (byte) 0);
+
+    /**
+     * Composable; every start group call must be matched by an end call on every path.
+     */
+    public static final animateChange read(getTargetCheckedState.RemoteActionCompatParcelizer arrangement, getExitTransitionCallback.write alignment, drawChild composer) {
+        // Group keys must stay stable for the composer to match groups across recompositions.
+        composer.RemoteActionCompatParcelizer(-837807694);
+        // Default parameters reuse the precomputed instance.
+        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arrangement, getTargetCheckedState.read()) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alignment, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem())) {
+            // Ends the outer group before the early return.
+            composer.MediaBrowserCompatCustomActionResultReceiver();
+            return defaultState;
+        }
+        composer.RemoteActionCompatParcelizer(511388516);
+        // The non-short-circuit | evaluates both checks, so the composer records both inputs.
+        boolean changed = composer.RemoteActionCompatParcelizer(arrangement) | composer.RemoteActionCompatParcelizer(alignment);
+        Object cached = composer.ParcelableVolumeInfo();
+        // Rebuilds when an input changed or nothing has been remembered yet.
+        if (changed || cached == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            cached = new setEnforceSwitchWidth(getSwitchPadding.Horizontal, arrangement, null, arrangement.RemoteActionCompatParcelizer(), setTextOn.Wrap, ((getSplitTrack.AudioAttributesCompatParcelizer) null).AudioAttributesCompatParcelizer(alignment), (byte) 0);
+            composer.AudioAttributesCompatParcelizer(cached);
+        }
+        // Two end calls close the inner group and the outer group, in that order.
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        animateChange result = (animateChange) cached;
+        composer.MediaBrowserCompatCustomActionResultReceiver();
+        return result;
+    }
+}

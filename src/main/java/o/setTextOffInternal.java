@@ -1,0 +1,31 @@
+package o;
+
+public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbove {
+    /**
+     * Stateless singleton; the constructor is private.
+     */
+    public static final setTextOffInternal read = new setTextOffInternal();
+
+    private setTextOffInternal() {
+    }
+
+    @Override
+    public final getFragmentManager write(getFragmentManager manager, getExitTransitionCallback callback) {
+        MatroskaExtractorTrueHdSampleRechunker function;
+        setOnScrollListener.write();
+        function = setOnScrollListener.IconCompatParcelizer();
+        // The boolean argument is the only difference between the two methods.
+        return manager.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.layout.BoxChildDataElement(callback, false, function));
+    }
+
+    @Override
+    public final getFragmentManager AudioAttributesCompatParcelizer(getFragmentManager manager) {
+        getExitTransitionCallback.IconCompatParcelizer companion = getExitTransitionCallback.write;
+        // Uses the companion default alignment with the boolean on.
+        getExitTransitionCallback callback = getExitTransitionCallback.IconCompatParcelizer.write();
+        MatroskaExtractorTrueHdSampleRechunker function;
+        setOnScrollListener.write();
+        function = setOnScrollListener.IconCompatParcelizer();
+        return manager.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.layout.BoxChildDataElement(callback, true, function));
+    }
+}

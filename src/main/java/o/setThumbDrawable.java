@@ -1,0 +1,58 @@
+package o;
+
+public final class setThumbDrawable {
+    public static final void IconCompatParcelizer(getFragmentManager manager, drawChild child) {
+        // These three numbered opening calls are balanced by the closing calls at the end. Keep
+        // the counts equal.
+        child.RemoteActionCompatParcelizer(-72882467);
+        setThumbResource policy = setThumbResource.write;
+        child.RemoteActionCompatParcelizer(544976794);
+        int key = addPreDrawListener.read(child);
+        getFragmentManager resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
+        getResolvedLayoutParams params = child.RatingCompat();
+        addItemDecoration.write factoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+        readUint factory = addItemDecoration.write.write();
+        child.RemoteActionCompatParcelizer(1405779621);
+        if (!(child.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+            addPreDrawListener.RemoteActionCompatParcelizer();
+        }
+        child.PlaybackStateCompatCustomAction();
+        // When inserting, the node is built lazily through the factory. Otherwise the existing
+        // node is reused.
+        if (child.MediaSessionCompatQueueItem()) {
+            final class NodeFactory extends Atom implements readUint {
+                public NodeFactory() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    return factory.invoke();
+                }
+            }
+            child.read((readUint) new NodeFactory());
+        } else {
+            child.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        }
+        drawChild nodeChild = getInsets.AudioAttributesCompatParcelizer(child);
+        animateChange change = (animateChange) policy;
+        addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+        getInsets.write(nodeChild, change, addItemDecoration.write.RemoteActionCompatParcelizer());
+        addItemDecoration.write paramsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+        getInsets.write(nodeChild, params, addItemDecoration.write.AudioAttributesCompatParcelizer());
+        addItemDecoration.write managerCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+        getInsets.write(nodeChild, resolvedManager, addItemDecoration.write.IconCompatParcelizer());
+        addItemDecoration.write keyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+        MlltSeeker keySetter = addItemDecoration.write.read();
+        // The key is written only on insertion, or when it differs from the stored one. This
+        // avoids redundant updates.
+        if (nodeChild.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) nodeChild.ParcelableVolumeInfo(), (Object) Integer.valueOf(key))) {
+            nodeChild.AudioAttributesCompatParcelizer(Integer.valueOf(key));
+            nodeChild.write(Integer.valueOf(key), keySetter);
+        }
+        child.IconCompatParcelizer();
+        child.MediaBrowserCompatCustomActionResultReceiver();
+        child.MediaBrowserCompatCustomActionResultReceiver();
+        child.MediaBrowserCompatCustomActionResultReceiver();
+    }
+}

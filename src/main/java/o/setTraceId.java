@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class setTraceId implements View.OnClickListener {
+    private getStoreUrl fragment;
+
+    public setTraceId(getStoreUrl fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        callDevicesAddedListenerList host = this.fragment;
+        // Opens the image picker for a single profile background, with GIFs allowed and a "next"
+        // confirm label. The result returns under request code 501.
+        Intent intent = new Intent(host.getActivity(), getMediaInfo.class);
+        intent.putExtra("max_select_count", 1);
+        intent.putExtra("isGifEnable", true);
+        intent.putExtra("mImageMode", getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);
+        intent.putExtra("confirmBtnText", host.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.next));
+        host.startActivityForResult(intent, 501);
+    }
+}

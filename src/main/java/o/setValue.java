@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Key-value store with lookup by key, registration of producers per key and a map of all values.
+ */
+public interface setValue {
+
+    public interface RemoteActionCompatParcelizer {
+        void write();
+    }
+
+    boolean IconCompatParcelizer(Object obj);
+
+    Object AudioAttributesCompatParcelizer(String str);
+
+    RemoteActionCompatParcelizer RemoteActionCompatParcelizer(String str, readUint<? extends Object> producer);
+
+    Map<String, List<Object>> AudioAttributesCompatParcelizer();
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+public interface wrapToMarkSupportedStream {
+    /**
+     * Takes the strings and a continuation that expects a Boolean, and returns Object rather than
+     * boolean.
+     */
+    Object IconCompatParcelizer(List<String> list, MatroskaExtractor<? super Boolean> continuation);
+}

@@ -1,0 +1,44 @@
+package repository
+
+import com.tordanex.bubble.data.dto.our.RequestGetDiaryList
+import javax.inject.Inject
+
+class DiaryRepository @Inject constructor() : BubbleVoteApi {
+
+    override suspend fun getDiaryList(accessToken: String, index: Long, size: Int): DiaryListResult {
+        val apiService = diaryApi
+
+        return  let {
+            val result = apiService.getDiaryList(accessToken, RequestGetDiaryList(index, size).toMap())
+            val result2 = ApiCall.awaitResult(result)
+            // A failed call gives ret false with a null list and a null nextIdx, rather than
+            // throwing.
+            result2.getOrNull().let { response ->
+                DiaryListResult(response?.ret ?: false,
+                    response?.diaryList?.map {
+                        // Missing text fields become empty strings, and each entry carries the
+                        // caller's access token.
+                        Diary(
+                            it.diaryIdx,
+                            accessToken,
+                            it.regDate?:"",
+                            it.title?:"",
+                            it.contents?:"",
+                            it.contentImageUrl?:""
+                        )
+                    },
+                    response?.nextIdx
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Held in the companion, so every instance shares one client, created on the first call.
+         */
+        private val diaryApi by lazy {
+            RetrofitClient().getRetrofit(ServerConfig.getDiaryBaseUrl()).create(DiaryApi::class.java)
+        }
+    }
+}

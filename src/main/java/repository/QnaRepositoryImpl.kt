@@ -1,0 +1,48 @@
+package repository
+
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
+import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
+import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
+import javax.inject.Inject
+
+class QnaRepositoryImpl @Inject constructor() : QnaRepository {
+
+    /**
+     * Built on first use, so the base URL is read when a call is first made rather than at
+     * injection; each instance holds its own client.
+     */
+    private val qnaApi by lazy {
+        RetrofitClient().getRetrofit(ServerConfig.getQnaBaseUrl()).create(QnaApi::class.java)
+    }
+
+    override suspend fun getQnaList(answer: String): GetArtistQnAListResponse? {
+        val apiService = qnaApi
+
+        return  let {
+            // The request object is flattened to a map before being sent.
+            val result = apiService.getArtistQnaList(GetArtistQnAListRequest(answer).toMap())
+            val result2 = ApiCall.awaitResult(result)
+            // Any failed result becomes null, so callers cannot tell a network error from an empty
+            // reply.
+            result2.getOrNull()
+        }
+    }
+
+    override suspend fun saveQnaAnswer(
+        answerIdx: String,
+        questionIdx: String,
+        answer: String,
+        userQnAIdx: String
+    ): PostArtistQnaAnswerResponse? {
+        val apiService = qnaApi
+
+        return  let {
+            // The answer travels as its own argument, separately from the three indexes in the
+            // request body.
+            val result = apiService.saveArtistQnaAnswer(answer, SaveArtistQnAAnswerRequest(questionIdx, answerIdx, userQnAIdx))
+            val result2 = ApiCall.awaitResult(result)
+            result2.getOrNull()
+        }
+    }
+}

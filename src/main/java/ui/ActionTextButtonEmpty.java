@@ -1,0 +1,22 @@
+package ui;
+
+/**
+ * No-op click handler substituted when ActionTextButton's onClick is defaulted.
+ */
+final class ActionTextButtonEmpty extends Atom implements Callback
+{
+    public static final ActionTextButtonEmpty INSTANCE;
+    
+    static {
+        INSTANCE = new ActionTextButtonEmpty();
+    }
+    
+    ActionTextButtonEmpty() {
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return FlacExtractor.INSTANCE;
+    }
+}

@@ -1,0 +1,335 @@
+package ui
+
+import android.content.Context
+
+fun DotsText(
+    modifier: UiModifier,
+    text: String,
+    maxDots: Int,
+    animateAppearance: Boolean,
+    animateDots: Boolean,
+    delayMillis: Long,
+    composer: ComposeContext,
+    changed: Int,
+    defaults: Int
+) {
+    var modifier = modifier
+    var maxDots = maxDots
+    var animateAppearance = animateAppearance
+    var delayMillis = delayMillis
+    val restarted = composer.startRestartGroup(-871045487)
+    // Each parameter owns a slot in the dirty flags: defaulted, changed or unchanged
+    var dirty = changed
+    // A defaulted parameter sets both bits of its slot (6 here) and is never compared, so it
+    // counts as neither changed nor unchanged and blocks skipping.
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 6
+    } else {
+        if ((changed and 14) == 0) {
+            dirty = dirty or if (restarted.changed(modifier)) 4 else 2
+        }
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else {
+        if ((changed and 112) == 0) {
+            dirty = dirty or if (restarted.changed(text)) 32 else 16
+        }
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 384
+    } else {
+        if ((changed and 896) == 0) {
+            dirty = dirty or if (restarted.changedInt(maxDots)) 256 else 128
+        }
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 3072
+    } else {
+        if ((changed and 7168) == 0) {
+            dirty = dirty or if (restarted.changedBoolean(animateAppearance)) 2048 else 1024
+        }
+    }
+    if ((defaults and 16) != 0) {
+        dirty = dirty or 24576
+    } else {
+        if ((changed and 57344) == 0) {
+            dirty = dirty or
+                if (restarted.changedBoolean(animateDots)) {
+                    16384
+                } else {
+                    8192
+                }
+        }
+    }
+    if ((defaults and 32) != 0) {
+        dirty = dirty or 196608
+    } else {
+        if ((changed and 458752) == 0) {
+            dirty = dirty or if (restarted.changedLong(delayMillis)) 131072 else 65536
+        }
+    }
+    // Every parameter slot is 3 bits wide. 74898 is the "unchanged" value 2, 16, 128, 1024, 8192,
+    // 65536 summed over all six slots, so the body is skipped only when nothing changed and the
+    // composer allows skipping.
+    if ((374491 and dirty) == 74898 && restarted.isSkipping()) {
+        restarted.skipToGroupEnd()
+    } else {
+        // Defaults are filled in only on this non-skipped path. text and animateDots have default
+        // bits but no value assigned here, so they always use what was passed.
+        if ((defaults and 1) != 0) {
+            modifier = UiModifier.Empty
+        }
+        if ((defaults and 4) != 0) {
+            maxDots = 3
+        }
+        if ((defaults and 8) != 0) {
+            animateAppearance = true
+        }
+        if ((defaults and 32) != 0) {
+            delayMillis = 500L
+        }
+        // Each remembered value sits in its own group, so the order of these groups must stay
+        // fixed across recompositions.
+        restarted.startReplaceableGroup(-1600522665)
+        var remembered = restarted.rememberedValue()
+        if (remembered === ComposeContext.Companion.empty()) {
+            // The dots start empty, so the first animation tick shows one dot.
+            val created = States.mutableStateOf("")
+            restarted.updateRememberedValue(created)
+            remembered = created
+        }
+        val dotsState = remembered as MutableValue<String>
+        restarted.endReplaceableGroup()
+        restarted.startReplaceableGroup(-1600520869)
+        remembered = restarted.rememberedValue()
+        if (remembered === ComposeContext.Companion.empty()) {
+            // The text is captured only the first time. Later changes to text reach the screen
+            // only through the dots animation.
+            val created = States.mutableStateOf(text)
+            restarted.updateRememberedValue(created)
+            remembered = created
+        }
+        val displayedState = remembered as MutableValue<String>
+        restarted.endReplaceableGroup()
+        restarted.startReplaceableGroup(-1600511923)
+        remembered = restarted.rememberedValue()
+        if (remembered === ComposeContext.Companion.empty()) {
+            // With animateAppearance the text starts hidden, so the height animates from 0 to 14
+            // once the appearance effect marks it visible.
+            val created = States.mutableStateOf(!animateAppearance)
+            restarted.updateRememberedValue(created)
+            remembered = created
+        }
+        val visibleState = remembered as MutableValue<Boolean>
+        restarted.endReplaceableGroup()
+        // This animated value is used as the font size below, so the text grows in instead of
+        // popping in.
+        val heightState = IntAnimations.animateInt(
+            if (visibleState.current()) 14 else 0,
+            "item insertion text height animation",
+            restarted
+        )
+        restarted.startReplaceableGroup(-1600504621)
+        if (animateDots) {
+            val dotsKey = UnitValue.INSTANCE
+            restarted.startReplaceableGroup(-1600502767)
+            // A slot value of 2 in its upper bits (131072, 256, 32) means that parameter changed.
+            // The animation block is rebuilt when the delay, maxDots or text changes.
+            val delayChanged = (dirty and 458752) == 131072
+            val maxDotsChanged = (dirty and 896) == 256
+            val textChanged = (dirty and 112) == 32
+            remembered = restarted.rememberedValue()
+            if ((delayChanged or maxDotsChanged or textChanged) || remembered === ComposeContext.Companion.empty()) {
+                // The null completion marks this as a template. The running coroutine is a copy
+                // made by create.
+                val animation = DotsAnimation(delayMillis, maxDots, text, dotsState, displayedState, null)
+                restarted.updateRememberedValue(animation)
+                remembered = animation
+            }
+            val dotsBlock = remembered as TwoArgFunction
+            restarted.endReplaceableGroup()
+            Effects.launchedEffect(dotsKey, dotsBlock, restarted)
+        }
+        restarted.endReplaceableGroup()
+        val appearanceKey = UnitValue.INSTANCE
+        restarted.startReplaceableGroup(-1600488676)
+        remembered = restarted.rememberedValue()
+        if (remembered === ComposeContext.Companion.empty()) {
+            // Created once. It shows the text when it enters the composition and hides it again on
+            // dispose.
+            val appearance = AppearanceEffect(visibleState)
+            restarted.updateRememberedValue(appearance)
+            remembered = appearance
+        }
+        val appearanceBlock = remembered as OneArgFunction
+        restarted.endReplaceableGroup()
+        Effects.disposableEffect(appearanceKey, appearanceBlock, restarted)
+        val filledModifier = ModifierSizing.fill(modifier)
+        val context = restarted.consume(ContextLocals.localContext()) as Context
+        val boxModifier = Paddings.padding(
+            Paddings.padding(
+                Backgrounds.background(filledModifier, ResourceColors.colorOf(context, R.color.clr_wh), Shapes.rectangle()),
+                0f,
+                Dimens.dp(6.5f),
+                1
+            ),
+            Dimens.dp(20f),
+            0f,
+            2
+        )
+        restarted.startReplaceableGroup(733328855)
+        val measurePolicy = BoxPolicies.rememberBoxPolicy(BoxAlignment.Companion.topStart(), false, restarted)
+        restarted.startReplaceableGroup(-1323940314)
+        val keyHash = CompositionKeys.currentKeyHash(restarted)
+        val localMap = restarted.currentLocalMap()
+        val nodeFactory = UiNode.Companion.nodeFactory()
+        val materializer = Materializers.materializerOf(boxModifier)
+        // The box node can only be built under a UiApplier.
+        if (restarted.applier() !is UiApplier) {
+            CompositionKeys.invalidApplier()
+        }
+        restarted.startReusableNode()
+        if (restarted.isInserting()) {
+            restarted.createNode(nodeFactory)
+        } else {
+            restarted.useNode()
+        }
+        val updater = Updaters.of(restarted)
+        Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy())
+        Updaters.set(updater, localMap, UiNode.Companion.setLocalMap())
+        val setKeyHash = UiNode.Companion.setKeyHash()
+        // The key hash is pushed to the node only on insert or when it differs from the last value
+        // applied.
+        if (updater.isInserting() || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash)
+            updater.applyUpdate(keyHash, setKeyHash)
+        }
+        // The materializer applies boxModifier to the node that was just created or reused.
+        materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0)
+        restarted.startReplaceableGroup(2058660585)
+        val shownText = displayedState.current()
+        val fontSize = TextSizes.sizeOf(heightState.current(), restarted)
+        val style = TextStyling(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213)
+        val textContext = restarted.consume(ContextLocals.localContext()) as Context
+        TextViews.text(
+            shownText, null, ResourceColors.colorOf(textContext, R.color.clr_bk_30), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, style, restarted, 0, 0, 65530
+        )
+        restarted.endReplaceableGroup()
+        restarted.endNode()
+        restarted.endReplaceableGroup()
+        restarted.endReplaceableGroup()
+    }
+    // The restart lambda reruns this function with the same arguments when its scope is
+    // invalidated.
+    val restartScope = restarted.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateScope(
+            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults)
+        )
+    }
+}
+
+private class RestartLambda(
+    private val modifier: UiModifier,
+    private val text: String,
+    private val maxDots: Int,
+    private val animateAppearance: Boolean,
+    private val animateDots: Boolean,
+    private val delayMillis: Long,
+    private val changed: Int,
+    private val defaults: Int
+) : ArityLambda(2), TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 1 is set so the rerun does not skip. The masks rewrite each 3-bit slot of the cached
+        // flags before they are passed back.
+        val flags = changed or 1
+        val low = 0x12492492 and flags
+        val high = 0x24924924 and flags
+        DotsText(
+            modifier, text, maxDots, animateAppearance, animateDots, delayMillis, p1 as ComposeContext,
+            (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults
+        )
+        return UnitValue.INSTANCE
+    }
+}
+
+private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda(1), OneArgFunction {
+    override fun invoke(p1: Any?): Any? {
+        visible.update(true)
+        val state = visible
+        return ResetOnDispose(state)
+    }
+
+    class ResetOnDispose(private val visible: MutableValue<Boolean>) : DisposeResult {
+        override fun dispose() {
+            visible.update(false)
+        }
+    }
+}
+
+private class DotsAnimation(
+    private val delayMillis: Long,
+    private val maxDots: Int,
+    private val text: String,
+    private val dots: MutableValue<String>,
+    private val displayed: MutableValue<String>,
+    completion: ResumeHandle<Any?>?
+) : SuspendBlock(2, completion), TwoArgFunction {
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // Label 0 is the first entry. A failed result is rethrown, otherwise the coroutine
+                // waits one delay before the first dot.
+                if (result is Outcome.Failure) {
+                    throw result.exception
+                }
+                label = 1
+                if (Delays.delay(delayMillis, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Label 1 means resuming after a delay. A failure there is rethrown and ends the loop.
+            1 -> if (result is Outcome.Failure) {
+                throw result.exception
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Grow the dots by one each tick and start over once the maximum is reached
+        while (true) {
+            val builder = StringBuilder()
+            // Once the dots reach maxDots the builder stays empty, so the dots reset. With maxDots
+            // 3 the sequence is ".", "..", "...", "", "." and so on.
+            if (dots.current().length < maxDots) {
+                val length = dots.current().length
+                for (index in 0 until length + 1) {
+                    builder.append('.')
+                }
+            }
+            dots.update(builder.toString())
+            // The displayed string always rebuilds from the captured text plus the current dots,
+            // so dots never accumulate on the text.
+            displayed.update(text + dots.current())
+            // The label is set before suspending so the resume lands in the loop, not in the
+            // initial delay.
+            label = 1
+            if (Delays.delay(delayMillis, this) === suspended) {
+                return suspended
+            }
+        }
+    }
+
+    /**
+     * Each invocation runs a fresh copy bound to the given completion, so the template's label is
+     * never advanced.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<UnitValue> =
+        DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as ResumeHandle<Any?>) as ResumeHandle<UnitValue>
+}

@@ -1,0 +1,22 @@
+package ui;
+
+/**
+ * No-op callback shared as the click handler of every LoadingOverlay.
+ */
+final class LoadingOverlayDefault extends Atom implements Callback
+{
+    public static final LoadingOverlayDefault read;
+    
+    static {
+        read = new LoadingOverlayDefault();
+    }
+    
+    LoadingOverlayDefault() {
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return FlacExtractor.INSTANCE;
+    }
+}

@@ -1,0 +1,297 @@
+@file:JvmName("MenuScreen")
+
+package ui
+
+// Builds the scrollable menu column. Each flag decides whether its section is shown,
+// and every click in a section is forwarded to [out] as a [MenuEvent].
+@Suppress(names = ["NAME_SHADOWING"])
+public fun MenuContent(
+    out: MenuEventHandler,
+    str: String,
+    checked: Boolean,
+    onCheckedChange: HeaderInfo,
+    clear: DetailInfo,
+    focusable: Boolean,
+    autofillEnabled: Boolean,
+    allowDecorationOverlap: Boolean,
+    showOobInput: Boolean,
+    overlapEnabled: Boolean,
+    overflowFadingText: String,
+    withOverflowFadingEdge: Boolean,
+    showOverflowWithDots: Boolean,
+    overflowDotsCount: Boolean,
+    didOverflowIndicatorPosition: Boolean,
+    decreasePageSizeIfNecessary: Boolean,
+    couldFit: OptionValue,
+    didOverflow: OptionValue,
+    onFocusRequestTimeout: Boolean,
+    countInViewport: Boolean,
+    dynamicTipsEnabled: Boolean,
+    loadFactor: Boolean,
+    largestStableDigitWidth: String,
+    otp: String,
+    composer: UiComposer,
+    `$changed`: Int,
+    `$changed1`: Int,
+    `$changed2`: Int,
+) {
+    val composer = composer.startRestartGroup(-1222986860)
+    // Each argument gets a 3-bit slot in the dirty masks: "changed" or "unchanged".
+    var `$dirty` = `$changed`
+    if ((`$changed` and 14) == 0) {
+        // This starts from `$changed` rather than `$dirty`; both are equal at this point, so
+        // nothing is lost.
+        `$dirty` = `$changed` or (if (composer.changed(out)) 4 else 2)
+    }
+    if ((`$changed` and 112) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changed(str)) 32 else 16)
+    }
+    if ((`$changed` and 896) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(checked)) 256 else 128)
+    }
+    if ((`$changed` and 7168) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changed(onCheckedChange)) 2048 else 1024)
+    }
+    if ((`$changed` and 57344) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changed(clear)) 16384 else 8192)
+    }
+    if ((`$changed` and 458752) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(focusable)) 131072 else 65536)
+    }
+    if ((`$changed` and 3670016) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(autofillEnabled)) 1048576 else 524288)
+    }
+    if ((`$changed` and 29360128) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(allowDecorationOverlap)) 8388608 else 4194304)
+    }
+    if ((`$changed` and 234881024) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(showOobInput)) 67108864 else 33554432)
+    }
+    if ((`$changed` and 1879048192) == 0) {
+        `$dirty` = `$dirty` or (if (composer.changedBoolean(overlapEnabled)) 536870912 else 268435456)
+    }
+    var `$dirty1` = `$changed1`
+    if ((`$changed1` and 14) == 0) {
+        // This starts from `$changed1` for the same reason: `$dirty1` was just set from it.
+        `$dirty1` = `$changed1` or (if (composer.changed(overflowFadingText)) 4 else 2)
+    }
+    if ((`$changed1` and 112) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(withOverflowFadingEdge)) 32 else 16)
+    }
+    if ((`$changed1` and 896) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(showOverflowWithDots)) 256 else 128)
+    }
+    if ((`$changed1` and 7168) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(overflowDotsCount)) 2048 else 1024)
+    }
+    if ((`$changed1` and 57344) == 0) {
+        // The branches are the other way round from the checks above, but each still stores 16384
+        // when the value changed and 8192 when it did not.
+        `$dirty1` = `$dirty1` or (if (!composer.changedBoolean(didOverflowIndicatorPosition)) 8192 else 16384)
+    }
+    if ((`$changed1` and 458752) == 0) {
+        `$dirty1` = `$dirty1` or (if (!composer.changedBoolean(decreasePageSizeIfNecessary)) 65536 else 131072)
+    }
+    if ((`$changed1` and 3670016) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changed(couldFit)) 1048576 else 524288)
+    }
+    if ((`$changed1` and 29360128) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changed(didOverflow)) 8388608 else 4194304)
+    }
+    if ((`$changed1` and 234881024) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(onFocusRequestTimeout)) 67108864 else 33554432)
+    }
+    if ((`$changed1` and 1879048192) == 0) {
+        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(countInViewport)) 536870912 else 268435456)
+    }
+    var `$dirty2` = `$changed2`
+    if ((`$changed2` and 14) == 0) {
+        // The same rule holds here: 4 means changed and 2 means unchanged; only the order of the
+        // branches differs.
+        `$dirty2` = `$changed2` or (if (!composer.changedBoolean(dynamicTipsEnabled)) 2 else 4)
+    }
+    if ((`$changed2` and 112) == 0) {
+        `$dirty2` = `$dirty2` or (if (!composer.changedBoolean(loadFactor)) 16 else 32)
+    }
+    if ((`$changed2` and 896) == 0) {
+        `$dirty2` = `$dirty2` or (if (!composer.changed(largestStableDigitWidth)) 128 else 256)
+    }
+    if ((`$changed2` and 7168) == 0) {
+        `$dirty2` = `$dirty2` or (if (!composer.changed(otp)) 1024 else 2048)
+    }
+    // Nothing changed and the composer allows it: keep the previous content.
+    if ((`$dirty` and 1533916891) == 306783378 && (`$dirty1` and 1533916891) == 306783378 && (`$dirty2` and 5851) == 1170 && composer.canSkip()) {
+        composer.skipToGroupEnd()
+    } else {
+        val scrollPosition = ScrollSupport.rememberScroll(composer)
+        // The bottom padding is 46 dp only when loadFactor is set. The final 7 flags the start,
+        // top and end paddings as left at their defaults.
+        val modifier = PaddingModifiers.padding(ScrollSupport.scrollable(ModifierDefaults.withInsets(ModifierDefaults.fill(UiModifier.EMPTY as UiModifier)), scrollPosition), 0.0f, 0.0f, 0.0f, Dimensions.dp(if (loadFactor) 46.0f else 0.0f), 7)
+        composer.startGroup(-483455358)
+        val arrangements = Arrangements.INSTANCE
+        val verticalArrangement = Arrangements.top()
+        val alignments = Alignments.DEFAULTS
+        val measureRule = ColumnLayout.measureRule(verticalArrangement, Alignments.Defaults.start(), composer)
+        composer.startGroup(-1323940314)
+        val keyHash = ComposerChecks.keyHash(composer)
+        val locals = composer.currentLocals()
+        val nodeDefaults = UiNode.FACTORY
+        val factory = UiNode.Factory.nodeFactory()
+        val content = ModifierContent.materializerOf(modifier)
+        // Column nodes can only be attached under a UiApplier; any other applier is reported
+        // before a node is created.
+        if (composer.applier() !is UiApplier) {
+            ComposerChecks.reportInvalidApplier()
+        }
+        composer.startNode()
+        // On first composition a new node is built; on later passes the existing one is reused.
+        if (composer.inserting()) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val updater = NodeProperties.wrap(composer)
+        val measureDefaults = UiNode.FACTORY
+        NodeProperties.update(updater, measureRule, UiNode.Factory.measureRuleSetter())
+        val localsDefaults = UiNode.FACTORY
+        NodeProperties.update(updater, locals, UiNode.Factory.localsSetter())
+        val keyHashDefaults = UiNode.FACTORY
+        val keyHashSetter = UiNode.Factory.keyHashSetter()
+        // The key hash is written only on insert or when it differs from the stored value, which
+        // avoids redundant node updates.
+        if (updater.inserting() || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash)
+            updater.applyUpdate(keyHash, keyHashSetter)
+        }
+        content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0)
+        composer.startGroup(2058660585)
+        val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
+        TitleItem(str, object : LambdaBase(0), Callback0<VoidResult> {
+            override fun invoke(): VoidResult {
+                out.onEvent(MenuEvent.TitleClick.INSTANCE)
+                return VoidResult.INSTANCE
+            }
+        }, composer, (`$dirty` shr 3) and 14)
+        composer.startGroup(210976767)
+        // Each optional section sits in its own group, so turning a flag on or off shifts no group
+        // positions for the sections after it.
+        if (checked) {
+            HeaderItem(onCheckedChange, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.HeaderClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, largestStableDigitWidth, otp, composer, (`$dirty2` and 7168) or (((`$dirty` shr 9) and 14) or (`$dirty2` and 896)))
+            SectionDivider(composer, 0)
+        }
+        composer.endGroup()
+        composer.startGroup(210989788)
+        if (autofillEnabled) {
+            ClickableItem(object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.ItemClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, composer, 0)
+        }
+        composer.endGroup()
+        composer.startGroup(210997817)
+        if (focusable) {
+            DetailItem(clear, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.DetailClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 12) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
+        }
+        composer.endGroup()
+        composer.startGroup(211009747)
+        if (allowDecorationOverlap) {
+            ToggleItem(showOobInput, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.ToggleClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 24) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
+        }
+        composer.endGroup()
+        composer.startGroup(211022221)
+        // This divider appears only when all three footer flags are false.
+        if (!onFocusRequestTimeout && !countInViewport && !dynamicTipsEnabled) {
+            SectionDivider(composer, 0)
+        }
+        composer.endGroup()
+        composer.startGroup(211026792)
+        if (overlapEnabled) {
+            LabelItem(overflowFadingText, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.LabelClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, composer, `$dirty1` and 14)
+        }
+        composer.endGroup()
+        composer.startGroup(211037762)
+        if (withOverflowFadingEdge) {
+            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.OptionsPrimaryClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.OptionsSecondaryClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, object : LambdaBase(0), Callback0<VoidResult> {
+                override fun invoke(): VoidResult {
+                    out.onEvent(MenuEvent.OptionsTertiaryClick.INSTANCE)
+                    return VoidResult.INSTANCE
+                }
+            }, composer, (`$dirty1` shr 6) and 524286)
+        }
+        composer.endGroup()
+        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase(0), Callback0<VoidResult> {
+            override fun invoke(): VoidResult {
+                out.onEvent(MenuEvent.FooterSecondaryClick.INSTANCE)
+                return VoidResult.INSTANCE
+            }
+        }, object : LambdaBase(0), Callback0<VoidResult> {
+            override fun invoke(): VoidResult {
+                out.onEvent(MenuEvent.FooterTertiaryClick.INSTANCE)
+                return VoidResult.INSTANCE
+            }
+        }, composer, ((`$dirty1` shr 24) and 126) or ((`$dirty2` shl 6) and 896))
+        // These closing calls must mirror the opening ones in reverse order: the content group,
+        // the node, the layout group and the column group.
+        composer.endGroup()
+        composer.endNode()
+        composer.endGroup()
+        composer.endGroup()
+    }
+    // Lets the composer run this function again with the same arguments.
+    val endRestartGroup = composer.endRestartGroup()
+    // The result is null when nothing was read during this pass, in which case no restart lambda
+    // is needed.
+    if (endRestartGroup != null) {
+        endRestartGroup.updateScope(object : LambdaBase(2), Callback2<UiComposer, Int, VoidResult> {
+            override fun invoke(child: UiComposer, changed: Int): VoidResult {
+                // Sets bit 0 of the first mask, which is never cleared by the remapping below; the
+                // rerun is then always taken as forced, so its check for unchanged input cannot
+                // skip it.
+                val forced = `$changed` or 1
+                val forcedLow = forced and 306783378
+                val forcedHigh = forced and 613566756
+                val changed1Low = `$changed1` and 306783378
+                val changed1High = `$changed1` and 613566756
+                val changed2Low = `$changed2` and 306783378
+                val changed2High = `$changed2` and 613566756
+                MenuContent(out, str, checked, onCheckedChange, clear, focusable, autofillEnabled, allowDecorationOverlap, showOobInput, overlapEnabled, overflowFadingText, withOverflowFadingEdge, showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, loadFactor, largestStableDigitWidth, otp, child,
+                    (forced and -920350135) or ((forcedHigh shr 1) or forcedLow) or ((forcedLow shl 1) and forcedHigh),
+                    (`$changed1` and -920350135) or ((changed1High shr 1) or changed1Low) or ((changed1Low shl 1) and changed1High),
+                    (`$changed2` and -920350135) or ((changed2High shr 1) or changed2Low) or ((changed2Low shl 1) and changed2High))
+                return VoidResult.INSTANCE
+            }
+        })
+    }
+}

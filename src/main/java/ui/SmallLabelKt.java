@@ -1,0 +1,97 @@
+package ui;
+
+import android.content.Context;
+
+public final class SmallLabelKt {
+    public static final void SmallLabel(UiModifier modifier, String text, UiComposer parentComposer, int flags, int changed) {
+        RuntimeChecks.checkParameterNotNull(text, "");
+        // Restart group wraps the whole body so the scope returned at the end can re-run this call
+        // with the same arguments.
+        UiComposer composer = parentComposer.startRestartGroup(-1604620619);
+        int useDefaultModifier = changed & 1;
+        int dirty = flags;
+        // Each argument owns three bits of dirty: modifier bits 1-3 (mask 14), text bits 4-6 (mask
+        // 112). A value of 2 or 16 means unchanged; 4 or 32 means changed.
+        if (useDefaultModifier != 0) {
+            dirty |= 6;
+        } else if ((flags & 14) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        // A caller-supplied text slot (flags & 112 non-zero) is trusted as is and not compared
+        // again.
+        int useDefaultText = changed & 2;
+        if (useDefaultText != 0) {
+            dirty |= 48;
+        } else if ((flags & 112) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        // (dirty & 91) == 18 means no argument changed, so the group may be skipped.
+        if ((dirty & 91) != 18 || !composer.isSkipping()) {
+            if (useDefaultModifier != 0) {
+                modifier = (UiModifier) UiModifier.DEFAULT;
+            }
+            UiModifier boxModifier = ModifierExtensions.extend(modifier);
+            composer.startReplaceableGroup(733328855);
+            BoxAlignment.Companion alignments = BoxAlignment.COMPANION;
+            LayoutPolicy policy = BoxLayout.rememberLayoutPolicy(BoxAlignment.Companion.topStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposerHelpers.currentKeyHash(composer);
+            LocalsMap locals = composer.currentLocals();
+            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Producer<UiNode> factory = UiNode.Companion.constructor();
+            TriFunction<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(boxModifier);
+            // Node creation assumes a NodeApplier, so any other applier is rejected first.
+            if (!(composer.applier() instanceof NodeApplier)) {
+                ComposerHelpers.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiComposer updater = NodeUpdater.of(composer);
+            UiNode.Companion nodeCompanion2 = UiNode.COMPANION;
+            NodeUpdater.set(updater, policy, UiNode.Companion.setLayoutPolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
+            NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
+            UiNode.Companion nodeCompanion4 = UiNode.COMPANION;
+            BinaryFunction setKeyHash = UiNode.Companion.setKeyHash();
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (updater.isInserting() || !RuntimeChecks.objectsEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
+            }
+            materializer.invoke(SkipUpdater.box(SkipUpdater.of(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            TypefaceFamily family = (TypefaceFamily) TypefaceFamilies.DEFAULT;
+            TextWeight.Companion weights = TextWeight.COMPANION;
+            TextWeight weight = TextWeight.Companion.standard();
+            long fontSize = TextUnits.sp(12);
+            // The trailing mask selects which constructor arguments take their defaults, so only
+            // size and weight here are meant to apply.
+            TextStyling style = new TextStyling(0, fontSize, weight, 0, 0, 0, 0, 0, null, 0, 0, 16777209);
+            int colorRes = R.color.clr_bk_30;
+            Context context = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+            ColorResources colors = ColorResources.INSTANCE;
+            // Shifting dirty right by 3 moves text's bits into the first slot, e.g. 48 >> 3 & 14 =
+            // 6.
+            TextComposable.text(text, null, ColorResources.colorOf(context, colorRes), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65530);
+            // Groups close in reverse order of opening: inner group, node, then the two
+            // replaceable groups.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the original flags, not dirty, so change detection runs
+            // afresh.
+            scope.updateScope((BinaryFunction) new SmallLabelKt$SmallLabel$1(modifier, text, flags, changed));
+        }
+    }
+}
