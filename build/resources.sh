@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Packages src/main/res with the AARs' resources through Debian's aapt:
+#   R.java for the manifest's package, for each AAR's package and for each package of
+#   build/r-packages.txt, written into $2;
+#   the resource package $3/resources.ap_ and the test_config.properties through which
+#   Robolectric loads it in its default (binary) mode.
+set -euo pipefail
+root=$(cd "$1" && pwd); src=$2; out=$3
+aars=$root/target/aars
+stamp=$out/resources.ap_
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$root/build/r-packages.txt" \
+     "$root/build/aar-res.py" "$0" "$aars/files" -newer "$stamp" | head -1)" ]; then
+  exit 0
+fi
+rm -rf "$src"
+mkdir -p "$out/generated-test-resources/com/android/tools"
+res=(-S "$root/src/main/res")
+pkgs=()
+for dir in "$aars"/*/; do
+  [ -f "$dir/AndroidManifest.xml" ] || continue
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && pkgs+=("$pkg")
+done
+while read -r d; do res+=(-S "$d"); done < <(python3 "$root/build/aar-res.py" "$aars" "$root/target/aar-res")
+while read -r p; do [ -n "$p" ] && [ "${p:0:1}" != "#" ] && pkgs+=("$p"); done < "$root/build/r-packages.txt"
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+mkdir -p "$src"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$extra" -J "$src" -F "$out/resources.ap_"
+cat > "$out/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$out/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root/src/main/AndroidManifest.xml" | head -1)
+PROPS
