@@ -1,19 +1,23 @@
 package o;
 
-/**
- * Holds one SharedComponent made once at class load.
- */
-public final class ComponentHolder {
-    private static final o.SharedComponent value;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    static {
-        o.ComponentFactory.Companion companion = o.ComponentFactory.COMPANION;
-        // Created in the static initializer, so the class loader makes it once and the same
-        // instance is visible to all threads.
-        value = (o.SharedComponent) o.ComponentFactory.Companion.create();
+/**
+ * What serves the app's component: the application implements it, and get() holds the running
+ * application's component, taken once at class load of the holder.
+ */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+    final class Shared {
+        private static final AppComponent.Impl value;
+
+        static {
+            // Created in the static initializer, so the class loader makes it once and the same
+            // instance is visible to all threads.
+            value = (AppComponent.Impl) ((ComponentHolder) MainApplication.appContext()).generatedComponent();
+        }
     }
 
-    public static final o.SharedComponent get() {
-        return value;
+    static AppComponent.Impl get() {
+        return Shared.value;
     }
 }

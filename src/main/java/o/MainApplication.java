@@ -1,0 +1,47 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application: BaseHiltApplication builds its component; it keeps the state that the
+ * screens share for the life of the process.
+ */
+public class MainApplication extends BaseHiltApplication {
+    public static final Companion Companion = new Companion();
+    private static MainApplication instance;
+
+    /** Communities (moim) loaded so far, by index. */
+    public final Map<Long, MoimInfo> moimInfoMap = new HashMap<>();
+
+    public MainApplication() {
+        super();
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
+    public static Context appContext() {
+        return instance == null ? null : instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return appContext();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public MainApplication getInstance() {
+            return instance;
+        }
+    }
+}
