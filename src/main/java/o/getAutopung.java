@@ -77,7 +77,7 @@ public class getAutopung extends Activity
     private Handler handler = new Handler();
     private String mainActivityName = "MainActivity";
     private boolean shouldRelaunch;
-    setLineSpacing progressBar;
+    ProgressLayout progressBar;
 
     public static String calendarIdxExtra = "calendarIdx";
     public static String bubbleTypeExtra = "bubbleType";
@@ -581,7 +581,7 @@ public class getAutopung extends Activity
     public void initLayout() {
         this.setRequestedOrientation(1);
         this.setContentView(getOsType.AudioAttributesImplApi21Parcelizer.dontalk_intro_view);
-        this.progressBar = (setLineSpacing)this.findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
+        this.progressBar = (ProgressLayout)this.findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
     }
     
     @Override
