@@ -34,6 +34,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSynth
 import com.google.android.gms.common.api.zac;
 import com.google.common.collect.NullsLastOrdering;
 import com.google.common.util.concurrent.AbstractService;
+import com.soldeno.lysn.MainMenuActivity;
 
 import cz.msebera.android.httpclient.NameValuePair;
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
@@ -309,7 +310,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 if (data.getQueryParameter(getAutopung.moveToExtra) != null) {
-                    final Intent intent5 = new Intent(this, getImagerate.class);
+                    final Intent intent5 = new Intent(this, MainMenuActivity.class);
                     intent5.setFlags(603979776);
                     try {
                         for (final NameValuePair nameValuePair : URLEncodedUtils.parse(new URI(data.toString()), "UTF-8")) {
@@ -333,7 +334,7 @@ public class getAutopung extends Activity
                         }
                     }
                     this.initLayout();
-                    final Intent intent6 = new Intent(this, getImagerate.class);
+                    final Intent intent6 = new Intent(this, MainMenuActivity.class);
                     intent6.setFlags(603979776);
                     if (urlScheme != null) {
                         intent6.putExtra("urlScheme", urlScheme);
@@ -346,7 +347,7 @@ public class getAutopung extends Activity
                     this.handleActivityAction(queryParameter6);
                     return;
                 }
-                final Intent intent7 = new Intent(this, getImagerate.class);
+                final Intent intent7 = new Intent(this, MainMenuActivity.class);
                 intent7.setFlags(603979776);
                 this.startActivity(intent7);
                 this.finish();
@@ -362,7 +363,7 @@ public class getAutopung extends Activity
                             final String string2 = data3.toString();
                             if (string2.contains("bubblesoosoo")) {
                                 hashMap.put("urlScheme", string2);
-                                convertMultiProfileToList.write(this, (String)null, hashMap, getImagerate.read);
+                                convertMultiProfileToList.write(this, (String)null, hashMap, MainMenuActivity.tabState);
                             }
                         }
                         this.finish();
@@ -372,7 +373,7 @@ public class getAutopung extends Activity
                         if (intent.getClipData() != null && intent.getClipData().getItemCount() > 0 && intent.getClipData().getItemAt(0).getText() != null && intent.getClipData().getItemAt(0).getUri() == null) {
                             final ClipData clipData = intent.getClipData();
                             hashMap.put("textForExternalShare", clipData.getItemAt(0).getText().toString());
-                            convertMultiProfileToList.write(this, (String)null, hashMap, getImagerate.read);
+                            convertMultiProfileToList.write(this, (String)null, hashMap, MainMenuActivity.tabState);
                             this.finish();
                             return;
                         }
@@ -383,7 +384,7 @@ public class getAutopung extends Activity
                         return;
                     }
                     hashMap.put("textForExternalShare", "" + intent.getStringExtra("android.intent.extra.TEXT"));
-                    convertMultiProfileToList.write(this, (String)null, hashMap, getImagerate.read);
+                    convertMultiProfileToList.write(this, (String)null, hashMap, MainMenuActivity.tabState);
                     this.finish();
                     return;
                 }
@@ -478,11 +479,11 @@ public class getAutopung extends Activity
                         if (notificationManager2 != null) {
                             notificationManager2.cancel(notificationId);
                         }
-                        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, getImagerate.read);
+                        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                         return;
                     }
                     if (endType == null || !endType.equals(BroadcastRepositoryImplrequestEnd1.groupEndType)) {
-                        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, getImagerate.read);
+                        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                     }
                 }
                 this.finish();
@@ -497,7 +498,7 @@ public class getAutopung extends Activity
                     BroadcastRepositoryImplrequestEndReasonMsg1.write(this, null, uri3);
                 }
                 else {
-                    convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, getImagerate.read);
+                    convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -506,7 +507,7 @@ public class getAutopung extends Activity
                 final String stringExtra5 = intent.getStringExtra(BroadcastRepositoryImplrequestEnd1.forwardKey);
                 final HashMap<String, String> hashMap5 = new HashMap<String, String>();
                 hashMap5.put(BroadcastRepositoryImplrequestEnd1.forwardKey, stringExtra5);
-                convertMultiProfileToList.write(this, getWaitMessage.forwardAction, hashMap5, getImagerate.read);
+                convertMultiProfileToList.write(this, getWaitMessage.forwardAction, hashMap5, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
@@ -521,9 +522,9 @@ public class getAutopung extends Activity
                         && !getWaitMessage.secondaryNoticeAction.equals(intent.getAction())
                         && !getWaitMessage.secondaryPostAction.equals(intent.getAction())) {
                     if (getWaitMessage.mainTabAction.equals(intent.getAction())) {
-                        intent.setClass(this, getImagerate.class);
+                        intent.setClass(this, MainMenuActivity.class);
                         intent.addFlags(603979776);
-                        convertMultiProfileToList.startMain(this, intent, getImagerate.read);
+                        convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
                         this.finish();
                         return;
                     }
@@ -534,21 +535,21 @@ public class getAutopung extends Activity
                     if (getWaitMessage.isScreenLogEnabled()) {
                         ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, getWaitMessage.mainScreenName);
                     }
-                    final Intent intent8 = new Intent(this, getImagerate.class);
+                    final Intent intent8 = new Intent(this, MainMenuActivity.class);
                     intent8.setFlags(603979776);
                     this.startActivityDelayed(intent8, this.getDelayMillis());
                     this.initLayout();
                     return;
                 }
-                intent.setClass(this, getImagerate.class);
+                intent.setClass(this, MainMenuActivity.class);
                 intent.addFlags(603979776);
-                convertMultiProfileToList.startMain(this, intent, getImagerate.secondaryTab);
+                convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
-            intent.setClass(this, getImagerate.class);
+            intent.setClass(this, MainMenuActivity.class);
             intent.addFlags(603979776);
-            convertMultiProfileToList.startMain(this, intent, getImagerate.moimTab);
+            convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
             this.finish();
         }
         catch (Throwable t) {
@@ -1370,7 +1371,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("24".equals(stringExtra)) {
-                convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, getImagerate.moimTab);
+                convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
@@ -1471,14 +1472,14 @@ public class getAutopung extends Activity
                 final long moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 final String screen = intent.getStringExtra(getAutopung.screenExtra);
                 if (moimIdx > 0L) {
-                    final Intent target = new Intent(this, getImagerate.class);
+                    final Intent target = new Intent(this, MainMenuActivity.class);
                     target.setAction(getWaitMessage.moimOpenAction);
                     target.setFlags(603979776);
                     target.putExtra(getAutopung.moimIdxExtra, moimIdx);
                     if (screen != null) {
                         target.putExtra(getAutopung.screenExtra, screen);
                     }
-                    convertMultiProfileToList.startMain(this, target, getImagerate.moimTab);
+                    convertMultiProfileToList.startMain(this, target, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -1538,7 +1539,7 @@ public class getAutopung extends Activity
             }
             if ("4000".equals(stringExtra)) {
                 if (this.getSharedPreferences("bubblesoosoo", 0).getBoolean("isBubbleArtist", false)) {
-                    convertMultiProfileToList.write(this, getWaitMessage.artistScreen, (HashMap<String, String>)null, getImagerate.read);
+                    convertMultiProfileToList.write(this, getWaitMessage.artistScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -1548,7 +1549,7 @@ public class getAutopung extends Activity
                 if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                     final String teamUseridx = sharedPreferences.getString("key_bubble_team_useridx", (String)null);
                     if (teamUseridx != null && !teamUseridx.isEmpty()) {
-                        convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, (HashMap<String, String>)null, getImagerate.read);
+                        convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
                     }
                 }
                 this.finish();
@@ -1559,7 +1560,7 @@ public class getAutopung extends Activity
                 if (teamUseridx != null && !teamUseridx.isEmpty()) {
                     final HashMap<String, String> hashMap8 = new HashMap<String, String>();
                     hashMap8.put(getAutopung.teamUseridxExtra, teamUseridx);
-                    convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap8, getImagerate.read);
+                    convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap8, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -1597,26 +1598,26 @@ public class getAutopung extends Activity
                     if (teamUseridx != null && !teamUseridx.isEmpty()) {
                         hashMap9.put(getAutopung.teamUseridxExtra, teamUseridx);
                         if (teamUseridx.equals(sharedPreferences2.getString("key_bubble_team_useridx", (String)null))) {
-                            convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, hashMap9, getImagerate.read);
+                            convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, hashMap9, MainMenuActivity.tabState);
                         }
                         else {
-                            convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap9, getImagerate.read);
+                            convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap9, MainMenuActivity.tabState);
                         }
                     }
                     else {
-                        convertMultiProfileToList.write(this, getWaitMessage.artistScreen, hashMap9, getImagerate.read);
+                        convertMultiProfileToList.write(this, getWaitMessage.artistScreen, hashMap9, MainMenuActivity.tabState);
                     }
                 }
                 this.finish();
                 return;
             }
             if ("5000".equals(stringExtra)) {
-                convertMultiProfileToList.write(this, getWaitMessage.eventScreen, (HashMap<String, String>)null, getImagerate.read);
+                convertMultiProfileToList.write(this, getWaitMessage.eventScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
             if ("5100".equals(stringExtra)) {
-                convertMultiProfileToList.write(this, getWaitMessage.diaryScreen, (HashMap<String, String>)null, getImagerate.read);
+                convertMultiProfileToList.write(this, getWaitMessage.diaryScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
@@ -1637,7 +1638,7 @@ public class getAutopung extends Activity
             this.finish();
             return;
         }
-        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, getImagerate.guestTab);
+        convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
         this.finish();
     }
 
@@ -1726,18 +1727,18 @@ public class getAutopung extends Activity
                 if (this.paths != null && this.paths.size() != 0) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     if (mimeType.indexOf("image/") == 0) {
-                        final Intent intent = new Intent(activity, getImagerate.class);
+                        final Intent intent = new Intent(activity, MainMenuActivity.class);
                         intent.setFlags(603979776);
                         intent.putExtra("imageForExternalShare", this.paths);
-                        convertMultiProfileToList.startMain(activity, intent, getImagerate.read);
+                        convertMultiProfileToList.startMain(activity, intent, MainMenuActivity.tabState);
                     }
                     else if (mimeType.indexOf("video/") == 0) {
                         hashMap.put("videoForExternalShare", this.paths.get(0));
-                        convertMultiProfileToList.write(activity, (String)null, hashMap, getImagerate.read);
+                        convertMultiProfileToList.write(activity, (String)null, hashMap, MainMenuActivity.tabState);
                     }
                     else {
                         hashMap.put("fileForExternalShare", this.paths.get(0));
-                        convertMultiProfileToList.write(activity, (String)null, hashMap, getImagerate.read);
+                        convertMultiProfileToList.write(activity, (String)null, hashMap, MainMenuActivity.tabState);
                     }
                     activity.finish();
                     return;
@@ -1823,7 +1824,7 @@ public class getAutopung extends Activity
         catch (Exception ex) {
             // Keeps whatever was read before the failure.
         }
-        final String mainClassName = getImagerate.class.getName();
+        final String mainClassName = MainMenuActivity.class.getName();
         final String chatClassName = getCheckManager.class.getName();
         final String userClassName = UserDatabase.class.getName();
         if (baseClassName != null
