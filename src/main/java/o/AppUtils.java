@@ -127,6 +127,32 @@ public final class AppUtils {
     public static String ACTION_MOIM_CALENDAR_DELETE_MEMBER = "com.tordanex.bubble.soosoo.moim.action.calendar_delete_member";
     public static String ACTION_MOIM_INVITE_PAGE = "com.tordanex.bubble.soosoo.moim.action.invite.page";
 
+    // Actions that the launcher hands on to the main screen (push alarms, deep links, shares).
+    public static String ACTION_OPEN_MOIM = "com.tordanex.bubble.soosoo.moim.action.open_moim";
+    public static String ACTION_OPEN_BUBBLE_TEAM = "com.tordanex.bubble.soosoo.action.open_bubble_team";
+    public static String ACTION_SELECT_TAB = "com.tordanex.bubble.soosoo.action.select_tab";
+    public static String ACTION_OPEN_ORDER = "com.tordanex.bubble.soosoo.action.open_order";
+    public static String ACTION_OPEN_EVENT = "com.tordanex.bubble.soosoo.action.open_event";
+    public static String ACTION_FORWARD_FILE = "com.tordanex.bubble.soosoo.service.forward_file";
+    public static String ACTION_MOIM_POST_ALARM = "com.tordanex.bubble.soosoo.moim.action.alarm.post";
+    public static String ACTION_MOIM_ALARM_10 = "com.tordanex.bubble.soosoo.moim.action.alarm.10";
+    public static String ACTION_MOIM_ALARM_11 = "com.tordanex.bubble.soosoo.moim.action.alarm.11";
+    public static String ACTION_MOIM_ALARM_12 = "com.tordanex.bubble.soosoo.moim.action.alarm.12";
+    public static String ACTION_MOIM_ALARM_13 = "com.tordanex.bubble.soosoo.moim.action.alarm.13";
+    public static String ACTION_MOIM_ALARM_28 = "com.tordanex.bubble.soosoo.moim.action.alarm.28";
+    public static String ACTION_MOIM_ALARM_29 = "com.tordanex.bubble.soosoo.moim.action.alarm.29";
+    public static String ACTION_MOIM_ALARM_32 = "com.tordanex.bubble.soosoo.moim.action.alarm.32";
+    public static String ACTION_MOIM_ALARM_33 = "com.tordanex.bubble.soosoo.moim.action.alarm.33";
+    // Sent (as broadcasts) when the intro and the main screen are shown, while screen logging is on.
+    public static String ACTION_INTRO_SHOWN = "com.tordanex.bubble.soosoo.action.intro_shown";
+    public static String ACTION_MAIN_SHOWN = "com.tordanex.bubble.soosoo.action.main_shown";
+    public static boolean screenLogEnabled = false;
+    public static boolean startupFlag = false;
+
+    public static boolean isScreenLogEnabled() {
+        return screenLogEnabled;
+    }
+
     public static NoticeInfo noticeInfo;
     public static String emptyString = "";
     public static Boolean clickBlocked = false;

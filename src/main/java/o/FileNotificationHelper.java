@@ -22,6 +22,7 @@ public final class FileNotificationHelper {
     private static final int KEY_OFFSET = 243;
     public static String extraFileId = "notification_file_id";
     public static String extraFilePath = "notification_file_path";
+    public static String extraForwardFileId = "notification_forward_file_id";
     public static String extraKeyId = "noti_extra_key_id";
     public static String extraKeyMode = "noti_extra_key_mode";
     public static String modeDownload = "noti_mode_download";

@@ -14,6 +14,8 @@ import java.util.Map;
 public class MainApplication extends BaseHiltApplication {
     public static final Companion Companion = new Companion();
     private static MainApplication instance;
+    /** Set once the notification permission was asked for in this process. */
+    public static boolean notificationPermissionRequested = false;
 
     /** Communities (moim) loaded so far, by index. */
     public final Map<Long, MoimInfo> moimInfoMap = new HashMap<>();

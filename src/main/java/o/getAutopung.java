@@ -30,6 +30,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import app.FileInfoManager;
+import app.PermissionDialog;
+import app.PermissionManager;
+import app.PermissionSpec;
+
 import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.android.gms.common.api.zac;
 import com.google.common.collect.NullsLastOrdering;
@@ -122,11 +127,11 @@ public class getAutopung extends Activity
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        boolean startupFlag = getWaitMessage.startupFlag;
+        boolean startupFlag = AppUtils.startupFlag;
         this.setRequestedOrientation(1);
         this.showPermissionNotice();
-        if (getWaitMessage.isScreenLogEnabled()) {
-            ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, getWaitMessage.introScreenName);
+        if (AppUtils.isScreenLogEnabled()) {
+            ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, AppUtils.ACTION_INTRO_SHOWN);
         }
     }
 
@@ -155,36 +160,36 @@ public class getAutopung extends Activity
     }
     
     private void showPermissionNotice() {
-        if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-            OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
-        final ArrayList permissions = OAuthSignUpJSrequestPostSignInWithOAuth1.instance.getRequiredPermissions((Context)this);
+        final ArrayList permissions = PermissionManager.instance.getRequiredPermissions((Context)this);
         if (permissions != null && permissions.size() > 0) {
             final ArrayList permissionList = new ArrayList<>(permissions);
-            if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             if (!this.getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
-                if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                    OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
-                Object[] selectiveArgs = {OAuthSignUpJSrequestPostSignInWithOAuth1.instance,
-                        OAuthSignUpJSExternalSyntheticLambda4.read.TYPE_SELECTIVE_PERMISSION};
+                Object[] selectiveArgs = {PermissionManager.instance,
+                        PermissionSpec.Type.TYPE_SELECTIVE_PERMISSION};
                 int seedA = getVoteId.next();
                 int seedB = AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer();
                 int seedC = removeAnalyticsListener$5.next();
-                permissionList.addAll((ArrayList) OAuthSignUpJSrequestPostSignInWithOAuth1.dispatch(133139228,
+                permissionList.addAll((ArrayList) PermissionManager.dispatch(133139228,
                         AnalyticsCollector$$ExternalSyntheticLambda36.read(), seedA, -133139227, selectiveArgs, seedB, seedC));
             }
-            if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             final getAutopung activity = this;
-            final OAuthSignUpJSExternalSyntheticLambda3.RemoteActionCompatParcelizer callback = new OAuthSignUpJSExternalSyntheticLambda3.RemoteActionCompatParcelizer() {
+            final PermissionDialog.Listener callback = new PermissionDialog.Listener() {
                 @Override
-                public final void AudioAttributesCompatParcelizer(final OAuthSignUpJSExternalSyntheticLambda3 dialog) {
-                    if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                        OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+                public final void onRightClick(final PermissionDialog dialog) {
+                    if (PermissionManager.instance == null) {
+                        PermissionManager.instance = new PermissionManager();
                     }
                     final SharedPreferences.Editor edit = activity.getSharedPreferences("brinicle_permission", 0).edit();
                     edit.putBoolean("show_notice_popup", true);
@@ -192,12 +197,12 @@ public class getAutopung extends Activity
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                        OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+                    if (PermissionManager.instance == null) {
+                        PermissionManager.instance = new PermissionManager();
                     }
                     final ArrayList list = permissions;
                     if (list != null && !list.isEmpty()) {
-                        final String[] permissionArray = OAuthSignUpJSrequestPostSignInWithOAuth1.toPermissionArray(list);
+                        final String[] permissionArray = PermissionManager.toPermissionArray(list);
                         if (permissionArray != null && permissionArray.length != 0) {
                             activity.requestPermissions(permissionArray, 10001);
                         }
@@ -205,7 +210,7 @@ public class getAutopung extends Activity
                 }
 
                 @Override
-                public final void write(final OAuthSignUpJSExternalSyntheticLambda3 dialog) {
+                public final void onLeftClick(final PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -213,7 +218,7 @@ public class getAutopung extends Activity
                 }
 
                 @Override
-                public final void IconCompatParcelizer(final OAuthSignUpJSExternalSyntheticLambda3 dialog) {
+                public final void onSettingClick(final PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -228,7 +233,7 @@ public class getAutopung extends Activity
                     }
                     catch (Exception ex) {
                         final Context context = activity;
-                        getWaitMessage.showToast(context, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                        AppUtils.showToast(context, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
                     }
                 }
             };
@@ -236,16 +241,16 @@ public class getAutopung extends Activity
             int seedA = setRedbellFlag$write.write();
             int seedB = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
             int seedC = NullsLastOrdering.AudioAttributesCompatParcelizer();
-            OAuthSignUpJSExternalSyntheticLambda3 dialog = (OAuthSignUpJSExternalSyntheticLambda3) OAuthSignUpJSrequestPostSignInWithOAuth1.dispatch(-1228103023,
+            PermissionDialog dialog = (PermissionDialog) PermissionManager.dispatch(-1228103023,
                     com.android.billingclient.api.zzaf.write(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && !setUpdateTime.notificationPermissionRequested) {
-            if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+        if (Build.VERSION.SDK_INT >= 33 && !MainApplication.notificationPermissionRequested) {
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            OAuthSignUpJSrequestPostSignInWithOAuth1.requestNotificationPermission(this);
-            setUpdateTime.notificationPermissionRequested = true;
+            PermissionManager.requestNotificationPermission(this);
+            MainApplication.notificationPermissionRequested = true;
             return;
         }
         this.handleIntent();
@@ -260,10 +265,10 @@ public class getAutopung extends Activity
             }
             final int intExtra = intent.getIntExtra("cancelNotificationID", -1);
             if (intExtra > 0) {
-                final Context appContext = setUpdateTime.write();
+                final Context appContext = MainApplication.appContext();
                 if (appContext != null) {
                     final NotificationManager notificationManager = (NotificationManager)appContext.getSystemService("notification");
-                    if (notificationManager != null && !BroadcastRepositoryImplrequestPlayerChatEnable1.isNotificationActive(appContext, intExtra)) {
+                    if (notificationManager != null && !NotificationHelper.isOnlyGroupNotification(appContext, intExtra)) {
                         notificationManager.cancel("notification_group", intExtra);
                     }
                 }
@@ -304,7 +309,7 @@ public class getAutopung extends Activity
                         this.startActivity(intent4);
                     }
                     catch (Exception ex) {
-                        getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                        AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
                     }
                     this.finish();
                     return;
@@ -397,14 +402,14 @@ public class getAutopung extends Activity
                 final String type2 = intent.getType();
                 if (type2 != null) {
                     if (type2.indexOf("image/") != 0) {
-                        getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                        AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
                         this.finish();
                         return;
                     }
                     final ArrayList<Uri> streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (streams != null && streams.size() > 0) {
                         if (streams.size() > 20) {
-                            getWaitMessage.showToast(this, String.format(this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multiphoto_limlitchoice), Integer.valueOf(20)), 0);
+                            AppUtils.showToast(this, String.format(this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multiphoto_limlitchoice), Integer.valueOf(20)), 0);
                             this.finish();
                             return;
                         }
@@ -416,7 +421,7 @@ public class getAutopung extends Activity
                                     list2.add(uri2);
                                     continue;
                                 }
-                                getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                                AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
                                 this.finish();
                                 return;
                             }
@@ -428,11 +433,11 @@ public class getAutopung extends Activity
                     }
                     return;
                 }
-                getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
                 this.finish();
                 return;
             }
-            if (getWaitMessage.liveAction.equals(intent.getAction())) {
+            if (AppUtils.ACTION_OPEN_ROOM.equals(intent.getAction())) {
                 final String roomIdx = intent.getStringExtra("roomidx");
                 final String liveId = intent.getStringExtra("liveID");
                 if (roomIdx != null && !roomIdx.equals("0")) {
@@ -450,14 +455,14 @@ public class getAutopung extends Activity
                     }
                 }
                 else {
-                    final String endType = intent.getStringExtra(BroadcastRepositoryImplrequestEnd1.write);
-                    final int notificationId = intent.getIntExtra(BroadcastRepositoryImplrequestEnd1.notificationIdKey, 0);
-                    final BroadcastRepositoryImplrequestEndReasonMsg1 reasonMsg = BroadcastRepositoryImplrequestEndReasonMsg1.write();
-                    BroadcastRepositoryImplrequestEnd1 end = null;
-                    if (BroadcastRepositoryImplrequestEnd1.liveEndType.equals(endType)) {
-                        if (reasonMsg.read != null) {
-                            for (final String key : reasonMsg.read.keySet()) {
-                                final BroadcastRepositoryImplrequestEnd1 candidate = reasonMsg.read.get(key);
+                    final String endType = intent.getStringExtra(FileNotificationHelper.extraKeyMode);
+                    final int notificationId = intent.getIntExtra(FileNotificationHelper.extraKeyId, 0);
+                    final FileInfoManager reasonMsg = FileInfoManager.getInstance();
+                    FileNotificationHelper end = null;
+                    if (FileNotificationHelper.modeDownload.equals(endType)) {
+                        if (reasonMsg.notificationMap != null) {
+                            for (final String key : reasonMsg.notificationMap.keySet()) {
+                                final FileNotificationHelper candidate = reasonMsg.notificationMap.get(key);
                                 if (candidate != null && candidate.notificationId == notificationId) {
                                     end = candidate;
                                     break;
@@ -465,9 +470,9 @@ public class getAutopung extends Activity
                             }
                         }
                     }
-                    else if (BroadcastRepositoryImplrequestEnd1.groupEndType.equals(endType) && reasonMsg.groupMap != null) {
-                        for (final String key : reasonMsg.groupMap.keySet()) {
-                            final BroadcastRepositoryImplrequestEnd1 candidate = reasonMsg.groupMap.get(key);
+                    else if (FileNotificationHelper.modeUpload.equals(endType) && reasonMsg.ckeyNotificationMap != null) {
+                        for (final String key : reasonMsg.ckeyNotificationMap.keySet()) {
+                            final FileNotificationHelper candidate = reasonMsg.ckeyNotificationMap.get(key);
                             if (candidate != null && candidate.notificationId == notificationId) {
                                 end = candidate;
                                 break;
@@ -482,7 +487,7 @@ public class getAutopung extends Activity
                         convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                         return;
                     }
-                    if (endType == null || !endType.equals(BroadcastRepositoryImplrequestEnd1.groupEndType)) {
+                    if (endType == null || !endType.equals(FileNotificationHelper.modeUpload)) {
                         convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
                     }
                 }
@@ -490,12 +495,12 @@ public class getAutopung extends Activity
                 setUpdateTime.reset();
                 return;
             }
-            if (getWaitMessage.uriAction.equals(intent.getAction())) {
-                final String stringExtra4 = intent.getStringExtra(BroadcastRepositoryImplrequestEnd1.read);
+            if (AppUtils.ACTION_OPEN_FILE.equals(intent.getAction())) {
+                final String stringExtra4 = intent.getStringExtra(FileNotificationHelper.extraFilePath);
                 if (stringExtra4 != null) {
                     final Uri uri3 = Uri.parse(stringExtra4);
-                    BroadcastRepositoryImplrequestEndReasonMsg1.write();
-                    BroadcastRepositoryImplrequestEndReasonMsg1.write(this, null, uri3);
+                    FileInfoManager.getInstance();
+                    FileInfoManager.openUri(this, null, uri3);
                 }
                 else {
                     convertMultiProfileToList.write(this, (String)null, (HashMap<String, String>)null, MainMenuActivity.tabState);
@@ -503,25 +508,25 @@ public class getAutopung extends Activity
                 this.finish();
                 return;
             }
-            if (getWaitMessage.forwardAction.equals(intent.getAction())) {
-                final String stringExtra5 = intent.getStringExtra(BroadcastRepositoryImplrequestEnd1.forwardKey);
+            if (AppUtils.ACTION_FORWARD_FILE.equals(intent.getAction())) {
+                final String stringExtra5 = intent.getStringExtra(FileNotificationHelper.extraForwardFileId);
                 final HashMap<String, String> hashMap5 = new HashMap<String, String>();
-                hashMap5.put(BroadcastRepositoryImplrequestEnd1.forwardKey, stringExtra5);
-                convertMultiProfileToList.write(this, getWaitMessage.forwardAction, hashMap5, MainMenuActivity.tabState);
+                hashMap5.put(FileNotificationHelper.extraForwardFileId, stringExtra5);
+                convertMultiProfileToList.write(this, AppUtils.ACTION_FORWARD_FILE, hashMap5, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
-            if (!getWaitMessage.moimAction.equals(intent.getAction())
-                    && !getWaitMessage.moimNoticeAction.equals(intent.getAction())
-                    && !getWaitMessage.moimPostAction.equals(intent.getAction())
-                    && !getWaitMessage.moimOpenAction.equals(intent.getAction())
-                    && !getWaitMessage.moimCommentAction.equals(intent.getAction())
-                    && !getWaitMessage.moimReplyAction.equals(intent.getAction())
-                    && !getWaitMessage.moimScheduleAction.equals(intent.getAction())) {
-                if (!getWaitMessage.secondaryAction.equals(intent.getAction())
-                        && !getWaitMessage.secondaryNoticeAction.equals(intent.getAction())
-                        && !getWaitMessage.secondaryPostAction.equals(intent.getAction())) {
-                    if (getWaitMessage.mainTabAction.equals(intent.getAction())) {
+            if (!AppUtils.ACTION_MOIM_POST_ALARM.equals(intent.getAction())
+                    && !AppUtils.ACTION_MOIM_ALARM_10.equals(intent.getAction())
+                    && !AppUtils.ACTION_MOIM_ALARM_11.equals(intent.getAction())
+                    && !AppUtils.ACTION_OPEN_MOIM.equals(intent.getAction())
+                    && !AppUtils.ACTION_MOIM_ALARM_12.equals(intent.getAction())
+                    && !AppUtils.ACTION_MOIM_ALARM_13.equals(intent.getAction())
+                    && !AppUtils.ACTION_MOIM_ALARM_28.equals(intent.getAction())) {
+                if (!AppUtils.ACTION_MOIM_ALARM_29.equals(intent.getAction())
+                        && !AppUtils.ACTION_MOIM_ALARM_32.equals(intent.getAction())
+                        && !AppUtils.ACTION_MOIM_ALARM_33.equals(intent.getAction())) {
+                    if (AppUtils.ACTION_MOVE_TO_MAIN_TAB.equals(intent.getAction())) {
                         intent.setClass(this, MainMenuActivity.class);
                         intent.addFlags(603979776);
                         convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
@@ -532,8 +537,8 @@ public class getAutopung extends Activity
                         this.finish();
                         return;
                     }
-                    if (getWaitMessage.isScreenLogEnabled()) {
-                        ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, getWaitMessage.mainScreenName);
+                    if (AppUtils.isScreenLogEnabled()) {
+                        ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, AppUtils.ACTION_MAIN_SHOWN);
                     }
                     final Intent intent8 = new Intent(this, MainMenuActivity.class);
                     intent8.setFlags(603979776);
@@ -607,7 +612,7 @@ public class getAutopung extends Activity
         if (getDownloadStatus.provider.read().loginStatus == getDownloadStatus.AudioAttributesCompatParcelizer.LoginStatusLogin) {
             final String stringExtra = intent.getStringExtra(moveToExtra);
             if ("1".equals(stringExtra)) {
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 1);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -618,7 +623,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("2".equals(stringExtra)) {
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 0);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -636,7 +641,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("5".equals(stringExtra)) {
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 14);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -647,7 +652,7 @@ public class getAutopung extends Activity
                 return;
             }
             if ("6".equals(stringExtra)) {
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 15);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -675,7 +680,7 @@ public class getAutopung extends Activity
                     this.startActivity(target);
                 }
                 catch (Exception ex) {
-                    getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
                 }
                 this.finish();
                 return;
@@ -687,7 +692,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 8);
                 target.putExtra("url", url);
                 if (param != null) {
@@ -937,14 +942,14 @@ public class getAutopung extends Activity
                                 if (!success) {
                                     if (code != 5000007 && code != 5000008 && code != 5000011) {
                                         if (code == 5000009) {
-                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000009), 0);
+                                            AppUtils.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000009), 0);
                                         }
                                         else {
-                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
+                                            AppUtils.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
                                         }
                                     }
                                     else {
-                                        getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000007), 0);
+                                        AppUtils.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000007), 0);
                                     }
                                     activity.finish();
                                     return;
@@ -1191,7 +1196,7 @@ public class getAutopung extends Activity
                                     }
                                     activity.startActivity(chatIntent);
                                 } else {
-                                    getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
+                                    AppUtils.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
                                 }
                                 activity.finish();
                             } catch (Throwable t) {
@@ -1315,7 +1320,7 @@ public class getAutopung extends Activity
                 final String message = intent.getStringExtra("message");
                 final int duration = intent.getIntExtra("duration", 0);
                 if (message != null) {
-                    getWaitMessage.showToast(this, message, duration);
+                    AppUtils.showToast(this, message, duration);
                 }
                 this.finish();
                 return;
@@ -1333,7 +1338,7 @@ public class getAutopung extends Activity
             if ("22".equals(stringExtra)) {
                 long moimIdx = 0L;
                 if (intent.getStringExtra(getAutopung.moimIdxExtra) != null) {
-                    moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
+                    moimIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 }
                 final String inviteUserIdx = intent.getStringExtra(getAutopung.inviteUserIdxExtra);
                 final String linkKey = intent.getStringExtra("linkKey");
@@ -1354,11 +1359,11 @@ public class getAutopung extends Activity
             if ("23".equals(stringExtra)) {
                 long moimIdx = 0L;
                 if (intent.getStringExtra(getAutopung.moimIdxExtra) != null) {
-                    moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
+                    moimIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 }
                 long postIdx = 0L;
                 if (intent.getStringExtra(getAutopung.postIdxExtra) != null) {
-                    postIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.postIdxExtra));
+                    postIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.postIdxExtra));
                 }
                 if (moimIdx > 0L && postIdx > 0L) {
                     final Intent target = new Intent(this, getPaidUsageTo.class);
@@ -1382,7 +1387,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 22);
                 target.putExtra("url", url);
                 if (param != null) {
@@ -1403,7 +1408,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final String param = intent.getStringExtra("param");
-                final Intent target = new Intent(this, getOpenChatUserProfileMap.class);
+                final Intent target = new Intent(this, WebViewActivity.class);
                 target.putExtra("dontalk_webview_mode", 20);
                 String s = "";
                 if (param != null) {
@@ -1436,15 +1441,15 @@ public class getAutopung extends Activity
                 return;
             }
             if ("1000".equals(stringExtra)) {
-                final long calendarIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.calendarIdxExtra));
+                final long calendarIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.calendarIdxExtra));
                 int eventMode;
                 if (intent.getStringExtra("eventMode") != null) {
-                    eventMode = getWaitMessage.read((Object)intent.getStringExtra("eventMode"));
+                    eventMode = AppUtils.toInt((Object)intent.getStringExtra("eventMode"));
                 }
                 else {
                     eventMode = 0;
                 }
-                final long moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
+                final long moimIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 if (calendarIdx > 0L) {
                     final Intent target = new Intent(this, RequestPostApply.class);
                     target.putExtra(getAutopung.calendarIdxExtra, calendarIdx);
@@ -1469,11 +1474,11 @@ public class getAutopung extends Activity
                 return;
             }
             if ("30".equals(stringExtra)) {
-                final long moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
+                final long moimIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 final String screen = intent.getStringExtra(getAutopung.screenExtra);
                 if (moimIdx > 0L) {
                     final Intent target = new Intent(this, MainMenuActivity.class);
-                    target.setAction(getWaitMessage.moimOpenAction);
+                    target.setAction(AppUtils.ACTION_OPEN_MOIM);
                     target.setFlags(603979776);
                     target.putExtra(getAutopung.moimIdxExtra, moimIdx);
                     if (screen != null) {
@@ -1486,7 +1491,7 @@ public class getAutopung extends Activity
             }
             if ("2000".equals(stringExtra)) {
                 final String roomIdx = intent.getStringExtra(getAutopung.roomIdxExtra);
-                final long moimIdx = getWaitMessage.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
+                final long moimIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.moimIdxExtra));
                 if (roomIdx == null) {
                     this.finish();
                     return;
@@ -1521,7 +1526,7 @@ public class getAutopung extends Activity
                     extras.put(getAutopung.orderIdExtra, orderId);
                     extras.put(getAutopung.bubbleTypeExtra, bubbleType);
                 }
-                convertMultiProfileToList.write(this, getWaitMessage.orderScreen, extras, -1);
+                convertMultiProfileToList.write(this, AppUtils.ACTION_OPEN_ORDER, extras, -1);
                 this.finish();
                 return;
             }
@@ -1530,7 +1535,7 @@ public class getAutopung extends Activity
                 if (tabName != null && !tabName.isEmpty()) {
                     final HashMap<String, String> hashMap7 = new HashMap<String, String>();
                     hashMap7.put(getAutopung.tabNameExtra, tabName);
-                    convertMultiProfileToList.write(this, getWaitMessage.tabScreen, hashMap7, -1);
+                    convertMultiProfileToList.write(this, AppUtils.ACTION_SELECT_TAB, hashMap7, -1);
                     this.finish();
                     return;
                 }
@@ -1539,7 +1544,7 @@ public class getAutopung extends Activity
             }
             if ("4000".equals(stringExtra)) {
                 if (this.getSharedPreferences("bubblesoosoo", 0).getBoolean("isBubbleArtist", false)) {
-                    convertMultiProfileToList.write(this, getWaitMessage.artistScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
+                    convertMultiProfileToList.write(this, AppUtils.ACTION_ARTIST_BUBBLE_PRIVATE_MANAGE, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -1549,7 +1554,7 @@ public class getAutopung extends Activity
                 if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                     final String teamUseridx = sharedPreferences.getString("key_bubble_team_useridx", (String)null);
                     if (teamUseridx != null && !teamUseridx.isEmpty()) {
-                        convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
+                        convertMultiProfileToList.write(this, AppUtils.ACTION_ARTIST_BUBBLE_GROUP_MANAGE, (HashMap<String, String>)null, MainMenuActivity.tabState);
                     }
                 }
                 this.finish();
@@ -1560,7 +1565,7 @@ public class getAutopung extends Activity
                 if (teamUseridx != null && !teamUseridx.isEmpty()) {
                     final HashMap<String, String> hashMap8 = new HashMap<String, String>();
                     hashMap8.put(getAutopung.teamUseridxExtra, teamUseridx);
-                    convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap8, MainMenuActivity.tabState);
+                    convertMultiProfileToList.write(this, AppUtils.ACTION_OPEN_BUBBLE_TEAM, hashMap8, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
@@ -1598,31 +1603,31 @@ public class getAutopung extends Activity
                     if (teamUseridx != null && !teamUseridx.isEmpty()) {
                         hashMap9.put(getAutopung.teamUseridxExtra, teamUseridx);
                         if (teamUseridx.equals(sharedPreferences2.getString("key_bubble_team_useridx", (String)null))) {
-                            convertMultiProfileToList.write(this, getWaitMessage.teamArtistScreen, hashMap9, MainMenuActivity.tabState);
+                            convertMultiProfileToList.write(this, AppUtils.ACTION_ARTIST_BUBBLE_GROUP_MANAGE, hashMap9, MainMenuActivity.tabState);
                         }
                         else {
-                            convertMultiProfileToList.write(this, getWaitMessage.teamScreen, hashMap9, MainMenuActivity.tabState);
+                            convertMultiProfileToList.write(this, AppUtils.ACTION_OPEN_BUBBLE_TEAM, hashMap9, MainMenuActivity.tabState);
                         }
                     }
                     else {
-                        convertMultiProfileToList.write(this, getWaitMessage.artistScreen, hashMap9, MainMenuActivity.tabState);
+                        convertMultiProfileToList.write(this, AppUtils.ACTION_ARTIST_BUBBLE_PRIVATE_MANAGE, hashMap9, MainMenuActivity.tabState);
                     }
                 }
                 this.finish();
                 return;
             }
             if ("5000".equals(stringExtra)) {
-                convertMultiProfileToList.write(this, getWaitMessage.eventScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
+                convertMultiProfileToList.write(this, AppUtils.ACTION_OPEN_EVENT, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
             if ("5100".equals(stringExtra)) {
-                convertMultiProfileToList.write(this, getWaitMessage.diaryScreen, (HashMap<String, String>)null, MainMenuActivity.tabState);
+                convertMultiProfileToList.write(this, AppUtils.ACTION_MOVE_TO_ARTIST_DIARY, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
             if ("5101".equals(stringExtra)) {
-                final long diaryIdx = getWaitMessage.toLong((Object)intent.getStringExtra("diaryIdx"));
+                final long diaryIdx = AppUtils.toLong((Object)intent.getStringExtra("diaryIdx"));
                 final String roomIdx = intent.getStringExtra(getAutopung.roomIdxExtra);
                 if (roomIdx != null) {
                     final Intent target = new Intent(this, setBtnOK.class);
@@ -1654,12 +1659,12 @@ public class getAutopung extends Activity
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 33 && !setUpdateTime.notificationPermissionRequested) {
-                if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
-                    OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();
+            if (Build.VERSION.SDK_INT >= 33 && !MainApplication.notificationPermissionRequested) {
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
-                OAuthSignUpJSrequestPostSignInWithOAuth1.requestNotificationPermission(this);
-                setUpdateTime.notificationPermissionRequested = true;
+                PermissionManager.requestNotificationPermission(this);
+                MainApplication.notificationPermissionRequested = true;
                 return;
             }
             this.handleIntent();
@@ -1681,7 +1686,7 @@ public class getAutopung extends Activity
             this.startActivityForResult(intent, 10002);
         }
         catch (Exception ex) {
-            getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+            AppUtils.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
         }
     }
     
@@ -1743,7 +1748,7 @@ public class getAutopung extends Activity
                     activity.finish();
                     return;
                 }
-                getWaitMessage.showToast(activity, activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.cannot_load_file), 0);
+                AppUtils.showToast(activity, activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.cannot_load_file), 0);
                 activity.finish();
             }
         }.execute(new Void[0]);
@@ -1751,7 +1756,7 @@ public class getAutopung extends Activity
 
     private void handleActivityAction(final String s) {
         if (getDownloadStatus.provider.read().loginStatus != getDownloadStatus.AudioAttributesCompatParcelizer.LoginStatusLogin && ("0".equals(s) || "1".equals(s))) {
-            final Intent intent = new Intent(this, IOnBubbleRequestListener.class);
+            final Intent intent = new Intent(this, IntroActivity.class);
             intent.setFlags(67108864);
             intent.setAction(s);
             this.startActivity(intent);

@@ -1,0 +1,131 @@
+package o;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The launcher's helpers: hands an action and its extras on to the main screen, tells the type of
+ * shared content and copies it into the app's files, and keeps the screen resumed last.
+ */
+public final class convertMultiProfileToList {
+    private static WeakReference<Activity> resumed = new WeakReference<>(null);
+
+    private convertMultiProfileToList() {
+    }
+
+    /** The activity that was resumed last, or null once it is gone. */
+    public static Activity current() {
+        return resumed.get();
+    }
+
+    public static void onResumed(Activity activity) {
+        resumed = new WeakReference<>(activity);
+    }
+
+    /**
+     * Opens the main screen with the given action (none for a plain start) and string extras; a
+     * tab of 0 or more becomes the main screen's tab, -1 keeps it.
+     */
+    public static void write(Activity activity, String action, HashMap<String, String> extras, int tab) {
+        Intent intent = new Intent(activity, MainMenuActivity.class);
+        intent.setFlags(603979776);
+        if (action != null) {
+            intent.setAction(action);
+        }
+        if (extras != null) {
+            for (Map.Entry<String, String> entry : extras.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        startMain(activity, intent, tab);
+    }
+
+    /** Starts the given intent for the main screen on the given tab (-1 keeps the tab). */
+    public static void startMain(Activity activity, Intent intent, int tab) {
+        if (tab >= 0) {
+            MainMenuActivity.tabState = tab;
+        }
+        activity.startActivity(intent);
+    }
+
+    /** The MIME type of the content, from its provider or else from its file extension. */
+    public static String write(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            return context.getContentResolver().getType(uri);
+        }
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        if (extension == null || extension.isEmpty()) {
+            return null;
+        }
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+    }
+
+    /**
+     * Copies the content into the given folder under its display name and returns the new file's
+     * path, or null when it cannot be read or written.
+     */
+    public static String copyToPath(Context context, Uri uri, String folder) {
+        if (uri == null || folder == null) {
+            return null;
+        }
+        File dir = new File(folder);
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        File target = new File(dir, displayName(context, uri));
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return target.getPath();
+    }
+
+    private static String displayName(Context context, Uri uri) {
+        String name = null;
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri,
+                    new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            } catch (Exception ignored) {
+                // falls back to the path's last segment
+            }
+        }
+        if (name == null || name.isEmpty()) {
+            name = uri.getLastPathSegment();
+        }
+        if (name == null || name.isEmpty()) {
+            name = String.valueOf(System.currentTimeMillis());
+        }
+        return new File(name).getName();
+    }
+}
