@@ -26,7 +26,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         if(!injected){
             injected=true;
             // only the component and fragment types are checked here
-            BaseLiveStoreRequest injector=(BaseLiveStoreRequest)component();
+            BaseLiveStoreRequest injector=(BaseLiveStoreRequest)generatedComponent();
             InjectedFragment target=(InjectedFragment)this;
         }
     }
@@ -42,7 +42,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         Object[] os=new Object[0];
         if(!sameContext){throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",os));}
         initializeContext();
-        if(!injected){injected=true;BaseLiveStoreRequest injector=(BaseLiveStoreRequest)component();InjectedFragment target=(InjectedFragment)InjectableFragment.this;
+        if(!injected){injected=true;BaseLiveStoreRequest injector=(BaseLiveStoreRequest)generatedComponent();InjectedFragment target=(InjectedFragment)InjectableFragment.this;
         }
     }
     /**
@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle bundle){LayoutInflater inflater=super.onGetLayoutInflater(bundle);return inflater.cloneInContext((Context)new ContextWrappers.FragmentContext(inflater,InjectableFragment.this));
     }
     @Override
-    public final Object component(){return getComponentManager().getComponent();
+    public final Object generatedComponent(){return getComponentManager().getComponent();
     }
     private ComponentManager getComponentManager(){
         // Double-checked locking; the volatile field lets other threads see a fully built manager,
