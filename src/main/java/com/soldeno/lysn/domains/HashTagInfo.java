@@ -1,0 +1,25 @@
+package com.soldeno.lysn.domains;
+
+/**
+ * A hash tag of the open chats: its index and name.
+ */
+public class HashTagInfo {
+    private int idx;
+    private String name;
+
+    public int getIdx() {
+        return this.idx;
+    }
+
+    public void setIdx(int idx) {
+        this.idx = idx;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
