@@ -115,7 +115,7 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         this.infoText = (TextView) bindings[1];
         this.infoText.setTag(null);
         // Tags the root view with this binding so the view can later be mapped back to it.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -51,7 +51,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
     this.rootLayout = (BoxLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView.setTag(null);
-    root.setTag(BindingLibraryR.id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     this.mCallback11 = new BoxClickListener(
       this,

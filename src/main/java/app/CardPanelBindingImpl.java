@@ -35,7 +35,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         this.cardList.setTag((Object) null);
         this.overlayView.setTag((Object) null);
         this.containerView.setTag((Object) null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mboundView2 = new ClickListenerAdapter(this, 1);
         synchronized (this) {
             this.dirtyFlags = 8;

@@ -40,7 +40,7 @@ public final class EmailVerifyFragment extends BaseFragment {
       Checks.checkNotNullParameter(inflater, "");
       // Inflated with attachToRoot false because the fragment manager attaches the returned root
       // itself.
-      BindingBase inflated = BindingInflater.inflate(inflater, Res.layout.fragment_email_verify, container, false);
+      BindingBase inflated = BindingInflater.inflate(inflater, R.layout.fragment_email_verify, container, false);
       Checks.checkNotNullExpressionValue(inflated, "");
       this.binding = (FragmentEmailVerifyBinding)inflated;
       FragmentEmailVerifyBinding ownerBinding;
@@ -75,9 +75,9 @@ public final class EmailVerifyFragment extends BaseFragment {
 
       // The title bar is an included layout reached by id rather than through a generated binding
       // field.
-      View view = titleBinding.root.findViewById(Res.id.tv_dontalk_title_bar_text);
+      View view = titleBinding.root.findViewById(R.id.tv_dontalk_title_bar_text);
       Checks.checkNotNullExpressionValue(view, "");
-      ((TextView)view).setText((CharSequence)this.getString(Res.string.dongwon_auth_email));
+      ((TextView)view).setText((CharSequence)this.getString(R.string.dongwon_auth_email));
       FragmentEmailVerifyBinding backBinding;
       if (this.binding == null) {
          Checks.throwUninitialized("");
@@ -86,7 +86,7 @@ public final class EmailVerifyFragment extends BaseFragment {
          backBinding = this.binding;
       }
 
-      view = backBinding.root.findViewById(Res.id.view_dontalk_title_bar_back);
+      view = backBinding.root.findViewById(R.id.view_dontalk_title_bar_back);
       Checks.checkNotNullExpressionValue(view, "");
       // The back arrow is made visible explicitly, so the included title bar presumably hides it
       // by default.
@@ -205,7 +205,7 @@ public final class EmailVerifyFragment extends BaseFragment {
 
       View view = target.revealView;
       // The loaded animation's duration is replaced with 500 ms, whatever the resource defines.
-      Animation animation = AnimationUtils.loadAnimation(view.getContext(), Res.anim.fade_in_fast);
+      Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
       animation.setDuration(500L);
       // setAnimation only attaches the animation; it starts when the view is next drawn, which the
       // VISIBLE change below triggers.

@@ -24,10 +24,10 @@ class EmojiTextViewHelper {
      */
     void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
         boolean enabled = true;
-        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, AppCompatR.styleable.AppCompatTextView, defStyleAttr, 0);
+        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         try {
-            if (obtainStyledAttributes.hasValue(AppCompatR.styleable.AppCompatTextView_emojiCompatEnabled)) {
-                enabled = obtainStyledAttributes.getBoolean(AppCompatR.styleable.AppCompatTextView_emojiCompatEnabled, true);
+            if (obtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = obtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             // TypedArray must be recycled even when reading throws.

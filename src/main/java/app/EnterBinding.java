@@ -29,7 +29,7 @@ public final class EnterBinding extends EnterLayoutBinding {
         this.contentBinding = (EnterRootView) objArr[0];
         // The root tag is cleared before this binding is attached to the view.
         this.contentBinding.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

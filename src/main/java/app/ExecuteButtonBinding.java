@@ -28,7 +28,7 @@ public final class ExecuteButtonBinding extends ButtonIconBinding {
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout2 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout = coordinatorLayout2;
         coordinatorLayout2.setTag((Object) null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag; it forces the initial binding pass.
             this.dirtyFlags = 1;

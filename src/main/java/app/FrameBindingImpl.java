@@ -30,7 +30,7 @@ public final class FrameBindingImpl extends FrameBinding {
         this.binding = (RootContainerView) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
-        view.setTag(DataBindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 1 forces one initial bind pass after construction.
             this.dirtyFlags = 1;

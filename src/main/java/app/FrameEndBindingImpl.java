@@ -30,7 +30,7 @@ public final class FrameEndBindingImpl extends FrameEndBinding {
         this.dirtyFlags = -1;
         this.binding = (RootContainerView) objArr[0];
         this.binding.setTag(null);
-        view.setTag(DataBindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 1 forces one initial bind pass after construction.
             this.dirtyFlags = 1;

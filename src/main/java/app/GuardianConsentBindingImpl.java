@@ -17,7 +17,6 @@ import java.util.List;
 import o.AudioSource1;
 import o.CameraSource2;
 import o.CameraSourceCurrentCapture;
-import o.CameraSourceOptionsIA;
 import o.NestsmmakeDefault$4;
 import o.PerfHelperBatteryLevelReceiver;
 import o.checkOnClickListener;
@@ -181,7 +180,7 @@ public final class GuardianConsentBindingImpl extends GuardianConsentBinding imp
 		this.actionLayout.setTag(null);
 		this.iconView.setTag(null);
 		// Tags the root view with this binding so it can be looked up from the view later.
-		root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// These callback ids are the cases handled in onCallbackClick. Changing a number here
 		// requires changing the matching case there.
 		this.micClickListener = new OnClickCallback(this, 2);

@@ -44,7 +44,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
         this.container = (LinearLayout)bindings[2];
         this.container.setTag((Object)null);
         this.labelText.setTag((Object)null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.containerClickListener = new ClickCallback(this, 1);
         this.actionClickListener = new ClickCallback(this, 2);
         synchronized(this) {

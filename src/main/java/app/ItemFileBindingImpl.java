@@ -38,7 +38,7 @@ public final class ItemFileBindingImpl extends ItemFileBinding implements ClickC
         this.progressView = (ProgressView) bindings[4];
         this.progressView.setTag(null);
         this.errorText.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.idleClickListener = (new ClickCallback(this, 2));
         this.itemClickListener = (new ClickCallback(this, 1));
         synchronized (this) {

@@ -34,7 +34,7 @@ public final class ItemFileNameBinding extends ItemFileNameBindingBase implement
         this.icon.setTag(null);
         this.nameView.setTag(null);
         this.subtitleView.setTag(null);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -24,7 +24,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
         this.clickTarget = (ClickableLayout) views[0];
         this.clickTarget.setTag(null);
         this.labelView.setTag(null);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -106,7 +106,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
         // Slot map for views that have ids in the layout, used by collectViews.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.id.background, 2);
-        sViewsWithIds.put(AppResources.id.voice_icon, 3);
+        sparseIntArray.put(R.id.background, 2);
+        sViewsWithIds.put(R.id.voice_icon, 3);
     }
 }

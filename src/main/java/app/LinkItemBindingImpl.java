@@ -26,7 +26,7 @@ public final class LinkItemBindingImpl extends LinkItemBinding implements Bindin
         labelView.setTag(null);
         iconView = (IconView)resultObj[0];
         iconView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         iconClickListener = new BindingClickListener(this, 1);
         labelClickListener = new BindingClickListener(this, 2);
         synchronized (this) {

@@ -29,7 +29,7 @@ public final class LiveBinding extends LiveLayoutBinding {
         this.mDirtyFlags = -1L;
         this.mBinding = (LiveRootLayout) bindings[0];
         this.mBinding.setTag(null);
-        root.setTag(DataBindingRes.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0 is the only dirty flag, and setting it asks for one full rebind.
             this.mDirtyFlags = 1L;

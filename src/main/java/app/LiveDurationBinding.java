@@ -35,7 +35,7 @@ implements ClickCallback.Listener {
         this.mBoundView2 = (LabelView)views[2];
         this.mBoundView2.setTag(null);
         this.actionView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickCallback(this, 1);
         synchronized (this) {
             // A new binding starts with only "everything" set, so the first pass evaluates every

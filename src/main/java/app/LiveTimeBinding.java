@@ -26,7 +26,7 @@ public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClic
         RootLayout rootLayout = (RootLayout) objArr[0];
         this.mboundView0 = rootLayout;
         rootLayout.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -82,7 +82,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
         secondActionView.setTag(null);
         firstActionView.setTag(null);
         messageText.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         // Bit 16 forces the first executeBindings to attach listeners and evaluate every

@@ -57,7 +57,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements Bindin
         this.rootLayout.setTag(null);
         this.headerButton = (ImageView) views[1];
         this.headerButton.setTag(null);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.actionButtonClickListener = new BindingClickListener(this, 2);
         this.headerButtonClickListener = new BindingClickListener(this, 1);
         synchronized (this) {

@@ -34,7 +34,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
         this.dirtyFlags = -1;
         this.noticeLayout.setTag(null);
         this.noticeText.setTag(null);
-        view.setTag(BindingTags.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4;
         }

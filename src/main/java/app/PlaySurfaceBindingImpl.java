@@ -31,7 +31,7 @@ public final class PlaySurfaceBindingImpl extends PlaySurfaceBinding {
         this.binding = (RootContainerView) objArr[0];
         this.binding.setTag(null);
         // Tagging the root lets the binding be found again from its view.
-        view.setTag(DataBindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 1 forces one initial pass of executeBindings.
             this.dirtyFlags = 1;

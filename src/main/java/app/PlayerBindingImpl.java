@@ -109,7 +109,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       this.progressBar.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
       this.titleText.setTag((Object)null);
-      root.setTag(DataBindingR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          this.pendingFlags = 8192L;
       }

@@ -39,7 +39,7 @@ public final class PriceBinding extends CardBinding {
     // Clears the tag on the bound layout; the binding itself is stored on root under the
     // data-binding id.
     this.boundView.setTag(null);
-    root.setTag(BindingRes.id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     synchronized (this) {
       mDirtyFlags = 1;

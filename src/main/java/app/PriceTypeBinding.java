@@ -32,7 +32,7 @@ public final class PriceTypeBinding extends TypeBinding {
     this.boundView = (MessageRowLayout) bindings[0];
     // The binding is found through the tag on root, not on this layout.
     this.boundView.setTag(null);
-    root.setTag(BindingRes.id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     synchronized (this) {
       mDirtyFlags = 1;

@@ -81,7 +81,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         this.nicknameActionView.setTag(null);
         this.customNameLayout.setTag(null);
         this.settingLabel.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.rootClickListener = new ClickCallback(this, 1);
         this.actionClickListener = new ClickCallback(this, 2);
         synchronized (this) {

@@ -480,7 +480,7 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
         super.genderValue.setTag((Object) null);
         // Storing this under the dataBinding tag lets the binding be looked up again from its root
         // view.
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener1 = new ClickCallback(this, 1);
         this.clickListener2 = new ClickCallback(this, 2);
         this.clickListener3 = new ClickCallback(this, 3);

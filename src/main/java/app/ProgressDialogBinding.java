@@ -26,7 +26,7 @@ public final class ProgressDialogBinding extends BaseProgressDialogBinding {
         this.boundView = (CustomLayout) objArr[0];
         this.boundView.setTag((Object) null);
         // Tagging the root lets this binding be found again from its view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // dirtyFlags is read and written only under the lock, since rebinds can be requested from
         // another thread.
         synchronized (this) {

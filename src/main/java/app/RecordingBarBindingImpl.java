@@ -31,7 +31,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
         this.secondaryButton.setTag((Object) null);
         this.descriptionView = (TextView) bindings[4];
         this.descriptionView.setTag((Object) null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are the sourceId values that onClicked uses to route record versus
         // secondary clicks.
         this.clickListener1 = new ClickListenerAdapter(this, 2);

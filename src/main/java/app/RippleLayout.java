@@ -55,14 +55,14 @@ public class RippleLayout extends RelativeLayout {
         // In the editor preview nothing is built, so the view stays empty.
         if (!isInEditMode()) {
             if (attributeSet != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, RippleR.styleable.RippleBackground);
-                this.color = obtainStyledAttributes.getColor(RippleR.styleable.RippleBackground_rb_color, getResources().getColor(RippleR.color.rippelColor));
-                this.strokeWidth = obtainStyledAttributes.getDimension(RippleR.styleable.RippleBackground_rb_strokeWidth, getResources().getDimension(RippleR.dimen.rippleStrokeWidth));
-                this.radius = obtainStyledAttributes.getDimension(RippleR.styleable.RippleBackground_rb_radius, getResources().getDimension(RippleR.dimen.rippleRadius));
-                this.duration = obtainStyledAttributes.getInt(RippleR.styleable.RippleBackground_rb_duration, 3000);
-                this.rippleAmount = obtainStyledAttributes.getInt(RippleR.styleable.RippleBackground_rb_rippleAmount, 6);
-                this.scale = obtainStyledAttributes.getFloat(RippleR.styleable.RippleBackground_rb_scale, 6.0f);
-                this.type = obtainStyledAttributes.getInt(RippleR.styleable.RippleBackground_rb_type, 0);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RippleBackground);
+                this.color = obtainStyledAttributes.getColor(R.styleable.RippleBackground_rb_color, getResources().getColor(R.color.rippelColor));
+                this.strokeWidth = obtainStyledAttributes.getDimension(R.styleable.RippleBackground_rb_strokeWidth, getResources().getDimension(R.dimen.rippleStrokeWidth));
+                this.radius = obtainStyledAttributes.getDimension(R.styleable.RippleBackground_rb_radius, getResources().getDimension(R.dimen.rippleRadius));
+                this.duration = obtainStyledAttributes.getInt(R.styleable.RippleBackground_rb_duration, 3000);
+                this.rippleAmount = obtainStyledAttributes.getInt(R.styleable.RippleBackground_rb_rippleAmount, 6);
+                this.scale = obtainStyledAttributes.getFloat(R.styleable.RippleBackground_rb_scale, 6.0f);
+                this.type = obtainStyledAttributes.getInt(R.styleable.RippleBackground_rb_type, 0);
                 obtainStyledAttributes.recycle();
                 // Spacing between ripple starts; the defaults 3000 / 6 give 500 ms. A rippleAmount
                 // of 0 throws ArithmeticException here.

@@ -41,7 +41,7 @@ public final class RoomKeyboardToolBindingImpl extends RoomKeyboardToolBinding {
         (this.mboundView0 = (RelativeLayout)array[0]).setTag((Object)null);
         // Registers this binding on the root view so the view can be mapped back to its binding
         // later.
-        view.setTag(DataBindingR.id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

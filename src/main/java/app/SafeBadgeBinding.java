@@ -29,7 +29,7 @@ public final class SafeBadgeBinding extends DataBindingBase {
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) views[0];
         this.rootLayout = coordinatorLayout;
         coordinatorLayout.setTag((Object) null);
-        view.setTag(BindingIds.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so the first rebind runs; the flag is guarded by this object's lock.
             this.dirtyFlags = 1;

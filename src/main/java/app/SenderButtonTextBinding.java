@@ -42,7 +42,7 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
         TextView textView3 = (TextView) bindings[4];
         this.durationText = textView3;
         textView3.setTag((Object) null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 identifies this click callback in onCallbackClick.
         this.clickListener = new BindingClickCallback(this, 1);
         synchronized (this) {

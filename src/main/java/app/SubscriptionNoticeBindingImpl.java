@@ -39,7 +39,7 @@ public final class SubscriptionNoticeBindingImpl extends SubscriptionNoticeBindi
         super(bindingComponent, view, (ImageView) bindings[7], (ContainerLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4]);
         this.statusBar = (ContainerLayout) bindings[0];
         this.statusBar.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so the first rebind runs.
             this.mDirtyFlags = 1;

@@ -47,7 +47,7 @@ public final class SubscriptionViewBindingImpl extends SubscriptionViewBinding {
         super(bindingComponent, view, (ContainerLayout) bindings[12], (ContainerLayout) bindings[2], (ContainerLayout) bindings[1], (ImageView) bindings[15], (ContainerLayout) bindings[3], (TextView) bindings[10], (LinearLayout) bindings[9], (View) bindings[11], (View) bindings[8], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[6], (View) bindings[5], (ImageView) bindings[13], (ImageView) bindings[4]);
         this.expandedLayout = (ContainerLayout) bindings[0];
         this.expandedLayout.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the binding dirty so the first rebind runs executeBindings.
             this.mDirtyFlags = 1;

@@ -35,7 +35,7 @@ public final class SystemInfoBindingImpl extends SystemInfoBinding {
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty so the first rebind pass clears the flag.
             this.mDirtyFlags = 1;

@@ -83,9 +83,9 @@ public final class ThemeColorUtils {
     }
 
     public static void checkThemeAttributes(Context context) {
-        TypedArray styledAttributes = context.obtainStyledAttributes(AppCompatR.styleable.AppCompatTheme);
+        TypedArray styledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
-            styledAttributes.hasValue(AppCompatR.styleable.AppCompatTheme_windowActionBar);
+            styledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar);
         } finally {
             styledAttributes.recycle();
         }

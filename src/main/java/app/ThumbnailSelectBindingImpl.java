@@ -36,7 +36,7 @@ public final class ThumbnailSelectBindingImpl extends ThumbnailSelectBinding imp
         this.mLeftButton.setTag((Object)null);
         (this.mVideoPlayerLayout = (ContainerLayout)array[0]).setTag((Object)null);
         (this.mBottomContainer = (ContentLayout)array[5]).setTag((Object)null);
-        view.setTag(DataBindingR.id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Each callback carries an id that executeBindings(int) switches on: 1 closes, 2 selects a
         // thumbnail.
         this.mCallback2 = new ClickCallback(this, 2);

@@ -31,7 +31,7 @@ public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
         this.binding = (BindingRootView) bindings[0];
         this.binding.setTag(null);
         // Tags the root view with this binding, so the view can be traced back to it.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -30,7 +30,7 @@ public final class WebContentBindingImpl extends WebContentBinding {
         
         // Clears the root tag so the binding tag set next is not confused with layout tags.
         layout.setTag(null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Flags are guarded by this object since rebinds may come from other threads.
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -138,7 +138,7 @@ class postLiveItemSubtract {
                 postLiveItemSubtract.onForceTerminated(this.owner)
                 return FlacExtractor.INSTANCE
             }
-            val message = setFileID(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_force_terminate_error)
+            val message = setFileID(R.string.broadcast_force_terminate_error)
             postLiveItemSubtract.errorEvent(this.owner).read(message)
             return FlacExtractor.INSTANCE
         }
@@ -261,10 +261,10 @@ class postLiveItemSubtract {
             // success popup with an ok button. Any other value shows the failure popup.
             if (result == 0) {
                 postLiveItemSubtract.onChatReported(this.repo, this.reportType)
-                val expireTime = setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_report_chat_success, null, null, getOsType.MediaBrowserCompatCustomActionResultReceiver.ok)
+                val expireTime = setExpireTime(R.string.play_report_chat_success, null, null, R.string.ok)
                 postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
             } else {
-                val expireTime = setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_popup_p)
+                val expireTime = setExpireTime(R.string.broadcast_popup_p)
                 postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
             }
             return FlacExtractor.INSTANCE

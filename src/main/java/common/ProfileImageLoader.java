@@ -81,13 +81,13 @@ public final class ProfileImageLoader
   
   public static BaseImageOptions<?> placeholderRequest(Context context)
   {
-    int color = context.getResources().getColor(ResourceIds.Color.clr_bk_10);
-    return buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), color, ResourceIds.Drawable.place_holder_circle_clr_bk_10);
+    int color = context.getResources().getColor(R.color.clr_bk_10);
+    return buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10);
   }
   
   public static BaseImageOptions<?> placeholderRequest(Context context, int strokeColor)
   {
-    return buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10);
+    return buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10);
   }
   
   /**
@@ -106,7 +106,7 @@ public final class ProfileImageLoader
    */
   public static void showPlaceholder(Context context, ImageView imageView, boolean circle)
   {
-    loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+    loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
   }
   
   /**
@@ -116,10 +116,10 @@ public final class ProfileImageLoader
   private static void loadPlaceholder(Context context, ImageView imageView, boolean circle, int strokeColor)
   {
     ((ImageRequestManager)Glide.with(context)).clear(imageView);
-    int profileRes = ResourceIds.Drawable.img_profile;
+    int profileRes = R.drawable.img_profile;
     if (circle)
     {
-      ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10)).into(imageView);
+      ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
       return;
     }
     ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).into(imageView);
@@ -127,8 +127,8 @@ public final class ProfileImageLoader
   
   public static void showPlaceholderColor(Context context, ImageView imageView, int drawableRes)
   {
-    int color = context.getResources().getColor(ResourceIds.Color.clr_bk_10);
-    ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), color, ResourceIds.Drawable.place_holder_circle_clr_bk_10)).into(imageView);
+    int color = context.getResources().getColor(R.color.clr_bk_10);
+    ((ImageRequestManager)Glide.with(context)).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
   }
   
   /**
@@ -166,8 +166,8 @@ public final class ProfileImageLoader
       {
         // Keys are stored encoded and must be decrypted before Glide can fetch them.
         String url = PhotoKeys.decryptString(imageKey);
-        float strokeWidth = context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size);
-        int strokeColor = context.getResources().getColor(ResourceIds.Color.clr_bk_10);
+        float strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+        int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         if (limitSize)
         {
           ((ImageRequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes).override(size, size)).into(imageView);
@@ -184,7 +184,7 @@ public final class ProfileImageLoader
   
   public static void loadUserProfile(Context context, RequestLoader requestLoader, String roomIdx, String userIdx, ImageView imageView, boolean circle)
   {
-    loadPlaceholderWithRoom(context, requestLoader, roomIdx, userIdx, imageView, true, false, ResourceIds.Color.clr_bk_10);
+    loadPlaceholderWithRoom(context, requestLoader, roomIdx, userIdx, imageView, true, false, R.color.clr_bk_10);
   }
   
   /**
@@ -234,7 +234,7 @@ public final class ProfileImageLoader
           // gets the placeholder.
           if ((roomInfo.isMoimBubbleRoom()) && (!userIdx.equals(UserInfoManager.inst().getMyUserIdx())))
           {
-            loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+            loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
             return;
           }
         }
@@ -263,7 +263,7 @@ public final class ProfileImageLoader
         {
           String url = PhotoKeys.decryptString(photoKey);
           int strokeColor = context.getResources().getColor(colorRes);
-          ((ResizeMode2)requestLoader.load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10)).override(size, size)).into(imageView);
+          ((ResizeMode2)requestLoader.load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size)).into(imageView);
           return;
         }
         loadPlaceholder(context, imageView, true, context.getResources().getColor(colorRes));
@@ -279,7 +279,7 @@ public final class ProfileImageLoader
     {
       if (profile == null)
       {
-        loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+        loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
         return;
       }
       String photoKey = profile.getDefaultProfileThumbnailPhotoKey();
@@ -299,11 +299,11 @@ public final class ProfileImageLoader
       {
         String url = PhotoKeys.decryptString(photoKey);
         ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(context)).load(url);
-        int strokeColor = context.getResources().getColor(ResourceIds.Color.clr_bk_10);
-        request.apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10)).override(size, size).into(imageView);
+        int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
+        request.apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size).into(imageView);
         return;
       }
-      loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+      loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
     }
   }
   
@@ -313,7 +313,7 @@ public final class ProfileImageLoader
     {
       if (profile == null)
       {
-        loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+        loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
         return;
       }
       String photoKey = profile.getDefaultProfilePhotoKey();
@@ -332,19 +332,19 @@ public final class ProfileImageLoader
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
         String url = PhotoKeys.decryptString(photoKey);
-        ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10)).override(size, size);
+        ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
         // The thumbnail key is read again, because photoKey may already hold the full photo.
         String thumbnailKey = profile.getDefaultProfileThumbnailPhotoKey();
         // Show the thumbnail while the full-size photo loads.
         if ((thumbnailKey != null) && (!thumbnailKey.isEmpty()) && (!"no_thumbnail".equals(thumbnailKey)))
         {
           String thumbnailUrl = PhotoKeys.decryptString(thumbnailKey);
-          request.thumbnail(((ImageRequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+          request.thumbnail(((ImageRequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
         }
         request.into(imageView);
         return;
       }
-      loadPlaceholder(context, imageView, true, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+      loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));
     }
   }
   
@@ -354,7 +354,7 @@ public final class ProfileImageLoader
     {
       if (profile == null)
       {
-        loadPlaceholder(context, imageView, circle, context.getResources().getColor(ResourceIds.Color.clr_bk_10));
+        loadPlaceholder(context, imageView, circle, context.getResources().getColor(R.color.clr_bk_10));
         return;
       }
       int strokeColor = context.getResources().getColor(colorRes);
@@ -379,11 +379,11 @@ public final class ProfileImageLoader
         // placeholder, error and fallback.
         if (circle)
         {
-          options = buildRequest(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.comm_stroke_size), strokeColor, ResourceIds.Drawable.place_holder_circle_clr_bk_10);
+          options = buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10);
         }
         else
         {
-          int backgroundRes = ResourceIds.Drawable.dontalk_gray_ee_background;
+          int backgroundRes = R.drawable.dontalk_gray_ee_background;
           options = ((ImageOptions)new ImageOptions().placeholder(backgroundRes).error(backgroundRes)).fallback(backgroundRes);
         }
         ((ImageRequestManager)Glide.with(context)).load(url).override(size, size).apply(options).into(imageView);

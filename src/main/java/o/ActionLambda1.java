@@ -16,12 +16,12 @@ final class ActionLambda1 extends Atom implements linearlyInterpolate {
         if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
             drawchild.isCollection();
         } else {
-            String str = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.bg_color, drawchild);
+            String str = scrapOrRecycleView.write(R.string.bg_color, drawchild);
             isInvalid.write isinvalid = isInvalid.read;
             isInvalid isinvalid2 = isInvalid.write.IconCompatParcelizer();
             // Font size of 18 built as a packed unit value.
             long read = setTrimPathOffset.read(18);
-            int i = getOsType.IconCompatParcelizer.clr_bk;
+            int i = R.color.clr_bk;
             // The current Context is read from the composition to resolve the color resource.
             Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;

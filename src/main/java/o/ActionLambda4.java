@@ -18,7 +18,7 @@ final class ActionLambda4 extends Atom implements linearlyInterpolate {
             // Modifier set from the shared base value with a 16 dp measure.
             getFragmentManager manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(16.0f));
             // Resolved against the current Context below, so theme changes are picked up.
-            int i = getOsType.IconCompatParcelizer.clr_wh;
+            int i = R.color.clr_wh;
             Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(manager, getChildMeasureSpec.write(context, i), onFragmentDestroyed.read()), drawchild, 0);

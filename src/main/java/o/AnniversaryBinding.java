@@ -45,7 +45,7 @@ public final class AnniversaryBinding extends AnniversaryBindingBase {
         this.rootLayout = (RootLayout) objArr[0];
         // Clears the tag so the root is not mistaken for a nested binding.
         this.rootLayout.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Dirty flags are guarded by this lock because rebinds can be requested off the UI thread.
         synchronized (this) {
             this.dirtyFlags = 1L;

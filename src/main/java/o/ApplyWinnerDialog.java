@@ -38,22 +38,22 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 
 	public ApplyWinnerDialog()
 	{
-		setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+		setStyle(1, R.style.CustomDialogTheme);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		View root = inflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.layout_apply_winner, container, false);
+		View root = inflater.inflate(R.layout.layout_apply_winner, container, false);
 		// A null listener still marks the root clickable, so taps on the dialog body are consumed
 		// here and do not reach views behind it.
 		root.setOnClickListener(null);
 
-		konfettiView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_konfetti_view);
-		topView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_dialog_top);
-		messageView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_msg);
-		subMessageView = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_sub_msg);
-		okButton = root.findViewById(getOsType.AudioAttributesImplBaseParcelizer.rl_btn_ok);
+		konfettiView = root.findViewById(R.id.v_konfetti_view);
+		topView = root.findViewById(R.id.v_dialog_top);
+		messageView = root.findViewById(R.id.tv_msg);
+		subMessageView = root.findViewById(R.id.tv_sub_msg);
+		okButton = root.findViewById(R.id.rl_btn_ok);
 		// Posted so the burst is placed after layout, when getX/getY and the top view position
 		// hold real values.
 		topView.post(new Runnable()
@@ -94,7 +94,7 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				// burst starts at the dialog's upper edge.
 				float y = konfettiView.getY()
 						+ (topView.getY()
-						+ getResources().getDimensionPixelSize(getOsType.AudioAttributesCompatParcelizer.moim_apply_winner_top_margin));
+						+ getResources().getDimensionPixelSize(R.dimen.moim_apply_winner_top_margin));
 				shaped.read.RemoteActionCompatParcelizer = x;
 				shaped.read.IconCompatParcelizer = y;
 				doQueueInputBuffer spawnConfig = new doQueueInputBuffer();
@@ -274,14 +274,14 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 	static List<Integer> buildColors(Context context)
 	{
 		List<Integer> colors = Arrays.asList(
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_pk),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_pk),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_cr),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_cr),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_gr),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_bl),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_yw),
-				onBluetoothScoDisconnected.getColor(context, getOsType.IconCompatParcelizer.clr_main));
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_pk),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_pk),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_cr),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_cr),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_gr),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_bl),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_yw),
+				onBluetoothScoDisconnected.getColor(context, R.color.clr_main));
 		return colors;
 	}
 

@@ -21,7 +21,7 @@ public final class AudioInfoBindingImpl extends AudioInfoBinding {
         this.dirtyFlags = -1L;
         this.seekBar = (CustomSeekBar) array[0];
         this.seekBar.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -61,8 +61,8 @@ public final class AudioInfoBindingImpl extends AudioInfoBinding {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(AppR.id.audio_info_layout, 1);
-        ID_MAP.put(AppR.id.playing_button, 2);
-        ID_MAP.put(AppR.id.play_time_view, 3);
+        ID_MAP.put(R.id.audio_info_layout, 1);
+        ID_MAP.put(R.id.playing_button, 2);
+        ID_MAP.put(R.id.play_time_view, 3);
     }
 }

@@ -67,7 +67,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickHandler.L
         mActionView = (TextView) bindings[7];
         mActionView.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids passed here must match the cases in onCallbackClick, which routes each click by
         // that number.
         mItemClickListener = new ClickHandler(this, 2);

@@ -21,7 +21,7 @@ public final class BindingImpl extends NoReshowBinding {
         this.binding = (createSeekBar) objArr[0];
         this.binding.setTag(null);
         // Stores this binding on the root view under the data binding tag key.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Flags are set to 1 before MediaBrowserCompatCustomActionResultReceiver runs, so
         // MediaBrowserCompatItemReceiver reports pending work.
         synchronized (this) {

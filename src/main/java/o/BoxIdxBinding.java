@@ -29,7 +29,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
         this.emojiView.setTag(null);
         this.boxView = (BoxContainerView) bindings[0];
         this.boxView.setTag(null);
-        root.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.callback = new BindingClickListener(this, 1);
         synchronized (this) {
             // Starts with the full-invalidate bit so the first pass also wires the click listener.

@@ -38,9 +38,9 @@ public class BroadcastRepositoryImpl_Factory extends callDevicesAddedListenerLis
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        View inflate = layoutInflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.popupmessage_display, viewGroup, false);
-        ((TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_title_bar_text)).setText(getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_popupmessage_display_contents));
-        View findViewById = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_dontalk_title_bar_back);
+        View inflate = layoutInflater.inflate(R.layout.popupmessage_display, viewGroup, false);
+        ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.dontalk_setting_popupmessage_display_contents));
+        View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         findViewById.setVisibility(View.VISIBLE);
         final BroadcastRepositoryImpl_Factory popuMessageDisplayFragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -54,12 +54,12 @@ public class BroadcastRepositoryImpl_Factory extends callDevicesAddedListenerLis
                 }
             }
         });
-        inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_name_and_message_frame).setOnClickListener(this);
-        inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_name_frame).setOnClickListener(this);
-        inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_all_hide_frame).setOnClickListener(this);
-        this.nameAndMessageButton = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_popupmessage_display_name_and_message_btn);
-        this.nameButton = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_popupmessage_display_name_btn);
-        this.allHideButton = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_popupmessage_display_all_hide_btn);
+        inflate.findViewById(R.id.ll_popupmessage_display_name_and_message_frame).setOnClickListener(this);
+        inflate.findViewById(R.id.ll_popupmessage_display_name_frame).setOnClickListener(this);
+        inflate.findViewById(R.id.ll_popupmessage_display_all_hide_frame).setOnClickListener(this);
+        this.nameAndMessageButton = inflate.findViewById(R.id.v_popupmessage_display_name_and_message_btn);
+        this.nameButton = inflate.findViewById(R.id.v_popupmessage_display_name_btn);
+        this.allHideButton = inflate.findViewById(R.id.v_popupmessage_display_all_hide_btn);
         // All three buttons start enabled. The selected state set by refreshSelection is what
         // marks the current mode.
         this.nameAndMessageButton.setEnabled(true);
@@ -68,7 +68,7 @@ public class BroadcastRepositoryImpl_Factory extends callDevicesAddedListenerLis
         // The description block is shown only on API 26 and above. On older releases it keeps the
         // visibility set in the layout.
         if (Build.VERSION.SDK_INT >= 26) {
-            inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_description).setVisibility(View.VISIBLE);
+            inflate.findViewById(R.id.ll_popupmessage_display_description).setVisibility(View.VISIBLE);
         }
         refreshSelection();
         return inflate;
@@ -100,11 +100,11 @@ public class BroadcastRepositoryImpl_Factory extends callDevicesAddedListenerLis
         // changes, the two methods stop agreeing.
         SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblesoosoo", 0).edit();
         int id = view.getId();
-        if (id == getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_name_and_message_frame) {
+        if (id == R.id.ll_popupmessage_display_name_and_message_frame) {
             edit.putInt("PopupMessageDisplayMode", 0);
-        } else if (id == getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_name_frame) {
+        } else if (id == R.id.ll_popupmessage_display_name_frame) {
             edit.putInt("PopupMessageDisplayMode", 1);
-        } else if (id == getOsType.AudioAttributesImplBaseParcelizer.ll_popupmessage_display_all_hide_frame) {
+        } else if (id == R.id.ll_popupmessage_display_all_hide_frame) {
             edit.putInt("PopupMessageDisplayMode", 2);
         }
         edit.apply();

@@ -22,7 +22,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
     static {
         // Index 5 receives the artist frame view, which is passed to the base class as its first
         // view.
-        sViewsWithIds.put(AppResources.id.bubble_artist_frame, 5);
+        sViewsWithIds.put(R.id.bubble_artist_frame, 5);
     }
 
     public BubbleItemBinding(BindingComponent bindingComponent, View view) {
@@ -41,7 +41,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);
         this.trackIcon.setTag(null);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first executeBindings to write every view, even with no item set.
             this.mDirtyFlags = 2;

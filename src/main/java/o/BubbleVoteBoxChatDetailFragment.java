@@ -12,7 +12,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
     private final isWideBandValidFrameType lazyFragment;
 
     public BubbleVoteBoxChatDetailFragment() {
-        super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_bubble_vote_box_chat_detail);
+        super(R.layout.fragment_bubble_vote_box_chat_detail);
         // Picks the parent fragment's view model by the "entry_route" argument
         final class ArgumentRouteSupplier extends Atom implements readUint {
             private BubbleVoteBoxChatDetailFragment fragment;

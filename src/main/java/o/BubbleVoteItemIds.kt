@@ -32,7 +32,7 @@ import java.io.File
  * binding.container in the same order, so index i in one is always index i in the other.
  */
 class BubbleVoteItemIds :
-    BaseFragment<FragmentBubbleVoteCreateBinding>(Res.layout.fragment_bubble_vote_create) {
+    BaseFragment<FragmentBubbleVoteCreateBinding>(R.layout.fragment_bubble_vote_create) {
 
     /**
      * Scoped to the activity, so the fragments this one adds to the activity's container share
@@ -176,7 +176,7 @@ class BubbleVoteItemIds :
                     } catch (e: Exception) {
                         WaitMessage.toast(
                             context,
-                            this@BubbleVoteItemIds.resources.getString(Res.string.no_activity_found_error_msg),
+                            this@BubbleVoteItemIds.resources.getString(R.string.no_activity_found_error_msg),
                             Toast.LENGTH_SHORT
                         )
                     }
@@ -201,14 +201,14 @@ class BubbleVoteItemIds :
     internal fun renderItems(selectedSet: Set<String>) {
         if (applyTint(
                 selectedSet,
-                getColor(requireContext(), Res.color.clr_mgt),
+                getColor(requireContext(), R.color.clr_mgt),
                 binding!!.titleText.text
             )
         ) {
             binding!!.titleLabel.setTextColor(
                 getColor(
                     requireContext(),
-                    Res.color.clr_mgt
+                    R.color.clr_mgt
                 )
             )
         }
@@ -216,8 +216,8 @@ class BubbleVoteItemIds :
 
     internal fun renderItem(selectedSet: Set<String>, thumbnail: ThumbnailHolder) {
         val editableText = thumbnail.binding.editText.editableText
-        if (applyTint(selectedSet, getColor(requireContext(), Res.color.clr_mgt), editableText)) {
-            thumbnail.binding.label.setTextColor(getColor(requireContext(), Res.color.clr_mgt))
+        if (applyTint(selectedSet, getColor(requireContext(), R.color.clr_mgt), editableText)) {
+            thumbnail.binding.label.setTextColor(getColor(requireContext(), R.color.clr_mgt))
         }
     }
 
@@ -260,7 +260,7 @@ class BubbleVoteItemIds :
             val holder = ThumbnailHolder(
                 DataBindingUtil.inflate<ItemBubbleVoteCreateBinding>(
                     LayoutInflater.from(context),
-                    Res.layout.item_bubble_vote_create, null, false
+                    R.layout.item_bubble_vote_create, null, false
                 )
             )
             holder.binding.root.setPadding(
@@ -291,8 +291,8 @@ class BubbleVoteItemIds :
                 // added.
                 title = ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT
                 items = list
-                okText = AppContext.get().getString(Res.string.ok)
-                errorText = Res.string.image_registration_max_size_toast
+                okText = AppContext.get().getString(R.string.ok)
+                errorText = R.string.image_registration_max_size_toast
                 onCameraSelected = { files ->
                     val definitionMode = AppVersionInfo.getInstance().definitionMode
                     if (files!!.isNotEmpty()) this@addItems.viewModel.onImageSelected(
@@ -314,7 +314,7 @@ class BubbleVoteItemIds :
                 // The sheet is added over the same container and put on the back stack, so Back
                 // closes it; with no activity nothing is shown.
                 activity?.supportFragmentManager?.commit(true) {
-                    add(Res.id.container, it, "MultiPhotoSelectViewPagerMainFragment")
+                    add(R.id.container, it, "MultiPhotoSelectViewPagerMainFragment")
                     addToBackStack("MultiPhotoSelectViewPagerMainFragment")
                 }
             }
@@ -326,7 +326,7 @@ class BubbleVoteItemIds :
                 arguments = data
             }.let {
                 activity?.supportFragmentManager?.commit(true) {
-                    add(Res.id.container, it, "SetPhotoPositionFragment")
+                    add(R.id.container, it, "SetPhotoPositionFragment")
                     addToBackStack("SetPhotoPositionFragment")
                 }
             }
@@ -361,7 +361,7 @@ class BubbleVoteItemIds :
                 holder.binding.caption.isInvisible = image.title.isEmpty()
                 holder.binding.removeButton.apply {
                     isEnabled = image.isSelected
-                    setImageResource(if (image.isSelected) Res.drawable.ic_item_remove_n else Res.drawable.ic_item_remove_d)
+                    setImageResource(if (image.isSelected) R.drawable.ic_item_remove_n else R.drawable.ic_item_remove_d)
                     setOnClickListener(RemoveImageClickListener(image))
                 }
                 holder.binding.thumbnail.setOnClickListener(ThumbnailClickListener(image))

@@ -63,7 +63,7 @@ public final class BubbleVoteRepository implements liborganization {
         }
         // Any missing vote, including an unmatched talk, is reported as code 999 with the network
         // error text.
-        String message = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.network_error);
+        String message = setUpdateTime.write().getString(R.string.network_error);
         return new BubbleVoteResult.RemoteActionCompatParcelizer(999, message);
     }
 
@@ -129,7 +129,7 @@ public final class BubbleVoteRepository implements liborganization {
                     i++;
                 }
                 List items = (List) collection1;
-                String waiting = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.artist_bubble_send_waiting);
+                String waiting = setUpdateTime.write().getString(R.string.artist_bubble_send_waiting);
                 SeekerUnseekableSeeker.read(waiting);
                 // A vote still being created has no id and no start time, and always gets WAITING
                 // status.

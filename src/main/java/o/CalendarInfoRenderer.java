@@ -76,7 +76,7 @@ public final class CalendarInfoRenderer {
             // Top padding of 50dp only (mask 13 leaves the other sides at their defaults), then a
             // 25dp corner clip.
             UiModifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
-            int backgroundColor = AppResources.Colors.clr_gray_f5;
+            int backgroundColor = R.color.clr_gray_f5;
             Context context = (Context) composer.consume((LocalKey) LocalValues.context());
             UiModifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
             float verticalPadding = Dimensions.dp(10.0f);
@@ -114,13 +114,13 @@ public final class CalendarInfoRenderer {
             if (subLabel) {
                 composer.startReplaceableGroup(1948646833);
                 UiModifier a = (UiModifier) UiModifier.EMPTY;
-                int textBackgroundColor = AppResources.Colors.clr_gray_f5;
+                int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
                 UiModifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 long textSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.Companion.normal();
                 long lineHeight = TextUnits.sp(18);
-                int textColor = AppResources.Colors.clr_main_30;
+                int textColor = R.color.clr_main_30;
                 Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
                 long color = ThemeColors.color(textContext, textColor);
                 // i7 & 0x70 forwards only title's changed bits in its slot for the text call.
@@ -129,12 +129,12 @@ public final class CalendarInfoRenderer {
             } else {
                 composer.startReplaceableGroup(1949079748);
                 UiModifier a2 = (UiModifier) UiModifier.EMPTY;
-                int textBackgroundColor = AppResources.Colors.clr_gray_f5;
+                int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
                 UiModifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 TextWeight weight = TextWeight.Companion.normal();
                 long textSize = TextUnits.sp(18);
-                int titleTextColor = AppResources.Colors.clr_bk;
+                int titleTextColor = R.color.clr_bk;
                 Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
                 // Title's slot is shifted down by 3 so that it sits in the first parameter slot of
                 // PlainText.show.

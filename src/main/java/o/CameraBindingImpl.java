@@ -26,7 +26,7 @@ public final class CameraBindingImpl extends CameraBinding implements Listener.C
         this.backgroundView = (BackgroundView) bindings[0];
         this.backgroundView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new Listener(this, 1);
         synchronized (this) {
             // Bit 2 marks the click listener as not yet attached, so the first bind sets it.

@@ -150,7 +150,7 @@ public final class ChatBindingImpl extends ChatBinding implements ClickCallback.
         hintView.setTag(null);
         linkView.setTag(null);
         // Lets the framework find this binding again from the root view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers passed here are the callback ids that onCallbackClick switches on. Each id
         // must stay paired with the same view-model action there.
         firstTabClickListener = new ClickCallback(this, 8);

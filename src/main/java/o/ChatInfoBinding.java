@@ -16,9 +16,9 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Bind
     private final View.OnClickListener mCallback3;
 
     static {
-        sViewsWithIds.put(AppResources.Ids.top_bar_layout, 2);
-        sViewsWithIds.put(AppResources.Ids.save_btn, 3);
-        sViewsWithIds.put(AppResources.Ids.image_view, 4);
+        sViewsWithIds.put(R.id.top_bar_layout, 2);
+        sViewsWithIds.put(R.id.save_btn, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
     }
 
     public ChatInfoBinding(BindingComponent component, View view) {
@@ -32,7 +32,7 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Bind
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (ClickTargetView) bindings[1];
         this.mBoundView1.setTag(null);
-        view.setTag(BindingResources.Ids.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback3 = new BindingClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;

@@ -26,7 +26,7 @@ public final class ChatListBinding extends BaseBinding{
         super(bindingComponent,view,(View)objArr[1],(View)objArr[3],(androidx.recyclerview.widget.RecyclerView)objArr[2]);
         this.mRoot=(RootLayout)objArr[0];
         this.mRoot.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding,this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding,this);
         synchronized (this) {
             // Flag 1 marks the single dirty bit, so the first rebind runs; executeBindings clears
             // it to 0.

@@ -84,7 +84,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     this.IconCompatParcelizer(this.profileViewHolder);
     this.subtitle.setTag((Object)null);
     // Lets the binding be recovered from the root view later.
-    root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.mCallback4 = new ClickCallback(this, 1);
     this.AudioAttributesImplApi26Parcelizer();
   }

@@ -86,8 +86,8 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 // Custom animations are set on the transaction before the fragment is added, so
                 // they apply to the add that follows.
                 onFrame transaction = fragment.getParentFragmentManager().RemoteActionCompatParcelizer();
-                int enterAnim = AppRes.anim.activity_slide_in_bottom;
-                int exitAnim = AppRes.anim.slide_out_top;
+                int enterAnim = R.anim.activity_slide_in_bottom;
+                int exitAnim = R.anim.slide_out_top;
                 transaction.MediaDescriptionCompat = enterAnim;
                 transaction.MediaBrowserCompatSearchResultReceiver = exitAnim;
                 transaction.MediaBrowserCompatMediaItem = 0;
@@ -148,7 +148,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 fragment.startActivity(intent5);
             } else if (action instanceof ChatRoomsActions.EditRoomTitle) {
                 Intent intent6 = new Intent((Context) activity, TextEditActivity.class);
-                intent6.putExtra("title", AppRes.string.room_title_change);
+                intent6.putExtra("title", R.string.room_title_change);
                 ChatRoomsActions.EditRoomTitle editRoomTitle = (ChatRoomsActions.EditRoomTitle) action;
                 intent6.putExtra("edit_data", editRoomTitle.editData);
                 intent6.putExtra("hint", editRoomTitle.hint);

@@ -87,7 +87,7 @@ final class CheckManagerCallback implements getStarBgImg.write {
         getCheckManager manager = this.checkManager;
         manager.MediaSessionCompatToken();
         // The true flag and null argument are passed unchanged to getLimittedType.
-        getLimittedType.AudioAttributesCompatParcelizer(manager, getOsType.MediaBrowserCompatCustomActionResultReceiver.unsupported_feature_error_message, true, null);
+        getLimittedType.AudioAttributesCompatParcelizer(manager, R.string.unsupported_feature_error_message, true, null);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ChoiceDialog extends getAutopungannotations {
 
     public ChoiceDialog() {
         // Style 1 is the no-title style, so only the custom theme's layout is shown.
-        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         this.coordinatorLayout.setTag((Object) null);
         this.lineSpacing = (setLineSpacing) bindings[1];
         this.lineSpacing.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -31,12 +31,12 @@ public final class ComposableContent {
             // Outer track with background and border
             getFragmentManager clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
-            int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
+            int trackColorId = R.color.clr_wh_15;
             Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getFragmentManager trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
-            int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
+            int borderColorId = R.color.clr_wh_20;
             Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
             getFragmentManager track = access1201.write(trackBackground,
@@ -78,7 +78,7 @@ public final class ComposableContent {
             getFragmentManager bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
-            int barColorId = getOsType.IconCompatParcelizer.clr_wh;
+            int barColorId = R.color.clr_wh;
             Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getFragmentManager barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());

@@ -23,7 +23,7 @@ public final class ComposeHelper {
         // this one goes unused.
         Composition create = CompositionFactory.create(new CompositionContextWrapper(composeView.getCompositionContext()), contentBuilder);
         // A view that already hosts content keeps its wrapped composition as a tag
-        Object tag = composeView.asView().getTag(ComposeIds.id.wrapped_composition_tag);
+        Object tag = composeView.asView().getTag(androidx.compose.ui.R.id.wrapped_composition_tag);
         WrappedComposition wrappedComposition = null;
         if (tag instanceof WrappedComposition) {
             wrappedComposition = (WrappedComposition) tag;
@@ -31,7 +31,7 @@ public final class ComposeHelper {
         WrappedComposition wrappedComposition2 = wrappedComposition;
         if (wrappedComposition2 == null) {
             wrappedComposition2 = new WrappedComposition(composeView, create);
-            composeView.asView().setTag(ComposeIds.id.wrapped_composition_tag, wrappedComposition2);
+            composeView.asView().setTag(androidx.compose.ui.R.id.wrapped_composition_tag, wrappedComposition2);
         }
         wrappedComposition2.setContent(contentFunction);
         return wrappedComposition2;

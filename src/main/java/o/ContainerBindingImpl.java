@@ -28,7 +28,7 @@ public final class ContainerBindingImpl extends ContainerBinding {
         mboundView0 = (RootLayout) bindings[0];
         // Clears the root's tag so it is not read as a binding expression.
         mboundView0.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty under the lock and requests the first rebind.
         synchronized (this) {
             mDirtyFlags = 1;

@@ -31,7 +31,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
         this.viewModel = setMirroredImpl.IconCompatParcelizer(contentShareAlertDialogFragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
         // Style 1 with the custom theme; must run before the dialog is created to take effect.
-        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         // The user can leave only through the dialog's own actions, so back and outside taps never
         // bypass the confirm path.
         setCancelable(false);
-        getMaxZoomFactor inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.content_share_alert_dialog_fragment, viewGroup, false);
+        getMaxZoomFactor inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflatedBinding, "");
         MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
         this.binding = mediaInfo;

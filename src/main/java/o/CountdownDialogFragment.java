@@ -27,7 +27,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (readUint) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
         // dialog is created.
-        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         }
         PerfHelperBatteryLevelReceiver waitingText = settings.AudioAttributesCompatParcelizer;
         parseExpandableClassSize stringCompanion = parseExpandableClassSize.write;
-        String string = setUpdateTime.write().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_minutes_format);
+        String string = setUpdateTime.write().getString(R.string.waiting_minutes_format);
         SeekerUnseekableSeeker.read((Object) string, "");
         Object[] formatArgs = {Long.valueOf(minutes)};
         // With the floor above, an argument of 3 is shown as 10 and an argument of 25 is shown as

@@ -38,7 +38,7 @@ public final class CustomDialogPreset {
         // Bits in argument order: 1 msgRes, 2 msgStr, 4 titleRes, 8 okBtnResId, 16 OK listener, 32
         // cancelBtnResId, 64 cancel listener, 128 outSideAutoClose, which defaults to true. Bit 64
         // is tested with == 0 but has the same meaning as the others.
-        this((i3 & 1) != 0 ? AppResources.Strings.empty_string : i, (i3 & 2) != 0 ? null : str, (i3 & 4) != 0 ? null : num, (i3 & 8) != 0 ? AppResources.Strings.ok : i2, (i3 & 16) != 0 ? null : onClickListener, (i3 & 32) != 0 ? null : num2, (i3 & 64) == 0 ? onClickListener2 : null, (i3 & 128) != 0 ? true : z);
+        this((i3 & 1) != 0 ? R.string.empty_string : i, (i3 & 2) != 0 ? null : str, (i3 & 4) != 0 ? null : num, (i3 & 8) != 0 ? R.string.ok : i2, (i3 & 16) != 0 ? null : onClickListener, (i3 & 32) != 0 ? null : num2, (i3 & 64) == 0 ? onClickListener2 : null, (i3 & 128) != 0 ? true : z);
     }
 
     /**

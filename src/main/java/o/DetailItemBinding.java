@@ -41,7 +41,7 @@ public final class DetailItemBinding extends BindingBase {
         super(dataBindingComponent, view, (ProgressBox) array[9], (ViewPager2) array[4], (ImageView) array[6], (ContainerLayout) array[5], (LinearLayout) array[2], (LinearLayout) array[3], (ContainerLayout) array[0], (ContainerLayout) array[1], (ProgressIndicator) array[10], (TextView) array[8], (TextView) array[7]);
         this.layoutRoot.setTag((Object) null);
         // Tags the root view with this binding so it can be found from the view later.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         synchronized (this) {
             // Starts dirty so the pending-bindings call just below runs a first pass.
             this.mDirtyFlags = 1L;

@@ -51,7 +51,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements On
         this.secondaryButton.setTag(null);
         this.moreButton.setTag(null);
         // Lets the view be mapped back to this binding through its tag.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are the sourceId values that onCallbackClick dispatches on: 1 retry, 2
         // secondary, 3 action, 4 more.
         this.mCallback4 = new OnClickCallback(this, 4);

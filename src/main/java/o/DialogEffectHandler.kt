@@ -45,9 +45,9 @@ internal class DialogEffectHandler<T>(private val name: getServiceProviderName) 
                 // Builder setup order matters: text, hidden chat, then group type before creating
                 // the dialog.
                 val builder = getExpireTime.AudioAttributesCompatParcelizer(name)
-                builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().write(getOsType.MediaBrowserCompatCustomActionResultReceiver.screen_capture_detection)
+                builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().write(R.string.screen_capture_detection)
                 val dit = builder
-                    .write(getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.do_not_share_write_screen))
+                    .write(getHiddenChat(R.string.do_not_share_write_screen))
                     .IconCompatParcelizer(setGroupType())
 
                 dit.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().setOutSideAutoClose(true, null)

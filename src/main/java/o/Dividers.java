@@ -65,7 +65,7 @@ public final class Dividers {
             getFragmentManager sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion2 = getExitTransitionCallback.write;
             getFragmentManager alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
-            int colorRes = getOsType.IconCompatParcelizer.clr_gray_ee;
+            int colorRes = R.color.clr_gray_ee;
             Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setTransition.read(alignedModifier, getChildMeasureSpec.write(context, colorRes), onAnimationStart.read(0.5f), 0.0f, composer, 384, 8);

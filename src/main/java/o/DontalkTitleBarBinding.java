@@ -55,7 +55,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         registerIncludedBinding(((DontalkTitleBarBindingBase) this).titleBar);
-        root.setTag(DataBindingResources.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the branches in onCallbackClick: 1 is back, 2 is clear.
         this.callback2 = new OnClickCallback(this, 2);
         this.callback1 = new OnClickCallback(this, 1);

@@ -13,15 +13,15 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
     private static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.item_delete_btn, 2);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.main_item_layout, 3);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.image_delete_btn, 4);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.thumbnail_view, 5);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.image_empty_view, 6);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.dimm_view, 7);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.item_title_edit_layout, 8);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.title_clear_btn, 9);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.title_length_display_view, 10);
+        VIEW_IDS.put(R.id.item_delete_btn, 2);
+        VIEW_IDS.put(R.id.main_item_layout, 3);
+        VIEW_IDS.put(R.id.image_delete_btn, 4);
+        VIEW_IDS.put(R.id.thumbnail_view, 5);
+        VIEW_IDS.put(R.id.image_empty_view, 6);
+        VIEW_IDS.put(R.id.dimm_view, 7);
+        VIEW_IDS.put(R.id.item_title_edit_layout, 8);
+        VIEW_IDS.put(R.id.title_clear_btn, 9);
+        VIEW_IDS.put(R.id.title_length_display_view, 10);
     }
 
     public EditItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
@@ -36,7 +36,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
         this.itemView = (AudioSource1) views[0];
         this.itemView.setTag(null);
         this.MediaMetadataCompat.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only bit 0 is used, and it means a full rebind.
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -130,7 +130,7 @@ public final class EmailVerifyBindingImpl extends EmailVerifyBinding implements 
         this.headerView.setTag(null);
         this.footerView.setTag(null);
         // Storing the binding on the root lets it be found again from the view.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The source ids given here (1 to 6) are the ones dispatched in onClickCallback and
         // afterTextChangedCallback. Keep the two in step.
         this.listener5 = new OnClickCallback(this, 4);

@@ -23,10 +23,10 @@ class EmojiEditTextSupport {
      */
     void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         boolean enabled = true;
-        TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, AppCompatR.styleable.AppCompatTextView, defStyleAttr, 0);
+        TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         try {
-            if (a.hasValue(AppCompatR.styleable.AppCompatTextView_emojiCompatEnabled)) {
-                enabled = a.getBoolean(AppCompatR.styleable.AppCompatTextView_emojiCompatEnabled, true);
+            if (a.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = a.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             a.recycle();

@@ -131,7 +131,7 @@ public final class EmoticonIcon extends BroadcastBinding implements OnClickCallb
         this.reportContainer.setTag(null);
         // Registering this binding under the root view lets the binding for an inflated view be
         // looked up later.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each callback carries a source id that onCallbackClick dispatches on. The ids here must
         // stay in step with the cases there.
         this.mCallback6 = new OnClickCallback(this, 6);

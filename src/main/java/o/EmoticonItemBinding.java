@@ -44,7 +44,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
         actionTextView.setTag(null);
         optionButton.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the sourceId values handled in onCallbackClick; changing one here
         // means changing it there.
         primaryClickListener = new BindingClickListener(this, 2);

@@ -25,7 +25,7 @@ public final class EmotionItemBinding extends isComment {
         initXorKey();
         // Extra view lookup: the tag_frame view lands in bindings[6], beyond the indices the
         // layout tags already fill.
-        viewIndices.put(getOsType.AudioAttributesImplBaseParcelizer.tag_frame, 6);
+        viewIndices.put(R.id.tag_frame, 6);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class EmotionItemBinding extends isComment {
         arrowView = (ImageView) bindings[5];
         arrowView.setTag(null);
         AudioAttributesImplApi21Parcelizer_3.setTag(null);
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -174,7 +174,7 @@ public final class EmotionItemBinding extends isComment {
             }
             // 0 and 8 match View.VISIBLE and View.GONE.
             visibility = showFrame ? 0/*VISIBLE*/: 8/*GONE*/;
-            int arrowResId = expanded ? getOsType.write.ic_arrow_01_down : getOsType.write.ic_arrow_01_up;
+            int arrowResId = expanded ? R.drawable.ic_arrow_01_down : R.drawable.ic_arrow_01_up;
             arrowDrawable = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(arrowView.getContext(), arrowResId);
             subtitleVisibility = showSubtitle ? 0/*VISIBLE*/: 8/*GONE*/;
             boolean showIndicator = false;

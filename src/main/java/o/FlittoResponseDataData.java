@@ -45,15 +45,15 @@ public class FlittoResponseDataData extends ViewGroup {
 
     public FlittoResponseDataData(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, getOsType.MediaDescriptionCompat.SplitLayout);
-        this.orientation = obtainStyledAttributes.getInteger(getOsType.MediaDescriptionCompat.SplitLayout_splitOrientation, 0);
-        this.minSize = obtainStyledAttributes.getDimensionPixelSize(getOsType.MediaDescriptionCompat.SplitLayout_splitMinSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 70.0f));
-        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(getOsType.MediaDescriptionCompat.SplitLayout_splitMaxSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 200.0f));
-        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(getOsType.MediaDescriptionCompat.SplitLayout_splitHandleSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 27.0f));
-        Drawable drawable = obtainStyledAttributes.getDrawable(getOsType.MediaDescriptionCompat.SplitLayout_splitHandleDrawable);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SplitLayout);
+        this.orientation = obtainStyledAttributes.getInteger(R.styleable.SplitLayout_splitOrientation, 0);
+        this.minSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMinSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 70.0f));
+        this.maxSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitMaxSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 200.0f));
+        this.handleSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SplitLayout_splitHandleSize, getWaitMessage.RemoteActionCompatParcelizer(getContext(), 27.0f));
+        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.SplitLayout_splitHandleDrawable);
         this.handleDrawable = drawable;
         if (drawable == null) {
-            this.handleDrawable = getContext().getResources().getDrawable(getOsType.write.bg_handle);
+            this.handleDrawable = getContext().getResources().getDrawable(R.drawable.bg_handle);
         }
         this.handleDrawable.setCallback(this);
         // The handle starts at maxSize, so the first pane opens at its largest size.

@@ -17,8 +17,8 @@ final class FontDataContent extends Atom implements linearlyInterpolate {
         drawChild composer = (drawChild) obj2;
         // Draws the text unless nothing changed and the composer may skip this group
         if ((((Number) obj3).intValue() & 81) != 16 || !composer.MediaSessionCompatToken()) {
-            String text = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.makecount, composer);
-            int colorRes = getOsType.IconCompatParcelizer.clr_wh;
+            String text = scrapOrRecycleView.write(R.string.makecount, composer);
+            int colorRes = R.color.clr_wh;
             // The colour is looked up again from the composer's Context on every draw.
             long color = getChildMeasureSpec.write((Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), colorRes);
             setGuidelineEnd.write(text, null, color, setTrimPathOffset.read(15), null, isInvalid.write.IconCompatParcelizer(), null, 0, null, null, setTrimPathOffset.read(16), 0, false, 0, 0, null, new measureChildWithMargins(0, 0, null, 0, 0, 0, 0, 0, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer, 199680, 6, 64466);

@@ -25,7 +25,7 @@ public final class FontDecryptKeyBinding extends getEmojiList {
         this.boundView = (AudioSource1) objArr[0];
         this.boundView.setTag(null);
         // Tags the root view so this binding can be found from it again.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flags are read and written only under this lock, because requests and checks can
         // come from different threads.
         synchronized (this) {
@@ -63,6 +63,6 @@ public final class FontDecryptKeyBinding extends getEmojiList {
     }
 
     static {
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.container, 1);
+        INCLUDED_IDS.put(R.id.container, 1);
     }
 }

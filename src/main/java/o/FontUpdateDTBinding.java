@@ -27,7 +27,7 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
         // Only the root's tag is cleared.
         this.rootLayout.setTag((Object) null);
         // Tags the root view so this binding can be found from it again.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only 1 is ever set here, so a rebind is requested with that single bit.
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -66,16 +66,16 @@ public final class FontUpdateDTBinding extends FontDownloadUrlBinding {
 
     static {
         // Slot numbers must stay unique and match the indices cast in the private constructor.
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_back, 1);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_back_icon, 2);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_left_dummy, 3);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_info_layout, 4);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_layout, 5);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_name, 6);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_users_count, 7);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_handler, 8);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_search, 9);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_more, 10);
-        INCLUDED_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.room_title_close, 11);
+        INCLUDED_IDS.put(R.id.room_title_back, 1);
+        INCLUDED_IDS.put(R.id.room_title_back_icon, 2);
+        INCLUDED_IDS.put(R.id.room_title_left_dummy, 3);
+        INCLUDED_IDS.put(R.id.room_title_info_layout, 4);
+        INCLUDED_IDS.put(R.id.room_title_layout, 5);
+        INCLUDED_IDS.put(R.id.room_title_name, 6);
+        INCLUDED_IDS.put(R.id.room_title_users_count, 7);
+        INCLUDED_IDS.put(R.id.room_title_handler, 8);
+        INCLUDED_IDS.put(R.id.room_title_search, 9);
+        INCLUDED_IDS.put(R.id.room_title_more, 10);
+        INCLUDED_IDS.put(R.id.room_title_close, 11);
     }
 }

@@ -24,7 +24,7 @@ public final class FragmentContainerDataBinding extends FragmentContainerBinding
         this.mDirtyFlags = -1L;
         this.mBinding = (BindingRootView)array[0];
         this.mBinding.setTag((Object)null);
-        fragmentContainerView.setTag(DataBindingR.id.dataBinding, (Object)this);
+        fragmentContainerView.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Forces one initial rebind, since no variable setter will ever mark the binding
             // dirty.

@@ -25,7 +25,7 @@ public final class FrameLayoutDataBinding extends FrameLayoutBinding {
         this.mDirtyFlags = -1L;
         this.mBinding = (BindingRootView)array[0];
         this.mBinding.setTag((Object)null);
-        frameLayout.setTag(DataBindingR.id.dataBinding, (Object)this);
+        frameLayout.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Marks the binding dirty so the first rebind runs even though no variable was ever
             // set.

@@ -60,7 +60,7 @@ public final class FriendAddableUserBinding extends AbstractFriendAddableUserBin
         this.userList.setTag(null);
         this.messageText.setTag(null);
         setContainedBinding(this.titleBar);
-        view.setTag(BindingResources.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 pick the branch in onBindingClick: 2 is the action button, 1 is the
         // check box.
         this.firstClickListener = new BindingClickListener(this, 2);

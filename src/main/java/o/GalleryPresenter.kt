@@ -85,8 +85,8 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE,
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE,
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE ->
-                    resources.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok)
-                else -> resources.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_send)
+                    resources.getString(R.string.ok)
+                else -> resources.getString(R.string.chats_room_send)
             }
         } else {
             confirmBtnText
@@ -111,8 +111,8 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.resultSubMessage = presetsConfiguration.RemoteActionCompatParcelizer<String>("result_sub_message")
 
         var qualityText: String = setUpdateTime.write().getString(
-            if (this.isHighQuality) getOsType.MediaBrowserCompatCustomActionResultReceiver.photo_send_image_quality_high
-            else getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multiphoto_send_image_quality_original
+            if (this.isHighQuality) R.string.photo_send_image_quality_high
+            else R.string.dontalk_multiphoto_send_image_quality_original
         )
         // Resource strings that begin with this four-character prefix are stored encoded. The
         // prefix is removed and the rest is decoded. Every other string is used as it is.
@@ -139,7 +139,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         // This is the resource id of the message shown when every selected image is too large. It
         // defaults to the max-size toast string.
         this.imageSizeAlertMessage = presetsConfiguration.RemoteActionCompatParcelizer<Int>("image_size_alert_message_resource")
-            ?: getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_image_max_size_toast
+            ?: R.string.dongwon_image_max_size_toast
 
         this.mediaType = presetsConfiguration.RemoteActionCompatParcelizer<getPungclick>("mediaType") ?: getPungclick.IMAGE
     }
@@ -162,7 +162,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         private fun buildSizeAlertDialog(): getFileId {
             val resources = setUpdateTime.write().resources
             val locale = resources.configuration.locales.get(0)
-            var template: String = resources.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_image_max_size_popup_message)
+            var template: String = resources.getString(R.string.dongwon_image_max_size_popup_message)
             if (template.startsWith(")%')")) {
                 template = parseWebDavListItem(template.substring(4)).intern()
             }
@@ -178,7 +178,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
 
         private fun buildGifAlertDialog(): getFileId {
             val message = setUpdateTime.write()
-                .getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_chattingroom_picture_selected_gif_alert_message)
+                .getString(R.string.dontalk_chattingroom_picture_selected_gif_alert_message)
             val doNotShowAgain = getBroadcasterLiveFlow()
             val items = listOf<getGroupType>(getHiddenChat(message), doNotShowAgain)
             val buttons = listOf(setGroupType {
@@ -386,7 +386,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (bitmap == null) {
                     parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
                         val message = setUpdateTime.write()
-                            .getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown)
+                            .getString(R.string.wibeetalk_moim_error_code_unknown)
                         eventFlow.read(getRefIdx.AudioAttributesImplApi21Parcelizer(message))
                         eventFlow.read(getRefIdx.read.IconCompatParcelizer)
                     }, 3)
@@ -466,11 +466,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
             if (!message.isNullOrEmpty() && !subMessage.isNullOrEmpty()) {
                 val items = listOf(
                     getHiddenChat(message).apply {
-                        MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk
+                        MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
                         MediaMetadataCompat = 15.0f
                     },
                     getHiddenChat(subMessage).apply {
-                        MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30
+                        MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                         MediaMetadataCompat = 14.0f
                     })
                 val buttons = listOf<ReqProductPricesByLinkageKey>(
@@ -489,13 +489,13 @@ class GalleryPresenter @mapType1QuantValues constructor(
 
     private fun buildQualityAlertDialog(): getFileId {
         val messageRes = if (isHighQuality) {
-            getOsType.MediaBrowserCompatCustomActionResultReceiver.photo_edit_high_size_image_alert_message
+            R.string.photo_edit_high_size_image_alert_message
         } else {
-            getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_edit_original_size_image_alert_message
+            R.string.dontalk_edit_original_size_image_alert_message
         }
         val doNotShowAgain = getBroadcasterLiveFlow()
         val message = getHiddenChat(messageRes).apply {
-            MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk
+            MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
             MediaMetadataCompat = 15.0f
         }
         val items = listOf<getGroupType>(message, doNotShowAgain)

@@ -93,7 +93,7 @@ public class GroupProfileFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
 
-        View retView = layoutInflater.inflate(OsUtil.layout.dongwon_group_profile_fragment, viewGroup, false);
+        View retView = layoutInflater.inflate(R.layout.dongwon_group_profile_fragment, viewGroup, false);
         // Cleared here because bindViews installs the real root click handler right after.
         retView.setOnClickListener(null);
         Bundle args = getArguments();
@@ -122,7 +122,7 @@ public class GroupProfileFragment extends BaseFragment {
             // Reinflates into the existing root instead of replacing it, so the fragment keeps the
             // same container; all view fields are rebound and the group is requested again.
             view.removeAllViewsInLayout();
-            view = (ViewGroup)LayoutInflater.from(getActivity()).inflate(OsUtil.layout.dongwon_group_profile_fragment, view);
+            view = (ViewGroup)LayoutInflater.from(getActivity()).inflate(R.layout.dongwon_group_profile_fragment, view);
             loadMoimInfo();
             bindViews(view);
             // true here because the new views start from layout defaults and need the type-based
@@ -142,10 +142,10 @@ public class GroupProfileFragment extends BaseFragment {
 
             }
         });
-        layoutView = rootView.findViewById(OsUtil.id.ll_dongwon_group_profile_layout);
-        privateLogoView = rootView.findViewById(OsUtil.id.view_group_profile_private_logo);
-        profileImage = (ImageView) rootView.findViewById(OsUtil.id.iv_dongwon_group_profile_image);
-        favoriteButton = rootView.findViewById(OsUtil.id.view_dongwon_group_profile_fav);
+        layoutView = rootView.findViewById(R.id.ll_dongwon_group_profile_layout);
+        privateLogoView = rootView.findViewById(R.id.view_group_profile_private_logo);
+        profileImage = (ImageView) rootView.findViewById(R.id.iv_dongwon_group_profile_image);
+        favoriteButton = rootView.findViewById(R.id.view_dongwon_group_profile_fav);
         // Guards run in order destroyed, click debounce, detached activity; the listener is
         // optional throughout.
         favoriteButton.setOnClickListener(new View.OnClickListener() {
@@ -165,9 +165,9 @@ public class GroupProfileFragment extends BaseFragment {
                 }
             }
         });
-        groupBossText = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_group_boss);
+        groupBossText = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_group_boss);
 
-        lookAroundLayout = rootView.findViewById(OsUtil.id.ll_group_profile_look_around);
+        lookAroundLayout = rootView.findViewById(R.id.ll_group_profile_look_around);
         lookAroundLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,10 +184,10 @@ public class GroupProfileFragment extends BaseFragment {
             }
         });
 
-        nameText = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_name);
-        descriptionText = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_group_description);
-        memberCountText = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_group);
-        leftButton = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_left_text);
+        nameText = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_name);
+        descriptionText = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_group_description);
+        memberCountText = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_group);
+        leftButton = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_left_text);
         leftButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (GroupProfileFragment.this.getActivity() == null)
@@ -201,12 +201,12 @@ public class GroupProfileFragment extends BaseFragment {
                 // The left button's action is decided by comparing its current text with string
                 // resources, so any label change in refreshMoimInfo must keep these comparisons in
                 // step.
-                if (GroupProfileFragment.this.getActivity().getString(OsUtil.string.wibeetalk_moim_popup_ignore_btn).equals(
+                if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_ignore_btn).equals(
                         GroupProfileFragment.this.leftButton.getText().toString())) {
                     if (GroupProfileFragment.this.listener != null) {
                         GroupProfileFragment.this.listener.onIgnoreClicked(moimIdx);
                     }
-                } else if (GroupProfileFragment.this.getActivity().getString(OsUtil.string.wibeetalk_moim_popup_request_invite_btn).equals(
+                } else if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_request_invite_btn).equals(
                         GroupProfileFragment.this.leftButton.getText().toString())) {
 
                     MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -235,7 +235,7 @@ public class GroupProfileFragment extends BaseFragment {
                             }
                         }
                     }
-                } else if (GroupProfileFragment.this.getActivity().getString(OsUtil.string.wibeetalk_moim_popup_invite_btn).equals(
+                } else if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_invite_btn).equals(
                         GroupProfileFragment.this.leftButton.getText().toString())) {
                     if (GroupProfileFragment.this.listener != null) {
                         GroupProfileFragment.this.listener.onInviteClicked(moimIdx);
@@ -248,7 +248,7 @@ public class GroupProfileFragment extends BaseFragment {
 
             }
         });
-        rightButton = (TextView) rootView.findViewById(OsUtil.id.tv_dongwon_group_profile_right_text);
+        rightButton = (TextView) rootView.findViewById(R.id.tv_dongwon_group_profile_right_text);
         rightButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (GroupProfileFragment.this.getActivity() == null)
@@ -260,7 +260,7 @@ public class GroupProfileFragment extends BaseFragment {
                 }
                 // The right button only acts when it reads as accept, which refreshMoimInfo sets
                 // for the invite states.
-                if (GroupProfileFragment.this.getActivity().getString(OsUtil.string.wibeetalk_moim_popup_accept_btn).equals(
+                if (GroupProfileFragment.this.getActivity().getString(R.string.wibeetalk_moim_popup_accept_btn).equals(
                         GroupProfileFragment.this.rightButton.getText().toString())) {
 
                     MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -283,7 +283,7 @@ public class GroupProfileFragment extends BaseFragment {
                 }
             }
         });
-        officialIcon = rootView.findViewById(OsUtil.id.v_group_profile_official_icon);
+        officialIcon = rootView.findViewById(R.id.v_group_profile_official_icon);
     }
 
     /**
@@ -307,7 +307,7 @@ public class GroupProfileFragment extends BaseFragment {
                 updateMoimTypeVisibility(info);
             }
         }
-        int defaultId = OsUtil.drawable.place_holder_popup_moim_top;
+        int defaultId = R.drawable.place_holder_popup_moim_top;
 
         String imgUrl = info.getMoimProfileImg();
         // An empty or null image URL clears any pending load, shows the placeholder and removes
@@ -315,7 +315,7 @@ public class GroupProfileFragment extends BaseFragment {
         if(imgUrl != null && imgUrl.length() > 0) {
             imgUrl = ImageUrlUtils.getImageUrl(this.getActivity(), imgUrl);
 
-            float corner = this.getResources().getDimensionPixelSize(OsUtil.dimen.moim_popup_top_radius);
+            float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             ImageRequest<Drawable> request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
             ImageTransformation[] transformations = {new CenterCropTransformation(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
@@ -353,7 +353,7 @@ public class GroupProfileFragment extends BaseFragment {
         if(info.getDescription() == null || info.getDescription().isEmpty()) {
             // Without a description, the group name is formatted into a postfix string; the name
             // may be null here.
-            descriptionText.setText(String.format(getString(OsUtil.string.moim_description_postfix), info.getName()));
+            descriptionText.setText(String.format(getString(R.string.moim_description_postfix), info.getName()));
         } else {
             descriptionText.setText(info.getDescription());
         }
@@ -362,28 +362,28 @@ public class GroupProfileFragment extends BaseFragment {
         // shows invite, members get close plus favorite, and anything else, including null, shows
         // request-invite.
         if("invite".equals(info.getRelationStatus()) || "inviteCancel".equals(info.getRelationStatus())) {
-            leftButton.setText(getString(OsUtil.string.wibeetalk_moim_popup_ignore_btn));
+            leftButton.setText(getString(R.string.wibeetalk_moim_popup_ignore_btn));
             leftButton.setVisibility(View.VISIBLE);
-            rightButton.setText(getString(OsUtil.string.wibeetalk_moim_popup_accept_btn));
+            rightButton.setText(getString(R.string.wibeetalk_moim_popup_accept_btn));
             rightButton.setVisibility(View.VISIBLE);
             favoriteButton.setVisibility(View.GONE);
         } else if ("joinRequest".equals(info.getRelationStatus())) {
-            leftButton.setText(getString(OsUtil.string.wibeetalk_moim_popup_invite_btn));
+            leftButton.setText(getString(R.string.wibeetalk_moim_popup_invite_btn));
             leftButton.setVisibility(View.VISIBLE);
             rightButton.setVisibility(View.GONE);
             favoriteButton.setVisibility(View.GONE);
         } else if ("join".equals(info.getRelationStatus()) || "leaveRequest".equals(info.getRelationStatus())) {
-            leftButton.setText(getString(OsUtil.string.wibeetalk_moim_popup_close_btn));
+            leftButton.setText(getString(R.string.wibeetalk_moim_popup_close_btn));
             leftButton.setVisibility(View.VISIBLE);
             rightButton.setVisibility(View.GONE);
             favoriteButton.setVisibility(View.VISIBLE);
             if(info.isFavorite()) {
-                favoriteButton.setBackgroundResource(OsUtil.drawable.ic_profile_fav_on);
+                favoriteButton.setBackgroundResource(R.drawable.ic_profile_fav_on);
             } else {
-                favoriteButton.setBackgroundResource(OsUtil.drawable.ic_profile_fav_off);
+                favoriteButton.setBackgroundResource(R.drawable.ic_profile_fav_off);
             }
         } else {
-            leftButton.setText(getString(OsUtil.string.wibeetalk_moim_popup_request_invite_btn));
+            leftButton.setText(getString(R.string.wibeetalk_moim_popup_request_invite_btn));
             leftButton.setVisibility(View.VISIBLE);
             rightButton.setVisibility(View.GONE);
             favoriteButton.setVisibility(View.GONE);
@@ -399,9 +399,9 @@ public class GroupProfileFragment extends BaseFragment {
             // With a count of 3 the message names the inviter plus 2 others, since the named user
             // is subtracted from the count.
             if (inviteInfo.getCount() > 1) {
-                invite_msg = String.format(getString(OsUtil.string.wibeetalk_moim_popup_invite_users), userName, Integer.valueOf(inviteInfo.getCount() - 1));
+                invite_msg = String.format(getString(R.string.wibeetalk_moim_popup_invite_users), userName, Integer.valueOf(inviteInfo.getCount() - 1));
             } else {
-                invite_msg = String.format(getString(OsUtil.string.wibeetalk_moim_popup_invite_user), userName);
+                invite_msg = String.format(getString(R.string.wibeetalk_moim_popup_invite_user), userName);
             }
             groupBossText.setText(invite_msg);
         }
@@ -459,7 +459,7 @@ public class GroupProfileFragment extends BaseFragment {
         Options options = moimInfo.getOptions();
         if(options == null) return;
         if(options.getMemberCntViewFlag() == Options.MEMBER_COUNT_VIEW_ENABLE) {
-            memberCountText.setText(String.format(getString(OsUtil.string.dongwon_member_count), moimInfo.getMemberCount()));
+            memberCountText.setText(String.format(getString(R.string.dongwon_member_count), moimInfo.getMemberCount()));
             memberCountText.setVisibility(View.VISIBLE);
         } else {
             memberCountText.setVisibility(View.GONE);

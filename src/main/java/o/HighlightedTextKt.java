@@ -147,7 +147,7 @@ public final class HighlightedTextKt {
                     resolvedModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    int colorRes = getOsType.IconCompatParcelizer.clr_bk;
+                    int colorRes = R.color.clr_bk;
                     Object context = restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                     getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
                     color = getChildMeasureSpec.write((Context) context, colorRes);

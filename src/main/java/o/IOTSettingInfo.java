@@ -15,8 +15,8 @@ public final class IOTSettingInfo extends HashTagInfo {
     private final RelativeLayout layout;
 
     static {
-        ID_INDEX_MAP.put(AppResources.id.btn_start_bubble, 1);
-        ID_INDEX_MAP.put(AppResources.id.custom_progressbar, 2);
+        ID_INDEX_MAP.put(R.id.btn_start_bubble, 1);
+        ID_INDEX_MAP.put(R.id.custom_progressbar, 2);
     }
 
     public IOTSettingInfo(BindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class IOTSettingInfo extends HashTagInfo {
         // Clears the layout tag so it is not treated as a nested binding root.
         this.layout.setTag((Object)null);
         // Tags the root so this binding can be looked up from the view.
-        root.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

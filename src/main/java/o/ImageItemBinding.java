@@ -60,7 +60,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         MediaBrowserCompatSearchResultReceiver.setTag(null);
         RatingCompat.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The int passed to getLiveStartDT is the action id routed back to
         // AudioAttributesCompatParcelizer(int); listener1 carries 3, listener2 1, listener3 2.
         listener1 = new getLiveStartDT(this, 3);
@@ -205,8 +205,8 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
                     flags |= isProgress2 ? 64 : 32;
                 }
                 Resources res = RatingCompat.getResources();
-                int strRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_file_deleted_message;
-                int fallback = getOsType.MediaBrowserCompatCustomActionResultReceiver.network_error;
+                int strRes = R.string.dongwon_file_deleted_message;
+                int fallback = R.string.network_error;
                 String msgText = res.getString(isReady ? strRes : fallback);
 
                 // Strings carrying this 4-character prefix are stored encoded; the prefix is

@@ -59,7 +59,7 @@ public class InputTextWatcher implements TextWatcher
 				|| first.equals("\t"))
 		{
 			if(listener != null)
-				listener.onValidated(false, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.inputfiled_invaild_first_space));
+				listener.onValidated(false, context.getString(R.string.inputfiled_invaild_first_space));
 			// 문자열 맨 앞 자리의 공백 제거
 			first = editable.toString().substring(1, editable.length());
 			int start = 0;
@@ -70,7 +70,7 @@ public class InputTextWatcher implements TextWatcher
 		{
 			if(listener != null)
 			{
-				listener.onValidated(false, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.inputfiled_invaild_sharp));
+				listener.onValidated(false, context.getString(R.string.inputfiled_invaild_sharp));
 			}
 		}
 		else if(listener != null)

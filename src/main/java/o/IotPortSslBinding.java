@@ -24,7 +24,7 @@ public final class IotPortSslBinding extends PolicyListBinding {
         this.lineSpacing = (IndicatorView) views[1];
         this.lineSpacing.setTag(null);
         this.setIncludedBinding(this.titleBarBinding);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 16 forces a full rebind on first apply.
             this.dirtyFlags = 16L;

@@ -19,7 +19,7 @@ public final class IotServerBinding extends FragmentContainerBinding {
         this.dirtyFlags = -1L;
         this.containerView = (BindingRootLayout) views[0];
         this.containerView.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag; nothing is bound, so applying just clears it.
             this.dirtyFlags = 1L;

@@ -20,6 +20,6 @@ public abstract class ItemBinding extends getMaxZoomFactor {
      */
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         onPhysicalCameraAvailable.write();
-        return (ItemBinding) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_friends_live_on, parent, false, null);
+        return (ItemBinding) getMaxZoomFactor.write(layoutInflater, R.layout.item_friends_live_on, parent, false, null);
     }
 }

@@ -14,7 +14,7 @@ public final class ItemBinding extends BaseItemBinding
     private long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(AppResources.id.image, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.image, 3);
     }
     
     public ItemBinding(final BindingComponent component, final View view) {
@@ -28,7 +28,7 @@ public final class ItemBinding extends BaseItemBinding
         this.indicatorView.setTag((Object)null);
         this.containerView.setTag((Object)null);
         this.videoLabel.setTag((Object)null);
-        view.setTag(BindingResources.id.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

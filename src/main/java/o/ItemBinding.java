@@ -34,7 +34,7 @@ public abstract class ItemBinding extends getMaxZoomFactor {
         // Runs before the layout is inflated.
         onPhysicalCameraAvailable.write();
         return (ItemBinding) getMaxZoomFactor.write(inflater,
-                getOsType.AudioAttributesImplApi21Parcelizer.item_gif_type_contents_view, container,
+                R.layout.item_gif_type_contents_view, container,
                 false, null);
     }
 

@@ -32,7 +32,7 @@ public final class ItemBottomBinding extends ItemBottomBindingBase {
         // Arguments follow the base constructor's order, not slot order, e.g. slot 8 goes first.
         super(bindingComponent, view, (SectionLayout) bindings[8], (ContainerLayout) bindings[2], (AppImageView) bindings[3], (ContainerLayout) bindings[0], (AppTextView) bindings[7], (SectionLayout) bindings[1], (AppTextView) bindings[4], (DividerView) bindings[5], (AppTextView) bindings[6]);
         this.mRootLayout.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // One bit only, since nothing here binds data.
             this.mDirtyFlags = 1L;

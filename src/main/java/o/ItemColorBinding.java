@@ -32,7 +32,7 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Bind
         super(bindingComponent, view, (AppImageView) bindings[1], (com.melrevik.dontalk2.webp.WebpView) bindings[2]);
         this.mBackground = (ColorItemLayout) bindings[0];
         this.mBackground.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             // Bit 2 marks the one-time click listener setup; executeBindings acts on it.

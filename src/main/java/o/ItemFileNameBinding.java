@@ -51,7 +51,7 @@ public final class ItemFileNameBinding extends getItemPreviewFileName {
         this.labelView.setTag(null);
         this.valueView = (TextView) views[4];
         this.valueView.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -26,7 +26,7 @@ public final class ItemIconBinding extends ItemIconBindingBase implements Bindin
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback3 = new BindingClickListener(this, 1);
         synchronized (this) {
             // Bit 4 forces the first pass to set the text and attach the click listener.

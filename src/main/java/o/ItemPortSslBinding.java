@@ -59,7 +59,7 @@ public final class ItemPortSslBinding extends ItemServerBinding implements Bindi
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.tvText.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new BindingClickListener(this, 2);
         this.mCallback1 = new BindingClickListener(this, 1);
         synchronized (this) {

@@ -63,7 +63,7 @@ public final class ItemProfileBinding extends ForceUpdateVersion implements OnCl
 		this.openView.setTag(null);
 		this.itemView.setTag(null);
 		// Storing the binding on the root lets it be found again from the view.
-		root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		mCallback2 = new OnClickCallback(this, 2);
 		mCallback4 = new OnClickCallback(this, 4);
 		onShareClick = new OnClickCallback(this, 5);

@@ -37,7 +37,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Bind
         this.mDescription.setTag(null);
         this.mLabel = (TextView) bindings[3];
         this.mLabel.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2 and 1 pick the branch taken in onClickCallback.
         this.mDescriptionClick = new BindingClickListener(this, 2);
         this.mLabelClick = new BindingClickListener(this, 1);

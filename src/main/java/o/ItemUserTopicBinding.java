@@ -19,7 +19,7 @@ public final class ItemUserTopicBinding extends ItemUserTopicBindingBase {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ContainerLayout) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -51,7 +51,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Bind
         this.imageView.setTag(null);
         this.checkView = (CounterView) boundViews[2];
         this.checkView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the source ids that onCallbackClick dispatches on.
         this.audioSourceClickListener = new BindingClickListener(this, 1);
         this.imageClickListener = new BindingClickListener(this, 2);

@@ -59,29 +59,29 @@ public final class JoinInfoConfirmDialog extends component27 {
         // Captured so the click listeners reach this dialog's listener field at click time.
         final JoinInfoConfirmDialog self = this;
         Context context = getContext();
-        View inflate = LayoutInflater.from(context).inflate(getOsType.AudioAttributesImplApi21Parcelizer.dialog_membership_join_info_confirm_layout, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_membership_join_info_confirm_layout, null);
         setContentView(inflate);
         String moimText = setCheckStatus.read(context, self.moimId);
         String moimSubText = setCheckStatus.RemoteActionCompatParcelizer(context, self.moimId, 700);
-        TextView textView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_membership_join_info_confirm_alert1);
-        String string = context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_join_information_confirm_title);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert1);
+        String string = context.getString(R.string.moim_membership_join_information_confirm_title);
         Object[] titleArgs = {moimText};
         textView.setText(String.format(string, titleArgs));
-        TextView textView2 = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_membership_join_info_confirm_alert2);
-        String string2 = context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_join_information_confirm_message1);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert2);
+        String string2 = context.getString(R.string.moim_membership_join_information_confirm_message1);
         Object[] message1Args = {moimText};
         textView2.setText(String.format(string2, message1Args));
-        TextView textView3 = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_membership_join_info_confirm_alert3);
-        String string3 = context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_join_information_confirm_message2);
+        TextView textView3 = (TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert3);
+        String string3 = context.getString(R.string.moim_membership_join_information_confirm_message2);
         Object[] message2Args = {moimSubText};
         String format = String.format(string3, message2Args);
         textView3.setText(format);
-        this.nameView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_name);
-        this.lastNameView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_last_name);
-        this.firstNameView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_first_name);
-        this.birthView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_birth);
-        this.genderView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_gender);
-        this.cancelButton = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_btn_cancel);
+        this.nameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_name);
+        this.lastNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_last_name);
+        this.firstNameView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_first_name);
+        this.birthView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_birth);
+        this.genderView = (TextView) inflate.findViewById(R.id.tv_membership_join_confirm_gender);
+        this.cancelButton = inflate.findViewById(R.id.tv_membership_join_confirm_btn_cancel);
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -95,7 +95,7 @@ public final class JoinInfoConfirmDialog extends component27 {
                 }
             }
         });
-        this.okButton = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_join_confirm_btn_ok);
+        this.okButton = inflate.findViewById(R.id.tv_membership_join_confirm_btn_ok);
         this.okButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -146,7 +146,7 @@ public final class JoinInfoConfirmDialog extends component27 {
             }
         }
         // Any gender value other than GENDER_MEN shows the woman label.
-        String gender = this.membershipInfo.getGender() == com.soldeno.lysn.moim.domain.MembershipInfo.GENDER_MEN ? getContext().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_man) : getContext().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_woman);
+        String gender = this.membershipInfo.getGender() == com.soldeno.lysn.moim.domain.MembershipInfo.GENDER_MEN ? getContext().getString(R.string.moim_membership_gender_man) : getContext().getString(R.string.moim_membership_gender_woman);
         // Strings carrying the marker prefix are stored encoded
         if (gender.startsWith(")%')")) {
             Object[] decoded = new Object[1];

@@ -89,7 +89,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
         jaLabel.setTag(null);
         ratingContainer = (android.widget.LinearLayout) bindings[9];
         ratingContainer.setTag(null);
-        root.setTag(DataBindingResources.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         itemListener = new ClickCallback(this, 8);
         descriptionListener = new ClickCallback(this, 4);

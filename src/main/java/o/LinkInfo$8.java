@@ -31,7 +31,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
             // either case.
             if (z) {
                 context = this.linkInfo;
-                getWaitMessage.RemoteActionCompatParcelizer(context, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.community_join_cancel), 0);
+                getWaitMessage.RemoteActionCompatParcelizer(context, context.getString(R.string.community_join_cancel), 0);
                 LinkInfo.access$49000(this.linkInfo);
             }
             ((View) LinkInfo.RemoteActionCompatParcelizer(ExoPlayerImplExternalSyntheticLambda19.IconCompatParcelizer(), -1812214788, getItemType$ParcelableVolumeInfo.AudioAttributesCompatParcelizer(), new Object[]{this.linkInfo}, AutoValue_TokenResult.RemoteActionCompatParcelizer(), AutoValue_TokenResult.RemoteActionCompatParcelizer(), 1812214802)).setVisibility(8);

@@ -28,7 +28,7 @@ public final class LiveItemBinding extends LiveItemBindingBase {
     LiveItemChildView obj = (LiveItemChildView) views[1];
     this.mBoundChild = obj;
     obj.setTag((Object) null);
-    view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Flags are written under the lock because observable callbacks can mark them dirty from
     // another thread.
     synchronized (this) {

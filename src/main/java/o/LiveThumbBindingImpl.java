@@ -27,7 +27,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
         super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (checkOnClickListener) boundViews[3]);
         this.rootLayout = (convertMultiProfileBGToList) boundViews[0];
         this.rootLayout.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 2 requests a full rebind, so the click listener is attached on the first pass.

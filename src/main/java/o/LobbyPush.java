@@ -22,7 +22,7 @@ public final class LobbyPush extends LobbyPushBinding {
         this.mRoot.setTag(null);
         this.mContainer = (ContainerLayout) views[1];
         this.mContainer.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts with the full-rebind bit so the first binding pass always sets the
             // container's visibility.

@@ -31,10 +31,10 @@ public class LocationMapView extends LinearLayout {
     public LocationMapView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.context = context;
-        View inflate = LayoutInflater.from(context).inflate(getOsType.AudioAttributesImplApi21Parcelizer.moim_time_line_item_map_image_view_layout, this);
-        this.mapImageView = (ImageView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.iv_moim_time_line_item_map_image_view_layout_map_image);
-        this.placeNameView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_time_line_item_map_image_view_layout_place_name);
-        this.addressView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_time_line_item_map_image_view_layout_address);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.moim_time_line_item_map_image_view_layout, this);
+        this.mapImageView = (ImageView) inflate.findViewById(R.id.iv_moim_time_line_item_map_image_view_layout_map_image);
+        this.placeNameView = (TextView) inflate.findViewById(R.id.tv_moim_time_line_item_map_image_view_layout_place_name);
+        this.addressView = (TextView) inflate.findViewById(R.id.tv_moim_time_line_item_map_image_view_layout_address);
         // No location is set during construction, so this call returns at once.
         updateViews();
     }
@@ -71,7 +71,7 @@ public class LocationMapView extends LinearLayout {
     }
 
     private void loadMapImage(String str) {
-        int placeholder = getOsType.write.dontalk_gray_ee_background;
+        int placeholder = R.drawable.dontalk_gray_ee_background;
         if (!str.isEmpty()) {
             ((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).IconCompatParcelizer(str).AudioAttributesImplBaseParcelizer(placeholder).AudioAttributesCompatParcelizer(this.mapImageView);
             return;

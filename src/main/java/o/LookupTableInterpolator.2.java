@@ -59,15 +59,15 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
 
     static {
         ID_TO_INDEX = new SparseIntArray();
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.play_frame, 25);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.pending_frame, 26);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.guideline1, 27);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.chat_frame, 28);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.guideline4, 29);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.guideline2, 30);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.guideline3, 31);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.hit_frame, 32);
-        ID_TO_INDEX.put(getOsType.AudioAttributesImplBaseParcelizer.connect_and_wait_frame, 33);
+        ID_TO_INDEX.put(R.id.play_frame, 25);
+        ID_TO_INDEX.put(R.id.pending_frame, 26);
+        ID_TO_INDEX.put(R.id.guideline1, 27);
+        ID_TO_INDEX.put(R.id.chat_frame, 28);
+        ID_TO_INDEX.put(R.id.guideline4, 29);
+        ID_TO_INDEX.put(R.id.guideline2, 30);
+        ID_TO_INDEX.put(R.id.guideline3, 31);
+        ID_TO_INDEX.put(R.id.hit_frame, 32);
+        ID_TO_INDEX.put(R.id.connect_and_wait_frame, 33);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         PlaybackStateCompatCustomAction.setTag(null);
         // This stores the binding on the root under the dataBinding key, so code holding only the
         // root view can find this instance.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Initialize click listeners
         moreClickListener = new getLiveStartDT(this, 7);
@@ -1353,17 +1353,17 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
                                     parsedColor = Outcome.AudioAttributesCompatParcelizer(new Outcome.AudioAttributesCompatParcelizer(e));
                                 }
                                 int color = onBluetoothScoDisconnected.getColor(context,
-                                        getOsType.IconCompatParcelizer.clr_wh);
+                                        R.color.clr_wh);
                                 // If parsing failed, use the white fallback. Otherwise use the
                                 // parsed int.
                                 intValue = ((Number) (Outcome.RemoteActionCompatParcelizer(parsedColor)
                                         ? Integer.valueOf(color) : parsedColor)).intValue();
                             } else {
                                 intValue = onBluetoothScoDisconnected.getColor(context,
-                                        getOsType.IconCompatParcelizer.clr_wh);
+                                        R.color.clr_wh);
                             }
                             Drawable drawable = BroadcastConfigurationAudio.RemoteActionCompatParcelizer(context.getResources(),
-                                    getOsType.write.play_like_btn, null);
+                                    R.drawable.play_like_btn, null);
                             if (drawable != null) {
                                 // SRC_ATOP tints only the opaque pixels of the like button shape.
                                 // The overlay layer added next stays untinted.
@@ -1372,7 +1372,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
                             }
                             Drawable[] drawables = {drawable,
                                     BroadcastConfigurationAudio.RemoteActionCompatParcelizer(context.getResources(),
-                                    getOsType.write.play_like_btn_overlay, null)};
+                                    R.drawable.play_like_btn_overlay, null)};
                             view.setBackground((Drawable) new LayerDrawable(drawables));
                             // The 3.5 padding is converted for this context before use, which
                             // leaves the tinted ring visible around the loaded image.
@@ -1389,11 +1389,11 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
                                         .AudioAttributesCompatParcelizer(view);
                             } else {
                                 float strokeSize = context.getResources()
-                                        .getDimensionPixelSize(getOsType.AudioAttributesCompatParcelizer.comm_stroke_size);
-                                int color = context.getResources().getColor(getOsType.IconCompatParcelizer.clr_bk_10);
-                                int placeholderRes = getOsType.write.img_profile_02;
+                                        .getDimensionPixelSize(R.dimen.comm_stroke_size);
+                                int color = context.getResources().getColor(R.color.clr_bk_10);
+                                int placeholderRes = R.drawable.img_profile_02;
                                 ((getRoomOutFlag) com.bumptech.glide.Glide.with(context))
-                                        .IconCompatParcelizer(Integer.valueOf(getOsType.write.img_profile_02))
+                                        .IconCompatParcelizer(Integer.valueOf(R.drawable.img_profile_02))
                                         .read(getUserInfoWithIdx.read(strokeSize, color, placeholderRes))
                                         .AudioAttributesCompatParcelizer(view);
                             }
@@ -1403,14 +1403,14 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
                             view.setBackground(null);
                             view.setPadding(0, 0, 0, 0);
                             ((getRoomOutFlag) com.bumptech.glide.Glide.with(context))
-                                    .IconCompatParcelizer(Integer.valueOf(getOsType.write.btn_live_heart))
+                                    .IconCompatParcelizer(Integer.valueOf(R.drawable.btn_live_heart))
                                     .AudioAttributesCompatParcelizer(view);
                         }
                     } else {
                         view.setBackground(null);
                         view.setPadding(0, 0, 0, 0);
                         ((getRoomOutFlag) com.bumptech.glide.Glide.with(context))
-                                .IconCompatParcelizer(Integer.valueOf(getOsType.write.btn_live_heart))
+                                .IconCompatParcelizer(Integer.valueOf(R.drawable.btn_live_heart))
                                 .AudioAttributesCompatParcelizer(view);
                     }
                 }

@@ -65,7 +65,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         this.mBoundView8 = (CustomView) views[8];
         this.mBoundView8.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);
         synchronized (this) {

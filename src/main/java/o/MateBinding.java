@@ -27,7 +27,7 @@ public final class MateBinding extends BaseMateBinding{
         super(bindingComponent,view,(CloseButton)objArr[3],(ActionButton)objArr[2],(ActionButton)objArr[1]);
         this.mRoot=(RootLayout)objArr[0];
         this.mRoot.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding,this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding,this);
         synchronized (this) {
             // Flag 1 marks the single dirty bit, so the first rebind runs; executeBindings clears
             // it to 0.

@@ -95,7 +95,7 @@ public final class MateCompanion extends MateCompanionSendStatus implements Clic
         titleTextView.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so the root view maps
         // back to this instance.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 is passed to onCallbackClick. This binding has only one clickable action, so
         // the id is not checked there.
         clickListener = new ClickCallback(this, 1);

@@ -27,7 +27,7 @@ public final class MateResource extends MateInfo {
     private MateResource(BindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (RelativeLayout) views[0], (ImageView) views[1], (TextView) views[2]);
         this.rootLayout.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // A single bit stands for "rebind everything", and it is the only flag this binding
             // uses.

@@ -42,9 +42,9 @@ public class MembershipCardView extends PostOptions {
 
     @Override // o.PostOptions
     protected final void RemoteActionCompatParcelizer(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(getOsType.AudioAttributesImplApi21Parcelizer.membership_card_mini_view, this);
-        this.contentView = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.ll_membership_card_content);
-        this.loadingView = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_membership_card_loading);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.membership_card_mini_view, this);
+        this.contentView = inflate.findViewById(R.id.ll_membership_card_content);
+        this.loadingView = inflate.findViewById(R.id.v_membership_card_loading);
         // Each helper binds its own part of the inflated layout before the click and touch
         // listeners are attached.
         RemoteActionCompatParcelizer(inflate);
@@ -56,10 +56,10 @@ public class MembershipCardView extends PostOptions {
         // The base read is called directly here, so the underline is set on the next lines rather
         // than through the override.
         super.read(inflate);
-        TextView textView = (TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_card_barcode_copy);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_membership_card_barcode_copy);
         // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing keeps any flags already set.
         textView.setPaintFlags(textView.getPaintFlags() | 8);
-        inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_membership_card_user_touch).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.v_membership_card_user_touch).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // Touches are ignored unless getWaitMessage.read() returns true and a listener is
@@ -69,7 +69,7 @@ public class MembershipCardView extends PostOptions {
                 }
             }
         });
-        ((ScrollView) findViewById(getOsType.AudioAttributesImplBaseParcelizer.scrollview_card_info)).setOnTouchListener(new View.OnTouchListener() {
+        ((ScrollView) findViewById(R.id.scrollview_card_info)).setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 // Stops parent views from intercepting the gesture so the inner scroll view can
@@ -100,7 +100,7 @@ public class MembershipCardView extends PostOptions {
     protected final void read(View view) {
         // The base binding runs first, then the barcode copy text is underlined again.
         super.read(view);
-        TextView textView = (TextView) view.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_membership_card_barcode_copy);
+        TextView textView = (TextView) view.findViewById(R.id.tv_membership_card_barcode_copy);
         textView.setPaintFlags(textView.getPaintFlags() | 8);
     }
 }

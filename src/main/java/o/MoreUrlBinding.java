@@ -26,7 +26,7 @@ public final class MoreUrlBinding extends StickerCellBinding {
         this.childView = (AudioSource1) objArr[0];
         // Clears the root tag so that the binding-tag lookup does not misread it.
         this.childView.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the binding dirty and asks for a rebind right after construction.
             this.mDirtyFlags = 1;

@@ -47,7 +47,7 @@ public final class MqttServerInfo extends RegistWaitingBinding implements Callba
         this.mBinding1 = statusLayout;
         statusLayout.setTag((Object) null);
         this.displayTextView.setTag((Object) null);
-        root.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback2 = new CallbackClickListener(this, 2);
         this.mCallback1 = new CallbackClickListener(this, 1);
         synchronized (this) {

@@ -79,7 +79,7 @@ public final class MultiProfile extends MultiProfileCompanion {
     // Cleared tag so the root layout's own tag is not confused with a binding tag.
     this.rootLayout.setTag(null);
     // Lets the binding be found again from the root view.
-    root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Marks everything dirty so the first pass binds all views.
       this.dirtyFlags = 1L;

@@ -31,7 +31,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
-                AppR.layout.profile_edit_not_required_info_fragment, group, false);
+                R.layout.profile_edit_not_required_info_fragment, group, false);
         SeekerUnseekableSeeker.read(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
         this.binding = inflatedBinding;
@@ -165,7 +165,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             DialogContent[] contents = new DialogContent[1];
             if (message == null) {
-                message = fragment.getString(AppR.string.temporary_error_plz_retry);
+                message = fragment.getString(R.string.temporary_error_plz_retry);
                 SeekerUnseekableSeeker.read((Object) message, "");
             }
             contents[0] = new MessageContent(message);
@@ -191,7 +191,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         if (fragment.getActivity() != null) {
             AtomParsers.write dialogRef = new AtomParsers.write<>();
             Context context = (Context) new ContextThemeWrapper((Context) fragment.getActivity(),
-                    AppR.style.DatePickerTheme);
+                    R.style.DatePickerTheme);
             MonthDayPickerDialog.OnDateSetListener listener = (MonthDayPickerDialog.OnDateSetListener) new BirthdayPickerListener(fragment,
                     dialogRef);
             int month = presetData.month;
@@ -206,7 +206,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         if (activity != null) {
             AtomParsers.write dialogRef = new AtomParsers.write<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
-            int title = AppR.string.moim_membership_gender;
+            int title = R.string.moim_membership_gender;
             ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setTitle(title);
             List items = presetData.items;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
@@ -215,7 +215,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
-            int ok = AppR.string.ok;
+            int ok = R.string.ok;
             GenderConfirmClickListener confirmListener = new GenderConfirmClickListener(fragment, dialogRef);
             DialogButton okButton = new DialogButton(ok, confirmListener);
             okButton.setAutoDismiss(false);
@@ -262,6 +262,6 @@ public final class NotRequiredInfoFragment extends BaseFragment {
 
     public static final void showToast(NotRequiredInfoFragment fragment) {
         UiUtils.showToast(AppContext.get(),
-                fragment.getString(AppR.string.is_same_alert), 0);
+                fragment.getString(R.string.is_same_alert), 0);
     }
 }

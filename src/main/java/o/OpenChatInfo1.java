@@ -69,17 +69,17 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       // The include sits in binding slot 12, the same index the constructor casts to
       // MultiProfileCompanion.
       int[] includeIndexes = new int[]{12};
-      int[] includeLayouts = new int[]{getOsType.AudioAttributesImplApi21Parcelizer.dontalk_title_bar};
+      int[] includeLayouts = new int[]{R.layout.dontalk_title_bar};
       tagArrays.write[0] = includeNames;
       tagArrays.read[0] = includeIndexes;
       tagArrays.AudioAttributesCompatParcelizer[0] = includeLayouts;
       // Views without expressions still get slots 13 to 17, so the array length of 18 must grow if
       // an id is added.
-      idToIndex.put(getOsType.AudioAttributesImplBaseParcelizer.tv_title1, 13);
-      idToIndex.put(getOsType.AudioAttributesImplBaseParcelizer.v_container1, 14);
-      idToIndex.put(getOsType.AudioAttributesImplBaseParcelizer.confirm_position_guide_view, 15);
-      idToIndex.put(getOsType.AudioAttributesImplBaseParcelizer.confirm_email_code_frame, 16);
-      idToIndex.put(getOsType.AudioAttributesImplBaseParcelizer.tv_title2, 17);
+      idToIndex.put(R.id.tv_title1, 13);
+      idToIndex.put(R.id.v_container1, 14);
+      idToIndex.put(R.id.confirm_position_guide_view, 15);
+      idToIndex.put(R.id.confirm_email_code_frame, 16);
+      idToIndex.put(R.id.tv_title2, 17);
    }
 
    public OpenChatInfo1(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root) {
@@ -139,7 +139,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.setTag(null);
       this.ParcelableVolumeInfo.setTag(null);
       // Lets the binding be looked up again from its root view.
-      root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.clickListener = new getLiveStartDT(this, 2);
       this.titleListener = new getLikesPayMultiplePoint(this, 3);
       this.textListener = new getLikesPayMultiplePoint(this, 1);
@@ -359,7 +359,7 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
          }
 
          clearBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.ParcelableVolumeInfo.getContext(),
-               hasQueueText ? getOsType.write.shape_clr_mgt : getOsType.write.bg_clr_main_gray_ee_selector);
+               hasQueueText ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
       } else {
          clearBackground = null;
       }
@@ -519,8 +519,8 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
                if((dirty & 0x1104L) != 0L) {
                   clearVisibility = codeLocked ? 8 : 0;
                   codeTextSize = this.MediaBrowserCompatItemReceiver.getResources()
-                        .getDimension(codeLocked ? getOsType.AudioAttributesCompatParcelizer.signup_displayed_text_size
-                        : getOsType.AudioAttributesCompatParcelizer.signup_input_text_size);
+                        .getDimension(codeLocked ? R.dimen.signup_displayed_text_size
+                        : R.dimen.signup_input_text_size);
                   // 4 is View.INVISIBLE, so the queue view keeps its space while the code is
                   // locked.
                   queueVisibility = codeLocked ? 4 : 0;
@@ -570,9 +570,9 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
             }
 
             if(hasRemainingTime) {
-               timerButtonColor = this.AudioAttributesImplBaseParcelizer_3.getContext().getColor(getOsType.IconCompatParcelizer.clr_bk);
+               timerButtonColor = this.AudioAttributesImplBaseParcelizer_3.getContext().getColor(R.color.clr_bk);
             } else {
-               timerButtonColor = this.AudioAttributesImplBaseParcelizer_3.getContext().getColor(getOsType.IconCompatParcelizer.clr_bk_20);
+               timerButtonColor = this.AudioAttributesImplBaseParcelizer_3.getContext().getColor(R.color.clr_bk_20);
             }
 
             timerRunning = hasRemainingTime;
@@ -730,19 +730,19 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
          // With no error code, a timer at zero or below turns the empty message into the expiry
          // message.
          if(errorCode == null) {
-            errorRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.empty_string;
+            errorRes = R.string.empty_string;
             Number remaining = (Integer)viewModel.RatingCompat.AudioAttributesCompatParcelizer();
             if(remaining != null && remaining.intValue() <= 0) {
-               errorRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.signup_time_expired;
+               errorRes = R.string.signup_time_expired;
             }
          } else if(errorCode.intValue() != 0 && errorCode.intValue() != 30030) {
             if(errorCode.intValue() == 30018) {
-               errorRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_up_auth_code_not_vaild;
+               errorRes = R.string.sign_up_auth_code_not_vaild;
             } else {
-               errorRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown;
+               errorRes = R.string.wibeetalk_moim_error_code_unknown;
             }
          } else {
-            errorRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.empty_string;
+            errorRes = R.string.empty_string;
          }
       } else {
          errorRes = 0;
@@ -765,9 +765,9 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       if((dirty & 0x80000000L) != 0L) {
          int colorRes;
          if(inputLocked) {
-            colorRes = getOsType.IconCompatParcelizer.clr_bk_30;
+            colorRes = R.color.clr_bk_30;
          } else {
-            colorRes = getOsType.IconCompatParcelizer.clr_main;
+            colorRes = R.color.clr_main;
          }
 
          timerTextColor = this.MediaBrowserCompatSearchResultReceiver.getContext().getColor(colorRes);
@@ -775,15 +775,15 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
          timerTextColor = 0;
       }
 
-      int verifiedMessageRes = (dirty & 0x2000000000L) != 0L ? getOsType.MediaBrowserCompatCustomActionResultReceiver.empty_string : 0;
+      int verifiedMessageRes = (dirty & 0x2000000000L) != 0L ? R.string.empty_string : 0;
       Drawable wrapperBackground;
       if((dirty & 0x20000L) != 0L) {
          Context context = this.MediaSessionCompatResultReceiverWrapper.getContext();
          int backgroundRes;
          if(hasItemText) {
-            backgroundRes = getOsType.write.shape_clr_mgt;
+            backgroundRes = R.drawable.shape_clr_mgt;
          } else {
-            backgroundRes = getOsType.write.bg_clr_main_gray_ee_selector;
+            backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
          }
 
          wrapperBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(context, backgroundRes);
@@ -796,11 +796,11 @@ public final class OpenChatInfo1 extends setSubManager implements getLiveStartDT
       if((dirty & 0x1940L) != 0L) {
          if(inputLocked) {
             wrapperBackground = onRetainNonConfigurationInstance.RemoteActionCompatParcelizer(this.MediaSessionCompatResultReceiverWrapper.getContext(),
-                  getOsType.write.dontalk_gray_ee_background);
+                  R.drawable.dontalk_gray_ee_background);
          }
 
          if(hasItemText) {
-            timerTextColor = this.MediaBrowserCompatSearchResultReceiver.getContext().getColor(getOsType.IconCompatParcelizer.clr_mgt);
+            timerTextColor = this.MediaBrowserCompatSearchResultReceiver.getContext().getColor(R.color.clr_mgt);
          }
       } else {
          wrapperBackground = null;

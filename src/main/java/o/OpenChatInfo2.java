@@ -60,7 +60,7 @@ public final class OpenChatInfo2 extends OpenChatInfo10 implements ClickCallback
         this.actionView = view3;
         view3.setTag(null);
         // Lets the binding be looked up again from the root view.
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The number given to each callback is the id passed back to onClick or onLongClick, so it
         // must match the case labels there.

@@ -26,7 +26,7 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         // Slots 4, 5 and 6 of the bound views array receive the included bindings, in the same
         // order as the tags and layout ids.
         int[] includeIndexes = new int[]{4, 5, 6};
-        int[] includeLayouts = new int[]{getOsType.AudioAttributesImplApi21Parcelizer.activity_chat_room_top, getOsType.AudioAttributesImplApi21Parcelizer.view_selected_emoticon_layout, getOsType.AudioAttributesImplApi21Parcelizer.activity_chat_room_keyboardtool};
+        int[] includeLayouts = new int[]{R.layout.activity_chat_room_top, R.layout.view_selected_emoticon_layout, R.layout.activity_chat_room_keyboardtool};
         // The array size 16 must match the count passed in the public constructor and cover every
         // index used below, 0 through 15.
         bindingTemplates = new getMaxZoomFactor.IconCompatParcelizer(16);
@@ -34,15 +34,15 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         OpenChatInfo8.bindingTemplates.read[0] = includeIndexes;
         OpenChatInfo8.bindingTemplates.AudioAttributesCompatParcelizer[0] = includeLayouts;
         viewIds = new SparseIntArray();
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.keyboard_detect_view, 7);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.iv_background, 8);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.recycler_view, 9);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.realtime_bubble_reply_fragment_container, 10);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.bottom_menus_layout, 11);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.connected_artist_layout, 12);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.connected_artist_recyclerview, 13);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.frame_layout, 14);
-        viewIds.put(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar, 15);
+        viewIds.put(R.id.keyboard_detect_view, 7);
+        viewIds.put(R.id.iv_background, 8);
+        viewIds.put(R.id.recycler_view, 9);
+        viewIds.put(R.id.realtime_bubble_reply_fragment_container, 10);
+        viewIds.put(R.id.bottom_menus_layout, 11);
+        viewIds.put(R.id.connected_artist_layout, 12);
+        viewIds.put(R.id.connected_artist_recyclerview, 13);
+        viewIds.put(R.id.frame_layout, 14);
+        viewIds.put(R.id.custom_progressbar, 15);
     }
 
     public OpenChatInfo8(BindingComponent bindingComponent, View view) {
@@ -64,7 +64,7 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         this.MediaSessionCompatResultReceiverWrapper.setTag(null);
         this.IconCompatParcelizer(this.MediaSessionCompatQueueItem);
         this.IconCompatParcelizer(this.PlaybackStateCompat);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so the views are populated before
         // any variable is set.
         this.AudioAttributesImplApi26Parcelizer();

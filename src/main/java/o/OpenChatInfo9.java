@@ -25,7 +25,7 @@ implements getLiveStartDT.write {
         this.RatingCompat = (getSupportActionBar)boundViews[1];
         this.RatingCompat.setTag(null);
         this.MediaBrowserCompatItemReceiver.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids 2 and 1 select the cases in the click dispatch below.
         this.MediaBrowserCompatCustomActionResultReceiver = new getLiveStartDT(this, 2);
         this.AudioAttributesImplApi21Parcelizer = new getLiveStartDT(this, 1);

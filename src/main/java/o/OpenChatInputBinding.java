@@ -33,7 +33,7 @@ public final class OpenChatInputBinding extends HeartEmitterLayoutBinding {
         this.mDirtyFlags = -1;
         this.mRoot = (RootLayout) bindings[0];
         this.mRoot.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -48,6 +48,6 @@ extends getMaxZoomFactor {
      */
     public static OpenChatPassCodeInfo AudioAttributesCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (OpenChatPassCodeInfo)write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_audio_type_contents_view, viewGroup, false, null);
+        return (OpenChatPassCodeInfo)write(layoutInflater, R.layout.item_audio_type_contents_view, viewGroup, false, null);
     }
 }

@@ -16,7 +16,7 @@ extends OpenChatPagingInfo {
     static {
         MediaBrowserCompatSearchResultReceiver = new SparseIntArray();
         // Only the animation view is located by id, at slot 4. Slots 1 to 3 come from layout tags.
-        MediaBrowserCompatSearchResultReceiver.put(getOsType.AudioAttributesImplBaseParcelizer.mate_anime_view, 4);
+        MediaBrowserCompatSearchResultReceiver.put(R.id.mate_anime_view, 4);
     }
 
     public OpenChatSignalInfo(BindingComponent bindingComponent, View view) {
@@ -30,7 +30,7 @@ extends OpenChatPagingInfo {
         this.MediaMetadataCompat.setTag(null);
         this.AudioAttributesImplApi21Parcelizer.setTag(null);
         this.AudioAttributesImplApi26Parcelizer.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 4 is the invalidate-all bit.
         synchronized (this) {
             this.RatingCompat = 4L;

@@ -31,7 +31,7 @@ public final class OpenChatUserInfoBinding extends OpenChatBaseBinding {
         this.mRoot.setTag(null);
         this.mTextView.setTag(null);
         this.mButton.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the invalidate-all flag; bit 1 means the state changed. Either bit triggers
             // a full update.

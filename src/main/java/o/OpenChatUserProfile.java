@@ -46,7 +46,7 @@ public final class OpenChatUserProfile extends BaseBinding implements ListenerHe
         ProfileLabel profileLabel = (ProfileLabel) objArr[1];
         this.mboundView1 = profileLabel;
         profileLabel.setTag(null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 passed here is handed back to onChange when the button is clicked.
         this.mCallback12 = new ListenerHelper(this, 1);
         synchronized (this) {

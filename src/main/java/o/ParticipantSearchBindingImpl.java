@@ -81,7 +81,7 @@ public final class ParticipantSearchBindingImpl extends DataBindingBase implemen
         setContainedBinding(this.nestedBinding);
         formattedText.setTag((Object) null);
         // The binding is stored on the root view so it can be found from that view later.
-        root.setTag(BindingResources.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListenerOne = new ClickListenerHelper(this, 1);
         clickListenerTwo = new ClickListenerHelper(this, 2);
         synchronized (this) {

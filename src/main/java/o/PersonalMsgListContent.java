@@ -25,11 +25,11 @@ public final class PersonalMsgListContent {
             ModifierChain modifier = Padding.write(Sizing.height(Sizing.read(ModifierChain.EMPTY), Dimension.read(86.0f)), 0.0f, Dimension.read(40.0f), 0.0f, 0.0f, 13);
             CornerShape shape = CornerShapes.rounded(Dimension.read(100.0f));
             ButtonStyle m = ButtonStyle.INSTANCE;
-            int clr_main = AppRes.color.clr_main;
+            int clr_main = R.color.clr_main;
             Context context = (Context) read.consume(LocalValues.write());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
             long write = ColorLookup.write(context, clr_main);
-            int clr_main_30 = AppRes.color.clr_main_30;
+            int clr_main_30 = R.color.clr_main_30;
             Context context2 = (Context) read.consume(LocalValues.write());
             ColorLookup colorLookup2 = ColorLookup.INSTANCE;
             long write2 = ColorLookup.write(context2, clr_main_30);

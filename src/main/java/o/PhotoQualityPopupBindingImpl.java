@@ -55,7 +55,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         this.IconCompatParcelizer(this.titleBarBinding);
         this.qualityText.setTag((Object)null);
         // Tags the root with this binding so the view can be mapped back to it.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Each ClickCallback id must match a case in onCallbackClick; ids 4 and 5 both toggle
         // details.
         this.optionOneClickListener = (View.OnClickListener)new ClickCallback(this, 2);

@@ -24,8 +24,8 @@ public final class PickInfo extends setItemName {
         VIEW_INDEXES = sparseIntArray;
         // Maps view ids to slots in the bound-view array; slots 4 and 5 have no binding
         // expression.
-        sparseIntArray.put(getOsType.AudioAttributesImplBaseParcelizer.tag, 4);
-        sparseIntArray.put(getOsType.AudioAttributesImplBaseParcelizer.my_profile_frame, 5);
+        sparseIntArray.put(R.id.tag, 4);
+        sparseIntArray.put(R.id.my_profile_frame, 5);
     }
 
     public PickInfo(lambdaonError0comamazonawsivsbroadcastCameraSource2 callerComponent, View root) {
@@ -44,7 +44,7 @@ public final class PickInfo extends setItemName {
         this.mSubtitleView.setTag(null);
         this.mLabelView.setTag(null);
         // Registers this binding on the root so it can be found again from the view.
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first full rebind; it is inside the mask 3 checked when rebinding.
             this.mDirtyFlags = 2L;

@@ -105,7 +105,7 @@ public final class PolicyFragment extends BaseFragment {
             policyFragmentBinding2 = null;
         }
         TextView titleText = policyFragmentBinding2.includeToolbar.titleText;
-        int policyAgreeId = AppResources.string.policy_agree;
+        int policyAgreeId = R.string.policy_agree;
         Context context = titleText.getContext();
         String string = context.getString(policyAgreeId);
         CharSequence sequence = string;
@@ -150,7 +150,7 @@ public final class PolicyFragment extends BaseFragment {
         policyListViewModel.selected.setValue(new ArrayList());
         policyListViewModel.isLoading.setValue(Boolean.valueOf(false));
         policyListViewModel.isChecked.setValue(Boolean.valueOf(false));
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, AppResources.layout.fragment_moim_policy, container, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_moim_policy, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = (PolicyFragmentBinding) inflate;
         PolicyFragmentBinding policyFragmentBinding = this.binding;
@@ -232,7 +232,7 @@ public final class PolicyFragment extends BaseFragment {
     private final void showPolicyDialog() {
         FragmentActivity it = getActivity();
         if (it != null) {
-            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new ResourceText(AppResources.string.alert_suspend_policy_agree));
+            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new ResourceText(R.string.alert_suspend_policy_agree));
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             PolicyDialogConfirmListener confirmListener = new PolicyDialogConfirmListener(this);

@@ -40,7 +40,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         this.titleText.setTag(null);
         this.rootLayout = (PolicyRootLayout) objArr[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 are the values onClicked receives to tell the title from the check box.
         this.titleClickListener = new ClickListenerAdapter(this, 2);
         this.checkClickListener = new ClickListenerAdapter(this, 1);

@@ -49,7 +49,7 @@ public final class PopUpInfoCreator extends PopUpInfoCompanion implements ClickC
         this.rootLayout.setTag(null);
         this.subTitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are what onCallbackClick switches on to tell a title click from a check
         // click.
         this.titleClickListener = new ClickCallback(this, 2);

@@ -114,7 +114,7 @@ public final class PopularsBinding extends OpenChatDefaultImages implements Clic
         LabelView label = (LabelView) bindings[2];
         this.labelView = label;
         label.setTag(null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 32L;

@@ -234,8 +234,8 @@ public final class PreferenceListAdapter extends RecyclerView.Adapter implements
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         PreferenceSignature preferenceSignature = this.layoutSignatures.get(i);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        TypedArray obtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(null, PreferenceR.styleable.BackgroundStyle);
-        Drawable drawable = obtainStyledAttributes.getDrawable(PreferenceR.styleable.BackgroundStyle_android_selectableItemBackground);
+        TypedArray obtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(null, androidx.preference.R.styleable.BackgroundStyle);
+        Drawable drawable = obtainStyledAttributes.getDrawable(androidx.preference.R.styleable.BackgroundStyle_android_selectableItemBackground);
         // Falls back to the platform list selector when the theme defines no selectable
         // background.
         if (drawable == null) {

@@ -92,7 +92,7 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
         // Registers the included title bar as a child binding, so its lifecycle and dirty state
         // follow this binding.
         IconCompatParcelizer(this.titleBar);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries a source id. AudioAttributesCompatParcelizer(int) routes a click
         // by that id, so the number, not the field name, decides the action.
         this.clickListenerSix = new getLiveStartDT(this, 6);

@@ -22,19 +22,19 @@ public class RecommendOpenChatListView extends LinearLayout {
 
     public RecommendOpenChatListView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(getOsType.AudioAttributesImplApi21Parcelizer.view_recommend_open_chatting_list, this);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_recommend_open_chatting_list, this);
         setupFragment(context);
     }
 
     public RecommendOpenChatListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(getOsType.AudioAttributesImplApi21Parcelizer.view_recommend_open_chatting_list, this);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_recommend_open_chatting_list, this);
         setupFragment(context);
     }
 
     public RecommendOpenChatListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(getOsType.AudioAttributesImplApi21Parcelizer.view_recommend_open_chatting_list, this);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_recommend_open_chatting_list, this);
         setupFragment(context);
     }
 
@@ -85,7 +85,7 @@ public class RecommendOpenChatListView extends LinearLayout {
         }
 
         onFrame ft = fm.RemoteActionCompatParcelizer();
-        ft.RemoteActionCompatParcelizer(getOsType.AudioAttributesImplBaseParcelizer.fl_recommend_open_chatting, fragment, ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer, 1);
+        ft.RemoteActionCompatParcelizer(R.id.fl_recommend_open_chatting, fragment, ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer, 1);
         ft.IconCompatParcelizer();
     }
 

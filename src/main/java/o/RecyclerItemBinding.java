@@ -35,7 +35,7 @@ public final class RecyclerItemBinding extends RecyclerContainerBinding {
     this.container = (ContainerLayout) bindings[0];
     this.container.setTag(null);
     // The tag lets the binding be found again from its root view.
-    root.setTag(DataBindingResources.id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // All dirty flags start set, so the first rebind runs once.
     synchronized(this) {
       mDirtyFlags = 0x1L;

@@ -15,12 +15,12 @@ public class RefreshEnableSwipeLayout extends shouldProcessMore {
 
     public RefreshEnableSwipeLayout(Context context) {
         super(context);
-        setColorSchemeResources(getOsType.IconCompatParcelizer.clr_main);
+        setColorSchemeResources(R.color.clr_main);
     }
 
     public RefreshEnableSwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setColorSchemeResources(getOsType.IconCompatParcelizer.clr_main);
+        setColorSchemeResources(R.color.clr_main);
     }
 
     @Override

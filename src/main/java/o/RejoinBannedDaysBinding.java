@@ -67,7 +67,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
         this.secondaryTextView = secondaryLabel;
         secondaryLabel.setTag((Object) null);
         this.titleView.setTag((Object) null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.secondClickListener = new BindingClickListener(this, 2);
         this.firstClickListener = new BindingClickListener(this, 1);
         synchronized (this) {

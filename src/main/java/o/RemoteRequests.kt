@@ -157,7 +157,7 @@ class RemoteRequests(
         fun getPlayRepository(app: RemoteRequests): PlayRepository = app.playRepositoryProvider.RemoteActionCompatParcelizer() as PlayRepository
         fun emptyBundle(): Bundle = Bundle()
         suspend fun banUserList(app: RemoteRequests) {
-            app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_popup_i, positiveButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, onPositive = getChatBanUserList(app), negativeButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel).read())
+            app.runner.read(setExpireTime(R.string.play_popup_i, positiveButton = R.string.ok, onPositive = getChatBanUserList(app), negativeButton = R.string.cancel).read())
         }
         suspend fun banUser(app: RemoteRequests, name: String) {
             val live = app.playerLiveHolder.AudioAttributesCompatParcelizer()
@@ -165,9 +165,9 @@ class RemoteRequests(
             // else, including the case where no live is loaded, gets the play report dialog with
             // getHash.
             if (live != null && live.isManager(app.userId)) {
-                app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_report_chat, positiveButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, onPositive = PlayerApi(app, name), negativeButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel).read())
+                app.runner.read(setExpireTime(R.string.broadcast_report_chat, positiveButton = R.string.ok, onPositive = PlayerApi(app, name), negativeButton = R.string.cancel).read())
             } else {
-                app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_report_chat, positiveButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, onPositive = getHash(app, name), negativeButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel).read())
+                app.runner.read(setExpireTime(R.string.play_report_chat, positiveButton = R.string.ok, onPositive = getHash(app, name), negativeButton = R.string.cancel).read())
             }
         }
         fun buildStarUserBundle(app: RemoteRequests): Bundle {
@@ -176,37 +176,37 @@ class RemoteRequests(
         }
         suspend fun playerLive(app: RemoteRequests) {
             // The dialog cannot be cancelled, so it closes only through its positive action.
-            app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_popup_a, onPositive = PlayerLive(app), cancelable = false).read())
+            app.runner.read(setExpireTime(R.string.play_popup_a, onPositive = PlayerLive(app), cancelable = false).read())
         }
         suspend fun factoryProvider(app: RemoteRequests) {
-            app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.player_not__subscribed_artist, onPositive = createFactoryProvider(app), cancelable = false).read())
+            app.runner.read(setExpireTime(R.string.player_not__subscribed_artist, onPositive = createFactoryProvider(app), cancelable = false).read())
         }
         suspend fun stopChats(app: RemoteRequests) {
             // stopped is set and the store state moves to STOP before the dialog is queued. Both
             // changes apply even if the dialog is never acted on.
             app.stopped = true
             app.liveStoreState.read(LiveStoreApi.STOP)
-            val stoppedText = getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_popup_e)
+            val stoppedText = getHiddenChat(R.string.play_popup_e)
             // The second line is drawn smaller, at 14, in a muted colour below the main text.
-            val stoppedDelimiter = getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_popup_e_info).apply {
-                textColor = getOsType.IconCompatParcelizer.clr_bk_30
+            val stoppedDelimiter = getHiddenChat(R.string.play_popup_e_info).apply {
+                textColor = R.color.clr_bk_30
                 textSize = 14.0f
             }
             // The dialog cannot be dismissed, and its single group offers the retry action built
             // by getPlaybackUrl.
-            app.runner.read(getFileId(data = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(stoppedText, stoppedDelimiter), groups = FlvExtractorExternalSyntheticLambda0.read(setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_profile_select_retry_request, getPlaybackUrl(app))), cancelable = false))
+            app.runner.read(getFileId(data = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(stoppedText, stoppedDelimiter), groups = FlvExtractorExternalSyntheticLambda0.read(setGroupType(R.string.moim_profile_select_retry_request, getPlaybackUrl(app))), cancelable = false))
         }
         suspend fun playerLeave(app: RemoteRequests) {
-            app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.play_popup_f, positiveButton = getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, onPositive = postPlayerLeavedefault(app), cancelable = false).read())
+            app.runner.read(setExpireTime(R.string.play_popup_f, positiveButton = R.string.ok, onPositive = postPlayerLeavedefault(app), cancelable = false).read())
         }
         suspend fun broadcastHash(app: RemoteRequests, hash: String, userId: String) {
             // The colour is derived from userId, so the same user always gets the same colour.
             val color = setFilterName(userId)
-            val hashText = FlvExtractorExternalSyntheticLambda0.read(BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.report_chat, 20, true, getHashdefault(app, hash)))
+            val hashText = FlvExtractorExternalSyntheticLambda0.read(BroadcastPrivateData(R.string.report_chat, 20, true, getHashdefault(app, hash)))
             app.runner.read(getFileId(color, data = hashText))
         }
         suspend fun liveBanUsers(app: RemoteRequests) {
-            app.runner.read(setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_popup_p, onPositive = getLiveBanUserList(app), cancelable = false).read())
+            app.runner.read(setExpireTime(R.string.broadcast_popup_p, onPositive = getLiveBanUserList(app), cancelable = false).read())
         }
     }
 }

@@ -145,7 +145,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
         // The earliest selectable date lies 120 years back
         instance.add(1, -120);
         // The chosen date returns to the view model, not to this fragment.
-        new setSelfChat((Context) requestDeleteUserPolicyAgreement.getActivity(), getOsType.MediaMetadataCompat.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
+        new setSelfChat((Context) requestDeleteUserPolicyAgreement.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
     }
 
     /**
@@ -156,7 +156,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
         if (activity != null) {
             Context context = (Context) activity;
             getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);
-            String title = convertMultiProfileToList.write(context, getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_alert_title, 14);
+            String title = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, 14);
             SeekerUnseekableSeeker.read((Object) title, "");
             getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getGroupType[]{new getHiddenChat(title)}).IconCompatParcelizer(new setGroupType());
             ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);

@@ -176,10 +176,10 @@ public final class RequestGetAlbum {
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // The policy message is drawn at size 11 in the faded color, and the argument after
             // the four nulls is 14.
-            String message = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_policy_message,
+            String message = scrapOrRecycleView.write(R.string.member_type_kid_policy_message,
                     current);
             long fontSize = setTrimPathOffset.read(11);
-            int textColor = getOsType.IconCompatParcelizer.clr_bk_20;
+            int textColor = R.color.clr_bk_20;
             Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             setGuidelineEnd.write(message, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     fontSize, null, null, null, 0L, null, null, setTrimPathOffset.read(14), 0, false, 0, 0, null, null,
@@ -341,7 +341,7 @@ public final class RequestGetAlbum {
             // The row height comes from a dimension resource, so it follows the resource rather
             // than a fixed number.
             getFragmentManager rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
-                    getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(getOsType.AudioAttributesCompatParcelizer.signup_input_layout_height,
+                    getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.signup_input_layout_height,
                     current));
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.write.MediaBrowserCompatItemReceiver();
             current.RemoteActionCompatParcelizer(693286680);
@@ -413,10 +413,10 @@ public final class RequestGetAlbum {
             // A chosen date is shown as is; otherwise the hint is shown in a faded color.
             boolean hasDate = date instanceof getSearchEndDate.AudioAttributesCompatParcelizer;
             String text = hasDate ? ((getSearchEndDate.AudioAttributesCompatParcelizer) date).IconCompatParcelizer
-                    : scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_birth_date_hint,
+                    : scrapOrRecycleView.write(R.string.member_type_birth_date_hint,
                     current);
             current.MediaBrowserCompatCustomActionResultReceiver();
-            int textColorRes = hasDate ? getOsType.IconCompatParcelizer.clr_bk : getOsType.IconCompatParcelizer.clr_bk_20;
+            int textColorRes = hasDate ? R.color.clr_bk : R.color.clr_bk_20;
             Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             long textColor = getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(16);
@@ -434,9 +434,9 @@ public final class RequestGetAlbum {
             current.IconCompatParcelizer();
             current.MediaBrowserCompatCustomActionResultReceiver();
             current.MediaBrowserCompatCustomActionResultReceiver();
-            startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(getOsType.write.ic_input_drop_01,
+            startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_input_drop_01,
                     current, 0);
-            String iconDescription = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_birthday_hint,
+            String iconDescription = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
                     current);
             getFragmentManager iconManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
             float alpha;
@@ -460,7 +460,7 @@ public final class RequestGetAlbum {
             current.MediaBrowserCompatCustomActionResultReceiver();
             // The divider under the field is 1.5 thick in the light gray color.
             float dividerThickness = onAnimationStart.read(1.5F);
-            int dividerColorRes = getOsType.IconCompatParcelizer.clr_gray_ee;
+            int dividerColorRes = R.color.clr_gray_ee;
             Context dividerContext = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             setTransition.read(null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(dividerContext, dividerColorRes),
                     dividerThickness, 0.0F, current, 384, 9);
@@ -571,9 +571,9 @@ public final class RequestGetAlbum {
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // The title reuses the birthday hint string and is drawn at size 13 in the 30 percent
             // black color.
-            String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_birthday_hint,
+            String title = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
                     current);
-            int textColor = getOsType.IconCompatParcelizer.clr_bk_30;
+            int textColor = R.color.clr_bk_30;
             Context context = (Context) current.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             setGuidelineEnd.write(title, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
                     setTrimPathOffset.read(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -69,7 +69,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
      * happens from onViewCreated or from an event handler.
      */
     public RequestGetOptionalProfile() {
-        super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_member_type_select);
+        super(R.layout.fragment_member_type_select);
         final callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
         final readUint ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
@@ -110,14 +110,14 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer());
         binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
-        ((getSubManagerList) binding).AudioAttributesImplBaseParcelizer.setText((CharSequence) convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_adult_btn, 14));
+        ((getSubManagerList) binding).AudioAttributesImplBaseParcelizer.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_adult_btn, 14));
         binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
-        ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_btn, 14));
+        ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_kid_btn, 14));
         binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
         ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(0);
-        String string = convertMultiProfileToList.write(getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_sub_title, 14);
+        String string = convertMultiProfileToList.write(getContext(), R.string.member_type_sub_title, 14);
         binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
         ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) string);
@@ -142,7 +142,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
         SeekerUnseekableSeeker.read(binding);
         TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
-        int titleRes = getOsType.MediaBrowserCompatCustomActionResultReceiver.new_member;
+        int titleRes = R.string.new_member;
         final Context context = titleView.getContext();
         String title = context.getString(titleRes);
         CharSequence charSequence = title;
@@ -218,14 +218,14 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
 
     public static final void joinMode(RequestGetOptionalProfile fragment) {
         SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
-        String message = convertMultiProfileToList.write(fragment.getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.protector_verify_info, Integer.valueOf(14));
+        String message = convertMultiProfileToList.write(fragment.getContext(), R.string.protector_verify_info, Integer.valueOf(14));
         onServiceConnected directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
     public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
         SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
-        onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(getOsType.AudioAttributesImplBaseParcelizer.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
+        onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
@@ -234,7 +234,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         Context activity = fragment.getActivity();
         if (activity != null) {
             Context context = activity;
-            String string = convertMultiProfileToList.write(context, getOsType.MediaBrowserCompatCustomActionResultReceiver.member_type_kid_alert_title, Integer.valueOf(14));
+            String string = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, Integer.valueOf(14));
             SeekerUnseekableSeeker.read((Object) string, "");
             getExpireTime.AudioAttributesCompatParcelizer builder = (getExpireTime.AudioAttributesCompatParcelizer) new getExpireTime.AudioAttributesCompatParcelizer(context).write(new getGroupType[]{new getHiddenChat(string)}).IconCompatParcelizer(new setGroupType());
             ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);

@@ -43,7 +43,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
     private final SessionExternalSyntheticLambda11 searchPositionState;
 
     public RequestGetSearch() {
-        super(Res.layout.fragment_policy_check);
+        super(R.layout.fragment_policy_check);
         callDevicesAddedListenerList fragment = this;
         readUint fragmentSupplier = new RequestFragmentSupplier(fragment);
         // ViewModel 的持有者只延迟获取一次，三个参数共用
@@ -110,7 +110,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
             ((RequestGetMembershipCards) membershipCardsState.RemoteActionCompatParcelizer()).setItems(skipToTagHeader.write(localizationKeys));
         }
         //设置副标题
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).subTitle.AudioAttributesCompatParcelizer(getResources().getString(Res.string.policy_agree_sub_title));
+        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).subTitle.AudioAttributesCompatParcelizer(getResources().getString(R.string.policy_agree_sub_title));
         //接受显示错误提示
         ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).tips.write(getViewLifecycleOwner(), new CallbackWrapper(new MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>() {
             @Override
@@ -164,7 +164,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
                     (FragmentPolicyCheckBinding) this.binding;
             SeekerUnseekableSeeker.read(binding);
             TextView messageTextView = binding.titleBar.titleText;
-            int messageResid = Res.string.policy_agree;
+            int messageResid = R.string.policy_agree;
             Context context = messageTextView.getContext();
             String contentString = context.getString(messageResid);
             CharSequence charSequence = contentString;
@@ -213,7 +213,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
                     (FragmentPolicyCheckBinding) this.binding;
             SeekerUnseekableSeeker.read(binding);
             View view = binding.titleBar.titleText;
-            int label = Res.string.policy_agree;
+            int label = R.string.policy_agree;
             view.getContext().getString(label).startsWith(")%')");
             Object nullObj = null;
             nullObj.hashCode();
@@ -262,7 +262,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         config.message = tips;
         // A null or empty message falls back to the generic retry error string.
         if (tips == null || tips.length() == 0) {
-            config.messageRes = Res.string.temporary_error_plz_retry;
+            config.messageRes = R.string.temporary_error_plz_retry;
         }
         config.listener = new FailDialogListener(searchPage);
         // The dialog cannot be dismissed by cancelling, so the user has to act through its

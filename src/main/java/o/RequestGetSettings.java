@@ -91,7 +91,7 @@ public final class RequestGetSettings extends PresetsConfigurationExternalSynthe
     // The popup is built with every default and then given only a message; setting the false flag
     // is the one other change.
     setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
-    popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_up_error_reason_not_support_google_service;
+    popup.read = R.string.sign_up_error_reason_not_support_google_service;
     popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
     settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
   }
@@ -100,7 +100,7 @@ public final class RequestGetSettings extends PresetsConfigurationExternalSynthe
   public static final void checkNotificationChannel(RequestGetSettings settings) {
     // Sets the waiting-room description first, so it is shown even when the alarm-off popup
     // follows.
-    settings.integerResource.read(Integer.valueOf(getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_room_description));
+    settings.integerResource.read(Integer.valueOf(R.string.waiting_room_description));
     BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().addContentView;
     long time = getTotalCountLikesFree.read();
     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[6], "");
@@ -140,7 +140,7 @@ public final class RequestGetSettings extends PresetsConfigurationExternalSynthe
     }
 
     setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
-    popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.waiting_regist_alarm_off_popup;
+    popup.read = R.string.waiting_regist_alarm_off_popup;
     popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
     settings.searchResultResource.AudioAttributesCompatParcelizer(popup);
   }
@@ -150,16 +150,16 @@ public final class RequestGetSettings extends PresetsConfigurationExternalSynthe
     // status, null included, gets the retry popup.
     if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)status, (Object)"EXCEED")) {
       setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
-      popup.AudioAttributesImplApi21Parcelizer = getOsType.MediaBrowserCompatCustomActionResultReceiver.signup_unavailable_title;
-      popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.signup_unavailable_message;
-      popup.AudioAttributesImplApi26Parcelizer = getOsType.MediaBrowserCompatCustomActionResultReceiver.close;
+      popup.AudioAttributesImplApi21Parcelizer = R.string.signup_unavailable_title;
+      popup.read = R.string.signup_unavailable_message;
+      popup.AudioAttributesImplApi26Parcelizer = R.string.close;
       // Pressing close sets the flag through setFlag.
       popup.IconCompatParcelizer = new RequestGetStarTalkByOrderId(settings);
       popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
       settings.tokenResource.AudioAttributesCompatParcelizer(popup);
     } else {
       setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
-      popup.read = getOsType.MediaBrowserCompatCustomActionResultReceiver.temporary_error_plz_retry;
+      popup.read = R.string.temporary_error_plz_retry;
       popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
       settings.resultReceiverResource.AudioAttributesCompatParcelizer(popup);
     }

@@ -22,12 +22,12 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
         arrayOfObjects[0] = tutorialDialog;
 
         // 帮助说明文字
-        arrayOfObjects[1] = activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.calendar_export_help_popup);
+        arrayOfObjects[1] = activity.getString(R.string.calendar_export_help_popup);
         // This slot stays null, so the dialog gets no text between the help message and the
         // button.
         arrayOfObjects[2] = null;
         // 确认按钮文字
-        arrayOfObjects[3] = activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok);
+        arrayOfObjects[3] = activity.getString(R.string.ok);
 
         // 通过 setPostCount.read 设置对话框内容
         int media = setMenuVisible$_init_lambda5.IconCompatParcelizer();

@@ -40,7 +40,7 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
             // saved.
             getInAppDataList.IconCompatParcelizer(this$0, _isOn.booleanValue());
 
-            View view2 = this$0.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_calendar_export_setting_auto_toggle);
+            View view2 = this$0.findViewById(R.id.view_calendar_export_setting_auto_toggle);
 
             getInAppDataList.IconCompatParcelizer();
 
@@ -53,12 +53,12 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
             final setPostCount dialogHolder = new setPostCount(this$0);
             
             // 提示不存在已注册的账户
-            String title = this$0.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.calendar_export_not_exist_registered_account_popup);
+            String title = this$0.getString(R.string.calendar_export_not_exist_registered_account_popup);
             String subtitle = null;
             // 取消
-            String startText = this$0.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel);
+            String startText = this$0.getString(R.string.cancel);
             // 确认
-            String endText = this$0.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok);
+            String endText = this$0.getString(R.string.ok);
 
             // The listener dismisses the prompt before starting the next screen, so the dialog
             // does not stay behind the new activity.

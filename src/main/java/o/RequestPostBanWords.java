@@ -31,7 +31,7 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
         super(context, android.R.id.content, items);
 
         Resources resources = context.getResources();
-        this.itemHeight = resources.getDimensionPixelSize(getOsType.AudioAttributesCompatParcelizer.calendar_day_item_height);
+        this.itemHeight = resources.getDimensionPixelSize(R.dimen.calendar_day_item_height);
     }
 
     public final View getView(int position, View convertView, ViewGroup parent)
@@ -75,9 +75,9 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
 
         // 选中的日期优先于今天的标记
         if (isSelectDate)
-            roomInfo.setBackgroundResource(getOsType.write.tm_ic_calendar_select);
+            roomInfo.setBackgroundResource(R.drawable.tm_ic_calendar_select);
         else if (isToDay)
-            roomInfo.setBackgroundResource(getOsType.write.tm_ic_calendar_today);
+            roomInfo.setBackgroundResource(R.drawable.tm_ic_calendar_today);
         else
             roomInfo.setBackground(null);
 

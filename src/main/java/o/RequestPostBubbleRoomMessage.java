@@ -50,20 +50,20 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
         {
             // Visibility is set only when a view is inflated, so a reused view keeps the
             // visibility of the mode it was built under.
-            convertView = LayoutInflater.from(getContext()).inflate(getOsType.AudioAttributesImplApi21Parcelizer.event_target_user_list_item, null, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.event_target_user_list_item, null, false);
             // 只有模式为 0 时才显示删除按钮
             if(mode == 0)
-                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.v_event_user_list_item_btn_cancel).setVisibility(View.VISIBLE);
             else
-                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setVisibility(View.GONE);
+                convertView.findViewById(R.id.v_event_user_list_item_btn_cancel).setVisibility(View.GONE);
         }
 
-        View topMargin = convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_event_target_user_top_margin);
+        View topMargin = convertView.findViewById(R.id.view_event_target_user_top_margin);
         // 头像
-        final ImageView profile = (ImageView)convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.iv_event_user_list_item_profile);
+        final ImageView profile = (ImageView)convertView.findViewById(R.id.iv_event_user_list_item_profile);
         // 名称
-        final TextView name = (TextView)convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_event_user_list_item_name);
-        View bottomMargin = convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_event_target_user_bottom_margin);
+        final TextView name = (TextView)convertView.findViewById(R.id.tv_event_user_list_item_name);
+        View bottomMargin = convertView.findViewById(R.id.view_event_target_user_bottom_margin);
         
         // 第一项显示上边距，最后一项显示下边距
         if (position == 0)
@@ -115,7 +115,7 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
             if(mode == 0)
             {
                 // 设置删除按钮点击事件
-                convertView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_event_user_list_item_btn_cancel).setOnClickListener(new View.OnClickListener()
+                convertView.findViewById(R.id.v_event_user_list_item_btn_cancel).setOnClickListener(new View.OnClickListener()
                 {
                     public final void onClick(View clickedView)
                     {

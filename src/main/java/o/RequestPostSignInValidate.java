@@ -60,15 +60,15 @@ public final class RequestPostSignInValidate extends BaseAdapter {
         if (view == null) {
             // Inflates with a null parent only when no view is recycled; recycled views reuse
             // their old text when the user lookup returns null.
-            inflate = LayoutInflater.from(this.context).inflate(getOsType.layout.dontalk_chatroom_title_whisper_item, null);
+            inflate = LayoutInflater.from(this.context).inflate(R.layout.dontalk_chatroom_title_whisper_item, null);
         } else {
             inflate = view;
         }
         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.items.get(i));
-        TextView textView = (TextView) inflate.findViewById(getOsType.id.tv_dontalk_chatroom_title_whisper_item_text);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_chatroom_title_whisper_item_text);
         // With no UserInfo for this index the image and name are left as they were.
         if (userInfoWithIdx != null) {
-            getUserInfoWithIdx.setProfileImage(this.context, this.roomIdx, this.items.get(i), (ImageView) inflate.findViewById(getOsType.id.iv_dontalk_chatroom_title_whisper_item_image));
+            getUserInfoWithIdx.setProfileImage(this.context, this.roomIdx, this.items.get(i), (ImageView) inflate.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image));
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomIdx, this.items.get(i)));
         }
         if (this.selectedItems != null) {
@@ -79,13 +79,13 @@ public final class RequestPostSignInValidate extends BaseAdapter {
             gradientDrawable.setCornerRadius(getWaitMessage.dpToPx(this.context, 12.0f));
             // Selected rows get a gray_c8 fill with white text, others gray_ee with black text.
             if (this.selectedItems.contains(this.items.get(i))) {
-                gradientDrawable.setColor(this.context.getResources().getColor(getOsType.color.clr_gray_c8));
+                gradientDrawable.setColor(this.context.getResources().getColor(R.color.clr_gray_c8));
                 inflate.setBackground(gradientDrawable);
-                textView.setTextColor(this.context.getResources().getColor(getOsType.color.clr_wh));
+                textView.setTextColor(this.context.getResources().getColor(R.color.clr_wh));
             } else {
-                gradientDrawable.setColor(this.context.getResources().getColor(getOsType.color.clr_gray_ee));
+                gradientDrawable.setColor(this.context.getResources().getColor(R.color.clr_gray_ee));
                 inflate.setBackground(gradientDrawable);
-                textView.setTextColor(this.context.getResources().getColor(getOsType.color.clr_bk));
+                textView.setTextColor(this.context.getResources().getColor(R.color.clr_bk));
             }
         }
         return inflate;

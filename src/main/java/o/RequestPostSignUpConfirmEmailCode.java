@@ -37,16 +37,16 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
 
     public RequestPostSignUpConfirmEmailCode(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(getOsType.layout.chat_item_base, this, true);
-        this.readHereLine = findViewById(getOsType.id.cell_read_here_line);
-        this.readHereDivider = findViewById(getOsType.id.v_read_here_divider);
-        this.readHereText = (TextView) findViewById(getOsType.id.tv_read_here);
-        this.readHereIcon = (ImageView) findViewById(getOsType.id.v_read_here_icon);
-        this.topMarginForTitle = findViewById(getOsType.id.cell_top_margin_for_title);
-        this.timeline = findViewById(getOsType.id.cell_timeline);
-        this.timelineDivider = findViewById(getOsType.id.view_cell_timeline_divider);
-        this.timelineText = (TextView) findViewById(getOsType.id.tv_cell_timeline);
-        this.containerFrame = (LinearLayout) findViewById(getOsType.id.chat_item_base_container_frame);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_base, this, true);
+        this.readHereLine = findViewById(R.id.cell_read_here_line);
+        this.readHereDivider = findViewById(R.id.v_read_here_divider);
+        this.readHereText = (TextView) findViewById(R.id.tv_read_here);
+        this.readHereIcon = (ImageView) findViewById(R.id.v_read_here_icon);
+        this.topMarginForTitle = findViewById(R.id.cell_top_margin_for_title);
+        this.timeline = findViewById(R.id.cell_timeline);
+        this.timelineDivider = findViewById(R.id.view_cell_timeline_divider);
+        this.timelineText = (TextView) findViewById(R.id.tv_cell_timeline);
+        this.containerFrame = (LinearLayout) findViewById(R.id.chat_item_base_container_frame);
     }
 
     public final void setChatContentsView(View view) {

@@ -35,7 +35,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         // screens of the same activity after this dialog is gone.
         this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (readUint) new RequestPutLive$ViewModelStore(fragment), (readUint) new RequestPutLive$ViewModelCreationExtras(fragment), (readUint) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
-        setStyle(1, getOsType.MediaMetadataCompat.CustomBottomSheetDialogFragmentTheme);
+        setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         final Dialog dialog = getDialog();
         SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
-        final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.manager_option_fragment, viewGroup, false);
+        final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.

@@ -9,7 +9,7 @@ public final class RequestPutMenus implements createNetworkLinkInfo {
 
     @Override
     public final void write(Object value) {
-        int imageId = getOsType.write.dontalk_gray_ee_background;
+        int imageId = R.drawable.dontalk_gray_ee_background;
         String getThumbUrl = (String) comment.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.MediaBrowserCompatCustomActionResultReceiver().AudioAttributesCompatParcelizer();
         // An empty or null thumbnail URL takes the fallback branch, which shows the default
         // background image.

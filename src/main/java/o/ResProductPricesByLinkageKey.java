@@ -39,10 +39,10 @@ public abstract class ResProductPricesByLinkageKey {
     private static char[] charTable;
     public float radius;
     public int maxLines = 3;
-    public int colorBackground = AppResources.Colors.clr_bk;
+    public int colorBackground = R.color.clr_bk;
     public float ratio;
     public View.OnClickListener onClickListener;
-    public int colorBorder = AppResources.Colors.clr_bk;
+    public int colorBorder = R.color.clr_bk;
     public float textSize = 15.0F;
     private static long seed;
     public int count;

@@ -57,7 +57,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             ImageView imageView = new ImageView(viewGroup.getContext());
             int size = getWaitMessage.dpToPx(viewGroup.getContext(), 30.0f);
             imageView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-            imageView.setBackgroundResource(getOsType.drawable.bg_wh_circle);
+            imageView.setBackgroundResource(R.drawable.bg_wh_circle);
             int padding = getWaitMessage.dpToPx(viewGroup.getContext(), 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
             return new setOpenPung(imageView);
@@ -65,7 +65,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             TextView textView = new TextView(viewGroup.getContext());
             int size = getWaitMessage.dpToPx(viewGroup.getContext(), 30.0f);
             textView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-            textView.setTextColor(getOsType.color.clr_bk_80);
+            textView.setTextColor(R.color.clr_bk_80);
             textView.setTextSize(2, 10.0f);
             textView.setGravity(17);
             return new setOpenPung(textView);
@@ -87,7 +87,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             boolean isMe = SeekerUnseekableSeeker.areEqual((Object) vote.userIdx, (Object) UserInfoManager.inst().getMyUserIdx());
             int padding = getWaitMessage.dpToPx(imageView.getContext(), isMe ? 3.0f : 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
-            imageView.setBackgroundResource(isMe ? getOsType.drawable.ic_mark_me : getOsType.drawable.bg_wh_circle);
+            imageView.setBackgroundResource(isMe ? R.drawable.ic_mark_me : R.drawable.bg_wh_circle);
             if (this.userProfiles != null) {
                 Iterable iterable = this.userProfiles;
                 Object match = null;
@@ -105,7 +105,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                 getUserInfoWithIdx.setProfileImage(imageView.getContext(), openChatUserProfile, imageView);
             } else {
                 // Without a profile list, the image is loaded by user index through Glide instead.
-                getUserInfoWithIdx.setProfileImageByIdx(imageView.getContext(), (scaleTo) (getRoomOutFlag) Glide.with((View) imageView), null, vote.userIdx, imageView, true, true, getOsType.color.clr_wh);
+                getUserInfoWithIdx.setProfileImageByIdx(imageView.getContext(), (scaleTo) (getRoomOutFlag) Glide.with((View) imageView), null, vote.userIdx, imageView, true, true, R.color.clr_wh);
             }
         }
         TextView textView = holder.textView;
@@ -113,7 +113,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             List list = this.votes.get(i).groupedVotes;
             // Shows the group size, for example three grouped votes display as "+3".
             textView.setText("+" + list.size());
-            textView.setBackgroundResource(getOsType.drawable.bg_dear_u_voucher_more_count);
+            textView.setBackgroundResource(R.drawable.bg_dear_u_voucher_more_count);
         }
     }
 

@@ -24,12 +24,12 @@ class ResponseGetCoinList : ResponseGetItemList() {
     }
 
     init {
-        setStyle(1, getOsType.MediaMetadataCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
+        setStyle(1, R.style.CustomRightAnimationBottomSheetDialogFragmentTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, getOsType.AudioAttributesImplApi21Parcelizer.store_buy_or_not_fragment, container, false)
+        binding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.store_buy_or_not_fragment, container, false)
         binding.AudioAttributesCompatParcelizer(viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying)
         binding.read(viewLifecycleOwner)
         return binding.RemoteActionCompatParcelizer_4

@@ -73,7 +73,7 @@ class ResponseGetMyUser : getAgreeList() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            getOsType.AudioAttributesImplApi21Parcelizer.layout_artist_bubble_magnage_setting,
+            R.layout.layout_artist_bubble_magnage_setting,
             container,
             false
         )
@@ -87,7 +87,7 @@ class ResponseGetMyUser : getAgreeList() {
         button.visibility = View.VISIBLE
         button.setOnClickListener { viewModel.AudioAttributesCompatParcelizer() }
         binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.MediaBrowserCompatCustomActionResultReceiver
-            .setText(getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.setting))
+            .setText(getString(R.string.setting))
 
         viewModel.AudioAttributesImplApi21Parcelizer().observe(viewLifecycleOwner) {
             // The observed values are force-unwrapped, so a null emission throws here instead of
@@ -236,12 +236,12 @@ class ResponseGetMyUser : getAgreeList() {
     private fun showBackgroundConfirmPopup(bitmap: Bitmap) {
         val listener = object : BroadcastRepositoryImplrequestReady1.IconCompatParcelizer {
             override fun read() {
-                val title = getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.change_background_confirm).apply {
-                    MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk
+                val title = getHiddenChat(R.string.change_background_confirm).apply {
+                    MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
                     MediaMetadataCompat = 15.0f
                 }
-                val message = getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.change_background_confirmation).apply {
-                    MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30
+                val message = getHiddenChat(R.string.change_background_confirmation).apply {
+                    MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                     MediaMetadataCompat = 14.0f
                 }
                 val texts = listOf(title, message)

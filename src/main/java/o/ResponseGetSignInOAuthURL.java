@@ -69,7 +69,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     public ResponseGetSignInOAuthURL(Context context) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(getOsType.layout.view_open_chatting_profile, this);
+        View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
         // Buttons must exist before updateButtons runs. updateButtons returns early while either
         // button is still null.
         initPager(view);
@@ -80,7 +80,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     public ResponseGetSignInOAuthURL(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(getOsType.layout.view_open_chatting_profile, this);
+        View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
         initPager(view);
         initButtons(view);
         updateButtons();
@@ -89,14 +89,14 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     public ResponseGetSignInOAuthURL(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(getOsType.layout.view_open_chatting_profile, this);
+        View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
         initPager(view);
         initButtons(view);
         updateButtons();
     }
 
     private void initPager(View view) {
-        viewPager = (decode) view.findViewById(getOsType.id.pager_open_chatting_profile);
+        viewPager = (decode) view.findViewById(R.id.pager_open_chatting_profile);
         pagerAdapter = new ProfilePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
 
@@ -179,7 +179,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     }
 
     private void initButtons(View view) {
-        prevButton = (Button) view.findViewById(getOsType.id.btn_pager_prev_open_chatting_profile);
+        prevButton = (Button) view.findViewById(R.id.btn_pager_prev_open_chatting_profile);
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
             }
         });
 
-        nextButton = (Button) view.findViewById(getOsType.id.btn_pager_next_open_chatting_profile);
+        nextButton = (Button) view.findViewById(R.id.btn_pager_next_open_chatting_profile);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

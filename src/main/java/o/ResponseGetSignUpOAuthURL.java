@@ -43,10 +43,10 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View view = inflater.inflate(getOsType.layout.item_open_chatting_profile, this);
-        thumbnail = (ImageView) view.findViewById(getOsType.id.iv_thumbnail_open_chat_profile_item);
-        nickname = (TextView)view.findViewById(getOsType.id.tv_nickname_open_chat_profile_item);
-        editView = view.findViewById(getOsType.id.v_edit_open_chat_profile_item);
+        View view = inflater.inflate(R.layout.item_open_chatting_profile, this);
+        thumbnail = (ImageView) view.findViewById(R.id.iv_thumbnail_open_chat_profile_item);
+        nickname = (TextView)view.findViewById(R.id.tv_nickname_open_chat_profile_item);
+        editView = view.findViewById(R.id.v_edit_open_chat_profile_item);
     }
 
     public final void setType(int type) {
@@ -76,7 +76,7 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
             String nickname = item.nickname;
             // An empty or null nickname falls back to the localized anonymous label.
             if (nickname == null || nickname.length() == 0) {
-                nickname = getContext().getString(getOsType.string.open_chatting_profile_anonymous);
+                nickname = getContext().getString(R.string.open_chatting_profile_anonymous);
             }
 
             this.nickname.setText(nickname);

@@ -34,12 +34,12 @@ public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(getOsType.layout.fragment_open_chatting_person_max_count_setting, null);
+        View v = inflater.inflate(R.layout.fragment_open_chatting_person_max_count_setting, null);
 
         // A null listener still leaves the root clickable, so taps on the sheet itself don't fall
         // through to the outside area or views behind it.
         v.setOnClickListener(null);
-        v.findViewById(getOsType.id.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener(){
+        v.findViewById(R.id.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View v) {
                 // canClick gates repeated taps; listener is not null-checked here, so it must be
@@ -68,8 +68,8 @@ public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
             participantCount = openChatInfo.getParticipantCount();
         }
 
-        ((TextView) v.findViewById(getOsType.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(getOsType.string.open_chatting_room_setting_max_count));
-        recyclerView = v.findViewById(getOsType.id.recycler_max_count);
+        ((TextView) v.findViewById(R.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(R.string.open_chatting_room_setting_max_count));
+        recyclerView = v.findViewById(R.id.recycler_max_count);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -87,13 +87,13 @@ public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
             public void onSelectionError() {
                 // The toast message is formatted with the fixed argument 3, not with
                 // participantCount.
-                String message = getString(getOsType.string.open_chatting_person_max_count_error_toast_message, 3);
+                String message = getString(R.string.open_chatting_person_max_count_error_toast_message, 3);
                 getWaitMessage.showToast(getContext(), message, Toast.LENGTH_SHORT);
             }
         };
         recyclerView.setAdapter(adapter);
 
-        ((Button) v.findViewById(getOsType.id.btn_cancel_max_count)).setOnClickListener(new View.OnClickListener() {
+        ((Button) v.findViewById(R.id.btn_cancel_max_count)).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 if(getWaitMessage.canClick()) {
@@ -102,7 +102,7 @@ public class ResponsePostChatRoomsVotes extends listLocalDevicesImpl {
             }
         });
 
-        ((Button) v.findViewById(getOsType.id.btn_confirm_max_count)).setOnClickListener(new View.OnClickListener() {
+        ((Button) v.findViewById(R.id.btn_confirm_max_count)).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // Confirm with no selection does nothing, so the dialog stays open.

@@ -42,11 +42,11 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
         public ManagerViewHolder(View itemView) {
             super(itemView);
 
-            thumbnailView = itemView.findViewById(getOsType.id.iv_thumbnail_manager_item);
-            iconView = itemView.findViewById(getOsType.id.v_icon_manager_item);
-            nameView = itemView.findViewById(getOsType.id.tv_name_manager_item);
+            thumbnailView = itemView.findViewById(R.id.iv_thumbnail_manager_item);
+            iconView = itemView.findViewById(R.id.v_icon_manager_item);
+            nameView = itemView.findViewById(R.id.tv_name_manager_item);
 
-            accessoryView = itemView.findViewById(getOsType.id.v_accessory_manager_item);
+            accessoryView = itemView.findViewById(R.id.v_accessory_manager_item);
             // The accessory is forced visible for every row, since it is the only click target
             // this adapter wires.
             accessoryView.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View itemView = inflater.inflate(getOsType.layout.item_open_chatting_manager_list, parent, false);
+        View itemView = inflater.inflate(R.layout.item_open_chatting_manager_list, parent, false);
         return new ManagerViewHolder(itemView);
     }
 
@@ -84,7 +84,7 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
         // left from a previous binding.
         if(openChatInfo != null && openChatInfo.isSubManager(userIdx)) {
             holder.iconView.setVisibility(View.VISIBLE);
-            holder.iconView.setBackgroundResource(getOsType.drawable.ic_admin_sec);
+            holder.iconView.setBackgroundResource(R.drawable.ic_admin_sec);
         } else {
             holder.iconView.setVisibility(View.GONE);
         }

@@ -24,17 +24,17 @@ public class ResponsePostChatRoomsVotesVoteItem extends callDevicesAddedListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(getOsType.layout.fragment_open_chat_exit_layout, container, false);
+        View v = inflater.inflate(R.layout.fragment_open_chat_exit_layout, container, false);
         // A null listener still leaves the root clickable, so taps on the sheet are consumed here
         // instead of passing through to views beneath it.
         v.setOnClickListener(null);
-        View view_moim_member_outing_outside = v.findViewById(getOsType.id.view_moim_member_outing_outside);
-        View ll_open_chat_exit_normal_btn = v.findViewById(getOsType.id.ll_open_chat_exit_normal_btn);
-        View ll_open_chat_exit_delete_chatroom_btn = v.findViewById(getOsType.id.ll_open_chat_exit_delete_chatroom_btn);
+        View view_moim_member_outing_outside = v.findViewById(R.id.view_moim_member_outing_outside);
+        View ll_open_chat_exit_normal_btn = v.findViewById(R.id.ll_open_chat_exit_normal_btn);
+        View ll_open_chat_exit_delete_chatroom_btn = v.findViewById(R.id.ll_open_chat_exit_delete_chatroom_btn);
         ll_open_chat_exit_normal_btn.setEnabled(true);
         ll_open_chat_exit_delete_chatroom_btn.setEnabled(true);
-        View tv_open_chat_exit_cancel_btn = v.findViewById(getOsType.id.tv_open_chat_exit_cancel_btn);
-        View tv_open_chat_exit_ok_btn = v.findViewById(getOsType.id.tv_open_chat_exit_ok_btn);
+        View tv_open_chat_exit_cancel_btn = v.findViewById(R.id.tv_open_chat_exit_cancel_btn);
+        View tv_open_chat_exit_ok_btn = v.findViewById(R.id.tv_open_chat_exit_ok_btn);
         tv_open_chat_exit_cancel_btn.setEnabled(true);
         // OK stays disabled until one of the two exit options is picked, so onExit is never sent
         // with neither option selected.

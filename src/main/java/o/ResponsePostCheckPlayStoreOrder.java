@@ -79,7 +79,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            headerText = (TextView) itemView.findViewById(getOsType.id.tv_header_manager_item);
+            headerText = (TextView) itemView.findViewById(R.id.tv_header_manager_item);
         }
 
         private static int decodeCounter = 1;
@@ -106,7 +106,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
             decodeTemp = id % 128;
             int parity = id % 2;
             Context context = itemView.getContext();
-            int textId = getOsType.string.wibeetalk_moim_activity_memeber_count;
+            int textId = R.string.wibeetalk_moim_activity_memeber_count;
             // The header shows the full member count, not the number of selected members.
             Object[] args = {items.size()};
             Resources resources = context.getResources();
@@ -137,12 +137,12 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
 
         public MemberViewHolder(View itemView) {
             super(itemView);
-            thumbnail = itemView.findViewById(getOsType.id.iv_thumbnail_manager_item);
-            nameText = itemView.findViewById(getOsType.id.tv_name_manager_item);
-            meIcon = itemView.findViewById(getOsType.id.v_icon_me_manager_item);
-            managerIcon = itemView.findViewById(getOsType.id.v_icon_manager_item);
-            checkbox = itemView.findViewById(getOsType.id.v_accessory_manager_item);
-            checkbox.setBackgroundResource(getOsType.drawable.tm_ic_checkbox_01_selector);
+            thumbnail = itemView.findViewById(R.id.iv_thumbnail_manager_item);
+            nameText = itemView.findViewById(R.id.tv_name_manager_item);
+            meIcon = itemView.findViewById(R.id.v_icon_me_manager_item);
+            managerIcon = itemView.findViewById(R.id.v_icon_manager_item);
+            checkbox = itemView.findViewById(R.id.v_accessory_manager_item);
+            checkbox.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
             checkbox.setEnabled(true);
         }
 
@@ -180,7 +180,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
             if (openChatInfo != null) {
                 if (openChatInfo.isManager(userIdx)) {
                     managerIcon.setVisibility(View.VISIBLE);
-                    managerIcon.setBackgroundResource(getOsType.drawable.ic_admin);
+                    managerIcon.setBackgroundResource(R.drawable.ic_admin);
                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                     if (myUserIdx != null && myUserIdx.equals(userIdx)) {
                         meIcon.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
                     meIcon.setVisibility(View.GONE);
                     if (openChatInfo.isSubManager(userIdx)) {
                         managerIcon.setVisibility(View.VISIBLE);
-                        managerIcon.setBackgroundResource(getOsType.drawable.ic_admin_sec);
+                        managerIcon.setBackgroundResource(R.drawable.ic_admin_sec);
                     }
                 }
             }
@@ -241,7 +241,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
                         }
                         if (j == sub.length() - 1) {
                             builder.setSpan(
-                                    new ForegroundColorSpan(itemView.getContext().getResources().getColor(getOsType.color.clr_main)),
+                                    new ForegroundColorSpan(itemView.getContext().getResources().getColor(R.color.clr_main)),
                                     i, i + j + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                     }
@@ -261,10 +261,10 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == typeHeader) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(getOsType.layout.item_open_chatting_manager_header, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_manager_header, parent, false);
             holder = new HeaderViewHolder(v);
         } else {
-            View v = LayoutInflater.from(parent.getContext()).inflate(getOsType.layout.item_open_chatting_manager_list, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_manager_list, parent, false);
             holder = new MemberViewHolder(v);
         }
         return holder;

@@ -144,14 +144,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             }
                             case 2070055: {
                                 String message = getTotalCountLikesFree.write(context,
-                                        getOsType.MediaBrowserCompatCustomActionResultReceiver.blind_redbell_moim_alert);
+                                        R.string.blind_redbell_moim_alert);
                                 SeekerUnseekableSeeker.read(message);
                                 startErrorActivity(context, message);
                                 break;
                             }
                             case 2070063: {
                                 String message = getTotalCountLikesFree.write(context,
-                                        getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chat_suspend);
+                                        R.string.open_chat_suspend);
                                 SeekerUnseekableSeeker.read(message);
                                 startErrorActivity(context, message);
                                 break;

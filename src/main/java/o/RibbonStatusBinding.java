@@ -36,7 +36,7 @@ public final class RibbonStatusBinding extends AbstractRibbonStatusBinding imple
       this.secondaryView.setTag(null);
       this.actionButton.setTag(null);
       this.messageText.setTag(null);
-      root.setTag(DataBindingR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The ids 1 to 3 route clicks back to onBindingClick through its source id.
       this.secondListener = new BindingClickListener(this, 2);
       this.thirdListener = new BindingClickListener(this, 3);

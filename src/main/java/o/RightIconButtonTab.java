@@ -65,13 +65,13 @@ public final class RightIconButtonTab implements TabItem {
         if ((defaultsMask & 2) != 0) {
             ratingIndexA = (ratingIndexB + 51) % 128;
             int parity = ratingIndexA % 2;
-            titleTextColorResource = Res.color.clr_bk;
+            titleTextColorResource = R.color.clr_bk;
         }
         if ((defaultsMask & 4) != 0) {
             subText = null;
         }
         if ((defaultsMask & 8) != 0) {
-            subTextColorResource = Res.color.clr_bk_30;
+            subTextColorResource = R.color.clr_bk_30;
             int ignored = 2 % 2;
         }
         if ((defaultsMask & 16) != 0) {
@@ -89,7 +89,7 @@ public final class RightIconButtonTab implements TabItem {
             isEnable = true;
         }
         if ((defaultsMask & 256) != 0) {
-            rightColorResource = Res.color.clr_bk_30;
+            rightColorResource = R.color.clr_bk_30;
             int ignored = 2 % 2;
         }
         if ((defaultsMask & 512) != 0) {

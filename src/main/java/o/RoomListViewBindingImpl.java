@@ -32,7 +32,7 @@ public final class RoomListViewBindingImpl extends RoomListViewBinding {
         this.contentLayout.setTag(null);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Flag 1 marks the binding stale so the rebind requested next will run executeBindings.
         synchronized (this) {
             this.mDirtyFlags = 1;

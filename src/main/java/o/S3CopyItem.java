@@ -24,7 +24,7 @@ public final class S3CopyItem extends PolicyItemBinding implements BindingClickL
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.checkClickListener = new BindingClickListener(this, 1);
         this.titleClickListener = new BindingClickListener(this, 2);
         synchronized (this) {

@@ -53,7 +53,7 @@ public final class SectionHeader {
             if (modifierDefault != 0) {
                 currentModifier = (UiModifier) UiModifier.DEFAULT;
             }
-            int backgroundColorId = AppResources.color.clr_wh;
+            int backgroundColorId = R.color.clr_wh;
             Context context = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
             ColorResources colors = ColorResources.INSTANCE;
             UiModifier backgroundModifier = SizeModifiers.read(BackgroundModifiers.read(currentModifier,
@@ -99,7 +99,7 @@ public final class SectionHeader {
             TypographyStyle typography = (TypographyStyle) TextDefaults.read;
             String text = title.text;
             long fontSize = TextUnits.read(12);
-            int textColorId = AppResources.color.clr_bk_30;
+            int textColorId = R.color.clr_bk_30;
             Context textContext = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
             ColorResources textColors = ColorResources.INSTANCE;
             long textColor = ColorResources.write(textContext, textColorId);

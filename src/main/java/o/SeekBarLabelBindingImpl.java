@@ -26,7 +26,7 @@ public final class SeekBarLabelBindingImpl extends SeekBarLabelBinding {
         this.textView.setTag(null);
         // Clears the layout tags so only the binding tag set next stays on the root view.
         this.statusView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

@@ -27,25 +27,25 @@ class SeekBarTickMarkHelper extends ProgressBarHelper {
     @Override
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         super.loadFromAttributes(attrs, defStyleAttr);
-        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(seekBar.getContext(), attrs, AppCompatR.styleable.AppCompatSeekBar,
+        StyledAttributes attributes = StyledAttributes.obtainStyledAttributes(seekBar.getContext(), attrs, androidx.appcompat.R.styleable.AppCompatSeekBar,
                 defStyleAttr, 0);
-        ViewCompatUtils.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), AppCompatR.styleable.AppCompatSeekBar, attrs, attributes.getWrappedTypedArray(), defStyleAttr, 0);
+        ViewCompatUtils.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), androidx.appcompat.R.styleable.AppCompatSeekBar, attrs, attributes.getWrappedTypedArray(), defStyleAttr, 0);
         // The view's own thumb is replaced only when the attribute yields a drawable; otherwise
         // the style's thumb stays.
-        Drawable drawable = attributes.getDrawableIfKnown(AppCompatR.styleable.AppCompatSeekBar_android_thumb);
+        Drawable drawable = attributes.getDrawableIfKnown(androidx.appcompat.R.styleable.AppCompatSeekBar_android_thumb);
         if (drawable != null) {
             seekBar.setThumb(drawable);
         }
-        setTickMark(attributes.getDrawable(AppCompatR.styleable.AppCompatSeekBar_tickMark));
-        if (attributes.hasValue(AppCompatR.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+        setTickMark(attributes.getDrawable(androidx.appcompat.R.styleable.AppCompatSeekBar_tickMark));
+        if (attributes.hasValue(androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             // A flag records that the attribute was present, so the mode is applied later even if
             // parsing falls back.
-            this.tintMode = DrawableUtils.parseTintMode(attributes.getInt(AppCompatR.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tintMode);
+            this.tintMode = DrawableUtils.parseTintMode(attributes.getInt(androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tintMode);
             this.hasTintMode = true;
         }
-        if (attributes.hasValue(AppCompatR.styleable.AppCompatSeekBar_tickMarkTint)) {
+        if (attributes.hasValue(androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTint)) {
             // hasTintList is set even if this returns null, so a null tint list is still applied.
-            this.tintList = attributes.getColorStateList(AppCompatR.styleable.AppCompatSeekBar_tickMarkTint);
+            this.tintList = attributes.getColorStateList(androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTintList = true;
         }
         attributes.recycle();

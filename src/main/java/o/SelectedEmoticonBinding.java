@@ -32,7 +32,7 @@ public final class SelectedEmoticonBinding extends SelectedEmoticonLayoutBinding
         super(component, view, (View) objArr[5], (ImageView) objArr[4], (AudioSource1) objArr[1], (View) objArr[2], (com.melrevik.dontalk2.webp.WebpView) objArr[3]);
         this.layout = (LinearLayout) objArr[0];
         this.layout.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Dirty flags are guarded by this object's lock because rebinding can be requested from
         // other threads.
         synchronized (this) {

@@ -68,7 +68,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
         this.toggleActionText = textView4;
         textView4.setTag(null);
         // Registers this binding on the root so it can be found from the view.
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 to 3 passed to ClickRelay must match the branches in onRelayClick.
         this.listener2 = new ClickRelay(this, 2);
         this.listener3 = new ClickRelay(this, 3);
@@ -197,7 +197,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
                 if (lockMask != 0) {
                     flags |= lockVisibility != 0 ? 2176L : 1088L;
                 }
-                String rawLabel = this.lockSummaryText.getResources().getString(lockVisibility != 0 ? AppR.string.dontalk_settings_lock_turn_on : AppR.string.dontalk_settings_lock_turn_off);
+                String rawLabel = this.lockSummaryText.getResources().getString(lockVisibility != 0 ? R.string.dontalk_settings_lock_turn_on : R.string.dontalk_settings_lock_turn_off);
                 // A label carrying the four-character prefix is decoded from the rest and
                 // interned. Other labels are used as they are.
                 if (rawLabel.startsWith(")%')")) {
@@ -242,7 +242,7 @@ public final class SettingsLockRowBinding extends SettingsLockBinding implements
                 }
                 // lockTitleText takes its label from the showHeadsUp state, using the same on/off
                 // strings as the summary.
-                String rawLabel2 = this.lockTitleText.getResources().getString(toggleIsOn != 0 ? AppR.string.dontalk_settings_lock_turn_on : AppR.string.dontalk_settings_lock_turn_off);
+                String rawLabel2 = this.lockTitleText.getResources().getString(toggleIsOn != 0 ? R.string.dontalk_settings_lock_turn_on : R.string.dontalk_settings_lock_turn_off);
                 if (rawLabel2.startsWith(")%')")) {
                     String payload2 = rawLabel2.substring(4);
                     Object[] decrypted2 = new Object[1];

@@ -38,13 +38,13 @@ class ShareFileAction internal constructor(
                 context.startActivity(
                     Intent.createChooser(
                         it,
-                        context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.app_name)
+                        context.getString(R.string.app_name)
                     )
                 )
             }
             catch (e: Exception) {
                 onError.AudioAttributesCompatParcelizer(
-                    context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg)
+                    context.getString(R.string.no_activity_found_error_msg)
                 )
             }
         }

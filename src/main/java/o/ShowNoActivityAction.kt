@@ -15,7 +15,7 @@ class ShowNoActivityAction internal constructor(
     override fun AudioAttributesCompatParcelizer(p1: String): FlacExtractor {
         getWaitMessage.RemoteActionCompatParcelizer(
             context,
-            context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg),
+            context.getString(R.string.no_activity_found_error_msg),
             0
         )
         // This runs after the message call, so the message is issued before the failure callback

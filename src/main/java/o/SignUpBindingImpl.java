@@ -36,7 +36,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
       this.mBoundView0.setTag((Object)null);
       this.mBoundView2 = (LoadingProgressView)bindings[2];
       this.mBoundView2.setTag((Object)null);
-      root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Reduces the initial all-ones value to just the full-rebind bit before the first pass.
          this.mDirtyFlags = 4L;

@@ -27,7 +27,7 @@ public final class SignUpByEmailFragment$EmailConfirmListener implements IOnRequ
                 SignUpByEmailFragment.getViewModel(this.fragment).confirmResponse = null;
                 SignUpEmailViewModel.updateConfirmState(SignUpByEmailFragment.getViewModel(this.fragment));
                 CommonUtils.showToast(this.fragment.getContext(),
-                        this.fragment.getString(AppResources.string.wibeetalk_moim_error_code_unknown), 0);
+                        this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                 return;
             }
             SignUpByEmailFragment.getViewModel(this.fragment).confirmResponse = response;
@@ -53,7 +53,7 @@ public final class SignUpByEmailFragment$EmailConfirmListener implements IOnRequ
             if (response != null && response.getErrorCode() == 30030) {
                 String msg;
                 if (response == null || (msg = response.getMsg()) == null) {
-                    msg = AppContextHolder.get().getString(AppResources.string.wibeetalk_moim_error_code_unknown);
+                    msg = AppContextHolder.get().getString(R.string.wibeetalk_moim_error_code_unknown);
                     Intrinsics.checkNotNullExpressionValue(msg, "");
                 }
                 SignUpByEmailFragment.showErrorDialog(this.fragment, msg);

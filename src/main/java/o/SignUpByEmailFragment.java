@@ -63,7 +63,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
     }
 
     public SignUpByEmailFragment() {
-        super(AppResources.layout.fragment_sign_up_by_email);
+        super(R.layout.fragment_sign_up_by_email);
         Fragment fragment = this;
         Function0<Fragment> selfProvider = new SignUpByEmailFragment$SelfProvider(fragment);
         // NONE mode is enough here since the owner is only resolved on the main thread through the
@@ -126,7 +126,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         branchState = i1 % 128;
         int i2 = i1 % 2;
         TextView it = getBinding(this).header.title;
-        int titleRes = AppResources.string.sign_up_title;
+        int titleRes = R.string.sign_up_title;
         Context context = it.getContext();
         String string = context.getString(titleRes);
         CharSequence sequence = string;
@@ -166,7 +166,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         ((SignUpSharedViewModel) this.membershipViewModel.getValue()).confirmCode = confirmCode;
         NavController navController = FragmentNavigation.findNavController(this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
-        NavDirections directions = new ActionOnlyNavDirections(AppResources.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
+        NavDirections directions = new ActionOnlyNavDirections(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
         Intrinsics.checkNotNullParameter(directions, "");
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
@@ -230,7 +230,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                         getViewModel(fragment).loading.postValue(Boolean.FALSE);
                         if (!success) {
                             CommonUtils.showToast(fragment.getContext(),
-                                    fragment.getString(AppResources.string.wibeetalk_moim_error_code_unknown), 0);
+                                    fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                             return;
                         }
                         // A non-empty server message takes precedence over all other handling.

@@ -29,7 +29,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
     private final isWideBandValidFrameType membershipViewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
 
     public SignUpNotRequiredInfoFragment() {
-        super(AppResources.layout.sign_up_not_required_info_fragment);
+        super(R.layout.sign_up_not_required_info_fragment);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         }
         // The dialog is themed with the date picker style. It is preset with the month and day
         // values carried in the preset.
-        Context context = new ContextThemeWrapper((Context) fragment.getActivity(), AppResources.style.DatePickerTheme);
+        Context context = new ContextThemeWrapper((Context) fragment.getActivity(), R.style.DatePickerTheme);
         MonthPickerDialog.OnDateSetListener listener = new SignUpNotRequiredInfoFragment$MonthPickerListener(fragment);
         new MonthPickerDialog(context, listener, presetData.month, presetData.day).show();
     }
@@ -285,7 +285,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
         DialogItem[] items = new DialogItem[1];
         if (str == null) {
-            str = fragment.getString(AppResources.string.temporary_error_plz_retry);
+            str = fragment.getString(R.string.temporary_error_plz_retry);
             SeekerUnseekableSeeker.read((Object) str, "");
         }
         items[0] = new MessageItem(str);

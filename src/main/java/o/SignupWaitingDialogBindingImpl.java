@@ -40,7 +40,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
         this.mboundView0.setTag(null);
         this.messageText.setTag(null);
         this.subMessageText.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback326 = new ClickCallback(this, 1);
         synchronized (this) {
             // 16 forces the first applyBindings to set every binding, including the click

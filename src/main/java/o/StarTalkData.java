@@ -57,7 +57,7 @@ public final class StarTalkData extends UserInformationBinding implements Bindin
         this.firstOptionButton.setTag(null);
         this.secondOptionButton.setTag(null);
         this.regionText.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are click ids that handleClick switches on: 1 region, 2 birthday, 3 first
         // option, 4 second option.
         this.genderClickListener = new BindingClickListener(this, 4);

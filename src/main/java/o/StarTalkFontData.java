@@ -44,7 +44,7 @@ public final class StarTalkFontData extends StarTalkFontDataCompanion implements
         textView.setTag(null);
         this.countText.setTag(null);
         this.waitingText.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only the title has a click listener, so handleClick ignores its id.
         this.clickListener = new BindingClickListener(this, 1);
         synchronized (this) {

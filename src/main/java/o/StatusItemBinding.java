@@ -41,7 +41,7 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Registers this binding as the view's tag so it can be found from the view again.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks everything dirty so the first rebind runs.
             this.mDirtyFlags = 1L;

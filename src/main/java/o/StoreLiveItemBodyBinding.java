@@ -21,7 +21,7 @@ public abstract class StoreLiveItemBodyBinding extends getMaxZoomFactor {
         onPhysicalCameraAvailable.write();
         // Inflates without attaching to root, so the caller adds the view itself; the result is
         // cast to this binding type for the store live item body layout.
-        return (StoreLiveItemBodyBinding) getMaxZoomFactor.write(inflater, getOsType.AudioAttributesImplApi21Parcelizer.store_live_item_body_view, root, false, null);
+        return (StoreLiveItemBodyBinding) getMaxZoomFactor.write(inflater, R.layout.store_live_item_body_view, root, false, null);
     }
 
     protected StoreLiveItemBodyBinding(Object _bindingComponent, View _root) {

@@ -30,7 +30,7 @@ public final class SubTypeBinding extends SubTypeLayoutBinding implements ClickC
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
         (this.firstItemLayout = (LinearLayout)array[1]).setTag((Object)null);
         (this.secondItemLayout = (LinearLayout)array[2]).setTag((Object)null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // The ids 2 and 1 here are the sourceId values that onCallbackClick compares against.
         this.secondItemClickListener = new ClickCallback(this, 2);
         this.firstItemClickListener = new ClickCallback(this, 1);

@@ -101,7 +101,7 @@ public final class SystemInfo extends SystemInfo1 implements getLiveStartDT.writ
         this.mboundView3.setTag((Object) null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids given here pick the branch in the callback dispatcher above.
         this.mCallback2 = new getLiveStartDT(this, 2);
         this.mCallback1 = new getLiveStartDT(this, 1);

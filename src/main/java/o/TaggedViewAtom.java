@@ -13,7 +13,7 @@ final class TaggedViewAtom extends LambdaBase implements UnaryFunction {
     public final Object apply(Object value) {
         View it = (View) value;
         NullChecks.checkParameter(it, "");
-        Object tag = it.getTag(LifecycleR.id.view_tree_lifecycle_owner);
+        Object tag = it.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);
         // Tags of any other type, and missing tags, yield null instead of throwing a
         // ClassCastException.
         return tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;

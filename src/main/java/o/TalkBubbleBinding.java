@@ -20,7 +20,7 @@ public final class TalkBubbleBinding extends BindingBase
         (this.bubbleLayout = (BubbleLayout)array[0]).setTag(null);
         this.textView.setTag(null);
         this.imageView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the invalidate-all bit; executeBindings masks with 0x3, so both it and the
             // subscription bit trigger a rebind.

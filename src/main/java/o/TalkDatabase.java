@@ -83,9 +83,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     AppVersionInfo.IconCompatParcelizer.write().accessaddObserverForBackInvoker
                             .read(AppVersionInfo.write[1], value);
                     // Builds a title with two buttons; outside taps do not close the dialog.
-                    getExpireTime.AudioAttributesCompatParcelizer configured = builder.write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.update_recent_version_iphone))
-                            .IconCompatParcelizer(new getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.not_now_iphone),
-                                    new setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.update_now,
+                    getExpireTime.AudioAttributesCompatParcelizer configured = builder.write(new getHiddenChat(R.string.update_recent_version_iphone))
+                            .IconCompatParcelizer(new getForm(R.string.not_now_iphone),
+                                    new setGroupType(R.string.update_now,
                                             new getProfileKey(activity)));
                     ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer())
                             .setOutSideAutoClose(false, null);
@@ -113,9 +113,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                 case -385065088: {
                     if (!popupType.equals("china_message_receive_guide")) break;
-                    String message = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_popup_msg_push_service_title),
-                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.launcher_name),
-                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.message_push_service));
+                    String message = String.format(activity.getString(R.string.china_ver_popup_msg_push_service_title),
+                            activity.getString(R.string.launcher_name),
+                            activity.getString(R.string.message_push_service));
 
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
                             .write(new getHiddenChat(message))
@@ -135,18 +135,18 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                 case 98229254: {
                     if (!popupType.equals("china_set_service_alarm_channel")) break;
-                    String message = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_popup_msg_push_service_desc),
-                            activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.launcher_name));
+                    String message = String.format(activity.getString(R.string.china_ver_popup_msg_push_service_desc),
+                            activity.getString(R.string.launcher_name));
 
                     getHiddenChat messageItem = new getHiddenChat(message);
                     // The message uses text size 15 and the settings line below uses 14.
                     messageItem.MediaMetadataCompat = 15.0F;
-                    getHiddenChat settingItem = new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.china_ver_move_to_app_setting);
-                    settingItem.MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30;
+                    getHiddenChat settingItem = new getHiddenChat(R.string.china_ver_move_to_app_setting);
+                    settingItem.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
                     settingItem.MediaMetadataCompat = 14.0F;
 
                     // The 7 fills the number placeholder of the "never reshow until" text.
-                    String reshowText = String.format(activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.never_reshow_until),
+                    String reshowText = String.format(activity.getString(R.string.never_reshow_until),
                             Integer.valueOf(7));
                     getBroadcasterLiveFlow reshowItem = new getBroadcasterLiveFlow(reshowText);
 
@@ -198,7 +198,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     AppVersionInfo.IconCompatParcelizer.write().MediaBrowserCompatCustomActionResultReceiver_2
                             .read(AppVersionInfo.write[13], 2);
 
-                    getLimittedType.AudioAttributesCompatParcelizer(activity, getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_popup_o, false, new UserExtensionDatabase(activity));
+                    getLimittedType.AudioAttributesCompatParcelizer(activity, R.string.broadcast_popup_o, false, new UserExtensionDatabase(activity));
                     break;
                 }
 
@@ -209,7 +209,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                     // Unlike the other dialogs, outside-tap auto-close is left unchanged here.
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
-                            .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.battery_optimizations_message))
+                            .write(new getHiddenChat(R.string.battery_optimizations_message))
                             .IconCompatParcelizer(new getForm(new isTempAccount(activity)),
                                     new setGroupType(new setCerti(activity)));
 

@@ -35,7 +35,7 @@ public final class TalkMetaData extends getExecuteUrl implements getLiveStartDT.
         this.descView = (TextView) result[4];
         this.descView.setTag(null);
 
-        searchResultData.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        searchResultData.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new getLiveStartDT(this, 1);
         // Lock held because dirtyFlags is read and changed from several methods.
         synchronized (this) {

@@ -31,7 +31,7 @@ public final class ThumbnailBindingImpl extends ThumbnailBinding {
         // Clears the layout tag so the tag is not mistaken for a binding marker later.
         this.textView.setTag(null);
         // Stores this binding on the root view, which lets it be found again from that view.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 1 is the only flag, and it means the whole layout needs binding.
             mDirtyFlags = 1L;

@@ -16,7 +16,7 @@ public class TickMarkSeekBar extends SeekBar {
     }
 
     public TickMarkSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, AppCompatR.attr.seekBarStyle);
+        this(context, attrs, androidx.appcompat.R.attr.seekBarStyle);
     }
 
     public TickMarkSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {

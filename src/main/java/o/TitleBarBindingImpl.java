@@ -62,7 +62,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
       this.mBoundView0 = (LinearLayout)bindings[0];
       this.mBoundView0.setTag((Object)null);
       this.toggledView.setTag((Object)null);
-      root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Leave only the full-rebind bit, so the first pass evaluates every expression once.
          this.mDirtyFlags = 4L;

@@ -14,7 +14,7 @@ public final class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
     private TitleDescriptionBinding(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[0]);
         this.descriptionText.setTag((Object) null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first execution to bind everything, even before any item is set.
             this.dirtyFlags = 2;

@@ -21,7 +21,7 @@ final class UrlOpenListener implements setUnSelected.write {
         try {
             this.activity.startActivity(intent);
         } catch (Exception e) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
         }
         // The activity finishes whether or not the link opened.
         this.activity.finish();

@@ -19,7 +19,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
     private static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.video, 2);
+        VIEW_IDS.put(R.id.video, 2);
     }
 
     public VideoItemBindingImpl(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View view) {
@@ -33,7 +33,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
         this.container.setTag(null);
         this.textView = (checkOnClickListener) views[1];
         this.textView.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.callback = new getLiveStartDT(this, 1);
         // Bit 1 forces the first pass to attach the click listener and set the text.
         synchronized (this) {

@@ -16,7 +16,7 @@ final class ViewTagGetter extends ArityLambda implements ObjectFunction {
     public final Object invoke(Object it) {
         View view = (View)it;
         NullChecks.checkParameter(view, "");
-        Object aTag = view.getTag(ViewModelR.id.view_tree_view_model_store_owner);
+        Object aTag = view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
         return (ModelStoreOwner)(aTag instanceof ModelStoreOwner ? aTag : null);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class ViewTags {
     public static final void setTag(View view, ModelStoreOwner owner) {
         NullChecks.checkParameter(view, "");
-        view.setTag(ViewModelR.id.view_tree_view_model_store_owner, owner);
+        view.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, owner);
     }
 
     /**

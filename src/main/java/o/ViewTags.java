@@ -11,7 +11,7 @@ public final class ViewTags {
      */
     public static final void setOrientation(View view, ViewTreeOwner owner) {
         NullChecks.checkParameter(view, "");
-        view.setTag(LifecycleR.id.view_tree_lifecycle_owner, owner);
+        view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, owner);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ViewerFragment extends BaseFragment {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
         // The binding is created before any observer is attached, because every emit method reads
         // mBinding.
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, AppResources.layout.fragment_live_like, viewGroup, false);
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         FragmentLiveLikeBinding binding = (FragmentLiveLikeBinding) inflated;
         mBinding = binding;

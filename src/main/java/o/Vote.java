@@ -40,7 +40,7 @@ public final class Vote extends PlayerStateBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[9], (ImageView) bindings[2]);
         this.mRootView = (RootLayout) bindings[0];
         this.mRootView.setTag((Object) null);
-        root.setTag(CameraSourceOptionsIA.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 1 marks everything dirty so the first rebind runs.
             this.mDirtyFlags = 1;

@@ -34,10 +34,10 @@ class VoteResultHandler(private val fragment: BubbleVoteItemIds) : FlowCollector
                     // first.
                     putExtra("max_select_count", 1)
                     putExtra("image_size_alert_message_resource",
-                        Res.string.image_registration_max_size_toast)
+                        R.string.image_registration_max_size_toast)
                     putExtra(
                         "confirmBtnText",
-                        fragment.getString(Res.string.ok)
+                        fragment.getString(R.string.ok)
                     )
                     putExtra("isHighQuality", true)
                 })

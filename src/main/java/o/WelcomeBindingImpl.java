@@ -84,7 +84,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
         this.counterText.setTag(null);
         this.highlightView.setTag(null);
         // The binding is stored on the root view so it can be found from the view again.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 128 forces every view update in AudioAttributesCompatParcelizer, including the
             // one-time listener setup.

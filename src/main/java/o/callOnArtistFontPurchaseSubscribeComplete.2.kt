@@ -124,7 +124,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             roomState.map { room ->
                 notifyMyUserInfoChanged(
                     room?.isArtistRoom == true,
-                    getOsType.MediaBrowserCompatCustomActionResultReceiver.nickname_setting_with_artist
+                    R.string.nickname_setting_with_artist
                 )
             }
         ).stateIn(
@@ -132,7 +132,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             SharingStarted.RemoteActionCompatParcelizer(),
             notifyMyUserInfoChanged(
                 false,
-                getOsType.MediaBrowserCompatCustomActionResultReceiver.nickname_setting_with_artist
+                R.string.nickname_setting_with_artist
             )
         )
 
@@ -141,7 +141,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             combine(roomState, clickListener.AudioAttributesCompatParcelizer(roomIdx)) { room, isBadgeOn ->
                 loadUrlWithHistoryClear(
                     room?.isArtistRoom == true && isBadgeOn,
-                    getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_artist_badge_setting
+                    R.string.dear_u_artist_badge_setting
                 )
             }
         ).stateIn(
@@ -149,7 +149,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             SharingStarted.RemoteActionCompatParcelizer(),
             loadUrlWithHistoryClear(
                 true,
-                getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_artist_badge_setting
+                R.string.dear_u_artist_badge_setting
             )
         )
         // Both names expose the same flow instance, so they always hold the same badge item.

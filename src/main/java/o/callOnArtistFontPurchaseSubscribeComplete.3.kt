@@ -23,9 +23,9 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
         // The three base entries are always present, in this order, and any background entry goes
         // after them at the end.
         val collection = FlvExtractorExternalSyntheticLambda0.write(
-            BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.photo_select, 20, true, openStoreSubscriptionsPage(this)),
-            BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.camera_select, 20, true, purchaseSubscribeArtistFont(this)),
-            BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.bg_color, 20, true, getProductPricesByLinkageKeys(this)))
+            BroadcastPrivateData(R.string.photo_select, 20, true, openStoreSubscriptionsPage(this)),
+            BroadcastPrivateData(R.string.camera_select, 20, true, purchaseSubscribeArtistFont(this)),
+            BroadcastPrivateData(R.string.bg_color, 20, true, getProductPricesByLinkageKeys(this)))
         // The room is read again in each branch and before each list check, not cached, so every
         // check sees the reader's current value at that moment.
         val room = roomReader.read()
@@ -37,14 +37,14 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             // The reset entry appears only when the room has background images, which keeps the
             // sheet from offering a reset when nothing is set.
             if (!bgImageList.isNullOrEmpty()) {
-                collection.add(BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.starchat_set_default_background, 20, true, updateChatRooms(this)))
+                collection.add(BroadcastPrivateData(R.string.starchat_set_default_background, 20, true, updateChatRooms(this)))
             }
         } else {
             val currentRoom = roomReader.read()
             if (currentRoom != null && LastIndex.read(currentRoom.roomType)) {
                 val bgImageList = roomReader.read()?.bgImageList
                 if (!bgImageList.isNullOrEmpty()) {
-                    collection.add(BroadcastPrivateData(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_set_default_background, 20, true, callOnRestoreSubscribeOrderPer(this)))
+                    collection.add(BroadcastPrivateData(R.string.dear_u_set_default_background, 20, true, callOnRestoreSubscribeOrderPer(this)))
                 }
             }
         }
@@ -57,17 +57,17 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
 
     private suspend fun AudioAttributesImplApi26Parcelizer(): Any {
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_content_delete)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-            getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, downloadPackage()),
-            setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
+            getHiddenChat(R.string.chatting_content_delete)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+            getForm(R.string.cancel, downloadPackage()),
+            setGroupType(R.string.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
 
     private suspend fun MediaBrowserCompatItemReceiver(): Any {
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_mate_badge_setting_message else getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_artist_badge_setting_message)),
-            loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, showPackageItem(this)),
-                setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
+            getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) R.string.dear_u_mate_badge_setting_message else R.string.dear_u_artist_badge_setting_message)),
+            loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(getForm(R.string.lysn_off, showPackageItem(this)),
+                setGroupType(R.string.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
 
@@ -77,15 +77,15 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             // It is skipped for a null or empty result and also when there is no room.
             if (!write(it).let { singSignifiers -> singSignifiers == null || singSignifiers.length == 0 }) {
                 requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                    getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.guide_expired_bubble_font),
-                    getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.guide_buy_bubble_font2).apply {
+                    getHiddenChat(R.string.guide_expired_bubble_font),
+                    getHiddenChat(R.string.guide_buy_bubble_font2).apply {
                         // The second line of the guide is tinted with the dimmed colour so it
                         // reads as secondary to the first.
-                        this.MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30
+                        this.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                     }
                 ), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                    getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.close, purchaseSubscribeProduct()),
-                    setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, callOnClientPopupClose(this))
+                    getForm(R.string.close, purchaseSubscribeProduct()),
+                    setGroupType(R.string.ok, callOnClientPopupClose(this))
                 ))))
             }
         }
@@ -98,13 +98,13 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             // room without a value from write().
             if (!write(it).let { singSignifiers -> singSignifiers == null || singSignifiers.length == 0 }) {
                 requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                    getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.guide_buy_bubble_font1),
-                    getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.guide_buy_bubble_font2).apply {
-                        this.MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30
+                    getHiddenChat(R.string.guide_buy_bubble_font1),
+                    getHiddenChat(R.string.guide_buy_bubble_font2).apply {
+                        this.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                     }
                 ), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                    getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, callOnDownloadFailed()),
-                    setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, callOnResponseAvailablePackages(this))
+                    getForm(R.string.cancel, callOnDownloadFailed()),
+                    setGroupType(R.string.ok, callOnResponseAvailablePackages(this))
                 ))))
             }
         }
@@ -115,18 +115,18 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
         // A disable prompt is only useful inside a room, so nothing is sent when none is loaded.
         if (roomReader.read() != null) {
             requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-                getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, restoreArtistFontSubscribeOrders(this)),
-                setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, removePackage(this))))))
+                getHiddenChat(R.string.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                getForm(R.string.lysn_off, restoreArtistFontSubscribeOrders(this)),
+                setGroupType(R.string.lysn_on, removePackage(this))))))
         }
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
 
     private suspend fun RatingCompat(): Any {
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_restore_chat_warning)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-            getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, callOnPurchaseReload()),
-            setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, downloadMultiPackage(this))
+            getHiddenChat(R.string.dear_u_restore_chat_warning)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+            getForm(R.string.cancel, callOnPurchaseReload()),
+            setGroupType(R.string.ok, downloadMultiPackage(this))
         ))))
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
@@ -134,19 +134,19 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
     private suspend fun MediaDescriptionCompat(): Any {
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(
             getFileId(
-                loadIconSubject = setFilterName(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok).apply { iconType = 17 },
-                list = FlvExtractorExternalSyntheticLambda0.read(getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm)),
+                loadIconSubject = setFilterName(R.string.chatting_exit_ok).apply { iconType = 17 },
+                list = FlvExtractorExternalSyntheticLambda0.read(getHiddenChat(R.string.chatting_exit_confirm)),
                 loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                    getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, callOnArtistFontPurchaseSubscribeFailed()),
-                    setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
+                    getForm(R.string.cancel, callOnArtistFontPurchaseSubscribeFailed()),
+                    setGroupType(R.string.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
 
     private suspend fun confirmDisableBubbleFont(): Any {
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-            getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, callOnRemoveComplete(this)),
-            setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
+            getHiddenChat(R.string.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+            getForm(R.string.lysn_off, callOnRemoveComplete(this)),
+            setGroupType(R.string.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
         return FlacExtractor.AudioAttributesCompatParcelizer
     }
 

@@ -232,7 +232,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
                 child.skipToGroupEnd()
             } else {
-                getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_back_01_n, 0, 0,
+                getBubbleVoteResult.read(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
                     `callOnMyUserInfoUpdateFailure$AudioAttributesCompatParcelizer$4`(viewModel),
                     false, null, child, 0, 109)
             }
@@ -278,7 +278,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                         val tabModifier = setPopupBackgroundDrawable.read(getFragmentManager.MediaBrowserCompatItemReceiver,
                             startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
                             onFragmentDestroyed.read())
-                        val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
+                        val grayColorRes = R.color.clr_gray_ee
                         // Throws ClassCastException if the value provided for this local is not a
                         // Context.
                         val context = child.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
@@ -445,7 +445,7 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             setSwitchTextAppearance.read(currentModifier ?: getFragmentManager.MediaBrowserCompatItemReceiver),
             onAnimationStart.read(1.0f)
         )
-        val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
+        val grayColorRes = R.color.clr_gray_ee
         // Throws ClassCastException if the value provided for this local is not a Context.
         val context = composer2.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
         getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(lineModifier,

@@ -26,6 +26,6 @@ public abstract class createOpenChatUserProfile extends getMaxZoomFactor {
      */
     public static createOpenChatUserProfile inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.getDefaultComponent();
-        return (createOpenChatUserProfile) getMaxZoomFactor.inflateInternal(inflater, getOsType.layout.item_box_overview_text, viewGroup, false, null);
+        return (createOpenChatUserProfile) getMaxZoomFactor.inflateInternal(inflater, R.layout.item_box_overview_text, viewGroup, false, null);
     }
 }

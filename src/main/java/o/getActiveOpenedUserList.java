@@ -77,7 +77,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         AudioAttributesImplApi21Parcelizer.setTag((Object)null);
         // Registers this binding on the root view under the data-binding tag, so it can be found
         // from the view.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // The second argument is the source id handed back to AudioAttributesCompatParcelizer(int)
         // on a click: 1 toolbar, 2 option, 3 cancel, 4 add image, 5 swatch, 6 overlay.
         overlayClickListener = new getLiveStartDT(this, 6);
@@ -473,9 +473,9 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     }
 
     static {
-        (viewsWithIds = new SparseIntArray()).put(getOsType.AudioAttributesImplBaseParcelizer.root_layout, 11);
-        getActiveOpenedUserList.viewsWithIds.put(getOsType.AudioAttributesImplBaseParcelizer.top_bar_layout, 12);
-        getActiveOpenedUserList.viewsWithIds.put(getOsType.AudioAttributesImplBaseParcelizer.title_edit_layout, 13);
-        getActiveOpenedUserList.viewsWithIds.put(getOsType.AudioAttributesImplBaseParcelizer.vote_item_list_layout, 14);
+        (viewsWithIds = new SparseIntArray()).put(R.id.root_layout, 11);
+        getActiveOpenedUserList.viewsWithIds.put(R.id.top_bar_layout, 12);
+        getActiveOpenedUserList.viewsWithIds.put(R.id.title_edit_layout, 13);
+        getActiveOpenedUserList.viewsWithIds.put(R.id.vote_item_list_layout, 14);
     }
 }

@@ -111,7 +111,7 @@ public class getAutopung extends Activity
         this.shouldRelaunch = true;
         super.finish();
         if (this.progressBar != null) {
-            this.overridePendingTransition(0, getOsType.read.main_activity_fade_out);
+            this.overridePendingTransition(0, R.anim.main_activity_fade_out);
         }
         else {
             this.overridePendingTransition(0, 0);
@@ -227,7 +227,7 @@ public class getAutopung extends Activity
                     }
                     catch (Exception ex) {
                         final Context context = activity;
-                        getWaitMessage.showToast(context, context.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                        getWaitMessage.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
                     }
                 }
             };
@@ -303,7 +303,7 @@ public class getAutopung extends Activity
                         this.startActivity(intent4);
                     }
                     catch (Exception ex) {
-                        getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                        getWaitMessage.showToast(this, this.getString(R.string.no_activity_found_error_msg), 0);
                     }
                     this.finish();
                     return;
@@ -396,14 +396,14 @@ public class getAutopung extends Activity
                 final String type2 = intent.getType();
                 if (type2 != null) {
                     if (type2.indexOf("image/") != 0) {
-                        getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                        getWaitMessage.showToast(this, this.getString(R.string.dontalk_multi_image_cannot_contains_another_contents), 0);
                         this.finish();
                         return;
                     }
                     final ArrayList<Uri> streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (streams != null && streams.size() > 0) {
                         if (streams.size() > 20) {
-                            getWaitMessage.showToast(this, String.format(this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multiphoto_limlitchoice), Integer.valueOf(20)), 0);
+                            getWaitMessage.showToast(this, String.format(this.getString(R.string.dontalk_multiphoto_limlitchoice), Integer.valueOf(20)), 0);
                             this.finish();
                             return;
                         }
@@ -415,7 +415,7 @@ public class getAutopung extends Activity
                                     list2.add(uri2);
                                     continue;
                                 }
-                                getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                                getWaitMessage.showToast(this, this.getString(R.string.dontalk_multi_image_cannot_contains_another_contents), 0);
                                 this.finish();
                                 return;
                             }
@@ -427,7 +427,7 @@ public class getAutopung extends Activity
                     }
                     return;
                 }
-                getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_multi_image_cannot_contains_another_contents), 0);
+                getWaitMessage.showToast(this, this.getString(R.string.dontalk_multi_image_cannot_contains_another_contents), 0);
                 this.finish();
                 return;
             }
@@ -580,8 +580,8 @@ public class getAutopung extends Activity
     
     public void initLayout() {
         this.setRequestedOrientation(1);
-        this.setContentView(getOsType.AudioAttributesImplApi21Parcelizer.dontalk_intro_view);
-        this.progressBar = (setLineSpacing)this.findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
+        this.setContentView(R.layout.dontalk_intro_view);
+        this.progressBar = (setLineSpacing)this.findViewById(R.id.custom_progressbar);
     }
     
     @Override
@@ -674,7 +674,7 @@ public class getAutopung extends Activity
                     this.startActivity(target);
                 }
                 catch (Exception ex) {
-                    getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+                    getWaitMessage.showToast(this, this.getString(R.string.no_activity_found_error_msg), 0);
                 }
                 this.finish();
                 return;
@@ -936,14 +936,14 @@ public class getAutopung extends Activity
                                 if (!success) {
                                     if (code != 5000007 && code != 5000008 && code != 5000011) {
                                         if (code == 5000009) {
-                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000009), 0);
+                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000009), 0);
                                         }
                                         else {
-                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
+                                            getWaitMessage.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
                                         }
                                     }
                                     else {
-                                        getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dongwon_error_5000007), 0);
+                                        getWaitMessage.showToast(appContext, appContext.getResources().getString(R.string.dongwon_error_5000007), 0);
                                     }
                                     activity.finish();
                                     return;
@@ -1190,7 +1190,7 @@ public class getAutopung extends Activity
                                     }
                                     activity.startActivity(chatIntent);
                                 } else {
-                                    getWaitMessage.showToast(appContext, appContext.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_room_nocreated), 1);
+                                    getWaitMessage.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), 1);
                                 }
                                 activity.finish();
                             } catch (Throwable t) {
@@ -1412,7 +1412,7 @@ public class getAutopung extends Activity
                 if (intent.getStringExtra("userIdx") != null) {
                     s2 = s2 + "" + intent.getStringExtra("userIdx");
                 }
-                target.putExtra("param", s2 + "&scheme=" + Uri.encode(this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.app_scheme_name) + "://details?"));
+                target.putExtra("param", s2 + "&scheme=" + Uri.encode(this.getString(R.string.app_scheme_name) + "://details?"));
                 target.putExtra("url", url);
                 final String title = intent.getStringExtra("dontalk_webview_init_title");
                 if (title != null) {
@@ -1648,7 +1648,7 @@ public class getAutopung extends Activity
             if (array != null && array.length > 0) {
                 for (int i = 0; i < array.length; ++i) {
                     if (array2 != null && array2.length > i && array2[i] != 0) {
-                        getLimittedType.write(this, new setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.instructions_for_granting_required_permissions, null, null, getOsType.MediaBrowserCompatCustomActionResultReceiver.setting, new getLive(this), Integer.valueOf(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel), new getDidx(this), false));
+                        getLimittedType.write(this, new setExpireTime(R.string.instructions_for_granting_required_permissions, null, null, R.string.setting, new getLive(this), Integer.valueOf(R.string.cancel), new getDidx(this), false));
                         return;
                     }
                 }
@@ -1680,7 +1680,7 @@ public class getAutopung extends Activity
             this.startActivityForResult(intent, 10002);
         }
         catch (Exception ex) {
-            getWaitMessage.showToast(this, this.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.no_activity_found_error_msg), 0);
+            getWaitMessage.showToast(this, this.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
     
@@ -1742,7 +1742,7 @@ public class getAutopung extends Activity
                     activity.finish();
                     return;
                 }
-                getWaitMessage.showToast(activity, activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.cannot_load_file), 0);
+                getWaitMessage.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
                 activity.finish();
             }
         }.execute(new Void[0]);

@@ -34,28 +34,28 @@ public class getCheckManager extends setPostType {
     public final void ensureViewModelStore() {
         // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_background);
-        View room_keyboard_tools_layout = (LinearLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout);
+        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(R.id.room_root_view);
+        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(R.id.room_background);
+        View room_keyboard_tools_layout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(getOsType.AudioAttributesImplBaseParcelizer.selected_emoticon_layout));
-        addOnContextAvailableListener = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_menu_outside_dim);
+        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
+        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
+        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
+        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(R.id.room_chats_list_view);
+        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(R.id.selected_emoticon_layout));
+        addOnContextAvailableListener = findViewById(R.id.room_top_layout);
+        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
+        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(R.id.room_overlay_layout));
+        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(R.id.room_menu_outside_dim);
         // A tap on the dim area outside the menu goes to RequestPostInvite.
         MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(getOsType.AudioAttributesImplBaseParcelizer.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_background_view);
+        MediaBrowserCompatMediaItem.RatingCompat = findViewById(R.id.custom_progressbar);
+        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(R.id.restore_progressbar);
+        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(R.id.bottom_panel_layout));
+        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(R.id.mate_image);
+        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(R.id.mate_click_area);
+        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class getCheckManager extends setPostType {
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new setYes24PurchaseNo(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             // Touching outside the dialog never closes it. Back or cancel closes
@@ -229,7 +229,7 @@ public class getCheckManager extends setPostType {
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new getMemberCardNo(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
@@ -276,7 +276,7 @@ public class getCheckManager extends setPostType {
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
-                                    .write(new getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.illegal_video_warnning_popup))
+                                    .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
                                     .IconCompatParcelizer(new setGroupType(new RequestPostJoinBarCodeCheck(this)));
                             ((getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
                             Dialog dialog = new getExpireTime(parcelizer.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) parcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);
@@ -321,11 +321,11 @@ public class getCheckManager extends setPostType {
         onFrame frame = getSupportFragmentManager().RemoteActionCompatParcelizer();
         // Slide-in and slide-out animations are set for add and remove. The pop animations are set
         // to 0, so popping the back stack does not animate.
-        frame.MediaDescriptionCompat = getOsType.read.mainmenu_slide_in_right;
-        frame.MediaBrowserCompatSearchResultReceiver = getOsType.read.mainmenu_slide_out_right;
+        frame.MediaDescriptionCompat = R.anim.mainmenu_slide_in_right;
+        frame.MediaBrowserCompatSearchResultReceiver = R.anim.mainmenu_slide_out_right;
         frame.MediaBrowserCompatMediaItem = 0;
         frame.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
-        frame.write(getOsType.AudioAttributesImplBaseParcelizer.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).IconCompatParcelizer();
+        frame.write(R.id.room_outside_layout, roomMenuFragment, RoomMenuFragment.class.getName()).IconCompatParcelizer();
         // Reset here so that a close animation left over from earlier cannot mark this newly
         // opened menu as closing.
         menuCloseAnimating = false;
@@ -350,7 +350,7 @@ public class getCheckManager extends setPostType {
         IconCompatParcelizer(false, isMenuShown);
         if (isMenuShown) {
             if (playAnimation) {
-                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), getOsType.read.mainmenu_slide_out_right);
+                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.mainmenu_slide_out_right);
                 // With animation, the fragment is removed only when the slide-out ends. Until
                 // then, menuCloseAnimating stays true.
                 animation.setAnimationListener(new Animation.AnimationListener() {

@@ -78,8 +78,8 @@ public class getCheckManager extends setPostType {
                     if(activeRestore) {
                         pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
                         pagingLayout.read.setVisibility(View.INVISIBLE);
-                        pagingLayout.write.setBackgroundColor(getResources().getColor(getOsType.IconCompatParcelizer.clr_bk_70));
-                        pagingLayout.setProgressStringValue(getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_restore_chat_loading_message));
+                        pagingLayout.write.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
+                        pagingLayout.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         pagingLayout.setVisibility(View.VISIBLE);
 
                         pagingLayout.setOnClickListener(new getAddFriendFlag(this));
@@ -322,7 +322,7 @@ public class getCheckManager extends setPostType {
             IconCompatParcelizer(liveID, null);
         }
 
-        int whiteColor = getResources().getColor(getOsType.IconCompatParcelizer.clr_wh);
+        int whiteColor = getResources().getColor(R.color.clr_wh);
         if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
             MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
         }

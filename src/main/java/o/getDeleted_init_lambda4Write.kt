@@ -13,7 +13,7 @@ internal class getDeleted_init_lambda4Write(
             child.skipToGroupEnd()
         } else {
             val modifier = getFragmentManager.MediaBrowserCompatItemReceiver as getFragmentManager
-            val backgroundColorRes = getOsType.IconCompatParcelizer.clr_wh
+            val backgroundColorRes = R.color.clr_wh
             val context = child.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
             val styled = onCreateDrawableState.write(
                 setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read()),
@@ -22,10 +22,10 @@ internal class getDeleted_init_lambda4Write(
             val textColorRes: Int
             if (selected == position) {
                 child.RemoteActionCompatParcelizer(757616078)
-                textColorRes = getOsType.IconCompatParcelizer.clr_bk
+                textColorRes = R.color.clr_bk
             } else {
                 child.RemoteActionCompatParcelizer(757617201)
-                textColorRes = getOsType.IconCompatParcelizer.clr_bk_30
+                textColorRes = R.color.clr_bk_30
             }
             val textContext = child.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
             val textColor = getChildMeasureSpec.write(textContext, textColorRes)

@@ -33,7 +33,7 @@ public final class getFriendAddableUserList extends getTordaNexBubbleResetReplyD
         this.MediaBrowserCompatSearchResultReceiver = (AudioSource1)bindings[0];
         this.MediaBrowserCompatSearchResultReceiver.setTag(null);
         this.AudioAttributesImplBaseParcelizer.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Each listener carries the source id that the click dispatcher below switches on.
         this.RatingCompat = new getLiveStartDT(this, 2);
         this.AudioAttributesImplApi26Parcelizer = new getLiveStartDT(this, 1);

@@ -18,7 +18,7 @@ public final class getFullUrl extends getDomain {
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.AudioAttributesImplApi21Parcelizer = (AudioSource1)bindings[0];
         this.AudioAttributesImplApi21Parcelizer.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {
             // 4 means a full rebind, so the first pass sets the visibility.
             this.AudioAttributesImplApi26Parcelizer = 4L;

@@ -53,7 +53,7 @@ public final class getLang extends getEnterAppearResIdList {
         initCharTable();
         initCharKey();
         argIndexMap = new SparseIntArray();
-        argIndexMap.put(getOsType.AudioAttributesImplBaseParcelizer.fragment, 2);
+        argIndexMap.put(R.id.fragment, 2);
         int counter = indexD + 27;
         indexC = counter % 128;
         int parity = counter % 2;
@@ -77,7 +77,7 @@ public final class getLang extends getEnterAppearResIdList {
         this.viewA.setTag(null);
         this.viewB = (setLineSpacing) views[1];
         this.viewB.setTag(null);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.stateBits = 4;
         }

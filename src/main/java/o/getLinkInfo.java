@@ -44,10 +44,10 @@ public class getLinkInfo extends callDevicesAddedListenerList {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.fragment_moim_list_layout, container, false);
+        View view = inflater.inflate(R.layout.fragment_moim_list_layout, container, false);
         view.setOnClickListener(null);
-        progressBar = view.findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
-        recyclerView = (RecyclerView) view.findViewById(getOsType.AudioAttributesImplBaseParcelizer.rv_moim_list);
+        progressBar = view.findViewById(R.id.custom_progressbar);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv_moim_list);
         // Cleared before refilling so a recreated view does not keep ids from the previous view.
         moimIds.clear();
         // The shared list may be null or empty here, so it is copied only when it holds ids.

@@ -19,7 +19,7 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
-        setAllowSearch currentBinding = (setAllowSearch) onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.fragment_play_pending, viewGroup, false);
+        setAllowSearch currentBinding = (setAllowSearch) onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
         SeekerUnseekableSeeker.read(currentBinding, "");
         this.binding = currentBinding;
         if (currentBinding == null) {

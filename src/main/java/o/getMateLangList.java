@@ -28,13 +28,13 @@ public class getMateLangList extends ResponseGetPopUpList {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(getOsType.AudioAttributesImplApi21Parcelizer.fragment_open_chatting_list, null);
-        ((TextView) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_title_bar_text)).setText(getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chatting_home_popular_room));
-        View findViewById = inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.view_dontalk_title_bar_back);
+        View inflate = layoutInflater.inflate(R.layout.fragment_open_chatting_list, null);
+        ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_home_popular_room));
+        View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         findViewById.setVisibility(0);
         findViewById.setOnClickListener(new BackClickListener(this));
         // Cached so the load callback can stop the refresh spinner once data arrives.
-        this.refreshLayout = (setNumColumns) inflate.findViewById(getOsType.AudioAttributesImplBaseParcelizer.srl_swipe_refresh_layout);
+        this.refreshLayout = (setNumColumns) inflate.findViewById(R.id.srl_swipe_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         read(inflate);
         write(inflate);

@@ -22,10 +22,10 @@ public final class getMateName extends getMateImageUrl {
         VIEW_INDEX_MAP = sparseIntArray;
         // Index 0 is the root layout; ids map to slots 1 to 4 of the array passed to the super
         // constructor.
-        sparseIntArray.put(getOsType.AudioAttributesImplBaseParcelizer.chatting_message_content, 1);
-        VIEW_INDEX_MAP.put(getOsType.AudioAttributesImplBaseParcelizer.live_end_icon, 2);
-        VIEW_INDEX_MAP.put(getOsType.AudioAttributesImplBaseParcelizer.live_duration, 3);
-        VIEW_INDEX_MAP.put(getOsType.AudioAttributesImplBaseParcelizer.live_report_btn, 4);
+        sparseIntArray.put(R.id.chatting_message_content, 1);
+        VIEW_INDEX_MAP.put(R.id.live_end_icon, 2);
+        VIEW_INDEX_MAP.put(R.id.live_duration, 3);
+        VIEW_INDEX_MAP.put(R.id.live_report_btn, 4);
     }
 
     public getMateName(lambdaonError0comamazonawsivsbroadcastCameraSource2 lambdaonerror0comamazonawsivsbroadcastcamerasource2, View view) {
@@ -37,7 +37,7 @@ public final class getMateName extends getMateImageUrl {
         super(lambdaonerror0comamazonawsivsbroadcastcamerasource2, view, (RelativeLayout) objArr[1], (TextView) objArr[3], (ImageView) objArr[2], (TextView) objArr[4], (LinearLayout) objArr[0]);
         this.rootLayout.setTag(null);
         // The binding is stored on the root view so it can be found from the view later.
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the single dirty bit so the next pass binds everything.
             this.mDirtyFlags = 1L;

@@ -24,7 +24,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         this.stateFlow = setMirroredImpl.IconCompatParcelizer(list, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), (readUint) new getMyUserIdx$read(owner), (readUint) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (readUint) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
         // Style must be set here, before the dialog is created, for the custom theme to take
         // effect.
-        setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     public static final class Companion {
@@ -42,7 +42,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
         setCancelable(true);
         // Inflated without attaching to the parent; the framework adds the returned root view
         // itself.
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.dialog_broadcast_popup_c, viewGroup, false);
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
         SeekerUnseekableSeeker.read(inflated, "");
         this.binding = (getMoreInfoName) inflated;
         getMoreInfoName currentBinding = this.binding;

@@ -31,7 +31,7 @@ public final class getUpperSenderTitleText {
         }
         if (!((dirty & 11) == 2 && startedChild.MediaSessionCompatToken())) {
             Context context = (Context) startedChild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            int clr_main = getOsType.IconCompatParcelizer.clr_main;
+            int clr_main = R.color.clr_main;
             getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (MlltSeeker) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {

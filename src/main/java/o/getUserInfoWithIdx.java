@@ -197,19 +197,19 @@ public final class getUserInfoWithIdx {
     }
 
     public static void loadOpenChatProfileImage(Context context, OpenChatUserProfile profile, ImageView view) {
-        loadOpenChatProfileImage(context, profile, view, true, getOsType.IconCompatParcelizer.clr_bk_10);
+        loadOpenChatProfileImage(context, profile, view, true, R.color.clr_bk_10);
     }
 
     public static void loadProfileImage(Context context, String url, ImageView view) {
-        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), null, url, view, true, true, getOsType.IconCompatParcelizer.clr_bk_10);
+        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), null, url, view, true, true, R.color.clr_bk_10);
     }
 
     public static void loadProfileImage(Context context, String tag, String url, ImageView view) {
-        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), tag, url, view, true, true, getOsType.IconCompatParcelizer.clr_bk_10);
+        loadProfileImage(context, (getRoomOutFlag) Glide.with(context), tag, url, view, true, true, R.color.clr_bk_10);
     }
 
     public static void setDefaultPlaceholder(Context context, ImageView view) {
         // Same placeholder color as the profile image loaders use.
-        setPlaceholder(context, view, true, context.getResources().getColor(getOsType.IconCompatParcelizer.clr_bk_10));
+        setPlaceholder(context, view, true, context.getResources().getColor(R.color.clr_bk_10));
     }
 }

@@ -38,7 +38,7 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
         // Registers the included title bar binding at index 4 so its changes reach
         // onChangeTitleBar.
         IconCompatParcelizer(this.MediaBrowserCompatSearchResultReceiver);
-        view.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new getLiveStartDT(this, 1);
         synchronized (this) {
             // Only bit 64 stays set, so the first pass binds everything once, including the click
@@ -253,13 +253,13 @@ public final class isBlocked extends isPasswordRequire implements getLiveStartDT
         // views at 5 and 6.
         String[] strArr = {"dontalk_title_bar"};
         int[] iArr = {4};
-        int[] iArr2 = {getOsType.AudioAttributesImplApi21Parcelizer.dontalk_title_bar};
+        int[] iArr2 = {R.layout.dontalk_title_bar};
         includes = new getMaxZoomFactor.IconCompatParcelizer(7);
         includes.write[0] = strArr;
         includes.read[0] = iArr;
         includes.AudioAttributesCompatParcelizer[0] = iArr2;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(getOsType.AudioAttributesImplBaseParcelizer.divider, 5);
-        viewsWithIds.put(getOsType.AudioAttributesImplBaseParcelizer.policy_list_container, 6);
+        viewsWithIds.put(R.id.divider, 5);
+        viewsWithIds.put(R.id.policy_list_container, 6);
     }
 }

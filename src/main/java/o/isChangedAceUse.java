@@ -23,7 +23,7 @@ public final class isChangedAceUse extends RecyclerView.Adapter implements Flitt
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(getOsType.AudioAttributesImplApi21Parcelizer.item_moim_album_edit, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_moim_album_edit, parent, false);
         return new AlbumViewHolder(v);
     }
 
@@ -101,10 +101,10 @@ public final class isChangedAceUse extends RecyclerView.Adapter implements Flitt
 
         public AlbumViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_moim_album_edit_item_title);
-            lockView = itemView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_moim_album_lock);
-            dragView = itemView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_moim_album_edit_drag);
-            deleteView = itemView.findViewById(getOsType.AudioAttributesImplBaseParcelizer.v_moim_album_edit_item_delete);
+            titleView = itemView.findViewById(R.id.tv_moim_album_edit_item_title);
+            lockView = itemView.findViewById(R.id.v_moim_album_lock);
+            dragView = itemView.findViewById(R.id.v_moim_album_edit_drag);
+            deleteView = itemView.findViewById(R.id.v_moim_album_edit_item_delete);
         }
     }
 

@@ -18,7 +18,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) layoutInflater, "");
-        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.fragment_play_connect, viewGroup, false);
+        getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
         SeekerUnseekableSeeker.read((Object) inflated, "");
         // The binding is kept so onViewCreated can add the connect view into its container.
         this.binding = (isStopCanceledUser) inflated;

@@ -29,13 +29,13 @@ public final class setActiveOpenFlag implements View.OnClickListener {
             return;
         }
         boolean mateBubble = roomInfo.isMateBubble();
-        String title = mateBubble ? manager.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_reply_terms_title_for_mate) : manager.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_reply_terms_title);
-        String message = mateBubble ? manager.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_reply_terms_msg_for_mate) : manager.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_reply_terms_msg);
+        String title = mateBubble ? manager.getString(R.string.dear_u_reply_terms_title_for_mate) : manager.getString(R.string.dear_u_reply_terms_title);
+        String message = mateBubble ? manager.getString(R.string.dear_u_reply_terms_msg_for_mate) : manager.getString(R.string.dear_u_reply_terms_msg);
         getHiddenChat titleItem = new getHiddenChat(title);
         getHiddenChat messageItem = new getHiddenChat(message);
         // Only the message is restyled, with its own colour and a 14-unit text size; the title
         // keeps the defaults.
-        messageItem.MediaBrowserCompatSearchResultReceiver = getOsType.IconCompatParcelizer.clr_bk_30;
+        messageItem.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
         messageItem.MediaMetadataCompat = 14.0f;
         // The mate-bubble flag is passed on so the confirm action matches the text shown.
         builder = new getExpireTime.AudioAttributesCompatParcelizer(manager).write(titleItem, messageItem).IconCompatParcelizer(new getForm(), new setGroupType(new getProfileImg(manager, mateBubble)));

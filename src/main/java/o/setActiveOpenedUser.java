@@ -27,23 +27,23 @@ public final class setActiveOpenedUser extends isStoppedUser {
     static {
         INCLUDES.write[1] = new String[]{"dontalk_title_bar"};
         INCLUDES.read[1] = new int[]{2};
-        INCLUDES.AudioAttributesCompatParcelizer[1] = new int[]{getOsType.AudioAttributesImplApi21Parcelizer.dontalk_title_bar};
+        INCLUDES.AudioAttributesCompatParcelizer[1] = new int[]{R.layout.dontalk_title_bar};
         // Maps view ids to their slots, 3 to 15; the constructor casts each slot by these same
         // indices, so the two must change together.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.tv_password_title, 3);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.et_pw_register_pw, 4);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_btn_pw_delete, 5);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_btn_pw_visibility, 6);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_pw_underline, 7);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.tv_pw_register_pw_note, 8);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.et_pw_register_pw_check, 9);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_btn_pw_check_delete, 10);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_btn_pw_check_visibility, 11);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.view_pw_register_pw_check_underline, 12);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.tv_pw_register_pw_check_note, 13);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_account_register_view_join, 14);
-        VIEW_IDS.put(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar, 15);
+        VIEW_IDS.put(R.id.tv_password_title, 3);
+        VIEW_IDS.put(R.id.et_pw_register_pw, 4);
+        VIEW_IDS.put(R.id.view_pw_register_btn_pw_delete, 5);
+        VIEW_IDS.put(R.id.view_pw_register_btn_pw_visibility, 6);
+        VIEW_IDS.put(R.id.view_pw_register_pw_underline, 7);
+        VIEW_IDS.put(R.id.tv_pw_register_pw_note, 8);
+        VIEW_IDS.put(R.id.et_pw_register_pw_check, 9);
+        VIEW_IDS.put(R.id.view_pw_register_btn_pw_check_delete, 10);
+        VIEW_IDS.put(R.id.view_pw_register_btn_pw_check_visibility, 11);
+        VIEW_IDS.put(R.id.view_pw_register_pw_check_underline, 12);
+        VIEW_IDS.put(R.id.tv_pw_register_pw_check_note, 13);
+        VIEW_IDS.put(R.id.tv_dontalk_account_register_view_join, 14);
+        VIEW_IDS.put(R.id.custom_progressbar, 15);
     }
 
     public setActiveOpenedUser(lambdaonError0comamazonawsivsbroadcastCameraSource2 source, View root) {
@@ -59,7 +59,7 @@ public final class setActiveOpenedUser extends isStoppedUser {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        root.setTag(CameraSourceOptionsIA.write.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Set under the lock because the dirty checks and resets also read it under the lock.
             this.dirtyFlags = 2;

@@ -36,7 +36,7 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
             Object[] args = new Object[4];
             setPostCount dialog = new setPostCount(this.activity);
             args[0] = dialog;
-            args[1] = this.activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_emoticon_download_already_installed);
+            args[1] = this.activity.getString(R.string.dontalk_emoticon_download_already_installed);
             args[2] = null;
             args[3] = null;
             int i = setMenuVisible$_init_lambda5.IconCompatParcelizer();

@@ -31,11 +31,11 @@ public final class setAnimationDelay extends RecyclerView {
     }
 
     private final void read(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, getOsType.MediaDescriptionCompat.MaxHeightRecyclerView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
         SeekerUnseekableSeeker.read(obtainStyledAttributes, "");
         // Keeps 0 when the attribute is absent, and getLayoutDimension also accepts match_parent
         // (-1) or wrap_content (-2); any of these leave height unlimited.
-        this.maxHeight = obtainStyledAttributes.getLayoutDimension(getOsType.MediaDescriptionCompat.MaxHeightRecyclerView_maxHeight, this.maxHeight);
+        this.maxHeight = obtainStyledAttributes.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);
         obtainStyledAttributes.recycle();
     }
 

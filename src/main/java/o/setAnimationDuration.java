@@ -34,12 +34,12 @@ public final class setAnimationDuration extends checkOnClickListener {
         super(context, attributeSet, i);
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
         float density = getResources().getDisplayMetrics().density;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, getOsType.MediaDescriptionCompat.OutLineTextView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.OutLineTextView);
         SeekerUnseekableSeeker.read(obtainStyledAttributes, "");
         // Stroke width defaults to 1dp: density px, e.g. 3px on a 3.0 screen. Color defaults to
         // -1, which is white.
-        this.strokeWidth = obtainStyledAttributes.getDimension(getOsType.MediaDescriptionCompat.OutLineTextView_textStrokeWidth, density);
-        this.strokeColor = obtainStyledAttributes.getColor(getOsType.MediaDescriptionCompat.OutLineTextView_textStrokeColor, -1);
+        this.strokeWidth = obtainStyledAttributes.getDimension(R.styleable.OutLineTextView_textStrokeWidth, density);
+        this.strokeColor = obtainStyledAttributes.getColor(R.styleable.OutLineTextView_textStrokeColor, -1);
     }
 
     /**

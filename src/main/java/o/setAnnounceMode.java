@@ -36,7 +36,7 @@ public final class setAnnounceMode implements IOnStoreRequestListener {
                 setEtcView setetcview2 = this.etcView;
                 com.soldeno.lysn.domains.PackageInfo packageInfo = (com.soldeno.lysn.domains.PackageInfo) baseStoreResponse.getContents();
                 setEtcView.RemoteActionCompatParcelizer listener = setetcview2.AudioAttributesImplBaseParcelizer_2;
-                setetcview2.MediaBrowserCompatCustomActionResultReceiver_2.setText(setetcview2.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_emoticon_download_progress_message));
+                setetcview2.MediaBrowserCompatCustomActionResultReceiver_2.setText(setetcview2.getString(R.string.dontalk_emoticon_download_progress_message));
                 // The task is stored on the view so it can be reached later; it downloads from the
                 // package's URL on the shared AsyncTask pool.
                 AsyncTask task = setetcview2.AudioAttributesImplApi21Parcelizer_2 = new setEtcView$6(setetcview2, packageInfo);

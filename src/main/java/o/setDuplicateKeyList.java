@@ -66,7 +66,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         RoomInfo roomInfo = null;
-        View inflate = layoutInflater.inflate(getOsType.layout.fragment_open_chatting_sub_manager_setting, null);
+        View inflate = layoutInflater.inflate(R.layout.fragment_open_chatting_sub_manager_setting, null);
         inflate.setOnClickListener(null);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -81,18 +81,18 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
             }
             loadSubManagers(roomInfo);
         }
-        this.titleText = (TextView) inflate.findViewById(getOsType.id.tv_dontalk_title_bar_text);
-        this.titleText.setText(getString(getOsType.string.open_chatting_room_sub_manager));
-        this.countText = (TextView) inflate.findViewById(getOsType.id.tv_dontalk_title_bar_subtext);
+        this.titleText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text);
+        this.titleText.setText(getString(R.string.open_chatting_room_sub_manager));
+        this.countText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         updateCountView();
-        View backButton = inflate.findViewById(getOsType.id.view_dontalk_title_bar_back);
+        View backButton = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(0);
         backButton.setOnClickListener(new setDuplicateKeyList$3(this));
-        this.addButton = inflate.findViewById(getOsType.id.view_dontalk_title_bar_add_btn);
+        this.addButton = inflate.findViewById(R.id.view_dontalk_title_bar_add_btn);
         this.addButton.setVisibility(0);
         this.addButton.setOnClickListener(new setDuplicateKeyList$4(this));
-        this.emptyLayout = (LinearLayout) inflate.findViewById(getOsType.id.ll_not_exist_manager_setting);
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) inflate.findViewById(getOsType.id.recycler_manager_setting);
+        this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.ll_not_exist_manager_setting);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         ResponsePostChatRoomsVotesCast responsePostChatRoomsVotesCast = new ResponsePostChatRoomsVotesCast();
         this.adapter = responsePostChatRoomsVotesCast;

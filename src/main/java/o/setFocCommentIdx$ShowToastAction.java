@@ -24,7 +24,7 @@ final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Matro
         int secondSample = AsyncTaskException.RemoteActionCompatParcelizer();
         int cursorSample = getStrEndCursor$6.IconCompatParcelizer();
         // The two constants are negatives of each other and sit on either side of firstSample.
-        setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, getOsType.AudioAttributesCompatParcelizer.write(),
+        setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, R.dimen.write(),
                 -1583045145, firstSample, 1583045145, args, cursorSample);
         return FlacExtractor.AudioAttributesCompatParcelizer;
     }

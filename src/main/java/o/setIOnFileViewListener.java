@@ -51,7 +51,7 @@ public final class setIOnFileViewListener {
                         restartable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                     } else {
                         getFragmentManager width = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
-                        int backgroundColorRes = getOsType.IconCompatParcelizer.clr_wh;
+                        int backgroundColorRes = R.color.clr_wh;
                         Context context = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec colorResolver =
                         getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -104,7 +104,7 @@ public final class setIOnFileViewListener {
                         skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
                         restartable.RemoteActionCompatParcelizer(2058660585);
                         draw draw4 = (draw) setupEmojiCompatLoadCallback.read;
-                        String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key, restartable);
+                        String title = scrapOrRecycleView.write(R.string.dontalk_setting_external_keyboard_enter_key, restartable);
                         ItemClickAction action = new ItemClickAction(currentListener);
                         getBubbleFailedIdxList.IconCompatParcelizer(title, (readUint) action, restartable, 0);
                         setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
@@ -140,11 +140,11 @@ public final class setIOnFileViewListener {
                                 onAnimationStart.read(6.0F)), restartable);
                         setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(draw4,
                                 setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), restartable);
-                        String string = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc, restartable);
+                        String string = scrapOrRecycleView.write(R.string.dontalk_setting_external_keyboard_enter_key_desc, restartable);
                         getFragmentManager descriptionModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
                                 0.0F, onAnimationStart.read(94.0F), 1),
                                 (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
-                        int descriptionColorRes = getOsType.IconCompatParcelizer.clr_gray_f5;
+                        int descriptionColorRes = R.color.clr_gray_f5;
                         Context compositionLocalContext2 = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec descriptionColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getFragmentManager backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
@@ -153,7 +153,7 @@ public final class setIOnFileViewListener {
                         getFragmentManager max2 = onCreateDrawableState.AudioAttributesCompatParcelizer(backColor2, onAnimationStart.read(50.0F), vertical);
                         isValidTarget.AudioAttributesCompatParcelizer toKeyboard2 = isValidTarget.write;
                         int toKeyboard3 = isValidTarget.RemoteActionCompatParcelizer();
-                        int textColorRes = getOsType.IconCompatParcelizer.clr_bk_30;
+                        int textColorRes = R.color.clr_bk_30;
                         Context textContext = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec textColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         long value3 = getChildMeasureSpec.write(textContext, textColorRes);

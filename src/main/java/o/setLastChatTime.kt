@@ -240,7 +240,7 @@ object setLastChatTime {
             val context = currentComposer.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
             val oldIdentifier = setPopupBackgroundDrawable.read(
                 profileDetailManager,
-                getChildMeasureSpec.write(context, getOsType.IconCompatParcelizer.clr_wh),
+                getChildMeasureSpec.write(context, R.color.clr_wh),
                 onFragmentDestroyed.read()
             )
 
@@ -285,7 +285,7 @@ object setLastChatTime {
 
             val scopeInstance = setupEmojiCompatLoadCallback.read
             val scope = shouldLayout.RemoteActionCompatParcelizer(currentComposer)
-            getAddressLng.read(null, scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_tab_title, currentComposer), null, scope, onEdgeTouched.IconCompatParcelizer(currentComposer, 1_159_008_476,
+            getAddressLng.read(null, scrapOrRecycleView.write(R.string.chats_tab_title, currentComposer), null, scope, onEdgeTouched.IconCompatParcelizer(currentComposer, 1_159_008_476,
                 {
                     composer: setSwitchTypeface, isSearchLayout: drawChild, composedStateCount: Int ->
                     if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.MediaSessionCompatToken()) {
@@ -294,14 +294,14 @@ object setLastChatTime {
 
                         // Both action items capture profile in a lambda rather than reading it
                         // eagerly.
-                        getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_search_01_n,
-                            getOsType.write.tm_ic_com_search_01_p, 0, { profile }, false,
-                        scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_search, isSearchLayout), isSearchLayout, 0, 0b101001
+                        getBubbleVoteResult.read(null, R.drawable.tm_ic_com_search_01_n,
+                            R.drawable.tm_ic_com_search_01_p, 0, { profile }, false,
+                        scrapOrRecycleView.write(R.string.dontalk_search, isSearchLayout), isSearchLayout, 0, 0b101001
                         )
 
-                        getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_delete_01_n,
-                            getOsType.write.tm_ic_com_delete_01_p, 0, { profile }, false,
-                            scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
+                        getBubbleVoteResult.read(null, R.drawable.tm_ic_com_delete_01_n,
+                            R.drawable.tm_ic_com_delete_01_p, 0, { profile }, false,
+                            scrapOrRecycleView.write(R.string.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
                         )
                     }
                     FlacExtractor.AudioAttributesCompatParcelizer

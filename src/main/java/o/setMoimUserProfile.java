@@ -89,7 +89,7 @@ public final class setMoimUserProfile {
                         composer.skipGroup();
                     } else {
                         getFragmentManager base = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
-                        int backgroundColor = getOsType.IconCompatParcelizer.clr_wh;
+                        int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getFragmentManager styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
@@ -130,10 +130,10 @@ public final class setMoimUserProfile {
                         content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                         composer.RemoteActionCompatParcelizer(2058660585);
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
-                        String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_chatroom_fontsize, composer);
-                        String confirm = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, composer);
+                        String title = scrapOrRecycleView.write(R.string.dontalk_setting_chatroom_fontsize, composer);
+                        String confirm = scrapOrRecycleView.write(R.string.ok, composer);
                         getFragmentManager header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(56.0f)));
-                        int headerColor = getOsType.IconCompatParcelizer.clr_wh;
+                        int headerColor = R.color.clr_wh;
                         Context headerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
@@ -155,10 +155,10 @@ public final class setMoimUserProfile {
                             String label = selected.write;
                             int size = selected.AudioAttributesCompatParcelizer;
                             composer.RemoteActionCompatParcelizer(-764659290);
-                            String badge = selected.RemoteActionCompatParcelizer ? scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_fontsize_select_new_default, composer) : "";
+                            String badge = selected.RemoteActionCompatParcelizer ? scrapOrRecycleView.write(R.string.dontalk_fontsize_select_new_default, composer) : "";
                             composer.MediaBrowserCompatCustomActionResultReceiver();
-                            int secondaryColor = getOsType.IconCompatParcelizer.clr_bk_30;
-                            getContentPath.read(padded, label, size, badge, 12, getOsType.IconCompatParcelizer.clr_main, secondaryColor, selected.read, composer, 24576, 0);
+                            int secondaryColor = R.color.clr_bk_30;
+                            getContentPath.read(padded, label, size, badge, 12, R.color.clr_main, secondaryColor, selected.read, composer, 24576, 0);
                         }
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                         composer.IconCompatParcelizer();

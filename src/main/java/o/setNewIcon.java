@@ -28,19 +28,19 @@ public final class setNewIcon extends component27 {
     @Override // o.component27
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getOsType.AudioAttributesImplApi21Parcelizer.dontalk_emoticon_download_dialog);
-        this.messageView = (TextView) findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_emoticon_download_message);
+        setContentView(R.layout.dontalk_emoticon_download_dialog);
+        this.messageView = (TextView) findViewById(R.id.tv_dontalk_emoticon_download_message);
         // The message must be assigned before the dialog is created; a null message leaves the
         // layout's default text in place.
         if (this.message != null) {
             this.messageView.setText(this.message);
         }
-        this.progressBar = (ProgressBar) findViewById(getOsType.AudioAttributesImplBaseParcelizer.dontalk_emoticon_download_progress);
+        this.progressBar = (ProgressBar) findViewById(R.id.dontalk_emoticon_download_progress);
         this.progressBar.setIndeterminate(false);
         this.progressBar.setMax(this.max);
         // The listener is read at click time, so it can be set or replaced after creation; while
         // it is null, clicks do nothing.
-        findViewById(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_emoticon_download_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_dontalk_emoticon_download_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (setNewIcon.this.onButtonClickListener != null) {

@@ -43,7 +43,7 @@ public final class setNowBitmapOptions implements IOnStoreRequestListener {
             new getdStoreOrderID$7(getdstoreorderid, context, baseStoreResponse).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
             PackageItemInfo packageItemInfo = (PackageItemInfo) baseStoreResponse.getContents();
             // The view was reused for another item meanwhile
-            if (view.getTag(getOsType.MediaBrowserCompatCustomActionResultReceiver.sticon_drawble_tag) != null && !view.getTag(getOsType.MediaBrowserCompatCustomActionResultReceiver.sticon_drawble_tag).equals(str)) {
+            if (view.getTag(R.string.sticon_drawble_tag) != null && !view.getTag(R.string.sticon_drawble_tag).equals(str)) {
                 // The callback hears of an abandoned load through the same method it receives on
                 // failure, so callers cannot tell the two cases apart.
                 if (write2 != null) {

@@ -105,8 +105,8 @@ public final class setOpenChatInfo {
             }
             content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)), group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
-            String joinText = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chat_join_cmt, group);
-            int textColorRes = getOsType.IconCompatParcelizer.clr_bk;
+            String joinText = scrapOrRecycleView.write(R.string.open_chat_join_cmt, group);
+            int textColorRes = R.color.clr_bk;
             Context context = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             long textColor = getChildMeasureSpec.write(context, textColorRes);
             long fontSize = setTrimPathOffset.read(15);
@@ -114,7 +114,7 @@ public final class setOpenChatInfo {
             setGuidelineEnd.write(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213), group, 0, 1572864, 65530);
             // The arrow icon gets 12 dp of padding and a size of 24.
             getFragmentManager iconModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(12.0F)), onAnimationStart.read(24.0F));
-            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(getOsType.write.tm_ic_arrow_off, group, 0), null, iconModifier, null, null, 0.0F, null, group, 440, 120);
+            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_off, group, 0), null, iconModifier, null, null, 0.0F, null, group, 440, 120);
             // These end calls close the groups opened above, in reverse order, and must stay
             // paired with them.
             group.MediaBrowserCompatCustomActionResultReceiver();

@@ -25,6 +25,6 @@ public abstract class setOpenChatStatus extends getMaxZoomFactor {
      */
     public static setOpenChatStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setOpenChatStatus) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_box_overview_image, viewGroup, false, null);
+        return (setOpenChatStatus) getMaxZoomFactor.write(layoutInflater, R.layout.item_box_overview_image, viewGroup, false, null);
     }
 }

@@ -29,6 +29,6 @@ public abstract class setOpenChatUserInfo extends getMaxZoomFactor {
      */
     public static setOpenChatUserInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setOpenChatUserInfo) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.item_box_overview_live_cancel, viewGroup, false, null);
+        return (setOpenChatUserInfo) getMaxZoomFactor.write(layoutInflater, R.layout.item_box_overview_live_cancel, viewGroup, false, null);
     }
 }

@@ -49,7 +49,7 @@ final class setParams$FileDownloadCallback extends Atom implements MlltSeeker {
                     // The null check comes after getAbsolutePath, so a null file would already
                     // have thrown there.
                     if (file == null || !file.exists()) {
-                        getWaitMessage.showToast(context, context.getString(getOsType.string.wibeetalk_moim_error_code_unknown), 0);
+                        getWaitMessage.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                         return;
                     }
                     int i = responsePostSignUpConfirmEmailCode.fileType;

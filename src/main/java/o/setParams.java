@@ -110,13 +110,13 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                         // Codes -5 to -2 each map to a toast; any other code shows nothing but
                         // still reports false.
                         if (i == -5) {
-                            getWaitMessage.showToast(context, context.getString(getOsType.string.network_error), 0);
+                            getWaitMessage.showToast(context, context.getString(R.string.network_error), 0);
                         } else if (i == -4) {
-                            getWaitMessage.showToast(context, context.getString(getOsType.string.dontalk_no_have_enough_memory), 0);
+                            getWaitMessage.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
                         } else if (i == -3) {
-                            getWaitMessage.showToast(context, context.getString(getOsType.string.dontalk_exception_notice), 0);
+                            getWaitMessage.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
                         } else if (i == -2) {
-                            getWaitMessage.showToast(context, context.getString(getOsType.string.dongwon_file_deleted_message), 0);
+                            getWaitMessage.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
                         }
                     }
                     if (callback != null) {
@@ -198,7 +198,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                 try {
                     context.startActivity(intent);
                 } catch (Exception unused) {
-                    getWaitMessage.showToast(context, context.getString(getOsType.string.dontalk_file_not_supported_format), 0);
+                    getWaitMessage.showToast(context, context.getString(R.string.dontalk_file_not_supported_format), 0);
                 }
             }
         }
@@ -250,11 +250,11 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                 map.containsKey("errorCode");
                 read = getWaitMessage.read(map.get("errorCode"));
             } else {
-                getWaitMessage.showToast(context, context.getString(getOsType.string.wibeetalk_moim_error_code_unknown), 0);
+                getWaitMessage.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                 return;
             }
             if (read == 403 || read == 404) {
-                getWaitMessage.showToast(context, context.getString(getOsType.string.dongwon_file_deleted_message), 0);
+                getWaitMessage.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
             }
         }
     }

@@ -38,6 +38,6 @@ public abstract class setReadVerifyFlag extends getMaxZoomFactor {
         onPhysicalCameraAvailable.write();
         // The result is cast to setReadVerifyFlag, so layout_custom_dialog must yield this type or
         // a ClassCastException follows.
-        return (setReadVerifyFlag) getMaxZoomFactor.write(layoutInflater, getOsType.AudioAttributesImplApi21Parcelizer.layout_custom_dialog, viewGroup, true, null);
+        return (setReadVerifyFlag) getMaxZoomFactor.write(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

@@ -29,7 +29,7 @@ public abstract class setRoomOutFlag extends getMaxZoomFactor {
      */
     public static setRoomOutFlag inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         onPhysicalCameraAvailable.write();
-        return (setRoomOutFlag) getMaxZoomFactor.write(layoutInflater, getOsType.layout.list_item_policy_right_check_box, viewGroup, false, null);
+        return (setRoomOutFlag) getMaxZoomFactor.write(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
     }
 
     public abstract void bindResponse(MoimBaseResponse moimBaseResponse);

@@ -19,10 +19,10 @@ public final class setRoomname extends PresetsConfigurationExternalSyntheticLamb
         // UiState saved earlier overrides them.
         createPayloadReader color = needsSpsPps.RemoteActionCompatParcelizer("#000000");
         this.textColor = (createPayloadReader<java.lang.String>) color;
-        createPayloadReader iconRes = needsSpsPps.RemoteActionCompatParcelizer(getOsType.drawable.ic_chat_live);
+        createPayloadReader iconRes = needsSpsPps.RemoteActionCompatParcelizer(R.drawable.ic_chat_live);
         this.iconRes = (createPayloadReader<java.lang.Integer>) iconRes;
         setUpdateTime appData = setUpdateTime.getInstance();
-        int key = getOsType.string.live_service_name;
+        int key = R.string.live_service_name;
         String defaultName = appData.getString(key);
         SeekerUnseekableSeeker.read((Object) defaultName, "");
         createPayloadReader name = needsSpsPps.RemoteActionCompatParcelizer(defaultName);

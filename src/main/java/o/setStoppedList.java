@@ -54,7 +54,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private setStoppedList(lambdaonError0comamazonawsivsbroadcastCameraSource2 bindingComponent, View root, Object[] bindings) {
         // Indexes 16 to 20 come from resourceMap and idMap, and the lower indexes come from tagged
         // views. Changing a layout id or an index means changing the cast here as well.
-        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);IconCompatParcelizer(titleBar);root.setTag(CameraSourceOptionsIA.write.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
+        super(bindingComponent, root, (createSeekBar)bindings[20], (createSeekBar)bindings[18], (LinearLayout)bindings[8], (setRecycleOnMeasureEnabled)bindings[11], (TextView)bindings[19], (TextView)bindings[13], (View)bindings[12], (ScrollView)bindings[17], (MultiProfileCompanion)bindings[16]);actionButton.setTag((Object)null);this.cancelButton = (AudioSource1)bindings[0];this.cancelButton.setTag((Object)null);this.headerText = (checkOnClickListener)bindings[1];this.headerText.setTag((Object)null);this.container = (LinearLayout)bindings[10];this.container.setTag((Object)null);this.withdrawalButton = (TextView)bindings[14];this.withdrawalButton.setTag((Object)null);this.spacingView = (setLineSpacing)bindings[15];this.spacingView.setTag((Object)null);this.iconOne = (createSeekBar)bindings[2];this.iconOne.setTag((Object)null);this.iconTwo = (createSeekBar)bindings[3];this.iconTwo.setTag((Object)null);this.titleTextView = (checkOnClickListener)bindings[4];this.titleTextView.setTag((Object)null);this.descriptionTextView = (checkOnClickListener)bindings[5];this.descriptionTextView.setTag((Object)null);this.progressIcon = (createSeekBar)bindings[6];this.progressIcon.setTag((Object)null);this.loadingView = (createSeekBar)bindings[7];this.loadingView.setTag((Object)null);this.toggleView = (View)bindings[9];this.toggleView.setTag((Object)null);passwordInput.setTag((Object)null);warningView.setTag((Object)null);statusView.setTag((Object)null);IconCompatParcelizer(titleBar);root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);this.withdrawalListener = new getLiveStartDT(this, 2);this.submitListener = new getLiveStartDT(this, 1);synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
 
     @Override
     public final void AudioAttributesImplApi26Parcelizer() {synchronized(this) {this.dirtyFlags = 1024L;}titleBar.AudioAttributesImplApi26Parcelizer();MediaBrowserCompatCustomActionResultReceiver();}
@@ -163,7 +163,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                     dirtyFlags |= 2097152L;
                 }
                 resourcesText = this.headerText.getResources();
-                id = getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_out_service_unavailable_upon_withdrawal;
+                id = R.string.sign_out_service_unavailable_upon_withdrawal;
                 args = new Object[1];
                 args[0] = subscribe_status_item;
                 // The first locale in the resources' configuration sets how the header string is
@@ -318,9 +318,9 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 // The bubble flag picks between two pairs of refund and unsubscribe strings. A
                 // null value falls back to the non-bubble pair.
                 if (availableForPeriod) {
-                    refundText = titleTextView.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_out_bubble_no_automatic_refund);
+                    refundText = titleTextView.getResources().getString(R.string.sign_out_bubble_no_automatic_refund);
                 } else {
-                    refundText = titleTextView.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_out_no_automatic_refund);}
+                    refundText = titleTextView.getResources().getString(R.string.sign_out_no_automatic_refund);}
                 if (refundText.startsWith(")%')")) {
                     Object[] decoded = new Object[1];
                     decodeString(refundText.substring(4), decoded);
@@ -328,9 +328,9 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
                 }
 
                 if (availableForPeriod) {
-                    web_509 = descriptionTextView.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_out_bubble_need_to_unsubscribe);
+                    web_509 = descriptionTextView.getResources().getString(R.string.sign_out_bubble_need_to_unsubscribe);
                 } else {
-                    web_509 = descriptionTextView.getResources().getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.sign_out_need_to_unsubscribe);
+                    web_509 = descriptionTextView.getResources().getString(R.string.sign_out_need_to_unsubscribe);
                 }
                 if (web_509.startsWith(")%')")) {
                     Object[] decoded = new Object[1];
@@ -446,15 +446,15 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
 
         // The included title bar layout fills binding slot 16.
         int[] layoutIndexes = new int[]{16};
-        int[] layoutIds = new int[]{getOsType.AudioAttributesImplApi21Parcelizer.dontalk_title_bar};
+        int[] layoutIds = new int[]{R.layout.dontalk_title_bar};
         resourceMap.write[0] = layoutNames;
         resourceMap.read[0] = layoutIndexes;
         resourceMap.AudioAttributesCompatParcelizer[0] = layoutIds;
         idMap = new SparseIntArray();
         // These view ids fill binding slots 17 to 20, which the constructor passes to the
         // superclass.
-        idMap.put(getOsType.AudioAttributesImplBaseParcelizer.withdrawal_main_scroll_Layout, 17);
-        idMap.put(getOsType.AudioAttributesImplBaseParcelizer.check_withdrawal_caution_and_password, 18);
-        idMap.put(getOsType.AudioAttributesImplBaseParcelizer.tv_dontalk_setting_agree_check_confirm_text, 19);
-        idMap.put(getOsType.AudioAttributesImplBaseParcelizer.button_withdrawal, 20);}
+        idMap.put(R.id.withdrawal_main_scroll_Layout, 17);
+        idMap.put(R.id.check_withdrawal_caution_and_password, 18);
+        idMap.put(R.id.tv_dontalk_setting_agree_check_confirm_text, 19);
+        idMap.put(R.id.button_withdrawal, 20);}
 }

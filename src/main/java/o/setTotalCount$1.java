@@ -93,7 +93,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                     // "joinRequest" and "join" put the item in the first list with the
                     // already-invited alert.
                     setTotalCount.access$20800(this.owner).add(this.item);
-                    message = this.owner.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_invite_alret_already_invite);
+                    message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_already_invite);
                     break;
                 case 1:
                 case 3:
@@ -116,11 +116,11 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                     break;
                 case 2:
                     setTotalCount.access$20800(this.owner).add(this.item);
-                    message = this.owner.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_invite_alret_invite_reject);
+                    message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_invite_reject);
                     break;
                 case 7:
                     setTotalCount.access$20800(this.owner).add(this.item);
-                    message = this.owner.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_invite_alret_not_able_to_invite);
+                    message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_not_able_to_invite);
                     break;
                 default:
                     break;

@@ -58,10 +58,10 @@ final class setTotalCount$5 implements AdminPushMessage.RatingCompat {
                     setTotalCount.access$17700(this.owner).setVisibility(0);
                     String emptyText;
                     if (this.searchWord != null && !this.searchWord.isEmpty()) {
-                        emptyText = String.format(this.owner.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_search_no_result), new Object[]{this.searchWord});
+                        emptyText = String.format(this.owner.getString(R.string.wibeetalk_moim_search_no_result), new Object[]{this.searchWord});
                         setTotalCount.access$17700(this.owner).setText(emptyText);
                     } else {
-                        emptyText = this.owner.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_friendslist_empty);
+                        emptyText = this.owner.getString(R.string.dontalk_friendslist_empty);
                         setTotalCount.access$17700(this.owner).setText(emptyText);
                     }
                 }

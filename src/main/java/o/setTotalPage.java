@@ -16,7 +16,7 @@ public final class setTotalPage {
         if (show) {
             view.setVisibility(0);
         } else {
-            Animation animation = AnimationUtils.loadAnimation(view.getContext(), getOsType.read.slide_out_bottom);
+            Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
             animation.setDuration(500L);
             view.setAnimation(animation);
 
@@ -33,13 +33,13 @@ public final class setTotalPage {
         view.clearAnimation();
         Animation animation;
         if (show) {
-            animation = AnimationUtils.loadAnimation(view.getContext(), getOsType.read.fade_in_fast);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
             animation.setDuration(500L);
             view.setAnimation(animation);
 
             view.setVisibility(0);
         } else {
-            animation = AnimationUtils.loadAnimation(view.getContext(), getOsType.read.fade_out_fast);
+            animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
             animation.setDuration(500L);
             view.setAnimation(animation);
 

@@ -19,7 +19,7 @@ public final class setTraceId implements View.OnClickListener {
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);
-        intent.putExtra("confirmBtnText", host.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.next));
+        intent.putExtra("confirmBtnText", host.getString(R.string.next));
         host.startActivityForResult(intent, 501);
     }
 }

@@ -5,7 +5,6 @@ import android.util.Base64
 import com.soldeno.lysn.data.model.api.BaseResponse
 import o.convertMultiProfileToList
 import o.getLimittedType
-import o.getOsType
 import o.getWaitMessage
 import java.nio.charset.StandardCharsets
 
@@ -68,7 +67,7 @@ class AlertHelper {
          * A response message wins over its errorCode; with neither, or with no response, stringRes
          * is used as the fallback.
          */
-        fun getAlert(type: AlertType, res: BaseResponse?, stringRes: Int = getOsType.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_error_code_unknown) : Alert {
+        fun getAlert(type: AlertType, res: BaseResponse?, stringRes: Int = o.R.string.wibeetalk_moim_error_code_unknown) : Alert {
             return if (res == null) {
                 Alert(type, stringRes = stringRes)
             } else if (res.msg.isNullOrBlank()) {

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import core.AppUtil;
-import core.ResourceIds;
 
 /**
  * One option of a vote; it is filled from a VoteItem or from a server map through putAll.
@@ -58,10 +57,10 @@ public class VoteMessageItemInfo implements Serializable {
                 // null or empty description as it is.
                 case 1:
                 case 2:
-                    description = context.getString(ResourceIds.string.photo);
+                    description = context.getString(o.R.string.photo);
                     break;
                 case 3:
-                    description = context.getString(ResourceIds.string.video);
+                    description = context.getString(o.R.string.video);
                     break;
             }
         }
