@@ -1,0 +1,60 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the layout verify_email: holds the views of it that its users read.
+ */
+public class VerifyEmailBinding extends ViewDataBinding {
+    public final View errorBanner;
+    public final View bottomBar;
+    public final View cameraPanel;
+    public final View contentView;
+    public final View profileCompanion;
+    public final View footerView;
+
+    public VerifyEmailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.errorBanner = root.findViewById(R.id.error_banner);
+        this.bottomBar = root.findViewById(R.id.bottom_bar);
+        this.cameraPanel = root.findViewById(R.id.camera_panel);
+        this.contentView = root.findViewById(R.id.content_view);
+        this.profileCompanion = root.findViewById(R.id.profile_companion);
+        this.footerView = root.findViewById(R.id.footer_view);
+    }
+
+    public static VerifyEmailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.verify_email, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new VerifyEmailBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

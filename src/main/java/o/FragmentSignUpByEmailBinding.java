@@ -1,0 +1,50 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the layout fragment_sign_up_by_email: holds the views of it that its users read.
+ */
+public class FragmentSignUpByEmailBinding extends ViewDataBinding {
+    public final View codeInput;
+
+    public FragmentSignUpByEmailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.codeInput = root.findViewById(R.id.code_input);
+    }
+
+    public static FragmentSignUpByEmailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_sign_up_by_email, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new FragmentSignUpByEmailBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the layout invite_message: holds the views of it that its users read.
+ */
+public class InviteMessageBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final View rootView;
+
+    public InviteMessageBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.imageView = root.findViewById(R.id.image_view);
+        this.rootView = root.findViewById(R.id.root_view);
+    }
+
+    public static InviteMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.invite_message, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new InviteMessageBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the layout open_chat_item: holds the views of it that its users read.
+ */
+public class OpenChatItemBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final View contentView;
+
+    public OpenChatItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.imageView = root.findViewById(R.id.image_view);
+        this.contentView = root.findViewById(R.id.content_view);
+    }
+
+    public static OpenChatItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static OpenChatItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.open_chat_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new OpenChatItemBinding(null, view);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
