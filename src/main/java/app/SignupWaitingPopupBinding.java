@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Generated-style view binding for the signup waiting popup; the concrete subclass fills in
  * setViewModel and the binding logic.
  */
-public abstract class SignupWaitingPopupBinding extends BaseDataBinding {
+public abstract class SignupWaitingPopupBinding extends ViewDataBinding {
 
     private WaitingHeaderBinding header;
     public final TextView titleText;
@@ -40,7 +41,7 @@ public abstract class SignupWaitingPopupBinding extends BaseDataBinding {
         // Touches the default binding components first so they exist before inflation runs.
         BindingComponents.getDefault();
         // Inflates without attaching to the parent; the caller decides when to add the root view.
-        return (SignupWaitingPopupBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
+        return (SignupWaitingPopupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
     public abstract void setViewModel(SignupWaitingViewModel viewModel);

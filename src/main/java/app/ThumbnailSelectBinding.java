@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.View;
  * Base binding for the thumbnail picker; it holds the views and the two bound variables, item and
  * activity.
  */
-public abstract class ThumbnailSelectBinding extends BaseBinding {
+public abstract class ThumbnailSelectBinding extends ViewDataBinding {
     public final ContentLayout mBottomLayout;
     public final TimelineView mDescriptionView;
     public final ButtonTextView mLeftButton;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +44,12 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
-        BaseViewBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
+        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
                 false);
         SeekerUnseekableSeeker.read(inflated, "");
         ScreenShotAlertDialogBinding alertBinding = (ScreenShotAlertDialogBinding) inflated;
         binding = alertBinding;
-        BaseViewBinding rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (alertBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             alertBinding = null;
@@ -64,7 +65,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         // Binding the view model before setting the lifecycle owner leaves the layout's observers
         // ready once the owner starts them.
         viewModelBinding.setViewModel((UserSettingsUser) viewModel.getValue());
-        BaseViewBinding ownerBinding = binding;
+        ViewDataBinding ownerBinding = binding;
         if (ownerBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             ownerBinding = null;
@@ -73,7 +74,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         // Back presses and outside taps are ignored; the dialog only closes through the view
         // model's close event.
         setCancelable(false);
-        BaseViewBinding resultBinding = binding;
+        ViewDataBinding resultBinding = binding;
         if (resultBinding == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Binding for the friend-search tag item, bound through setPay.
  */
-public abstract class FriendSearchTagBinding extends BaseDataBinding {
+public abstract class FriendSearchTagBinding extends ViewDataBinding {
     protected FriendSearchTag pay;
 
     protected FriendSearchTagBinding(Object obj, View view) {
@@ -21,6 +22,6 @@ public abstract class FriendSearchTagBinding extends BaseDataBinding {
      */
     public static FriendSearchTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingSupport.defaultComponent();
-        return (FriendSearchTagBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
+        return (FriendSearchTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for the friends-bubble artist item, exposing its views and the ArtistItem it shows.
  */
-public abstract class FriendsBubbleArtistBinding extends BaseDataBinding {
+public abstract class FriendsBubbleArtistBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView image;
     public final ContainerLayout source;
@@ -31,6 +32,6 @@ public abstract class FriendsBubbleArtistBinding extends BaseDataBinding {
      */
     public static FriendsBubbleArtistBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingSupport.defaultComponent();
-        return (FriendsBubbleArtistBinding) BaseDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
+        return (FriendsBubbleArtistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
     }
 }

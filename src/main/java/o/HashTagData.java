@@ -1,8 +1,9 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class HashTagData extends BaseBinding {
+public abstract class HashTagData extends ViewDataBinding {
     /**
      * Holds the fragment host view passed in by the generated binding subclass.
      */

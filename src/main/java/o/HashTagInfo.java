@@ -1,9 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class HashTagInfo extends BaseBinding {
+public abstract class HashTagInfo extends ViewDataBinding {
     private TextView textView;
     /**
      * Despite the name, this holds the progress bar view from the layout.

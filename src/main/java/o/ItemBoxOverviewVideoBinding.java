@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Data binding for the box overview video item. direction is the VideoOverviewView from the
  * layout.
  */
-public abstract class ItemBoxOverviewVideoBinding extends BaseViewBinding {
+public abstract class ItemBoxOverviewVideoBinding extends ViewDataBinding {
     public final VideoOverviewView direction;
     protected BoxOverviewVideoViewModel viewModel;
 
@@ -24,6 +25,6 @@ public abstract class ItemBoxOverviewVideoBinding extends BaseViewBinding {
      */
     public static ItemBoxOverviewVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingComponents.defaultComponent();
-        return (ItemBoxOverviewVideoBinding) BaseViewBinding.inflateLayout(layoutInflater, R.layout.item_box_overview_video, viewGroup, false, null);
+        return (ItemBoxOverviewVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_box_overview_video, viewGroup, false, null);
     }
 }

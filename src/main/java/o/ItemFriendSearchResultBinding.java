@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Data binding for a friend search result row holding a title, a subtitle and an avatar.
  */
-public abstract class ItemFriendSearchResultBinding extends BaseViewBinding {
+public abstract class ItemFriendSearchResultBinding extends ViewDataBinding {
     public final ImageView avatarView;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -33,6 +34,6 @@ public abstract class ItemFriendSearchResultBinding extends BaseViewBinding {
      */
     public static ItemFriendSearchResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingComponents.defaultComponent();
-        return (ItemFriendSearchResultBinding) BaseViewBinding.inflateLayout(layoutInflater, R.layout.item_friend_search_result, viewGroup, false, null);
+        return (ItemFriendSearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friend_search_result, viewGroup, false, null);
     }
 }

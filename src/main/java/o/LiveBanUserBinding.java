@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Layout binding for one banned live user row.
  */
-public abstract class LiveBanUserBinding extends BaseViewBinding {
+public abstract class LiveBanUserBinding extends ViewDataBinding {
     protected LiveBanUser liveBanUser;
 
     protected LiveBanUserBinding(Object obj, View view) {

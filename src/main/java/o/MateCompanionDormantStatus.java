@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Base binding for the chat_item_bubble_vote_start layout. Its fields hold the layout's child
  * views.
  */
-public abstract class MateCompanionDormantStatus extends BaseBinding {
+public abstract class MateCompanionDormantStatus extends ViewDataBinding {
     private VoteBar mBar0;
     public final AudioSource1 mSource0;
     public final VoteHeader mBinding3;
@@ -37,6 +38,6 @@ public abstract class MateCompanionDormantStatus extends BaseBinding {
         // The returned component is not used; only the call is made.
         BindingUtil.defaultComponent();
         // The true argument attaches the inflated view to viewGroup.
-        return (MateCompanionDormantStatus) BaseBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_start, viewGroup, true, null);
+        return (MateCompanionDormantStatus) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_start, viewGroup, true, null);
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Base binding for send-status views. Subclasses bind a SendStatusModel through setModel.
  */
-public abstract class MateCompanionSendStatus extends BaseBinding {
+public abstract class MateCompanionSendStatus extends ViewDataBinding {
     protected SendStatusModel mItem;
     public final TextView mTextView0;
     public final SendStatusSection mLock;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 /**
  * Base binding for the chat_item_bubble_vote_end layout. Its fields hold the layout's child views.
  */
-public abstract class MateCreator extends BaseBinding {
+public abstract class MateCreator extends ViewDataBinding {
     private VoteBar mBar0;
     public final AudioSource1 mSource0;
     private VoteBar mBar1;
@@ -34,6 +35,6 @@ public abstract class MateCreator extends BaseBinding {
     public static MateCreator inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingUtil.defaultComponent();
         // Inflates and attaches to viewGroup; the result is cast to this binding type.
-        return (MateCreator) BaseBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_end, viewGroup, true, null);
+        return (MateCreator) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_end, viewGroup, true, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 /**
  * Base binding for the chat_item_live_start layout: a root layout with an icon and a title.
  */
-public abstract class MateInfo extends BaseBinding {
+public abstract class MateInfo extends ViewDataBinding {
     public final ImageView imageView;
     public final RelativeLayout rootLayout;
     public final TextView textView;
@@ -25,6 +26,6 @@ public abstract class MateInfo extends BaseBinding {
     public static MateInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingUtil.defaultComponent();
         // Attaches the inflated row to viewGroup.
-        return (MateInfo) BaseBinding.inflateInternal(layoutInflater, R.layout.chat_item_live_start, viewGroup, true, null);
+        return (MateInfo) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_live_start, viewGroup, true, null);
     }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base binding for the direct answer layout; subclasses supply how a ViewState is applied.
  */
-public abstract class OpenChatBaseBinding extends BaseDataBinding {
+public abstract class OpenChatBaseBinding extends ViewDataBinding {
     protected DirectAnswerModel.ViewState mData;
     public final SelectItemView mFirstView;
     public final SelectItemView mSecondView;

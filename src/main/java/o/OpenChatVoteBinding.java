@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Data-binding base for the open chat vote layout. It passes 5 to the base constructor, and the
  * two setters must be provided by generated subclasses.
  */
-public abstract class OpenChatVoteBinding extends BaseBinding {
+public abstract class OpenChatVoteBinding extends ViewDataBinding {
     public final View divider;
     public final TextView titleText;
     public final TextView descriptionText;
