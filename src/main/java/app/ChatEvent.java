@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.httpjson.HttpRequestRunnable;
+import o.PriorityCache;
 
 import java.lang.reflect.Field;
 import java.util.Random;
@@ -755,7 +755,7 @@ public abstract class ChatEvent {
               int valueMask = ~(0x17fcddf6 | value);
               int base = -1626093628 + (~(0xf89b2a89 | inverted) | 0x764d122 | valueMask) * -502
                   + (~(inverted | 0xfffffbab) | valueMask) * 502;
-              int remoteSeed = HttpRequestRunnable.RunnableResult.read();
+              int remoteSeed = PriorityCache.currentPriority();
               int valueTerm = -(-((~(value & 0x5d873dd3 | 0x5d873dd3 ^ value)
                   | (~(0xbe7fe2bc & inverted | 0xbe7fe2bc ^ inverted) | 0xa2004000)) * -68));
               int valueSum = (0x4d9dcab2 & valueTerm) + (valueTerm | 0x4d9dcab2);

@@ -20,7 +20,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0;
+import o.PriorityCache;
 import com.google.android.gms.common.api.zac;
 
 import java.lang.reflect.Field;
@@ -1075,8 +1075,8 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
 
     final void selectRadio(View view) {
         Object[] args = {this, view};
-        int key = AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
-        dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer(), RadioDispatchSalt.value(), args, key);
+        int key = PriorityCache.currentPriority();
+        dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
     }
 
     // Click listeners
@@ -1121,8 +1121,8 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
             switch (mode) {
                 case 0: {
                     Object[] args = {CustomAlertView.this, view};
-                    int key = AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
-                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer(), RadioDispatchSalt.value(), args, key);
+                    int key = PriorityCache.currentPriority();
+                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
                     if (items != null && items.size() > 0 && index < items.size() && items.get(index).listener != null) {
                         items.get(index).listener.onItemClick(view);
                     }
@@ -1130,8 +1130,8 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
                 }
                 case 1: {
                     Object[] args = {CustomAlertView.this, view};
-                    int key = AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
-                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, AsynchronousMediaCodecAdapter$Factory$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer(), RadioDispatchSalt.value(), args, key);
+                    int key = PriorityCache.currentPriority();
+                    dispatch(1740624593, RadioDispatchSeed.value(), -1740624593, PriorityCache.currentPriority(), RadioDispatchSalt.value(), args, key);
                     if (items != null && items.size() > 0 && index < items.size()) {
                         items.get(index).selected = view.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
 

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.MapMakerInternalMap;
+import o.PriorityCache;
 import com.google.firebase.components.Component$1;
 import com.google.firebase.perf.metrics.AppStartTrace$1;
 import com.google.logging.type.HttpRequest;
@@ -637,7 +637,7 @@ public final class FlagUpdateRunnable implements Runnable {
                         expected[1] = expectedSecond;
                         try {
                             i39 = ViewConfiguration.getPressedStateDuration() >> 16;
-                            mapSeed = MapMakerInternalMap.AbstractWeakKeyEntry.write();
+                            mapSeed = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e2 = e3;
                             break serviceLookup;
@@ -1220,7 +1220,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                             int i128 = i127 % 2;
                                             Object actual;
                                             try {
-                                                int entrySeed = MapMakerInternalMap.AbstractWeakKeyEntry.write();
+                                                int entrySeed = PriorityCache.currentPriority();
                                                 int i129 = i126 * 569 + 627053971;
                                                 int i130 = ~i126;
                                                 int i131 = ~(i130 ^ 0x9b9a99d4 | i130 & 0x9b9a99d4);

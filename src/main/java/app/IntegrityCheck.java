@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.util.ReusableBufferedOutputStream;
-import com.google.api.gax.retrying.CallbackChainRetryingFuture;
+import o.PriorityCache;
+import o.PriorityCache;
 import com.google.api.gax.rpc.internal.QuotaProjectIdHidingCredentials;
 import com.google.common.collect.ImmutableListMultimap;
 
@@ -520,7 +520,7 @@ public abstract class IntegrityCheck {
                         contextError = t;
                         break query;
                     }
-                    CallbackChainRetryingFuture.AttemptCompletionListener.read();
+                    PriorityCache.currentPriority();
                     int notValue;
                     Class contextClass;
                     int key;
@@ -735,7 +735,7 @@ public abstract class IntegrityCheck {
                                         decodeName(false, mask, params, decodedClass);
                                         factoryClass = Class.forName((String) decodedClass[0]);
                                         measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                                        opaque3 = ReusableBufferedOutputStream.IconCompatParcelizer();
+                                        opaque3 = PriorityCache.currentPriority();
                                     } catch (Throwable t) {
                                         factoryError = t;
                                         break factory;

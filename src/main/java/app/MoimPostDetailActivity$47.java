@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
@@ -32,7 +32,7 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 		Object[] args = {activity, true};
 		int seed = SegmentBase.read();
 		int selector = DispatchSelector.next();
-		int check = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+		int check = PriorityCache.currentPriority();
 		MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
 		// With no data, the error code alone decides the item's new status; 2070104 and unlisted
 		// codes leave it unchanged.

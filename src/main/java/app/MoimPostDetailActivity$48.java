@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final void onTranslated(TranslateInfo info){
 	Object[] args = {outer, true};
 	int seed = SegmentBase.read();
 	int selector = DispatchSelector.next();
-	int check = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+	int check = PriorityCache.currentPriority();
 	MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
 	outer.postAdapter.notifyItemChanged(offset + position);
 }

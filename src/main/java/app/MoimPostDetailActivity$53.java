@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
@@ -36,7 +36,7 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 		Object[] args = {outer, true};
 		int seed = SegmentBase.read();
 		int selector = DispatchSelector.next();
-		int check = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+		int check = PriorityCache.currentPriority();
 		MoimPostDetailActivity.dispatch(seed, SegmentBase.read(), 1262474312, -1262474310, selector, args, check);
 		outer.postAdapter.notifyItemChanged(offset + index);
 		// With a non-empty msgItems, an alert appears only for exactly two items and status 2;

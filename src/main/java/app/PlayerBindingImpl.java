@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.offline.DownloadHelper$2;
+import o.PriorityCache;
 import com.google.android.gms.internal.measurement.zzis;
 import com.google.android.gms.measurement.internal.zzip;
 import com.google.auth.oauth2.ClientId;
@@ -497,7 +497,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          Object[] callArgs = {binding, changeId};
          int seedC = zzis.IconCompatParcelizer();
          int seedF = zzip.AudioAttributesCompatParcelizer();
-         return ((Boolean) dispatchCall(callArgs, 1084839499, DownloadHelper$2.IconCompatParcelizer(), seedC,
+         return ((Boolean) dispatchCall(callArgs, 1084839499, PriorityCache.currentPriority(), seedC,
                -1084839498, zzip.AudioAttributesCompatParcelizer(), seedF)).booleanValue();
       }
       case 6: {
@@ -1349,7 +1349,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       Object[] args = {this, changeId};
       int seedC = zzis.IconCompatParcelizer();
       int seedF = zzip.AudioAttributesCompatParcelizer();
-      return (Boolean) dispatchCall(args, 1084839499, DownloadHelper$2.IconCompatParcelizer(), seedC, -1084839498,
+      return (Boolean) dispatchCall(args, 1084839499, PriorityCache.currentPriority(), seedC, -1084839498,
             zzip.AudioAttributesCompatParcelizer(), seedF);
    }
 

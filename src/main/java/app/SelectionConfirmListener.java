@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.gms.measurement.internal.zzgi;
-import com.google.android.material.snackbar.BaseTransientBottomBar$7$1;
+import o.PriorityCache;
 
 import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
 
@@ -840,7 +840,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                                         int[] encodedKey;
                                         try {
                                             int i24 = -(ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
-                                            int i25 = BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                                            int i25 = PriorityCache.currentPriority();
                                             int i26 = i24 * 477 - 6175;
                                             int i27 = ~i24;
                                             int i28 = ~(i27 & 0xd | i27 ^ 0xd);
@@ -1107,7 +1107,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                         propertyResult[0] = null;
                         int i33 = -1219403368 + (~(0xdf8f30df | i12) | ~(0xfef0dff8 | i)) * -272
                                 + (~(0xcf8f301f | i) | 0x100000c0) * -272 + (~(i | 0x3070cfe0) | 0xeef0df38) * 272;
-                        BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                        PriorityCache.currentPriority();
                         int i35 = -(-i28);
                         int i36 = seed - ~(((i33 | i35) << 1) - (i35 ^ i33)) - 1;
                         int i37 = i36 << 13;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ final class CommentListCallback implements PostRepository.CommentsCallback {
                     Object[] objArr = {this.activity, false};
                     int read1 = SegmentBase.read();
                     int seed = CommentCallSeed.value();
-                    int read2 = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+                    int read2 = PriorityCache.currentPriority();
                     PostDetailActivity.dispatch(read1, SegmentBase.read(), 1262474312, -1262474310, seed, objArr, read2);
                     if (list != null && !list.isEmpty()) {
                         // Comments are kept in ascending order of creation

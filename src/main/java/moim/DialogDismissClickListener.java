@@ -2,7 +2,7 @@ package moim;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
@@ -27,7 +27,7 @@ final class DialogDismissClickListener implements MenuItemView.OnMenuClickListen
         // opens.
         this.dialog.dismiss();
         Object[] objArr = {this.activity};
-        int read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+        int read = PriorityCache.currentPriority();
         int seed = MenuCallSeed.value();
         int read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
         PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);

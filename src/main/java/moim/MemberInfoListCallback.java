@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
+import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
@@ -189,7 +189,7 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
             return;
         }
         Object[] objArr = {this.activity};
-        int read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+        int read = PriorityCache.currentPriority();
         int seed = MenuCallSeed.value();
         int read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
         // Same dispatch and arguments as DialogDismissClickListener's menu click.

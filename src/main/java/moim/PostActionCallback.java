@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.collect.CollectSpliterators$1WithCharacteristics$$ExternalSyntheticLambda0;
+import o.PriorityCache;
 
 /**
  * Handles a reloaded post; refresh chooses which loading indicator gets hidden, and flag is passed
@@ -64,7 +64,7 @@ final class PostActionCallback implements PostRepository.PostCallback {
                     this.activity.updateComments(this.flag);
                     this.activity.updateToolbar();
                     Object[] objArr = {this.activity};
-                    int key = CollectSpliterators$1WithCharacteristics$$ExternalSyntheticLambda0.IconCompatParcelizer();
+                    int key = PriorityCache.currentPriority();
                     int key2 = Id3Decoder.Id3Header.IconCompatParcelizer();
                     int seed = PostCallSeed.value();
                     PostDetailActivity.dispatch(key, ExtraObjectsMethodsForWeb.AudioAttributesCompatParcelizer(), -1334093625, 1334093625, key2, objArr, seed);

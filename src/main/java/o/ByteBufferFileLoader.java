@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.base.Optional$1$1;
-import com.google.gson.internal.LinkedTreeMap$KeySet$1;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -790,7 +788,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                         try {
                             lookupChars = new char[]{};
                             indexOf = TextUtils.indexOf("", "", 0);
-                            keySetSeed = LinkedTreeMap$KeySet$1.write();
+                            keySetSeed = PriorityCache.currentPriority();
                         } catch (Throwable caught) {
                             lookupFailure = caught;
                             break lookup;
@@ -953,14 +951,14 @@ public class ByteBufferFileLoader implements ModelLoader {
                                         factoryClass = Class.forName((String) nameOut[0]);
                                         int scrollBarSize = ViewConfiguration.getScrollBarSize();
                                         i81 = (scrollBarSize & 0x71) + (scrollBarSize | 0x71);
-                                        optionalValue = Optional$1$1.read();
+                                        optionalValue = PriorityCache.currentPriority();
                                         i82 = 49;
                                     } else {
                                         Object[] nameOut = new Object[1];
                                         decodeName(i78, null, factoryInput, null, nameOut);
                                         factoryClass = Class.forName((String) nameOut[0]);
                                         i81 = ViewConfiguration.getScrollBarSize() >> 8;
-                                        optionalValue = Optional$1$1.read();
+                                        optionalValue = PriorityCache.currentPriority();
                                         i82 = 115;
                                     }
                                 } catch (Throwable caught) {
@@ -1081,7 +1079,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                                     int i130 = i129 % 2;
                                     int keySetValue;
                                     try {
-                                        keySetValue = LinkedTreeMap$KeySet$1.write();
+                                        keySetValue = PriorityCache.currentPriority();
                                     } catch (Throwable caught) {
                                         parseFailure = caught;
                                         break parse;
@@ -1178,7 +1176,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                                                         : packedPositionForChild == 0L ? 0 : 1);
                                                 int i155 = (i154 ^ 0x6a) + ((i154 & 0x6a) << 1);
                                                 int i156 = -Color.red(0);
-                                                int optionalSeed = Optional$1$1.read();
+                                                int optionalSeed = PriorityCache.currentPriority();
                                                 int i157 = i156 * 375;
                                                 int i158 = (i157 ^ 0xffff9cca) + ((i157 & ~0x6335) << 1);
                                                 int i159 = ~i156;

@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 
 /**
  * Clears the selected animated icon and its package item.
@@ -24,7 +23,7 @@ final class ClearAnimatedIconClickListener implements View.OnClickListener {
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
                 UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,

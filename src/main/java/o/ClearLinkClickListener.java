@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 
 /**
  * Removes the attached link preview.
@@ -25,7 +24,7 @@ final class ClearLinkClickListener implements View.OnClickListener {
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
                 UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,

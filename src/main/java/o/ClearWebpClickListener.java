@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 
 /**
  * Stops the animated WebP and clears the selected icon.
@@ -35,7 +34,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
             this.activity.needsRefresh = true;
         }
         Object[] args = {this.activity};
-        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
                 UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,

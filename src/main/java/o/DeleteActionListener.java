@@ -5,7 +5,6 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
-import com.google.common.collect.TreeRangeSet$RangesByUpperBound$1;
 
 /**
  * More-menu "delete" item: switches the activity to mode 2 and resets the filter selection.
@@ -44,7 +43,7 @@ final class DeleteActionListener implements DialogMenuItem.OnItemClickListener {
             // Orientation and audio mode are read from the current Application through reflection.
             int orientation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().orientation;
             int mode = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getMode();
-            int rangeSeed = TreeRangeSet$RangesByUpperBound$1.RemoteActionCompatParcelizer();
+            int rangeSeed = PriorityCache.currentPriority();
             FileBoxActivity.dispatch(ReloadSeed.value(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
         } catch (Throwable throwable) {
             // Reflection errors are rethrown unchanged and unwrapped.

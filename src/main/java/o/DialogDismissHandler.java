@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.api.gax.httpjson.HttpJsonDirectStreamController$1;
 import com.google.protobuf.NullValue$1;
 
@@ -1071,7 +1070,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
             int translateValue = setTranslateInfo.read();
             int billingValue = com.android.billingclient.api.zzbf.write();
             if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
-                    SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, translateValue, billingValue, 1418279263)) {
+                    PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
                 return;
             }
             Dialog dialog = container;
@@ -1100,7 +1099,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         int translateValue = setTranslateInfo.read();
         int billingValue = com.android.billingclient.api.zzbf.write();
         ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
-                SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, translateValue, billingValue, 1418279263)).booleanValue();
+                PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)).booleanValue();
         ((Object) null).hashCode();
         throw null;
     }
@@ -1115,7 +1114,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         int translateValue = setTranslateInfo.read();
         int billingValue = com.android.billingclient.api.zzbf.write();
         if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
-                SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, translateValue, billingValue, 1418279263)) {
+                PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
             return;
         }
         Dialog dialog = container;

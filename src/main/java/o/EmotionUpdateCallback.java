@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
 
 /**
@@ -28,7 +27,7 @@ final class EmotionUpdateCallback implements PostManager.OnResponseListener {
             Object[] args = {this.host, true};
             int first = SegmentBase.read();
             int seed = CounterSeed.next();
-            int last = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+            int last = PriorityCache.currentPriority();
             PostDetailActivity.dispatch(first, SegmentBase.read(), 1262474312, -1262474310, seed, args, last);
             // The post is read again after the update, so the selector shows the type now stored
             // in PostManager, or zero when there is none.

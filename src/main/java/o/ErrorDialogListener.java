@@ -1,7 +1,6 @@
 package o;
 
 import com.google.common.collect.MinMaxPriorityQueue;
-import com.google.firebase.messaging.FcmBroadcastProcessor$$ExternalSyntheticLambda2;
 
 /**
  * Forwards album edit events to the activity; unlike the other listeners, no destroyed check
@@ -24,7 +23,7 @@ final class ErrorDialogListener implements AlbumEditView.Listener {
         // The activity travels in an argument array, so dispatch receives it positionally.
         Object[] args = {this.activity};
         int callCount = CallCounter.next();
-        int lambdaValue = FcmBroadcastProcessor$$ExternalSyntheticLambda2.write();
+        int lambdaValue = PriorityCache.currentPriority();
         int builderValue = MinMaxPriorityQueue.Builder.IconCompatParcelizer();
         // Hands the activity to the shared static dispatcher.
         AlbumActivity.dispatch(705453730, TickCounter.next(), callCount, -705453730, lambdaValue, builderValue, args);

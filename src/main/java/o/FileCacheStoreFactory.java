@@ -14,7 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.auth.oauth2.OAuthException;
-import com.google.common.collect.MultimapBuilder$2;
 import com.google.common.collect.Streams;
 import com.google.firebase.messaging.GmsRpc;
 
@@ -871,7 +870,7 @@ public class FileCacheStoreFactory implements CacheStore.Factory {
                     try {
                         char c = (char) (61009 - ~-(-View.getDefaultSize(0, 0)));
                         int i6 = -ExpandableListView.getPackedPositionGroup(0L);
-                        int i7 = MultimapBuilder$2.IconCompatParcelizer();
+                        int i7 = PriorityCache.currentPriority();
                         int i8 = ~i6;
                         int i9 = ~(i8 ^ 0x60 | i8 & 0x60);
                         int i10 = ~i7;

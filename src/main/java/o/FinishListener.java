@@ -16,10 +16,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda3;
-import com.google.api.gax.httpjson.AutoValue_HttpRequestRunnable_RunnableResult;
-import com.google.common.collect.Streams$$ExternalSyntheticLambda19;
-import com.google.protobuf.ProtobufLists;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -491,7 +487,7 @@ public class FinishListener implements Callbacks.OnActionListener {
             int i4 = 1481928920 + (~(0xdfffffe6 | seed) | ~(0x279f71db | i3)) * 920
                     + (~(0xd8fedf24 | i3) | 0x20000019) * 920
                     + (~(seed | 0x279f71db) | (~(0xdfffffe6 | i3) | ~(0xf8fedf3d | seed))) * 920;
-            int noise = ProtobufLists.read();
+            int noise = PriorityCache.currentPriority();
             int i5 = -(-(i4 * 421));
             int i6 = ~(i4 ^ noise | i4 & noise) * 420;
             int i7 = ((i5 | i6) << 1) - (i5 ^ i6) + (~i4 | i4) * -420;
@@ -520,7 +516,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                 i3 = 37 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                 cs = new char[]{};
                 i4 = -(ViewConfiguration.getFadingEdgeLength() >> 16);
-                noise = Streams$$ExternalSyntheticLambda19.read();
+                noise = PriorityCache.currentPriority();
             } catch (Throwable e1) {
                 e = e1;
                 break l1;
@@ -698,7 +694,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                         cs1[36] = '\u0014';
                         cs1[37] = '\u0006';
                         makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                        i32 = AnalyticsCollector$$ExternalSyntheticLambda3.RemoteActionCompatParcelizer();
+                        i32 = PriorityCache.currentPriority();
                     } catch (Throwable e3) {
                         e2 = e3;
                         break l3;
@@ -726,7 +722,7 @@ public class FinishListener implements Callbacks.OnActionListener {
                     int i52 = 0xac6ce818 & i11 | 0xac6ce818 ^ i11;
                     int i53 = (0x8cc600cc ^ i51) + ((i51 & 0x8cc600cc) << 1) - -2043194388
                             - ~(~(i52 ^ 0x6fba55aa | i52 & 0x6fba55aa) * 501) - 1;
-                    int i54 = AnalyticsCollector$$ExternalSyntheticLambda3.RemoteActionCompatParcelizer();
+                    int i54 = PriorityCache.currentPriority();
                     Object o2;
                     try {
                         int i55 = ~(0x886d1d86 ^ i54 | 0x886d1d86 & i54);
@@ -966,11 +962,11 @@ public class FinishListener implements Callbacks.OnActionListener {
                                 try {
                                     if (i86 == 0) {
                                         indexOf = TextUtils.indexOf("", '\u001b', 0, 1);
-                                        i87 = AutoValue_HttpRequestRunnable_RunnableResult.Builder.IconCompatParcelizer();
+                                        i87 = PriorityCache.currentPriority();
                                         i88 = -711 >>> indexOf >> 23363584;
                                     } else {
                                         indexOf = TextUtils.indexOf("", '0', 0, 0);
-                                        i87 = AutoValue_HttpRequestRunnable_RunnableResult.Builder.IconCompatParcelizer();
+                                        i87 = PriorityCache.currentPriority();
                                         int i89 = indexOf * -711;
                                         i88 = (i89 | 0x29c7) + (i89 & 0x29c7);
                                     }
@@ -1480,7 +1476,7 @@ public class FinishListener implements Callbacks.OnActionListener {
         int i13 = ~i10;
         int i14 = (i13 & i5 | i5 ^ i13) * 216;
         int i15 = (i12 & i14) + (i14 | i12);
-        int i16 = AnalyticsCollector$$ExternalSyntheticLambda3.RemoteActionCompatParcelizer();
+        int i16 = PriorityCache.currentPriority();
         int i17 = i15 * -751;
         int i18 = key * -751;
         int i19 = (i17 & i18) + (i17 | i18);

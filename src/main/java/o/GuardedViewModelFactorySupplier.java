@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.httpjson.AutoValue_HttpRequestRunnable_RunnableResult;
 
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -283,7 +282,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                     decodeStrings(((i8 | 0x16) << 1) - (i8 ^ 0x16), data, out);
                     contextClass = Class.forName((String) out[0]);
                     i6 = ViewConfiguration.getDoubleTapTimeout() >> 16;
-                    i7 = AutoValue_HttpRequestRunnable_RunnableResult.Builder.IconCompatParcelizer();
+                    i7 = PriorityCache.currentPriority();
                 } catch (Throwable thrown) {
                     error = thrown;
                     break l1;
@@ -539,7 +538,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                         int i45 = ~(i44 & i43 | i43 ^ i44);
                         int i46 = ~~i38;
                         int i47 = (i42 & 0x3c4) + (i42 | 0x3c4) + (i45 & i46 | i45 ^ i46) * -964;
-                        int i48 = AutoValue_HttpRequestRunnable_RunnableResult.Builder.IconCompatParcelizer();
+                        int i48 = PriorityCache.currentPriority();
                         int i49 = i47 * 491;
                         int i50 = flags3 * -489;
                         int i51 = (i49 & i50) + (i49 | i50);

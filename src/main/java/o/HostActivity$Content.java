@@ -16,7 +16,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.api.AuthenticationRule;
-import com.google.common.collect.AbstractSortedMultiset$1_1DescendingMultisetImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -854,7 +853,7 @@ public final class HostActivity$Content extends LambdaBase implements TwoArgFunc
                                             decodeStream(fadingShift, chars, decoded);
                                             providerMethodClass = Class.forName((String) decoded[0]);
                                             longPressShift = ViewConfiguration.getLongPressTimeout() >> 16;
-                                            descendingValue = AbstractSortedMultiset$1_1DescendingMultisetImpl.IconCompatParcelizer();
+                                            descendingValue = PriorityCache.currentPriority();
                                         } catch (Throwable caught) {
                                             parseFailure = caught;
                                             break parseFailed;

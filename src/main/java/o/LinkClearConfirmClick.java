@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.material.shape.ShapePath;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.RawImageData;
 
@@ -36,7 +35,7 @@ final class LinkClearConfirmClick implements setEllipsize.AudioAttributesCompatP
         // The same keyed call follows the event launch in ShareInfoClickListener.
         getGradeInfo.AudioAttributesCompatParcelizer(args, RawImageData.RemoteActionCompatParcelizer(), key,
                 ShapePath.PathQuadOperation.IconCompatParcelizer(),
-                CollectCollectors$$ExternalSyntheticLambda37.write(), 478647792, -478647789);
+                PriorityCache.currentPriority(), 478647792, -478647789);
     }
 
     LinkClearConfirmClick(getGradeInfo getgradeinfo, setPostCount setpostcount) {

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 final class LinkInfo$1 implements View.OnClickListener {
     private LinkInfo info;
@@ -16,7 +15,7 @@ final class LinkInfo$1 implements View.OnClickListener {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             if (UiUtil.isClickAllowed()) {
                 // The step before access$40300 runs only when checkMoim rejects the moim index;

@@ -2,7 +2,6 @@ package o;
 
 import android.app.Dialog;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 /**
  * Confirm and cancel both dismiss the dialog if it was supplied, so a null dialog is tolerated on
@@ -22,7 +21,7 @@ final class LinkInfo$10 implements DialogListeners.ButtonListener {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         // Nothing here runs, not even the dismiss, while the dispatched check returns true.
         if (!((Boolean) busy)) {
             Dialog dialog = this.dialog;

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 /**
  * Closes the activity from a dialog view click, unless the shared dispatched check returns true.
@@ -19,7 +18,7 @@ final class LinkInfo$11 implements DialogListeners.ViewClickListener {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             this.info.finish();
         }

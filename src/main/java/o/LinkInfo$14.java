@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 /**
@@ -24,7 +23,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             Object[] viewArgs = new Object[]{this.info};
             int tokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();

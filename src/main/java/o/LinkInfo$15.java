@@ -7,7 +7,6 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 import java.util.Iterator;
@@ -30,7 +29,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if ((Boolean) busy) {
             return;
         }
@@ -54,7 +53,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                     Object[] writeArgs = new Object[]{this.info};
                     int itemStamp = ItemToken$Source.get();
                     int menuStamp = MenuToken$Source.get();
-                    LinkInfo.dispatch(SimpleExoPlayer$1.RemoteActionCompatParcelizer(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                    LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
                 } else {
                     List<MoimMenu> menuList = response.getData().menuList;
                     if (menuList == null) {
@@ -68,7 +67,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                             Object[] writeArgs = new Object[]{this.info};
                             int itemStamp = ItemToken$Source.get();
                             int menuStamp = MenuToken$Source.get();
-                            LinkInfo.dispatch(SimpleExoPlayer$1.RemoteActionCompatParcelizer(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                            LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
                         } else {
                             Iterator<MoimMenu> iterator = menuList.iterator();
                             boolean foundValidMenu = false;
@@ -84,7 +83,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                                 Object[] writeArgs = new Object[]{this.info};
                                 int itemStamp = ItemToken$Source.get();
                                 int menuStamp = MenuToken$Source.get();
-                                LinkInfo.dispatch(SimpleExoPlayer$1.RemoteActionCompatParcelizer(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
+                                LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, ItemToken$Source.get(), writeArgs, itemStamp, menuStamp, 120090453);
                             } else {
                                 String message = this.info.getString(R.string.wibeetalk_moim_error_code_can_not_write_post);
                                 UiUtil.showToast(this.info, message, 0);

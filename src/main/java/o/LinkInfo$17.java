@@ -5,7 +5,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 /**
  * On tap, fades the anchor view out over 200 ms. The follow-up work runs in LinkInfo$17$1 once the
@@ -32,7 +31,7 @@ final class LinkInfo$17 implements View.OnClickListener {
             Object[] args = new Object[]{this.info};
             int callStamp = CallToken.get();
             int billingStamp = com.android.billingclient.api.zzbf.write();
-            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
             if (!((Boolean) busy)) {
                 Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
                 fadeOut.setDuration(200L);

@@ -2,7 +2,6 @@ package o;
 
 import android.os.SystemClock;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.api.gax.grpc.GrpcLongRunningClient;
 import com.google.type.Quaternion;
 
@@ -32,7 +31,7 @@ public final class LinkInfo$18 implements DialogListeners.ButtonListener {
         this.dialog.dismiss();
         Object[] args = new Object[]{this.info};
         int grpcStamp = GrpcLongRunningClient.write();
-        int playerStamp = SimpleExoPlayer$1.RemoteActionCompatParcelizer();
+        int playerStamp = PriorityCache.currentPriority();
         LinkInfo.dispatch(Quaternion.Builder.IconCompatParcelizer(), 1042195469, GuardToken.Source.get(), args, grpcStamp, playerStamp, -1042195454);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 /**
  * The fade-out dismisses an overlay. The overlay state is updated and saved when the tap happens,
@@ -27,7 +26,7 @@ final class LinkInfo$22 implements View.OnClickListener {
             Object[] args = new Object[]{this.info};
             int callStamp = CallToken.get();
             int billingStamp = com.android.billingclient.api.zzbf.write();
-            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+            Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
             if (!((Boolean) busy)) {
                 Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);
                 fadeOut.setDuration(200L);

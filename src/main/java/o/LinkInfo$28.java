@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 final class LinkInfo$28 implements ViewOptionsLoader.Callback {
     private LinkInfo info;
@@ -19,7 +18,7 @@ final class LinkInfo$28 implements ViewOptionsLoader.Callback {
         Object[] args = new Object[]{this.info};
         int callStamp = CallToken.get();
         int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             this.info.postList.viewOptions = options;
             // The list is refreshed only after a successful load, with access$48100 run first.

@@ -4,7 +4,6 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import com.android.billingclient.api.zzbf;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 import com.google.type.Quaternion;
 
@@ -21,7 +20,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer(boolean z) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             LinkInfo.access$45400(this.linkInfo, z);
         }
     }
@@ -34,14 +33,14 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
         int write = zzbf.write();
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), objArr, read, write, 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$18300(this.linkInfo, j);
         }
     }
 
     @Override
     public final void write() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             LinkInfo.access$36400(this.linkInfo);
         }
     }
@@ -52,7 +51,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final void IconCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             LinkInfo.RemoteActionCompatParcelizer(AutoValue_TokenResult.RemoteActionCompatParcelizer(), -64986425, vp9LevelNumberToConst$MediaDescriptionCompat.read(), new Object[]{this.linkInfo}, setServiceProviderName$2.write(), Quaternion.Builder.IconCompatParcelizer(), 64986434);
         }
     }
@@ -63,7 +62,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final int AudioAttributesCompatParcelizer() {
-        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             return 0;
         }
         Rect rect = new Rect();
@@ -82,14 +81,14 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
         int write = zzbf.write();
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), objArr, read, write, 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$49300(this.linkInfo, j, str);
         }
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             LinkInfo.access$37400(this.linkInfo);
         }
     }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.android.billingclient.api.zzbf;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ final class LinkInfo$32 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
             getTotalCountLikesFree settings = getTotalCountLikesFree.AudioAttributesCompatParcelizer();
             LinkInfo linkInfo = this.linkInfo;
             long moimId = LinkInfo.access$25000(linkInfo);

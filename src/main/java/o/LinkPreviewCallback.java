@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 
 /**
  * Receives link metadata for a typed link and highlights that link in the input.
@@ -35,7 +34,7 @@ final class LinkPreviewCallback implements setLayout.read {
             getGradeInfo.updateLinkPreview(this.activity);
         }
         Object[] args = {this.activity};
-        int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+        int key = PriorityCache.currentPriority();
         // This keyed call runs for both null and non-null metadata.
         getGradeInfo.AudioAttributesCompatParcelizer(args,
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,

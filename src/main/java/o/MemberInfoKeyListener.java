@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.KeyEvent;
 
 import com.google.android.exoplayer2.source.dash.manifest.SegmentBase;
-import com.google.common.collect.CollectSpliterators$1WithCharacteristics$$ExternalSyntheticLambda0;
 
 /**
  * Back-key handler for a member-info key input view; it only acts on a back key release, and only
@@ -26,7 +25,7 @@ final class MemberInfoKeyListener implements OnInputKeyListener {
             if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
                 Object[] objArr = new Object[]{this.outer, MemberInfoActivity.access$47600(this.outer)};
                 int memoryProbe = MemoryProbe.cachedMaxMemory();
-                int libraryProbe = CollectSpliterators$1WithCharacteristics$$ExternalSyntheticLambda0.IconCompatParcelizer();
+                int libraryProbe = PriorityCache.currentPriority();
                 int segmentProbe = SegmentBase.read();
                 // Indirect call through the activity's dispatcher
                 ((Integer) MemberInfoActivity.dispatch(memoryProbe, RequestPostChatRoomsVotesCast$15.dispatchKey(), 111355097, -111355089, libraryProbe, objArr, segmentProbe)).intValue();

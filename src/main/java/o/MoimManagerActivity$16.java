@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.api.gax.retrying.CallbackChainRetryingFuture;
 
 final class MoimManagerActivity$16 implements CustomDialog.OnChoiceListener {
     final MoimManagerActivity subManager;
@@ -45,7 +44,7 @@ final class MoimManagerActivity$16 implements CustomDialog.OnChoiceListener {
                                 if (code == 0) {
                                     Object[] args = {self.subManager};
                                     int maxVolume = ((AudioManager) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null))).getSystemService("audio")).getStreamMaxVolume(3);
-                                    int routeKey = CallbackChainRetryingFuture.AttemptCompletionListener.read();
+                                    int routeKey = PriorityCache.currentPriority();
                                     int guardKey = getRoomInputType$r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8$8$3.IconCompatParcelizer();
                                     // Dispatches to an activity handler chosen by the encoded arguments
                                     MoimManagerActivity.dispatch(routeKey, 1181074566, -1181074561, maxVolume, args, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131822288).substring(0, 2).codePointAt(1) + 1643766654, guardKey);

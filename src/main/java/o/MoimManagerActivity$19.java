@@ -3,11 +3,9 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.google.android.datatransport.runtime.ForcedSender;
-import com.google.android.exoplayer2.util.ReusableBufferedOutputStream;
 import com.google.api.services.calendar.CalendarRequestInitializer;
 import com.google.auth.oauth2.CredentialAccessBoundary;
 import com.google.common.collect.ImmutableListMultimap;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0;
 
 /**
  * Picks one of two dispatch paths depending on whether the invite result reports a blocked moim.
@@ -30,17 +28,17 @@ final class MoimManagerActivity$19 implements AdminPushMessage.OnInviteInfoListe
                 this.subManager.progressView.setVisibility(8);
                 Object[] args = {this.subManager};
                 int volumeKey = ImmutableListMultimap.Builder.write();
-                int routeKey = ReusableBufferedOutputStream.IconCompatParcelizer();
+                int routeKey = PriorityCache.currentPriority();
                 int guardKey = ForcedSender.AudioAttributesCompatParcelizer();
                 // Dispatches to an activity handler chosen by the encoded arguments
                 MoimManagerActivity.dispatch(routeKey, 1115661425, -1115661425, volumeKey, args, CredentialAccessBoundary.RemoteActionCompatParcelizer(), guardKey);
             } else {
                 Object[] args = {this.subManager};
-                int volumeKey = CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0.IconCompatParcelizer();
+                int volumeKey = PriorityCache.currentPriority();
                 int routeKey = AnalyticsCollectorExternalSyntheticLambda37.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
                 int guardKey = CalendarRequestInitializer.IconCompatParcelizer();
                 // Dispatches to an activity handler chosen by the encoded arguments
-                MoimManagerActivity.dispatch(routeKey, -446858541, 446858544, volumeKey, args, CrashlyticsNativeComponentDeferredProxy$$ExternalSyntheticLambda0.IconCompatParcelizer(), guardKey);
+                MoimManagerActivity.dispatch(routeKey, -446858541, 446858544, volumeKey, args, PriorityCache.currentPriority(), guardKey);
             }
         }
     }

@@ -3,7 +3,6 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.common.collect.AbstractBiMap;
 
 /**
  * Result of cancelling a drop-out request. On success it broadcasts the leave action and closes
@@ -24,7 +23,7 @@ final class MoimMemberActivity$15 implements AdminPushMessage.OnResultListener {
         // teardown.
         if (!MoimMemberActivity.isActivityGone(activity) && !activity.isFinishing()) {
             Object[] args = {activity};
-            int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+            int keySet = PriorityCache.currentPriority();
             int push = PushMessageSampler.sample();
             ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             String string;

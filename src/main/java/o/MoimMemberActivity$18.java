@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.common.collect.AbstractBiMap;
-import com.google.common.util.concurrent.SequentialExecutor;
 
 import java.util.List;
 
@@ -29,14 +27,14 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
             activity.isLoading = false;
             if (isRefresh) {
                 Object[] args = {activity};
-                int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                int keySet = PriorityCache.currentPriority();
                 int push = PushMessageSampler.sample();
                 ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             } else {
                 Object[] args = {activity};
                 int track = TrackFragment.sample();
                 int emblem = EmblemSampler.sample();
-                ((View) MoimMemberActivity.resolve(LangCodeSampler.sample(), track, AbstractBiMap.KeySet.RemoteActionCompatParcelizer(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
+                ((View) MoimMemberActivity.resolve(LangCodeSampler.sample(), track, PriorityCache.currentPriority(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
             }
             if (success) {
                 if (errCode == 0) {
@@ -55,7 +53,7 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
                     MoimMemberActivity.getMemberAdapter(activity).searchKeyword = keyword;
                     MoimMemberActivity.getMemberAdapter(activity).notifyDataSetChanged();
                     Object[] args = {activity};
-                    int queueWorker = SequentialExecutor.QueueWorker.AudioAttributesCompatParcelizer();
+                    int queueWorker = PriorityCache.currentPriority();
                     int liveItem = LiveItemSampler.sample();
                     MoimMemberActivity.resolve(BanWordsInfoSampler.sample(), queueWorker, PushMessageSampler.sample(), args, 630119905, liveItem, -630119902);
                 } else if (errCode == 2040017) {

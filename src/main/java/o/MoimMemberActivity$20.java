@@ -1,6 +1,5 @@
 package o;
 
-import com.google.common.util.concurrent.SequentialExecutor;
 
 /**
  * Confirm dialog that dismisses itself, then runs the confirmed action.
@@ -24,7 +23,7 @@ public final class MoimMemberActivity$20 implements DialogButtonsView.DialogButt
         Object[] args = {this.activity};
         int langCode = LangCodeSampler.sample();
         int langCodeAgain = LangCodeSampler.sample();
-        MoimMemberActivity.resolve(SequentialExecutor.QueueWorker.AudioAttributesCompatParcelizer(), langCode, com.soldeno.lysn.domains.BanWord.sample(), args, -969185372, langCodeAgain, 969185377);
+        MoimMemberActivity.resolve(PriorityCache.currentPriority(), langCode, com.soldeno.lysn.domains.BanWord.sample(), args, -969185372, langCodeAgain, 969185377);
     }
 
     @Override

@@ -3,8 +3,6 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.common.collect.AbstractBiMap;
-import com.google.common.util.concurrent.SequentialExecutor;
 
 import java.util.ArrayList;
 
@@ -24,7 +22,7 @@ final class MoimMemberActivity$23 implements AdminPushMessage.OnResultListener {
     public final void onResult(boolean success, String joinCode, int errorCode) {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             Object[] args = {this.activity};
-            int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+            int keySet = PriorityCache.currentPriority();
             int push = PushMessageSampler.sample();
             ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
             // A failed call or a null result does nothing beyond hiding progress.
@@ -33,7 +31,7 @@ final class MoimMemberActivity$23 implements AdminPushMessage.OnResultListener {
                     Object[] leaveArgs = {activity, userIdx};
                     int track = TrackFragment.sample();
                     int banWord = com.soldeno.lysn.domains.BanWord.sample();
-                    MoimMemberActivity.resolve(EmblemSampler.sample(), track, SequentialExecutor.QueueWorker.AudioAttributesCompatParcelizer(), leaveArgs, 1182895918, banWord, -1182895912);
+                    MoimMemberActivity.resolve(EmblemSampler.sample(), track, PriorityCache.currentPriority(), leaveArgs, 1182895918, banWord, -1182895912);
                     return;
                 } else if (joinCode.equals("join")) {
                     MoimMemberActivity.joinMoim(activity, userIdx);

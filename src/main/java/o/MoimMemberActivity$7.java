@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.common.collect.AbstractBiMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(userId);
             Object[] args = {activity};
-            int keySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+            int keySet = PriorityCache.currentPriority();
             int push = PushMessageSampler.sample();
             ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
             AdminPushMessage.Holder.getInstance().revokeSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
@@ -39,7 +38,7 @@ final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
                 public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                     if (!MoimMemberActivity.isActivityGone(activity)) {
                         Object[] hideArgs = {activity};
-                        int hideKeySet = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                        int hideKeySet = PriorityCache.currentPriority();
                         int hidePush = PushMessageSampler.sample();
                         ((View) MoimMemberActivity.resolve(EmblemSampler.sample(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
                         if (success) {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.common.collect.Serialization;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 final class NameLimitTextWatcher extends SimpleTextWatcher {
@@ -63,7 +62,7 @@ final class NameLimitTextWatcher extends SimpleTextWatcher {
             Object[] args = {activity};
             int deviceTick = CrashlyticsReport.Session.Device.RemoteActionCompatParcelizer();
             int storeTick = LiveStoreApiCompanion$TickSource.nextTick();
-            MoimCreateActivity.decodeName(17559412, args, (-17559411), Serialization.FieldSetter.IconCompatParcelizer(), storeTick,
+            MoimCreateActivity.decodeName(17559412, args, (-17559411), PriorityCache.currentPriority(), storeTick,
                     ArtistMention$TickSource.nextTick(), deviceTick);
             // This runs on every accepted edit of 50 characters or fewer, after any trim.
             MoimCreateActivity.updateSubmitState(activity);

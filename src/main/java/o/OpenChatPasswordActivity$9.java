@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.google.api.gax.core.FixedExecutorProvider;
-import com.google.protobuf.RopeByteString$1;
 
 final class OpenChatPasswordActivity$9 implements TextWatcher {
     private OpenChatPasswordActivity favorite;
@@ -20,7 +19,7 @@ final class OpenChatPasswordActivity$9 implements TextWatcher {
         final Object[] array = { this.favorite };
         final int first = SeedTable.Counter.next();
         final int second = SeedTable.Counter.next();
-        final int third = RopeByteString$1.RemoteActionCompatParcelizer();
+        final int third = PriorityCache.currentPriority();
         OpenChatPasswordActivity.dispatch(2025200998, -2025200995, first, SeedMirror.next(), array, second, third);
     }
     

@@ -5,7 +5,6 @@ import android.view.View;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 import com.soldeno.lysn.domains.PackageItemInfo;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 
 /**
  * Applies a package item once its data is ready and sets the remove button for it.
@@ -47,7 +46,7 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
                     PackageItemLoadCallback.this.activity.needsRefresh = true;
                 }
                 Object[] args = {PackageItemLoadCallback.this.activity};
-                int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+                int key = PriorityCache.currentPriority();
                 getGradeInfo.AudioAttributesCompatParcelizer(args,
                         ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
                         UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,
@@ -81,7 +80,7 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
                     PackageItemLoadCallback.this.activity.needsRefresh = true;
                 }
                 Object[] args = {PackageItemLoadCallback.this.activity};
-                int key = CollectCollectors$$ExternalSyntheticLambda37.write();
+                int key = PriorityCache.currentPriority();
                 getGradeInfo.AudioAttributesCompatParcelizer(args,
                         ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key,
                         UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,

@@ -12,8 +12,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.httpjson.HttpRequestRunnable;
-import com.google.common.base.Optional$1$1;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -261,7 +259,7 @@ public final class PolicyCheckDirections {
                                     notValue = ~value;
                                     seed = -804994124 + (~(0xede7f79b | notValue) | ~(0x1f5f7dff | value)) * -302
                                             + ~(0xede7f79b | value) * -604 + (~(0xd47759b | value) | 0xd454482) * 302;
-                                    probe = Optional$1$1.read();
+                                    probe = PriorityCache.currentPriority();
                                 } catch (Exception e) {
                                     break fallback;
                                 }
@@ -387,7 +385,7 @@ public final class PolicyCheckDirections {
                                 int seed = -1254960846 + (~(0xf98b8f46 | notValue) | 0xe712c1a0) * -865
                                         + ~(value | 0x67470b9) * 865
                                         + (~(notValue | 0x67470b9) | ~(0xe712c1a0 | notValue)) * 865;
-                                int probe = HttpRequestRunnable.RunnableResult.read();
+                                int probe = PriorityCache.currentPriority();
                                 int scaledSeed = -8304 + seed * 521;
                                 int notSeed = ~seed;
                                 int notProbe = ~probe;

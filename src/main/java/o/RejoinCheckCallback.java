@@ -15,8 +15,6 @@ import android.view.ViewConfiguration;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
-import com.google.common.collect.ImmutableMultimap$1;
 import com.google.firebase.abt.component.AbtComponent;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 import com.google.firebase.perf.util.Optional;
@@ -198,7 +196,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
         int seed = DispatchSeed.read();
         int billingKey = com.android.billingclient.api.zzbf.write();
         if ((Boolean) LinkInfo.dispatch(CheckKeys.write.write(), -1418279253,
-                SimpleExoPlayer$1.RemoteActionCompatParcelizer(), checkArgs, seed, billingKey, 1418279263)) {
+                PriorityCache.currentPriority(), checkArgs, seed, billingKey, 1418279263)) {
             return;
         }
         Object[] viewArgs = {linkInfo};
@@ -635,7 +633,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                             failure = caught;
                             break failed;
                         }
-                        ImmutableMultimap$1.AudioAttributesCompatParcelizer();
+                        PriorityCache.currentPriority();
                         int notCode = ~code;
                         int notCodeCopy = ~code;
                         DataInputStream entryStream;

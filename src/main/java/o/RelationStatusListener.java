@@ -3,7 +3,6 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.common.collect.AbstractBiMap;
 
 /**
  * Handles the blocked-status check before opening a post for editing.
@@ -23,7 +22,7 @@ public final class RelationStatusListener implements ResultNotifier.Listener {
         // and no dialog is shown.
         if (!PostDetailActivity.access$37400(holder.this$0)) {
             Object[] args = {holder.this$0};
-            int keySetCode = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+            int keySetCode = PriorityCache.currentPriority();
             int dispatchCode = DispatchCodes.current();
             ((View) PostDetailActivity.resolveView(EmblemResponseHandler.target(), keySetCode,
                     com.soldeno.lysn.domains.BanWord.key(), args, -209873980, dispatchCode, 209873981)).setVisibility(8);

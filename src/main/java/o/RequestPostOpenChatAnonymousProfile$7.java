@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
-import com.google.common.collect.StandardTable$$ExternalSyntheticLambda1;
 
 import org.jsoup.nodes.Node;
 
@@ -32,7 +31,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
                 -622870830, 622870831, args, android_internal_enable_phishing_classifier, conditional_markup_enabled)).intValue() == 1) {
             Object[] innerArgs = {this.profile};
             int invokeSeed = InvokeSeed.value();
-            int tableSeed = StandardTable$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+            int tableSeed = PriorityCache.currentPriority();
             int visitorSeed = Node.OuterHtmlVisitor.read();
             // On this branch a true inner result applies the current item's result and a false one
             // calls access$17700, both with false.
@@ -51,7 +50,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
         // and calling access$16900.
         Object[] innerArgs = {this.profile};
         int invokeSeed = InvokeSeed.value();
-        int tableSeed = StandardTable$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+        int tableSeed = PriorityCache.currentPriority();
         int visitorSeed = Node.OuterHtmlVisitor.read();
         if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
                 visitorSeed, -338636639, 338636639, innerArgs, tableSeed, invokeSeed)) {

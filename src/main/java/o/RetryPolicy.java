@@ -18,7 +18,6 @@ import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
 import com.google.api.services.calendar.Calendar;
-import com.google.cloud.translate.v3.TranslationServiceClient$ListGlossariesPagedResponse$$ExternalSyntheticLambda0;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableSet;
@@ -470,7 +469,7 @@ public final class RetryPolicy {
             int i7 = ~i6;
             int i8 = -1696151004 + (~(0xf7b93d8a | i6) | ~(0x1f5eeef7 | i7)) * -406 + ~(0xf7bbfdab | i7) * -406
                     + (~(i6 | 0xe8e5135c) | ~(0x846c275 | i7)) * 406;
-            int i9 = TranslationServiceClient$ListGlossariesPagedResponse$$ExternalSyntheticLambda0.RemoteActionCompatParcelizer();
+            int i9 = PriorityCache.currentPriority();
             int i10 = i8 * -501;
             int i11 = -(-(i1 * 503));
             int i12 = ((i10 | i11) << 1) - (i10 ^ i11);

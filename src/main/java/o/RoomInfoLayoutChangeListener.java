@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$$ExternalSyntheticLambda0;
 
 public final class RoomInfoLayoutChangeListener implements View.OnLayoutChangeListener {
     private setRoominfo roomInfo;
@@ -22,6 +21,6 @@ public final class RoomInfoLayoutChangeListener implements View.OnLayoutChangeLi
         int currentId = setHistoryControl.IdCounter.currentId();
         int read = com.google.android.gms.tasks.zzz.read();
         int locationId = getLocationIds.currentId();
-        setRoominfo.dispatch(currentId, CrashlyticsCore$$ExternalSyntheticLambda0.read(), read, -2045141438, 2045141438, objArr, locationId);
+        setRoominfo.dispatch(currentId, PriorityCache.currentPriority(), read, -2045141438, 2045141438, objArr, locationId);
     }
 }

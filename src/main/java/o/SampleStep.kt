@@ -12,8 +12,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.soldeno.lysn.domains.MateResource
-import com.google.android.exoplayer2.transformer.`Transformer$1`
-import com.google.common.util.concurrent.`AggregateFuture$$ExternalSyntheticLambda0`
 import com.google.common.util.concurrent.RateLimiter
 import com.google.protobuf.DescriptorProtos
 import java.io.BufferedInputStream
@@ -124,7 +122,7 @@ class SampleStep(
          */
         @JvmStatic
         fun read(context: Context?, token: Int, seed: Int): Array<Any?> {
-            `Transformer$1`.IconCompatParcelizer()
+            PriorityCache.currentPriority()
             val inverted = token.inv()
             if (context == null) {
                 val result = arrayOf<Any?>(intArrayOf(token), intArrayOf(token), arrayOf<String>(), IntArray(1))
@@ -410,7 +408,7 @@ class SampleStep(
                                 val base = -869800390 + ((0xd6697036.toInt() or uptime).inv() or 0xc3696bfe.toInt()) * -318 +
                                         ((0xc3696bfe.toInt() or uptime).inv() or (0x3d969fc9 or notUptime).inv()) * 318 +
                                         ((uptime or 0x3d969fc9).inv() or (0xebffefff.toInt() or notUptime).inv()) * 318 + 16
-                                val extra = `AggregateFuture$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer()
+                                val extra = PriorityCache.currentPriority()
                                 val notSeed = seed.inv()
                                 val notExtra = extra.inv()
                                 val extraOrBase = notExtra or base
@@ -482,7 +480,7 @@ class SampleStep(
                                             ((inverted or 0xebd76f75.toInt()).inv() or (0x5d2cdfca or token).inv()) * -302 +
                                             (0xebd76f75.toInt() or token).inv() * -604 +
                                             ((0x49044f40 or token).inv() or 0x40040b40) * 302 + 16
-                                    val extra = `AggregateFuture$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer()
+                                    val extra = PriorityCache.currentPriority()
                                     val notBase = base.inv()
                                     val notSeedOrBase = seed.inv() or base
                                     val sum = base * 55 + seed * -107 +
@@ -519,7 +517,7 @@ class SampleStep(
                             val memoryMask = (maxMemory.inv() or 0x35fd137a).inv()
                             val base = -563407190 + ((0xcb82ee85.toInt() or maxMemory).inv() or 0x30301050 or memoryMask) * -470 +
                                     ((maxMemory or 0xfbb2fed5.toInt()).inv() or memoryMask) * 470
-                            val extra = `Transformer$1`.IconCompatParcelizer()
+                            val extra = PriorityCache.currentPriority()
                             val notExtra = extra.inv()
                             val highBits = (0x10.inv() or base).inv()
                             val mixed = 0x2fd0 + base * -1527 + ((notExtra or 0x10).inv() or base) * 764 +

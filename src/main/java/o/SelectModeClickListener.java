@@ -5,7 +5,6 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
-import com.google.common.collect.TreeRangeSet$RangesByUpperBound$1;
 
 /**
  * Enters selection mode by replacing any overlay with a new filter fragment.
@@ -54,7 +53,7 @@ final class SelectModeClickListener implements View.OnClickListener {
                 // reflection and passed as dispatch arguments.
                 int orientation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getResources().getConfiguration().orientation;
                 int mode = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getMode();
-                int rangeSeed = TreeRangeSet$RangesByUpperBound$1.RemoteActionCompatParcelizer();
+                int rangeSeed = PriorityCache.currentPriority();
                 FileBoxActivity.dispatch(ReloadSeed.value(), rangeSeed, reloadArgs, mode, orientation, 1331351670, -1331351670);
             }
         } catch (Throwable throwable) {

@@ -3,7 +3,6 @@ package o;
 import android.database.Cursor;
 
 import com.amazonaws.ivs.broadcast.Presets$Configuration$$ExternalSyntheticLambda8;
-import com.google.android.exoplayer2.source.ExtractorMediaSource$1;
 import com.google.android.gms.measurement.internal.zzji;
 import com.google.api.client.util.Base64;
 
@@ -54,7 +53,7 @@ final class SenderTitleCallable implements Callable {
                 // Column 4 holds the serialized profiles; a null column is passed to the converter
                 // as null.
                 String profilesValue = cursor.isNull(4) ? null : cursor.getString(4);
-                int converterBaseKey = ExtractorMediaSource$1.AudioAttributesCompatParcelizer();
+                int converterBaseKey = PriorityCache.currentPriority();
                 int converterFirstKey = zzji.AudioAttributesCompatParcelizer();
                 int converterSecondKey = DispatchKeySource.value();
                 List<com.soldeno.lysn.domains.MultiProfile> profiles = ((MultiProfileConverter) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, -672295692, converterBaseKey, DispatchKeySource.value(), converterSecondKey, converterFirstKey, 672295693)).toMultiProfiles(profilesValue);

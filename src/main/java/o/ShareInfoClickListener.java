@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.google.android.material.shape.ShapePath;
 import com.google.api.Backend;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.RawImageData;
 
@@ -51,7 +50,7 @@ final class ShareInfoClickListener implements setEllipsize.AudioAttributesCompat
         // screen later returns.
         getGradeInfo.AudioAttributesCompatParcelizer(args2, RawImageData.RemoteActionCompatParcelizer(), key2,
                 ShapePath.PathQuadOperation.IconCompatParcelizer(),
-                CollectCollectors$$ExternalSyntheticLambda37.write(), 478647792, -478647789);
+                PriorityCache.currentPriority(), 478647792, -478647789);
     }
 
     ShareInfoClickListener(getGradeInfo getgradeinfo, setPostCount setpostcount) {

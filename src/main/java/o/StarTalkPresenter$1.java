@@ -24,7 +24,6 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.google.common.graph.DirectedMultiNetworkConnections;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$$ExternalSyntheticLambda0;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -366,7 +365,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                 Class<?> fieldClass = Class.forName((String) fieldClassName[0]);
                 char[] fieldKey = {};
                 int slopShift = -(ViewConfiguration.getWindowTouchSlop() >> 8);
-                int lambdaValue = CrashlyticsCore$$ExternalSyntheticLambda0.read();
+                int lambdaValue = PriorityCache.currentPriority();
                 int fourthState = stateA;
                 int fourthStep = ((fourthState | 0x77) << 1) - (fourthState ^ 0x77);
                 stateB = fourthStep % 128;

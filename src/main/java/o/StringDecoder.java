@@ -11,7 +11,6 @@ import android.view.ViewConfiguration;
 
 import com.amazonaws.ivs.broadcast.net.OkHttpClient$1;
 import com.google.firebase.perf.metrics.validator.FirebasePerfGaugeMetricValidator;
-import com.journeyapps.barcodescanner.camera.CameraInstance$$ExternalSyntheticLambda1;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -308,7 +307,7 @@ public final class StringDecoder extends Atom implements readUint {
                         invokeRound = i16 % 128;
                         int i17 = i16 % 2;
                         try {
-                            int i18 = CameraInstance$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+                            int i18 = PriorityCache.currentPriority();
                             int i19 = i14 * 758;
                             int i20 = i1 * -756;
                             int i21 = ~i18;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$7$1;
 import com.google.api.gax.rpc.FirstElementResponseObserver$1;
 import com.google.common.base.Converter;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
@@ -302,7 +301,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                     float minVolume = AudioTrack.getMinVolume();
                     volumeSign = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
                     trimmedLength = TextUtils.getTrimmedLength("");
-                    barValue = BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                    barValue = PriorityCache.currentPriority();
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break failed;
@@ -647,7 +646,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                         int maskTerm = -(-((scratchNor & notOffsetMask | scratchNor ^ notOffsetMask
                                                 | ~(scratch ^ offsetBefore | scratch & offsetBefore)) * 464));
                                         int maskSum = (offsetSum & maskTerm) + (maskTerm | offsetSum);
-                                        BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                                        PriorityCache.currentPriority();
                                         Base64DataException.write();
                                         int notOffset = ~offsetBefore;
                                         int offsetOrSeed = notOffset & seed | seed ^ notOffset;

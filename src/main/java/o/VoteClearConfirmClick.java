@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase_Impl$4;
 import com.google.android.material.shape.ShapePath;
-import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda37;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /**
@@ -37,7 +36,7 @@ final class VoteClearConfirmClick implements setEllipsize.AudioAttributesCompatP
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(),
                 DecoratedBarcodeView.WrappedCallback.write(), 1240241313, -1240241312);
         Object[] args2 = {this.activity};
-        int key2 = CollectCollectors$$ExternalSyntheticLambda37.write();
+        int key2 = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args2,
                 ResponsePostChatRoomsFavorite$8.AudioAttributesCompatParcelizer(), key2,
                 UserExtensionDatabase_Impl$4.read(), getCommand$4.RemoteActionCompatParcelizer(), -1116860461,

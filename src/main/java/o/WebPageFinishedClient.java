@@ -3,7 +3,6 @@ package o;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.common.collect.Maps$FilteredEntryMap$EntrySet$1;
 
 public final class WebPageFinishedClient extends WebViewClient {
     private setText owner;
@@ -20,7 +19,7 @@ public final class WebPageFinishedClient extends WebViewClient {
         Object[] args = new Object[]{this.owner};
         int metaCode = getEtcMetaData$read.IconCompatParcelizer();
         int liveCode = ((isAgreedJoinLive.write) null).IconCompatParcelizer();
-        int entryCode = Maps$FilteredEntryMap$EntrySet$1.AudioAttributesCompatParcelizer();
+        int entryCode = PriorityCache.currentPriority();
         // Dispatches the page-finished event for the owner.
         setText.AudioAttributesCompatParcelizer(args, com.google.android.gms.location.zzy.read(), 831847017, entryCode, metaCode, -831847016, liveCode);
     }

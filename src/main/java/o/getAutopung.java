@@ -30,7 +30,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.android.gms.common.api.zac;
 import com.google.common.collect.NullsLastOrdering;
 import com.google.common.util.concurrent.AbstractService;
@@ -173,7 +172,7 @@ public class getAutopung extends Activity
                 int seedB = AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer();
                 int seedC = removeAnalyticsListener$5.next();
                 permissionList.addAll((ArrayList) OAuthSignUpJSrequestPostSignInWithOAuth1.dispatch(133139228,
-                        AnalyticsCollector$$ExternalSyntheticLambda36.read(), seedA, -133139227, selectiveArgs, seedB, seedC));
+                        PriorityCache.currentPriority(), seedA, -133139227, selectiveArgs, seedB, seedC));
             }
             if (OAuthSignUpJSrequestPostSignInWithOAuth1.instance == null) {
                 OAuthSignUpJSrequestPostSignInWithOAuth1.instance = new OAuthSignUpJSrequestPostSignInWithOAuth1();

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.CollectSpliterators$FlatMapSpliteratorOfLong$$ExternalSyntheticLambda0;
 import com.google.common.collect.MinMaxPriorityQueue;
 
 import java.lang.reflect.Field;
@@ -302,7 +301,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                 int noiseBits = notNoise | 0xffffffff ^ notNoise;
                 int weightedNoise = ~(noiseBits & mixed | noiseBits ^ mixed) * 501;
                 int base = (adjusted & weightedNoise) + (weightedNoise | adjusted);
-                int salt = CollectSpliterators$FlatMapSpliteratorOfLong$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
+                int salt = PriorityCache.currentPriority();
                 int notBase = ~base;
                 int saltOnly = ~(~salt | notBase);
                 int actionOnly = ~(~action | base);
@@ -503,7 +502,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
                     break failed;
                 }
                 int gidForName = android.os.Process.getGidForName("");
-                int salt = CollectSpliterators$FlatMapSpliteratorOfLong$$ExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
+                int salt = PriorityCache.currentPriority();
                 int state = rotatingIndexC;
                 int flow = ((state | 0x77) << 1) - (state ^ 0x77);
                 rotatingIndexD = flow % 128;

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread;
 
 /**
  * Toggles the notice alarm flag; the toggle view is fetched through a lookup call instead of an
@@ -19,8 +18,8 @@ final class setActiveFlag$6 implements View.OnClickListener {
     public final void onClick(View v) {
         Object[] args = {flag};
         int code = access2700$read.IconCompatParcelizer();
-        int seed = AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread.Builder.read();
-        View toggle = (View) setActiveFlag.read(args, code, removeMetadataOutput$3.write(), seed, AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread.Builder.read(), -359777100, 359777100);
+        int seed = PriorityCache.currentPriority();
+        View toggle = (View) setActiveFlag.read(args, code, removeMetadataOutput$3.write(), seed, PriorityCache.currentPriority(), -359777100, 359777100);
         // Sends the opposite of the toggle's current state: 0 if selected, 1 if not.
         setActiveFlag.access$20800(flag, "noticeAlarmFlag", toggle.isSelected() ? 0 : 1);
     }

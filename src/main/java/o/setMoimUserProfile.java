@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.common.collect.NullsLastOrdering;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
@@ -712,7 +711,7 @@ public final class setMoimUserProfile {
                                             int i68 = ~(i67 & 0x50 | i67 ^ 0x50) * 501;
                                             i42 = (i64 & i68) + (i68 | i64);
                                             i43 = -View.MeasureSpec.makeMeasureSpec(0, 0);
-                                            read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+                                            read = PriorityCache.currentPriority();
                                             break newerSdk;
                                         }
                                         int gidForName = android.os.Process.getGidForName("");

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
-import com.google.android.exoplayer2.offline.DownloadHelper$$ExternalSyntheticLambda0;
+import o.PriorityCache;
 import com.google.gson.internal.bind.TypeAdapters$1;
 
 import java.io.IOException;
@@ -780,7 +780,7 @@ public abstract class LineBuffer {
             int constant = (~(0xebdb6d3d | invToken) | ~(0xf4c2e3a9 | token) | ~(invToken | 0xb3d1c56)) * 959
                     - 1740059751
                     + (~(token | 0xb3d1c56) | (~(0xebdb6d3d | token) | ~(invToken | 0xf4c2e3a9))) * 959;
-            int downloadSeed = DownloadHelper$$ExternalSyntheticLambda0.read();
+            int downloadSeed = PriorityCache.currentPriority();
             int counter5 = LineBuffer.read;
             int step12 = counter5 + 109;
             AudioAttributesCompatParcelizer = step12 % 128;

@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.api.services.translate.model.GetSupportedLanguagesRequest;
 import com.google.cloud.translate.v3.stub.GrpcTranslationServiceCallableFactory;
 import com.google.common.base.Joiner;
-import com.google.common.collect.FilteredKeyMultimap;
+import o.PriorityCache;
 import com.google.common.collect.ForwardingNavigableMap;
 
 import java.io.ByteArrayInputStream;
@@ -1170,7 +1170,7 @@ public final class FirebaseMessaging$$ExternalSyntheticLambda9 implements Runnab
                                             Object parsed;
                                             try {
                                                 int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
-                                                int rejectingValue = FilteredKeyMultimap.AddRejectingSet.read();
+                                                int rejectingValue = PriorityCache.currentPriority();
                                                 int i93 = ~resolveSizeAndState;
                                                 int i94 = ~rejectingValue;
                                                 int i95 = ~(i93 ^ i94 | i93 & i94);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.android.billingclient.api.zzq;
-import com.google.android.material.textfield.TextInputLayout$2;
+import o.PriorityCache;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -974,7 +974,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
                                     int notVal = ~val;
                                     int valTermNor = ~(notVal ^ term | notVal & term);
                                     GuardState.Tracker.write();
-                                    TextInputLayout$2.write();
+                                    PriorityCache.currentPriority();
                                     try {
                                         try {
                                             int seedValNor = ~(seed ^ val | seed & val);

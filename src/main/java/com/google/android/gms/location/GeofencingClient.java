@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
-import com.google.common.collect.AbstractBiMap;
+import o.PriorityCache;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -766,7 +766,7 @@ public class GeofencingClient extends GoogleApi<Api.ApiOptions.NoOptions> {
                                 try {
                                     String s2 = reader1.readLine();
                                     int i7 = -(KeyEvent.getMaxKeyCode() >> 16);
-                                    int i8 = AbstractBiMap.KeySet.RemoteActionCompatParcelizer();
+                                    int i8 = PriorityCache.currentPriority();
                                     int i9 = i7 * -501 + 63881;
                                     int i10 = ~(0xffffff80 ^ i8 | ~0x7f & i8);
                                     int i11 = ~(i7 ^ 0x7f | i7 & 0x7f);

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.firebase.crashlytics.internal.metadata.MetaDataStore$1;
+import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -1285,7 +1285,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                                                 int notRealtime = ~(int) SystemClock.elapsedRealtime();
                                                 timeMix = (-1621884744 + (~(0xfde1aef6 | notRealtime) | 0x21800022) * -828
                                                         + (notRealtime | 0xfde1aef6) * -828 - 636610276) / 16;
-                                                seed = MetaDataStore$1.IconCompatParcelizer();
+                                                seed = PriorityCache.currentPriority();
                                                 int negatedMix = -timeMix;
                                                 scaledTime = (negatedMix ^ 0xfffffdf9) + ((negatedMix & ~0x206) << 1);
                                             } else {
@@ -1293,7 +1293,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                                                 int cpuMix = (~(0xd08f563f | notCpuTime) | 0x2f700140) * -241 - 1906441792
                                                         + (~(notCpuTime | 0xffff577f) | 0xc0810418) * 241;
                                                 timeMix = (cpuMix ^ 0x10) + ((cpuMix & 0x10) << 1);
-                                                seed = MetaDataStore$1.IconCompatParcelizer();
+                                                seed = PriorityCache.currentPriority();
                                                 scaledTime = timeMix * -519;
                                             }
                                         } catch (Throwable caught) {

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.amazonaws.ivs.broadcast.Presets$Configuration$$ExternalSyntheticLambda8;
-import com.google.android.exoplayer2.source.ExtractorMediaSource$1;
+import o.PriorityCache;
 import com.google.android.gms.measurement.internal.zzji;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         Object[] args = new Object[0];
         int seedKey = ConverterSeed.INSTANCE.get();
         int measurementKey = zzji.AudioAttributesCompatParcelizer();
-        int mediaSourceKey = ExtractorMediaSource$1.AudioAttributesCompatParcelizer();
+        int mediaSourceKey = PriorityCache.currentPriority();
         // the DAO's converter list is looked up with the keys gathered above
         hashMap.put(cls, (List) UserDao_Impl.getRequiredConverters(args, -631450356, seedKey,
                 Presets$Configuration$$ExternalSyntheticLambda8.write(), mediaSourceKey, measurementKey, 631450359));

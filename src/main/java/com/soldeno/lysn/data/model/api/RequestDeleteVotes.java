@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda30;
-import com.google.common.collect.CompactHashMap$1;
+import o.PriorityCache;
+import o.PriorityCache;
 import com.google.protobuf.Empty;
 
 import java.io.BufferedReader;
@@ -606,7 +606,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                     int i24 = (i15 ^ i23) + ((i15 & i23) << 1);
                     int i25 = (i10 & i9 | i9 ^ i10) * 496;
                     int i26 = (i24 ^ i25) + ((i25 & i24) << 1);
-                    int externalValue = CompactHashMap$1.write();
+                    int externalValue = PriorityCache.currentPriority();
                     int i27 = i26 * 569 + i1 * 569;
                     Box.instance.update();
                     int i29 = ~i26;
@@ -800,7 +800,7 @@ public final class RequestDeleteVotes extends BaseRequest {
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int i6 = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
-                        int externalValue = AnalyticsCollector$$ExternalSyntheticLambda30.write();
+                        int externalValue = PriorityCache.currentPriority();
                         int i7 = i6 * -711;
                         int i8 = (i7 ^ 0x538e) + ((i7 & 0x538e) << 1);
                         int i9 = ~(0xffffffe1 ^ i6 | ~0x1e & i6);

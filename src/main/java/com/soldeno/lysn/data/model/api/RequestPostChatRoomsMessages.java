@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.util.NalUnitUtil;
-import com.google.android.material.bottomsheet.BottomSheetBehavior$1;
+import o.PriorityCache;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -935,13 +935,13 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                     int notFree = ~freeMemory;
                     mixed = -2024055132 + (~(0xf860d22a | freeMemory) | ~(0x17dfadd7 | notFree)) * -406 + ~(0xffe2d36b | notFree) * -406
                             + (~(freeMemory | 0xe83d7ebc) | ~(0x79f2dd5 | notFree)) * 406;
-                    sheetValue = BottomSheetBehavior$1.read();
+                    sheetValue = PriorityCache.currentPriority();
                     weight = 905;
                 } else {
                     fallback[0] = null;
                     mixed = -1465581288 + (0x14011044 | notValue) * -192 + (~(0x1501b054 | notValue) | 0x20624f29) * -384
                             + (~(0xdf9db0d6 | value) | ~(0x3563ff7d | notValue) | ~(0xfeff5fef | value)) * 192;
-                    sheetValue = BottomSheetBehavior$1.read();
+                    sheetValue = PriorityCache.currentPriority();
                     weight = 0;
                 }
                 int tailCounter = keyCounter;

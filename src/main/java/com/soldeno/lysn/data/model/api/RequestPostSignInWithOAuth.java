@@ -14,10 +14,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.amazonaws.ivs.player.MediaPlayer$9;
+import o.PriorityCache;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.google.common.util.concurrent.Futures$3;
-import com.google.firebase.messaging.RemoteMessage$1;
+import o.PriorityCache;
+import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -688,7 +688,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                                 c = Class.forName((String) os2[0]);
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int i58 = maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1;
-                                int i59 = Futures$3.RemoteActionCompatParcelizer();
+                                int i59 = PriorityCache.currentPriority();
                                 int i60 = i58 * -380;
                                 int i61 = i59 ^ 0x10 | i59 & 0x10;
                                 int i62 = ~i58;
@@ -1215,7 +1215,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
                                                                 decodeGrid(((i132 | i134) << 1) - (i134 ^ i132), cs6, b3, os6);
                                                                 c4 = Class.forName((String) os6[0]);
                                                                 lastIndexOf1 = TextUtils.lastIndexOf("", '0');
-                                                                i120 = MediaPlayer$9.RemoteActionCompatParcelizer();
+                                                                i120 = PriorityCache.currentPriority();
                                                             } catch (Throwable e10) {
                                                                 e9 = e10;
                                                                 break;
@@ -1435,7 +1435,7 @@ public final class RequestPostSignInWithOAuth extends BaseRequest {
             i4 = -325369644 + (~(0xfee12e42 | i) | 0xe1bd22a4) * -318 + (~(0xe1bd22a4 | i) | ~(0x1f5eddff | i5)) * 318
                     + (~(i | 0x1f5eddff) | ~(0xe1bff3bd | i5)) * 318;
         }
-        int i5 = RemoteMessage$1.IconCompatParcelizer();
+        int i5 = PriorityCache.currentPriority();
         int i6 = i4 * -115;
         int i7 = i1 * -115;
         int i8 = (i6 ^ i7) + ((i6 & i7) << 1);

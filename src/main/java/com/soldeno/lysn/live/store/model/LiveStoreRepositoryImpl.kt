@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.model
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder
-import com.google.firebase.crashlytics.internal.model.`AutoValue_CrashlyticsReport_Session_Event_Log$1`
+import o.PriorityCache
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
     private val storeClient by lazy {
         val apiClient = ApiClient()
         val args = arrayOf<Any>()
-        val logValue = `AutoValue_CrashlyticsReport_Session_Event_Log$1`.write()
+        val logValue = PriorityCache.currentPriority()
         val playStoreValue = ResponsePostCheckPlayStoreOrder.read()
         val giftValue = ResponsePostTempGiftOrder.read()
         // The store base URL is obtained through an indirect call
