@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzkl;
+import o.PriorityCache;
 import o.PriorityCache;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
@@ -19,6 +19,6 @@ public final class ActionClickListener implements View.OnClickListener {
         int code = RequestCodeProvider.current();
         // Each click reads a fresh request code and passes the companion as the only element of
         // the argument array.
-        ClickActions.dispatch(BarcodeResult.read(), args, code, PriorityCache.currentPriority(), 693333780, zzkl.read(), -693333775);
+        ClickActions.dispatch(BarcodeResult.read(), args, code, PriorityCache.currentPriority(), 693333780, PriorityCache.currentPriority(), -693333775);
     }
 }

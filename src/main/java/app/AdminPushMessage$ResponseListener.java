@@ -18,7 +18,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log;
-import com.google.protobuf.CodedOutputStream$1;
+import o.PriorityCache;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -250,7 +250,7 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                 int invertedTid = ~threadId;
                 int base = -85030283 + (~(0xd431c59b | invertedTid) | ~(threadId | 0xf39374b4)) * 333
                         + (~(threadId | 0xd431c59b) | ~(invertedTid | 0xf39374b4)) * 333;
-                int noise = CodedOutputStream$1.IconCompatParcelizer();
+                int noise = PriorityCache.currentPriority();
                 int scaled = base * 628;
                 int sum = ((scaled | 0x273) << 1) - (scaled ^ 0x273);
                 int invertedBase = ~base;
@@ -823,9 +823,9 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                 result[0] = null;
                 other = ~(0xdfd8de56 | inverted);
                 int base = (0xdf188c46 | other | ~(0x202721a9 | value)) * -338 - 1379212412 + (~(value | 0xff3fadef) | other) * 338;
-                int noise = com.google.android.gms.tasks.zza.IconCompatParcelizer();
+                int noise = PriorityCache.currentPriority();
                 AutoValue_CrashlyticsReport_Session_Event_Log.RemoteActionCompatParcelizer();
-                CodedOutputStream$1.IconCompatParcelizer();
+                PriorityCache.currentPriority();
                 sum = -317 * base - ~(seed * 319) - 1;
                 int invertedBase = ~base;
                 int invertedSeed = ~seed;

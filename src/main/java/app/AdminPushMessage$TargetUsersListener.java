@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.gms.internal.measurement.zzay;
+import o.PriorityCache;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class AdminPushMessage$TargetUsersListener implements IOnMoimBaseRe
                 args[2] = null;
                 args[3] = null;
                 int index = DispatchIndex.current();
-                int token = zzay.read();
+                int token = PriorityCache.currentPriority();
                 // Hands the dialog and the response detail to the dispatcher before showing it.
                 DetailDialog.dispatch(DispatchKey.get(), token, ((DispatchTable.Entry) null).value(), index, 609963819, -609963819, args);
                 dialog.show();

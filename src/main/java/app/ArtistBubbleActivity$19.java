@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 import com.google.api.gax.tracing.TraceFinisher;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings$1;
+import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
 /**
@@ -34,7 +34,7 @@ final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
         final Object[] args = { this.comment, this.zone };
         final int requestValue = HttpRequest.Builder.write();
         final int usageTick = UsageTicker.next();
-        final int settingsValue = FirebaseRemoteConfigSettings$1.IconCompatParcelizer();
+        final int settingsValue = PriorityCache.currentPriority();
         ArtistBubbleActivity.dispatch(TraceFinisher.read(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
         final BubbleMenuDialog countDialog = this.countDialog;
         // Dismissal happens after dispatch returns and is skipped for a null dialog.

@@ -3,8 +3,8 @@ package app;
 import android.view.View;
 
 import com.google.api.gax.tracing.TraceFinisher;
-import com.google.firebase.components.Component$1;
-import com.google.firebase.perf.metrics.AppStartTrace$1;
+import o.PriorityCache;
+import o.PriorityCache;
 
 /**
  * Click handler that checks through dispatch whether another bubble may be added and continues or
@@ -29,7 +29,7 @@ final class ArtistBubbleActivity$2 implements View.OnClickListener
             return;
         }
         final Object[] args = { this.comment };
-        final int componentValue = Component$1.IconCompatParcelizer();
+        final int componentValue = PriorityCache.currentPriority();
         final int boolValue = com.google.android.material.R.bool.write();
         final int traceValue = TraceFinisher.read();
         // The dispatch result is cast to Boolean, so it must return a non-null Boolean or the
@@ -39,7 +39,7 @@ final class ArtistBubbleActivity$2 implements View.OnClickListener
             // completes.
             final Object[] nextArgs = { this.comment, new ArtistBubbleActivity$2$1(this) };
             final int accessTick = AccessTicker.next();
-            final int appStartValue = AppStartTrace$1.write();
+            final int appStartValue = PriorityCache.currentPriority();
             final int openChatTick = com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin.nextTick();
             ArtistBubbleActivity.dispatch(AccessTicker.next(), 1174449023, nextArgs, -1174449019, openChatTick, appStartValue, accessTick);
             return;

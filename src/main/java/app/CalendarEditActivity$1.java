@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
@@ -40,7 +41,7 @@ final class CalendarEditActivity$1
     Object[] typeArgs = { this.activity };
     int typeSeed = ClockSeed.value();
     // resolves the picker type used for the start time
-    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
+    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
       // Seeds the shared calendar from the current start so that only the date parts change and
       // the time of day is kept.
       this.activity.calendar.setTimeInMillis(CalendarEditActivity.getStartMillis(this.activity));
@@ -63,7 +64,7 @@ final class CalendarEditActivity$1
     Object[] startTypeArgs = { this.activity };
     int startTypeSeed = ClockSeed.value();
     // The type is resolved again here because the calendar was changed in between.
-    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
+    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
     {
       CalendarEditActivity editActivity = this.activity;
       CalendarEditActivity.setStartMillis(editActivity, editActivity.calendar.getTimeInMillis());

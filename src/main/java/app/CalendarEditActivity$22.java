@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import com.soldeno.lysn.domains.AppVersionInfo;
 import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 
@@ -30,7 +31,7 @@ final class CalendarEditActivity$22
     // picker.
     pickerArgs[0] = typeArgs[0] = this.activity;
     int typeSeed = ClockSeed.value();
-    pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue();
+    pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue();
     int pickerSeed = TickSeed.Source.value();
     // opens the date picker for the given picker type
     CalendarEditActivity.dispatch(-1553370499, CastUtils.RemoteActionCompatParcelizer(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
@@ -48,7 +49,7 @@ final class CalendarEditActivity$22
     int typeSeed = ClockSeed.value();
     // Opens the time picker for the start type. The method name notwithstanding, it is passed the
     // picker type.
-    CalendarEditActivity.setRepeatType(editActivity, ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue());
+    CalendarEditActivity.setRepeatType(editActivity, ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue());
   }
   
   @Override

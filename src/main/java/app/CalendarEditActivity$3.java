@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
@@ -37,7 +38,7 @@ final class CalendarEditActivity$3
     Object[] typeArgs = { this.activity };
     int typeSeed = ClockSeed.value();
     // resolves the picker type used for the start time
-    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
+    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
       // Starts from the stored time so that the date parts stay as they were.
       this.activity.calendar.setTimeInMillis(CalendarEditActivity.getStartMillis(this.activity));
     } else {
@@ -55,7 +56,7 @@ final class CalendarEditActivity$3
     int typeAgain = this.pickerType;
     Object[] startTypeArgs = { this.activity };
     int startTypeSeed = ClockSeed.value();
-    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
+    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
     {
       CalendarEditActivity editActivity = this.activity;
       CalendarEditActivity.setStartMillis(editActivity, editActivity.calendar.getTimeInMillis());

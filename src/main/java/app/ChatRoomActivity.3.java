@@ -1,4 +1,5 @@
 package app;
+import o.PriorityCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -201,7 +202,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 args[2] = null;
                                 args[3] = null;
                                 int seed = CallSeeds.seed();
-                                int gmsKey = com.google.android.gms.internal.measurement.zzay.read();
+                                int gmsKey = PriorityCache.currentPriority();
                                 CommonDialog.dispatch(CallKeys.key(), gmsKey, ((CallTable.Entry) null).id(), seed, 609963819, -609963819, args);
                                 waitDialog.show();
                                 if (messageAdapter != null) {

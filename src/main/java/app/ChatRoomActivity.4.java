@@ -1,4 +1,5 @@
 package app;
+import o.PriorityCache;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -331,7 +332,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         final String finish = getString(R.string.dontalk_chatroom_not_exist_whisper);
         final ChatRoomActivity host = this;
         int visibility = MenuVisibility.current();
-        int measurement = com.google.android.gms.internal.measurement.zzay.read();
+        int measurement = PriorityCache.currentPriority();
         PostDialog.create(DialogLang.get(), measurement, ((DialogConfig.DialogBuilder) null).build(), visibility, 609963819, -609963819, new Object[] {
             postDialog, finish, null, null
         });

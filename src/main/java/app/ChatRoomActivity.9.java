@@ -1,4 +1,5 @@
 package app;
+import o.PriorityCache;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -142,7 +143,7 @@ public class ChatRoomActivity extends ChatRoomActivityBase {
             Object[] objArr = new Object[]{diskDialog, getString(R.string.toast_msg_disk_full), getString(R.string.toast_msg_disk_full_sub), null};
 
             int i = InvokeFlags.value();
-            int read = com.google.android.gms.internal.measurement.zzay.read();
+            int read = PriorityCache.currentPriority();
 
             // Hands the dialog and its message texts to the indirect dispatcher
             MessageDialog.read(InvokeKey.write(), read, ((InvokeTarget.Handle) null).write(), i, 609963819, -609963819, objArr);

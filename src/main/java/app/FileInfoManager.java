@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -464,7 +465,7 @@ public final class FileInfoManager {
             dialogArgs[2] = null;
             dialogArgs[3] = context.getString(R.string.ok);
             int seed = DialogSeed.value();
-            int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+            int measurementValue = PriorityCache.currentPriority();
             // Hands the dialog, its message and its button label to the dialog's setup routine.
             MessageDialog.dispatch(DialogTarget.get(), measurementValue, ((DialogState.Handle) null).id(), seed,
                     609963819, -609963819, dialogArgs);

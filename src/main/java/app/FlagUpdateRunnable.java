@@ -16,8 +16,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import com.google.firebase.components.Component$1;
-import com.google.firebase.perf.metrics.AppStartTrace$1;
+import o.PriorityCache;
+import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
 import java.io.ByteArrayInputStream;
@@ -951,7 +951,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                             i104 = -30 - ~-TextUtils.lastIndexOf("", '0', 0);
                                             long elapsedRealtime = SystemClock.elapsedRealtime();
                                             i105 = -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
-                                            i106 = Component$1.IconCompatParcelizer();
+                                            i106 = PriorityCache.currentPriority();
                                         } catch (Throwable e6) {
                                             e5 = e6;
                                             break factoryLookup;
@@ -1003,7 +1003,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                         Class<?> factoryType = Class.forName((String) os5[0]);
                                         float minVolume = AudioTrack.getMinVolume();
                                         int i134 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                        int traceSeed = AppStartTrace$1.write();
+                                        int traceSeed = PriorityCache.currentPriority();
                                         int i135 = i134 * -958;
                                         int i136 = ~traceSeed;
                                         int i137 = ~i134;

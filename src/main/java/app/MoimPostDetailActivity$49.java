@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+import o.PriorityCache;
 
 /**
  * Applies the loaded view options and, on success, reloads from a fresh PageInfo.
@@ -31,8 +31,8 @@ public final void onResult(boolean success, PostsViewOptions options){
 		args[3] = postIdx;
 		args[4] = true;
 		int seed = TsPayloadReaderEsInfo.next();
-		int selector = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
-		int check = com.android.billingclient.api.zzaf.write();
+		int selector = PriorityCache.currentPriority();
+		int check = PriorityCache.currentPriority();
 		MoimPostDetailActivity.dispatch(seed, DispatchSeed$Source.next(), 2146942992, -2146942975, selector, args, check);
 	}
 }

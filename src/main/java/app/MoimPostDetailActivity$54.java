@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+import o.PriorityCache;
 
 /**
  * Shows the result of ending an event and, when it has ended, broadcasts that and reloads the
@@ -45,8 +45,8 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 		args[3] = postIdx;
 		args[4] = true;
 		int seed = TsPayloadReaderEsInfo.next();
-		int selector = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
-		int check = com.android.billingclient.api.zzaf.write();
+		int selector = PriorityCache.currentPriority();
+		int check = PriorityCache.currentPriority();
 		MoimPostDetailActivity.dispatch(seed, DispatchSeed$Source.next(), 2146942992, -2146942975, selector, args, check);
 	}
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -436,7 +437,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
                     args[2] = null;
                     args[3] = null;
                     int invokeKey = InvokeKey.nextKey();
-                    int measurementKey = com.google.android.gms.internal.measurement.zzay.read();
+                    int measurementKey = PriorityCache.currentPriority();
                     CommonDialog.invoke(DispatchState.token(), measurementKey, ((DispatchTable.Entry) null).code(), invokeKey,
                             609963819, -609963819, args);
                     dialog.show();

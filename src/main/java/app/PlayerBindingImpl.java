@@ -27,8 +27,8 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import o.PriorityCache;
-import com.google.android.gms.internal.measurement.zzis;
-import com.google.android.gms.measurement.internal.zzip;
+import o.PriorityCache;
+import o.PriorityCache;
 import com.google.auth.oauth2.ClientId;
 import com.google.common.collect.BaseImmutableMultimap;
 import com.google.firebase.perf.config.ConfigurationConstants;
@@ -495,10 +495,10 @@ public final class PlayerBindingImpl extends PlayerBinding {
       case 5: {
          BindableObservable observable = (BindableObservable)field;
          Object[] callArgs = {binding, changeId};
-         int seedC = zzis.IconCompatParcelizer();
-         int seedF = zzip.AudioAttributesCompatParcelizer();
+         int seedC = PriorityCache.currentPriority();
+         int seedF = PriorityCache.currentPriority();
          return ((Boolean) dispatchCall(callArgs, 1084839499, PriorityCache.currentPriority(), seedC,
-               -1084839498, zzip.AudioAttributesCompatParcelizer(), seedF)).booleanValue();
+               -1084839498, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 6: {
          BindableObservable observable = (BindableObservable)field;
@@ -517,7 +517,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          Object[] callArgs = {binding, changeId};
          int seedC = AztecReader.IconCompatParcelizer();
          int seedF = SeedSource.nextSeed();
-         return ((Boolean) dispatchCall(callArgs, 494140409, zzip.AudioAttributesCompatParcelizer(), seedC,
+         return ((Boolean) dispatchCall(callArgs, 494140409, PriorityCache.currentPriority(), seedC,
                -494140409, ConfigurationConstants.FragmentSamplingRate.write(), seedF)).booleanValue();
       }
       case 10: {
@@ -1333,24 +1333,24 @@ public final class PlayerBindingImpl extends PlayerBinding {
       Object[] args = {this, localFieldId, object, fieldId};
       int seedC = ClientId.Builder.IconCompatParcelizer();
       int seedF = BaseImmutableMultimap.RemoteActionCompatParcelizer();
-      return (Boolean) dispatchCall(args, -443780215, com.amazonaws.ivs.broadcast.MediaProjection.read(), seedC,
-            443780217, zzis.IconCompatParcelizer(), seedF);
+      return (Boolean) dispatchCall(args, -443780215, com.amazonaws.ivs.broadcast.MediaProjection.maxMemory(), seedC,
+            443780217, PriorityCache.currentPriority(), seedF);
    }
 
    private boolean checkFlagA(int changeId) {
       Object[] args = {this, changeId};
       int seedC = AztecReader.IconCompatParcelizer();
       int seedF = SeedSource.nextSeed();
-      return (Boolean) dispatchCall(args, 494140409, zzip.AudioAttributesCompatParcelizer(), seedC, -494140409,
+      return (Boolean) dispatchCall(args, 494140409, PriorityCache.currentPriority(), seedC, -494140409,
             ConfigurationConstants.FragmentSamplingRate.write(), seedF);
    }
 
    private boolean markFlag32(int changeId) {
       Object[] args = {this, changeId};
-      int seedC = zzis.IconCompatParcelizer();
-      int seedF = zzip.AudioAttributesCompatParcelizer();
+      int seedC = PriorityCache.currentPriority();
+      int seedF = PriorityCache.currentPriority();
       return (Boolean) dispatchCall(args, 1084839499, PriorityCache.currentPriority(), seedC, -1084839498,
-            zzip.AudioAttributesCompatParcelizer(), seedF);
+            PriorityCache.currentPriority(), seedF);
    }
 
    private static String decodeBytesToString(short count, short offset, int start) {

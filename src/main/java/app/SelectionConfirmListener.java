@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.measurement.internal.zzgi;
+import o.PriorityCache;
 import o.PriorityCache;
 
 import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
@@ -520,7 +520,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                 try {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int i9 = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-                    int noise = zzgi.read();
+                    int noise = PriorityCache.currentPriority();
                     int i10 = i9 * 193;
                     int i11 = ~noise;
                     int i12 = ~i9;

@@ -14,8 +14,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
-import com.google.android.gms.measurement.internal.zzgr;
-import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log$1;
+import o.PriorityCache;
+import o.PriorityCache;
 
 public final class EncodedStrings {
     private static final byte[] encodedData = {};
@@ -361,7 +361,7 @@ public final class EncodedStrings {
         int intValue = 2 % 2;
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[0];
-        int readCount = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int readCount = PriorityCache.currentPriority();
         int readCount2 = ResponsePostCheckPlayStoreOrder.read();
         int readCount3 = ResponsePostTempGiftOrder.read();
         StringBuilder append = sb.append((String) dispatch(1094562091, readCount, objArr, -1094562089,
@@ -593,15 +593,15 @@ public final class EncodedStrings {
 
     public static String decodeAudioAttributesApi26() {
         Object[] objArr = new Object[0];
-        int read = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int read = PriorityCache.currentPriority();
         int read2 = ResponsePostTempGiftOrder.read();
-        int seed = zzgr.RemoteActionCompatParcelizer();
+        int seed = PriorityCache.currentPriority();
         return (String) dispatch(-1882052918, read, objArr, 1882052918, SharedSeedSource.value(), seed, read2);
     }
 
     public static String decodeAudioAttributesBase() {
         Object[] objArr = new Object[0];
-        int read = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int read = PriorityCache.currentPriority();
         int read2 = ResponsePostCheckPlayStoreOrder.read();
         int read3 = ResponsePostTempGiftOrder.read();
         return (String) dispatch(1094562091, read, objArr, -1094562089, BaseSeedSource.value(), read3, read2);

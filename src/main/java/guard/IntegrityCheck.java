@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.source.ads.AdsLoader;
-import com.google.android.exoplayer2.transformer.Transformer$1;
+import o.PriorityCache;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.protobuf.DescriptorProtos;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager$3;
@@ -1165,7 +1165,7 @@ public class IntegrityCheck {
         int i9 = ~i;
         int i10 = 1543617764 + (i | 0x3736bf1e) * -859 + (~(i | 0xdfdd50e5) | ~(0x3736bf1e | i9)) * 859
                 + (~(0x17d51005 | i9) | 0xc80840e0) * 859;
-        int i11 = Transformer$1.IconCompatParcelizer();
+        int i11 = PriorityCache.currentPriority();
         int i12 = stateA + 3;
         int i13 = i12 % 128;
         stateB = i13;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+import o.PriorityCache;
 
 /**
  * Menu item that closes its dialog and then sends the activity through the shared dispatch.
@@ -29,7 +29,7 @@ final class DialogDismissClickListener implements MenuItemView.OnMenuClickListen
         Object[] objArr = {this.activity};
         int read = PriorityCache.currentPriority();
         int seed = MenuCallSeed.value();
-        int read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+        int read1 = PriorityCache.currentPriority();
         PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);
     }
 }

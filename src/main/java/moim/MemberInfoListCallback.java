@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
+import o.PriorityCache;
 
 import java.util.ArrayList;
 
@@ -191,7 +191,7 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         Object[] objArr = {this.activity};
         int read = PriorityCache.currentPriority();
         int seed = MenuCallSeed.value();
-        int read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+        int read1 = PriorityCache.currentPriority();
         // Same dispatch and arguments as DialogDismissClickListener's menu click.
         PostDetailActivity.dispatch(read, AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer(), 1620494031, -1620494021, seed, objArr, read1);
     }

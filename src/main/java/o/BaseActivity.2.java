@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.exoplayer2.source.dash.manifest.Representation$1;
 import com.google.android.gms.common.internal.service.zam;
 
 import java.util.AbstractCollection;
@@ -152,7 +151,7 @@ public class BaseActivity extends CompatActivity {
         int stamp = zam.write();
         ActivityStack.invoke(726434936, args, -726434935,
                 com.google.firebase.installations.R.raw.RemoteActionCompatParcelizer(), stamp,
-                Representation$1.RemoteActionCompatParcelizer(), ThreadState.value());
+                PriorityCache.currentPriority(), ThreadState.value());
     }
 
     @Override

@@ -850,7 +850,7 @@ public class ByteBufferFileLoader implements ModelLoader {
                         int touchSlop;
                         try {
                             int i74 = -TextUtils.indexOf("", "", 0, 0);
-                            int i75 = com.android.billingclient.api.zzah.RemoteActionCompatParcelizer();
+                            int i75 = PriorityCache.currentPriority();
                             int i76 = ~i74;
                             int i77 = ~(i76 & 0x6d | i76 ^ 0x6d);
                             int i78 = ~(~0x6d & i74 | 0xffffff92 ^ i74);

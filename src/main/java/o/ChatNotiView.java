@@ -44,7 +44,7 @@ public final class ChatNotiView extends TalkItemView {
                 args[2] = null;
                 args[3] = null;
                 int seed = InvokeSeed.next();
-                int salt = com.google.android.gms.internal.measurement.zzay.read();
+                int salt = PriorityCache.currentPriority();
                 // Hands the dialog and its message to ConfirmDialog through its dispatcher
                 ConfirmDialog.invoke(InvokeKey.get(), salt, ((InvokeTable.Entry) null).code(), seed,
                         609963819, -609963819, args);

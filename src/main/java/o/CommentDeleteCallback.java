@@ -2,11 +2,9 @@ package o;
 
 import android.view.View;
 
-import com.android.billingclient.api.zzaf;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
 /**
  * Handles the server reply to a comment request. Progress and input are restored before any early
@@ -51,8 +49,8 @@ final class CommentDeleteCallback implements PostManager.OnResponseListener {
             reloadArgs[3] = postIdx;
             reloadArgs[4] = true;
             int reloadFirst = StreamSeed.next();
-            int reloadSeed = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
-            int reloadLast = zzaf.write();
+            int reloadSeed = PriorityCache.currentPriority();
+            int reloadLast = PriorityCache.currentPriority();
             PostDetailActivity.dispatch(reloadFirst, TickSeed.next(), 2146942992, -2146942975, reloadSeed, reloadArgs, reloadLast);
         }
         if (!isSuccess || data == null) {

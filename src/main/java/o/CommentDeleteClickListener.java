@@ -45,7 +45,7 @@ final class CommentDeleteClickListener implements MenuDialogItem.OnItemClickList
             int tag = DeleteCallTag.Holder.get();
             int flag = ExtraObjectsMethodsForWeb.AudioAttributesCompatParcelizer();
             // Indirect check whether the comment may be deleted
-            if (!(Boolean) PostDetailActivity.dispatchDeleteCheck(key, com.android.billingclient.api.zzaf.write(), 133450459, -133450453, tag, args, flag)) {
+            if (!(Boolean) PostDetailActivity.dispatchDeleteCheck(key, PriorityCache.currentPriority(), 133450459, -133450453, tag, args, flag)) {
                 ToastUtil.show(this.activity, this.activity.getString(R.string.toast_msg_disable_delete_comment), 1);
                 return;
             }

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzfu;
 
 import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
@@ -21,7 +20,7 @@ final class ConfirmClickListener implements View.OnClickListener {
             // the value to check is fetched through the activity's dispatcher
             Object[] args = {this.activity};
             int memoryValue = MemorySampler.sample();
-            int measurementValue = zzfu.write();
+            int measurementValue = PriorityCache.currentPriority();
             int sampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
             // The dispatched value is cast to Long; StatusFormatter.check decides which of the two
             // activity actions runs.

@@ -3,7 +3,6 @@ package o;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 import java.io.File;
@@ -45,7 +44,7 @@ final class DeleteFileTask extends AsyncTask {
             this.fileCallback.fragment.currentIndex++;
             Object[] args = {this.fileCallback.fragment};
             int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-            int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+            int minor = PriorityCache.currentPriority();
             int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
             SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
         }

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
@@ -37,7 +36,7 @@ final class DeleteResponseCallback implements AdminPushMessage.ResultCallback {
             args[2] = itemId;
             int seed = BroadcastRepositoryImplrequestTerminateresponse1$15.dispatchSeed();
             int key = SuccessDispatchSeed.source.next();
-            CalendarEventActivity.dispatch(BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer(),
+            CalendarEventActivity.dispatch(PriorityCache.currentPriority(),
                     seed, 1593042939, args, OperationsSettings.Builder.IconCompatParcelizer(), key, -1593042939);
         }
 

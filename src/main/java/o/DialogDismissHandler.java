@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.httpjson.HttpJsonDirectStreamController$1;
-import com.google.protobuf.NullValue$1;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -336,7 +334,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                                 int mixedInput = 281614308 + (input | 0x10880490) * 988
                                         + (~(0x33ec45d1 | notInput) | 0xc8112806) * -1976
                                         + (0x10880490 | ~(0x148a96b8 | input) | ~(0xeb756947 | notInput)) * 988;
-                                int protoValue = NullValue$1.RemoteActionCompatParcelizer();
+                                int protoValue = PriorityCache.currentPriority();
                                 int scaledMix = -1 - ~(mixedInput * 339);
                                 int invertedProto = ~protoValue;
                                 int protoMask = ~(invertedProto | 0xffffffff ^ invertedProto);
@@ -468,7 +466,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                             result[0] = null;
                             constant = 486156616 + (~(0x111357e1 | notInput) | 0xe4c0016) * 184 + (0x111100c0 | input) * -184
                                     + ~(0xf1b1a8c8 | notInput) * 184;
-                            protoHash = NullValue$1.RemoteActionCompatParcelizer();
+                            protoHash = PriorityCache.currentPriority();
                         } catch (Exception e) {
                             error = e;
                             break;
@@ -953,7 +951,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
                                 }
                                 break verify;
                             }
-                            HttpJsonDirectStreamController$1.RemoteActionCompatParcelizer();
+                            PriorityCache.currentPriority();
                             searchForPcrValueInBuffer.write();
                             break verify;
                         }
@@ -1068,7 +1066,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         if (counter % 2 == 0) {
             Object[] args = {info};
             int translateValue = setTranslateInfo.read();
-            int billingValue = com.android.billingclient.api.zzbf.write();
+            int billingValue = PriorityCache.currentPriority();
             if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
                     PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
                 return;
@@ -1097,7 +1095,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         }
         Object[] args = {info};
         int translateValue = setTranslateInfo.read();
-        int billingValue = com.android.billingclient.api.zzbf.write();
+        int billingValue = PriorityCache.currentPriority();
         ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)).booleanValue();
         ((Object) null).hashCode();
@@ -1112,7 +1110,7 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         int parity = counter % 2;
         Object[] args = {info};
         int translateValue = setTranslateInfo.read();
-        int billingValue = com.android.billingclient.api.zzbf.write();
+        int billingValue = PriorityCache.currentPriority();
         if ((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253,
                 PriorityCache.currentPriority(), args, translateValue, billingValue, 1418279263)) {
             return;

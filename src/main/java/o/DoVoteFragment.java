@@ -372,7 +372,7 @@ public class DoVoteFragment extends BaseFragment {
 											args[2] = null;
 											args[3] = fragment.getString(R.string.ok);
 											int classDefId = DispatchIndex.value();
-											int methodKey = com.google.android.gms.internal.measurement.zzay.read();
+											int methodKey = PriorityCache.currentPriority();
 											ConfirmDialog.dispatch(DispatchSource.key(), methodKey, ((DispatchTable.Entry)null).key(), classDefId, 609963819, -609963819, args);
 											dialog.show();
 										} else {

@@ -41,8 +41,6 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.android.gms.measurement.internal.zzgr;
-import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log$1;
 
 import cz.msebera.android.httpclient.util.EncodingUtils;
 
@@ -1206,9 +1204,9 @@ public class DontalkWebViewActivity extends BaseActivity
         }
 
         String infoParam = buildInfoParam();
-        int eventLogKey = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int eventLogKey = PriorityCache.currentPriority();
         int giftOrderKey = ResponsePostTempGiftOrder.opaqueValue();
-        int measurementKey = zzgr.RemoteActionCompatParcelizer();
+        int measurementKey = PriorityCache.currentPriority();
         String url = (String) UrlInfo.resolve(-1882052918, eventLogKey, new Object[0], 1882052918,
                 DispatchSeed.value(), measurementKey, giftOrderKey);
 
@@ -1286,9 +1284,9 @@ public class DontalkWebViewActivity extends BaseActivity
                     DispatchOffset.value(), maskKey, seedKey);
             url = baseUrl + "/setting/notice";
         } else if (mode == 15) { // FAQ 팝업
-            int logKey = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+            int logKey = PriorityCache.currentPriority();
             int orderKey = ResponsePostTempGiftOrder.opaqueValue();
-            int gmsKey = zzgr.RemoteActionCompatParcelizer();
+            int gmsKey = PriorityCache.currentPriority();
             String baseUrl = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
                     DispatchSeed.value(), gmsKey, orderKey);
             url = baseUrl + "/setting/faq";
@@ -1357,24 +1355,24 @@ public class DontalkWebViewActivity extends BaseActivity
                     + UserInfoManager.inst().getMyUserIdx() + "/";
         }
         else if (mode == 100000) { // 메시지 푸쉬 서비스
-            int logKey = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+            int logKey = PriorityCache.currentPriority();
             int orderKey = ResponsePostTempGiftOrder.opaqueValue();
-            int gmsKey = zzgr.RemoteActionCompatParcelizer();
+            int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
                     DispatchSeed.value(), gmsKey, orderKey) + "/setting/messagePushService";
         }
         else if (mode == 200000) {
-            int logKey = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+            int logKey = PriorityCache.currentPriority();
             int orderKey = ResponsePostTempGiftOrder.opaqueValue();
-            int gmsKey = zzgr.RemoteActionCompatParcelizer();
+            int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
                     DispatchSeed.value(), gmsKey, orderKey) + "";
             infoParam += "&idAuthType=3";
         }
         else if (mode == 200001) {
-            int logKey = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+            int logKey = PriorityCache.currentPriority();
             int orderKey = ResponsePostTempGiftOrder.opaqueValue();
-            int gmsKey = zzgr.RemoteActionCompatParcelizer();
+            int gmsKey = PriorityCache.currentPriority();
             url = (String) UrlInfo.resolve(-1882052918, logKey, new Object[0], 1882052918,
                     DispatchSeed.value(), gmsKey, orderKey) + "";
             String idAuthType = "&idAuthType=3";

@@ -1,6 +1,5 @@
 package o;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 /**
@@ -34,7 +33,7 @@ final class DownloadCallback implements DownloadTask.Listener {
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
         int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-        int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int minor = PriorityCache.currentPriority();
         int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
         // Same dispatch as every other handler that finishes an item; the index must already be
         // incremented when it runs.
@@ -60,7 +59,7 @@ final class DownloadCallback implements DownloadTask.Listener {
         Object[] objArr = new Object[1];
         objArr[0] = this.saveFileCallback.fragment;
         int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-        int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int minor = PriorityCache.currentPriority();
         int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
         SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, objArr, build, versionCode, minor, -225892419);
     }

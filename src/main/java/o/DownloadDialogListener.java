@@ -40,7 +40,7 @@ final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
             Dialog dialog = new MessageDialog(parent.outer);
             Object[] objArr = new Object[]{dialog, parent.outer.getString(R.string.dontalk_emoticon_download_already_installed), null, null};
             int seed = DispatchSeed.next();
-            int measurementKey = com.google.android.gms.internal.measurement.zzay.read();
+            int measurementKey = PriorityCache.currentPriority();
             // the dialog and its text are handed over as an argument array
             MessageDialog.invoke(DispatchKeys.first(), measurementKey, ((DispatchTable.Entry) null).key(), seed, 609963819, -609963819, objArr);
             dialog.show();

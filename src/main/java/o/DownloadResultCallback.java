@@ -43,7 +43,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
             dialogArgs[2] = null;
             dialogArgs[3] = null;
             int lambdaValue = setMenuVisible$_init_lambda5.opaqueValue();
-            int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+            int measurementValue = PriorityCache.currentPriority();
             // sets up the dialog with the deleted-file message
             MessageDialog.dispatch(CallTarget.current(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
             dialog.show();

@@ -450,7 +450,7 @@ public class EmoticonFragment extends BaseFragment {
                     args[2] = null;
                     args[3] = null;
                     int value = setMenuVisible$_init_lambda5.nextValue();
-                    int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+                    int measurementValue = PriorityCache.currentPriority();
                     MessageDialog.invoke(CallIds.current(), measurementValue, ((CallTable.Entry) null).id(), value,
                             609963819, -609963819, args);
                     messageDialog.show();

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.amazonaws.ivs.broadcast.net.OkHttpClient$1;
 
 /**
  * Returns dispatch's result as the consumed flag. A null or non-Boolean result throws when cast or
@@ -23,6 +22,6 @@ public final class ExportListLongClickListener implements View.OnLongClickListen
         // this order.
         int seed2 = OpaqueSeed.next();
         return (Boolean) ExportList.dispatch(-1640994670, OpaqueCounter.current(), seed2,
-                OkHttpClient$1.AudioAttributesCompatParcelizer(), args, 1640994671, seed);
+                PriorityCache.currentPriority(), args, 1640994671, seed);
     }
 }

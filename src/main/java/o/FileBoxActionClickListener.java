@@ -53,7 +53,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                         args[2] = null;
                         args[3] = null;
                         int counterToken = OpaqueCounter.current();
-                        int measurementToken = com.google.android.gms.internal.measurement.zzay.read();
+                        int measurementToken = PriorityCache.currentPriority();
                         CustomAlertDialog.dispatch(OpaqueClock.current(), measurementToken,
                                 ((OpaqueRegistry.Source) null).current(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();
@@ -87,7 +87,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                         args[2] = null;
                         args[3] = null;
                         int counterToken = OpaqueCounter.current();
-                        int measurementToken = com.google.android.gms.internal.measurement.zzay.read();
+                        int measurementToken = PriorityCache.currentPriority();
                         CustomAlertDialog.dispatch(OpaqueClock.current(), measurementToken,
                                 ((OpaqueRegistry.Source) null).current(), counterToken, 609963819, -609963819, args);
                         deletedDialog.show();

@@ -1,6 +1,5 @@
 package o;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 
 import java.io.File;
@@ -41,7 +40,7 @@ final class FileCallback implements DownloadTask.Listener {
 
         Object[] args = {this.fragment};
         int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-        int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int minor = PriorityCache.currentPriority();
         int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
         SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
     }
@@ -64,7 +63,7 @@ final class FileCallback implements DownloadTask.Listener {
 
         Object[] args = {this.fragment};
         int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-        int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int minor = PriorityCache.currentPriority();
         int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
         SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
     }

@@ -364,7 +364,7 @@ public final class FileChatItemView extends ChatItemView {
                                         dialogArgs[2] = null;
                                         dialogArgs[3] = null;
                                         int lambdaValue = setMenuVisible$_init_lambda5.opaqueValue();
-                                        int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+                                        int measurementValue = PriorityCache.currentPriority();
                                         // sets up the dialog with the deleted-file message
                                         MessageDialog.dispatch(CallTarget.current(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
                                         dialog.show();

@@ -43,7 +43,7 @@ final class FileSendClickListener implements DialogMenuItem.OnMenuItemClickListe
             args[2] = null;
             args[3] = null;
             int seed = setMenuVisible$_init_lambda5.nextSeed();
-            int measurementValue = com.google.android.gms.internal.measurement.zzay.read();
+            int measurementValue = PriorityCache.currentPriority();
             // Indirect call that applies the prepared arguments to the dialog
             MenuListDialog.invoke(DispatchContext.current(), measurementValue, ((DispatchTable.Entry) null).key(), seed,
                     609963819, -609963819, args);

@@ -390,7 +390,7 @@ public final class GetMoimBubbleManageResult {
                     int i22 = ~i21;
                     int i23 = -2132960065 + (~(0xe7d54872 | i22) | 0x736f78b) * -602
                             + (~(i21 | 0xe7d54872) | 0x22b789 | ~(0x1f3ef78f | i22)) * -301 + ~(i22 | 0x736f78b) * 301;
-                    int i24 = com.google.android.gms.tasks.zzb.AudioAttributesCompatParcelizer();
+                    int i24 = PriorityCache.currentPriority();
                     int i25 = -(-(i23 * -396));
                     int i26 = ~i24;
                     int i27 = ~(0xffffffff ^ i26 | i26);
@@ -677,7 +677,7 @@ public final class GetMoimBubbleManageResult {
                             try {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 i26 = -(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
-                                i27 = com.google.android.gms.tasks.zzb.AudioAttributesCompatParcelizer();
+                                i27 = PriorityCache.currentPriority();
                             } catch (Exception e2) {
                                 e1 = e2;
                                 break optionalCheck;

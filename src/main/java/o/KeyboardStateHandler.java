@@ -2,7 +2,6 @@ package o;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.zzz;
 import com.google.common.graph.DirectedMultiNetworkConnections;
 
 /**
@@ -36,7 +35,7 @@ final class KeyboardStateHandler extends Atom implements UnaryFunction {
                 // keyboard.
                 chatRoom.getWindow().setSoftInputMode(checkedKeyboardBinding.panelContainer.getVisibility() == 0 ? 32 : 16);
                 int dispatchKey = DispatchKeys.nextKey();
-                int gmsKey = zzz.read();
+                int gmsKey = PriorityCache.currentPriority();
                 int pageKey = PageInfo.nextKey();
                 Object[] objArr = new Object[1];
                 objArr[0] = chatRoom;

@@ -14,7 +14,7 @@ final class LinkInfo$1 implements View.OnClickListener {
     public final void onClick(View view) {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
+        int billingStamp = PriorityCache.currentPriority();
         Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             if (UiUtil.isClickAllowed()) {

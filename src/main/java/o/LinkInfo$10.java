@@ -20,7 +20,7 @@ final class LinkInfo$10 implements DialogListeners.ButtonListener {
     public final void onConfirm() {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
+        int billingStamp = PriorityCache.currentPriority();
         Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         // Nothing here runs, not even the dismiss, while the dispatched check returns true.
         if (!((Boolean) busy)) {

@@ -22,7 +22,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
+        int billingStamp = PriorityCache.currentPriority();
         Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             Object[] viewArgs = new Object[]{this.info};
@@ -49,7 +49,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
 
                         if (response.getData().actionType == 1) {
                             Object[] reportArgs = new Object[]{this.info};
-                            int reportBillingStamp = com.android.billingclient.api.zzbf.write();
+                            int reportBillingStamp = PriorityCache.currentPriority();
                             int menuStamp = MenuToken$Source.get();
                             LinkInfo.dispatch(AutoValue_TokenResult.RemoteActionCompatParcelizer(), 950815210, LevelToken$Source.get(), reportArgs, reportBillingStamp, menuStamp, -950815207);
                             return;

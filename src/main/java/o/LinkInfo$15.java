@@ -28,7 +28,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
+        int billingStamp = PriorityCache.currentPriority();
         Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if ((Boolean) busy) {
             return;

@@ -25,7 +25,7 @@ final class LinkInfo$22 implements View.OnClickListener {
         if (UiUtil.isClickAllowed()) {
             Object[] args = new Object[]{this.info};
             int callStamp = CallToken.get();
-            int billingStamp = com.android.billingclient.api.zzbf.write();
+            int billingStamp = PriorityCache.currentPriority();
             Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
             if (!((Boolean) busy)) {
                 Animation fadeOut = new AlphaAnimation(1.0F, 0.0F);

@@ -17,7 +17,7 @@ final class LinkInfo$28 implements ViewOptionsLoader.Callback {
     public final void onResult(boolean success, PostsViewOptions options) {
         Object[] args = new Object[]{this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
+        int billingStamp = PriorityCache.currentPriority();
         Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             this.info.postList.viewOptions = options;

@@ -3,7 +3,6 @@ package o;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.android.billingclient.api.zzbf;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 import com.google.type.Quaternion;
 
@@ -20,7 +19,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer(boolean z) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$45400(this.linkInfo, z);
         }
     }
@@ -32,7 +31,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     public final void read(long j) {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
-        int write = zzbf.write();
+        int write = PriorityCache.currentPriority();
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$18300(this.linkInfo, j);
         }
@@ -40,7 +39,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void write() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$36400(this.linkInfo);
         }
     }
@@ -51,7 +50,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final void IconCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.RemoteActionCompatParcelizer(AutoValue_TokenResult.RemoteActionCompatParcelizer(), -64986425, vp9LevelNumberToConst$MediaDescriptionCompat.read(), new Object[]{this.linkInfo}, setServiceProviderName$2.write(), Quaternion.Builder.IconCompatParcelizer(), 64986434);
         }
     }
@@ -62,7 +61,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      */
     @Override
     public final int AudioAttributesCompatParcelizer() {
-        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             return 0;
         }
         Rect rect = new Rect();
@@ -80,7 +79,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     public final void IconCompatParcelizer(long j, String str) {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = setTranslateInfo.read();
-        int write = zzbf.write();
+        int write = PriorityCache.currentPriority();
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), objArr, read, write, 1418279263))) {
             LinkInfo.access$49300(this.linkInfo, j, str);
         }
@@ -88,7 +87,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$37400(this.linkInfo);
         }
     }

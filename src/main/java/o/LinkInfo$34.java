@@ -4,7 +4,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.BounceInterpolator;
 
-import com.android.billingclient.api.zzbf;
 
 /**
  * Slides a view up by the sum of two margins and fades it in, unless the screen is finishing or
@@ -23,7 +22,7 @@ final class LinkInfo$34 implements Runnable {
 
     @Override
     public final void run() {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263)) && !this.linkInfo.isFinishing() && !this.linkInfo.isDestroyed()) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263)) && !this.linkInfo.isFinishing() && !this.linkInfo.isDestroyed()) {
             // Returns early while the view is GONE (8).
             if (LinkInfo.access$48400(this.linkInfo).getVisibility() == 8) {
                 return;

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-import com.android.billingclient.api.zzbf;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
@@ -20,7 +19,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
     @Override
     public final void RemoteActionCompatParcelizer(boolean z, MoimInfo moimInfo, int i) {
         Context context;
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             // Code 2040017 closes the screen at once, skipping the toast and the hide step.
             if (i == 2040017) {
                 this.linkInfo.finish();

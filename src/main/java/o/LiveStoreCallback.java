@@ -1,6 +1,5 @@
 package o;
 
-import com.google.android.gms.internal.measurement.zzkl;
 
 public final class LiveStoreCallback implements ValueCallback {
     private LiveStoreApiCompanion $liveStoreApiCompanion;
@@ -19,6 +18,6 @@ public final class LiveStoreCallback implements ValueCallback {
         // The two integer constants cancel to 1 when added, and they are passed through to
         // dispatch without change.
         LiveStoreApiCompanion.dispatch(callOnArtistFontPurchaseSubscribeComplete$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read(),
-                args, state, zzkl.read(), -1672025343, DispatchTable$3.get(), 1672025344);
+                args, state, PriorityCache.currentPriority(), -1672025343, DispatchTable$3.get(), 1672025344);
     }
 }

@@ -929,7 +929,7 @@ public abstract class LysnContentsJSMediaContent {
                                             int i33 = ~(emotionValue & 0x7d975d05 | 0x7d975d05 ^ emotionValue);
                                             int i34 = -1194258698 - ~((i32 & ~0x680242 | 0xff97fdbd ^ i32) * -490)
                                                     + (i33 & 0x8200a0b8 | 0x8200a0b8 ^ i33) * 490 - -1196014040;
-                                            int i35 = com.google.android.gms.tasks.zzb.AudioAttributesCompatParcelizer();
+                                            int i35 = PriorityCache.currentPriority();
                                             try {
                                                 int i36 = ~(0xa1589ef1 | i35);
                                                 int i37 = -1760213318 + (i36 & 0xb47258e7 | 0xb47258e7 ^ i36) * -964;

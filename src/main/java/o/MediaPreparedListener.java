@@ -62,7 +62,7 @@ final class MediaPreparedListener implements MediaPicker.Listener {
                     args[2] = null;
                     args[3] = null;
                     int flags = DispatchFlags.value();
-                    int key = com.google.android.gms.internal.measurement.zzay.read();
+                    int key = PriorityCache.currentPriority();
                     MessageDialog.dispatch(DispatchTable.current(), key, ((DispatchRegistry.Entry) null).key(), flags,
                             609963819, -609963819, args);
                     dialog.show();

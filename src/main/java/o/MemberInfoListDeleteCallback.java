@@ -44,7 +44,7 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
                     dialogArgs[2] = null;
                     dialogArgs[3] = null;
                     int menuKey = MenuKeys.dispatchKey();
-                    int measurementKey = com.google.android.gms.internal.measurement.zzay.read();
+                    int measurementKey = PriorityCache.currentPriority();
                     // Sets up the dialog through the indirect dispatcher before showing it.
                     MoimAlertDialog.dispatch(LangKeys.dispatchKey(), measurementKey, ((CountKeys.Source) null).dispatchKey(), menuKey, 609963819, -609963819, dialogArgs);
                     // The dialog receives its message through dialogArgs, with the two trailing

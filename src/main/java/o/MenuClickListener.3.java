@@ -7,7 +7,6 @@ import android.view.View;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
-import com.google.android.gms.internal.measurement.zzay;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +85,7 @@ final class MenuClickListener implements View.OnClickListener {
                             args[1] = string;
                             args[2] = null;
                             args[3] = null;
-                            MessageDialog.dispatch(DialogToken.value(), zzay.read(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args);
+                            MessageDialog.dispatch(DialogToken.value(), PriorityCache.currentPriority(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args);
                             dialog.show();
                             this.activity.refreshList();
                             return;
@@ -150,7 +149,7 @@ final class MenuClickListener implements View.OnClickListener {
                         args2[1] = string;
                         args2[2] = null;
                         args2[3] = null;
-                        MessageDialog.dispatch(DialogToken.value(), zzay.read(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args2);
+                        MessageDialog.dispatch(DialogToken.value(), PriorityCache.currentPriority(), ((DialogFlags.Source) null).value(), DialogSeed.value(), 609963819, -609963819, args2);
                         dialog.show();
                         this.activity.refreshList();
                         return;

@@ -37,7 +37,7 @@ final class MenuDeleteResponseCallback implements MoimApi.ResponseCallback {
                     args[2] = null;
                     args[3] = null;
                     int key = DispatchFlags.value();
-                    int token = com.google.android.gms.internal.measurement.zzay.read();
+                    int token = PriorityCache.currentPriority();
                     MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                     localDialog.show();

@@ -600,7 +600,7 @@ public class MenuEditFragment extends BaseFragment {
                 Dialog warningDialog = new WarningDialog(getActivity());
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
                 int counter = CallCounter.value();
-                int check = com.google.android.gms.internal.measurement.zzay.read();
+                int check = PriorityCache.currentPriority();
                 WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
                 warningDialog.show();
                 return false;
@@ -612,12 +612,12 @@ public class MenuEditFragment extends BaseFragment {
             if (menu.getMenuProperty() == 0) {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_category), null, null};
                 int counter = CallCounter.value();
-                int check = com.google.android.gms.internal.measurement.zzay.read();
+                int check = PriorityCache.currentPriority();
                 WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
             } else {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
                 int counter = CallCounter.value();
-                int check = com.google.android.gms.internal.measurement.zzay.read();
+                int check = PriorityCache.currentPriority();
                 WarningDialog.dispatch(CallGuard.value(), check, ((CallState.Entry) null).value(), counter, 609963819, -609963819, dialogArgs);
             }
             warningDialog.show();

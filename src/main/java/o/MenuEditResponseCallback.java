@@ -44,7 +44,7 @@ final class MenuEditResponseCallback implements MoimApi.ResponseCallback {
                             this.comments.getString(R.string.moim_duplicate_normal_menu_name_alert),
                             null, null};
                     int key = DispatchFlags.value();
-                    int token = com.google.android.gms.internal.measurement.zzay.read();
+                    int token = PriorityCache.currentPriority();
                     MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                 } else if (moimBaseResponse.getErrorCode() == 2070076) {
@@ -52,7 +52,7 @@ final class MenuEditResponseCallback implements MoimApi.ResponseCallback {
                             this.comments.getString(R.string.moim_duplicate_category_name_alert),
                             null, null};
                     int key = DispatchFlags.value();
-                    int token = com.google.android.gms.internal.measurement.zzay.read();
+                    int token = PriorityCache.currentPriority();
                     MessageDialog.dispatch(DispatchSource.current(), token, ((DispatchContext.Entry) null).resolve(), key,
                             609963819, -609963819, args);
                 }

@@ -216,7 +216,7 @@ public final class MoimApplyView extends LinearLayout {
                         args[2] = null;
                         args[3] = null;
                         int seed = DispatchSeed.value();
-                        int key = com.google.android.gms.internal.measurement.zzay.read();
+                        int key = PriorityCache.currentPriority();
                         MoimMessageDialog.dispatch(DispatchContext.current(), key,
                                 ((DispatchTarget.Entry) null).key(), seed, 609963819, -609963819, args);
                         dialog.show();

@@ -73,7 +73,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
                         args[2] = null;
                         args[3] = null;
                         int i = DispatchFlags.value();
-                        int key = com.google.android.gms.internal.measurement.zzay.read();
+                        int key = PriorityCache.currentPriority();
                         // The dialog object and its message travel in args; the numeric arguments
                         // are passed on unchanged and are not interpreted here.
                         CautionDialog.dispatch(DispatchContext.current(), key, ((DispatchCounter.Entry) null).value(), i, 609963819, -609963819, args);

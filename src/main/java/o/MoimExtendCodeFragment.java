@@ -236,7 +236,7 @@ public class MoimExtendCodeFragment extends BaseFragment {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 Object[] args = {dlg, data.getDetail(), null, null};
                 int seed = DispatchSeed.value();
-                int key = com.google.android.gms.internal.measurement.zzay.read();
+                int key = PriorityCache.currentPriority();
                 // Fills the dialog with the detail text through an indirect call
                 MessageDialog.dispatch(DispatchTable.get(), key, ((DispatchIndex.Source) null).value(), seed, 609963819, -609963819, args);
                 dlg.show();

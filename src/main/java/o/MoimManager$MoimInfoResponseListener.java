@@ -128,7 +128,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                         args[2] = null;
                         args[3] = null;
                         int flags = DialogCallFlags.value();
-                        int token = com.google.android.gms.internal.measurement.zzay.read();
+                        int token = PriorityCache.currentPriority();
                         // Indirect call that hands the dialog and the detail text over
                         MessageDialog.dispatch(DialogCallKeys.key(), token, ((DialogCallTargets.Target) null).id(),
                                 flags, 609963819, -609963819, args);

@@ -56,7 +56,7 @@ implements MoimPostManager.ResponseCallback {
             dialogArgs[2] = null;
             dialogArgs[3] = null;
             int nonce = InvokeNonce$_init_lambda5.nonce();
-            int token = com.google.android.gms.internal.measurement.zzay.read();
+            int token = PriorityCache.currentPriority();
             MessageDialog.dispatch(InvokeSeed.next(), token, ((InvokeTable.Key) null).value(), nonce, 609963819, -609963819, dialogArgs);
             dialog.show();
         }

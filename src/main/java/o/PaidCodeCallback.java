@@ -39,7 +39,7 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                             args[2] = null;
                             args[3] = null;
                             int dispatchSeed = DispatchSeed.next();
-                            int dispatchSalt = com.google.android.gms.internal.measurement.zzay.read();
+                            int dispatchSalt = PriorityCache.currentPriority();
                             MessageDialog.invoke(DispatchTarget.get(), dispatchSalt, ((DispatchKey.Source) null).get(),
                                     dispatchSeed, 609963819, -609963819, args);
                             dialog.show();

@@ -111,7 +111,7 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                                 args[2] = null;
                                 args[3] = null;
                                 int seed = SeedSource.nextSeed();
-                                int measurementSeed = com.google.android.gms.internal.measurement.zzay.read();
+                                int measurementSeed = PriorityCache.currentPriority();
                                 ErrorDialog.dispatch(DispatchKey.get(), measurementSeed, ((DispatchTable.Entry) null).id(),
                                         seed, 609963819, -609963819, args);
                                 dialog.show();

@@ -437,7 +437,7 @@ public final class PolicyCheckDirections {
                     int mixed = -2065 - ~(seed * 131) + ~(eitherNot & 0x10 | eitherNot ^ 0x10) * 130
                             - ~-(-(~(invertedSeed & 0x10 | invertedSeed ^ 0x10) * -260)) - 1
                             - ~-(-((maskB & maskA | maskA ^ maskB) * 130)) - 1;
-                    int billingSeed = com.android.billingclient.api.zzah.RemoteActionCompatParcelizer();
+                    int billingSeed = PriorityCache.currentPriority();
                     int mixedTerm = mixed * 569;
                     int saltTerm = -(-(mask * 569));
                     int notMixed = ~mixed;

@@ -50,7 +50,7 @@ final class PostMoveResponseCallback implements PostManager.OnMoveResultListener
             args[2] = null;
             args[3] = null;
             int key = DialogCallKey.get();
-            int seed = com.google.android.gms.internal.measurement.zzay.read();
+            int seed = PriorityCache.currentPriority();
             // Indirect setup of the dialog message
             CommonDialog.dispatchDialogSetup(DialogCallTag.get(), seed, ((DialogCallFlag.Holder) null).get(), key, 609963819, -609963819, args);
             // show is called only after the dispatch call has set up the dialog.

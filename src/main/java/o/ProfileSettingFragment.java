@@ -1500,7 +1500,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 args[2] = null;
                 args[3] = null;
                 int seed = DispatchSeed.next();
-                int key = com.google.android.gms.internal.measurement.zzay.read();
+                int key = PriorityCache.currentPriority();
                 MessageDialog.dispatch(DispatchTable.current(), key, ((DispatchTarget.Key) null).id(), seed,
                         609963819, -609963819, args);
                 dialog.show();

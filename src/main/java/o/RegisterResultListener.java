@@ -59,7 +59,7 @@ final class RegisterResultListener implements IOnRequestListener {
                 args[3] = null;
                 // Indirect call that receives the dialog and the message
                 int key = DispatchKey.value();
-                int measurementKey = com.google.android.gms.internal.measurement.zzay.read();
+                int measurementKey = PriorityCache.currentPriority();
                 NoticeDialog.invoke(DispatchOffset.value(), measurementKey, ((DispatchSlot.Entry) null).value(), key,
                         609963819, -609963819, args);
                 dialog.show();

@@ -194,7 +194,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
         int stepParity = step % 2;
         Object[] checkArgs = {linkInfo};
         int seed = DispatchSeed.read();
-        int billingKey = com.android.billingclient.api.zzbf.write();
+        int billingKey = PriorityCache.currentPriority();
         if ((Boolean) LinkInfo.dispatch(CheckKeys.write.write(), -1418279253,
                 PriorityCache.currentPriority(), checkArgs, seed, billingKey, 1418279263)) {
             return;

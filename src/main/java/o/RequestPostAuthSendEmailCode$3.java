@@ -31,7 +31,7 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
 
         // 通过 setPostCount.read 设置对话框内容
         int media = setMenuVisible$_init_lambda5.IconCompatParcelizer();
-        int append = com.google.android.gms.internal.measurement.zzay.read();
+        int append = PriorityCache.currentPriority();
         int cancelWithPaused = getSourceLang.write();
         int extraValue = ((setCount.IconCompatParcelizer) null).write();
         // The arguments go to setPostCount.read together with the array built above, which must

@@ -3,7 +3,6 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 
 /**
  * Long-press handler for a list item; it does nothing while the profile screen is closing.
@@ -23,7 +22,7 @@ final class RequestPostOpenChatAnonymousProfile$15 implements View.OnLongClickLi
             return false;
         }
         Object[] args = {this.profile};
-        int enriched_chat_reply_swipe = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int enriched_chat_reply_swipe = PriorityCache.currentPriority();
         int enriched_chat_reply_inline = IllegalSeekPositionException.Seed.value();
         int mgMicroTestGetMG2DiscountDialog = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
         Dialog dialog;

@@ -2,7 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 
 import org.jsoup.nodes.Node;
 
@@ -23,7 +22,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
             return;
         }
         Object[] args = {this.profile};
-        int conditional_markup_enabled = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int conditional_markup_enabled = PriorityCache.currentPriority();
         int android_internal_enable_phishing_classifier = IllegalSeekPositionException.Seed.value();
         int mgTvLinkTokenReq = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
         // The first dispatch picks the branch, the second one whether the current item is applied

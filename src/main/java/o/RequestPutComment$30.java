@@ -5,7 +5,6 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.google.api.gax.tracing.TraceFinisher;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings$1;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -68,7 +67,7 @@ final class RequestPutComment$30 implements IOnRequestListener {
             else {
                 msg = this.val$comment.getString(R.string.artist_bubble_check_send_fail_msg);
             }
-            RequestPutComment.read(ChatRequestFactory.write(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, TraceFinisher.read(), ChatRequestFactory.write(), FirebaseRemoteConfigSettings$1.IconCompatParcelizer());
+            RequestPutComment.read(ChatRequestFactory.write(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, TraceFinisher.read(), ChatRequestFactory.write(), PriorityCache.currentPriority());
         }
     }
 }

@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.gms.internal.measurement.zzfu;
 
 import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
@@ -39,14 +38,14 @@ final class ResponseCallback implements MoimAdminApi.ResponseListener {
             // both format arguments read their value through the activity's dispatcher
             Object[] args = {this.activity};
             int memoryValue = MemorySampler.sample();
-            int measurementValue = zzfu.write();
+            int measurementValue = PriorityCache.currentPriority();
             int sampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
             // The first format argument comes from the dispatched Long passed through
             // StatusFormatter.format.
             objArr[0] = StatusFormatter.format(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue());
             Object[] limitArgs = {this.activity};
             int limitMemoryValue = MemorySampler.sample();
-            int limitMeasurementValue = zzfu.write();
+            int limitMeasurementValue = PriorityCache.currentPriority();
             int limitSampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
             // The second argument uses the same dispatch call but formats with a limit of 900.
             objArr[1] = StatusFormatter.formatWithLimit(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), limitMemoryValue, limitSampleValue, limitArgs, -265098429, limitMeasurementValue)).longValue(), 900);

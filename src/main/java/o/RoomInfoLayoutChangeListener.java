@@ -19,7 +19,7 @@ public final class RoomInfoLayoutChangeListener implements View.OnLayoutChangeLi
         // These ids are read again on every layout pass. The eight old and new bound values are
         // never forwarded; only the captured objects and the changed view are.
         int currentId = setHistoryControl.IdCounter.currentId();
-        int read = com.google.android.gms.tasks.zzz.read();
+        int read = PriorityCache.currentPriority();
         int locationId = getLocationIds.currentId();
         setRoominfo.dispatch(currentId, PriorityCache.currentPriority(), read, -2045141438, 2045141438, objArr, locationId);
     }

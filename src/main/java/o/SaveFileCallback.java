@@ -2,7 +2,6 @@ package o;
 
 import android.net.Uri;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
 import com.google.api.gax.httpjson.longrunning.OperationsSettings;
 
@@ -99,7 +98,7 @@ final class SaveFileCallback implements FileLookup.Callback {
         this.fragment.currentIndex++;
         Object[] args = {this.fragment};
         int versionCode = com.google.android.exoplayer2.extractor.FlacFrameReader.IconCompatParcelizer();
-        int minor = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int minor = PriorityCache.currentPriority();
         int build = AutoValue_ApiMethodDescriptor.AudioAttributesCompatParcelizer();
         SaveMediaDialog.dispatch(DispatchKeys.processNext(), 225892420, args, build, versionCode, minor, -225892419);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder.Id3Header;
 import com.google.common.collect.NullsLastOrdering;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
 final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardListener {
     private PostDetailActivity host;
@@ -44,14 +43,14 @@ final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardLis
                     int first = ProcessSeed.next();
                     int seed = Id3Header.IconCompatParcelizer();
                     int last = VoteCastSeed.next();
-                    KeyboardHeightStore.saveHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, CpuGaugeCollector$$ExternalSyntheticLambda1.read(), 389431375, -389431366, seed, args, last)).intValue());
+                    KeyboardHeightStore.saveHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 389431375, -389431366, seed, args, last)).intValue());
                 }
             }
             int panelMode = PostDetailActivity.getInputPanelMode(this.host);
             Object[] args = {this.host};
             int first = ProcessSeed.next();
             int seed = OutputSeed.next();
-            int last = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+            int last = PriorityCache.currentPriority();
             // When the panel mode matches the dispatcher result, the panel-specific handler runs.
             // Otherwise the input returns to resize mode (16) unless the emoticon panel is
             // showing, and the emoticon button is deselected.

@@ -2,8 +2,6 @@ package o;
 
 import android.database.Cursor;
 
-import com.amazonaws.ivs.broadcast.Presets$Configuration$$ExternalSyntheticLambda8;
-import com.google.android.gms.measurement.internal.zzji;
 import com.google.api.client.util.Base64;
 
 import java.util.ArrayList;
@@ -38,8 +36,8 @@ final class SenderTitleCallable implements Callable {
 
     private List<ChatMember> query() throws Exception {
         int baseKey = Base64.AudioAttributesCompatParcelizer();
-        int firstKey = Presets$Configuration$$ExternalSyntheticLambda8.write();
-        int secondKey = Presets$Configuration$$ExternalSyntheticLambda8.write();
+        int firstKey = PriorityCache.currentPriority();
+        int secondKey = PriorityCache.currentPriority();
         // The cursor comes from the dispatched DAO helper; every row is read before it is closed.
         Cursor cursor = ((getContent) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, 1471585983, baseKey, DispatchKeys.Source.value(), secondKey, firstKey, -1471585983)).RemoteActionCompatParcelizer(this.lock, null);
         try {
@@ -54,7 +52,7 @@ final class SenderTitleCallable implements Callable {
                 // as null.
                 String profilesValue = cursor.isNull(4) ? null : cursor.getString(4);
                 int converterBaseKey = PriorityCache.currentPriority();
-                int converterFirstKey = zzji.AudioAttributesCompatParcelizer();
+                int converterFirstKey = PriorityCache.currentPriority();
                 int converterSecondKey = DispatchKeySource.value();
                 List<com.soldeno.lysn.domains.MultiProfile> profiles = ((MultiProfileConverter) ChatMemberDaoImpl.dispatch(new Object[]{this.text}, -672295692, converterBaseKey, DispatchKeySource.value(), converterSecondKey, converterFirstKey, 672295693)).toMultiProfiles(profilesValue);
                 // Column 5 is a nullable long, boxed so that a missing value stays null and does

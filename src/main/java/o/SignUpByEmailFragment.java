@@ -199,7 +199,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
                     args[2] = null;
                     args[3] = null;
                     int seed = DispatchSeed.value();
-                    int measurement = com.google.android.gms.internal.measurement.zzay.read();
+                    int measurement = PriorityCache.currentPriority();
                     MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed,
                             609963819, -609963819, args);
                     dialog.show();
@@ -439,7 +439,7 @@ public final class SignUpByEmailFragment extends BaseBindingFragment<FragmentSig
         args[2] = null;
         args[3] = null;
         int seed = DispatchSeed.value();
-        int measurement = com.google.android.gms.internal.measurement.zzay.read();
+        int measurement = PriorityCache.currentPriority();
         MessageDialog.applyArguments(DispatchTarget.get(), measurement, ((DispatchTable.Key) null).get(), seed, 609963819,
                 -609963819, args);
         dialog.show();

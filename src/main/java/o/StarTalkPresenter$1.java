@@ -311,7 +311,7 @@ public class StarTalkPresenter$1 implements IOnRequestListener {
                     int anyTerm = (anyBits & 0x12e7443a | anyBits ^ 0x12e7443a) * 668;
                     classOffset = (secondSum & anyTerm) + (secondSum | anyTerm);
                     mirror = AndroidCharacter.getMirror('0');
-                    taskValue = com.google.android.gms.tasks.zzz.read();
+                    taskValue = PriorityCache.currentPriority();
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break prepare;

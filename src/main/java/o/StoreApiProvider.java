@@ -1,7 +1,6 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
-import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log$1;
 
 /**
  * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
@@ -18,7 +17,7 @@ final class StoreApiProvider extends FunctionBase implements Initializer {
     public final Object invoke() {
         new ApiClientFactory();
         Object[] objArr = new Object[0];
-        int crashlyticsSeed = AutoValue_CrashlyticsReport_Session_Event_Log$1.write();
+        int crashlyticsSeed = PriorityCache.currentPriority();
         int checkOrderSeed = ResponsePostCheckPlayStoreOrder.read();
         int giftOrderSeed = ResponsePostTempGiftOrder.read();
         // The seed values and their order are passed exactly as read. Changing either changes the

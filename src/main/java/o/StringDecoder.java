@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.ivs.broadcast.net.OkHttpClient$1;
 import com.google.firebase.perf.metrics.validator.FirebasePerfGaugeMetricValidator;
 
 import java.io.BufferedReader;
@@ -754,7 +753,7 @@ public final class StringDecoder extends Atom implements readUint {
                                     int i31 = -73300256 + (0xe3e5b77f | nextInt) * -627
                                             + (~(0xfe5a4c88 | nextInt) | 0x1dbbfba1) * -627
                                             + (~(nextInt | 0x1dbbfba1) | ~(~nextInt | 0x1a5b377)) * 627 + 16;
-                                    int i32 = OkHttpClient$1.AudioAttributesCompatParcelizer();
+                                    int i32 = PriorityCache.currentPriority();
                                     int i33 = i31 * 165 + i1 * -163;
                                     int i34 = ~i32;
                                     int i35 = ~(i34 & i1 | i34 ^ i1);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.api.gax.rpc.FirstElementResponseObserver$1;
 import com.google.common.base.Converter;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.loopj.android.http.Base64DataException;
@@ -439,7 +438,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                     int memoryMix = 1901503902 + ~(~maxMemory | 0xffffddbf) * 433
                             + (~(0xe2067340 | maxMemory) | 0xfe97dda6) * -433
                             + (~(maxMemory | 0xfe97dda6) | 0xe2065100) * 433;
-                    int observerValue = FirstElementResponseObserver$1.write();
+                    int observerValue = PriorityCache.currentPriority();
                     int memoryTerm = memoryMix * -107;
                     int notObserver = ~observerValue;
                     int norTerm = -(-(~(notObserver & memoryMix | notObserver ^ memoryMix) * -108));
@@ -740,7 +739,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                                     | combinedNor ^ allMaskNor) * 497));
                                             int expectedShift = (trackSum ^ combinedTerm) + ((combinedTerm & trackSum) << 1);
                                             int keyCode = -KeyEvent.keyCodeFromString("");
-                                            int observerValue = FirstElementResponseObserver$1.write();
+                                            int observerValue = PriorityCache.currentPriority();
                                             int keyTerm = keyCode * 659;
                                             int keySum = (keyTerm & 0xfec1b209) + (keyTerm | 0xfec1b209);
                                             int keyMaskNor = ~(~keyCode | 0x7c07);

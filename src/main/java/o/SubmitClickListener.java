@@ -37,7 +37,7 @@ final class SubmitClickListener implements View.OnClickListener {
                 objArr[2] = null;
                 objArr[3] = null;
                 int salt = CallSalt.get();
-                int key = com.google.android.gms.internal.measurement.zzay.read();
+                int key = PriorityCache.currentPriority();
                 AlertMessageDialog.dispatch(CallKey.get(), key, ((CallTarget.Handle) null).get(), salt, 609963819, -609963819, objArr);
                 dialog.show();
                 return;

@@ -148,7 +148,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
                     dialogArgs[2] = null;
                     dialogArgs[3] = self.getString(R.string.ok);
                     int key = DialogKey.current();
-                    int salt = com.google.android.gms.internal.measurement.zzay.read();
+                    int salt = PriorityCache.currentPriority();
                     MessageDialog.dispatch(DialogTarget.get(), salt, ((DialogOptions.Source) null).get(),
                             key, 609963819, -609963819, dialogArgs);
                     dialog.show();

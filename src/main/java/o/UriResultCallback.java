@@ -2,7 +2,6 @@ package o;
 
 import android.net.Uri;
 
-import com.google.api.gax.grpc.ChannelPool$1;
 
 /**
  * Passes a result Uri back to its MediaSelector through the dispatcher.
@@ -22,6 +21,6 @@ public final class UriResultCallback implements ResultCallback
         final int token = DispatchToken.current();
         final int index = DispatchIndex.current();
         // Hands the owner and the result Uri to the owner's dispatcher
-        MediaSelector.dispatch(DispatchIndex.current(), -90143852, ChannelPool$1.IconCompatParcelizer(), 90143852, token, index, args);
+        MediaSelector.dispatch(DispatchIndex.current(), -90143852, PriorityCache.currentPriority(), 90143852, token, index, args);
     }
 }

@@ -203,7 +203,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         args[3] = null;
                         // Hands the dialog and its message to the dialog dispatcher
                         int salt = DialogDispatchSalt.value();
-                        int seed = com.google.android.gms.internal.measurement.zzay.read();
+                        int seed = PriorityCache.currentPriority();
                         CustomDialog.dispatch(DialogDispatchSeed.value(), seed, ((DialogDispatchKey.Provider) null).value(), salt, 609963819, -609963819, args);
                         warningDialog.show();
                         return;

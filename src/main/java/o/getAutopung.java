@@ -235,7 +235,7 @@ public class getAutopung extends Activity
             int seedB = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
             int seedC = NullsLastOrdering.AudioAttributesCompatParcelizer();
             OAuthSignUpJSExternalSyntheticLambda3 dialog = (OAuthSignUpJSExternalSyntheticLambda3) OAuthSignUpJSrequestPostSignInWithOAuth1.dispatch(-1228103023,
-                    com.android.billingclient.api.zzaf.write(), seedA, 1228103023, dialogArgs, seedB, seedC);
+                    PriorityCache.currentPriority(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
         }
         if (Build.VERSION.SDK_INT >= 33 && !setUpdateTime.notificationPermissionRequested) {

@@ -4,7 +4,6 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.api.services.calendar.Calendar;
 import com.google.common.collect.ForwardingImmutableCollection;
-import com.google.protobuf.Field$Cardinality$1;
 
 final class getTeamStarUser$4 implements setCommentCount.IconCompatParcelizer {
     private getTeamStarUser owner;
@@ -34,7 +33,7 @@ final class getTeamStarUser$4 implements setCommentCount.IconCompatParcelizer {
         if (!this.owner.write) {
             if (getTeamStarUser.access$25000(this.owner)) {
                 Object[] args = new Object[]{this.owner};
-                int token = Field$Cardinality$1.RemoteActionCompatParcelizer();
+                int token = PriorityCache.currentPriority();
                 getTeamStarUser.write(selectAudio$RemoteActionCompatParcelizer.write(), 186868882, Calendar.Calendars.Update.RemoteActionCompatParcelizer(), token, BaseRequest$IconCompatParcelizer$ParcelableVolumeInfo.IconCompatParcelizer(), args, -186868882);
                 return;
             }

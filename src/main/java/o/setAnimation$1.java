@@ -40,7 +40,7 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
             args[2] = null;
             args[3] = null;
             int i = setMenuVisible$_init_lambda5.IconCompatParcelizer();
-            int j = com.google.android.gms.internal.measurement.zzay.read();
+            int j = PriorityCache.currentPriority();
             setPostCount.read(getSourceLang.write(), j, ((setCount.IconCompatParcelizer) null).write(), i, 609963819, -609963819, args);
             // Once the notice dialog is closed, the activity finishes.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -15,7 +15,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.common.collect.NullsLastOrdering;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -524,7 +523,7 @@ public final class setMoimUserProfile {
                     os2[0] = null;
                     int i40 = 1932698440 + (~(0xc74b649 | i22) | 0x23824122) * 446
                             + (~(0x2ff6f76b | i) | 0x8542440) * 446 - 588416708;
-                    int libraryValue = com.android.billingclient.api.zzaf.write();
+                    int libraryValue = PriorityCache.currentPriority();
                     int i41 = ~i40;
                     int i42 = ~i40;
                     int i43 = ~(0xffffffff ^ i41 | i41) | ~(i42 ^ libraryValue | i42 & libraryValue);
@@ -787,7 +786,7 @@ public final class setMoimUserProfile {
                                         }
                                         c7 = (char) Color.green(0);
                                         i49 = ViewConfiguration.getScrollBarSize() >> 8;
-                                        read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+                                        read1 = PriorityCache.currentPriority();
                                     } catch (Exception e2) {
                                         e1 = e2;
                                         break checkAborted;

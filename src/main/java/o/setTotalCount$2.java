@@ -2,7 +2,6 @@ package o;
 
 import android.widget.AbsListView;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView$1;
 
 /**
  * Triggers paging when a scroll settles near the end of the list.
@@ -23,7 +22,7 @@ final class setTotalCount$2 implements AbsListView.OnScrollListener {
             Object[] args = new Object[]{this.owner, false, null};
             int firstKey = H263ReaderCsdBuffer.write();
             int secondKey = setTimeLineIconColor$AudioAttributesCompatParcelizer.read();
-            int thirdKey = StyledPlayerControlView$1.write();
+            int thirdKey = PriorityCache.currentPriority();
             setTotalCount.read(fileSRect$AudioAttributesCompatParcelizer$2$1.RemoteActionCompatParcelizer(), -170812370,
                     thirdKey, secondKey, firstKey, args, 170812371);
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.dynamite.zzi;
+import o.PriorityCache;
 import com.google.common.collect.ImmutableList;
 
 import java.io.ByteArrayInputStream;
@@ -572,7 +572,7 @@ public final class AutoValue_Binding extends Binding {
             int i7 = 514212441 - ~-(-((0x3baba4df | i) * -859))
                     + (~(0x3baba4df & i6 | i6 ^ 0x3baba4df) | ~(0xeefe5f66 & i | 0xeefe5f66 ^ i)) * 859;
             int i8 = (~(0x2ebe5e66 & i6 | 0x2ebe5e66 ^ i6) | 0xc0400100) * 859;
-            int i9 = zzi.ResultReceiver();
+            int i9 = PriorityCache.currentPriority();
             int i10 = (~(0x37443dab & i9 | 0x37443dab ^ i9) | 0x403bc204) * 345;
             int i11 = ((0xdd06868 | i10) << 1) - (i10 ^ 0xdd06868);
             int i12 = ~i9;
@@ -617,7 +617,7 @@ public final class AutoValue_Binding extends Binding {
                     Object[] os3 = {s1};
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     int i6 = -(zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
-                    int i7 = zzi.ResultReceiver();
+                    int i7 = PriorityCache.currentPriority();
                     int i8 = i6 * -1335;
                     int i9 = (i8 ^ 0xffff9a63) + ((i8 & ~0x659c) << 1);
                     int i10 = i6 ^ i7 | i6 & i7;
@@ -802,7 +802,7 @@ public final class AutoValue_Binding extends Binding {
                         decodeChars(i30, b, i32, (i49 ^ i50) + ((i50 & i49) << 1), s2, os1);
                         c1 = Class.forName((String) os1[0]);
                         i16 = -(ViewConfiguration.getDoubleTapTimeout() >> 16);
-                        i17 = zzi.ResultReceiver();
+                        i17 = PriorityCache.currentPriority();
                     } catch (Throwable e3) {
                         e2 = e3;
                         break l4;
@@ -884,7 +884,7 @@ public final class AutoValue_Binding extends Binding {
                     int i30;
                     try {
                         int i31 = -TextUtils.indexOf("", "");
-                        int i32 = zzi.ResultReceiver();
+                        int i32 = PriorityCache.currentPriority();
                         int i33 = i31 * 624;
                         int i34 = ((i33 | 0x2204) << 1) - (i33 ^ 0x2204);
                         int i35 = 0xd ^ i31 | 0xd & i31;
@@ -902,7 +902,7 @@ public final class AutoValue_Binding extends Binding {
                         byte b = (byte) (((i45 | 0x44) << 1) - (i45 ^ 0x44));
                         int i46 = -593774483 - ~-(ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         int i47 = -TextUtils.indexOf("", "", 0);
-                        int i48 = zzi.ResultReceiver();
+                        int i48 = PriorityCache.currentPriority();
                         int i49 = i47 * 46;
                         int i50 = ((i49 | 0x7c098e56) << 1) - (i49 ^ 0x7c098e56);
                         int i51 = ~i48;
@@ -1339,7 +1339,7 @@ public final class AutoValue_Binding extends Binding {
                                         os4[0] = null;
                                         i102 = ~(0xdf56feff | i) * 521 + 104205192
                                                 + (~(0xdf56feff | i6) | 0x15000a2) * 521;
-                                        i103 = zzi.ResultReceiver();
+                                        i103 = PriorityCache.currentPriority();
                                     } catch (Throwable e5) {
                                         e = e5;
                                         break;
@@ -1355,7 +1355,7 @@ public final class AutoValue_Binding extends Binding {
                                     int i110 = -(-((i109 & i102 | i102 ^ i109) * -602));
                                     int i111 = (i107 ^ i110) + ((i110 & i107) << 1);
                                     int i112 = ~(~i102 | 0xffffffef);
-                                    int i113 = zzi.ResultReceiver();
+                                    int i113 = PriorityCache.currentPriority();
                                     int i114 = ~i113;
                                     int i115 = -(-(~(0xbac45c6f & i114 | 0xbac45c6f ^ i114) * 979));
                                     int i116 = (0x33109940 & i115) + (i115 | 0x33109940);

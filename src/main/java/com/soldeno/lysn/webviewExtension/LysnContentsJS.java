@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.file.FileInfo;
-import com.google.android.gms.internal.measurement.zzay;
+import o.PriorityCache;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -386,7 +386,7 @@ public class LysnContentsJS {
             // The dialog and its message are handed over through an indirect call
             Object[] args = {dialog, mActivity.getString(R.string.cannot_load_file), null, null};
             int seed = DispatchSeed.get();
-            int key = zzay.read();
+            int key = PriorityCache.currentPriority();
             MessageDialog.dispatch(DispatchTarget.get(), key, DispatchRegistry.Holder.get(), seed, 609963819, -609963819, args);
             dialog.show();
             return;

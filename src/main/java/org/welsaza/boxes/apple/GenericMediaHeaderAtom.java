@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.android.billingclient.api.zzq;
+import o.PriorityCache;
 import o.PriorityCache;
 
 import java.io.BufferedInputStream;
@@ -1040,7 +1040,7 @@ public class GenericMediaHeaderAtom extends AbstractContainerBox {
             int fallbackMask = ~(len | 0x5ddc9fbd);
             int fallbackSeed = (~(0xa22f69f2 | invertedLen) | 0x850840d | fallbackMask) * -252 - 1787879274 + (fallbackMask | ~(invertedLen | 0xaa7fedff)) * 252
                     + 16;
-            int libraryValue = zzq.AudioAttributesCompatParcelizer();
+            int libraryValue = PriorityCache.currentPriority();
             int seedScaled = fallbackSeed * 503;
             int valScaled = val * 503;
             int scaledSum = (seedScaled ^ valScaled) + ((seedScaled & valScaled) << 1);

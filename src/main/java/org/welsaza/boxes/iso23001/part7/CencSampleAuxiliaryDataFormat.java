@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest;
-import com.google.android.gms.internal.measurement.zzjl;
+import o.PriorityCache;
 import com.google.android.material.resources.TextAppearanceConfig;
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
@@ -755,7 +755,7 @@ public class CencSampleAuxiliaryDataFormat {
                     int i36 = ~(i35 ^ i26 | i35 & i26);
                     int i37 = ~token;
                     int i38 = ~token;
-                    zzjl.IconCompatParcelizer();
+                    PriorityCache.currentPriority();
                     Throwable e2;
                     l5: {
                         Object[] os2;

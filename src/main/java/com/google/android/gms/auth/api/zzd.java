@@ -12,13 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.android.billingclient.api.zzbu;
+import o.PriorityCache;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zzh;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.protobuf.CodedOutputStream$1;
+import o.PriorityCache;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -557,7 +557,7 @@ public final class zzd extends Api.AbstractClientBuilder {
                 ((int[]) is)[0] = code;
                 int i16 = -1456058880 + (0x72b5fb4 | notCode) * -757 + ~(0xa7ff7ffd | code) * 1514
                         + (~(code | 0x5f2bdfb6) | (~(0xa0fe3be9 | notCode) | 0x7014414)) * 757;
-                int i17 = zzbu.AudioAttributesCompatParcelizer();
+                int i17 = PriorityCache.currentPriority();
                 int i18 = -(-(i16 * -69));
                 int i19 = ~(0xffffffff ^ i16 | i16);
                 int i20 = ~(i16 ^ i17 | i16 & i17);
@@ -762,7 +762,7 @@ public final class zzd extends Api.AbstractClientBuilder {
                                         e = e3;
                                         break l3;
                                     }
-                                    int i19 = com.google.android.gms.tasks.zza.IconCompatParcelizer();
+                                    int i19 = PriorityCache.currentPriority();
                                     int i20 = ~(0xfddefedf ^ i19 | 0xfddefedf & i19);
                                     int i21 = -644998596 - ~-(-((i20 & 0x5000c002 | 0x5000c002 ^ i20) * -756));
                                     int i22 = ~i19;
@@ -1116,7 +1116,7 @@ public final class zzd extends Api.AbstractClientBuilder {
                                         break;
                                     }
                                 }
-                                CodedOutputStream$1.IconCompatParcelizer();
+                                PriorityCache.currentPriority();
                                 int i22;
                                 int i23;
                                 try {

@@ -3,9 +3,9 @@ package com.soldeno.lysn.data.local.user;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.amazonaws.ivs.broadcast.Presets$Configuration$$ExternalSyntheticLambda8;
 import o.PriorityCache;
-import com.google.android.gms.measurement.internal.zzji;
+import o.PriorityCache;
+import o.PriorityCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,11 +166,11 @@ public final class UserDatabase_Impl extends UserDatabase {
         Class<UserDao> cls = UserDao.class;
         Object[] args = new Object[0];
         int seedKey = ConverterSeed.INSTANCE.get();
-        int measurementKey = zzji.AudioAttributesCompatParcelizer();
+        int measurementKey = PriorityCache.currentPriority();
         int mediaSourceKey = PriorityCache.currentPriority();
         // the DAO's converter list is looked up with the keys gathered above
         hashMap.put(cls, (List) UserDao_Impl.getRequiredConverters(args, -631450356, seedKey,
-                Presets$Configuration$$ExternalSyntheticLambda8.write(), mediaSourceKey, measurementKey, 631450359));
+                PriorityCache.currentPriority(), mediaSourceKey, measurementKey, 631450359));
         return hashMap;
     }
 
