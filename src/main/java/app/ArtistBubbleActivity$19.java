@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import com.google.api.gax.tracing.TraceFinisher;
+import o.PriorityCache;
 import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
@@ -35,7 +35,7 @@ final class ArtistBubbleActivity$19 implements MenuItemView.OnItemClickListener
         final int requestValue = HttpRequest.Builder.write();
         final int usageTick = UsageTicker.next();
         final int settingsValue = PriorityCache.currentPriority();
-        ArtistBubbleActivity.dispatch(TraceFinisher.read(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
+        ArtistBubbleActivity.dispatch(PriorityCache.currentPriority(), -1254136753, args, 1254136758, settingsValue, usageTick, requestValue);
         final BubbleMenuDialog countDialog = this.countDialog;
         // Dismissal happens after dispatch returns and is skipped for a null dialog.
         if (countDialog != null) {

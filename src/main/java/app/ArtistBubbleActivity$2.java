@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import com.google.api.gax.tracing.TraceFinisher;
+import o.PriorityCache;
 import o.PriorityCache;
 import o.PriorityCache;
 
@@ -31,7 +31,7 @@ final class ArtistBubbleActivity$2 implements View.OnClickListener
         final Object[] args = { this.comment };
         final int componentValue = PriorityCache.currentPriority();
         final int boolValue = com.google.android.material.R.bool.write();
-        final int traceValue = TraceFinisher.read();
+        final int traceValue = PriorityCache.currentPriority();
         // The dispatch result is cast to Boolean, so it must return a non-null Boolean or the
         // click throws.
         if ((Boolean)ArtistBubbleActivity.dispatch(CallTicker.next(), 731563468, args, -731563467, traceValue, boolValue, componentValue)) {

@@ -31,7 +31,7 @@ import o.PriorityCache;
 import o.PriorityCache;
 import com.google.auth.oauth2.ClientId;
 import com.google.common.collect.BaseImmutableMultimap;
-import com.google.firebase.perf.config.ConfigurationConstants;
+import o.PriorityCache;
 import com.google.zxing.aztec.AztecReader;
 
 import java.lang.reflect.Field;
@@ -518,7 +518,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
          int seedC = AztecReader.IconCompatParcelizer();
          int seedF = SeedSource.nextSeed();
          return ((Boolean) dispatchCall(callArgs, 494140409, PriorityCache.currentPriority(), seedC,
-               -494140409, ConfigurationConstants.FragmentSamplingRate.write(), seedF)).booleanValue();
+               -494140409, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 10: {
          BindableObservable observable = (BindableObservable)field;
@@ -1342,7 +1342,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       int seedC = AztecReader.IconCompatParcelizer();
       int seedF = SeedSource.nextSeed();
       return (Boolean) dispatchCall(args, 494140409, PriorityCache.currentPriority(), seedC, -494140409,
-            ConfigurationConstants.FragmentSamplingRate.write(), seedF);
+            PriorityCache.currentPriority(), seedF);
    }
 
    private boolean markFlag32(int changeId) {

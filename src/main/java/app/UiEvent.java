@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -875,7 +876,7 @@ public abstract class UiEvent {
                                             loadError = caught;
                                             break load;
                                         }
-                                        com.google.firebase.remoteconfig.R.RemoteActionCompatParcelizer();
+                                        PriorityCache.currentPriority();
                                         ParseHook.run();
                                         Object parsed;
                                         try {

@@ -15,9 +15,7 @@ import android.view.ViewConfiguration;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
-import com.google.firebase.abt.component.AbtComponent;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
-import com.google.firebase.perf.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -286,7 +284,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     status[0] = code;
                     mask = 633352274 + (~(code | 0x399e3e2e) | 0xd3711a63) * -465 + (0x399e3e2e | ~(0xd3711a63 | code)) * 930
                             + (0xfbff3e6f | code) * 465;
-                    abtKey = AbtComponent.AudioAttributesCompatParcelizer();
+                    abtKey = PriorityCache.currentPriority();
                     product = -337 >>> flag >> (339 >> mask);
                 } else {
                     status[0] = code;
@@ -294,7 +292,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     int notMemory = ~memory;
                     mask = (~(0xeb7fedff | notMemory) | ~(0x3de71ae7 | memory)) * 988 - 1047972074
                             + (~(memory | 0xc339e51c) | 0x284608e3 | ~(notMemory | 0x3de71ae7)) * 988;
-                    abtKey = AbtComponent.AudioAttributesCompatParcelizer();
+                    abtKey = PriorityCache.currentPriority();
                     product = flag * -337 - ~(mask * 339) - 1;
                 }
                 int notFlag = ~flag;
@@ -527,7 +525,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                 int notCode = ~code;
                 int maskBase = 431549506 + ~(0x63e6d3bf | notCode) * -116 + (0x2c6d0ab | code) * 116
                         + (~(0x9c99ace0 | code) | 0x246500b) * 116;
-                int perfKey = Optional.read();
+                int perfKey = PriorityCache.currentPriority();
                 int scaledBase = -1 - ~(maskBase * -858) + perfKey * -859;
                 int notPerf = ~perfKey;
                 int perfBits = ~notPerf;

@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
-import com.google.api.gax.tracing.TraceFinisher;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -67,7 +66,7 @@ final class RequestPutComment$30 implements IOnRequestListener {
             else {
                 msg = this.val$comment.getString(R.string.artist_bubble_check_send_fail_msg);
             }
-            RequestPutComment.read(ChatRequestFactory.write(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, TraceFinisher.read(), ChatRequestFactory.write(), PriorityCache.currentPriority());
+            RequestPutComment.read(ChatRequestFactory.write(), 1011561715, new Object[] { this.val$comment, new RequestPutComment$30$1(this, msg) }, -1011561700, PriorityCache.currentPriority(), ChatRequestFactory.write(), PriorityCache.currentPriority());
         }
     }
 }

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.firebase.perf.metrics.validator.FirebasePerfGaugeMetricValidator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -739,7 +738,7 @@ public final class StringDecoder extends Atom implements readUint {
                                     e = e2;
                                     break l10;
                                 }
-                                FirebasePerfGaugeMetricValidator.AudioAttributesCompatParcelizer();
+                                PriorityCache.currentPriority();
                                 com.soldeno.lysn.calendar.domains.ExportAndroid.touch();
                                 if (equals1 && s != null) {
                                     Object[] os2 = new Object[4];

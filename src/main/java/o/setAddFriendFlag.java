@@ -15,7 +15,6 @@ import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
 import com.google.api.gax.core.NoCredentialsProvider;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import cz.msebera.android.httpclient.impl.client.DecompressingHttpClient;
 
@@ -986,7 +985,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                     int i24 = (~(0xbffd34fb | token) | 0x21d010b0) * 449 - 2056484762
                                                             + (0x21d010b0 | ~(0xbffd34fb | i8)) * 449;
                                                     i23 = ((i24 | 0x10) << 1) - (i24 ^ 0x10);
-                                                    counter1 = ConfigMetadataClient.RealtimeBackoffMetadata.read();
+                                                    counter1 = PriorityCache.currentPriority();
                                                 } catch (Throwable e2) {
                                                     e = e2;
                                                     break;
