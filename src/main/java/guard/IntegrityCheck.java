@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.source.ads.AdsLoader;
 import o.PriorityCache;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.protobuf.DescriptorProtos;
-import com.yuyakaido.android.cardstackview.CardStackLayoutManager$3;
+import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -328,7 +328,7 @@ public class IntegrityCheck {
             int i8 = ~myPid;
             int i9 = -1727876178 + (0x39b47fcb | i8) * -757 + ~(0x3bf6fffb | myPid) * 1514
                     + (~(myPid | 0xfdbd7fcf) | (~(i8 | 0x1a52d0b2) | 0x21a42f49)) * 757 + i7;
-            int i10 = CardStackLayoutManager$3.RemoteActionCompatParcelizer();
+            int i10 = PriorityCache.currentPriority();
             int i11 = stateA;
             int i12 = (i11 ^ 0x6f) + ((i11 & 0x6f) << 1);
             stateB = i12 % 128;
