@@ -3,7 +3,6 @@ package app;
 import android.view.View;
 
 import o.PriorityCache;
-import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
 /**

@@ -3,8 +3,6 @@ package app;
 import android.view.View;
 
 import o.PriorityCache;
-import o.PriorityCache;
-import o.PriorityCache;
 
 /**
  * Click handler that checks through dispatch whether another bubble may be added and continues or

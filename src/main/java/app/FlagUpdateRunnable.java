@@ -16,8 +16,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import o.PriorityCache;
-import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
 import java.io.ByteArrayInputStream;

@@ -14,7 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import o.PriorityCache;
 import com.google.api.gax.rpc.internal.QuotaProjectIdHidingCredentials;
 import com.google.common.collect.ImmutableListMultimap;
 

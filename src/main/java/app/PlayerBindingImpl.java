@@ -27,11 +27,8 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import o.PriorityCache;
-import o.PriorityCache;
-import o.PriorityCache;
 import com.google.auth.oauth2.ClientId;
 import com.google.common.collect.BaseImmutableMultimap;
-import o.PriorityCache;
 import com.google.zxing.aztec.AztecReader;
 
 import java.lang.reflect.Field;

@@ -16,7 +16,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import o.PriorityCache;
 
 import cz.msebera.android.httpclient.conn.scheme.PlainSocketFactory;
 

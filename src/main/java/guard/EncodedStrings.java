@@ -15,7 +15,6 @@ import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import o.PriorityCache;
-import o.PriorityCache;
 
 public final class EncodedStrings {
     private static final byte[] encodedData = {};

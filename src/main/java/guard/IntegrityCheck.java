@@ -18,7 +18,6 @@ import com.google.android.exoplayer2.source.ads.AdsLoader;
 import o.PriorityCache;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.protobuf.DescriptorProtos;
-import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

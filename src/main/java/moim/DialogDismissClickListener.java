@@ -4,7 +4,6 @@ import android.view.View;
 
 import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
-import o.PriorityCache;
 
 /**
  * Menu item that closes its dialog and then sends the activity through the shared dispatch.

@@ -9,7 +9,6 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.PriorityCache;
 import com.google.common.util.concurrent.AbstractService;
-import o.PriorityCache;
 
 import java.util.ArrayList;
 

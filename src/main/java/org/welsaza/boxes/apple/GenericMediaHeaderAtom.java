@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import o.PriorityCache;
-import o.PriorityCache;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;

@@ -18,7 +18,6 @@ import com.google.android.gms.auth.api.signin.internal.zzh;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
-import o.PriorityCache;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;

@@ -4,8 +4,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import o.PriorityCache;
-import o.PriorityCache;
-import o.PriorityCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;

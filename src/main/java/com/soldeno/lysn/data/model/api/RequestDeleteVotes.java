@@ -11,7 +11,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
-import o.PriorityCache;
 import com.google.protobuf.Empty;
 
 import java.io.BufferedReader;

@@ -16,8 +16,6 @@ import android.widget.ExpandableListView;
 
 import o.PriorityCache;
 import com.android.billingclient.api.QueryPurchasesParams;
-import o.PriorityCache;
-import o.PriorityCache;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
