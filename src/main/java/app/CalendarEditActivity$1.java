@@ -11,7 +11,6 @@ import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 import java.util.Calendar;
 
 import org.jsoup.select.Evaluator;
-import org.welsaza.tools.CastUtils;
 
 /**
  * Applies a date chosen in the picker to either the start or the end time, depending on which
@@ -100,8 +99,8 @@ final class CalendarEditActivity$1
       CalendarEditActivity.setDurationMillis(target, CalendarEditActivity.getEndMillis(target) - CalendarEditActivity.getStartMillis(this.activity));
     }
     Object[] refreshArgs = { this.activity };
-    int refreshSeed = CastUtils.RemoteActionCompatParcelizer();
-    CalendarEditActivity.dispatch(1174112594, CastUtils.RemoteActionCompatParcelizer(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
+    int refreshSeed = PriorityCache.currentPriority();
+    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
     // Any successful change marks the form as edited.
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);

@@ -4,7 +4,6 @@ import o.PriorityCache;
 import com.soldeno.lysn.domains.AppVersionInfo;
 import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 
-import org.welsaza.tools.CastUtils;
 
 /**
  * Routes the date, time and all-day events of the date and time view to the activity.
@@ -34,7 +33,7 @@ final class CalendarEditActivity$22
     pickerArgs[1] = ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue();
     int pickerSeed = TickSeed.Source.value();
     // opens the date picker for the given picker type
-    CalendarEditActivity.dispatch(-1553370499, CastUtils.RemoteActionCompatParcelizer(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
   }
   
   @Override
@@ -63,7 +62,7 @@ final class CalendarEditActivity$22
     pickerArgs[0] = editActivity;
     pickerArgs[1] = CalendarEditActivity.getEndPickerType(editActivity);
     int pickerSeed = TickSeed.Source.value();
-    CalendarEditActivity.dispatch(-1553370499, CastUtils.RemoteActionCompatParcelizer(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
+    CalendarEditActivity.dispatch(-1553370499, PriorityCache.currentPriority(), pickerArgs, pickerSeed, CounterSeed.value(), AppVersionInfo.seed(), 1553370508);
   }
   
   @Override

@@ -11,7 +11,6 @@ import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 import java.util.Calendar;
 
 import org.jsoup.select.Evaluator;
-import org.welsaza.tools.CastUtils;
 
 /**
  * Applies a time chosen in the picker to the start or the end time, like the date listener.
@@ -90,9 +89,9 @@ final class CalendarEditActivity$3
       CalendarEditActivity.setDurationMillis(target, CalendarEditActivity.getEndMillis(target) - CalendarEditActivity.getStartMillis(this.activity));
     }
     Object[] refreshArgs = { this.activity };
-    int refreshSeed = CastUtils.RemoteActionCompatParcelizer();
+    int refreshSeed = PriorityCache.currentPriority();
     // Refreshes the date and time display after either branch.
-    CalendarEditActivity.dispatch(1174112594, CastUtils.RemoteActionCompatParcelizer(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
+    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);
   }

@@ -24,7 +24,6 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 
-import org.welsaza.muxer.tracks.h264.H264TrackImpl$1_1FirstVclNalDetector;
 
 public class IntegrityCheck {
     private static int stateB;
@@ -415,7 +414,7 @@ public class IntegrityCheck {
                 decipherString(i24, cs, os1);
                 os = (Object[]) Array.newInstance(Class.forName((String) os1[0]), 2);
                 i13 = -ImageFormat.getBitsPerPixel(0);
-                i14 = H264TrackImpl$1_1FirstVclNalDetector.AudioAttributesCompatParcelizer();
+                i14 = PriorityCache.currentPriority();
             } catch (Throwable e1) {
                 e = e1;
                 break l1;

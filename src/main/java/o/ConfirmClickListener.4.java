@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 
-import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
 final class ConfirmClickListener implements View.OnClickListener {
     private MembershipAuthActivity activity;
@@ -21,7 +20,7 @@ final class ConfirmClickListener implements View.OnClickListener {
             Object[] args = {this.activity};
             int memoryValue = MemorySampler.sample();
             int measurementValue = PriorityCache.currentPriority();
-            int sampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
+            int sampleValue = PriorityCache.currentPriority();
             // The dispatched value is cast to Long; StatusFormatter.check decides which of the two
             // activity actions runs.
             if (StatusFormatter.check(((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue())) {

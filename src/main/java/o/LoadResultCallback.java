@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
-import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
 final class LoadResultCallback implements IOnRequestListener {
     private LoadClickListener loadClick;
@@ -21,7 +20,7 @@ final class LoadResultCallback implements IOnRequestListener {
                 Object[] args = {this.loadClick.owner};
                 FileBoxActivity.dispatch(OpaqueTimer.current(),
                         ((OpaqueFlags.Source) null).current(),
-                        SyncSampleEntry.RemoteActionCompatParcelizer(), -106279151, args, OpaqueSequence.current(),
+                        PriorityCache.currentPriority(), -106279151, args, OpaqueSequence.current(),
                         106279152);
             }
             FileBoxActivity.access$13100(this.loadClick.owner).setVisibility(8);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
-import org.welsaza.boxes.iso23001.part7.CencSampleAuxiliaryDataFormat$1;
 
 /**
  * Removes an attachment, first showing an alert for item type 2 when that alert is enabled.
@@ -85,7 +84,7 @@ final class RemoveItemClickListener implements View.OnClickListener {
                 int key = lambdaupdatePlaybackInfo19.write.read();
                 int key2 = com.soldeno.lysn.data.model.api.RequestGetMembershipCards.AudioAttributesCompatParcelizer();
                 // Keyed indirect call that fills the dialog from the arguments.
-                setPostCount.read(CencSampleAuxiliaryDataFormat$1.AudioAttributesCompatParcelizer(), key2,
+                setPostCount.read(PriorityCache.currentPriority(), key2,
                         com.soldeno.lysn.data.model.api.RequestGetMembershipCards.AudioAttributesCompatParcelizer(),
                         key, -1801753373, 1801753374, args);
                 // The adapter is created on first use from the dialog's multiSelect setting.

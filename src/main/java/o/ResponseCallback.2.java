@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
 final class ResponseCallback implements MoimAdminApi.ResponseListener {
     private MembershipAuthActivity activity;
@@ -39,14 +38,14 @@ final class ResponseCallback implements MoimAdminApi.ResponseListener {
             Object[] args = {this.activity};
             int memoryValue = MemorySampler.sample();
             int measurementValue = PriorityCache.currentPriority();
-            int sampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
+            int sampleValue = PriorityCache.currentPriority();
             // The first format argument comes from the dispatched Long passed through
             // StatusFormatter.format.
             objArr[0] = StatusFormatter.format(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue());
             Object[] limitArgs = {this.activity};
             int limitMemoryValue = MemorySampler.sample();
             int limitMeasurementValue = PriorityCache.currentPriority();
-            int limitSampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
+            int limitSampleValue = PriorityCache.currentPriority();
             // The second argument uses the same dispatch call but formats with a limit of 900.
             objArr[1] = StatusFormatter.formatWithLimit(this.activity, ((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), limitMemoryValue, limitSampleValue, limitArgs, -265098429, limitMeasurementValue)).longValue(), 900);
             errorMessage = String.format(string, objArr);

@@ -23,7 +23,6 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 
-import org.welsaza.boxes.samplegrouping.RateShareEntry;
 
 public class TranslateApplyListener implements onFilePrepared.AudioAttributesCompatParcelizer {
     private static final byte[] decodeTable;
@@ -434,7 +433,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
             int seed = 1680197352 + (~(0xe71150a6 | pid) | ~(0x672ffbf | notPid)) * -1808
                     + (~(0xff9d50e6 | pid) | ~(notPid | 0x1efeffff)) * 904
                     + (~(pid | 0xf98d0040) | 0x188c0040 | ~(0x18eeaf59 | notPid)) * 904;
-            int entryValue = RateShareEntry.write();
+            int entryValue = PriorityCache.currentPriority();
             int seedProduct = seed * 303;
             int idProduct = -(-(methodId * -301));
             int productSum = (seedProduct & idProduct) + (seedProduct | idProduct);

@@ -48,7 +48,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.welsaza.muxer.tracks.h264.parsing.write.CAVLCWriter;
 
 public class getAutopung extends Activity
 {
@@ -956,7 +955,7 @@ public class getAutopung extends Activity
                                     int seed = setAddressLng$Seed.next();
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,
                                             com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
-                                            1627689146, CAVLCWriter.IconCompatParcelizer(),
+                                            1627689146, PriorityCache.currentPriority(),
                                             isSKT.next(), seed, -1627689146);
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
                                     chatIntent.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -1792,7 +1791,7 @@ public class getAutopung extends Activity
         int seed = setAddressLng$Seed.next();
         return (String) dispatch(args,
                 com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
-                1627689146, CAVLCWriter.IconCompatParcelizer(), isSKT.next(), seed, -1627689146);
+                1627689146, PriorityCache.currentPriority(), isSKT.next(), seed, -1627689146);
     }
 
     // True when the current task is one of this app's main, chat or user screens.

@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.zip.CRC32;
 
-import org.welsaza.muxer.tracks.MP3TrackImpl;
 
 public final class setAddFriendFlag implements createNetworkLinkInfo {
     private static final byte[] methodNameData = {};
@@ -483,7 +482,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                 - ~((i30 & ~0x17 | 0xffffffe8 ^ i30 | ~(i25 ^ token | i25 & token)) * -49) - 1;
                                         int i32 = -(-((~(i25 | 0x17) | ~(~0x17 & token | 0xffffffe8 ^ token)) * 49));
                                         int i33 = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                        int i34 = MP3TrackImpl.MP3Header.IconCompatParcelizer();
+                                        int i34 = PriorityCache.currentPriority();
                                         int i35 = i33 * 46;
                                         int i36 = ~i34;
                                         int i37 = ~(0xffffffed ^ i36 | ~0x12 & i36);
@@ -868,7 +867,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                             i18 = 762484590 + (~i20 | 0x28869051) * 1324 + (~(i20
                                                                     | 0x2da69359) | ~(0x38869071 | i20)) * -1324
                                                                     - 1597494928;
-                                                            i19 = MP3TrackImpl.MP3Header.IconCompatParcelizer();
+                                                            i19 = PriorityCache.currentPriority();
                                                         } catch (Throwable e2) {
                                                             e = e2;
                                                             break;

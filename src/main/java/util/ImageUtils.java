@@ -31,11 +31,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.welsaza.Container;
-import org.welsaza.muxer.Movie;
-import org.welsaza.muxer.builder.DefaultMp4Builder;
-import org.welsaza.muxer.container.mp4.MovieCreator;
-import org.welsaza.muxer.tracks.AppendTrack;
+import org.mp4parser.Container;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.AppendTrack;
 
 public final class ImageUtils {
     private static int sReadCounter = 1;
@@ -756,10 +756,10 @@ public final class ImageUtils {
         try {
             Movie movie = MovieCreator.build(source);
             Movie result = new Movie();
-            Map<String, List<org.welsaza.muxer.Track>> handlerToTracks = new HashMap<>();
-            for (org.welsaza.muxer.Track track : movie.getTracks()) {
+            Map<String, List<org.mp4parser.muxer.Track>> handlerToTracks = new HashMap<>();
+            for (org.mp4parser.muxer.Track track : movie.getTracks()) {
                 if (track.getHandler() != null) {
-                    List<org.welsaza.muxer.Track> tracks = handlerToTracks.get(track.getHandler());
+                    List<org.mp4parser.muxer.Track> tracks = handlerToTracks.get(track.getHandler());
                     if (tracks == null) {
                         tracks = new LinkedList<>();
                         handlerToTracks.put(track.getHandler(), tracks);
@@ -768,8 +768,8 @@ public final class ImageUtils {
                 }
             }
             if (handlerToTracks.size() > 0) {
-                for (List<org.welsaza.muxer.Track> tracks2 : handlerToTracks.values()) {
-                    result.addTrack(new AppendTrack((org.welsaza.muxer.Track[]) tracks2.toArray(new org.welsaza.muxer.Track[tracks2.size()])));
+                for (List<org.mp4parser.muxer.Track> tracks2 : handlerToTracks.values()) {
+                    result.addTrack(new AppendTrack((org.mp4parser.muxer.Track[]) tracks2.toArray(new org.mp4parser.muxer.Track[tracks2.size()])));
                 }
             }
             // Any Exception or Error while building or writing gives false, and target may then be

@@ -36,7 +36,6 @@ import o.RequestGetItemList$RemoteActionCompatParcelizer;
 import o.bitmap;
 import o.setLoadBatchSize;
 
-import org.welsaza.boxes.sampleentry.AudioSampleEntry$1;
 
 public final class zzd extends Api.AbstractClientBuilder {
     private static final byte[] NAME_BYTES = {};
@@ -414,12 +413,12 @@ public final class zzd extends Api.AbstractClientBuilder {
                     int i27;
                     int i28;
                     if (i26 % 2 == 0) {
-                        i27 = AudioSampleEntry$1.RemoteActionCompatParcelizer();
+                        i27 = PriorityCache.currentPriority();
                         int i29 = (i25 + 624) * (-622 / seed);
                         int i30 = ~seed | i25;
                         i28 = i29 % (623 / ~(i30 & i27 | i30 ^ i27));
                     } else {
-                        i27 = AudioSampleEntry$1.RemoteActionCompatParcelizer();
+                        i27 = PriorityCache.currentPriority();
                         int i29 = i25 * 624;
                         int i30 = seed * -622;
                         int i31 = ((i29 | i30) << 1) - (i29 ^ i30);

@@ -52,7 +52,7 @@ import o.SeekerUnseekableSeeker;
 import o.SubscribeTopicDao;
 import o.TextCharset;
 
-import org.welsaza.boxes.iso14496.part1.objectdescriptors.AudioSpecificConfig;
+import o.PriorityCache;
 
 public abstract class TalkDatabase extends AppDatabase {
     public static final DatabaseProvider provider = new DatabaseProvider((byte) 0);
@@ -1109,7 +1109,7 @@ public abstract class TalkDatabase extends AppDatabase {
                                                 - 1;
                                         c6 = (char) (604 - View.combineMeasuredStates(0, 0));
                                         i94 = ViewConfiguration.getKeyRepeatTimeout() >> 16;
-                                        configSeed = AudioSpecificConfig.ELDSpecificConfig.read();
+                                        configSeed = PriorityCache.currentPriority();
                                     } catch (Throwable e4) {
                                         e3 = e4;
                                         break l6;
