@@ -15,9 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.common.collect.MapMakerInternalMap;
-import com.google.firebase.components.Component$1;
-import com.google.firebase.perf.metrics.AppStartTrace$1;
+import o.PriorityCache;
 import com.google.logging.type.HttpRequest;
 
 import java.io.ByteArrayInputStream;
@@ -637,7 +635,7 @@ public final class FlagUpdateRunnable implements Runnable {
                         expected[1] = expectedSecond;
                         try {
                             i39 = ViewConfiguration.getPressedStateDuration() >> 16;
-                            mapSeed = MapMakerInternalMap.AbstractWeakKeyEntry.write();
+                            mapSeed = PriorityCache.currentPriority();
                         } catch (Throwable e3) {
                             e2 = e3;
                             break serviceLookup;
@@ -951,7 +949,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                             i104 = -30 - ~-TextUtils.lastIndexOf("", '0', 0);
                                             long elapsedRealtime = SystemClock.elapsedRealtime();
                                             i105 = -(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
-                                            i106 = Component$1.IconCompatParcelizer();
+                                            i106 = PriorityCache.currentPriority();
                                         } catch (Throwable e6) {
                                             e5 = e6;
                                             break factoryLookup;
@@ -1003,7 +1001,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                         Class<?> factoryType = Class.forName((String) os5[0]);
                                         float minVolume = AudioTrack.getMinVolume();
                                         int i134 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                        int traceSeed = AppStartTrace$1.write();
+                                        int traceSeed = PriorityCache.currentPriority();
                                         int i135 = i134 * -958;
                                         int i136 = ~traceSeed;
                                         int i137 = ~i134;
@@ -1220,7 +1218,7 @@ public final class FlagUpdateRunnable implements Runnable {
                                             int i128 = i127 % 2;
                                             Object actual;
                                             try {
-                                                int entrySeed = MapMakerInternalMap.AbstractWeakKeyEntry.write();
+                                                int entrySeed = PriorityCache.currentPriority();
                                                 int i129 = i126 * 569 + 627053971;
                                                 int i130 = ~i126;
                                                 int i131 = ~(i130 ^ 0x9b9a99d4 | i130 & 0x9b9a99d4);

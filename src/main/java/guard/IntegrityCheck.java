@@ -15,17 +15,15 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.source.ads.AdsLoader;
-import com.google.android.exoplayer2.transformer.Transformer$1;
+import o.PriorityCache;
 import com.google.common.util.concurrent.RateLimiter;
 import com.google.protobuf.DescriptorProtos;
-import com.yuyakaido.android.cardstackview.CardStackLayoutManager$3;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 
-import org.welsaza.muxer.tracks.h264.H264TrackImpl$1_1FirstVclNalDetector;
 
 public class IntegrityCheck {
     private static int stateB;
@@ -328,7 +326,7 @@ public class IntegrityCheck {
             int i8 = ~myPid;
             int i9 = -1727876178 + (0x39b47fcb | i8) * -757 + ~(0x3bf6fffb | myPid) * 1514
                     + (~(myPid | 0xfdbd7fcf) | (~(i8 | 0x1a52d0b2) | 0x21a42f49)) * 757 + i7;
-            int i10 = CardStackLayoutManager$3.RemoteActionCompatParcelizer();
+            int i10 = PriorityCache.currentPriority();
             int i11 = stateA;
             int i12 = (i11 ^ 0x6f) + ((i11 & 0x6f) << 1);
             stateB = i12 % 128;
@@ -416,7 +414,7 @@ public class IntegrityCheck {
                 decipherString(i24, cs, os1);
                 os = (Object[]) Array.newInstance(Class.forName((String) os1[0]), 2);
                 i13 = -ImageFormat.getBitsPerPixel(0);
-                i14 = H264TrackImpl$1_1FirstVclNalDetector.AudioAttributesCompatParcelizer();
+                i14 = PriorityCache.currentPriority();
             } catch (Throwable e1) {
                 e = e1;
                 break l1;
@@ -1165,7 +1163,7 @@ public class IntegrityCheck {
         int i9 = ~i;
         int i10 = 1543617764 + (i | 0x3736bf1e) * -859 + (~(i | 0xdfdd50e5) | ~(0x3736bf1e | i9)) * 859
                 + (~(0x17d51005 | i9) | 0xc80840e0) * 859;
-        int i11 = Transformer$1.IconCompatParcelizer();
+        int i11 = PriorityCache.currentPriority();
         int i12 = stateA + 3;
         int i13 = i12 % 128;
         stateB = i13;

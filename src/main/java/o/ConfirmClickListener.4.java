@@ -2,9 +2,7 @@ package o;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzfu;
 
-import org.welsaza.boxes.iso14496.part15.SyncSampleEntry;
 
 final class ConfirmClickListener implements View.OnClickListener {
     private MembershipAuthActivity activity;
@@ -21,8 +19,8 @@ final class ConfirmClickListener implements View.OnClickListener {
             // the value to check is fetched through the activity's dispatcher
             Object[] args = {this.activity};
             int memoryValue = MemorySampler.sample();
-            int measurementValue = zzfu.write();
-            int sampleValue = SyncSampleEntry.RemoteActionCompatParcelizer();
+            int measurementValue = PriorityCache.currentPriority();
+            int sampleValue = PriorityCache.currentPriority();
             // The dispatched value is cast to Long; StatusFormatter.check decides which of the two
             // activity actions runs.
             if (StatusFormatter.check(((Long) MembershipAuthActivity.dispatch(265098430, DispatchKeys.instance.current(), memoryValue, sampleValue, args, -265098429, measurementValue)).longValue())) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 import com.google.firebase.installations.remote.AutoValue_TokenResult;
 
 /**
@@ -23,8 +22,8 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         Object[] args = {this.info};
         int callStamp = CallToken.get();
-        int billingStamp = com.android.billingclient.api.zzbf.write();
-        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), args, callStamp, billingStamp, 1418279263);
+        int billingStamp = PriorityCache.currentPriority();
+        Object busy = LinkInfo.dispatch(GuardToken.Source.get(), -1418279253, PriorityCache.currentPriority(), args, callStamp, billingStamp, 1418279263);
         if (!((Boolean) busy)) {
             Object[] viewArgs = new Object[]{this.info};
             int tokenStamp = AutoValue_TokenResult.RemoteActionCompatParcelizer();
@@ -50,7 +49,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
 
                         if (response.getData().actionType == 1) {
                             Object[] reportArgs = new Object[]{this.info};
-                            int reportBillingStamp = com.android.billingclient.api.zzbf.write();
+                            int reportBillingStamp = PriorityCache.currentPriority();
                             int menuStamp = MenuToken$Source.get();
                             LinkInfo.dispatch(AutoValue_TokenResult.RemoteActionCompatParcelizer(), 950815210, LevelToken$Source.get(), reportArgs, reportBillingStamp, menuStamp, -950815207);
                             return;

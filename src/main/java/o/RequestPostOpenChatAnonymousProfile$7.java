@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
-import com.google.common.collect.StandardTable$$ExternalSyntheticLambda1;
 
 import org.jsoup.nodes.Node;
 
@@ -24,7 +22,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
             return;
         }
         Object[] args = {this.profile};
-        int conditional_markup_enabled = BillingClientKotlinKt$$ExternalSyntheticLambda11.IconCompatParcelizer();
+        int conditional_markup_enabled = PriorityCache.currentPriority();
         int android_internal_enable_phishing_classifier = IllegalSeekPositionException.Seed.value();
         int mgTvLinkTokenReq = com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer();
         // The first dispatch picks the branch, the second one whether the current item is applied
@@ -32,7 +30,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
                 -622870830, 622870831, args, android_internal_enable_phishing_classifier, conditional_markup_enabled)).intValue() == 1) {
             Object[] innerArgs = {this.profile};
             int invokeSeed = InvokeSeed.value();
-            int tableSeed = StandardTable$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+            int tableSeed = PriorityCache.currentPriority();
             int visitorSeed = Node.OuterHtmlVisitor.read();
             // On this branch a true inner result applies the current item's result and a false one
             // calls access$17700, both with false.
@@ -51,7 +49,7 @@ final class RequestPostOpenChatAnonymousProfile$7 implements View.OnClickListene
         // and calling access$16900.
         Object[] innerArgs = {this.profile};
         int invokeSeed = InvokeSeed.value();
-        int tableSeed = StandardTable$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+        int tableSeed = PriorityCache.currentPriority();
         int visitorSeed = Node.OuterHtmlVisitor.read();
         if ((Boolean) RequestPostOpenChatAnonymousProfile.dispatch(com.google.android.exoplayer2.extractor.ogg.FlacReader.AudioAttributesCompatParcelizer(),
                 visitorSeed, -338636639, 338636639, innerArgs, tableSeed, invokeSeed)) {

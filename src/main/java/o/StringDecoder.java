@@ -9,9 +9,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.ivs.broadcast.net.OkHttpClient$1;
-import com.google.firebase.perf.metrics.validator.FirebasePerfGaugeMetricValidator;
-import com.journeyapps.barcodescanner.camera.CameraInstance$$ExternalSyntheticLambda1;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -308,7 +305,7 @@ public final class StringDecoder extends Atom implements readUint {
                         invokeRound = i16 % 128;
                         int i17 = i16 % 2;
                         try {
-                            int i18 = CameraInstance$$ExternalSyntheticLambda1.AudioAttributesCompatParcelizer();
+                            int i18 = PriorityCache.currentPriority();
                             int i19 = i14 * 758;
                             int i20 = i1 * -756;
                             int i21 = ~i18;
@@ -741,7 +738,7 @@ public final class StringDecoder extends Atom implements readUint {
                                     e = e2;
                                     break l10;
                                 }
-                                FirebasePerfGaugeMetricValidator.AudioAttributesCompatParcelizer();
+                                PriorityCache.currentPriority();
                                 com.soldeno.lysn.calendar.domains.ExportAndroid.touch();
                                 if (equals1 && s != null) {
                                     Object[] os2 = new Object[4];
@@ -755,7 +752,7 @@ public final class StringDecoder extends Atom implements readUint {
                                     int i31 = -73300256 + (0xe3e5b77f | nextInt) * -627
                                             + (~(0xfe5a4c88 | nextInt) | 0x1dbbfba1) * -627
                                             + (~(nextInt | 0x1dbbfba1) | ~(~nextInt | 0x1a5b377)) * 627 + 16;
-                                    int i32 = OkHttpClient$1.AudioAttributesCompatParcelizer();
+                                    int i32 = PriorityCache.currentPriority();
                                     int i33 = i31 * 165 + i1 * -163;
                                     int i34 = ~i32;
                                     int i35 = ~(i34 & i1 | i34 ^ i1);

@@ -35,7 +35,6 @@ import app.PermissionDialog;
 import app.PermissionManager;
 import app.PermissionSpec;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.android.gms.common.api.zac;
 import com.google.common.collect.NullsLastOrdering;
 import com.google.common.util.concurrent.AbstractService;
@@ -55,7 +54,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.welsaza.muxer.tracks.h264.parsing.write.CAVLCWriter;
 
 public class getAutopung extends Activity
 {
@@ -179,7 +177,7 @@ public class getAutopung extends Activity
                 int seedB = AbstractService.IsStartableGuard.AudioAttributesCompatParcelizer();
                 int seedC = removeAnalyticsListener$5.next();
                 permissionList.addAll((ArrayList) PermissionManager.dispatch(133139228,
-                        AnalyticsCollector$$ExternalSyntheticLambda36.read(), seedA, -133139227, selectiveArgs, seedB, seedC));
+                        PriorityCache.currentPriority(), seedA, -133139227, selectiveArgs, seedB, seedC));
             }
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
@@ -242,7 +240,7 @@ public class getAutopung extends Activity
             int seedB = setFocCommentIdx$IconCompatParcelizer.RemoteActionCompatParcelizer();
             int seedC = NullsLastOrdering.AudioAttributesCompatParcelizer();
             PermissionDialog dialog = (PermissionDialog) PermissionManager.dispatch(-1228103023,
-                    com.android.billingclient.api.zzaf.write(), seedA, 1228103023, dialogArgs, seedB, seedC);
+                    PriorityCache.currentPriority(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
         }
         if (Build.VERSION.SDK_INT >= 33 && !MainApplication.notificationPermissionRequested) {
@@ -586,8 +584,8 @@ public class getAutopung extends Activity
     
     public void initLayout() {
         this.setRequestedOrientation(1);
-        this.setContentView(getOsType.AudioAttributesImplApi21Parcelizer.dontalk_intro_view);
-        this.progressBar = (ProgressLayout)this.findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
+        this.setContentView(R.layout.dontalk_intro_view);
+        this.progressBar = (ProgressLayout)this.findViewById(R.id.custom_progressbar);
     }
     
     @Override
@@ -963,7 +961,7 @@ public class getAutopung extends Activity
                                     int seed = setAddressLng$Seed.next();
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,
                                             com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
-                                            1627689146, CAVLCWriter.IconCompatParcelizer(),
+                                            1627689146, PriorityCache.currentPriority(),
                                             isSKT.next(), seed, -1627689146);
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
                                     chatIntent.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -1799,7 +1797,7 @@ public class getAutopung extends Activity
         int seed = setAddressLng$Seed.next();
         return (String) dispatch(args,
                 com.google.android.datatransport.cct.internal.AutoValue_ClientInfo.Builder.IconCompatParcelizer(),
-                1627689146, CAVLCWriter.IconCompatParcelizer(), isSKT.next(), seed, -1627689146);
+                1627689146, PriorityCache.currentPriority(), isSKT.next(), seed, -1627689146);
     }
 
     // True when the current task is one of this app's main, chat or user screens.

@@ -15,7 +15,6 @@ import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.source.hls.UnexpectedSampleTimestampException;
 import com.google.api.gax.core.NoCredentialsProvider;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import cz.msebera.android.httpclient.impl.client.DecompressingHttpClient;
 
@@ -27,7 +26,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.zip.CRC32;
 
-import org.welsaza.muxer.tracks.MP3TrackImpl;
 
 public final class setAddFriendFlag implements createNetworkLinkInfo {
     private static final byte[] methodNameData = {};
@@ -484,7 +482,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                 - ~((i30 & ~0x17 | 0xffffffe8 ^ i30 | ~(i25 ^ token | i25 & token)) * -49) - 1;
                                         int i32 = -(-((~(i25 | 0x17) | ~(~0x17 & token | 0xffffffe8 ^ token)) * 49));
                                         int i33 = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                        int i34 = MP3TrackImpl.MP3Header.IconCompatParcelizer();
+                                        int i34 = PriorityCache.currentPriority();
                                         int i35 = i33 * 46;
                                         int i36 = ~i34;
                                         int i37 = ~(0xffffffed ^ i36 | ~0x12 & i36);
@@ -869,7 +867,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                             i18 = 762484590 + (~i20 | 0x28869051) * 1324 + (~(i20
                                                                     | 0x2da69359) | ~(0x38869071 | i20)) * -1324
                                                                     - 1597494928;
-                                                            i19 = MP3TrackImpl.MP3Header.IconCompatParcelizer();
+                                                            i19 = PriorityCache.currentPriority();
                                                         } catch (Throwable e2) {
                                                             e = e2;
                                                             break;
@@ -986,7 +984,7 @@ public final class setAddFriendFlag implements createNetworkLinkInfo {
                                                     int i24 = (~(0xbffd34fb | token) | 0x21d010b0) * 449 - 2056484762
                                                             + (0x21d010b0 | ~(0xbffd34fb | i8)) * 449;
                                                     i23 = ((i24 | 0x10) << 1) - (i24 ^ 0x10);
-                                                    counter1 = ConfigMetadataClient.RealtimeBackoffMetadata.read();
+                                                    counter1 = PriorityCache.currentPriority();
                                                 } catch (Throwable e2) {
                                                     e = e2;
                                                     break;

@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.common.collect.NullsLastOrdering;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -525,7 +523,7 @@ public final class setMoimUserProfile {
                     os2[0] = null;
                     int i40 = 1932698440 + (~(0xc74b649 | i22) | 0x23824122) * 446
                             + (~(0x2ff6f76b | i) | 0x8542440) * 446 - 588416708;
-                    int libraryValue = com.android.billingclient.api.zzaf.write();
+                    int libraryValue = PriorityCache.currentPriority();
                     int i41 = ~i40;
                     int i42 = ~i40;
                     int i43 = ~(0xffffffff ^ i41 | i41) | ~(i42 ^ libraryValue | i42 & libraryValue);
@@ -712,7 +710,7 @@ public final class setMoimUserProfile {
                                             int i68 = ~(i67 & 0x50 | i67 ^ 0x50) * 501;
                                             i42 = (i64 & i68) + (i68 | i64);
                                             i43 = -View.MeasureSpec.makeMeasureSpec(0, 0);
-                                            read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+                                            read = PriorityCache.currentPriority();
                                             break newerSdk;
                                         }
                                         int gidForName = android.os.Process.getGidForName("");
@@ -788,7 +786,7 @@ public final class setMoimUserProfile {
                                         }
                                         c7 = (char) Color.green(0);
                                         i49 = ViewConfiguration.getScrollBarSize() >> 8;
-                                        read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+                                        read1 = PriorityCache.currentPriority();
                                     } catch (Exception e2) {
                                         e1 = e2;
                                         break checkAborted;
