@@ -1,13 +1,17 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a fixed-height white row holding two bold-or-grey text links, one for joining and one
  * for password recovery, each calling its own callback when tapped.
  */
 public final class AccountLinks {
-    public static final void render(final NoArgFunction<UnitValue> onNewMemberClick, final NoArgFunction<UnitValue> onForgotPasswordClick, final UiComposer composer, int changed) {
+    public static final void render(final Function0<UnitValue> onNewMemberClick, final Function0<UnitValue> onForgotPasswordClick, final UiComposer composer, int changed) {
         Checks.checkParameter((Object)onNewMemberClick, "");
         Checks.checkParameter((Object)onForgotPasswordClick, "");
         final UiComposer group = composer.startRestartGroup(1558552236);
@@ -48,8 +52,8 @@ public final class AccountLinks {
             final int keyHash = ComposeSupport.currentKeyHash(group);
             final LocalValues localValues = group.getCurrentCompositionLocalMap();
             final UiNode.Setters setters = UiNode.SETTERS;
-            final NoArgFunction<UiNode> nodeFactory = UiNode.Setters.factory();
-            final ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutSupport.materializerOf(rowModifier);
+            final Function0<UiNode> nodeFactory = UiNode.Setters.factory();
+            final Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutSupport.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -70,7 +74,7 @@ public final class AccountLinks {
             final UiNode.Setters localSetters = UiNode.SETTERS;
             NodeUpdates.set(updater, localValues, UiNode.Setters.setResolvedLocals());
             final UiNode.Setters keySetters = UiNode.SETTERS;
-            final TwoArgFunction setKeyHash = UiNode.Setters.setCompositeKeyHash();
+            final Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
             // The key hash is written to the node only on first insert or when it differs from the
             // remembered one, avoiding redundant node updates.
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -93,8 +97,8 @@ public final class AccountLinks {
             final int newMemberChanged = (dirty & 0xE) == 4 ? 1 : 0;
             Object newMemberRemembered = group.rememberedValue();
             if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Defaults.empty()) {
-                final class NewMemberClick extends LambdaBase implements NoArgFunction {
-                    private NoArgFunction<UnitValue> callback;
+                final class NewMemberClick extends Lambda implements Function0 {
+                    private Function0<UnitValue> callback;
 
                     @Override
                     public final Object invoke() {
@@ -102,17 +106,17 @@ public final class AccountLinks {
                         return UnitValue.INSTANCE;
                     }
 
-                    NewMemberClick(NoArgFunction<UnitValue> callback) {
+                    NewMemberClick(Function0<UnitValue> callback) {
                         super(0);
                         this.callback = callback;
                     }
                 }
                 // Remembering the wrapper ties it to this group slot; the next pass reads it back
                 // instead of allocating.
-                newMemberRemembered = (NoArgFunction)new NewMemberClick(onNewMemberClick);
+                newMemberRemembered = (Function0)new NewMemberClick(onNewMemberClick);
                 group.updateRememberedValue(newMemberRemembered);
             }
-            final NoArgFunction newMemberAction = (NoArgFunction)newMemberRemembered;
+            final Function0 newMemberAction = (Function0)newMemberRemembered;
             group.endReplaceableGroup();
             // Padding is applied before clickable, so the 10 by 14 dp inset is part of the tap
             // area.
@@ -142,8 +146,8 @@ public final class AccountLinks {
             final int forgotPasswordChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object forgotPasswordRemembered = group.rememberedValue();
             if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Defaults.empty()) {
-                final class ForgotPasswordClick extends LambdaBase implements NoArgFunction {
-                    private NoArgFunction<UnitValue> callback;
+                final class ForgotPasswordClick extends Lambda implements Function0 {
+                    private Function0<UnitValue> callback;
 
                     @Override
                     public final Object invoke() {
@@ -151,15 +155,15 @@ public final class AccountLinks {
                         return UnitValue.INSTANCE;
                     }
 
-                    ForgotPasswordClick(NoArgFunction<UnitValue> callback) {
+                    ForgotPasswordClick(Function0<UnitValue> callback) {
                         super(0);
                         this.callback = callback;
                     }
                 }
-                forgotPasswordRemembered = (NoArgFunction)new ForgotPasswordClick(onForgotPasswordClick);
+                forgotPasswordRemembered = (Function0)new ForgotPasswordClick(onForgotPasswordClick);
                 group.updateRememberedValue(forgotPasswordRemembered);
             }
-            final NoArgFunction forgotPasswordAction = (NoArgFunction)forgotPasswordRemembered;
+            final Function0 forgotPasswordAction = (Function0)forgotPasswordRemembered;
             group.endReplaceableGroup();
             final UiModifier forgotPasswordModifier = Clickables.clickable(forgotPasswordPadding, false, forgotPasswordAction, 7);
             final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
@@ -187,17 +191,17 @@ public final class AccountLinks {
         final RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function on recomposition with the same callbacks.
-            final class Restart extends LambdaBase implements TwoArgFunction {
-                private NoArgFunction<UnitValue> newMemberCallback;
-                private NoArgFunction<UnitValue> forgotPasswordCallback;
+            final class Restart extends Lambda implements Function2 {
+                private Function0<UnitValue> newMemberCallback;
+                private Function0<UnitValue> forgotPasswordCallback;
                 private int changedFlags;
 
                 @Override
                 public final Object invoke(Object first, Object second) {
                     UiComposer innerComposer = (UiComposer)first;
                     Number number = (Number)second;
-                    NoArgFunction<UnitValue> newMember = newMemberCallback;
-                    NoArgFunction<UnitValue> forgotPassword = forgotPasswordCallback;
+                    Function0<UnitValue> newMember = newMemberCallback;
+                    Function0<UnitValue> forgotPassword = forgotPasswordCallback;
                     // Bit 0 is forced on so the restarted call never skips on the first check.
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
@@ -207,14 +211,14 @@ public final class AccountLinks {
                     return UnitValue.INSTANCE;
                 }
 
-                Restart(NoArgFunction<UnitValue> newMemberCallback, NoArgFunction<UnitValue> forgotPasswordCallback, int changedFlags) {
+                Restart(Function0<UnitValue> newMemberCallback, Function0<UnitValue> forgotPasswordCallback, int changedFlags) {
                     super(2);
                     this.newMemberCallback = newMemberCallback;
                     this.forgotPasswordCallback = forgotPasswordCallback;
                     this.changedFlags = changedFlags;
                 }
             }
-            restartScope.updateScope((TwoArgFunction)new Restart(onNewMemberClick, onForgotPasswordClick, changed));
+            restartScope.updateScope((Function2)new Restart(onNewMemberClick, onForgotPasswordClick, changed));
         }
     }
 }

@@ -1,13 +1,16 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar with a title, a back button and an optional action icon; it never skips, so its body
  * always runs.
  */
 public final class ActionTitleBar {
-    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Callback0<UnitValue> onBack, Callback0<UnitValue> onAction, UiComposer parent, final int i) {
+    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<UnitValue> onBack, Function0<UnitValue> onAction, UiComposer parent, final int i) {
         Checks.checkParameter(str, "");
         Checks.checkParameter(modifier, "");
         Checks.checkParameter(onBack, "");
@@ -18,17 +21,17 @@ public final class ActionTitleBar {
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
-        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Callback2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
+        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
         RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateScope((Callback2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
+            scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
         }
     }
 
-    static final class BackButtonContent extends ArityLambda implements Callback2 {
-        private Callback0<UnitValue> onBack;
+    static final class BackButtonContent extends Lambda implements Function2 {
+        private Function0<UnitValue> onBack;
 
-        BackButtonContent(Callback0<UnitValue> callback) {
+        BackButtonContent(Function0<UnitValue> callback) {
             super(2);
             this.onBack = callback;
         }
@@ -46,7 +49,7 @@ public final class ActionTitleBar {
         }
     }
 
-    static final class TitleContent extends ArityLambda implements Callback3 {
+    static final class TitleContent extends Lambda implements Callback3 {
         private String title;
 
         TitleContent(String str) {
@@ -75,11 +78,11 @@ public final class ActionTitleBar {
         }
     }
 
-    static final class ActionButtonContent extends ArityLambda implements Callback3 {
+    static final class ActionButtonContent extends Lambda implements Callback3 {
         private IconImage icon;
-        private Callback0<UnitValue> onAction;
+        private Function0<UnitValue> onAction;
 
-        ActionButtonContent(IconImage iconImage, Callback0<UnitValue> callback) {
+        ActionButtonContent(IconImage iconImage, Function0<UnitValue> callback) {
             super(3);
             this.icon = iconImage;
             this.onAction = callback;

@@ -1,15 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes ActionTitleBar.render with the captured arguments.
  */
-final class ActionTitleBarRestart extends ArityLambda implements Callback2 {
+final class ActionTitleBarRestart extends Lambda implements Function2 {
     private String title;
     private IconImage actionIcon;
-    private Callback0<UnitValue> onBack;
+    private Function0<UnitValue> onBack;
     private UiModifier modifier;
     private int changed;
-    private Callback0<UnitValue> onAction;
+    private Function0<UnitValue> onAction;
 
     public static int uidCallCount;
     public static int cachedUid;
@@ -26,7 +30,7 @@ final class ActionTitleBarRestart extends ArityLambda implements Callback2 {
         return cachedUid;
     }
 
-    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Callback0<UnitValue> backCallback, Callback0<UnitValue> actionCallback, int i) {
+    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Function0<UnitValue> backCallback, Function0<UnitValue> actionCallback, int i) {
         super(2);
         this.title = str;
         this.actionIcon = iconImage;
@@ -43,8 +47,8 @@ final class ActionTitleBarRestart extends ArityLambda implements Callback2 {
         String str = this.title;
         IconImage iconImage = this.actionIcon;
         UiModifier uiModifier = this.modifier;
-        Callback0<UnitValue> backCallback = this.onBack;
-        Callback0<UnitValue> actionCallback = this.onAction;
+        Function0<UnitValue> backCallback = this.onBack;
+        Function0<UnitValue> actionCallback = this.onAction;
         // Setting bit 0 forces recomposition.
         int i = this.changed | 1;
         // Remap the stored changed flags before re-invoking the composable.

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActivityResultRemember {
     /**
      * Returns a launcher that stays the same object across recompositions. It is registered while

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure to a ResponseCallback as false with no response. The
  * callback is called without a null check.
  */
-final class AdminPushMessage$CallbackSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+final class AdminPushMessage$CallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 

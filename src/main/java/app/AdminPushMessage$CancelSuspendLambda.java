@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body reporting a cancelled ResponseCallback request as false with no response. Unlike
  * the other lambdas, it checks for a null callback.
  */
-final class AdminPushMessage$CancelSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+final class AdminPushMessage$CancelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 

@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports a failed outcome to a ResponseCallback. It always reports false with
  * no response and never suspends.
  */
-final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements TwoArgFunction {
+final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
@@ -27,7 +31,7 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior outcome is thrown as is rather than reported through the callback.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);

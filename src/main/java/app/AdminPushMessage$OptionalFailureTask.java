@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body for a nullable ResponseCallback. It reports (false, null) if a callback exists
  * and rethrows a failed prior outcome.
  */
-public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock implements TwoArgFunction {
+public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
@@ -27,7 +31,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The failure is rethrown before the callback, so the callback never sees it.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);

@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports a relation failure as (false, null, -1). A failed prior outcome is
  * rethrown instead.
  */
-public final class AdminPushMessage$RelationFailureTask extends SuspendBlock implements TwoArgFunction {
+public final class AdminPushMessage$RelationFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.RelationStatusCallback callback;
 
@@ -26,7 +30,7 @@ public final class AdminPushMessage$RelationFailureTask extends SuspendBlock imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The exception of a failed outcome propagates unchecked, and the callback is skipped.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);

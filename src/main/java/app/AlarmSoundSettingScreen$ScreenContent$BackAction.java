@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back press handler that sends the Back event to the view model.
  */
-final class AlarmSoundSettingScreen$ScreenContent$BackAction extends FunctionBase implements Callback0 {
+final class AlarmSoundSettingScreen$ScreenContent$BackAction extends Lambda implements Function0 {
     private AlarmSoundSettingViewModel listener;
 
     @Override // app.Callback0

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Confirm handler that sends the Confirm event only while confirming is enabled.
  */
-final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends FunctionBase implements Callback0 {
+final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Lambda implements Function0 {
     private StateHolder<Boolean> enabled;
     private AlarmSoundSettingViewModel listener;
 

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for an option row that runs the option's own onClick.
  */
-final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends FunctionBase implements Callback0 {
+final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends Lambda implements Function0 {
     private AlarmSoundItem view;
 
     @Override // app.Callback0

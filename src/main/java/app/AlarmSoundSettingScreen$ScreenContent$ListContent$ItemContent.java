@@ -3,11 +3,13 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one list row for the item at the given index, chosen by the item's kind.
  */
-public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent extends FunctionBase implements Callback4 {
+public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent extends Lambda implements Callback4 {
     private List items;
 
     @Override // app.Callback4
@@ -57,7 +59,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Callback0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((AlarmSoundItem.Option) item).title, 15, "", 0, 0, 0, ((AlarmSoundItem.Option) item).selected, (UiComposer) composer, 3456, 112);
+                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((AlarmSoundItem.Option) item).title, 15, "", 0, 0, 0, ((AlarmSoundItem.Option) item).selected, (UiComposer) composer, 3456, 112);
                 composer.endReplaceableGroup();
             } else if (item instanceof AlarmSoundItem.Section) {
                 composer.startReplaceableGroup(720711540);

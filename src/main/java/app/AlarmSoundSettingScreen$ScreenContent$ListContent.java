@@ -1,11 +1,13 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy list: one fixed leading item, then a row for each current item.
  */
-final class AlarmSoundSettingScreen$ScreenContent$ListContent extends FunctionBase implements Callback1 {
+final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda implements Function1 {
     private StateHolder<List<AlarmSoundItem>> items;
 
     @Override // app.Callback1

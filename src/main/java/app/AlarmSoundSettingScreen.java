@@ -3,6 +3,10 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
@@ -22,7 +26,7 @@ public final class AlarmSoundSettingScreen {
             // screen.
             StateHolder itemsState = FlowStates.collectAsState(listener.getItems(), restartComposer);
             StateHolder enabledState = FlowStates.collectAsState(listener.getConfirmEnabled(), restartComposer);
-            final class ScreenContent extends FunctionBase implements Callback2 {
+            final class ScreenContent extends Lambda implements Function2 {
                 private StateHolder<Boolean> confirmEnabled;
                 private StateHolder<List<AlarmSoundItem>> items;
                 private AlarmSoundSettingViewModel listener;
@@ -55,7 +59,7 @@ public final class AlarmSoundSettingScreen {
                         int keyHash = ComposeRuntime.currentKeyHash(composer);
                         LocalMap localMap = composer.getCurrentLocalMap();
                         UiNode.Setters nodeSetters = UiNode.SETTERS;
-                        Callback0<UiNode> factory = UiNode.Setters.factory();
+                        Function0<UiNode> factory = UiNode.Setters.factory();
                         Callback3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
@@ -76,7 +80,7 @@ public final class AlarmSoundSettingScreen {
                         UiNode.Setters mapSetters = UiNode.SETTERS;
                         NodeUpdates.set(updater, localMap, UiNode.Setters.setLocalMap());
                         UiNode.Setters keySetters = UiNode.SETTERS;
-                        Callback2 setKeyHash = UiNode.Setters.setKeyHash();
+                        Function2 setKeyHash = UiNode.Setters.setKeyHash();
                         // The key hash is written to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant updates.
                         if (updater.getInserting()
@@ -103,8 +107,8 @@ public final class AlarmSoundSettingScreen {
                         HeaderBar.render(title, confirmText,
                                 Backgrounds.background(barModifier, ResourceColors.colorOf(barContext, barColor),
                                 Shapes.rectangle()), enabled.getValue().booleanValue(),
-                                (Callback0) new AlarmSoundSettingScreen$ScreenContent$BackAction(viewModel),
-                                (Callback0) new AlarmSoundSettingScreen$ScreenContent$ConfirmAction(enabled,
+                                (Function0) new AlarmSoundSettingScreen$ScreenContent$BackAction(viewModel),
+                                (Function0) new AlarmSoundSettingScreen$ScreenContent$ConfirmAction(enabled,
                                 viewModel), composer, 0, 0);
                         composer.startReplaceableGroup(-749864089);
                         boolean itemsChanged = composer.changed(itemList);
@@ -112,10 +116,10 @@ public final class AlarmSoundSettingScreen {
                         // The list content lambda is rebuilt only when the items state holder
                         // changes or nothing was remembered yet.
                         if (itemsChanged || listContent == UiComposer.Companion.getEmpty()) {
-                            listContent = (Callback1) new AlarmSoundSettingScreen$ScreenContent$ListContent(itemList);
+                            listContent = (Function1) new AlarmSoundSettingScreen$ScreenContent$ListContent(itemList);
                             composer.updateRememberedValue(listContent);
                         }
-                        Callback1 content = (Callback1) listContent;
+                        Function1 content = (Function1) listContent;
                         composer.endReplaceableGroup();
                         LazyLists.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0,
                                 255);
@@ -138,14 +142,14 @@ public final class AlarmSoundSettingScreen {
                     this.listener = listener;
                 }
             }
-            AppTheme.wrap((Callback2) ComposableLambdas.remember(restartComposer,
+            AppTheme.wrap((Function2) ComposableLambdas.remember(restartComposer,
                     -16025186, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
         // render again.
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends FunctionBase implements Callback2 {
+            final class Restart extends Lambda implements Function2 {
                 private AlarmSoundSettingViewModel listener;
                 private int changed;
 
@@ -167,7 +171,7 @@ public final class AlarmSoundSettingScreen {
                     this.changed = changed;
                 }
             }
-            scope.updateScope((Callback2) new Restart(listener, changed));
+            scope.updateScope((Function2) new Restart(listener, changed));
         }
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
 import android.os.Process;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the two injected sources and groups small actions that run their delegate only while
@@ -20,9 +22,9 @@ public final class ArtistMention {
     }
 
     // Each nested action runs its delegate only while the gate is open.
-    public static final class ThreadIdGuardedAction extends LambdaBase implements Invokable {
+    public static final class ThreadIdGuardedAction extends Lambda implements Function0 {
         public static int callCount;
-        private Invokable<VoidResult> delegate;
+        private Function0<VoidResult> delegate;
         public static int cachedThreadId;
 
         @Override
@@ -38,7 +40,7 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public ThreadIdGuardedAction(Invokable<VoidResult> delegate) {
+        public ThreadIdGuardedAction(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -66,8 +68,8 @@ public final class ArtistMention {
     /**
      * Same gate-then-delegate behaviour as the other nested actions.
      */
-    public static final class GuardedAction extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedAction extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -79,14 +81,14 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedAction(Invokable<VoidResult> delegate) {
+        public GuardedAction(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedCallback extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedCallback extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -98,14 +100,14 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedCallback(Invokable<VoidResult> delegate) {
+        public GuardedCallback(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedTask extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedTask extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -117,14 +119,14 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedTask(Invokable<VoidResult> delegate) {
+        public GuardedTask(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedHandler extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedHandler extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -136,16 +138,16 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedHandler(Invokable<VoidResult> delegate) {
+        public GuardedHandler(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class ThreadCountGuardedAction extends LambdaBase implements Invokable {
+    public static final class ThreadCountGuardedAction extends Lambda implements Function0 {
         public static int callCount;
         public static int cachedActiveCount;
-        private Invokable<VoidResult> delegate;
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -157,7 +159,7 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public ThreadCountGuardedAction(Invokable<VoidResult> delegate) {
+        public ThreadCountGuardedAction(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -179,8 +181,8 @@ public final class ArtistMention {
         }
     }
 
-    public static final class GuardedRunner extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedRunner extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -192,14 +194,14 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedRunner(Invokable<VoidResult> delegate) {
+        public GuardedRunner(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedInvoker extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedInvoker extends Lambda implements Function0 {
+        private Function0<VoidResult> delegate;
 
         @Override
         public final Object invoke() {
@@ -211,7 +213,7 @@ public final class ArtistMention {
             return VoidResult.INSTANCE;
         }
 
-        public GuardedInvoker(Invokable<VoidResult> delegate) {
+        public GuardedInvoker(Function0<VoidResult> delegate) {
             super(0);
             this.delegate = delegate;
         }

@@ -1,10 +1,12 @@
 package app;
 
-public final class BackHandlerSupport$BackCallback extends BackPressCallback {
-    final ValueHolder<NoArgFunction<UnitResult>> onBackState;
+import kotlin.jvm.functions.Function0;
 
-    BackHandlerSupport$BackCallback(boolean z, ValueHolder<? extends NoArgFunction<UnitResult>> valueHolder) {
-        this.onBackState = (ValueHolder<NoArgFunction<UnitResult>>) valueHolder;
+public final class BackHandlerSupport$BackCallback extends BackPressCallback {
+    final ValueHolder<Function0<UnitResult>> onBackState;
+
+    BackHandlerSupport$BackCallback(boolean z, ValueHolder<? extends Function0<UnitResult>> valueHolder) {
+        this.onBackState = (ValueHolder<Function0<UnitResult>>) valueHolder;
         super(z);
     }
 

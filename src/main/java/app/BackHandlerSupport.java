@@ -1,11 +1,16 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BackHandlerSupport {
     /**
      * Registers onBack with the surrounding back dispatcher while enabled is true. i carries
      * per-argument change flags, and i2 marks arguments left at their default.
      */
-    public static final void backHandler(boolean z, final NoArgFunction<UnitResult> onBack, UiComposer composer, final int i, final int i2) {
+    public static final void backHandler(boolean z, final Function0<UnitResult> onBack, UiComposer composer, final int i, final int i2) {
         int i3;
         UiComposer restartComposer = composer.startRestartGroup(-361453782);
         // Bit 0 of i2 means "enabled" was left at its default; i3 collects the argument change flags.
@@ -54,7 +59,7 @@ public final class BackHandlerSupport {
             // again after each such composition.
             if (callbackChanged | enabledChanged || rememberedEnabler == UiComposer.Companion.getEmpty()) {
                 final boolean enabled = z;
-                final class EnableCallback extends LambdaBase implements NoArgFunction {
+                final class EnableCallback extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         backCallback.setEnabled(enabled);
@@ -65,10 +70,10 @@ public final class BackHandlerSupport {
                         super(0);
                     }
                 }
-                rememberedEnabler = (NoArgFunction) new EnableCallback();
+                rememberedEnabler = (Function0) new EnableCallback();
                 restartComposer.updateRememberedValue(rememberedEnabler);
             }
-            NoArgFunction enabler = (NoArgFunction) rememberedEnabler;
+            Function0 enabler = (Function0) rememberedEnabler;
             restartComposer.endReplaceGroup();
             Effects.sideEffect(enabler, restartComposer);
             LocalBackDispatcherOwner localBackDispatcherOwner = LocalBackDispatcherOwner.INSTANCE;
@@ -88,7 +93,7 @@ public final class BackHandlerSupport {
             // effect keyed on lifecycle and dispatcher then disposes the old registration,
             // removing the callback, before adding it again.
             if (dispatcherChanged | lifecycleChanged | backCallbackChanged || rememberedRegistration == UiComposer.Companion.getEmpty()) {
-                final class RegisterCallback extends LambdaBase implements OneArgFunction {
+                final class RegisterCallback extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         EffectScope effectScope = (EffectScope) obj;
@@ -101,17 +106,17 @@ public final class BackHandlerSupport {
                         super(1);
                     }
                 }
-                rememberedRegistration = (OneArgFunction) new RegisterCallback();
+                rememberedRegistration = (Function1) new RegisterCallback();
                 restartComposer.updateRememberedValue(rememberedRegistration);
             }
-            OneArgFunction registration = (OneArgFunction) rememberedRegistration;
+            Function1 registration = (Function1) rememberedRegistration;
             restartComposer.endReplaceGroup();
             Effects.disposableEffect(lifecycleSource, onBackPressedDispatcher, registration, restartComposer);
         }
         RestartScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final boolean restartEnabled = z;
-            final class Restart extends LambdaBase implements TwoArgFunction {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     UiComposer nextComposer = (UiComposer) obj;
@@ -125,7 +130,7 @@ public final class BackHandlerSupport {
                     super(2);
                 }
             }
-            restartScope.updateScope((TwoArgFunction) new Restart());
+            restartScope.updateScope((Function2) new Restart());
         }
     }
 }

@@ -1,12 +1,15 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar with a title and a back button on a white background.
  */
 public final class BackTitleBar {
-    public static final void render(final String str, final Callback0<UnitValue> onBack, UiComposer parent, final int i) {
+    public static final void render(final String str, final Function0<UnitValue> onBack, UiComposer parent, final int i) {
         int dirty;
         Checks.checkParameter(str, "");
         Checks.checkParameter(onBack, "");
@@ -35,7 +38,7 @@ public final class BackTitleBar {
             Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The literal 432 passes the changed flags for the content lambdas to topBar.
-            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 120248226, new TitleContent(str)), (Callback2) ComposableLambdas.create(composer, 355110075, new BackButtonContent(onBack)), null, composer, 432, 8);
+            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 120248226, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 355110075, new BackButtonContent(onBack)), null, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -43,14 +46,14 @@ public final class BackTitleBar {
         // invalidated.
         RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            scope.updateScope((Callback2) new Restart(str, onBack, i));
+            scope.updateScope((Function2) new Restart(str, onBack, i));
         }
     }
 
-    static final class BackButtonContent extends ArityLambda implements Callback2 {
-        private Callback0<UnitValue> onBack;
+    static final class BackButtonContent extends Lambda implements Function2 {
+        private Function0<UnitValue> onBack;
 
-        BackButtonContent(Callback0<UnitValue> callback) {
+        BackButtonContent(Function0<UnitValue> callback) {
             super(2);
             this.onBack = callback;
         }
@@ -69,7 +72,7 @@ public final class BackTitleBar {
         }
     }
 
-    static final class TitleContent extends ArityLambda implements Callback3 {
+    static final class TitleContent extends Lambda implements Callback3 {
         private String title;
 
         TitleContent(String str) {
@@ -100,12 +103,12 @@ public final class BackTitleBar {
         }
     }
 
-    static final class Restart extends ArityLambda implements Callback2 {
+    static final class Restart extends Lambda implements Function2 {
         private String title;
-        private Callback0<UnitValue> onBack;
+        private Function0<UnitValue> onBack;
         private int changed;
 
-        Restart(String str, Callback0<UnitValue> callback, int i) {
+        Restart(String str, Function0<UnitValue> callback, int i) {
             super(2);
             this.title = str;
             this.onBack = callback;
@@ -117,7 +120,7 @@ public final class BackTitleBar {
             UiComposer composer = (UiComposer) obj;
             Number number = (Number) obj2;
             String str = this.title;
-            Callback0<UnitValue> callback = this.onBack;
+            Function0<UnitValue> callback = this.onBack;
             // OR-ing in 1 forces the recompose flag on.
             int i = this.changed | 1;
             // Remap the stored changed flags before re-invoking the composable.

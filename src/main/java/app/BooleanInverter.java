@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 // Maps a Boolean value to its negation.
-final class BooleanInverter extends LambdaBase implements ValueMapper {
+final class BooleanInverter extends Lambda implements ValueMapper {
     public static final BooleanInverter INSTANCE = new BooleanInverter();
 
     BooleanInverter() {

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 // Maps a Boolean value to its negation.
-final class BooleanInverterThree extends LambdaBase implements ValueMapper {
+final class BooleanInverterThree extends Lambda implements ValueMapper {
     public static final BooleanInverterThree INSTANCE = new BooleanInverterThree();
 
     BooleanInverterThree() {

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 // Maps a Boolean value to its negation.
-final class BooleanInverterTwo extends LambdaBase implements ValueMapper {
+final class BooleanInverterTwo extends Lambda implements ValueMapper {
     public static final BooleanInverterTwo INSTANCE = new BooleanInverterTwo();
 
     BooleanInverterTwo() {

@@ -1,7 +1,7 @@
 package app;
 
-import o.FlacExtractor;
-import o.MatroskaExtractor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetcher backed by BoxApi, following the suspend-call convention of the continuation argument.
@@ -17,13 +17,13 @@ public final class BoxApiFetcher implements SuspendFetcher {
     }
 
     @Override
-    public final Object fetch(String key, long version, MatroskaExtractor<? super FlacExtractor> continuation) {
+    public final Object fetch(String key, long version, Continuation<? super Unit> continuation) {
         Object result = this.api.requestData(key, version, continuation);
         // When the call suspends, the marker is passed back unchanged so the caller waits; any
         // actual result is discarded.
         if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

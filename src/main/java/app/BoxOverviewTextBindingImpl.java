@@ -2,6 +2,7 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the text overview box: shows the state's text and underline and forwards root clicks
@@ -145,7 +146,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
     // state
     BoxOverviewTextUiState state = mState;
     // state.boxClick
-    Producer<CallbackResult> boxClick1 = null;
+    Function0<CallbackResult> boxClick1 = null;
     // state != null
     boolean stateJavaLangObjectNull = false;
     // state.boxClick != null

@@ -1,6 +1,9 @@
 package app;
 
-final class BroadcastController$OnCameraAttached extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override

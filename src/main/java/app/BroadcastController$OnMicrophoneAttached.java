@@ -1,6 +1,9 @@
 package app;
 
-final class BroadcastController$OnMicrophoneAttached extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override

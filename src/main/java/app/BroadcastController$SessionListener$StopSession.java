@@ -1,6 +1,10 @@
 package app;
 
-final class BroadcastController$SessionListener$StopSession extends SuspendBlock implements TwoArgFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class BroadcastController$SessionListener$StopSession extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private final BroadcastController controller;
 
@@ -11,7 +15,7 @@ final class BroadcastController$SessionListener$StopSession extends SuspendBlock
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }

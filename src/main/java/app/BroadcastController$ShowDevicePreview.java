@@ -1,8 +1,11 @@
 package app;
 
 import android.view.ViewGroup;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-final class BroadcastController$ShowDevicePreview extends SuspendBlock implements TwoArgFunction {
+final class BroadcastController$ShowDevicePreview extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private final com.amazonaws.ivs.broadcast.ImagePreviewView previewView;
     private final BroadcastController controller;
@@ -15,7 +18,7 @@ final class BroadcastController$ShowDevicePreview extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }

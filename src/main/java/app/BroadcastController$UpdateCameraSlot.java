@@ -7,11 +7,14 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Surface;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds either the camera or a still image to the camera slot and lays the slot out.
  */
-public final class BroadcastController$UpdateCameraSlot extends SuspendBlock implements TwoArgFunction {
+public final class BroadcastController$UpdateCameraSlot extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kept for the suspend framework; this block never suspends.
      */
@@ -25,7 +28,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendBlock imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }

@@ -8,6 +8,8 @@ import android.view.TextureView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -276,7 +278,7 @@ public final class BroadcastController {
             com.amazonaws.ivs.broadcast.Device.Descriptor descriptor = this.microphoneDescriptor;
             if (descriptor != null) {
                 // Only remembers the descriptor of the attached microphone.
-                final class MicrophoneReattached extends LambdaBase implements OneArgFunction {
+                final class MicrophoneReattached extends Lambda implements Function1 {
                     private final BroadcastController controller;
 
                     MicrophoneReattached(BroadcastController controller) {

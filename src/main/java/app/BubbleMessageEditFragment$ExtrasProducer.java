@@ -1,8 +1,11 @@
 package app;
 
-public final class BubbleMessageEditFragment$ExtrasProducer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleMessageEditFragment$ExtrasProducer extends Lambda implements Function0 {
     private LazyValue ownerLazy;
-    private Producer extrasProducer = null;
+    private Function0 extrasProducer = null;
 
     public BubbleMessageEditFragment$ExtrasProducer(LazyValue ownerLazy) {
         super(0);

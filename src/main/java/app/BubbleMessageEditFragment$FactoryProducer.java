@@ -1,6 +1,9 @@
 package app;
 
-public final class BubbleMessageEditFragment$FactoryProducer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleMessageEditFragment$FactoryProducer extends Lambda implements Function0 {
     public static int cachedUptime;
     public static int callCount;
     private LazyValue ownerLazy;

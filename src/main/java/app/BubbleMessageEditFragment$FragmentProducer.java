@@ -1,8 +1,10 @@
 package app;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BubbleMessageEditFragment$FragmentProducer extends LambdaBase implements Producer {
+public final class BubbleMessageEditFragment$FragmentProducer extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedValue;
     private SupportFragment fragment;

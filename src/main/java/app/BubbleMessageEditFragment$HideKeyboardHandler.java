@@ -1,11 +1,12 @@
 package app;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the keyboard on every event, regardless of the Boolean value.
  */
-final class BubbleMessageEditFragment$HideKeyboardHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$HideKeyboardHandler(BubbleMessageEditFragment fragment) {

@@ -1,8 +1,9 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-final class BubbleMessageEditFragment$MessageHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$MessageHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$MessageHandler(BubbleMessageEditFragment fragment) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Function;
+
 /**
  * Wraps a function as an observer. Equality and hash depend only on the wrapped function, so two
  * adapters around the same function count as the same observer.
@@ -18,8 +20,8 @@ final class BubbleMessageEditFragment$ObserverAdapter implements DataObserver, D
     }
 
     @Override
-    public final FunctionBase<?> getDelegate() {
-        return (FunctionBase) this.function;
+    public final Function<?> getDelegate() {
+        return (Function) this.function;
     }
 
     @Override

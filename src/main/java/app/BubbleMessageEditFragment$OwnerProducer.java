@@ -1,9 +1,12 @@
 package app;
 
-public final class BubbleMessageEditFragment$OwnerProducer extends LambdaBase implements Producer {
-    private Producer fragmentProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public BubbleMessageEditFragment$OwnerProducer(Producer fragmentProducer) {
+public final class BubbleMessageEditFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 fragmentProducer;
+
+    public BubbleMessageEditFragment$OwnerProducer(Function0 fragmentProducer) {
         super(0);
         this.fragmentProducer = fragmentProducer;
     }

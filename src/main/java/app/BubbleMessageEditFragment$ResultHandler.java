@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the result flag and text to the listener, if one is set. It then always closes the
  * fragment, even when no listener is set.
  */
-final class BubbleMessageEditFragment$ResultHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$ResultHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ResultHandler(BubbleMessageEditFragment fragment) {

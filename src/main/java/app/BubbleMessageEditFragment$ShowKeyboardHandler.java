@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the soft keyboard whenever the event fires, whatever its Boolean value.
  */
-final class BubbleMessageEditFragment$ShowKeyboardHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$ShowKeyboardHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ShowKeyboardHandler(BubbleMessageEditFragment fragment) {

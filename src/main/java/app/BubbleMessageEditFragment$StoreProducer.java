@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's store, which is where the view model instance is kept.
  */
-public final class BubbleMessageEditFragment$StoreProducer extends LambdaBase implements Producer {
+public final class BubbleMessageEditFragment$StoreProducer extends Lambda implements Function0 {
     private LazyValue ownerLazy;
 
     public BubbleMessageEditFragment$StoreProducer(LazyValue ownerLazy) {

@@ -1,8 +1,9 @@
 package app;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Lambda;
 
-final class BubbleMessageEditFragment$SubmitHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$SubmitHandler(BubbleMessageEditFragment fragment) {

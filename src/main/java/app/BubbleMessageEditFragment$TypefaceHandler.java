@@ -1,12 +1,13 @@
 package app;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each new typeface to the message input. It throws if the binding has not been assigned
  * yet.
  */
-final class BubbleMessageEditFragment$TypefaceHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$TypefaceHandler(BubbleMessageEditFragment fragment) {

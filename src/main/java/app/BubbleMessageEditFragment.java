@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen editor for a bubble message. The view model decides when to show or hide the
@@ -56,7 +57,7 @@ public final class BubbleMessageEditFragment extends BaseFragment {
 
     public BubbleMessageEditFragment() {
         SupportFragment owner = this;
-        Producer<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
+        Function0<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
         LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
         // The view model is created on first use and scoped to the owner that ownerLazy produces,
         // which is this fragment. It lives in that owner's store, so it survives view recreation.

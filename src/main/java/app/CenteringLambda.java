@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Offsets are half the spare space, rounded. For example, width 48 with a 30 px child gives 9. A
  * child larger than the bounds gets a negative offset.
  */
-final class CenteringLambda extends LambdaBase implements Transform<PlaceableChild.Placer, VoidResult> {
+final class CenteringLambda extends Lambda implements Transform<PlaceableChild.Placer, VoidResult> {
     final int val$height;
     final PlaceableChild val$placeable;
     final int val$width;

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-room chat settings held in two preference files; most keys are prefixed with the room id, so
@@ -101,7 +102,7 @@ public final class ChatRoomBackgroundStore {
     /**
      * Ignores its argument and reloads the map from the store.
      */
-    private static final class BackgroundLoader extends LambdaBase implements UnaryFunction {
+    private static final class BackgroundLoader extends Lambda implements UnaryFunction {
         private ChatRoomBackgroundStore store;
 
         BackgroundLoader(ChatRoomBackgroundStore store) {

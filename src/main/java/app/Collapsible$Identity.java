@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Despite the name, invoke returns null for every input.
  */
-final class Collapsible$Identity extends LambdaBase implements UnaryFunction {
+final class Collapsible$Identity extends Lambda implements UnaryFunction {
     public static final Collapsible$Identity INSTANCE = new Collapsible$Identity();
 
     @Override

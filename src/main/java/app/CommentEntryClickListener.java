@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the comments click job for the entry's position within the lifecycle scope of its
@@ -17,7 +18,7 @@ public final class CommentEntryClickListener implements View.OnClickListener {
         int viewType = CommentEntry.viewType;
         // The cast requires comments to implement LifecycleHolder; a launch tied to that scope
         // ends with it.
-        TaskLauncher.launch(LifecycleScopes.scopeOf((LifecycleHolder) comments), null, null, (MlltSeeker) new CommentsClickJob(comments, position, 0, null), 3);
+        TaskLauncher.launch(LifecycleScopes.scopeOf((LifecycleHolder) comments), null, null, (Function2) new CommentsClickJob(comments, position, 0, null), 3);
     }
 
     public CommentEntryClickListener(CommentEntry entry) {

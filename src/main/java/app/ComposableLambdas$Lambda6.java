@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable whose body draws nothing; it only decides whether to skip its group.
  */
-final class ComposableLambdas$Lambda6 extends LambdaBase implements TwoArgFunction {
+final class ComposableLambdas$Lambda6 extends Lambda implements Function2 {
     public static final ComposableLambdas$Lambda6 INSTANCE = new ComposableLambdas$Lambda6();
 
     ComposableLambdas$Lambda6() {

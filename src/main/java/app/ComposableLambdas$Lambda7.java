@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument composable that shows ScopeContent for the given LayoutScope unless its group can
  * be skipped.
  */
-final class ComposableLambdas$Lambda7 extends LambdaBase implements ThreeArgFunction {
+final class ComposableLambdas$Lambda7 extends Lambda implements Function3 {
     public static final ComposableLambdas$Lambda7 INSTANCE = new ComposableLambdas$Lambda7();
 
     ComposableLambdas$Lambda7() {

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -109,7 +110,7 @@ public final class ComposeHelper {
             Context context = (Context) activeComposer.consume((LocalKey) AndroidLocals.localContext());
             // Title slot for the scaffold; shows the age check title and passes the title callback
             // to the title bar.
-            final class TitleContent extends LambdaBase implements BiCallback {
+            final class TitleContent extends Lambda implements BiCallback {
                 private NoArgCallback<UnitValue> onTitleAction;
 
                 @Override
@@ -133,7 +134,7 @@ public final class ComposeHelper {
             }
             // Body slot for the scaffold; receives the scaffold's content padding and builds the
             // whole box/column tree inside it.
-            final class BodyContent extends LambdaBase implements TriCallback {
+            final class BodyContent extends Lambda implements TriCallback {
                 private Context appContext;
                 private AgeCheckState state;
                 private NoArgCallback<UnitValue> onFormAction;
@@ -420,7 +421,7 @@ public final class ComposeHelper {
         RestartScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated
-            final class RecomposeCallback extends LambdaBase implements BiCallback {
+            final class RecomposeCallback extends Lambda implements BiCallback {
                 private AgeCheckState state;
                 private boolean enabled;
                 private Modifier modifier;

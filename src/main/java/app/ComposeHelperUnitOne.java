@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default no-op for the title callback.
  */
-final class ComposeHelperUnitOne extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitOne extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitOne INSTANCE = new ComposeHelperUnitOne();
 
     @Override

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default no-op callback for the button action.
  */
-final class ComposeHelperUnitThree extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitThree extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitThree INSTANCE = new ComposeHelperUnitThree();
 
     @Override

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default no-op for the form callback.
  */
-final class ComposeHelperUnitTwo extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitTwo extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitTwo INSTANCE = new ComposeHelperUnitTwo();
 
     @Override

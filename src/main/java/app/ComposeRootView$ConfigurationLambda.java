@@ -1,11 +1,13 @@
 package app;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration callback that ignores its argument and only returns the unit value.
  */
-final class ComposeRootView$ConfigurationLambda extends BaseLambda implements Func1 {
+final class ComposeRootView$ConfigurationLambda extends Lambda implements Function1 {
     public static final ComposeRootView$ConfigurationLambda INSTANCE = new ComposeRootView$ConfigurationLambda();
 
     /**

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that returns false for every item state.
  */
-final class ComposeRootView$FalseLambda extends BaseLambda implements Func1 {
+final class ComposeRootView$FalseLambda extends Lambda implements Function1 {
     public static final ComposeRootView$FalseLambda INSTANCE = new ComposeRootView$FalseLambda();
 
     @Override

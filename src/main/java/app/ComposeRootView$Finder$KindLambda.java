@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Matches tree nodes whose node chain holds kind bit 8.
  */
-final class ComposeRootView$Finder$KindLambda extends BaseLambda implements Func1 {
+final class ComposeRootView$Finder$KindLambda extends Lambda implements Function1 {
     public static final ComposeRootView$Finder$KindLambda INSTANCE = new ComposeRootView$Finder$KindLambda();
 
     @Override

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Moves focus to the view or away from it, depending on the flag captured at creation.
  */
-final class ComposeRootView$FocusLambda extends BaseLambda implements Func0 {
+final class ComposeRootView$FocusLambda extends Lambda implements Function0 {
     final boolean $clearFocus;
     final ComposeRootView this$0;
 

@@ -1,15 +1,17 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 final class ComputedResultProvider implements ResultComputer {
-    private final BinaryFunction<PackedLong, PackedLong, ComputedValue<PackedLong>> computation;
+    private final Function2<PackedLong, PackedLong, ComputedValue<PackedLong>> computation;
     private final boolean enabled;
 
-    public ComputedResultProvider(boolean enabled, BinaryFunction<? super PackedLong, ? super PackedLong, ? extends ComputedValue<PackedLong>> computation) {
+    public ComputedResultProvider(boolean enabled, Function2<? super PackedLong, ? super PackedLong, ? extends ComputedValue<PackedLong>> computation) {
         // The flag argument is not used; the provider is always enabled.
         this.enabled = true;
         // The unchecked cast drops the wildcards. compute only ever passes PackedLong arguments,
         // which match the declared bounds.
-        this.computation = (BinaryFunction<PackedLong, PackedLong, ComputedValue<PackedLong>>) (BinaryFunction) computation;
+        this.computation = (Function2<PackedLong, PackedLong, ComputedValue<PackedLong>>) (Function2) computation;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out content that is handed the incoming constraints, by subcomposing it inside each measure
@@ -63,7 +65,7 @@ public final class ConstraintsLayout {
             // first composition. Otherwise the remembered instance is reused, which keeps the
             // subcompose layout from seeing a new lambda every pass.
             if (contentChanged | policyChanged || measureBlock == Composer.Companion.empty()) {
-                final class ContentLambda extends LambdaBase implements BinaryFunction {
+                final class ContentLambda extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object scopeObject, Object constraintsObject) {
                         return invokeContent((SubcomposeScope) scopeObject, ((Constraints) constraintsObject).packedValue());
@@ -74,12 +76,12 @@ public final class ConstraintsLayout {
                         // the constraints of that pass.
                         ConstraintsScopeImpl materializerScope$iv = new ConstraintsScopeImpl((Density) scope, constraints, (byte) 0);
                         List<Measurable> measurables = scope.subcompose(VoidResult.INSTANCE,
-                                (BinaryFunction) ComposableLambdas.lambdaInstance(-1945019079, true,
+                                (Function2) ComposableLambdas.lambdaInstance(-1945019079, true,
                                         new WrittenContent(materializerScope$iv)));
                         return materialize.measure((MeasureScope) scope, measurables, constraints);
                     }
 
-                    final class WrittenContent extends LambdaBase implements BinaryFunction {
+                    final class WrittenContent extends Lambda implements Function2 {
                         private final ConstraintsScopeImpl scope;
 
                         @Override
@@ -108,13 +110,13 @@ public final class ConstraintsLayout {
                         super(2);
                     }
                 }
-                measureBlock = (BinaryFunction) new ContentLambda();
+                measureBlock = (Function2) new ContentLambda();
                 startRestartGroup.updateRememberedValue(measureBlock);
             }
             startRestartGroup.endReplaceableGroup();
             // Only the modifier's slot (bits 0-2) is passed on, because that is the only parameter
             // SubcomposeLayouts.layout receives.
-            SubcomposeLayouts.layout(modifier2, (BinaryFunction) measureBlock, startRestartGroup, $dirty & 14, 0);
+            SubcomposeLayouts.layout(modifier2, (Function2) measureBlock, startRestartGroup, $dirty & 14, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -125,7 +127,7 @@ public final class ConstraintsLayout {
         if ($this$updateScope$iv != null) {
             final Modifier restartModifier = modifier2;
             final Alignment restartAlignment = alignment;
-            final class RestartLambda extends LambdaBase implements BinaryFunction {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     Composer restartComposer = (Composer) composerObject;
@@ -151,7 +153,7 @@ public final class ConstraintsLayout {
                             lowBits << 1 & highBits | (flags & 0xc9249249 | (highBits >> 1 | lowBits)), $default);
                 }
             }
-            $this$updateScope$iv.updateScope((BinaryFunction) new RestartLambda());
+            $this$updateScope$iv.updateScope((Function2) new RestartLambda());
         }
     }
 }

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default transform callback: only calls values() on the wrapper, discards the result and returns
  * Unit.
  */
-final class CursorAnchorInfoController$DefaultTransform extends LambdaBase implements OneArgFunction {
+final class CursorAnchorInfoController$DefaultTransform extends Lambda implements Function1 {
     public static final CursorAnchorInfoController$DefaultTransform INSTANCE = new CursorAnchorInfoController$DefaultTransform();
 
     CursorAnchorInfoController$DefaultTransform() {

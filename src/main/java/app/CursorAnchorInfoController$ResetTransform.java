@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Transform callback that only calls values() on the wrapper, discards the result and returns
  * Unit.
  */
-final class CursorAnchorInfoController$ResetTransform extends LambdaBase implements OneArgFunction {
+final class CursorAnchorInfoController$ResetTransform extends Lambda implements Function1 {
     public static final CursorAnchorInfoController$ResetTransform INSTANCE = new CursorAnchorInfoController$ResetTransform();
 
     CursorAnchorInfoController$ResetTransform() {

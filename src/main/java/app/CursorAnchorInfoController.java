@@ -3,6 +3,7 @@ package app;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds CursorAnchorInfo for the input method from the editor value, text layout and visible
@@ -17,7 +18,7 @@ public final class CursorAnchorInfoController {
     private final Matrix matrix = new Matrix();
     OffsetMapper offsetMapper;
     EditorValue value;
-    OneArgFunction<? super TransformMatrix, UnitValue> transformCallback = CursorAnchorInfoController$DefaultTransform.INSTANCE;
+    Function1<? super TransformMatrix, UnitValue> transformCallback = CursorAnchorInfoController$DefaultTransform.INSTANCE;
     TextLayout textLayout;
     boolean includeInsertionMarker;
     BoundsRect editorBounds;

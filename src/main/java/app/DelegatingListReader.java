@@ -26,10 +26,10 @@ import java.util.Random;
 
 import o.ClientHealthMetricsStore;
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
-import o.MatroskaExtractor;
-import o.MatroskaExtractorTrueHdSampleRechunker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DelegatingListReader implements MatroskaExtractorTrueHdSampleRechunker {
+public final class DelegatingListReader implements Function1 {
     private static int charKey;
     private static final byte[] methodNameData = {};
     private static final int methodNameSeed;
@@ -567,12 +567,12 @@ public final class DelegatingListReader implements MatroskaExtractorTrueHdSample
                 ListReader reader = this.delegate;
                 if (finalParity != 0) {
                     List list = items;
-                    MatroskaExtractor extractor = (MatroskaExtractor) input;
+                    Continuation extractor = (Continuation) input;
                     reader.read(list);
                     throw null;
                 }
                 List list = items;
-                MatroskaExtractor extractor = (MatroskaExtractor) input;
+                Continuation extractor = (Continuation) input;
                 return reader.read(list);
             }
             Throwable cause = failure.getCause();

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DetailActivity$ConfirmRequest
-        extends LambdaBase
+        extends Lambda
         implements UnaryFunction {
     private DetailActivity redbell;
     public static int uidCallCount;

@@ -1,9 +1,10 @@
 package app;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Lambda;
 
 final class DetailActivity$ProgressUpdate
-        extends LambdaBase implements UnaryFunction {
+        extends Lambda implements UnaryFunction {
     private DetailActivity redbell;
 
     @Override

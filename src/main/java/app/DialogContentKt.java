@@ -1,6 +1,10 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row item for a dialog: left column with title (plus optional dot) and optional subtitle, then
@@ -42,8 +46,8 @@ public final class DialogContentKt {
             int keyHash = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals = composer1.getCurrentLocals();
             UiNode.Companion nodes = UiNode.COMPANION;
-            NoArgFunction<UiNode> factory = UiNode.Companion.nodeFactory();
-            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(modifier);
+            Function0<UiNode> factory = UiNode.Companion.nodeFactory();
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(modifier);
             // Layout nodes need a NodeApplier; any other applier is rejected before a node is
             // created or reused.
             if (!(composer1.getApplier() instanceof NodeApplier)) {
@@ -63,7 +67,7 @@ public final class DialogContentKt {
             UiNode.Companion nodes3 = UiNode.COMPANION;
             ComposerUpdater.set(updater, locals, UiNode.Companion.setLocals());
             UiNode.Companion nodes4 = UiNode.COMPANION;
-            TwoArgFunction block = UiNode.Companion.setCompositeKeyHash();
+            Function2 block = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered one, so an unchanged hash costs no node update.
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -85,8 +89,8 @@ public final class DialogContentKt {
             int keyHash2 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals2 = composer1.getCurrentLocals();
             UiNode.Companion nodes5 = UiNode.COMPANION;
-            NoArgFunction<UiNode> factory2 = UiNode.Companion.nodeFactory();
-            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            Function0<UiNode> factory2 = UiNode.Companion.nodeFactory();
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -102,7 +106,7 @@ public final class DialogContentKt {
             UiNode.Companion nodes7 = UiNode.COMPANION;
             ComposerUpdater.set(updater2, locals2, UiNode.Companion.setLocals());
             UiNode.Companion nodes8 = UiNode.COMPANION;
-            TwoArgFunction block2 = UiNode.Companion.setCompositeKeyHash();
+            Function2 block2 = UiNode.Companion.setCompositeKeyHash();
             if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), block2);
@@ -121,8 +125,8 @@ public final class DialogContentKt {
             int keyHash3 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals3 = composer1.getCurrentLocals();
             UiNode.Companion nodes9 = UiNode.COMPANION;
-            NoArgFunction<UiNode> factory3 = UiNode.Companion.nodeFactory();
-            ThreeArgFunction<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            Function0<UiNode> factory3 = UiNode.Companion.nodeFactory();
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -138,7 +142,7 @@ public final class DialogContentKt {
             UiNode.Companion nodes11 = UiNode.COMPANION;
             ComposerUpdater.set(updater3, locals3, UiNode.Companion.setLocals());
             UiNode.Companion nodes12 = UiNode.COMPANION;
-            TwoArgFunction block3 = UiNode.Companion.setCompositeKeyHash();
+            Function2 block3 = UiNode.Companion.setCompositeKeyHash();
             if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), block3);
@@ -218,7 +222,7 @@ public final class DialogContentKt {
         // registered here re-invokes Content with the same arguments.
         RestartScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentRestart extends FunctionBase implements TwoArgFunction {
+            final class ContentRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private DialogItem item;
                 private int changed;
@@ -245,7 +249,7 @@ public final class DialogContentKt {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.updateScope((TwoArgFunction) new ContentRestart(modifier, text, changed));
+            endRestartGroup.updateScope((Function2) new ContentRestart(modifier, text, changed));
         }
     }
 
@@ -287,7 +291,7 @@ public final class DialogContentKt {
             boolean invalid = textFlags == 32;
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == UiComposer.Companion.getEmpty()) {
-                final class StateClickAction extends FunctionBase implements NoArgFunction {
+                final class StateClickAction extends Lambda implements Function0 {
                     private DialogItem item;
 
                     @Override
@@ -303,10 +307,10 @@ public final class DialogContentKt {
                         this.item = item;
                     }
                 }
-                remembered = (NoArgFunction) new StateClickAction(text);
+                remembered = (Function0) new StateClickAction(text);
                 composer2.updateRememberedValue(remembered);
             }
-            NoArgFunction onClick = (NoArgFunction) remembered;
+            Function0 onClick = (Function0) remembered;
             composer2.endReplaceableGroup();
             UiModifier clickModifier = ClickableModifiers.clickable(composeModifier, enabled, onClick, 6);
             float start = Dps.of(20.0f);
@@ -317,7 +321,7 @@ public final class DialogContentKt {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentWithStateRestart extends FunctionBase implements TwoArgFunction {
+            final class ContentWithStateRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private DialogItem item;
                 private int changed;
@@ -346,7 +350,7 @@ public final class DialogContentKt {
                     this.defaultMask = defaultMask;
                 }
             }
-            endRestartGroup.updateScope((TwoArgFunction) new ContentWithStateRestart(modifier, text, changed, defaultMask));
+            endRestartGroup.updateScope((Function2) new ContentWithStateRestart(modifier, text, changed, defaultMask));
         }
     }
 
@@ -392,7 +396,7 @@ public final class DialogContentKt {
             boolean invalid = textFlags == 32;
             Object remembered2 = composer2.rememberedValue();
             if (invalid || remembered2 == UiComposer.Companion.getEmpty()) {
-                final class LabelClickAction extends FunctionBase implements NoArgFunction {
+                final class LabelClickAction extends Lambda implements Function0 {
                     private DialogItem item;
 
                     @Override
@@ -406,10 +410,10 @@ public final class DialogContentKt {
                         this.item = item;
                     }
                 }
-                remembered2 = (NoArgFunction) new LabelClickAction(text);
+                remembered2 = (Function0) new LabelClickAction(text);
                 composer2.updateRememberedValue(remembered2);
             }
-            NoArgFunction onClick = (NoArgFunction) remembered2;
+            Function0 onClick = (Function0) remembered2;
             composer2.endReplaceableGroup();
             // 24 is a default mask for the two null arguments of the clickable call.
             UiModifier clickModifier = ClickableModifiers.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
@@ -419,7 +423,7 @@ public final class DialogContentKt {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentWithStateAndLabelRestart extends FunctionBase implements TwoArgFunction {
+            final class ContentWithStateAndLabelRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private DialogItem item;
                 private int changed;
@@ -448,7 +452,7 @@ public final class DialogContentKt {
                     this.defaultMask = defaultMask;
                 }
             }
-            endRestartGroup.updateScope((TwoArgFunction) new ContentWithStateAndLabelRestart(modifier, text, changed, defaultMask));
+            endRestartGroup.updateScope((Function2) new ContentWithStateAndLabelRestart(modifier, text, changed, defaultMask));
         }
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
  * the back stack.
  */
-final class DiaryNavGraph$DeleteFromDiaryAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     

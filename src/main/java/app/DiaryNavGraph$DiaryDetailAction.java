@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the diary detail screen with the shared controller and model.
  */
-final class DiaryNavGraph$DiaryDetailAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DiaryDetailAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     private DiaryModel type;

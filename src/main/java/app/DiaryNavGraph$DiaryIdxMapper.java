@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declares diaryIdx as a long argument with default 0, so a route without it still matches.
  */
-final class DiaryNavGraph$DiaryIdxMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$DiaryIdxMapper INSTANCE;
     
     static {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
  */
-final class DiaryNavGraph$DiaryListToDetailAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     private DiaryModel type;

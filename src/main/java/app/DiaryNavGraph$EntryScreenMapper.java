@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declares entry_screen as an int argument with default 0, so routes that leave it out still
  * resolve.
  */
-final class DiaryNavGraph$EntryScreenMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$EntryScreenMapper INSTANCE;
     
     static {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Exit transition for the host that always returns no animation.
  */
-final class DiaryNavGraph$RemoteTitleMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$RemoteTitleMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$RemoteTitleMapper INSTANCE;
     
     static {

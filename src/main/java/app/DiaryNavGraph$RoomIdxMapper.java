@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declares roomIdx as a string argument with an empty-string default, so the route still matches
  * when it is left out.
  */
-final class DiaryNavGraph$RoomIdxMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$RoomIdxMapper INSTANCE;
     
     static {

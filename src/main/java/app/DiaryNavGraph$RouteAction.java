@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content for the start destination that redirects straight to a concrete diary route.
  */
-final class DiaryNavGraph$RouteAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
 {
     private long diaryIdx;
     private HostController descriptor;

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Enter transition for the host that always returns no animation.
  */
-final class DiaryNavGraph$SplitBackgroundMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$SplitBackgroundMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$SplitBackgroundMapper INSTANCE;
     
     static {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Exit transition for the host that always returns no animation.
  */
-final class DiaryNavGraph$TabContainerMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$TabContainerMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$TabContainerMapper INSTANCE;
     
     static {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Enter transition for the host that always returns no animation.
  */
-final class DiaryNavGraph$TitleMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$TitleMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$TitleMapper INSTANCE;
     
     static {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the diary navigation host rooted at the ROUTE destination and registers its five screens;
  * type and roomIdx must be non-null.
@@ -73,7 +75,7 @@ public final class DiaryNavGraph {
             final HostController descriptor = Controllers.remember(new DestinationNavigator[0], composer);
             // Graph content that captures the current arguments and registers each destination on
             // the builder.
-            final class DiaryGraphContent extends ArityLambda implements Fn1 {
+            final class DiaryGraphContent extends Lambda implements Fn1 {
                 private long diaryIdx;
                 private HostController descriptor;
                 private String roomIdx;
@@ -110,7 +112,7 @@ public final class DiaryNavGraph {
         // to call showRoute again.
         final RestartScope restartScope = composer.endGroup();
         if (restartScope != null) {
-            final class ShowRouteRestart extends ArityLambda implements Fn2 {
+            final class ShowRouteRestart extends Lambda implements Fn2 {
                 private DiaryModel type;
                 private String roomIdx;
                 private long diaryIdx;

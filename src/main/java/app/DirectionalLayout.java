@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DirectionalLayout
 {
-    <T> T layout(final int direction, final SingleArgFunction<? super Scope, ? extends T> block);
+    <T> T layout(final int direction, final Function1<? super Scope, ? extends T> block);
     
     public interface Scope
     {

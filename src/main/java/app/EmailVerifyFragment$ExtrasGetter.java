@@ -1,14 +1,17 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default creation extras, so the view model is built with the activity's
  * arguments, not the fragment's.
  */
-public final class EmailVerifyFragment$ExtrasGetter extends LambdaBase implements NoArgFunction {
+public final class EmailVerifyFragment$ExtrasGetter extends Lambda implements Function0 {
    /**
     * Set to null by the constructor and never read in this class.
     */
-   private NoArgFunction fallback;
+   private Function0 fallback;
    private SupportFragment fragment;
 
    @Override

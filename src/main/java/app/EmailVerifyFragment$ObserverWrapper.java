@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 // Adapts a one-argument function to a ValueObserver.
 final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
-   private final OneArgFunction delegate;
+   private final Function1 delegate;
 
    @Override
    public final boolean equals(Object other) {
@@ -33,7 +35,7 @@ final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, Functi
       return (BaseFunction)this.delegate;
    }
 
-   EmailVerifyFragment$ObserverWrapper(OneArgFunction function) {
+   EmailVerifyFragment$ObserverWrapper(Function1 function) {
       Checks.checkNotNullParameter(function, "");
       this.delegate = function;
    }

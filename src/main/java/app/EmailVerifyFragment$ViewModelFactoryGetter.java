@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's default factory, matching the activity-scoped store below.
  */
-public final class EmailVerifyFragment$ViewModelFactoryGetter extends LambdaBase implements NoArgFunction {
+public final class EmailVerifyFragment$ViewModelFactoryGetter extends Lambda implements Function0 {
    private SupportFragment fragment;
 
    @Override

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's store; this is what makes the view model outlive the fragment and be
  * shared.
  */
-public final class EmailVerifyFragment$ViewModelStoreGetter extends LambdaBase implements NoArgFunction {
+public final class EmailVerifyFragment$ViewModelStoreGetter extends Lambda implements Function0 {
    private SupportFragment fragment;
 
    @Override

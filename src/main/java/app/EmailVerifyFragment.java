@@ -10,6 +10,9 @@ import android.view.ViewGroup.MarginLayoutParams;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that asks for email verification; it wires a data-binding layout to a view model shared
@@ -23,9 +26,9 @@ public final class EmailVerifyFragment extends BaseFragment {
     * fragment.
     */
    private final LazyValue viewModel = ViewModelLazies.createViewModelLazy((SupportFragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
-                                                                          (NoArgFunction)(new EmailVerifyFragment$ViewModelStoreGetter((SupportFragment)this)),
-                                                                          (NoArgFunction)(new EmailVerifyFragment$ExtrasGetter((SupportFragment)this)),
-                                                                          (NoArgFunction)(new EmailVerifyFragment$ViewModelFactoryGetter((SupportFragment)this)));
+                                                                          (Function0)(new EmailVerifyFragment$ViewModelStoreGetter((SupportFragment)this)),
+                                                                          (Function0)(new EmailVerifyFragment$ExtrasGetter((SupportFragment)this)),
+                                                                          (Function0)(new EmailVerifyFragment$ViewModelFactoryGetter((SupportFragment)this)));
 
    /**
     * Static accessor so the local handler classes can reach the private binding; it returns null
@@ -94,7 +97,7 @@ public final class EmailVerifyFragment extends BaseFragment {
       view.setOnClickListener(new BackClickListener((EmailVerifyFragment)this));
       // On a reveal event the fade-in runs before the message's top margin is cleared; the Boolean
       // payload is ignored.
-      final class RevealHandler extends LambdaBase implements OneArgFunction {
+      final class RevealHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
 
          RevealHandler(EmailVerifyFragment fragment) {
@@ -110,9 +113,9 @@ public final class EmailVerifyFragment extends BaseFragment {
             return UnitValue.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((OneArgFunction)(new RevealHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler((EmailVerifyFragment)this)))));
       // Focus for this event goes through a 100 ms delayed post instead of a direct request.
-      final class DelayedFocusHandler extends LambdaBase implements OneArgFunction {
+      final class DelayedFocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
 
          DelayedFocusHandler(EmailVerifyFragment fragment) {
@@ -127,9 +130,9 @@ public final class EmailVerifyFragment extends BaseFragment {
             return UnitValue.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((OneArgFunction)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
       // Requests focus on focusView at once; the payload value is ignored.
-      final class FocusHandler extends LambdaBase implements OneArgFunction {
+      final class FocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
 
          FocusHandler(EmailVerifyFragment fragment) {
@@ -151,7 +154,7 @@ public final class EmailVerifyFragment extends BaseFragment {
             return UnitValue.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((OneArgFunction)(new FocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));
       FragmentEmailVerifyBinding rootBinding;
       if (this.binding == null) {
          Checks.throwUninitialized("");

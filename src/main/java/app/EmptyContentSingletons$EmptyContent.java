@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda that takes four arguments and ignores them all, drawing nothing.
  */
-final class EmptyContentSingletons$EmptyContent extends ArityLambda implements Callback4 {
+final class EmptyContentSingletons$EmptyContent extends Lambda implements Callback4 {
     public static final EmptyContentSingletons$EmptyContent INSTANCE = new EmptyContentSingletons$EmptyContent();
 
     @Override

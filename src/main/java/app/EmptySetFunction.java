@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default factory for the cached local value; it returns null rather than a set.
  */
-final class EmptySetFunction extends FunctionBase implements NullaryFunction {
+final class EmptySetFunction extends Lambda implements Function0 {
     public static final EmptySetFunction INSTANCE = new EmptySetFunction();
 
     EmptySetFunction() {

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class EnterTransitionCallback {
 
     /**
@@ -26,7 +29,7 @@ public final class EnterTransitionCallback {
         // Group key opens a group that must be closed after folding so composer groups stay
         // balanced.
         drawable.startGroup(1219399079);
-        final class RecursiveStep extends FunctionBase implements BinaryFunction {
+        final class RecursiveStep extends Lambda implements Function2 {
             private UiModifier step(UiModifier next, UiModifier.Element element) {
                 UiModifier exit;
                 if (element instanceof ComposedElement) {
@@ -53,7 +56,7 @@ public final class EnterTransitionCallback {
         }
 
         // Folds from the outermost element, appending each expanded part in its original order.
-        UiModifier unzip = resumeSession.foldIn(UiModifier.EMPTY, (BinaryFunction) new RecursiveStep());
+        UiModifier unzip = resumeSession.foldIn(UiModifier.EMPTY, (Function2) new RecursiveStep());
         drawable.endGroup();
         return unzip;
     }

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used for owned entries in applyRead when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$CollapseAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$CollapseAction INSTANCE = new EntryActionDispatcher$CollapseAction();
 
     EntryActionDispatcher$CollapseAction() {

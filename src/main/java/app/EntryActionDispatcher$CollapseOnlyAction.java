@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used by applyReadAlt for owned entries when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseOnlyAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$CollapseOnlyAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$CollapseOnlyAction INSTANCE = new EntryActionDispatcher$CollapseOnlyAction();
 
     EntryActionDispatcher$CollapseOnlyAction() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The plain expand for an entry without an owner, or when the owner check is off.
  */
-final class EntryActionDispatcher$ExpandAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ExpandAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ExpandAction INSTANCE = new EntryActionDispatcher$ExpandAction();
 
     EntryActionDispatcher$ExpandAction() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The expand used for owned entries when applyExpand runs with the owner check on.
  */
-final class EntryActionDispatcher$ExpandAltAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ExpandAltAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ExpandAltAction INSTANCE = new EntryActionDispatcher$ExpandAltAction();
 
     EntryActionDispatcher$ExpandAltAction() {

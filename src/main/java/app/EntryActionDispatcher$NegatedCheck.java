@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that removeInactive passes to the helper to pick which queued entries to drop.
  */
-final class EntryActionDispatcher$NegatedCheck extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$NegatedCheck extends Lambda implements Mapper {
     public static final EntryActionDispatcher$NegatedCheck INSTANCE = new EntryActionDispatcher$NegatedCheck();
 
     EntryActionDispatcher$NegatedCheck() {

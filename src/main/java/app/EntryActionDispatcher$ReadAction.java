@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The read action used when the entry has no owner or the owner check is off.
  */
-final class EntryActionDispatcher$ReadAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ReadAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ReadAction INSTANCE = new EntryActionDispatcher$ReadAction();
 
     EntryActionDispatcher$ReadAction() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The read variant applyReadAlt uses for unowned entries, or when the check is off.
  */
-final class EntryActionDispatcher$ReadAltAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ReadAltAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ReadAltAction INSTANCE = new EntryActionDispatcher$ReadAltAction();
 
     EntryActionDispatcher$ReadAltAction() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The refresh action is queued by applyRefresh, which does no owner check.
  */
-final class EntryActionDispatcher$RefreshAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$RefreshAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$RefreshAction INSTANCE = new EntryActionDispatcher$RefreshAction();
 
     EntryActionDispatcher$RefreshAction() {

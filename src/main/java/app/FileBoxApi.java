@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared entry point for file box requests; obtain it through companion.getInstance() so every
@@ -26,7 +27,7 @@ public final class FileBoxApi {
      * Building the object does not create the Retrofit service; that waits for the first request.
      */
     public FileBoxApi() {
-        Initializer initializer = FileBoxServiceInitializer.instance;
+        Function0 initializer = FileBoxServiceInitializer.instance;
         Preconditions.checkParameter(initializer, "");
         // The service is created on first access.
         lazyService = (LazyValue) new LazyValueImpl<>(initializer);

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the lazily created FileBoxService for FileBoxApi.
  */
-final class FileBoxServiceInitializer extends BaseLambda implements Initializer {
+final class FileBoxServiceInitializer extends Lambda implements Function0 {
     public static final FileBoxServiceInitializer instance = new FileBoxServiceInitializer();
 
     FileBoxServiceInitializer() {

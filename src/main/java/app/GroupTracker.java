@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public interface GroupTracker {
     /**
      * Evaluated once when the interface is initialized, which also forces Sentinels to load.
@@ -92,7 +95,7 @@ public interface GroupTracker {
     /**
      * The action is queued, not run at once.
      */
-    void scheduleAction(Producer<UnitResult> inputMediaSpec);
+    void scheduleAction(Function0<UnitResult> inputMediaSpec);
 
     boolean record(Object key);
 
@@ -108,13 +111,13 @@ public interface GroupTracker {
 
     void startKeyedGroup(int groupKey, Object key);
 
-    <T> void createNode(Producer<? extends T> factory);
+    <T> void createNode(Function0<? extends T> factory);
 
     void setFlag(boolean enableCrossProcessSplitDisabled);
 
     void finish();
 
-    <V, T> void applyWith(V object, BinaryFunction<? super T, ? super V, UnitResult> value);
+    <V, T> void applyWith(V object, Function2<? super T, ? super V, UnitResult> value);
 
     void setProperties(PropertySet properties);
 

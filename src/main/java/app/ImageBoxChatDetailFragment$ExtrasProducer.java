@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the owner when it is a FactoryOwner, otherwise the empty extras.
  */
-public final class ImageBoxChatDetailFragment$ExtrasProducer extends Atom implements Producer<SeiMessage> {
-    private Producer extrasProducer;
+public final class ImageBoxChatDetailFragment$ExtrasProducer extends Lambda<SeiMessage> implements Function0<SeiMessage> {
+    private Function0 extrasProducer;
     private LazyValue ownerLazy;
 
     public ImageBoxChatDetailFragment$ExtrasProducer(LazyValue ownerLazy) {

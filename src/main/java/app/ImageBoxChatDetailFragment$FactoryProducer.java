@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's own default factory when it offers one, otherwise the fragment's.
  */
-public final class ImageBoxChatDetailFragment$FactoryProducer extends Atom implements Producer<ModelProvider.Factory> {
+public final class ImageBoxChatDetailFragment$FactoryProducer extends Lambda<ModelProvider.Factory> implements Function0<ModelProvider.Factory> {
     private AppFragment fragment;
     private LazyValue ownerLazy;
 

@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the produced fragment to a store owner after checking it.
  */
-public final class ImageBoxChatDetailFragment$OwnerProducer extends Atom implements Producer<ModelStoreOwner> {
-    private Producer fragmentProducer;
+public final class ImageBoxChatDetailFragment$OwnerProducer extends Lambda<ModelStoreOwner> implements Function0<ModelStoreOwner> {
+    private Function0 fragmentProducer;
 
-    public ImageBoxChatDetailFragment$OwnerProducer(Producer fragmentProducer) {
+    public ImageBoxChatDetailFragment$OwnerProducer(Function0 fragmentProducer) {
         super(0);
         this.fragmentProducer = fragmentProducer;
     }

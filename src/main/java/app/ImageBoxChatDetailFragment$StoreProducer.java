@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-public final class ImageBoxChatDetailFragment$StoreProducer extends Atom implements Producer {
+public final class ImageBoxChatDetailFragment$StoreProducer extends Lambda implements Function0 {
     private LazyValue ownerLazy;
 
     public ImageBoxChatDetailFragment$StoreProducer(LazyValue ownerLazy) {

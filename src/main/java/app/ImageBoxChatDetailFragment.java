@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen image view for a chat image, bound to its own view model and to a source view model
@@ -16,7 +18,7 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
     public ImageBoxChatDetailFragment() {
         super(R.layout.fragment_image_box_chat_detail);
         // Takes the source view model from the parent fragment; the entry route decides its class
-        final class SourceViewModelProducer extends Atom implements Producer {
+        final class SourceViewModelProducer extends Lambda implements Function0 {
             private ImageBoxChatDetailFragment fragment;
 
             SourceViewModelProducer(ImageBoxChatDetailFragment fragment) {
@@ -47,22 +49,22 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                 return (ResponseGetDiaryList) provided;
             }
         }
-        Producer sourceProducer = (Producer) new SourceViewModelProducer(this);
+        Function0 sourceProducer = (Function0) new SourceViewModelProducer(this);
         SeekerUnseekableSeeker.checkParameter(sourceProducer, "");
         // Produced lazily, so the parent is only looked up on first access, after attachment.
         this.sourceViewModel = (LazyValue) new FlacBinarySearchSeeker1<>(sourceProducer);
         AppFragment fragment = (AppFragment) this;
-        Producer<AppFragment> selfProducer = (Producer) new ImageBoxChatDetailFragment$SelfProducer(fragment);
+        Function0<AppFragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
         // The owner is this fragment itself, so the detail view model is scoped to this fragment's
         // store.
         LazyValue ownerLazy = LazyValues.create(LazyMode.NONE,
-                (Producer) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
+                (Function0) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
         // Store, extras and factory all read the same lazy owner, so they agree on one owner.
         this.viewModel = ViewModelLazies.create(fragment,
                 ClassReferences.of(ImageBoxChatDetailViewModel.class),
-                (Producer) new ImageBoxChatDetailFragment$StoreProducer(ownerLazy),
-                (Producer) new ImageBoxChatDetailFragment$ExtrasProducer(ownerLazy),
-                (Producer) new ImageBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));
+                (Function0) new ImageBoxChatDetailFragment$StoreProducer(ownerLazy),
+                (Function0) new ImageBoxChatDetailFragment$ExtrasProducer(ownerLazy),
+                (Function0) new ImageBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LambdaMemo {
-    public static final Producer<StateHolder> rememberLambda(final EventTarget event, Transform<? super LambdaScope, VoidResult> content, GroupRecorder recorder, int i) {
+    public static final Function0<StateHolder> rememberLambda(final EventTarget event, Transform<? super LambdaScope, VoidResult> content, GroupRecorder recorder, int i) {
         // Start and end group calls must stay balanced. Both endGroup calls below run on every
         // path.
         recorder.startGroup(-343736148);
@@ -14,7 +17,7 @@ public final class LambdaMemo {
         if (changed || rememberedValue == GroupRecorder.Companion.getEmpty()) {
             // One registry per rebuild, shared by every holder the derived state produces.
             final LambdaRegistry registry = new LambdaRegistry();
-            final class CreateViewState extends LambdaBase implements Producer<ViewState> {
+            final class CreateViewState extends Lambda<ViewState> implements Function0<ViewState> {
                 CreateViewState() {
                     super(0);
                 }
@@ -27,7 +30,7 @@ public final class LambdaMemo {
             // The chain is stateHolder reading viewState, which reads read. Nothing is computed
             // until a value is requested.
             final ValueState<ViewState> viewState = StateFactory.derive(StateFactory.defaultPolicy(), new CreateViewState());
-            final class CreateStateHolder extends LambdaBase implements Producer<ModifierStateHolder> {
+            final class CreateStateHolder extends Lambda<ModifierStateHolder> implements Function0<ModifierStateHolder> {
                 CreateStateHolder() {
                     super(0);
                 }
@@ -54,6 +57,6 @@ public final class LambdaMemo {
         ReadableProperty property = (ReadableProperty) rememberedValue;
         recorder.endGroup();
         // The cast assumes the remembered property also implements Producer.
-        return (Producer) property;
+        return (Function0) property;
     }
 }

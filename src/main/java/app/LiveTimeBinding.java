@@ -2,6 +2,7 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;

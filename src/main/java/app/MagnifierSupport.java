@@ -1,14 +1,15 @@
 package app;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 public final class MagnifierSupport {
 
-    public static final PropertyKey<Producer<Position>> getMagnifierPositionInRoot() {
+    public static final PropertyKey<Function0<Position>> getMagnifierPositionInRoot() {
         return magnifierPositionInRoot;
     }
 
-    private static final PropertyKey<Producer<Position>> magnifierPositionInRoot =
+    private static final PropertyKey<Function0<Position>> magnifierPositionInRoot =
             new PropertyKey<>("MagnifierPositionInRoot", (byte) 0);
 
     // Uses the platform magnifier from API 28 on; older versions get the fallback modifier.

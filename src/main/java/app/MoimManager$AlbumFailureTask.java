@@ -1,45 +1,45 @@
 package app;
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
-import o.FlacExtractor;
-import o.MatroskaExtractor;
-import o.MlltSeeker;
-import o.finishWriteSampleData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.parsePsshAtom;
-import o.scaleTimecodeToUs;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same shape as the notify-failure block but reports to an AlbumCallback with no album and code
  * -1.
  */
-public final class MoimManager$AlbumFailureTask extends scaleTimecodeToUs implements MlltSeeker {
+public final class MoimManager$AlbumFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.AlbumCallback callback;
     private int label;
 
-    public MoimManager$AlbumFailureTask(MoimManager.AlbumCallback albumCallback, MatroskaExtractor<? super MoimManager$AlbumFailureTask> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    public MoimManager$AlbumFailureTask(MoimManager.AlbumCallback albumCallback, Continuation<? super MoimManager$AlbumFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = albumCallback;
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A new instance per start keeps this block's state separate from other runs.
-        return (MatroskaExtractor) new MoimManager$AlbumFailureTask(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new MoimManager$AlbumFailureTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$AlbumFailureTask) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$AlbumFailureTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
             // -1 is the same code AlbumListener sends for a null response or a failure, so callers
             // see one failure signal.
             this.callback.onAlbumLoaded(null, -1);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
         throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);

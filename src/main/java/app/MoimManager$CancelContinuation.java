@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure to the callback if one was given; unlike the sibling
  * lambdas, a null callback is allowed.
  */
-public final class MoimManager$CancelContinuation extends CoroutineLambda implements BinaryFunction {
+public final class MoimManager$CancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

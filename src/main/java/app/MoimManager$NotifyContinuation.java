@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that only reports failure to the callback; it never suspends, so label and the
  * suspended marker stay unused.
  */
-final class MoimManager$NotifyContinuation extends CoroutineLambda implements BinaryFunction {
+final class MoimManager$NotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

@@ -1,45 +1,45 @@
 package app;
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
-import o.FlacExtractor;
-import o.MatroskaExtractor;
-import o.MlltSeeker;
-import o.finishWriteSampleData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.parsePsshAtom;
-import o.scaleTimecodeToUs;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that reports an error to a ResponseCallback as false with no response.
  */
-public final class MoimManager$NotifyErrorTask extends scaleTimecodeToUs implements MlltSeeker {
+public final class MoimManager$NotifyErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.ResponseCallback callback;
     private int label;
 
-    public MoimManager$NotifyErrorTask(MoimManager.ResponseCallback responseCallback, MatroskaExtractor<? super MoimManager$NotifyErrorTask> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    public MoimManager$NotifyErrorTask(MoimManager.ResponseCallback responseCallback, Continuation<? super MoimManager$NotifyErrorTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = responseCallback;
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A new instance per start; the value argument is ignored and only the callback is carried
         // over.
-        return (MatroskaExtractor) new MoimManager$NotifyErrorTask(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new MoimManager$NotifyErrorTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoimManager$NotifyErrorTask) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$NotifyErrorTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-failure result leads to the failure callback; a failure result is rethrown
         // instead.
         if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
             this.callback.onComplete(false, null);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
         throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);

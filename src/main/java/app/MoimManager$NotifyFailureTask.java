@@ -1,47 +1,47 @@
 package app;
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
-import o.FlacExtractor;
-import o.MatroskaExtractor;
-import o.MlltSeeker;
-import o.finishWriteSampleData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.parsePsshAtom;
-import o.scaleTimecodeToUs;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that reports a failure to a ResponseCallback; the 2 passed to super is the
  * block's arity (scope and continuation).
  */
-public final class MoimManager$NotifyFailureTask extends scaleTimecodeToUs implements MlltSeeker {
+public final class MoimManager$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.ResponseCallback callback;
     private int label;
 
-    public MoimManager$NotifyFailureTask(MoimManager.ResponseCallback responseCallback, MatroskaExtractor<? super MoimManager$NotifyFailureTask> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    public MoimManager$NotifyFailureTask(MoimManager.ResponseCallback responseCallback, Continuation<? super MoimManager$NotifyFailureTask> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = responseCallback;
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start needs a fresh instance bound to the new continuation; the value argument is
         // not used.
-        return (MatroskaExtractor) new MoimManager$NotifyFailureTask(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new MoimManager$NotifyFailureTask(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Starts the block with the unit value as its first result.
-        return ((MoimManager$NotifyFailureTask) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$NotifyFailureTask) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal result means the block ran: the callback gets false and null, then the unit
         // value is returned.
         if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
             this.callback.onComplete(false, null);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
         throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure to the callback without suspending; the callback must be
  * non-null here.
  */
-public final class MoimManager$ResultContinuation extends CoroutineLambda implements BinaryFunction {
+public final class MoimManager$ResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that is true for elements that are not composed and so need no expansion.
  */
-final class NotExitPredicate extends FunctionBase implements UnaryFunction {
+final class NotExitPredicate extends Lambda implements UnaryFunction {
     public static final NotExitPredicate INSTANCE = new NotExitPredicate();
 
     private static Boolean isNotExit(UiModifier.Element element) {

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Producer that takes no arguments and always returns null.
  */
-final class NullInvoker extends BaseLambda implements Producer {
+final class NullInvoker extends Lambda implements Function0 {
     public static final NullInvoker INSTANCE = new NullInvoker();
 
     NullInvoker() {

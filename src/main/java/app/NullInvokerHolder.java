@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullInvokerHolder {
     /**
      * Lazily created holder for a key/value pair whose producer always yields null.
@@ -12,6 +14,6 @@ public final class NullInvokerHolder {
 
     static {
         // Created once when the class is loaded, sharing the single NullInvoker instance.
-        cached = LazyFactory.create((Producer) NullInvoker.INSTANCE);
+        cached = LazyFactory.create((Function0) NullInvoker.INSTANCE);
     }
 }

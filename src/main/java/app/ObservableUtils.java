@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObservableUtils {
     public static final ObservableUtils INSTANCE = new ObservableUtils();
@@ -12,7 +14,7 @@ public final class ObservableUtils {
      * Returns a mediator that starts at initial and takes a fresh source.invoke() value whenever
      * any upstream value changes. With an empty list, it stays at initial.
      */
-    public static <T> MediatorValue<T> combine(List<? extends ObservableValue<? extends Object>> sources, final Producer<? extends T> source, T initial) {
+    public static <T> MediatorValue<T> combine(List<? extends ObservableValue<? extends Object>> sources, final Function0<? extends T> source, T initial) {
         RuntimeChecks.checkParameter(sources, "");
         RuntimeChecks.checkParameter(source, "");
         MediatorValue<T> result = new MediatorValue<>();
@@ -20,14 +22,14 @@ public final class ObservableUtils {
         for (ObservableValue<? extends Object> upstream : sources) {
             // The local class keeps its own typed references to the result and the producer, so
             // every upstream gets the same behavior.
-            final class ValueAppender extends ArityLambda implements UnaryFunction {
+            final class ValueAppender extends Lambda implements UnaryFunction {
                 private MediatorValue<T> target;
-                private Producer<T> source;
+                private Function0<T> source;
 
-                ValueAppender(MediatorValue<T> target, Producer<? extends T> source) {
+                ValueAppender(MediatorValue<T> target, Function0<? extends T> source) {
                     super(1);
                     this.target = target;
-                    this.source = (Producer<T>) source;
+                    this.source = (Function0<T>) source;
                 }
 
                 @Override

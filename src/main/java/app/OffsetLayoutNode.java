@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetLayoutNode extends UiModifier.Node implements LayoutModifierNode {
     private Function1<? super Density, IntOffset> offset;
     private boolean relativePlacement;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Open-addressed set with one metadata byte per slot, packed eight to a long; an element at slot i
  * sits at elements[i].
@@ -184,7 +186,7 @@ public abstract class OpenHashSet<E> {
      */
     @Override // java.lang.Object
     public String toString() {
-        final class ElementFormatter extends LambdaBase implements Transform {
+        final class ElementFormatter extends Lambda implements Transform {
             @Override // app.Transform
             public final Object apply(Object obj) {
                 return format((E) obj);

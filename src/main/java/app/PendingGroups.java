@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class PendingGroups {
     private final HashMap<Integer, GroupPosition> positions;
@@ -34,7 +36,7 @@ final class PendingGroups {
         this.positions = map;
 
         // Builds the multimap of tags by key on first access.
-        final class KeyMapInitializer extends LambdaBase implements Producer {
+        final class KeyMapInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return buildKeyMap();
@@ -55,7 +57,7 @@ final class PendingGroups {
                 super(0);
             }
         }
-        Producer producer = new KeyMapInitializer();
+        Function0 producer = new KeyMapInitializer();
         Checks.checkArgumentNotNull(producer, "");
         // The key multimap is built on the first keyMap() call, not in the constructor.
         this.lazy = new SynchronizedLazyValue<>(producer);

@@ -1,9 +1,13 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrevPositionSetter {
-    public static final void render(UiModifier modifier, Callback1<? super String, NoResult> onKey, Callback0<NoResult> onBack, UiComposer parentComposer, int changedFlags) {
+    public static final void render(UiModifier modifier, Function1<? super String, NoResult> onKey, Function0<NoResult> onBack, UiComposer parentComposer, int changedFlags) {
         Checks.checkNotNull(modifier, "");
         Checks.checkNotNull(onKey, "");
         Checks.checkNotNull(onBack, "");
@@ -45,7 +49,7 @@ public final class PrevPositionSetter {
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap columnLocals = composer.getLocalValues();
             UiNode.Companion nodes2 = UiNode.COMPANION;
-            Callback0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+            Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes need a NodeApplier. Any other applier is reported before a node is
             // created or reused.
@@ -66,7 +70,7 @@ public final class PrevPositionSetter {
             UiNode.Companion nodes4 = UiNode.COMPANION;
             NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes5 = UiNode.COMPANION;
-            Callback2 columnKeyHashSetter = UiNode.Companion.getSetKeyHash();
+            Function2 columnKeyHashSetter = UiNode.Companion.getSetKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value. This avoids reapplying it on every pass. Each row below repeats
             // this step.
@@ -89,7 +93,7 @@ public final class PrevPositionSetter {
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row1Locals = composer.getLocalValues();
             UiNode.Companion nodes7 = UiNode.COMPANION;
-            Callback0<UiNode> row1Factory = UiNode.Companion.getConstructor();
+            Function0<UiNode> row1Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
@@ -106,7 +110,7 @@ public final class PrevPositionSetter {
             UiNode.Companion nodes9 = UiNode.COMPANION;
             NodeUpdates.set(row1Updater, row1Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes10 = UiNode.COMPANION;
-            Callback2 row1KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            Function2 row1KeyHashSetter = UiNode.Companion.getSetKeyHash();
             if (row1Updater.getInserting() || !Checks.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
                 row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 row1Updater.apply(Integer.valueOf(row1KeyHash), row1KeyHashSetter);
@@ -130,10 +134,10 @@ public final class PrevPositionSetter {
             // getEmpty marks a slot that has never been written. Without this check the first
             // composition would cast a missing value to Callback1.
             if (key1Changed || key1Action == UiComposer.Companion.getEmpty()) {
-                key1Action = (Callback1) new PrevPositionAction1(onKey);
+                key1Action = (Function1) new PrevPositionAction1(onKey);
                 composer.updateRememberedValue(key1Action);
             }
-            Callback1 key1Callback = (Callback1) key1Action;
+            Function1 key1Callback = (Function1) key1Action;
             composer.endReplaceableGroup();
             // The 48 passed here is the flags value for KeyButton's own change tracking. This same
             // value appears on every key.
@@ -146,10 +150,10 @@ public final class PrevPositionSetter {
             boolean key2Changed = (dirtyAll & 112) == 32;
             Object key2Action = composer.rememberedValue();
             if (key2Changed || key2Action == UiComposer.Companion.getEmpty()) {
-                key2Action = (Callback1) new PrevPositionAction2(onKey);
+                key2Action = (Function1) new PrevPositionAction2(onKey);
                 composer.updateRememberedValue(key2Action);
             }
-            Callback1 key2Callback = (Callback1) key2Action;
+            Function1 key2Callback = (Function1) key2Action;
             composer.endReplaceableGroup();
             KeyButton.show(key2Modifier, "2", tm_btn_lock_02, key2Callback, composer, 48);
             UiModifier key3Base = (UiModifier) UiModifier.COMPANION;
@@ -160,10 +164,10 @@ public final class PrevPositionSetter {
             boolean key3Changed = (dirtyAll & 112) == 32;
             Object key3Action = composer.rememberedValue();
             if (key3Changed || key3Action == UiComposer.Companion.getEmpty()) {
-                key3Action = (Callback1) new PrevPositionAction3(onKey);
+                key3Action = (Function1) new PrevPositionAction3(onKey);
                 composer.updateRememberedValue(key3Action);
             }
-            Callback1 key3Callback = (Callback1) key3Action;
+            Function1 key3Callback = (Function1) key3Action;
             composer.endReplaceableGroup();
             KeyButton.show(key3Modifier, "3", tm_btn_lock_03, key3Callback, composer, 48);
             // This closes, in order, the 2058660585 content group, the node, and the two outer
@@ -180,7 +184,7 @@ public final class PrevPositionSetter {
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row2Locals = composer.getLocalValues();
             UiNode.Companion nodes15 = UiNode.COMPANION;
-            Callback0<UiNode> row2Factory = UiNode.Companion.getConstructor();
+            Function0<UiNode> row2Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
@@ -197,7 +201,7 @@ public final class PrevPositionSetter {
             UiNode.Companion nodes17 = UiNode.COMPANION;
             NodeUpdates.set(row2Updater, row2Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes18 = UiNode.COMPANION;
-            Callback2 row2KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            Function2 row2KeyHashSetter = UiNode.Companion.getSetKeyHash();
             if (row2Updater.getInserting() || !Checks.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
                 row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 row2Updater.apply(Integer.valueOf(row2KeyHash), row2KeyHashSetter);
@@ -213,10 +217,10 @@ public final class PrevPositionSetter {
             boolean key4Changed = (dirtyAll & 112) == 32;
             Object key4Action = composer.rememberedValue();
             if (key4Changed || key4Action == UiComposer.Companion.getEmpty()) {
-                key4Action = (Callback1) new PrevPositionAction4(onKey);
+                key4Action = (Function1) new PrevPositionAction4(onKey);
                 composer.updateRememberedValue(key4Action);
             }
-            Callback1 key4Callback = (Callback1) key4Action;
+            Function1 key4Callback = (Function1) key4Action;
             composer.endReplaceableGroup();
             KeyButton.show(key4Modifier, "4", tm_btn_lock_04, key4Callback, composer, 48);
             UiModifier key5Base = (UiModifier) UiModifier.COMPANION;
@@ -227,10 +231,10 @@ public final class PrevPositionSetter {
             boolean key5Changed = (dirtyAll & 112) == 32;
             Object key5Action = composer.rememberedValue();
             if (key5Changed || key5Action == UiComposer.Companion.getEmpty()) {
-                key5Action = (Callback1) new PrevPositionAction5(onKey);
+                key5Action = (Function1) new PrevPositionAction5(onKey);
                 composer.updateRememberedValue(key5Action);
             }
-            Callback1 key5Callback = (Callback1) key5Action;
+            Function1 key5Callback = (Function1) key5Action;
             composer.endReplaceableGroup();
             KeyButton.show(key5Modifier, "5", tm_btn_lock_05, key5Callback, composer, 48);
             UiModifier key6Base = (UiModifier) UiModifier.COMPANION;
@@ -241,10 +245,10 @@ public final class PrevPositionSetter {
             boolean key6Changed = (dirtyAll & 112) == 32;
             Object key6Action = composer.rememberedValue();
             if (key6Changed || key6Action == UiComposer.Companion.getEmpty()) {
-                key6Action = (Callback1) new PrevPositionAction6(onKey);
+                key6Action = (Function1) new PrevPositionAction6(onKey);
                 composer.updateRememberedValue(key6Action);
             }
-            Callback1 key6Callback = (Callback1) key6Action;
+            Function1 key6Callback = (Function1) key6Action;
             composer.endReplaceableGroup();
             KeyButton.show(key6Modifier, "6", tm_btn_lock_06, key6Callback, composer, 48);
             composer.endReplaceableGroup();
@@ -259,7 +263,7 @@ public final class PrevPositionSetter {
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row3Locals = composer.getLocalValues();
             UiNode.Companion nodes23 = UiNode.COMPANION;
-            Callback0<UiNode> row3Factory = UiNode.Companion.getConstructor();
+            Function0<UiNode> row3Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
@@ -276,7 +280,7 @@ public final class PrevPositionSetter {
             UiNode.Companion nodes25 = UiNode.COMPANION;
             NodeUpdates.set(row3Updater, row3Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes26 = UiNode.COMPANION;
-            Callback2 row3KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            Function2 row3KeyHashSetter = UiNode.Companion.getSetKeyHash();
             if (row3Updater.getInserting() || !Checks.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
                 row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 row3Updater.apply(Integer.valueOf(row3KeyHash), row3KeyHashSetter);
@@ -292,10 +296,10 @@ public final class PrevPositionSetter {
             boolean key7Changed = (dirtyAll & 112) == 32;
             Object key7Action = composer.rememberedValue();
             if (key7Changed || key7Action == UiComposer.Companion.getEmpty()) {
-                key7Action = (Callback1) new PrevPositionAction7(onKey);
+                key7Action = (Function1) new PrevPositionAction7(onKey);
                 composer.updateRememberedValue(key7Action);
             }
-            Callback1 key7Callback = (Callback1) key7Action;
+            Function1 key7Callback = (Function1) key7Action;
             composer.endReplaceableGroup();
             KeyButton.show(key7Modifier, "7", tm_btn_lock_07, key7Callback, composer, 48);
             UiModifier key8Base = (UiModifier) UiModifier.COMPANION;
@@ -306,10 +310,10 @@ public final class PrevPositionSetter {
             boolean key8Changed = (dirtyAll & 112) == 32;
             Object key8Action = composer.rememberedValue();
             if (key8Changed || key8Action == UiComposer.Companion.getEmpty()) {
-                key8Action = (Callback1) new PrevPositionAction8(onKey);
+                key8Action = (Function1) new PrevPositionAction8(onKey);
                 composer.updateRememberedValue(key8Action);
             }
-            Callback1 key8Callback = (Callback1) key8Action;
+            Function1 key8Callback = (Function1) key8Action;
             composer.endReplaceableGroup();
             KeyButton.show(key8Modifier, "8", tm_btn_lock_08, key8Callback, composer, 48);
             UiModifier key9Base = (UiModifier) UiModifier.COMPANION;
@@ -320,10 +324,10 @@ public final class PrevPositionSetter {
             boolean key9Changed = (dirtyAll & 112) == 32;
             Object key9Action = composer.rememberedValue();
             if (key9Changed || key9Action == UiComposer.Companion.getEmpty()) {
-                key9Action = (Callback1) new PrevPositionAction9(onKey);
+                key9Action = (Function1) new PrevPositionAction9(onKey);
                 composer.updateRememberedValue(key9Action);
             }
-            Callback1 key9Callback = (Callback1) key9Action;
+            Function1 key9Callback = (Function1) key9Action;
             composer.endReplaceableGroup();
             KeyButton.show(key9Modifier, "9", tm_btn_lock_09, key9Callback, composer, 48);
             composer.endReplaceableGroup();
@@ -340,7 +344,7 @@ public final class PrevPositionSetter {
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row4Locals = composer.getLocalValues();
             UiNode.Companion nodes31 = UiNode.COMPANION;
-            Callback0<UiNode> row4Factory = UiNode.Companion.getConstructor();
+            Function0<UiNode> row4Factory = UiNode.Companion.getConstructor();
             Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
@@ -357,7 +361,7 @@ public final class PrevPositionSetter {
             UiNode.Companion nodes33 = UiNode.COMPANION;
             NodeUpdates.set(row4Updater, row4Locals, UiNode.Companion.getSetLocalValues());
             UiNode.Companion nodes34 = UiNode.COMPANION;
-            Callback2 row4KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            Function2 row4KeyHashSetter = UiNode.Companion.getSetKeyHash();
             if (row4Updater.getInserting() || !Checks.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
                 row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 row4Updater.apply(Integer.valueOf(row4KeyHash), row4KeyHashSetter);
@@ -373,10 +377,10 @@ public final class PrevPositionSetter {
             boolean key0Changed = (dirtyAll & 112) == 32;
             Object key0Action = composer.rememberedValue();
             if (key0Changed || key0Action == UiComposer.Companion.getEmpty()) {
-                key0Action = (Callback1) new PrevPositionAction0(onKey);
+                key0Action = (Function1) new PrevPositionAction0(onKey);
                 composer.updateRememberedValue(key0Action);
             }
-            Callback1 key0Callback = (Callback1) key0Action;
+            Function1 key0Callback = (Function1) key0Action;
             composer.endReplaceableGroup();
             KeyButton.show(key0Modifier, "0", tm_btn_lock_00, key0Callback, composer, 48);
             UiModifier backBase = (UiModifier) UiModifier.COMPANION;
@@ -389,10 +393,10 @@ public final class PrevPositionSetter {
             boolean backChanged = (dirtyAll & 896) == 256;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == UiComposer.Companion.getEmpty()) {
-                backAction = (Callback1) new PrevPositionBack(onBack);
+                backAction = (Function1) new PrevPositionBack(onBack);
                 composer.updateRememberedValue(backAction);
             }
-            Callback1 backCallback = (Callback1) backAction;
+            Function1 backCallback = (Function1) backAction;
             composer.endReplaceableGroup();
             // The back key also receives a Callback1. Its text argument is only null-checked and
             // then dropped.
@@ -418,7 +422,7 @@ public final class PrevPositionSetter {
         if (restartScope != null) {
             // The refresh keeps the original changedFlags, not dirtyAll. The bits are converted
             // again each time the scope restarts.
-            restartScope.updateScope((Callback2) new PrevPositionRefresh(modifier, onKey, onBack, changedFlags));
+            restartScope.updateScope((Function2) new PrevPositionRefresh(modifier, onKey, onBack, changedFlags));
         }
     }
 
@@ -426,12 +430,12 @@ public final class PrevPositionSetter {
      * This is a digit-key action. Whatever string KeyButton passes, it forwards the fixed text "1"
      * to onKey. Actions 2 to 9 and 0 differ only in the digit sent.
      */
-    private static final class PrevPositionAction1 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction1 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction1(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction1(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -444,12 +448,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction2 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction2 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction2(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction2(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -460,12 +464,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction3 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction3 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction3(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction3(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -476,12 +480,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction4 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction4 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction4(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction4(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -492,12 +496,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction5 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction5 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction5(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction5(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -508,12 +512,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction6 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction6 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction6(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction6(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -524,12 +528,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction7 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction7 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction7(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction7(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -540,12 +544,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction8 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction8 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction8(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction8(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -556,12 +560,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction9 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction9 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction9(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction9(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -572,12 +576,12 @@ public final class PrevPositionSetter {
         }
     }
 
-    private static final class PrevPositionAction0 extends LambdaBase implements Callback1 {
-        private Callback1<String, NoResult> onKey;
+    private static final class PrevPositionAction0 extends Lambda implements Function1 {
+        private Function1<String, NoResult> onKey;
 
-        PrevPositionAction0(Callback1<? super String, NoResult> onKey) {
+        PrevPositionAction0(Function1<? super String, NoResult> onKey) {
             super(1);
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
         }
 
         @Override
@@ -591,10 +595,10 @@ public final class PrevPositionSetter {
     /**
      * This adapts the no-argument onBack to the one-argument callback that KeyButton takes.
      */
-    private static final class PrevPositionBack extends LambdaBase implements Callback1 {
-        private Callback0<NoResult> onBack;
+    private static final class PrevPositionBack extends Lambda implements Function1 {
+        private Function0<NoResult> onBack;
 
-        PrevPositionBack(Callback0<NoResult> onBack) {
+        PrevPositionBack(Function0<NoResult> onBack) {
             super(1);
             this.onBack = onBack;
         }
@@ -611,16 +615,16 @@ public final class PrevPositionSetter {
      * This is the restart callback. It holds the last arguments and the caller's original flags so
      * the composer can re-render this keypad without its parent.
      */
-    private static final class PrevPositionRefresh extends LambdaBase implements Callback2 {
+    private static final class PrevPositionRefresh extends Lambda implements Function2 {
         private UiModifier modifier;
-        private Callback1<String, NoResult> onKey;
-        private Callback0<NoResult> onBack;
+        private Function1<String, NoResult> onKey;
+        private Function0<NoResult> onBack;
         private int changedFlags;
 
-        PrevPositionRefresh(UiModifier modifier, Callback1<? super String, NoResult> onKey, Callback0<NoResult> onBack, int changedFlags) {
+        PrevPositionRefresh(UiModifier modifier, Function1<? super String, NoResult> onKey, Function0<NoResult> onBack, int changedFlags) {
             super(2);
             this.modifier = modifier;
-            this.onKey = (Callback1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, NoResult>) onKey;
             this.onBack = onBack;
             this.changedFlags = changedFlags;
         }
@@ -630,8 +634,8 @@ public final class PrevPositionSetter {
             UiComposer composer = (UiComposer) composerArg;
             Number changed = (Number) changedArg;
             UiModifier modifier = this.modifier;
-            Callback1<String, NoResult> onKey = this.onKey;
-            Callback0<NoResult> onBack = this.onBack;
+            Function1<String, NoResult> onKey = this.onKey;
+            Function0<NoResult> onBack = this.onBack;
             // Bit 0 is forced on before the group is replayed. A restart re-renders with the
             // arguments captured below rather than values from a new parent call.
             int flags = changedFlags | 1;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Profile tab UI item; equality and hash cover name, image, bold flag, click flags, callback and
  * introduce.
@@ -8,12 +10,12 @@ public final class ProfileTab implements UiItem {
     public final String name;
     public final String imageUrl;
     public final boolean clickAvailable;
-    public final Producer<NoResult> onClicked;
+    public final Function0<NoResult> onClicked;
 
     private final String introduce;
     private final boolean isBold;
 
-    private ProfileTab(String name, String imageUrl, boolean bold, boolean clickAvailable, Producer<NoResult> onClicked, String introduce) {
+    private ProfileTab(String name, String imageUrl, boolean bold, boolean clickAvailable, Function0<NoResult> onClicked, String introduce) {
         Checks.checkNotNullParameter(name, "");
         Checks.checkNotNullParameter(onClicked, "");
         this.name = name;
@@ -29,7 +31,7 @@ public final class ProfileTab implements UiItem {
     /**
      * Public constructor; bold and introduce always end up true and null.
      */
-    public ProfileTab(String name, String imageUrl, boolean clickAvailable, Producer onClicked) {
+    public ProfileTab(String name, String imageUrl, boolean clickAvailable, Function0 onClicked) {
 
         this(name, imageUrl, true, clickAvailable, onClicked, null);
     }

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op click handler. Every default ProfileUiState uses this single instance, so default
  * states compare equal.
  */
-final class ProfileUiState$Default extends BaseLambda implements Invokable {
+final class ProfileUiState$Default extends Lambda implements Function0 {
     public static final ProfileUiState$Default INSTANCE;
     
     ProfileUiState$Default() {

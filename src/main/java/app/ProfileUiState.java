@@ -1,16 +1,18 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProfileUiState {
     public final String profileImageUrl;
     public final String userName;
     public final String userEmail;
-    public final Invokable<VoidValue> clicked;
+    public final Function0<VoidValue> clicked;
 
     /**
      * All arguments except the image URL must be non-null; that URL may be null and is treated as
      * absent.
      */
-    public ProfileUiState(String profileImageUrl, String userName, String userEmail, Invokable<VoidValue> clicked) {
+    public ProfileUiState(String profileImageUrl, String userName, String userEmail, Function0<VoidValue> clicked) {
         Checks.checkArgNotNull(userName, "");
         Checks.checkArgNotNull(userEmail, "");
         Checks.checkArgNotNull(clicked, "");
@@ -26,7 +28,7 @@ public final class ProfileUiState {
 
     public ProfileUiState(byte b) {
         // Defaults: no image, empty name and email, and a click handler that does nothing.
-        this(null, "", "", (Invokable) ProfileUiState$Default.INSTANCE);
+        this(null, "", "", (Function0) ProfileUiState$Default.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that draws the shared loading indicator with default parameters.
  */
-final class ProgressComposables$IndicatorLambda extends Atom implements MlltSeeker {
+final class ProgressComposables$IndicatorLambda extends Lambda implements Function2 {
     public static final ProgressComposables$IndicatorLambda INSTANCE = new ProgressComposables$IndicatorLambda();
 
     ProgressComposables$IndicatorLambda() {

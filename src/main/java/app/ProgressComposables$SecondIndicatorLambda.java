@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that draws the shared loading indicator with default parameters.
  */
-final class ProgressComposables$SecondIndicatorLambda extends Atom implements MlltSeeker {
+final class ProgressComposables$SecondIndicatorLambda extends Lambda implements Function2 {
     public static final ProgressComposables$SecondIndicatorLambda INSTANCE = new ProgressComposables$SecondIndicatorLambda();
 
     ProgressComposables$SecondIndicatorLambda() {

@@ -1,19 +1,21 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProgressComposables {
     public static final ProgressComposables INSTANCE = new ProgressComposables();
     /**
      * Built once at class load with a fixed key and non-tracking flag, so every caller shares the
      * same lambda.
      */
-    private static MlltSeeker<UiComposer, Integer, FlacExtractor> indicatorLambda = (MlltSeeker) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
+    private static Function2<UiComposer, Integer, FlacExtractor> indicatorLambda = (Function2) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
 
     static {
         // Created for its registration only; the local is not stored or returned.
-        MlltSeeker<UiComposer, Integer, Object> secondLambda = (MlltSeeker) ComposableLambdas.create(-1480449365, false, ProgressComposables$SecondIndicatorLambda.INSTANCE);
+        Function2<UiComposer, Integer, Object> secondLambda = (Function2) ComposableLambdas.create(-1480449365, false, ProgressComposables$SecondIndicatorLambda.INSTANCE);
     }
 
-    public static MlltSeeker<UiComposer, Integer, FlacExtractor> getIndicatorLambda() {
+    public static Function2<UiComposer, Integer, FlacExtractor> getIndicatorLambda() {
         return indicatorLambda;
     }
 }

@@ -2,21 +2,21 @@ package app;
 
 import android.view.View;
 
-import o.FlacExtractor;
-import o.MatroskaExtractorTrueHdSampleRechunker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows or hides the fragment's progress view from a Boolean value. Every path returns
  * FlacExtractor.AudioAttributesCompatParcelizer.
  */
-public final class ProgressVisibilityObserver implements MatroskaExtractorTrueHdSampleRechunker {
+public final class ProgressVisibilityObserver implements Function1 {
     private OpenChatProfileFragment profileMap;
     @Override
     public final Object AudioAttributesCompatParcelizer(Object value) {
         OpenChatProfileFragment profileMap = this.profileMap;
         Boolean visible = (Boolean) value;
         if(LifecycleChecks.isInvalid(profileMap) == true) {
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         if(profileMap.progressView != null) {
             // A null value throws NullPointerException on unboxing, but only after the lifecycle
@@ -27,9 +27,9 @@ public final class ProgressVisibilityObserver implements MatroskaExtractorTrueHd
                 // GONE, not INVISIBLE, so the hidden view takes no layout space.
                 profileMap.progressView.setVisibility(View.GONE);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }else{
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
     public ProgressVisibilityObserver(OpenChatProfileFragment profileMap){

@@ -1,8 +1,9 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
-final class RedBellFragment$EventObserver extends ArityLambda implements UnaryFunction {
+final class RedBellFragment$EventObserver extends Lambda implements UnaryFunction {
     private RedBellFragment fragment;
 
     RedBellFragment$EventObserver(RedBellFragment fragment) {

@@ -1,7 +1,10 @@
 package app;
 
-public final class RedBellFragment$ExtrasProducer extends ArityLambda implements Producer {
-    private Producer extrasProducer = null;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RedBellFragment$ExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
     private LazyValue ownerLazy;
 
     @Override

@@ -1,6 +1,9 @@
 package app;
 
-public final class RedBellFragment$FactoryProducer extends ArityLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RedBellFragment$FactoryProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
     private LazyValue ownerLazy;
 

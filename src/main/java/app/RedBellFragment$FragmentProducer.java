@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always returns the fragment given at construction, making it the view model owner.
  */
-public final class RedBellFragment$FragmentProducer extends ArityLambda implements Producer {
+public final class RedBellFragment$FragmentProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
 
     @Override

@@ -1,6 +1,9 @@
 package app;
 
-public final class RedBellFragment$StoreProducer extends ArityLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RedBellFragment$StoreProducer extends Lambda implements Function0 {
     private LazyValue ownerLazy;
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
@@ -20,7 +22,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
         super(R.layout.fragment_red_bell);
         // The view model is scoped to this fragment's own store.
         SupportFragment fragment = this;
-        Producer fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
+        Function0 fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
         // NONE mode means no synchronization, so the owner must be first read on the main thread.
         LazyValue owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
         viewModel = ViewModelLazies.create(fragment, ClassRefs.of(RedBellViewModelImpl.class),
@@ -78,7 +80,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
     }
 
     /** Shows or hides the keyboard for the input field as the view model reports. */
-    final class KeyboardStateObserver extends ArityLambda implements UnaryFunction {
+    final class KeyboardStateObserver extends Lambda implements UnaryFunction {
         private RedBellFragment fragment;
 
         @Override

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 // Default value of the registry local: no registry.
-final class RegistryLocals$NullDefault extends FunctionBase implements Action0
+final class RegistryLocals$NullDefault extends Lambda implements Action0
 {
     /**
      * Shared instance; it holds no state.

@@ -4,7 +4,7 @@ import o.EmojiCompatInitializer;
 import o.MergedDataBinderMapper;
 import o.drawChild;
 import o.getDependents;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 import o.setValue;
 
 public final class RememberedStateFactory {
@@ -17,7 +17,7 @@ public final class RememberedStateFactory {
         composer.RemoteActionCompatParcelizer(15454635);
         // An empty input array means the saved state is never reset because of changed inputs.
         Object[] inputs = new Object[0];
-        RememberedStateImpl state = MergedDataBinderMapper.write(inputs, RememberedStateImpl.Companion.getSaver(), (readUint) RememberedStateInitializer.INSTANCE, composer, 4);
+        RememberedStateImpl state = MergedDataBinderMapper.write(inputs, RememberedStateImpl.Companion.getSaver(), (Function0) RememberedStateInitializer.INSTANCE, composer, 4);
         state.setLocalValue((setValue) composer.IconCompatParcelizer((getDependents) EmojiCompatInitializer.AudioAttributesCompatParcelizer()));
         composer.MediaBrowserCompatCustomActionResultReceiver();
         return (RememberedState) state;

@@ -1,12 +1,12 @@
 package app;
 
-import o.Atom;
-import o.readUint;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no arguments, which is why super is passed 0; each call creates a new RememberedStateImpl.
  */
-final class RememberedStateInitializer extends Atom implements readUint {
+final class RememberedStateInitializer extends Lambda implements Function0 {
     public static final RememberedStateInitializer INSTANCE = new RememberedStateInitializer();
 
     RememberedStateInitializer() {

@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Updates the content state whenever the description changes.
-final class ReportViewModel$DescriptionWatcher extends ArityLambda implements SingleArgFunction {
+final class ReportViewModel$DescriptionWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as hasContent, held so the watcher can push the recomputed flag.
      */

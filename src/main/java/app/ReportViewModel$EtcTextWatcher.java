@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Updates the submit state whenever the free-text reason changes.
-final class ReportViewModel$EtcTextWatcher extends ArityLambda implements SingleArgFunction {
+final class ReportViewModel$EtcTextWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as canSubmit, held so the watcher can push the recomputed flag.
      */

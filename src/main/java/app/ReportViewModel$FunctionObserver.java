@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 // Observer that forwards every change to the wrapped function.
 final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionHolder {
-    private final SingleArgFunction function;
+    private final Function1 function;
 
     /**
      * Two observers are equal when they wrap equal functions, so adding the same function twice
@@ -32,7 +34,7 @@ final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionH
         return (AnyFunction) this.function;
     }
 
-    ReportViewModel$FunctionObserver(SingleArgFunction function) {
+    ReportViewModel$FunctionObserver(Function1 function) {
         this.function = function;
     }
 }

@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Updates the submit state whenever the reason list changes.
-final class ReportViewModel$ReasonsWatcher extends ArityLambda implements SingleArgFunction {
+final class ReportViewModel$ReasonsWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as canSubmit, held so the watcher can push the recomputed flag.
      */

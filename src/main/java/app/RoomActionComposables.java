@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoomActionComposables {
 
@@ -32,7 +35,7 @@ public final class RoomActionComposables {
             Checks.requireResult(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
             // invokeSuspend call and label stays unused.
-            final class ShowProfileSettingTask extends SuspendBlock implements Action2 {
+            final class ShowProfileSettingTask extends SuspendLambda implements Action2 {
                 private int label;
                 private Action0<NoResult> onDone;
                 private HostActivity activity;
@@ -44,7 +47,7 @@ public final class RoomActionComposables {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failed resume result is rethrown before any UI work is done.
                         if (result instanceof Outcome.Failure) {
                             throw ((Outcome.Failure) result).exception;
@@ -138,7 +141,7 @@ public final class RoomActionComposables {
         // lambda then calls this method again with the same arguments.
         RestartScope scope = group.endGroup();
         if (scope != null) {
-            final class ProfileSettingRestart extends LambdaBase implements Action2 {
+            final class ProfileSettingRestart extends Lambda implements Action2 {
                 private String roomIdx;
                 private ProfileData profileData;
                 private boolean option;
@@ -191,7 +194,7 @@ public final class RoomActionComposables {
         UiComposer group = composer.beginGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
-        final class OpenRoomDetailTask extends SuspendBlock implements Action2 {
+        final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<NoResult> onDone;
             private Context context;
@@ -201,7 +204,7 @@ public final class RoomActionComposables {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result instanceof Outcome.Failure) {
                         throw ((Outcome.Failure) result).exception;
                     }
@@ -248,7 +251,7 @@ public final class RoomActionComposables {
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
         RestartScope scope = group.endGroup();
         if (scope != null) {
-            final class RoomDetailRestart extends LambdaBase implements Action2 {
+            final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
                 private String roomIdx;
                 private Action0<NoResult> onDone;
@@ -369,7 +372,7 @@ public final class RoomActionComposables {
         }
         RestartScope scope = group.endGroup();
         if (scope != null) {
-            final class FavoriteEffectRestart extends LambdaBase implements Action2 {
+            final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
                 private boolean checked;
                 private Action0<NoResult> onDone;
@@ -421,7 +424,7 @@ public final class RoomActionComposables {
         Checks.requireParam(onDone, "");
         UiComposer group = composer.beginGroup(-1473719551);
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
-        final class OpenRoomMenuTask extends SuspendBlock implements Action2 {
+        final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<NoResult> onDone;
             private Context context;
@@ -431,7 +434,7 @@ public final class RoomActionComposables {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result instanceof Outcome.Failure) {
                         throw ((Outcome.Failure) result).exception;
                     }

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable drawing a full-width divider line in the standard line colour.
  */
-final class RoomSettingComposables$DividerContent extends ArityFunction implements TwoArgFunction {
+final class RoomSettingComposables$DividerContent extends ArityFunction implements Function2 {
     public static final RoomSettingComposables$DividerContent INSTANCE = new RoomSettingComposables$DividerContent();
 
     RoomSettingComposables$DividerContent() {

@@ -1,11 +1,12 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable drawing the room setting title at 18sp in the title weight and clr_bk colour.
  */
-final class RoomSettingComposables$TitleContent extends ArityFunction implements ThreeArgFunction {
+final class RoomSettingComposables$TitleContent extends ArityFunction implements Function3 {
     public static final RoomSettingComposables$TitleContent INSTANCE = new RoomSettingComposables$TitleContent();
 
     RoomSettingComposables$TitleContent() {

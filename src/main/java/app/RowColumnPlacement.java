@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 // Places the measured children once the layout size is known.
-final class RowColumnPlacement extends LambdaBase implements UnaryFunction {
+final class RowColumnPlacement extends Lambda implements UnaryFunction {
     final RowColumnHelper helper;
     final MeasureHelperResult result;
     final MeasureContext scope;

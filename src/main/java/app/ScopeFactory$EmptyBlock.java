@@ -1,6 +1,8 @@
 package app;
 
-final class ScopeFactory$EmptyBlock extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ScopeFactory$EmptyBlock extends Lambda implements UnaryFunction {
     public static final ScopeFactory$EmptyBlock INSTANCE = new ScopeFactory$EmptyBlock();
 
 

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes the magnifier center for the current selection drag. It returns an unspecified
  * position, which hides the magnifier, whenever an input is missing.
  */
-final class SelectionMagnifier$ModifierFactory$4 extends LambdaBase implements ZeroArgFunction {
+final class SelectionMagnifier$ModifierFactory$4 extends Lambda implements ZeroArgFunction {
     final TextSelectionManager selectionManager;
     final MutableValue<PixelSize> magnifierSize;
 

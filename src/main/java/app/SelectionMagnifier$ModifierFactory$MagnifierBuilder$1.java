@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Size callback. It converts the reported dp size to whole pixels with the captured density and
  * stores it for the center computation.
  */
-final class SelectionMagnifier$ModifierFactory$MagnifierBuilder$1 extends LambdaBase implements OneArgFunction {
+final class SelectionMagnifier$ModifierFactory$MagnifierBuilder$1 extends Lambda implements Function1 {
     final ScreenDensity density;
     final MutableValue<PixelSize> magnifierSize;
 

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the magnifier modifier from an empty modifier, the given center function and the default
  * look.
  */
-final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends LambdaBase implements OneArgFunction {
+final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends Lambda implements Function1 {
     final ScreenDensity density;
     final MutableValue<PixelSize> magnifierSize;
 
@@ -18,10 +21,10 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends LambdaBa
     public final Object apply(Object obj) {
         ZeroArgFunction centerSource = (ZeroArgFunction) obj;
         UiModifier modifier = (UiModifier) UiModifier.EMPTY;
-        OneArgFunction<ScreenDensity, Position> sourceCenter = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
+        Function1<ScreenDensity, Position> sourceCenter = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
         // Reported sizes flow back into magnifierSize, which sets the hide threshold in the center
         // computation.
-        OneArgFunction<DpDimensions, UnitValue> onSizeChanged = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$1(this.density, this.magnifierSize);
+        Function1<DpDimensions, UnitValue> onSizeChanged = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$1(this.density, this.magnifierSize);
         MagnifierLook.Companion companion = MagnifierLook.Companion;
         return Magnifiers.magnifier(modifier, sourceCenter, onSizeChanged, MagnifierLook.Companion.getDefault());
     }

@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Modifier factory whose three arguments are the modifier, the composer and a number that is never
  * read.
  */
-public final class SelectionMagnifier$ModifierFactory extends LambdaBase implements ThreeArgFunction {
+public final class SelectionMagnifier$ModifierFactory extends Lambda implements Function3 {
     final TextSelectionManager selectionManager;
 
     public SelectionMagnifier$ModifierFactory(TextSelectionManager selectionManager) {
@@ -39,10 +43,10 @@ public final class SelectionMagnifier$ModifierFactory extends LambdaBase impleme
         Object builder = composer.rememberedValue();
         // The single | makes both changed() calls run on every pass.
         if (sizeChanged | densityChanged || builder == UiComposer.Companion.getEmpty()) {
-            builder = (OneArgFunction) new SelectionMagnifier$ModifierFactory$MagnifierBuilder(density, magnifierSize);
+            builder = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder(density, magnifierSize);
             composer.updateRememberedValue(builder);
         }
-        OneArgFunction magnifier = (OneArgFunction) builder;
+        Function1 magnifier = (Function1) builder;
         composer.endGroup();
         UiModifier result = MagnifierAnimation.animatedMagnifier(modifier, center, magnifier);
         composer.endGroup();

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -168,7 +169,7 @@ public final class SettingScreen
     /**
      * Back action of the title bar; it forwards the click to the view model.
      */
-    private static final class BackClick extends FunctionBase implements Action0
+    private static final class BackClick extends Lambda implements Action0
     {
         private SettingViewModel viewModel;
 
@@ -187,7 +188,7 @@ public final class SettingScreen
     /**
      * True only when the first item is at index 0 with no scroll offset.
      */
-    private static final class AtTop extends FunctionBase implements Action0
+    private static final class AtTop extends Lambda implements Action0
     {
         private ListScrollState state;
 
@@ -205,7 +206,7 @@ public final class SettingScreen
     /**
      * Reads the current items each time it is called, so the list sees the latest value.
      */
-    private static final class ItemsSupplier extends FunctionBase implements Action0
+    private static final class ItemsSupplier extends Lambda implements Action0
     {
         private StateHolder<List<SettingItem>> items;
 
@@ -223,7 +224,7 @@ public final class SettingScreen
     /**
      * Runs show again with the same view model when this part must recompose.
      */
-    private static final class Restart extends FunctionBase implements Action2
+    private static final class Restart extends Lambda implements Action2
     {
         private SettingViewModel viewModel;
         private int changed;

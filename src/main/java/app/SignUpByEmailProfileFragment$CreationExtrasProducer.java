@@ -1,16 +1,16 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
 import o.SeiMessage;
 import o.callDevicesAddedListenerList;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras, so the view model is built with activity scope.
  */
-public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Atom implements readUint {
-    private readUint extrasProducer;
+public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private callDevicesAddedListenerList fragment;
 
     @Override

@@ -1,15 +1,15 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import o.SeekerUnseekableSeeker;
 import o.callDevicesAddedListenerList;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the activity's default factory, matching the activity-scoped store.
  */
-public final class SignUpByEmailProfileFragment$FactoryProducer extends Atom implements readUint {
+public final class SignUpByEmailProfileFragment$FactoryProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     @Override

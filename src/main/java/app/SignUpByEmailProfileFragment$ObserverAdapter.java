@@ -1,6 +1,6 @@
 package app;
 
-import o.MatroskaExtractorTrueHdSampleRechunker;
+import kotlin.jvm.functions.Function1;
 import o.SeekerUnseekableSeeker;
 import o.createNetworkLinkInfo;
 import o.disableSeeking;
@@ -11,9 +11,9 @@ import o.getFrameSizeInBytes;
  * function, so two adapters of the same function count as one observer.
  */
 final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
-    SignUpByEmailProfileFragment$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+    SignUpByEmailProfileFragment$ObserverAdapter(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;
     }

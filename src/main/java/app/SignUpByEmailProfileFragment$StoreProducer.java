@@ -1,15 +1,15 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
 import o.callDevicesAddedListenerList;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so the view model outlives this fragment and is shared
  * with the other steps.
  */
-public final class SignUpByEmailProfileFragment$StoreProducer extends Atom implements readUint {
+public final class SignUpByEmailProfileFragment$StoreProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     @Override

@@ -24,10 +24,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import o.AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0;
-import o.Atom;
-import o.FlacExtractor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.FlvExtractorExternalSyntheticLambda0;
-import o.MatroskaExtractorTrueHdSampleRechunker;
+import kotlin.jvm.functions.Function1;
 import o.PerfHelperBatteryLevelReceiver;
 import o.SeekerUnseekableSeeker;
 import o.blockUntilHandlerThreadIsIdle;
@@ -106,7 +106,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         initToolbar();
         PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).signUpResult;
         getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
-        final class SignUpResultObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
             SignUpResultObserver(SignUpByEmailProfileFragment fragment) {
@@ -120,14 +120,14 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                 SignUpByEmailProfileFragment target = this.fragment;
                 SeekerUnseekableSeeker.read(completed);
                 SignUpByEmailProfileFragment.onSignUpCompleted(target, completed.booleanValue());
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
         PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).errorMessage;
         getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class ErrorMessageObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
             ErrorMessageObserver(SignUpByEmailProfileFragment fragment) {
@@ -147,7 +147,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                     }
                     UiUtils.showToast(this.fragment.getContext(), message, 0);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         errorMessage.write(viewLifecycleOwner2, new SignUpByEmailProfileFragment$ObserverAdapter(new ErrorMessageObserver(this)));

@@ -1,6 +1,9 @@
 package app;
 
-final class SkippableContentSingletons$FirstContent extends ArityLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SkippableContentSingletons$FirstContent extends Lambda implements Function2 {
     public static final SkippableContentSingletons$FirstContent INSTANCE = new SkippableContentSingletons$FirstContent();
 
     SkippableContentSingletons$FirstContent() {

@@ -1,6 +1,9 @@
 package app;
 
-final class SkippableContentSingletons$SecondContent extends ArityLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SkippableContentSingletons$SecondContent extends Lambda implements Function2 {
     public static final SkippableContentSingletons$SecondContent INSTANCE = new SkippableContentSingletons$SecondContent();
 
     SkippableContentSingletons$SecondContent() {

@@ -1,23 +1,25 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SkippableContentSingletons {
     public static final SkippableContentSingletons INSTANCE = new SkippableContentSingletons();
 
     /**
      * Both lambdas are created once and shared by every caller.
      */
-    public static Callback2<ComposeState, Integer, UnitValue> getFirstContent() {
+    public static Function2<ComposeState, Integer, UnitValue> getFirstContent() {
         return firstContent;
     }
 
-    public static Callback2<ComposeState, Integer, UnitValue> getSecondContent() {
+    public static Function2<ComposeState, Integer, UnitValue> getSecondContent() {
         return secondContent;
     }
 
     /**
      * Each content lambda has its own distinct key.
      */
-    private static Callback2<ComposeState, Integer, UnitValue> firstContent = (Callback2) ComposableLambdas.create(954879418, false, SkippableContentSingletons$FirstContent.INSTANCE);
+    private static Function2<ComposeState, Integer, UnitValue> firstContent = (Function2) ComposableLambdas.create(954879418, false, SkippableContentSingletons$FirstContent.INSTANCE);
 
-    private static Callback2<ComposeState, Integer, UnitValue> secondContent = (Callback2) ComposableLambdas.create(1918065384, false, SkippableContentSingletons$SecondContent.INSTANCE);
+    private static Function2<ComposeState, Integer, UnitValue> secondContent = (Function2) ComposableLambdas.create(1918065384, false, SkippableContentSingletons$SecondContent.INSTANCE);
 }

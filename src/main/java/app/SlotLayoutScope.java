@@ -1,11 +1,12 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public interface SlotLayoutScope extends LayoutScope
 {
     /**
      * Composes the content for one slot id and returns its child nodes.
      */
-    List<ChildNode> composeSlot(final Object slotId, final TwoArgFunction<? super UiComposer, ? super Integer, NoValue> content);
+    List<ChildNode> composeSlot(final Object slotId, final Function2<? super UiComposer, ? super Integer, NoValue> content);
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SpacerComposables {
     public static final SpacerComposables INSTANCE = new SpacerComposables();
     /**
@@ -11,7 +13,7 @@ public final class SpacerComposables {
         return content;
     }
 
-    static final class SpacerLambda extends Atom implements TriFunction {
+    static final class SpacerLambda extends Lambda implements TriFunction {
         public static final SpacerLambda INSTANCE = new SpacerLambda();
 
         SpacerLambda() {

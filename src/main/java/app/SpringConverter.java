@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless; the cast is its only effect, so a non-layer argument throws ClassCastException.
  */
-final class SpringConverter extends FunctionBase implements UnaryFunction {
+final class SpringConverter extends Lambda implements UnaryFunction {
    public static final SpringConverter INSTANCE = new SpringConverter();
 
    SpringConverter() {

@@ -1,8 +1,9 @@
 package app;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-final class StateFactory$FrameClockSupplier extends ArityLambda implements ValueSupplier {
+final class StateFactory$FrameClockSupplier extends Lambda implements ValueSupplier {
     public static final StateFactory$FrameClockSupplier INSTANCE = new StateFactory$FrameClockSupplier();
 
     StateFactory$FrameClockSupplier() {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Local whose state is replaced only when the provided value changes by equals.
  */
 public final class StaticProvidableLocal<T> extends ProvidableLocal<T> {
-    public StaticProvidableLocal(Producer<? extends T> defaultFactory) {
+    public StaticProvidableLocal(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }
 

@@ -1,6 +1,9 @@
 package app;
 
-public final class StoreWaitFragment$FragmentProducer extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreWaitFragment$FragmentProducer extends Lambda implements Function0 {
     private SupportFragment fragment;
 
     @Override

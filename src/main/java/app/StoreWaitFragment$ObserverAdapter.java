@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as an observer; two adapters are equal when they wrap equal functions, so
  * observing twice with the same function matches.
  */
 final class StoreWaitFragment$ObserverAdapter implements ValueObserver, FunctionHolder {
-    private final OneArgFunction function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object o) {
@@ -33,7 +35,7 @@ final class StoreWaitFragment$ObserverAdapter implements ValueObserver, Function
         return (FunctionType)function;
     }
 
-    StoreWaitFragment$ObserverAdapter(OneArgFunction oneArgFunction) {
+    StoreWaitFragment$ObserverAdapter(Function1 oneArgFunction) {
         Checks.checkParameterNotNull(oneArgFunction, "");
         function = oneArgFunction;
     }

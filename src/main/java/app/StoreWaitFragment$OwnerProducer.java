@@ -1,14 +1,17 @@
 package app;
 
-public final class StoreWaitFragment$OwnerProducer extends ArityLambda implements NoArgFunction {
-    private NoArgFunction fragmentProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreWaitFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 fragmentProducer;
 
     @Override
     public final Object invoke() {
         return (StoreOwner)fragmentProducer.invoke();
     }
 
-    public StoreWaitFragment$OwnerProducer(NoArgFunction producer) {
+    public StoreWaitFragment$OwnerProducer(Function0 producer) {
         super(0);
         fragmentProducer = producer;
     }

@@ -1,6 +1,9 @@
 package app;
 
-public final class StoreWaitFragment$StoreProducer extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreWaitFragment$StoreProducer extends Lambda implements Function0 {
     private LazyValue ownerLazy;
 
     @Override

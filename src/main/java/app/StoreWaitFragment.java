@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
@@ -25,10 +28,10 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
      */
     public StoreWaitFragment() {
         SupportFragment fragment = this;
-        NoArgFunction<SupportFragment> fragmentProducer = 
-            (NoArgFunction<SupportFragment>)new StoreWaitFragment$FragmentProducer(fragment);
-        LazyValue ownerLazy = LazyValues.lazy(LazyMode.NONE, (NoArgFunction)new StoreWaitFragment$OwnerProducer(fragmentProducer));
-        viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (NoArgFunction)new StoreWaitFragment$StoreProducer(ownerLazy), (NoArgFunction)new StoreWaitFragment$ExtrasProducer(ownerLazy), (NoArgFunction)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
+        Function0<SupportFragment> fragmentProducer = 
+            (Function0<SupportFragment>)new StoreWaitFragment$FragmentProducer(fragment);
+        LazyValue ownerLazy = LazyValues.lazy(LazyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
+        viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
         // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
         // the style applies only to dialogs built afterwards.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
@@ -89,7 +92,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
         // Any dismiss event closes the sheet; the Boolean payload is never read, so true and false
         // both dismiss.
-        final class DismissListener extends ArityLambda implements OneArgFunction {
+        final class DismissListener extends Lambda implements Function1 {
             private StoreWaitFragment fragment;
 
             @Override
@@ -108,13 +111,13 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         ((StoreWaitModel)viewModel.getValue()).getDismissEvent().observe(
             getViewLifecycleOwner(),
             (ValueObserver)new StoreWaitFragment$ObserverAdapter(
-                (OneArgFunction)new DismissListener(this)
+                (Function1)new DismissListener(this)
             )
         );
 
         // Opens the share sheet with the chosen item through the activity's fragment manager, then
         // always dismisses this sheet, even when no activity is attached and nothing is shown.
-        final class SelectShareListener extends ArityLambda implements OneArgFunction {
+        final class SelectShareListener extends Lambda implements Function1 {
             private StoreWaitFragment fragment;
 
             @Override
@@ -143,7 +146,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         ((StoreWaitModel)viewModel.getValue()).getShareEvent().observe(
             getViewLifecycleOwner(),
             (ValueObserver)new StoreWaitFragment$ObserverAdapter(
-                (OneArgFunction)new SelectShareListener(this)
+                (Function1)new SelectShareListener(this)
             )
         );
     }

@@ -1,10 +1,10 @@
 package app;
 
-import o.MatroskaExtractor;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up a string and returns its result through the continuation.
  */
 public interface StringLookup {
-    Object lookup(String input, MatroskaExtractor<? super Boolean> continuation);
+    Object lookup(String input, Continuation<? super Boolean> continuation);
 }

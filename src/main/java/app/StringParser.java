@@ -2,11 +2,11 @@ package app;
 
 import java.text.ParseException;
 
-import o.MatroskaExtractor;
+import kotlin.coroutines.Continuation;
 
 /**
  * Parses a string through the continuation and may throw ParseException.
  */
 public interface StringParser {
-    Object parse(String input, MatroskaExtractor<? super Boolean> continuation) throws ParseException;
+    Object parse(String input, Continuation<? super Boolean> continuation) throws ParseException;
 }

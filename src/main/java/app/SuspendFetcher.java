@@ -1,8 +1,8 @@
 package app;
 
-import o.FlacExtractor;
-import o.MatroskaExtractor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendFetcher {
-    Object fetch(String key, long version, MatroskaExtractor<? super FlacExtractor> continuation);
+    Object fetch(String key, long version, Continuation<? super Unit> continuation);
 }

@@ -1,14 +1,14 @@
 package app;
 
-import o.Atom;
-import o.FlacExtractor;
-import o.MatroskaExtractorTrueHdSampleRechunker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.SeekerUnseekableSeeker;
 
 /**
  * Forwards events from the composed content to the fragment's listener.
  */
-final class TeamUserFragment$Content$ActionHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class TeamUserFragment$Content$ActionHandler extends Lambda implements Function1 {
     private TeamUserFragment fragment;
 
     TeamUserFragment$Content$ActionHandler(TeamUserFragment fragment) {
@@ -28,6 +28,6 @@ final class TeamUserFragment$Content$ActionHandler extends Atom implements Matro
             listener.onEvent(payload.first, payload.second, third);
         }
         // Always returns the shared unit value, so callers get no result from the listener.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

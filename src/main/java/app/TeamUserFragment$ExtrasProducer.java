@@ -1,21 +1,21 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.BACK_CAMERA;
 import o.SeiMessage;
 import o.bind;
 import o.isWideBandValidFrameType;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras, using the owner's defaults when it provides them and the empty default
  * set otherwise.
  */
-public final class TeamUserFragment$ExtrasProducer extends Atom implements readUint {
+public final class TeamUserFragment$ExtrasProducer extends Lambda implements Function0 {
     /**
      * Never assigned in the shown code, so the owner path is always taken.
      */
-    private readUint extrasProducer = null;
+    private Function0 extrasProducer = null;
     private isWideBandValidFrameType owner;
 
     @Override

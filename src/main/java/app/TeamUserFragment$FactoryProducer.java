@@ -1,18 +1,18 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import o.SeekerUnseekableSeeker;
 import o.bind;
 import o.callDevicesAddedListenerList;
 import o.isWideBandValidFrameType;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the owner's default factory when the owner supplies one, and falls back to the fragment's
  * own default factory otherwise.
  */
-public final class TeamUserFragment$FactoryProducer extends Atom implements readUint {
+public final class TeamUserFragment$FactoryProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
     private isWideBandValidFrameType owner;
 

@@ -1,13 +1,13 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.callDevicesAddedListenerList;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with, used as the root producer for the view model owner.
  */
-public final class TeamUserFragment$FragmentProducer extends Atom implements readUint {
+public final class TeamUserFragment$FragmentProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     @Override

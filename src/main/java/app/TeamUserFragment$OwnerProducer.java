@@ -1,21 +1,21 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.BACK_CAMERA;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the wrapped producer's result to a store owner; a result of another type fails here.
  */
-public final class TeamUserFragment$OwnerProducer extends Atom implements readUint {
-    private readUint producer;
+public final class TeamUserFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 producer;
 
     @Override
     public final Object invoke() {
         return (BACK_CAMERA) this.producer.invoke();
     }
 
-    public TeamUserFragment$OwnerProducer(readUint producer) {
+    public TeamUserFragment$OwnerProducer(Function0 producer) {
         super(0);
         this.producer = producer;
     }

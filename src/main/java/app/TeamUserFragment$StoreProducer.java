@@ -1,14 +1,14 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.BACK_CAMERA;
 import o.isWideBandValidFrameType;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store from the resolved owner when the view model is first created.
  */
-public final class TeamUserFragment$StoreProducer extends Atom implements readUint {
+public final class TeamUserFragment$StoreProducer extends Lambda implements Function0 {
     private isWideBandValidFrameType owner;
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.DeviceDiscoveryOnDevicesChangedListener;
 import o.FlacBinarySearchSeeker1;
 import o.SeekerUnseekableSeeker;
@@ -19,7 +19,7 @@ import o.isWideBandValidFrameType;
 import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.onEdgeTouched;
 import o.readSample;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 import o.removeRecyclerListener;
 import o.setMirroredImpl;
 
@@ -45,7 +45,7 @@ public final class TeamUserFragment extends BaseFragment {
 
         // Builds the back stack listener lazily, so the lambda is created only when first
         // requested and the same instance is used for add and remove.
-        final class BackStackListenerProducer extends Atom implements readUint {
+        final class BackStackListenerProducer extends Lambda implements Function0 {
             private TeamUserFragment target;
 
             BackStackListenerProducer(TeamUserFragment target) {

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the highlight for this controller's entry in the shared selection registry, reading layout
  * and coordinates from params that are replaced on each update.
@@ -23,7 +26,7 @@ public final class TextSelectionController implements Attachable {
     this.params = params;
     // The modifier is built once, but its provider reads params on every call, so later updates
     // are still seen.
-    this.modifier = RegistryModifiers.withRegistry(SelectionModifiers.selectionModifier(registry, id, (Producer)new FitProvider()), registry);
+    this.modifier = RegistryModifiers.withRegistry(SelectionModifiers.selectionModifier(registry, id, (Function0)new FitProvider()), registry);
   }
 
   // Gives the inner providers access to the current params.
@@ -34,7 +37,7 @@ public final class TextSelectionController implements Attachable {
   /**
    * Reads params on each call, so it always returns the latest coordinates.
    */
-  private final class FitProvider extends LambdaBase implements Producer {
+  private final class FitProvider extends Lambda implements Function0 {
     FitProvider() {
       super(0);
     }
@@ -49,7 +52,7 @@ public final class TextSelectionController implements Attachable {
     }
   }
 
-  private final class FitSource extends LambdaBase implements Producer {
+  private final class FitSource extends Lambda implements Function0 {
     FitSource() {
       super(0);
     }
@@ -64,7 +67,7 @@ public final class TextSelectionController implements Attachable {
     }
   }
 
-  private final class ScrollingProvider extends LambdaBase implements Producer {
+  private final class ScrollingProvider extends Lambda implements Function0 {
     ScrollingProvider() {
       super(0);
     }

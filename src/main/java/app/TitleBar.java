@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitleBar {
     public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions, UiComposer composer, int changed, int defaults) {
@@ -327,7 +328,7 @@ public final class TitleBar {
         }
     }
 
-    static final class AtTopCheck extends LambdaBase implements Lambda0 {
+    static final class AtTopCheck extends Lambda implements Lambda0 {
         private ListScrollState listState;
 
         @Override
@@ -344,7 +345,7 @@ public final class TitleBar {
         }
     }
 
-    static final class Recompose extends LambdaBase implements Lambda2 {
+    static final class Recompose extends Lambda implements Lambda2 {
         private UiModifier modifier;
         private String title;
         private ValueFlow<String> subtitleFlow;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TitleBarKt {
     /**
      * Emits a full-width title bar row of fixed height with three parts: the caller's content
@@ -220,7 +222,7 @@ public final class TitleBarKt {
         if (activities != null) {
             // Captures the arguments so the composer can rerun TitleBar on its own when the scope
             // is invalidated.
-            final class ContentLambda extends LambdaBase implements Lambda2 {
+            final class ContentLambda extends Lambda implements Lambda2 {
                 private UiModifier modifier;
                 private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading;
                 private Lambda2<? super UiComposer, ? super Integer, UnitResult> content;

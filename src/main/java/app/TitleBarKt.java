@@ -25,6 +25,7 @@ import cz.msebera.android.httpclient.impl.bootstrap.RequestListener;
 import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, UiModifier modifier, boolean actionEnabled,
@@ -103,7 +104,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class TitleContent extends LambdaBase implements Action3 {
+    private static final class TitleContent extends Lambda implements Action3 {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         private static int flowState;
@@ -1094,7 +1095,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class NavigationContent extends LambdaBase implements Action2 {
+    private static final class NavigationContent extends Lambda implements Action2 {
         private Action<UnitResult> onBack;
 
         NavigationContent(Action<UnitResult> onBack) {
@@ -1116,7 +1117,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class Restarter extends LambdaBase implements Action2 {
+    private static final class Restarter extends Lambda implements Action2 {
         private String title;
         private String actionText;
         private UiModifier modifier;
@@ -1160,7 +1161,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class ActionContent extends LambdaBase implements Action3 {
+    private static final class ActionContent extends Lambda implements Action3 {
         private String text;
         private Action<UnitResult> onClick;
         private boolean enabled;

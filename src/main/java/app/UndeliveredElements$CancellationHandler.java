@@ -1,6 +1,8 @@
 package app;
 
-public final class UndeliveredElements$CancellationHandler extends ArityLambda implements UnaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class UndeliveredElements$CancellationHandler extends Lambda implements UnaryCallback {
     private UnaryCallback handler;
     private Object element;
     private ExecutionContext entry;

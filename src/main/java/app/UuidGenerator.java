@@ -1,6 +1,8 @@
 package app;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class UuidGenerator extends Lambda implements Function0 {
     public static final UuidGenerator INSTANCE = new UuidGenerator();

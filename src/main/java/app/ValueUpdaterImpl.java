@@ -1,7 +1,7 @@
 package app;
 
-import o.FlacExtractor;
-import o.MatroskaExtractor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import o.SeekerUnseekableSeeker;
 import o.mapType1QuantValues;
 
@@ -34,9 +34,9 @@ public final class ValueUpdaterImpl implements ValueUpdater {
     }
 
     @Override
-    public final Object update(String key, long value, MatroskaExtractor<? super FlacExtractor> continuation) {
+    public final Object update(String key, long value, Continuation<? super Unit> continuation) {
         // Stores the value synchronously and returns the unit marker without suspending.
         this.chatRoomLocalSource.saveValue(key, value);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments and fails at once rather than returning null.
  */
-public final class VerifyEmailFragment$ArgumentsProducer extends LambdaBase implements Producer {
+public final class VerifyEmailFragment$ArgumentsProducer extends Lambda implements Function0 {
    private BaseFragment fragment;
 
    @Override

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment as the ViewModelStoreOwner, so the view model is scoped to this fragment.
  */
-public final class VerifyEmailFragment$FragmentProducer extends LambdaBase implements Producer {
+public final class VerifyEmailFragment$FragmentProducer extends Lambda implements Function0 {
    private BaseFragment fragment;
 
    @Override

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverProxy {
    private final Function1 function;
 
@@ -7,7 +10,7 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
    public final boolean equals(Object other) {
       boolean result = false;
       if (other instanceof Observer && other instanceof ObserverProxy) {
-         result = Checks.areEqual((FunctionBase) this.function, ((ObserverProxy) other).getWrapped());
+         result = Checks.areEqual((Function) this.function, ((ObserverProxy) other).getWrapped());
       }
 
       return result;
@@ -16,7 +19,7 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
    @Override
    public final int hashCode() {
       // Hashes the wrapped function so it stays consistent with equals.
-      return ((FunctionBase) this.function).hashCode();
+      return ((Function) this.function).hashCode();
    }
 
    @Override
@@ -25,8 +28,8 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
    }
 
    @Override
-   public final FunctionBase<?> getWrapped() {
-      return (FunctionBase) this.function;
+   public final Function<?> getWrapped() {
+      return (Function) this.function;
    }
 
    VerifyEmailFragment$ObserverWrapper(Function1 function) {

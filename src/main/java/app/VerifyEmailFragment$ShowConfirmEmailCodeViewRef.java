@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Boolean to showConfirmEmailCodeView; a null value throws during unboxing.
  */

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches view events; any event type not listed here is ignored.
  */
-final class VerifyEmailFragment$ViewEventHandler extends LambdaBase implements Function1 {
+final class VerifyEmailFragment$ViewEventHandler extends Lambda implements Function1 {
    public static int cachedStartTime;
    public static int seed;
    private VerifyEmailFragment fragment;

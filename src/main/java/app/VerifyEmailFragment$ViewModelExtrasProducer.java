@@ -1,11 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default creation extras when the owner provides them, otherwise
  * CreationExtras.Empty; the producer field is never used.
  */
-public final class VerifyEmailFragment$ViewModelExtrasProducer extends LambdaBase implements Producer {
-   private Producer producer;
+public final class VerifyEmailFragment$ViewModelExtrasProducer extends Lambda implements Function0 {
+   private Function0 producer;
    private ViewModelLazy lazy;
 
    @Override

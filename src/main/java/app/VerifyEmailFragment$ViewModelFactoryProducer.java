@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefers the owner's default factory; if the owner provides none or returns null, it falls back
  * to the fragment's default factory.
  */
-public final class VerifyEmailFragment$ViewModelFactoryProducer extends LambdaBase implements Producer {
+public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
    private BaseFragment fragment;
    private ViewModelLazy lazy;
 

@@ -1,17 +1,20 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the produced value to ViewModelStoreOwner; anything else throws ClassCastException.
  */
-public final class VerifyEmailFragment$ViewModelStoreOwnerProducer extends LambdaBase implements Producer {
-   private Producer producer;
+public final class VerifyEmailFragment$ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+   private Function0 producer;
 
    @Override
    public final Object invoke() {
       return (ViewModelStoreOwner) this.producer.invoke();
    }
 
-   public VerifyEmailFragment$ViewModelStoreOwnerProducer(Producer producer) {
+   public VerifyEmailFragment$ViewModelStoreOwnerProducer(Function0 producer) {
       super(0);
       this.producer = producer;
    }

@@ -1,6 +1,9 @@
 package app;
 
-public final class VerifyEmailFragment$ViewModelStoreProducer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class VerifyEmailFragment$ViewModelStoreProducer extends Lambda implements Function0 {
    private ViewModelLazy lazy;
 
    @Override

@@ -25,6 +25,9 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for verifying an email address and nickname; the view model drives it through observed
@@ -79,21 +82,21 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         // were set.
         this.argsHolder = new ViewModelLazyImpl<>(
                 Reflection.kotlinClass(VerifyEmailViewModel.class),
-                (Producer) new VerifyEmailFragment$ArgumentsProducer(fragment)
+                (Function0) new VerifyEmailFragment$ArgumentsProducer(fragment)
         );
-        Producer<BaseFragment> fragmentProducer = (Producer) new VerifyEmailFragment$FragmentProducer(fragment);
+        Function0<BaseFragment> fragmentProducer = (Function0) new VerifyEmailFragment$FragmentProducer(fragment);
         // LazyMode.NONE adds no locking, so the store owner should only be resolved on the main
         // thread.
-        ViewModelLazy type = LazyModes.create(LazyMode.NONE, (Producer) new VerifyEmailFragment$ViewModelStoreOwnerProducer(fragmentProducer));
+        ViewModelLazy type = LazyModes.create(LazyMode.NONE, (Function0) new VerifyEmailFragment$ViewModelStoreOwnerProducer(fragmentProducer));
 
         // The state view model is stored in the fragment's own ViewModelStore, so it outlives view
         // recreation but not the fragment.
         this.viewModelHolder = ViewModelLazies.create(
                 fragment,
                 Reflection.kotlinClass(VerifyEmailState.class),
-                (Producer) new VerifyEmailFragment$ViewModelStoreProducer(type),
-                (Producer) new VerifyEmailFragment$ViewModelExtrasProducer(type),
-                (Producer) new VerifyEmailFragment$ViewModelFactoryProducer(fragment, type)
+                (Function0) new VerifyEmailFragment$ViewModelStoreProducer(type),
+                (Function0) new VerifyEmailFragment$ViewModelExtrasProducer(type),
+                (Function0) new VerifyEmailFragment$ViewModelFactoryProducer(fragment, type)
         );
     }
 
@@ -136,7 +139,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
         // Hides the keyboard and finishes the activity with result code 1000, whatever Boolean
         // value was posted.
-        final class ResultFinisher extends LambdaBase implements Function1 {
+        final class ResultFinisher extends Lambda implements Function1 {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -158,7 +161,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         }
         ((VerifyEmailState) viewModelHolder.getValue()).finishEvent.observe(getViewLifecycleOwner(), (Observer) new VerifyEmailFragment$ObserverWrapper((Function1) new ResultFinisher(this)));
 
-        final class ToastMessage extends LambdaBase implements Function1 {
+        final class ToastMessage extends Lambda implements Function1 {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -177,7 +180,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
         // Shows a dialog only while the fragment is attached to a context; events that arrive
         // while detached are dropped.
-        final class DialogShower extends LambdaBase implements Function1 {
+        final class DialogShower extends Lambda implements Function1 {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -201,7 +204,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
         // Context is tested twice; the inner test never fails because the outer one already
         // passed.
-        final class CopyHandler extends LambdaBase implements Function1 {
+        final class CopyHandler extends Lambda implements Function1 {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -227,7 +230,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         ((VerifyEmailState) viewModelHolder.getValue()).copyEvent.observe(getViewLifecycleOwner(), (Observer) new VerifyEmailFragment$ObserverWrapper((Function1) new CopyHandler(this)));
 
         // Throws on a null Boolean, and hides the keyboard only for true.
-        final class FinishHandler extends LambdaBase implements Function1 {
+        final class FinishHandler extends Lambda implements Function1 {
             private VerifyEmailFragment fragment;
 
             @Override

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reuses slots in a growable array; slotCount is the number of slots currently allocated, not the
@@ -83,7 +85,7 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
     }
 
     public final void freeSlot(S slot) {
-        MatroskaExtractor[] continuations;
+        Continuation[] continuations;
         SubscriptionCounter counter;
         synchronized (this) {
             int remaining = this.slotCount - 1;
@@ -99,10 +101,10 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
         }
         // Continuations returned by free are resumed outside the lock, so resumed code cannot
         // deadlock on this pool.
-        for (MatroskaExtractor continuation : continuations) {
+        for (Continuation continuation : continuations) {
             if (continuation != null) {
                 FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
-                continuation.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer));
+                continuation.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE));
             }
         }
         if (counter != null) {

@@ -1,20 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Named key whose combiner merges two values given for it; by default the first non-null one wins.
  */
 public final class AccessibilityKey<T> {
    private boolean flag;
    private final String name;
-   private final BinaryFunction<T, T, T> combiner;
+   private final Function2<T, T, T> combiner;
 
    public AccessibilityKey(String name, byte b) {
-      this(name, (BinaryFunction) FirstNonNullCombiner.INSTANCE);
+      this(name, (Function2) FirstNonNullCombiner.INSTANCE);
    }
 
-   public AccessibilityKey(String name, BinaryFunction<? super T, ? super T, ? extends T> combiner) {
+   public AccessibilityKey(String name, Function2<? super T, ? super T, ? extends T> combiner) {
       this.name = name;
-      this.combiner = (BinaryFunction<T, T, T>) combiner;
+      this.combiner = (Function2<T, T, T>) combiner;
    }
 
    public final String getName() {
@@ -31,7 +33,7 @@ public final class AccessibilityKey<T> {
       this.flag = true;
    }
 
-   public AccessibilityKey(String name, boolean flag, BinaryFunction<? super T, ? super T, ? extends T> combiner) {
+   public AccessibilityKey(String name, boolean flag, Function2<? super T, ? super T, ? extends T> combiner) {
       this(name, combiner);
       this.flag = flag;
    }

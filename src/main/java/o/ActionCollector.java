@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles the actions emitted by the screen's view model.
  */
-final class ActionCollector extends SuspendLambda implements Function2 {
+final class ActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Each instance handles a single action and never suspends, so label stays unused and the

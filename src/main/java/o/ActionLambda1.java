@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class ActionLambda1 extends Atom implements linearlyInterpolate {
+final class ActionLambda1 extends Lambda implements Function3 {
     public static final ActionLambda1 INSTANCE = new ActionLambda1();
 
     @Override
@@ -29,7 +32,7 @@ final class ActionLambda1 extends Atom implements linearlyInterpolate {
             // optional arguments were left out.
             setGuidelineEnd.write(str, null, getChildMeasureSpec.write(context, i), read, null, isinvalid2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawchild, 199680, 0, 131026);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda1() {

@@ -1,6 +1,10 @@
 package o;
 
-final class ActionLambda2 extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ActionLambda2 extends Lambda implements Function2 {
     public static final ActionLambda2 INSTANCE = new ActionLambda2();
 
     @Override
@@ -12,7 +16,7 @@ final class ActionLambda2 extends Atom implements MlltSeeker {
             drawchild.isCollection();
         }
         // Returns the shared unit value; the lambda has no result.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda2() {

@@ -1,6 +1,10 @@
 package o;
 
-final class ActionLambda3 extends Atom implements linearlyInterpolate {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class ActionLambda3 extends Lambda implements Function3 {
     public static final ActionLambda3 INSTANCE = new ActionLambda3();
 
     @Override
@@ -18,7 +22,7 @@ final class ActionLambda3 extends Atom implements linearlyInterpolate {
             // Emits an element with a 0 dp measure.
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(0.0f)), drawchild);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda3() {

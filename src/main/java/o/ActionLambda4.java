@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class ActionLambda4 extends Atom implements linearlyInterpolate {
+final class ActionLambda4 extends Lambda implements Function3 {
     public static final ActionLambda4 INSTANCE = new ActionLambda4();
 
     @Override
@@ -23,7 +26,7 @@ final class ActionLambda4 extends Atom implements linearlyInterpolate {
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(manager, getChildMeasureSpec.write(context, i), onFragmentDestroyed.read()), drawchild, 0);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda4() {

@@ -1,6 +1,10 @@
 package o;
 
-final class ActionLambda5 extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ActionLambda5 extends Lambda implements Function2 {
     public static final ActionLambda5 INSTANCE = new ActionLambda5();
 
     @Override
@@ -10,7 +14,7 @@ final class ActionLambda5 extends Atom implements MlltSeeker {
         if ((((Number) obj2).intValue() & 11) == 2 && drawchild.MediaSessionCompatToken()) {
             drawchild.isCollection();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda5() {

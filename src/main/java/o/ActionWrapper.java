@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 // Adapts a function to an observer; equality and hash follow the wrapped function.
 final class ActionWrapper
 implements createNetworkLinkInfo,
 disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object other) {
@@ -35,7 +37,7 @@ disableSeeking {
     /**
      * The delegate is checked as non-null, so write and equality never see a null function.
      */
-    ActionWrapper(MatroskaExtractorTrueHdSampleRechunker delegate) {
+    ActionWrapper(Function1 delegate) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
         this.delegate = delegate;
     }

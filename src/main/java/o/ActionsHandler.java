@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference bound to a fragment, forwarding each screen action to
  * ChatRoomsFragment.actions.
  */
-final class ActionsHandler extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ActionsHandler extends VbriSeeker implements Function1 {
     ActionsHandler(Object receiver) {
         super(1, receiver, ChatRoomsFragment.class, "actions", "actions(Lcom/tordanex/bubble/presentation/chatroomList/ChatRoomsActions;)V");
     }
@@ -15,6 +18,6 @@ final class ActionsHandler extends VbriSeeker implements MatroskaExtractorTrueHd
         // A null action fails here before reaching the fragment.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");
         ChatRoomsFragment.actions((ChatRoomsFragment) this.MediaBrowserCompatCustomActionResultReceiver_2, action);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

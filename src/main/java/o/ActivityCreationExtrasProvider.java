@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's default creation extras; the fallback field is always null and never read.
  */
-public final class ActivityCreationExtrasProvider extends Atom
-    implements readUint {
+public final class ActivityCreationExtrasProvider extends Lambda
+    implements Function0 {
     private MediaBrowserCompatMediaItem item;
-    private readUint fallback;
+    private Function0 fallback;
 
     public ActivityCreationExtrasProvider(MediaBrowserCompatMediaItem owner)
     {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's default factory on each call, never cached.
  */
-public final class ActivityFactoryProvider extends Atom
-    implements readUint {
+public final class ActivityFactoryProvider extends Lambda
+    implements Function0 {
     private MediaBrowserCompatMediaItem item;
 
     public ActivityFactoryProvider(MediaBrowserCompatMediaItem owner)

@@ -4,10 +4,12 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityLookup {
     public static final ActivityLookup INSTANCE = new ActivityLookup();
-    private static final ProvidedKey<ActivityOwner> KEY = KeyFactory.create((NoArgFunction) ActivityLookup$NullLambda.INSTANCE);
+    private static final ProvidedKey<ActivityOwner> KEY = KeyFactory.create((Function0) ActivityLookup$NullLambda.INSTANCE);
 
     private ActivityLookup() {
     }
@@ -27,7 +29,7 @@ public final class ActivityLookup {
             View view = (View) scope.consume((Key) HostKeys.viewKey());
             // Walks from the host view through the tree and keeps the first owner that passes the
             // filter.
-            Iterator it = ((IterableSequence) new FilteredSequence<>((IterableSequence) new MappedSequence<>(ViewSequences.generate(view, (UnaryFunction) ViewTreeSteps$Next.INSTANCE), (UnaryFunction) ViewTreeSteps$Owner.INSTANCE), (UnaryFunction) SequenceSteps$Filter.INSTANCE)).iterator();
+            Iterator it = ((IterableSequence) new FilteredSequence<>((IterableSequence) new MappedSequence<>(ViewSequences.generate(view, (Function1) ViewTreeSteps$Next.INSTANCE), (Function1) ViewTreeSteps$Owner.INSTANCE), (Function1) SequenceSteps$Filter.INSTANCE)).iterator();
             owner = (ActivityOwner) (!it.hasNext() ? null : it.next());
         }
         scope.endReplaceableGroup();

@@ -3,12 +3,15 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On background change, falls back to the default background when none is set, then redraws every
  * message.
  */
-final class AdapterRefreshHandler extends Atom implements UnaryFunction {
+final class AdapterRefreshHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     AdapterRefreshHandler(ChatRoomActivity chatRoomActivity) {
@@ -31,6 +34,6 @@ final class AdapterRefreshHandler extends Atom implements UnaryFunction {
             // yet.
             adapter.notifyDataSetChanged();
         }
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package o;
 
-final class AdminPushMessage$onCreate extends scaleTimecodeToUs implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class AdminPushMessage$onCreate extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.MediaMetadataCompat message;
     public static int pid;
@@ -18,20 +24,20 @@ final class AdminPushMessage$onCreate extends scaleTimecodeToUs implements MlltS
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance bound to the new continuation; the scope argument is ignored.
-        return (MatroskaExtractor) new AdminPushMessage$onCreate(this.message, (MatroskaExtractor) continuation);
+        return (Continuation) new AdminPushMessage$onCreate(this.message, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onCreate) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessage$onCreate) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result from the previous step is rethrown here instead of being treated as
             // a value.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -40,16 +46,16 @@ final class AdminPushMessage$onCreate extends scaleTimecodeToUs implements MlltS
             // The body only reports null and 0 to the message target and finishes without
             // suspending.
             this.message.AudioAttributesCompatParcelizer(null, 0);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows checked throwables unchanged without wrapping them.
             throw sneakyThrow(throwable);
         }
     }
 
-    AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, MatroskaExtractor<? super AdminPushMessage$onCreate> continuation) {
+    AdminPushMessage$onCreate(AdminPushMessage.MediaMetadataCompat message, Continuation<? super AdminPushMessage$onCreate> continuation) {
         this.message = message;
-        super(2, (MatroskaExtractor) continuation);
+        super(2, (Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -1,28 +1,34 @@
 package o;
 
-final class AdminPushMessage$onMenuItemSelected extends scaleTimecodeToUs implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.IconCompatParcelizer callback;
     private int label;
 
-    AdminPushMessage$onMenuItemSelected(AdminPushMessage.IconCompatParcelizer callback, MatroskaExtractor<? super AdminPushMessage$onMenuItemSelected> continuation) {
+    AdminPushMessage$onMenuItemSelected(AdminPushMessage.IconCompatParcelizer callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
         this.callback = callback;
-        super(2, (MatroskaExtractor) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> continuation) {
-        return (MatroskaExtractor) new AdminPushMessage$onMenuItemSelected(this.callback, (MatroskaExtractor) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AdminPushMessage$onMenuItemSelected(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onMenuItemSelected) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessage$onMenuItemSelected) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
@@ -30,7 +36,7 @@ final class AdminPushMessage$onMenuItemSelected extends scaleTimecodeToUs implem
             if (this.callback != null) {
                 this.callback.AudioAttributesCompatParcelizer(false, null);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -6,12 +6,14 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private readUint<FlacExtractor> onFinished;
+    private Function0<Unit> onFinished;
 
-    AdminPushMessage$onPanelClosed(readUint<FlacExtractor> onFinished, Context context) {
+    AdminPushMessage$onPanelClosed(Function0<Unit> onFinished, Context context) {
         this.onFinished = onFinished;
         this.context = context;
     }
@@ -20,7 +22,7 @@ public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestL
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // The finished hook runs first, before any response checks, so it fires even for null or
         // error responses.
-        readUint<FlacExtractor> onFinished = this.onFinished;
+        Function0<Unit> onFinished = this.onFinished;
         if (onFinished != null) {
             onFinished.invoke();
         }
@@ -61,7 +63,7 @@ public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestL
     public final void onFailure(Throwable throwable) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
         // On failure only the finished hook runs.
-        readUint<FlacExtractor> onFinished = this.onFinished;
+        Function0<Unit> onFinished = this.onFinished;
         if (onFinished != null) {
             onFinished.invoke();
         }

@@ -1,35 +1,41 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports a plain failure to the callback when it runs without error.
  */
-final class AdminPushMessage$onSaveInstanceState extends scaleTimecodeToUs implements MlltSeeker {
+final class AdminPushMessage$onSaveInstanceState extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$onSaveInstanceState(AdminPushMessage.ResponseCallback responseCallback, MatroskaExtractor<? super AdminPushMessage$onSaveInstanceState> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    AdminPushMessage$onSaveInstanceState(AdminPushMessage.ResponseCallback responseCallback, Continuation<? super AdminPushMessage$onSaveInstanceState> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.callback = responseCallback;
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
-        return (MatroskaExtractor) new AdminPushMessage$onSaveInstanceState(this.callback, (MatroskaExtractor) matroskaExtractor);
+    public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
+        return (Continuation) new AdminPushMessage$onSaveInstanceState(this.callback, (Continuation) matroskaExtractor);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onSaveInstanceState) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.INSTANCE);
+        return ((AdminPushMessage$onSaveInstanceState) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData finishwritesampledata = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons finishwritesampledata = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On normal completion the callback always gets false with no response; a failed result is
         // rethrown instead of reported.
         if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.Failure)) {
             this.callback.onResult(false, null);
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw rethrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) result).exception);
     }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure to a ResultCallback as onResult(false, null); it has no
  * suspension points, so label never advances.
  */
-final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda implements SuspendFunction2 {
+final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.ResultCallback $callback;
     private int label;
 

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure to a DataCallback as onData(null, -1); it has no suspension
  * points, so label never advances.
  */
-public final class AdminPushMessage$setView extends SuspendLambda implements SuspendFunction2 {
+public final class AdminPushMessage$setView extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.DataCallback $callback;
     private int label;
 

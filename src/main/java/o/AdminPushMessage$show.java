@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports failure as onResult(false, null), tolerating a null callback unlike
  * its sibling lambdas.
  */
-public final class AdminPushMessage$show extends SuspendLambda implements SuspendFunction2 {
+public final class AdminPushMessage$show extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.ResultCallback $callback;
     private int label;
 

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that delivers onData(null, -1) to the captured DataCallback; it has no suspension
  * points.
  */
-public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements SuspendFunction2 {
+public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.DataCallback $callback;
     private int label;
 

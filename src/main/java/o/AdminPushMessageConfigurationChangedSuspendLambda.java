@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports "no album" to the callback: a null album and error code -1.
  */
-final class AdminPushMessageConfigurationChangedSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.AlbumCallback callback;
 
-    AdminPushMessageConfigurationChangedSuspendLambda(AdminPushMessage.AlbumCallback callback, MatroskaExtractor<? super AdminPushMessageConfigurationChangedSuspendLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    AdminPushMessageConfigurationChangedSuspendLambda(AdminPushMessage.AlbumCallback callback, Continuation<? super AdminPushMessageConfigurationChangedSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
@@ -20,19 +25,19 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends scaleTimec
         }
         // Here the callback is called without a null check, so a null callback throws.
         this.callback.onResult(null, -1);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Creates a new instance bound to this continuation and runs it with the unit value.
-        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageConfigurationChangedSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies only the callback, so each run starts from a fresh label.
-        return (MatroskaExtractor) new AdminPushMessageConfigurationChangedSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new AdminPushMessageConfigurationChangedSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports an empty pair result, two nulls and code -1, to the callback.
  */
-final class AdminPushMessageContextAvailableSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.PairResultCallback callback;
 
-    AdminPushMessageContextAvailableSuspendLambda(AdminPushMessage.PairResultCallback callback, MatroskaExtractor<? super AdminPushMessageContextAvailableSuspendLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    AdminPushMessageContextAvailableSuspendLambda(AdminPushMessage.PairResultCallback callback, Continuation<? super AdminPushMessageContextAvailableSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
@@ -20,19 +25,19 @@ final class AdminPushMessageContextAvailableSuspendLambda extends scaleTimecodeT
         }
         // The callback must be non-null, because it is called without a check.
         this.callback.onResult(null, null, -1);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a freshly created instance straight away with the unit value.
-        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageContextAvailableSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A fresh instance per invocation keeps coroutine state separate.
-        return (MatroskaExtractor) new AdminPushMessageContextAvailableSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new AdminPushMessageContextAvailableSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,15 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body whose only effect is to report failure, false with a null response, to a required
  * callback.
  */
-final class AdminPushMessageNewIntentSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class AdminPushMessageNewIntentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessageNewIntentSuspendLambda(AdminPushMessage.ResponseCallback callback, MatroskaExtractor<? super AdminPushMessageNewIntentSuspendLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    AdminPushMessageNewIntentSuspendLambda(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessageNewIntentSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
@@ -20,19 +25,19 @@ final class AdminPushMessageNewIntentSuspendLambda extends scaleTimecodeToUs imp
             throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         this.callback.onResult(false, null);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegates to a newly created instance for this continuation, run with the unit value.
-        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageNewIntentSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The new instance shares the callback but not the label state.
-        return (MatroskaExtractor) new AdminPushMessageNewIntentSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new AdminPushMessageNewIntentSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

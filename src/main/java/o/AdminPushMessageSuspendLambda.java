@@ -1,15 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that takes no action of its own and reports a failed result to the callback when
  * it runs. The callback may be null, in which case nothing is reported.
  */
-public final class AdminPushMessageSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+public final class AdminPushMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessageSuspendLambda(AdminPushMessage.ResponseCallback callback, MatroskaExtractor<? super AdminPushMessageSuspendLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    public AdminPushMessageSuspendLambda(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessageSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
@@ -23,21 +28,21 @@ public final class AdminPushMessageSuspendLambda extends scaleTimecodeToUs imple
         if (this.callback != null) {
             this.callback.onResult(false, null);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it straight away with the
         // unit value as its input.
-        return ((AdminPushMessageSuspendLambda) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageSuspendLambda) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each invocation gets its own instance carrying the same callback, so the label state is
         // never shared between runs.
-        return (MatroskaExtractor) new AdminPushMessageSuspendLambda(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new AdminPushMessageSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,14 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend block whose only result is a failed onBaseResponseResult.
  */
-public final class AdminPushMessageSuspendLambda1 extends scaleTimecodeToUs implements MlltSeeker {
+public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.BaseResponseCallback callback;
 
-    public AdminPushMessageSuspendLambda1(AdminPushMessage.BaseResponseCallback callback, MatroskaExtractor<? super AdminPushMessageSuspendLambda1> completion) {
-        super(2, (MatroskaExtractor) completion);
+    public AdminPushMessageSuspendLambda1(AdminPushMessage.BaseResponseCallback callback, Continuation<? super AdminPushMessageSuspendLambda1> completion) {
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 
@@ -16,24 +22,24 @@ public final class AdminPushMessageSuspendLambda1 extends scaleTimecodeToUs impl
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the given completion and runs it at once with the unit
         // result.
-        return ((AdminPushMessageSuspendLambda1) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) completion)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageSuspendLambda1) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
-        return (MatroskaExtractor) new AdminPushMessageSuspendLambda1(this.callback, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new AdminPushMessageSuspendLambda1(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result carries a throwable, which is rethrown before the callback is reached.
         if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
             throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // Any other result reports false with no response.
         this.callback.onBaseResponseResult(false, null);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

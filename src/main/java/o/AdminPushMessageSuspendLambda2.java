@@ -1,32 +1,38 @@
 package o;
 
-final class AdminPushMessageSuspendLambda2 extends scaleTimecodeToUs implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class AdminPushMessageSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResultCodeCallback callback;
 
-    AdminPushMessageSuspendLambda2(AdminPushMessage.ResultCodeCallback callback, MatroskaExtractor<? super AdminPushMessageSuspendLambda2> completion) {
-        super(2, (MatroskaExtractor) completion);
+    AdminPushMessageSuspendLambda2(AdminPushMessage.ResultCodeCallback callback, Continuation<? super AdminPushMessageSuspendLambda2> completion) {
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdminPushMessageSuspendLambda2) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) completion)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AdminPushMessageSuspendLambda2) (Object) create((parsePsshAtom) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
-        return (MatroskaExtractor) new AdminPushMessageSuspendLambda2(this.callback, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new AdminPushMessageSuspendLambda2(this.callback, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
             throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         this.callback.onResult(null, -1);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

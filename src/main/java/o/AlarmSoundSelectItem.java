@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closed set of list rows for an alarm sound picker: a title, a divider, or a selectable sound.
  * Subclasses can come only from within this file, because the no-arg constructor is private.
@@ -93,9 +96,9 @@ public abstract class AlarmSoundSelectItem {
         public final String alarmName;
         final String alarmId;
         public final boolean isChecked;
-        public final readUint<FlacExtractor> itemClicked;
+        public final Function0<Unit> itemClicked;
 
-        public AlarmSoundSelect(String alarmName, String alarmId, boolean isChecked, readUint<FlacExtractor> itemClicked) {
+        public AlarmSoundSelect(String alarmName, String alarmId, boolean isChecked, Function0<Unit> itemClicked) {
             super((byte) 0);
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alarmName, "");
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alarmId, "");

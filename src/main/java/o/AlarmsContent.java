@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -14,7 +20,7 @@ public final class AlarmsContent {
      * Bit 0 of i2 defaults modifier, bit 1 defaults z, bit 2 defaults function0; i carries three
      * bits of change state per parameter.
      */
-    public static final void completeButton(getFragmentManager modifier, boolean z, readUint<FlacExtractor> function0, drawChild composer, int i, int i2) {
+    public static final void completeButton(getFragmentManager modifier, boolean z, Function0<Unit> function0, drawChild composer, int i, int i2) {
         drawChild startRestartGroup = composer.read(1643827860);
         int i3 = i2 & 1;
         int i4;
@@ -40,7 +46,7 @@ public final class AlarmsContent {
             i4 |= startRestartGroup.write(z) ? 32 : 16;
         }
         int i6 = i2 & 4;
-        readUint<FlacExtractor> function02;
+        Function0<Unit> function02;
         if (i6 != 0) {
             i4 |= 384;
             function02 = function0;
@@ -66,7 +72,7 @@ public final class AlarmsContent {
                 z = true;
             }
             if (i6 != 0) {
-                function02 = (readUint<FlacExtractor>) AlarmsContentDefaultContent.INSTANCE;
+                function02 = (Function0<Unit>) AlarmsContentDefaultContent.INSTANCE;
             }
             startRestartGroup.RemoteActionCompatParcelizer(1327885819);
             // The pressed flag is created once, on the first run of this group, and starts false;
@@ -84,14 +90,14 @@ public final class AlarmsContent {
             // across runs.
             if (rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Stores the pressed flag reported by the click modifier.
-                final class PressedChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class PressedChange extends Lambda implements Function1 {
                     private shouldSkipDump<Boolean> pressed;
 
                     @Override
                     public final Object AudioAttributesCompatParcelizer(Object obj) {
                         boolean booleanValue = ((Boolean) obj).booleanValue();
                         pressed.write(booleanValue);
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     PressedChange(shouldSkipDump<Boolean> mutableState) {
@@ -102,7 +108,7 @@ public final class AlarmsContent {
                 rememberedValue2 = new PressedChange(mutableState);
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
             }
-            MatroskaExtractorTrueHdSampleRechunker function1 = (MatroskaExtractorTrueHdSampleRechunker) rememberedValue2;
+            Function1 function1 = (Function1) rememberedValue2;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             getFragmentManager clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
             long j;
@@ -124,8 +130,8 @@ public final class AlarmsContent {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
             // Node creation must happen inside a compatible applier; otherwise the helper is
             // called before any node is inserted.
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -141,7 +147,7 @@ public final class AlarmsContent {
             drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker setKeyHash = addItemDecoration.write.read();
+            Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only when inserting or when it differs from the stored one,
             // avoiding redundant updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -178,10 +184,10 @@ public final class AlarmsContent {
         startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private boolean enabled;
-                private readUint<FlacExtractor> onClick;
+                private Function0<Unit> onClick;
                 private int changed;
                 private int defaults;
 
@@ -197,10 +203,10 @@ public final class AlarmsContent {
                     // Example: a slot value of 2 (unchanged) becomes 4 here, telling the body to
                     // compare the value again.
                     AlarmsContent.completeButton(this.modifier, this.enabled, this.onClick, composer4, i7 & 0xc9249249 | (i9 >> 1 | i8) | i8 << 1 & i9, this.defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                Restart(getFragmentManager modifier, boolean z, readUint<FlacExtractor> function0, int i, int i2) {
+                Restart(getFragmentManager modifier, boolean z, Function0<Unit> function0, int i, int i2) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = z;

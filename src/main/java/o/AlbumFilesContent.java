@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlbumFilesContent {
     /**
@@ -43,7 +46,7 @@ public final class AlbumFilesContent {
         startActivities scope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private long color;
                 private int changed;
@@ -58,7 +61,7 @@ public final class AlbumFilesContent {
                     int i6 = 0x12492492 & i;
                     int i7 = 0x24924924 & i;
                     AlbumFilesContent.cornerSpacer(this.modifier, this.color, composer2, i & 0xc9249249 | (i7 >> 1 | i6) | i6 << 1 & i7, this.defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(getFragmentManager modifier, long j, int i, int i2) {

@@ -3,29 +3,29 @@ package o;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
-import o.FlacExtractor;
-import o.MatroskaExtractor;
-import o.MlltSeeker;
-import o.finishWriteSampleData;
-import o.scaleTimecodeToUs;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that always reports a null album with code -1 to the callback.
  */
-final class AlbumSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.AlbumCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             } else {
                 this.callback.onResult((MoimAlbum) null, -1);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike without wrapping them.
@@ -37,16 +37,16 @@ final class AlbumSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion and starts it with
         // the unit value.
-        return ((AlbumSuspendLambda) this.create(scope, (MatroskaExtractor) completion)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((AlbumSuspendLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The new instance shares the same callback.
-        return (MatroskaExtractor) (new AlbumSuspendLambda(this.callback, (MatroskaExtractor) completion));
+        return (Continuation) (new AlbumSuspendLambda(this.callback, (Continuation) completion));
     }
 
-    AlbumSuspendLambda(AdminPushMessage.AlbumCallback callback, MatroskaExtractor<? super AlbumSuspendLambda> completion) {
+    AlbumSuspendLambda(AdminPushMessage.AlbumCallback callback, Continuation<? super AlbumSuspendLambda> completion) {
         super(2, completion);
         this.callback = callback;
     }

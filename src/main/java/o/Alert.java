@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Alert {
     /**
      * Each entry mirrors one delegated property below, in declaration order; the array index is
@@ -44,7 +46,7 @@ public final class Alert {
      * assigned before any of them.
      */
     public Alert() {
-        readUint provider = (readUint) AlertStorageProvider.INSTANCE;
+        Function0 provider = (Function0) AlertStorageProvider.INSTANCE;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(provider, "");
         this.storage = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(provider);
         // The scope is only handed to cachedAwsProfileCDN; the other preferences do not use it.

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.soldeno.lysn.domains.Alert;
 import com.soldeno.lysn.domains.AlertHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each alert on the activity through AlertHelper; a null alert fails the check.
  */
-final class AlertDisplayHandler extends Atom implements UnaryFunction {
+final class AlertDisplayHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     AlertDisplayHandler(ChatRoomActivity chatRoomActivity) {
@@ -22,6 +25,6 @@ final class AlertDisplayHandler extends Atom implements UnaryFunction {
         Context context = (Context) this.activity;
         NullChecks.checkNotNullValue((Object) alert);
         companion.showAlert(context, alert);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

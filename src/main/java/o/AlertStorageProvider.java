@@ -2,12 +2,14 @@ package o;
 
 import android.content.Context;
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the backing store for Alert: the application context is passed to the extension
  * database, and the store comes from that database.
  */
-final class AlertStorageProvider extends Atom implements readUint {
+final class AlertStorageProvider extends Lambda implements Function0 {
     public static final AlertStorageProvider INSTANCE = new AlertStorageProvider();
 
     @Override

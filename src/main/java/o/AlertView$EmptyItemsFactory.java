@@ -1,6 +1,8 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared factory instance, but each invoke returns a new empty list, so views never share

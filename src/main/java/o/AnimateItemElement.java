@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimateItemElement
 {
   public static final CursorBounds layout(ScreenDensity density, int cursorOffset, TransformedInput transformed, TextLayout textLayout, boolean rtl, int fieldWidth)
@@ -11,8 +15,8 @@ public final class AnimateItemElement
   {
     InspectorSupport.checkDebugMode();
     // Builds the scrollable modifier during composition, remembering its state objects.
-    final class ScrollModifierFactory extends Atom
-      implements TriFunction
+    final class ScrollModifierFactory extends Lambda
+      implements Function3
     {
       ScrollModifierFactory()
       {
@@ -39,10 +43,10 @@ public final class AnimateItemElement
         // changes.
         if (positionChanged || clampRemembered == ComposeContext.Companion.empty())
         {
-          clampRemembered = (MatroskaExtractorTrueHdSampleRechunker)new ClampedOffsetFunction(clampTarget);
+          clampRemembered = (Function1)new ClampedOffsetFunction(clampTarget);
           composer.updateRememberedValue(clampRemembered);
         }
-        MatroskaExtractorTrueHdSampleRechunker clamp = (MatroskaExtractorTrueHdSampleRechunker)clampRemembered;
+        Function1 clamp = (Function1)clampRemembered;
         composer.endGroup();
         ScrollTarget state = ScrollableStates.remember(clamp, composer);
         WrapContentElement listenerTarget = position;
@@ -68,7 +72,7 @@ public final class AnimateItemElement
         return result;
       }
     }
-    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (TriFunction)new ScrollModifierFactory());
+    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
   }
 
   public static final UiModifier applyOrientationElement(UiModifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)

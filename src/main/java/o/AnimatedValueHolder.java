@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The value never changes after construction; only the parent tag can be replaced.
  */
@@ -27,7 +29,7 @@ public abstract class AnimatedValueHolder<T> {
     /**
      * Maps only the value; the current parent tag goes into the pair as is.
      */
-    public final <V extends VectorValue> ValuePair<V, ValueTag> map(OneArgFunction<? super T, ? extends V> mapper) {
+    public final <V extends VectorValue> ValuePair<V, ValueTag> map(Function1<? super T, ? extends V> mapper) {
         return new ValuePair<>(mapper.invoke(this.value), this.parent);
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimationSpecDefaults {
 
     private static final TimedAnimationSpec<onAnimationStart> fastSpec;
@@ -32,7 +36,7 @@ public final class AnimationSpecDefaults {
     /**
      * Returns COROUTINE_SUSPENDED while suspended, otherwise the FlacExtractor constant.
      */
-    public static final Object animateTo(setExpandedActionViewsExclusive<onAnimationStart, ?> state, float targetValue, setSubmitButtonEnabled spec, setSubmitButtonEnabled overrideSpec, MatroskaExtractor<? super FlacExtractor> continuation) {
+    public static final Object animateTo(setExpandedActionViewsExclusive<onAnimationStart, ?> state, float targetValue, setSubmitButtonEnabled spec, setSubmitButtonEnabled overrideSpec, Continuation<? super Unit> continuation) {
         setOverflowReserved<onAnimationStart> resolvedSpec;
         // The override spec wins over spec; with neither, the state animates with its own default
         // instead of a resolved spec.
@@ -48,15 +52,15 @@ public final class AnimationSpecDefaults {
         if (resolvedSpec != null) {
             // The trailing 12 marks the two null arguments as defaulted.
             Object result = setExpandedActionViewsExclusive.write(state, onAnimationStart.RemoteActionCompatParcelizer(targetValue), resolvedSpec, null, null, continuation, 12);
-            if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         Object result = state.IconCompatParcelizer(onAnimationStart.RemoteActionCompatParcelizer(targetValue), continuation);
-        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

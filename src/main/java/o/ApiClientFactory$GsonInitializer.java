@@ -1,11 +1,12 @@
 package o;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the single Gson instance shared by every client this factory builds.
  */
-final class ApiClientFactory$GsonInitializer extends LambdaBase implements Initializer {
+final class ApiClientFactory$GsonInitializer extends Lambda implements Initializer {
     public static final ApiClientFactory$GsonInitializer INSTANCE = new ApiClientFactory$GsonInitializer();
 
     @Override

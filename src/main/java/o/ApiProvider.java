@@ -1,6 +1,9 @@
 package o;
 
-final class ApiProvider extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ApiProvider extends Lambda implements Function0 {
     public static final ApiProvider INSTANCE = new ApiProvider();
 
     /**

@@ -1,16 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action with no argument that applies the parcelizer's values to the glow's view holder.
  */
-final class ApplyStateAction extends Atom implements readUint {
+final class ApplyStateAction extends Lambda implements Function0 {
     final ensureRightGlow glow;
     final ensureRightGlow.IconCompatParcelizer parcelizer;
 
     @Override
     public final Object invoke() {
         apply();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void apply() {
@@ -22,7 +27,7 @@ final class ApplyStateAction extends Atom implements readUint {
         }
         ensureRightGlow.IconCompatParcelizer parcelizer = this.parcelizer;
         ensureRightGlow glow = this.glow;
-        MatroskaExtractorTrueHdSampleRechunker rechunker = ensureRightGlow.IconCompatParcelizer.AudioAttributesCompatParcelizer(parcelizer);
+        Function1 rechunker = ensureRightGlow.IconCompatParcelizer.AudioAttributesCompatParcelizer(parcelizer);
         // A null rechunker selects the three-argument call. Otherwise the rechunker is passed as a
         // fourth argument.
         if (rechunker == null) {

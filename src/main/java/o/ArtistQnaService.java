@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse;
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call hands its typed response to the continuation argument; the plain Object return
@@ -13,8 +14,8 @@ public interface ArtistQnaService {
                                String artistCode,
                                String qnaId,
                                String body,
-                               MatroskaExtractor<? super PostArtistQnaAnswerResponse> continuation);
+                               Continuation<? super PostArtistQnaAnswerResponse> continuation);
 
     Object getArtistQnAList(String token,
-                            MatroskaExtractor<? super GetArtistQnAListResponse> continuation);
+                            Continuation<? super GetArtistQnAListResponse> continuation);
 }

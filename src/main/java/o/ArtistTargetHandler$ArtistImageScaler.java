@@ -3,19 +3,22 @@ package o;
 import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scales the circle-cropped artist image to imageSize and publishes it to the factory's
  * artistBitmap cache.
  */
-final class ArtistTargetHandler$ArtistImageScaler extends TaskLambda implements TaskBlock {
+final class ArtistTargetHandler$ArtistImageScaler extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private LiveParticleFactory owner;
     private Bitmap source;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ArtistTargetHandler$ArtistImageScaler) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ArtistTargetHandler$ArtistImageScaler) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     ArtistTargetHandler$ArtistImageScaler(LiveParticleFactory owner, Bitmap source, TaskContinuation<? super ArtistTargetHandler$ArtistImageScaler> continuation) {
@@ -25,7 +28,7 @@ final class ArtistTargetHandler$ArtistImageScaler extends TaskLambda implements 
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object value, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> continuation) {
         return (TaskContinuation) new ArtistTargetHandler$ArtistImageScaler(this.owner, this.source, (TaskContinuation) continuation);
     }
 
@@ -45,7 +48,7 @@ final class ArtistTargetHandler$ArtistImageScaler extends TaskLambda implements 
             // the next getBitmap call. This field is written without synchronisation from a
             // computation thread while getBitmap reads it elsewhere.
             this.owner.artistBitmap = new WeakReference<>(scaled);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,8 +1,11 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ArtworkCacheAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ArtworkCacheAction extends Lambda implements Function1 {
     public static int cachedUptime = 0;
     public static int callCount;
     private String instanceId;
@@ -12,8 +15,8 @@ final class ArtworkCacheAction extends Atom implements MatroskaExtractorTrueHdSa
         repeatLastSample builder = (repeatLastSample) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         // Applies the flag reset to the item route for this instance.
-        builder.IconCompatParcelizer(new Destination.Item(this.instanceId).route, (MatroskaExtractorTrueHdSampleRechunker) ArtworkFlagResetAction.INSTANCE);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        builder.IconCompatParcelizer(new Destination.Item(this.instanceId).route, (Function1) ArtworkFlagResetAction.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     ArtworkCacheAction(String instanceId) {

@@ -2,8 +2,11 @@ package o;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ArtworkDecodeAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ArtworkDecodeAction extends Lambda implements Function1 {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
     private shouldSkipDump<Uri> onUri;
@@ -15,8 +18,8 @@ final class ArtworkDecodeAction extends Atom implements MatroskaExtractorTrueHdS
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bitmapArtwork, "");
         this.onBitmapArtwork.write(bitmapArtwork);
         this.onUri.write(null);
-        this.galleryEventHolder.IconCompatParcelizer(Destination.Image.INSTANCE.route, (MatroskaExtractorTrueHdSampleRechunker) new ArtworkCacheAction(this.instanceId));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        this.galleryEventHolder.IconCompatParcelizer(Destination.Image.INSTANCE.route, (Function1) new ArtworkCacheAction(this.instanceId));
+        return Unit.INSTANCE;
     }
 
     ArtworkDecodeAction(generateDescriptor galleryEventHolder, shouldSkipDump<Bitmap> onBitmapArtwork, shouldSkipDump<Uri> onUri, String instanceId) {

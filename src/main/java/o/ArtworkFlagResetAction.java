@@ -1,6 +1,10 @@
 package o;
 
-final class ArtworkFlagResetAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ArtworkFlagResetAction extends Lambda implements Function1 {
     public static final ArtworkFlagResetAction INSTANCE = new ArtworkFlagResetAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
@@ -8,7 +12,7 @@ final class ArtworkFlagResetAction extends Atom implements MatroskaExtractorTrue
         SurfaceSourceExternalSyntheticLambda1 builder = (SurfaceSourceExternalSyntheticLambda1) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         builder.read = false;
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ArtworkFlagResetAction() {

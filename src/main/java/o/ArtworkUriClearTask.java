@@ -1,14 +1,17 @@
 package o;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ArtworkUriClearTask extends Atom implements readUint {
+final class ArtworkUriClearTask extends Lambda implements Function0 {
     private shouldSkipDump<Uri> onUri;
 
     @Override // o.readUint
     public final Object invoke() {
         this.onUri.write(null);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ArtworkUriClearTask(shouldSkipDump<Uri> onUri) {

@@ -1,13 +1,17 @@
 package o;
 
-final class ArtworkUriClearTaskAlt extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ArtworkUriClearTaskAlt extends Lambda implements Function0 {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
 
     @Override // o.readUint
     public final Object invoke() {
         SessionExternalSyntheticLambda6.IconCompatParcelizer((SessionExternalSyntheticLambda6) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ArtworkUriClearTaskAlt(generateDescriptor galleryEventHolder, String instanceId) {

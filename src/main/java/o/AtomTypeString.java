@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A property reference that resolves its getter through the reflected property.
  */
-public abstract class AtomTypeString extends PropertyReferenceBase implements Property0 {
+public abstract class AtomTypeString extends PropertyReferenceBase implements Function0 {
     @Override // o.PropertyReferenceBase
     protected final ReflectedCallable computeReflected() {
         return Reflections.reflect(this);
@@ -16,7 +18,7 @@ public abstract class AtomTypeString extends PropertyReferenceBase implements Pr
 
     @Override // o.Property0
     public final GettableProperty.Getter getGetter() {
-        return ((Property0) getReflected()).getGetter();
+        return ((Function0) getReflected()).getGetter();
     }
 
     public AtomTypeString() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts java.util.concurrent.atomic.AtomicReference to the reference-deserialization contract;
@@ -20,7 +21,7 @@ public final class AtomicReferenceAdapter extends ReferenceDeserializer {
         return atomicReference;
     }
 
-    public AtomicReferenceAdapter(TypeInfo typeInfo, ValueFactory valueFactory, TypeHandler typeHandler, ContentDeserializer contentDeserializer) {
+    public AtomicReferenceAdapter(TypeInfo typeInfo, Function0 valueFactory, TypeHandler typeHandler, ContentDeserializer contentDeserializer) {
         super(typeInfo, valueFactory, typeHandler, contentDeserializer);
     }
 

@@ -1,11 +1,14 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles back from the screen by reporting a result and then popping the parent back stack.
  */
-final class BackEventLambda extends LambdaBase implements NoArgFunction {
+final class BackEventLambda extends Lambda implements Function0 {
     private ComposeFragment fragment;
 
     BackEventLambda(ComposeFragment composeFragment) {
@@ -18,7 +21,7 @@ final class BackEventLambda extends LambdaBase implements NoArgFunction {
         FragmentManagerBase parentFragmentManager = this.fragment.getParentFragmentManager();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isBackEvent", true);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The result is set before the pop is queued, so the listener for BACKGROUND_SELECT_RESULT
         // sees isBackEvent before the fragment leaves.
         parentFragmentManager.setFragmentResult("BACKGROUND_SELECT_RESULT", bundle);
@@ -26,6 +29,6 @@ final class BackEventLambda extends LambdaBase implements NoArgFunction {
         // Null name, id -1 and flags 0 pop only the top entry; false means the action is queued
         // even when state is already saved.
         fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound reference to backKeyPressed() on the activity captured as the receiver.
  */
-final class BackKeyAction extends BoundFunctionReference implements NoArgFunction {
+final class BackKeyAction extends BoundFunctionReference implements Function0 {
     BackKeyAction(Object obj) {
         super(0, obj, SettingsActivity.class, "backKeyPressed", "backKeyPressed()V");
     }
@@ -11,6 +14,6 @@ final class BackKeyAction extends BoundFunctionReference implements NoArgFunctio
     @Override // o.NoArgFunction
     public final Object invoke() {
         SettingsActivity.callBackKeyPressed((SettingsActivity) this.receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the toolbar back button: hides the keyboard, then passes on the back press.
  */
-final class BackNavigationAction extends Atom implements NoArgFunction {
+final class BackNavigationAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
@@ -16,7 +19,7 @@ final class BackNavigationAction extends Atom implements NoArgFunction {
             UiHelper.hideKeyboard(activity);
             activity.onBackPressed();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     BackNavigationAction(PasswordRegisterFragment passwordRegisterFragment) {

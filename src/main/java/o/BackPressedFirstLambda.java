@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless receiver callback: only null-checks its argument and returns the unit value, so the
  * shared INSTANCE can be reused.
  */
-final class BackPressedFirstLambda extends LambdaBase implements UnaryFunction {
+final class BackPressedFirstLambda extends Lambda implements Function1 {
     public static final BackPressedFirstLambda INSTANCE = new BackPressedFirstLambda();
 
     BackPressedFirstLambda() {
@@ -15,6 +19,6 @@ final class BackPressedFirstLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

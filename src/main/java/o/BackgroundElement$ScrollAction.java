@@ -1,7 +1,11 @@
 package o;
 
-final class BackgroundElement$ScrollAction extends Atom
-    implements MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BackgroundElement$ScrollAction extends Lambda
+    implements Function1
 {
 
     @Override
@@ -9,7 +13,7 @@ final class BackgroundElement$ScrollAction extends Atom
     {
         placeContent((MeasuredPlaceable.PlacementScope)obj);
         // Placement gives no result, so the shared singleton is returned.
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Scrolls so that the cursor stays visible, then places the content shifted by the scroll offset.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives CombinedScrollListener its forward flag: true while offset is below maximum.
  */
-final class BelowMaxCheck extends Atom
+final class BelowMaxCheck extends Lambda
   implements ValueProvider
 {
   final WrapContentElement element;

@@ -3,20 +3,23 @@ package o;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that saves the bitmap to the given path, once per run.
  */
-final class BitmapSaveCoroutine extends SuspendingBlock implements TwoArgFunction {
+final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int index;
     private String path;
     private Bitmap bitmap;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state;
+        CoroutineSingletons state;
         try {
-            state = SuspendState.COROUTINE_SUSPENDED;
+            state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in is rethrown
             if (result instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) result).exception;

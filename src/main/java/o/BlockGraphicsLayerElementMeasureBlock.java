@@ -1,6 +1,10 @@
 package o;
 
-final class BlockGraphicsLayerElementMeasureBlock extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BlockGraphicsLayerElementMeasureBlock extends Lambda implements Function1 {
     final MeasureScope measureScope;
     final BlockGraphicsLayerElement element;
     final Placeable placeable;
@@ -9,7 +13,7 @@ final class BlockGraphicsLayerElementMeasureBlock extends Atom implements Matros
     @Override
     public final Object apply(Object obj) {
         placeWithScroll((Placeable.PlacementScope) obj);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement callback that puts the child at 0,0 inside a layer.
  */
-final class BlockGraphicsLayerModifier$Block extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class BlockGraphicsLayerModifier$Block extends Lambda implements Function1 {
     final getChildViewHolderInt val$placeable;
     final BlockGraphicsLayerModifier val$outer;
 
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         placeBlock((getChildViewHolderInt.RemoteActionCompatParcelizer) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void placeBlock(getChildViewHolderInt.RemoteActionCompatParcelizer placementScope) {

@@ -1,25 +1,28 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout modifier that places its child with a layer block that can be replaced after
  * construction.
  */
 public final class BlockGraphicsLayerModifier extends getFragmentManager.write implements dispatchNestedFling {
-    private MatroskaExtractorTrueHdSampleRechunker<? super onResumeFragments, FlacExtractor> block;
+    private Function1<? super onResumeFragments, Unit> block;
 
-    public BlockGraphicsLayerModifier(MatroskaExtractorTrueHdSampleRechunker<? super onResumeFragments, FlacExtractor> block) {
+    public BlockGraphicsLayerModifier(Function1<? super onResumeFragments, Unit> block) {
         this.block = block;
     }
 
     /**
      * Replacing the block does not update the layer by itself; the method below reapplies it.
      */
-    public final void read(MatroskaExtractorTrueHdSampleRechunker<? super onResumeFragments, FlacExtractor> block) {
+    public final void read(Function1<? super onResumeFragments, Unit> block) {
         this.block = block;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<onResumeFragments, FlacExtractor> write() {
-        return (MatroskaExtractorTrueHdSampleRechunker<onResumeFragments, FlacExtractor>) this.block;
+    public final Function1<onResumeFragments, Unit> write() {
+        return (Function1<onResumeFragments, Unit>) this.block;
     }
 
     public final void AudioAttributesCompatParcelizer() {
@@ -37,7 +40,7 @@ public final class BlockGraphicsLayerModifier extends getFragmentManager.write i
         getChildViewHolderInt placeable = measurable.read(constraints);
         // Takes the measured child's width and height unchanged; only placement adds the layer.
         return cancelScroll.IconCompatParcelizer(scope, placeable.RatingCompat(), placeable.s_(),
-                (MatroskaExtractorTrueHdSampleRechunker) new BlockGraphicsLayerModifier$Block(placeable, this));
+                (Function1) new BlockGraphicsLayerModifier$Block(placeable, this));
     }
 
     @Override

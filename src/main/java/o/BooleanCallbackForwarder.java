@@ -1,16 +1,20 @@
 package o;
 
-final class BooleanCallbackForwarder extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanCallbackForwarder extends Lambda implements Function1 {
     public static int memoryCache;
     public static int memoryCallCount;
-    private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> callback;
+    private Function1<Boolean, Unit> callback;
 
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         // Unboxing throws NullPointerException on a null argument, since no non-null check happens
         // first.
         this.callback.AudioAttributesCompatParcelizer(((Boolean) obj).booleanValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Re-reads the runtime's total memory once every 9315989 calls, otherwise returns the cached value
@@ -28,8 +32,8 @@ final class BooleanCallbackForwarder extends Atom implements MatroskaExtractorTr
         return memoryCache = (int) Runtime.getRuntime().totalMemory();
     }
 
-    BooleanCallbackForwarder(MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> rechunker) {
+    BooleanCallbackForwarder(Function1<? super Boolean, Unit> rechunker) {
         super(1);
-        this.callback = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) rechunker;
+        this.callback = (Function1<Boolean, Unit>) rechunker;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Acts only on true; false is accepted and ignored.
  */
-final class BooleanFinishHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class BooleanFinishHandler extends Lambda implements Function1 {
     BooleanFinishHandler(PolicyFragment policyFragment)
     {
         super(1);
@@ -17,7 +21,7 @@ final class BooleanFinishHandler extends Atom implements MatroskaExtractorTrueHd
         SeekerUnseekableSeeker.read(obj);
         if (((Boolean)obj).booleanValue())
             PolicyFragment.handleConfirmed(owner);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private PolicyFragment owner;

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a Boolean event to the fragment's callback.
  */
-final class BooleanResultHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class BooleanResultHandler extends Lambda implements Function1 {
     BooleanResultHandler(PolicyFragment policyFragment)
     {
         super(1);
@@ -18,7 +22,7 @@ final class BooleanResultHandler extends Atom implements MatroskaExtractorTrueHd
         obj = owner.callback;
         if (obj != null)
             ((PolicyFragment.Callback) (obj)).onEvent();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private PolicyFragment owner;

@@ -1,6 +1,9 @@
 package o;
 
-final class BoxApiFactory extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BoxApiFactory extends Lambda implements Function0 {
     public static final BoxApiFactory INSTANCE = new BoxApiFactory();
 
     BoxApiFactory() {

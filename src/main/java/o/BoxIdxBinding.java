@@ -2,6 +2,8 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds an emoji item to an emoji view and hands clicks on the box view to the model's click
@@ -97,7 +99,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
     public final void onBindingClick(int localFieldId) {
         ClickableItem viewModel = this.model;
         if (viewModel != null) {
-            NoArgFunction<FlacExtractor> action = viewModel.clickAction;
+            Function0<Unit> action = viewModel.clickAction;
             if (action == null) {
                 // A missing click action is reported through throwUninitialized; a click with no
                 // model does nothing.
@@ -105,7 +107,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
                 action = null;
             }
             if (action != null) {
-                FlacExtractor result = action.invoke();
+                Unit result = action.invoke();
             }
         }
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies boxIdx from saved state, falling back to an empty string when the key is absent.
  */
-final class BoxIdxSupplier extends LambdaBase implements ValueSupplier {
+final class BoxIdxSupplier extends Lambda implements ValueSupplier {
     private SavedState source;
 
     @Override

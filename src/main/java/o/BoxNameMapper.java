@@ -1,11 +1,12 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Box to its name; a null box name becomes an empty string, so observers never see null.
  */
-final class BoxNameMapper extends LambdaBase implements ValueMapper {
+final class BoxNameMapper extends Lambda implements ValueMapper {
     public static final BoxNameMapper INSTANCE = new BoxNameMapper();
 
     BoxNameMapper() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the factory used to build the view model: the owner's default factory when it provides
  * one, otherwise this fragment's.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers to the wrapped provider; wrapped in a lazy so every caller sees the same owner.
  */

@@ -5,6 +5,7 @@ import java.util.List;
 import com.tordanex.bubble.data.dto.our.DiaryData;
 import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import kotlin.jvm.functions.Function0;
 
 public final class BoxSourceImpl implements BoxSource {
     /**
@@ -14,7 +15,7 @@ public final class BoxSourceImpl implements BoxSource {
 
     static {
         new Companion((byte) 0);
-        Producer factory = (Producer) BoxApiFactory.INSTANCE;
+        Function0 factory = (Function0) BoxApiFactory.INSTANCE;
         api = (LazyValue) new SyncLazy<>(factory);
     }
 

@@ -1,11 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static entry points that forward to the state factories, policies, derived states, produced
  * states and streams.
  */
 public final class Bridge {
-    public static final <T> ReadableState<T> derivedWithPolicy(EqualityPolicy<T> policy, NoArgFunction<? extends T> calculation) {
+    public static final <T> ReadableState<T> derivedWithPolicy(EqualityPolicy<T> policy, Function0<? extends T> calculation) {
         return DerivedStates.createDerivedWithPolicy(policy, calculation);
     }
 
@@ -25,7 +30,7 @@ public final class Bridge {
         return EqualityPolicies.createSecondaryPolicy();
     }
 
-    public static final <T> ValueStream<T> streamOf(NoArgFunction<? extends T> calculation) {
+    public static final <T> ValueStream<T> streamOf(Function0<? extends T> calculation) {
         return StateStreams.createStream(calculation);
     }
 
@@ -35,7 +40,7 @@ public final class Bridge {
         return StateFactories.createMutableStateDefault(value, null, 2);
     }
 
-    public static final <T> ReadableState<T> produceWithKeys(T initialValue, Object firstKey, Object secondKey, MlltSeeker<? super ProducingScope<T>, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> producer, RenderContext context, int flags) {
+    public static final <T> ReadableState<T> produceWithKeys(T initialValue, Object firstKey, Object secondKey, Function2<? super ProducingScope<T>, ? super Continuation<? super Unit>, ? extends Object> producer, RenderContext context, int flags) {
         // The flags argument is accepted but never passed on.
         return ProducedStates.createProducedWithKeys(initialValue, firstKey, secondKey, producer, context);
     }
@@ -59,11 +64,11 @@ public final class Bridge {
         return StateFactories.createUpdatedState(value, context);
     }
 
-    public static final <T> ReadableState<T> produce(T initialValue, MlltSeeker<? super ProducingScope<T>, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> producer, RenderContext context) {
+    public static final <T> ReadableState<T> produce(T initialValue, Function2<? super ProducingScope<T>, ? super Continuation<? super Unit>, ? extends Object> producer, RenderContext context) {
         return ProducedStates.createProduced(initialValue, producer, context);
     }
 
-    public static final <T> ReadableState<T> derived(NoArgFunction<? extends T> calculation) {
+    public static final <T> ReadableState<T> derived(Function0<? extends T> calculation) {
         return DerivedStates.createDerived(calculation);
     }
 

@@ -1,6 +1,10 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BringIntoViewRequests {
     private final GrowableVector<RelocationNode.Request> requests = new GrowableVector<>(new RelocationNode.Request[16]);
@@ -16,18 +20,18 @@ public final class BringIntoViewRequests {
     public final boolean bringIntoView(RelocationNode.Request request) {
         Bounds current = (Bounds) request.boundsProvider().invoke();
         if (current == null) {
-            MatroskaExtractor<FlacExtractor> continuation = (MatroskaExtractor) request.continuation();
+            Continuation<Unit> continuation = (Continuation) request.continuation();
             Outcome.Companion resultCompanion = Outcome.Companion;
-            continuation.resumeWith(Outcome.wrap(FlacExtractor.INSTANCE));
+            continuation.resumeWith(Outcome.wrap(Unit.INSTANCE));
             return false;
         }
         // Takes the request out of the queue once its continuation is cancelled.
-        final class ResumeHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ResumeHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object p1) {
                 Throwable cause = (Throwable) p1;
                 resumeRequest();
-                return FlacExtractor.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void resumeRequest() {
@@ -95,8 +99,8 @@ public final class BringIntoViewRequests {
         int last = range.last;
         if (index <= last) {
             while (true) {
-                MatroskaExtractor<FlacExtractor> continuation = (MatroskaExtractor) ((RelocationNode.Request) this.requests.content()[index]).continuation();
-                FlacExtractor extractor = FlacExtractor.INSTANCE;
+                Continuation<Unit> continuation = (Continuation) ((RelocationNode.Request) this.requests.content()[index]).continuation();
+                Unit extractor = Unit.INSTANCE;
                 Outcome.Companion resultCompanion = Outcome.Companion;
                 continuation.resumeWith(Outcome.wrap(extractor));
                 if (index == last) {

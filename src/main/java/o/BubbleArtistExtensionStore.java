@@ -3,13 +3,14 @@ package o;
 import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Local store of bubble artist extension items; save is a suspending call that takes DTOs from the
  * API.
  */
 public interface BubbleArtistExtensionStore {
-    Object save(List<BubbleArtistExtensionDTO> list, SuspendContinuation<? super UnitValue> continuation);
+    Object save(List<BubbleArtistExtensionDTO> list, SuspendContinuation<? super Unit> continuation);
 
     void clear();
 

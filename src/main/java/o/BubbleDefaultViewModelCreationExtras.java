@@ -1,11 +1,14 @@
 package o;
 
-public final class BubbleDefaultViewModelCreationExtras extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleDefaultViewModelCreationExtras extends Lambda implements Function0 {
 
     /**
      * Always null here; invoke never consults it and always reads the extras from the item.
      */
-    private Producer initializer;
+    private Function0 initializer;
     private MediaBrowserCompatMediaItem item;
 
     public BubbleDefaultViewModelCreationExtras(MediaBrowserCompatMediaItem item) {

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleDefaultViewModelProviderFactory extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleDefaultViewModelProviderFactory extends Lambda implements Function0 {
 
     /**
      * The item is dereferenced on each call, so it must be non-null when invoke runs.

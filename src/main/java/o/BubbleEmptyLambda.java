@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument body taking scope, composer and the changed flags. It emits no content.
  */
-final class BubbleEmptyLambda extends LambdaBase implements TriFunction {
+final class BubbleEmptyLambda extends Lambda implements Function3 {
     public static final BubbleEmptyLambda INSTANCE = new BubbleEmptyLambda();
 
     BubbleEmptyLambda() {
@@ -22,6 +26,6 @@ final class BubbleEmptyLambda extends LambdaBase implements TriFunction {
             // With no content to emit, both branches return the same result.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class BubbleFailedIdxList {
     /**
      * Renders a checkbox icon beside the sent-contents title in a row; defaults bit 0x1 covers
      * modifier, 0x2 enabled, 0x4 checked, 0x8 onClick.
      */
-    public static final void render(final getFragmentManager modifier, final boolean enabled, final boolean checked, readUint<FlacExtractor> onClick, drawChild composer, int changed, final int defaults) {
+    public static final void render(final getFragmentManager modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, drawChild composer, int changed, final int defaults) {
         final drawChild registerComposable = composer.read(-583774128);
         // Flags recording which arguments changed or fall back to their defaults
         final int noModifier = defaults & 0x1;
@@ -59,7 +64,7 @@ public final class BubbleFailedIdxList {
             dirty |= checkedFlag;
         }
         final int noOnClick = defaults & 0x8;
-        readUint currentOnClick;
+        Function0 currentOnClick;
         if (noOnClick != 0) {
             dirty |= 0xC00;
             currentOnClick = onClick;
@@ -86,7 +91,7 @@ public final class BubbleFailedIdxList {
                 currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
             }
             if (noOnClick != 0) {
-                currentOnClick = (readUint) BubbleFailedIdxListDefaultAction.INSTANCE;
+                currentOnClick = (Function0) BubbleFailedIdxListDefaultAction.INSTANCE;
             }
             final getFragmentManager rowModifier = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setSearchableInfo.read(), null, enabled, null, currentOnClick, 24), 0.0f, onAnimationStart.read(17.5f), 1);
             final getExitTransitionCallback.IconCompatParcelizer verticalAlignments = getExitTransitionCallback.write;
@@ -101,8 +106,8 @@ public final class BubbleFailedIdxList {
             final int compositeKeyHash = addPreDrawListener.read(registerComposable);
             final getResolvedLayoutParams localMap = registerComposable.RatingCompat();
             final addItemDecoration.write companionForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            final Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
             if (!(registerComposable.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -120,7 +125,7 @@ public final class BubbleFailedIdxList {
             final addItemDecoration.write companionForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+            final Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -173,22 +178,22 @@ public final class BubbleFailedIdxList {
         final startActivities scope = registerComposable.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Re-run this function with the same arguments when the scope is invalidated
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
+            scope.RemoteActionCompatParcelizer((Function2) new Restart(currentModifier, enabled, checked, currentOnClick, changed, defaults));
         }
     }
 
     /**
      * Captures the last arguments so the row can be recomposed on its own without its caller.
      */
-    private static final class Restart extends Atom implements MlltSeeker {
+    private static final class Restart extends Lambda implements Function2 {
         private getFragmentManager modifier;
         private boolean enabled;
         private boolean checked;
-        private readUint<FlacExtractor> onClick;
+        private Function0<Unit> onClick;
         private int changed;
         private int defaults;
 
-        Restart(getFragmentManager modifier, boolean enabled, boolean checked, readUint<FlacExtractor> onClick,
+        Restart(getFragmentManager modifier, boolean enabled, boolean checked, Function0<Unit> onClick,
                 int changed, int defaults) {
             super(2);
             this.modifier = modifier;
@@ -209,7 +214,7 @@ public final class BubbleFailedIdxList {
             int highBits = 0x24924924 & flags;
             BubbleFailedIdxList.render(modifier, enabled, checked, onClick, (drawChild) composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class BubbleLambdas {
     public static final BubbleLambdas INSTANCE = new BubbleLambdas();
     /**
@@ -7,21 +10,21 @@ public final class BubbleLambdas {
      * getLambda hands out this same instance to every caller. Each create call in this class
      * passes its own distinct key, so any new entry needs a key not used here.
      */
-    private static TriFunction<ContentScope, ComposerContext, Integer, UnitValue> LAMBDA = (TriFunction) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
+    private static Function3<ContentScope, ComposerContext, Integer, Unit> LAMBDA = (Function3) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
 
     static {
         // the remaining lambda instances are created but not stored
-        TriFunction<Object, ComposerContext, Integer, Object> readLambda = (TriFunction) LambdaFactory.create(-1280149990, false, BubbleReadLambda.INSTANCE);
-        TriFunction<Object, ComposerContext, Integer, Object> writeLambda = (TriFunction) LambdaFactory.create(-1322331773, false, BubbleWriteLambda.INSTANCE);
-        TriFunction<Object, ComposerContext, Integer, Object> setNLambda = (TriFunction) LambdaFactory.create(-1037195870, false, BubbleSetNLambda.INSTANCE);
-        TriFunction<Object, ComposerContext, Integer, Object> setNThenLambda = (TriFunction) LambdaFactory.create(-752059967, false, BubbleSetNThenLambda.INSTANCE);
-        TriFunction<Object, ComposerContext, Integer, Object> setNSearchLambda = (TriFunction) LambdaFactory.create(-466924064, false, BubbleSetNSearchLambda.INSTANCE);
+        Function3<Object, ComposerContext, Integer, Object> readLambda = (Function3) LambdaFactory.create(-1280149990, false, BubbleReadLambda.INSTANCE);
+        Function3<Object, ComposerContext, Integer, Object> writeLambda = (Function3) LambdaFactory.create(-1322331773, false, BubbleWriteLambda.INSTANCE);
+        Function3<Object, ComposerContext, Integer, Object> setNLambda = (Function3) LambdaFactory.create(-1037195870, false, BubbleSetNLambda.INSTANCE);
+        Function3<Object, ComposerContext, Integer, Object> setNThenLambda = (Function3) LambdaFactory.create(-752059967, false, BubbleSetNThenLambda.INSTANCE);
+        Function3<Object, ComposerContext, Integer, Object> setNSearchLambda = (Function3) LambdaFactory.create(-466924064, false, BubbleSetNSearchLambda.INSTANCE);
     }
 
     /**
      * Never null after class init, because LAMBDA is assigned in its declaration.
      */
-    public static TriFunction<ContentScope, ComposerContext, Integer, UnitValue> getLambda() {
+    public static Function3<ContentScope, ComposerContext, Integer, Unit> getLambda() {
         return LAMBDA;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the settings drawable as an image, sized by the title-bar icon dimension.
  */
-final class BubbleReadLambda extends LambdaBase implements TriFunction {
+final class BubbleReadLambda extends Lambda implements Function3 {
     public static final BubbleReadLambda INSTANCE = new BubbleReadLambda();
 
     @Override
@@ -20,7 +24,7 @@ final class BubbleReadLambda extends LambdaBase implements TriFunction {
             // comes from the settings string resource.
             Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((UiModifier) UiModifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BubbleReadLambda() {

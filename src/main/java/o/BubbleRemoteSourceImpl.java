@@ -14,6 +14,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remote source for box operations; every call blocks on the network and turns any thrown error
@@ -230,7 +231,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
 
     static {
         new ConstructorMarker((byte) 0);
-        readUint apiProvider = (readUint) ApiProvider.INSTANCE;
+        Function0 apiProvider = (Function0) ApiProvider.INSTANCE;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(apiProvider, "");
         api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's default factory for the activity-scoped ResultViewModel; it throws if the
  * fragment is not attached.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards dialog events to the fragment; a null preset throws before showDialog is called.
  */

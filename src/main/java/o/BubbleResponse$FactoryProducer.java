@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory for BubbleViewModel: the owner's default factory if it has one, otherwise

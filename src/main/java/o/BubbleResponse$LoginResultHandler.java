@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps the shared login result to the view model. Only "0" reports success; "1" and any other
  * value do nothing.

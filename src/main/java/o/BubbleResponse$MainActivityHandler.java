@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the open-main flag unchecked; openMainActivity ignores null and false.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each navigation event to the fragment, which navigates with the NavController.
  */

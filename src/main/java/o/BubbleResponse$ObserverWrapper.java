@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
@@ -22,16 +25,16 @@ final class BubbleResponse$ObserverWrapper implements Observer, FunctionAdapter 
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionBase) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
-        return (FunctionBase) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }

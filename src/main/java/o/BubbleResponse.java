@@ -17,6 +17,7 @@ import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that offers an OAuth login and a lobby request, and relays the view model's navigation,

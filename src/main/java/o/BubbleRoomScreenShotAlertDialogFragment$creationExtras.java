@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the store owner, or the empty extras when the owner has no
  * defaults.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extends Atom implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$creationExtras extends Lambda implements Invokable {
     private LazyValue storeOwner;
     private Invokable ownerProvider = null;
 

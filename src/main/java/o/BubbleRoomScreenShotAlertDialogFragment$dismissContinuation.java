@@ -1,36 +1,42 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block run for each view model event; only a close event has an effect, all other events
  * are ignored.
  */
-final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends SuspendBlock implements MlltSeeker {
+final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object result;
     private int label;
     private BubbleRoomScreenShotAlertDialogFragment fragment;
 
-    BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(BubbleRoomScreenShotAlertDialogFragment fragment, MatroskaExtractor<? super BubbleRoomScreenShotAlertDialogFragment$dismissContinuation> completion) {
+    BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(BubbleRoomScreenShotAlertDialogFragment fragment, Continuation<? super BubbleRoomScreenShotAlertDialogFragment$dismissContinuation> completion) {
         this.fragment = fragment;
-        super(2, (MatroskaExtractor) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh continuation is created per event so each run sees its own event in result.
-        return ((BubbleRoomScreenShotAlertDialogFragment$dismissContinuation) (Object) create((ScreenShotAlertEvent) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((BubbleRoomScreenShotAlertDialogFragment$dismissContinuation) (Object) create((ScreenShotAlertEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
-        BubbleRoomScreenShotAlertDialogFragment$dismissContinuation continuation = new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this.fragment, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        BubbleRoomScreenShotAlertDialogFragment$dismissContinuation continuation = new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this.fragment, (Continuation) completion);
         continuation.result = obj;
-        return (MatroskaExtractor) continuation;
+        return (Continuation) continuation;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume carries its exception in the wrapper; it is thrown here instead of
             // acting on the event.
             if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -38,13 +44,13 @@ final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends 
             } else if ((this.result instanceof ScreenShotAlertEvent.Close)) {
                 // The callback runs before dismiss so it still sees the fragment attached; it may
                 // be null when the dialog was not opened via show.
-                Invokable<FlacExtractor> dismissCallback = this.fragment.onDismiss;
+                Invokable<Unit> dismissCallback = this.fragment.onDismiss;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }
                 this.fragment.dismiss();
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

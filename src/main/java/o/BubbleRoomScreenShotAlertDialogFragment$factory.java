@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model factory, preferring the store owner's default factory and falling back
  * to the fragment's own.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Atom implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Invokable {
     private LazyValue storeOwner;
     private BaseFragment owner;
 

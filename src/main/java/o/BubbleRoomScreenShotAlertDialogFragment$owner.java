@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself as the owner; used as the source of the store owner.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$owner extends Atom implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$owner extends Lambda implements Invokable {
     private BaseFragment owner;
 
     public BubbleRoomScreenShotAlertDialogFragment$owner(BaseFragment owner) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved store owner.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extends Atom implements Invokable {
+public final class BubbleRoomScreenShotAlertDialogFragment$viewModelStore extends Lambda implements Invokable {
     private LazyValue storeOwner;
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
@@ -14,12 +16,12 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
     public static final Companion Companion = new Companion((byte) 0);
 
     private ScreenShotAlertDialogBinding binding;
-    private Invokable<FlacExtractor> ownerProvider;
+    private Invokable<Unit> ownerProvider;
     /**
      * Not saved in arguments, so after the fragment is recreated by the system this is null and
      * the close event only dismisses.
      */
-    Invokable<FlacExtractor> onDismiss;
+    Invokable<Unit> onDismiss;
     private final LazyValue viewModel;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
@@ -95,7 +97,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         super.onViewCreated(view, savedInstanceState);
         // Events are collected only while the fragment is at least resumed, so a close event never
         // dismisses a stopped dialog.
-        LifecycleCollector.collect(this, ComponentLifecycle.State.RESUMED, ((UserSettingsUser) viewModel.getValue()).getEvents(), (MlltSeeker) new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this, null));
+        LifecycleCollector.collect(this, ComponentLifecycle.State.RESUMED, ((UserSettingsUser) viewModel.getValue()).getEvents(), (Function2) new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this, null));
     }
 
     public static final class Companion {
@@ -106,7 +108,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
          * Does nothing when a fragment with this tag is already present, so repeated calls show at
          * most one dialog.
          */
-        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Invokable<FlacExtractor> onDismiss) {
+        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Invokable<Unit> onDismiss) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") != null) {
                 return;

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Emits a single settings icon when the group is not skipped.
  */
-final class BubbleSetNLambda extends LambdaBase implements TriFunction {
+final class BubbleSetNLambda extends Lambda implements Function3 {
     public static final BubbleSetNLambda INSTANCE = new BubbleSetNLambda();
 
     @Override
@@ -20,7 +24,7 @@ final class BubbleSetNLambda extends LambdaBase implements TriFunction {
             // calls.
             ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BubbleSetNLambda() {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Emits text followed by two icons, in that order, inside the caller's scope.
  */
-final class BubbleSetNSearchLambda extends LambdaBase implements TriFunction {
+final class BubbleSetNSearchLambda extends Lambda implements Function3 {
     public static final BubbleSetNSearchLambda INSTANCE = new BubbleSetNSearchLambda();
 
     @Override
@@ -22,7 +26,7 @@ final class BubbleSetNSearchLambda extends LambdaBase implements TriFunction {
             ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
             ActionIcons.icon(null, R.drawable.tm_ic_chat_search_n, 0, 0, null, false, null, composer, 0, 125);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BubbleSetNSearchLambda() {

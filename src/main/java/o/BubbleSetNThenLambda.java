@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Emits the settings icon, then a text label, inside the caller's scope.
  */
-final class BubbleSetNThenLambda extends LambdaBase implements TriFunction {
+final class BubbleSetNThenLambda extends Lambda implements Function3 {
     public static final BubbleSetNThenLambda INSTANCE = new BubbleSetNThenLambda();
 
     @Override
@@ -21,7 +25,7 @@ final class BubbleSetNThenLambda extends LambdaBase implements TriFunction {
             ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
             ActionTexts.text(null, "\uc2a4\ud1a0\uc5b4", null, false, composer, 48, 13);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BubbleSetNThenLambda() {

@@ -1,6 +1,10 @@
 package o;
 
-final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Lambda implements Function0 {
    public static int callCount;
    public static int threadId;
    private PasscodeActions actions;
@@ -14,7 +18,7 @@ final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Atom implem
          this.actions.onToggle();
       }
 
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    // Refreshes the cached thread id only once every 6403086 calls

@@ -1,6 +1,10 @@
 package o;
 
-final class BubbleTalk$PasscodeLambda$LockToggleCallback extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BubbleTalk$PasscodeLambda$LockToggleCallback extends Lambda implements Function0 {
    private PasscodeActions actions;
 
    @Override
@@ -8,7 +12,7 @@ final class BubbleTalk$PasscodeLambda$LockToggleCallback extends Atom implements
       // Goes through onPasswordClick, not onToggle; the toggle's new state comes only from the
       // owner updating the lock state.
       this.actions.onPasswordClick();
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    BubbleTalk$PasscodeLambda$LockToggleCallback(PasscodeActions actions) {

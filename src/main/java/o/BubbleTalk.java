@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class BubbleTalk {
    /**
@@ -20,7 +25,7 @@ public final class BubbleTalk {
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
          ContextColors colors = ContextColors.INSTANCE;
-         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (MlltSeeker)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (linearlyInterpolate)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
          // Nothing changed, so the previous output is kept.
          groupComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
@@ -30,12 +35,12 @@ public final class BubbleTalk {
       // the same actions.
       startActivities updateScope = groupComposer.AudioAttributesImplApi26Parcelizer();
       if (updateScope != null) {
-         updateScope.RemoteActionCompatParcelizer((MlltSeeker)(new BubbleTalk.ContentUpdate(actions, changed)));
+         updateScope.RemoteActionCompatParcelizer((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
       }
 
    }
 
-   static final class ClickLambda extends Atom implements MlltSeeker {
+   static final class ClickLambda extends Lambda implements Function2 {
       private PasscodeActions actions;
 
       ClickLambda(PasscodeActions actions) {
@@ -51,14 +56,14 @@ public final class BubbleTalk {
          if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
          } else {
-            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (readUint)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
+            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (Function0)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
          }
 
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 
-   static final class ContentUpdate extends Atom implements MlltSeeker {
+   static final class ContentUpdate extends Lambda implements Function2 {
       private PasscodeActions actions;
       private int changedFlags;
 
@@ -78,11 +83,11 @@ public final class BubbleTalk {
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
          BubbleTalk.content(actions, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 
-   static final class PasscodeLambda extends Atom implements linearlyInterpolate {
+   static final class PasscodeLambda extends Lambda implements Function3 {
       private PasscodeActions actions;
       private equals<Boolean> state;
 
@@ -122,8 +127,8 @@ public final class BubbleTalk {
             int keyHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams localMap = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             // The applier type is checked before any node is emitted.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                addPreDrawListener.RemoteActionCompatParcelizer();
@@ -143,7 +148,7 @@ public final class BubbleTalk {
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker keyHashSetter = addItemDecoration.write.read();
+            Function2 keyHashSetter = addItemDecoration.write.read();
             // The key hash is written only on insert or when it differs, so unchanged nodes skip
             // the update.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
@@ -161,7 +166,7 @@ public final class BubbleTalk {
             float end = onAnimationStart.read(16.0F);
             toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
             String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
-            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (readUint)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
             getFragmentManager buttonModifier = (getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver;
             String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
             int titleColor = R.color.clr_bk;
@@ -174,7 +179,7 @@ public final class BubbleTalk {
                arrowIcon = R.drawable.tm_ic_arrow_off;
             }
 
-            readUint<FlacExtractor> buttonClick = (readUint)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
+            Function0<Unit> buttonClick = (Function0)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
             Buttons.button(buttonModifier, new ButtonParams(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
             setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(6.0F)), composer);
             setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), composer);
@@ -202,7 +207,7 @@ public final class BubbleTalk {
             composer.MediaBrowserCompatCustomActionResultReceiver();
          }
 
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleViewModelStore extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleViewModelStore extends Lambda implements Function0 {
 
     private MediaBrowserCompatMediaItem item;
 

@@ -1,9 +1,12 @@
 package o;
 
-public final class BubbleVoteBoxChatDetailFragment$ActivityCaster extends Atom implements readUint {
-    private readUint source;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public BubbleVoteBoxChatDetailFragment$ActivityCaster(readUint ownerSupplier) {
+public final class BubbleVoteBoxChatDetailFragment$ActivityCaster extends Lambda implements Function0 {
+    private Function0 source;
+
+    public BubbleVoteBoxChatDetailFragment$ActivityCaster(Function0 ownerSupplier) {
         super(0);
         this.source = ownerSupplier;
     }

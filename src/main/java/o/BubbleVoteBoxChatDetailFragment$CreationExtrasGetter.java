@@ -1,7 +1,10 @@
 package o;
 
-public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends Atom implements readUint {
-    private readUint placeholder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BubbleVoteBoxChatDetailFragment$CreationExtrasGetter extends Lambda implements Function0 {
+    private Function0 placeholder;
     private isWideBandValidFrameType source;
 
     public BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(isWideBandValidFrameType lazyOwner) {

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
@@ -14,7 +16,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
     public BubbleVoteBoxChatDetailFragment() {
         super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_bubble_vote_box_chat_detail);
         // Picks the parent fragment's view model by the "entry_route" argument
-        final class ArgumentRouteSupplier extends Atom implements readUint {
+        final class ArgumentRouteSupplier extends Lambda implements Function0 {
             private BubbleVoteBoxChatDetailFragment fragment;
 
             ArgumentRouteSupplier(BubbleVoteBoxChatDetailFragment path) {
@@ -45,7 +47,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
                 return (ResponseGetDiaryList) lambda;
             }
         }
-        readUint uint = (readUint) new ArgumentRouteSupplier(this);
+        Function0 uint = (Function0) new ArgumentRouteSupplier(this);
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
@@ -53,14 +55,14 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         callDevicesAddedListenerList list = (callDevicesAddedListenerList) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.
-        readUint<callDevicesAddedListenerList> uint1 = (readUint) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
+        Function0<callDevicesAddedListenerList> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
         isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
-                (readUint) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
+                (Function0) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
         stateLoader = setMirroredImpl.IconCompatParcelizer(list,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(setTranslateInfo.class),
-                (readUint) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
-                (readUint) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
-                (readUint) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
+                (Function0) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
+                (Function0) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
+                (Function0) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
     }
 
     @Override

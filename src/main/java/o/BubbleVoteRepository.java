@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class BubbleVoteRepository implements liborganization {
     private final BubbleDataSource dataSource;
@@ -91,7 +92,7 @@ public final class BubbleVoteRepository implements liborganization {
                 for (callOnHistoryBackPressed createItem : createItems) {
                     List<ImageFile> files = createItem.RemoteActionCompatParcelizer;
                     ImageFile file;
-                    FlacExtractor unit;
+                    Unit unit;
                     // Only the first image of each item is registered; items without images add
                     // nothing.
                     if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
@@ -104,7 +105,7 @@ public final class BubbleVoteRepository implements liborganization {
                             SeekerUnseekableSeeker.read(sender);
                         }
                         source.IconCompatParcelizer(sender, createItem.IconCompatParcelizer, null, file);
-                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -146,7 +147,7 @@ public final class BubbleVoteRepository implements liborganization {
                 for (BubbleVoteItem item : voteItems) {
                     List<ImageFile> files = item.getFiles();
                     ImageFile file;
-                    FlacExtractor unit;
+                    Unit unit;
                     if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
                         BubbleDataSource source = dataSource;
                         String sender = talkZone.getSender();
@@ -158,7 +159,7 @@ public final class BubbleVoteRepository implements liborganization {
                         // Unlike the waiting branch, finished votes register images with the
                         // detail's start time.
                         source.IconCompatParcelizer(sender, item.getOrder(), detail.getStartDateTime(), file);
-                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same body as BubbleReadLambda: the settings drawable as an image, sized by the title-bar icon
  * dimension.
  */
-final class BubbleWriteLambda extends LambdaBase implements TriFunction {
+final class BubbleWriteLambda extends Lambda implements Function3 {
     public static final BubbleWriteLambda INSTANCE = new BubbleWriteLambda();
 
     @Override
@@ -21,7 +25,7 @@ final class BubbleWriteLambda extends LambdaBase implements TriFunction {
             // checked against the other.
             Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((UiModifier) UiModifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BubbleWriteLambda() {

@@ -1,8 +1,11 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BundleHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class BundleHandler extends Lambda implements Function1 {
     BundleHandler(PasswordChangeActivity passwordChangeActivity)
     {
         super(1);
@@ -17,7 +20,7 @@ final class BundleHandler extends Atom implements MatroskaExtractorTrueHdSampleR
         PasswordChangeActivity activity = listener;
         SeekerUnseekableSeeker.read(obj);
         PasswordChangeActivity.handleBundle(activity, ((Bundle) (obj)));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private PasswordChangeActivity listener;

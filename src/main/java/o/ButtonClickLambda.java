@@ -1,6 +1,9 @@
 package o;
 
-final class ButtonClickLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ButtonClickLambda extends Lambda implements Function2 {
     public static final ButtonClickLambda INSTANCE = new ButtonClickLambda();
 
     ButtonClickLambda() {

@@ -7,12 +7,16 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a result object: a bitmap result replaces the stored file and notifies the user,
  * anything else navigates onward keyed by fileKey.
  */
-final class CachedFileCleaner extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class CachedFileCleaner extends Lambda implements Function1 {
     private getOnBackPressedDispatcher activity;
     private String fileKey;
     private generateDescriptor navigator;
@@ -37,7 +41,7 @@ final class CachedFileCleaner extends Atom implements MatroskaExtractorTrueHdSam
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) new ActivityExceptionHandler(key, host);
             parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()
                     .plus((assertInTrackEntry) handler)), null, null,
-                    (MlltSeeker) new BitmapSaveTask(outputPath, bitmap, null), 3);
+                    (Function2) new BitmapSaveTask(outputPath, bitmap, null), 3);
             new access6600();
             String str = this.fileKey;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
@@ -53,9 +57,9 @@ final class CachedFileCleaner extends Atom implements MatroskaExtractorTrueHdSam
             String str2 = this.fileKey;
             // Any other result navigates to a destination built from fileKey, with fixed
             // navigation options.
-            this.navigator.IconCompatParcelizer(new getBgImageList.MediaBrowserCompatCustomActionResultReceiver(str2).IconCompatParcelizer, (MatroskaExtractorTrueHdSampleRechunker) NavigationOptionsLambda.INSTANCE);
+            this.navigator.IconCompatParcelizer(new getBgImageList.MediaBrowserCompatCustomActionResultReceiver(str2).IconCompatParcelizer, (Function1) NavigationOptionsLambda.INSTANCE);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     CachedFileCleaner(getOnBackPressedDispatcher activity, String fileKey, generateDescriptor navigator) {

@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CalendarInfoRenderer {
     /**
@@ -54,7 +56,7 @@ public final class CalendarInfoRenderer {
             Object cachedAction = composer.rememberedValue();
             if (invalid || cachedAction == UiComposer.Companion.empty()) {
                 // wraps onDismiss so that the remembered callback returns the no-result value
-                final class DismissLambda extends LambdaBase implements Action0 {
+                final class DismissLambda extends Lambda implements Action0 {
                     private Action0<NoResult> onDismiss;
 
                     DismissLambda(Action0<NoResult> onDismiss) {
@@ -88,7 +90,7 @@ public final class CalendarInfoRenderer {
             int i8 = Compositions.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Action3<UpdaterBox<UiNode>, UiComposer, Integer, NoResult> rememberCompositionContext = Materializers.materializerOf(padded);
+            Function3<UpdaterBox<UiNode>, UiComposer, Integer, NoResult> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
             if (!(composer.applier() instanceof UiApplier)) {
                 Compositions.invalidApplier();
@@ -151,7 +153,7 @@ public final class CalendarInfoRenderer {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // renders again with the same arguments when the scope restarts
-            final class RestartLambda extends LambdaBase implements Action2 {
+            final class RestartLambda extends Lambda implements Action2 {
                 private UiModifier modifier;
                 private String title;
                 private boolean subLabel;

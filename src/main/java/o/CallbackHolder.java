@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a callback that may be null; the no-argument constructor leaves it null.
  */
 public final class CallbackHolder implements RecyclerView {
-    private readUint<? extends calculateDtToFit> callback;
+    private Function0<? extends calculateDtToFit> callback;
 
-    public CallbackHolder(readUint<? extends calculateDtToFit> uint) {
+    public CallbackHolder(Function0<? extends calculateDtToFit> uint) {
         this.callback = uint;
     }
 

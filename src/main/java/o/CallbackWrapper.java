@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a callback as an observer. Two wrappers are equal when they hold the same callback.
  */
 final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker callback;
+    private final Function1 callback;
 
     public final boolean equals(Object obj) {
         // Both interfaces are needed; otherwise the object is never equal.
@@ -19,7 +21,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
         return callback.hashCode();
     }
 
-    CallbackWrapper(MatroskaExtractorTrueHdSampleRechunker callbackFunction) {
+    CallbackWrapper(Function1 callbackFunction) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callbackFunction, "");
         callback = callbackFunction;
     }

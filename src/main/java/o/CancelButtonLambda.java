@@ -1,6 +1,9 @@
 package o;
 
-final class CancelButtonLambda extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelButtonLambda extends Lambda implements Function3 {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     CancelButtonLambda() {

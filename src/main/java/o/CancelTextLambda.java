@@ -1,6 +1,9 @@
 package o;
 
-final class CancelTextLambda extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelTextLambda extends Lambda implements Function3 {
     public static final CancelTextLambda INSTANCE = new CancelTextLambda();
 
     CancelTextLambda() {

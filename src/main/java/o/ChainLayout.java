@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ChainLayout extends ChainInfo {
 
     ChainSink sink();
 
     long timestamp();
 
-    <R> Object resume(SuspendFunction2<? super ChainSession, ? super Continuation<? super R>, ? extends Object> suspendFunction2, Continuation<? super R> continuation);
+    <R> Object resume(Function2<? super ChainSession, ? super Continuation<? super R>, ? extends Object> suspendFunction2, Continuation<? super R> continuation);
 }

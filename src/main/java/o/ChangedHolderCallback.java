@@ -1,24 +1,28 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the shared key to the callback when invoked.
  */
-final class ChangedHolderCallback extends Atom implements Action {
-    final MatroskaExtractorTrueHdSampleRechunker<SharedKey, FlacExtractor> callback;
+final class ChangedHolderCallback extends Lambda implements Action {
+    final Function1<SharedKey, Unit> callback;
 
     @Override
     public final Object invoke() {
         dispatch();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void dispatch() {
         callback.AudioAttributesCompatParcelizer(ChangedHolder.getSharedKey());
     }
 
-    ChangedHolderCallback(MatroskaExtractorTrueHdSampleRechunker<? super SharedKey, FlacExtractor> function) {
+    ChangedHolderCallback(Function1<? super SharedKey, Unit> function) {
         super(0);
         // Unchecked cast, acceptable because the callback only consumes SharedKey values.
-        callback = (MatroskaExtractorTrueHdSampleRechunker<SharedKey, FlacExtractor>) function;
+        callback = (Function1<SharedKey, Unit>) function;
     }
 }

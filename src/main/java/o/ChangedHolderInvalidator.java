@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that invalidates a holder's delegate when one exists.
  */
-final class ChangedHolderInvalidator extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ChangedHolderInvalidator extends Lambda implements Function1 {
     private static void invalidateHolder(ChangedHolder key) {
         Invalidatable delegate = key.createFullyDrawnExecutor();
         // A holder without a delegate is skipped.
@@ -15,7 +19,7 @@ final class ChangedHolderInvalidator extends Atom implements MatroskaExtractorTr
     @Override
     public final Object AudioAttributesCompatParcelizer(Object holder) {
         invalidateHolder((ChangedHolder) holder);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public static final ChangedHolderInvalidator INSTANCE;

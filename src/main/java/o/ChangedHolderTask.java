@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies the stored hint to the stored holder when invoked.
  */
-final class ChangedHolderTask extends Atom implements Action {
+final class ChangedHolderTask extends Lambda implements Action {
     final ChangedHolder holder;
     final VisibilityHint hint;
 
     @Override
     public final Object invoke() {
         dispatch();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void dispatch() {

@@ -1,6 +1,10 @@
 package o;
 
-final class ChangedHolderUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ChangedHolderUpdater extends Lambda implements Function1 {
     /**
      * Only attached holders are updated, others are ignored.
      */
@@ -37,7 +41,7 @@ final class ChangedHolderUpdater extends Atom implements MatroskaExtractorTrueHd
     @Override
     public final Object AudioAttributesCompatParcelizer(Object holder) {
         update((ChangedHolder) holder);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public static final ChangedHolderUpdater INSTANCE;

@@ -1,12 +1,14 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine that is also a channel. Every channel operation goes to the delegate, and cancelling
  * the coroutine also cancels the delegate.
  */
-public class ChannelTask<E> extends CoroutineBase<UnitValue> implements MessageChannel<E> {
+public class ChannelTask<E> extends CoroutineBase<Unit> implements MessageChannel<E> {
     private final MessageChannel<E> delegate;
 
     public ChannelTask(ExecutionContext context, MessageChannel<E> channel) {
@@ -44,7 +46,7 @@ public class ChannelTask<E> extends CoroutineBase<UnitValue> implements MessageC
     @Override
     public final Object receiveCatching(Resumable<? super ReceiveResult<? extends E>> resumable) {
         Object result = this.delegate.receiveCatching(resumable);
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -59,7 +61,7 @@ public class ChannelTask<E> extends CoroutineBase<UnitValue> implements MessageC
     }
 
     @Override
-    public final Object send(E e, Resumable<? super UnitValue> resumable) {
+    public final Object send(E e, Resumable<? super Unit> resumable) {
         return this.delegate.send(e, resumable);
     }
 
@@ -79,7 +81,7 @@ public class ChannelTask<E> extends CoroutineBase<UnitValue> implements MessageC
     }
 
     @Override
-    public final void invokeOnClose(UnaryCallback<? super Throwable, UnitValue> handler) {
+    public final void invokeOnClose(UnaryCallback<? super Throwable, Unit> handler) {
         this.delegate.invokeOnClose(handler);
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Keeps one shared renderer instance so every list reuses the same lambda.
  */
@@ -9,9 +12,9 @@ public final class ChatCombinationViewListener
   /**
    * Built once when the class loads; false is passed where the list item renderer passes true.
    */
-  private static linearlyInterpolate<ensureContentInsets, drawChild, Integer, FlacExtractor> renderer = (linearlyInterpolate)onEdgeTouched.AudioAttributesCompatParcelizer(1954360594, false, CombinationRenderer.INSTANCE);
+  private static Function3<ensureContentInsets, drawChild, Integer, Unit> renderer = (Function3)onEdgeTouched.AudioAttributesCompatParcelizer(1954360594, false, CombinationRenderer.INSTANCE);
   
-  public static linearlyInterpolate<ensureContentInsets, drawChild, Integer, FlacExtractor> getRenderer()
+  public static Function3<ensureContentInsets, drawChild, Integer, Unit> getRenderer()
   {
     return renderer;
   }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns the fragment provider's result into a ViewModelStoreOwner; the cast fails if it is not
  * one.

@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks which parent-scoped view model backs the chat according to the "entry_route" argument.

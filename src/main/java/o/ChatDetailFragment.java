@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to

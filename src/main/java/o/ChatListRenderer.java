@@ -1,6 +1,11 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatListRenderer
 {
@@ -11,7 +16,7 @@ public final class ChatListRenderer
    * The changed flags pack per-argument state: bits 0xE describe modifier and bits 0x70 describe
    * items.
    */
-  public static final void renderItems(collapseActionView modifier, readUint<? extends List<? extends getImageKey>> items, drawChild composer, int changed)
+  public static final void renderItems(collapseActionView modifier, Function0<? extends List<? extends getImageKey>> items, drawChild composer, int changed)
   {
     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
@@ -43,15 +48,15 @@ public final class ChatListRenderer
       if (itemsChanged || content == drawChild.IconCompatParcelizer.IconCompatParcelizer())
       {
         final class ListContent
-          extends Atom
-          implements MatroskaExtractorTrueHdSampleRechunker
+          extends Lambda
+          implements Function1
         {
-          private readUint<List<getImageKey>> source;
+          private Function0<List<getImageKey>> source;
           
-          ListContent(readUint<? extends List<? extends getImageKey>> source)
+          ListContent(Function0<? extends List<? extends getImageKey>> source)
           {
             super(1);
-            this.source = (readUint<List<getImageKey>>) (readUint) source;
+            this.source = (Function0<List<getImageKey>>) (Function0) source;
           }
           
           @Override
@@ -60,16 +65,16 @@ public final class ChatListRenderer
             shouldCollapse scope = (shouldCollapse)scopeObject;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");
             List list = source.invoke();
-            MatroskaExtractorTrueHdSampleRechunker<getImageKey, Object> mapper = (MatroskaExtractorTrueHdSampleRechunker)KeyClassMapper.INSTANCE;
-            scope.write(list.size(), null, (MatroskaExtractorTrueHdSampleRechunker)new ListItemMapper(mapper, list), (getConstantBitrateSeeker)onEdgeTouched.AudioAttributesCompatParcelizer(-632812321, true, new ListItemRenderer(list)));
+            Function1<getImageKey, Object> mapper = (Function1)KeyClassMapper.INSTANCE;
+            scope.write(list.size(), null, (Function1)new ListItemMapper(mapper, list), (getConstantBitrateSeeker)onEdgeTouched.AudioAttributesCompatParcelizer(-632812321, true, new ListItemRenderer(list)));
             shouldCollapse.AudioAttributesCompatParcelizer(scope, ChatCombinationViewListener.getRenderer());
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
           }
         }
         content = new ListContent(items);
         group.AudioAttributesCompatParcelizer(content);
       }
-      MatroskaExtractorTrueHdSampleRechunker listContent = (MatroskaExtractorTrueHdSampleRechunker)content;
+      Function1 listContent = (Function1)content;
       group.MediaBrowserCompatCustomActionResultReceiver();
       // Shifting left by 3 and masking with 0x70 moves modifier's state bits into the slot the
       // callee reads; 0x180 is ORed in beside them.
@@ -80,18 +85,18 @@ public final class ChatListRenderer
     {
       // calls this function again when its scope is restarted
       final class Restart
-        extends Atom
-        implements MlltSeeker
+        extends Lambda
+        implements Function2
       {
         private collapseActionView modifier;
-        private readUint<List<getImageKey>> items;
+        private Function0<List<getImageKey>> items;
         private int changed;
         
-        Restart(collapseActionView modifier, readUint<? extends List<? extends getImageKey>> items, int changed)
+        Restart(collapseActionView modifier, Function0<? extends List<? extends getImageKey>> items, int changed)
         {
           super(2);
           this.modifier = modifier;
-          this.items = (readUint<List<getImageKey>>) (readUint) items;
+          this.items = (Function0<List<getImageKey>>) (Function0) items;
           this.changed = changed;
         }
         
@@ -106,10 +111,10 @@ public final class ChatListRenderer
           // Each state field is kept, with the bit pattern between the low and high masks shifted
           // so a restart is not read as a plain skip.
           ChatListRenderer.renderItems(modifier, items, composer, flags & 0xC9249249 | (high >> 1 | low) | low << 1 & high);
-          return FlacExtractor.AudioAttributesCompatParcelizer;
+          return Unit.INSTANCE;
         }
       }
-      restartScope.RemoteActionCompatParcelizer((MlltSeeker)new Restart(modifier, items, changed));
+      restartScope.RemoteActionCompatParcelizer((Function2)new Restart(modifier, items, changed));
     }
   }
   

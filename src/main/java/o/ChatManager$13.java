@@ -3,8 +3,9 @@ package o;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatManager$13 implements ListCallback {
+public final class ChatManager$13 implements Function2 {
     private ChatManager manager;
     private BaseRequest.ItemRequest.Listener listener;
 

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatManager$5 implements ListCallback {
+public final class ChatManager$5 implements Function2 {
     private ChatManager manager;
     private Context context;
     private ChatManager.MessagesListener listener;

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-final class ChatManager$RoomMessages$5 implements ListCallback {
+final class ChatManager$RoomMessages$5 implements Function2 {
     private Context context;
     private ChatManager.LoadListener listener;
     private String roomIdx;

@@ -1,6 +1,10 @@
 package o;
 
-final class ChatRefreshHandler extends Atom implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ChatRefreshHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     ChatRefreshHandler(ChatRoomActivity chatRoomActivity) {
@@ -12,6 +16,6 @@ final class ChatRefreshHandler extends Atom implements UnaryFunction {
         // The value is not read; any change triggers a refresh.
         Integer num = (Integer) obj;
         ChatRoomActivity.refreshChat(this.activity);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

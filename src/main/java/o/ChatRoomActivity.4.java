@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base screen for a chat room. It owns the bottom panels (sticker, keyboard menu, pung), the soft
@@ -157,7 +158,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
         if (!o.ChatSettings.isDownloadStatusLoaded()) {
             // refresh the download status in the background
             o.DownloadStatus status = o.DownloadStatus.Companion.getInstance();
-            o.parseInternalAttribute.RemoteActionCompatParcelizer(o.isPsshAtom.RemoteActionCompatParcelizer((o.assertInTrackEntry) o.getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (o.MlltSeeker) new o.DownloadStatus$RefreshJob(status, null), 3);
+            o.parseInternalAttribute.RemoteActionCompatParcelizer(o.isPsshAtom.RemoteActionCompatParcelizer((o.assertInTrackEntry) o.getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new o.DownloadStatus$RefreshJob(status, null), 3);
         }
 
         // When this flag is set, both the delayed pung resize and refreshMessages are skipped.

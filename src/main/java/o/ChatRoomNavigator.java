@@ -12,6 +12,12 @@ import android.widget.FrameLayout;
 
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the chat room screen flow as Compose navigation. It also opens the fragments and
@@ -195,7 +201,7 @@ public final class ChatRoomNavigator {
                     (Function1) new ImageUriHandler(navController, uriState), startRestartGroup);
             // This coroutine only registers the three fragment result listeners and never
             // suspends. It completes in one step.
-            final class RegisterResultListeners extends SuspendLambda implements Function2 {
+            final class RegisterResultListeners extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private FragmentActivity activityHolder;
                 private ResultLauncher launcherHolder;
@@ -442,7 +448,7 @@ public final class ChatRoomNavigator {
         Intrinsics.checkNotNullParameter(function0, "");
         Composer startRestartGroup = composer.startRestartGroup(-1749386581);
         final Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        final class LaunchNicknameEdit extends SuspendLambda implements Function2 {
+        final class LaunchNicknameEdit extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Function0<Unit> read;
             private Context contextHolder;
@@ -588,7 +594,7 @@ public final class ChatRoomNavigator {
             FragmentActivity componentActivity = (FragmentActivity) consume;
             FragmentManager supportFragmentManager = componentActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-            final class OpenNicknameSettings extends SuspendLambda implements Function2 {
+            final class OpenNicknameSettings extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private Function0<Unit> write;
                 private FragmentActivity activity;
@@ -768,7 +774,7 @@ public final class ChatRoomNavigator {
             // registration replaces the previous one for this key.
             supportFragmentManager.setFragmentResultListener("BACKGROUND_SELECT_RESULT", owner,
                     new FragmentResultCallback(backEventHandler));
-            final class OpenBackgroundSelect extends SuspendLambda implements Function2 {
+            final class OpenBackgroundSelect extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private Function0<Unit> callback;
                 private FragmentActivity activity;
@@ -893,7 +899,7 @@ public final class ChatRoomNavigator {
         FragmentActivity componentActivity = (FragmentActivity) consume;
         FragmentManager supportFragmentManager = componentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-        final class OpenCropImage extends SuspendLambda implements Function2 {
+        final class OpenCropImage extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Function0<Unit> onShown;
             private FragmentActivity activity;
@@ -1046,7 +1052,7 @@ public final class ChatRoomNavigator {
         FragmentActivity componentActivity = (FragmentActivity) consume;
         FragmentManager supportFragmentManager = componentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-        final class OpenBackgroundConfirm extends SuspendLambda implements Function2 {
+        final class OpenBackgroundConfirm extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Function0<Unit> onShown;
             private FragmentActivity activity;

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creation extras for the activity-scoped view model; requireActivity() throws while the fragment
  * is detached.
  */
-public final class ChatRoomsFragment$ActivityCreationExtras extends Atom implements readUint {
-    private readUint provider = null;
+public final class ChatRoomsFragment$ActivityCreationExtras extends Lambda implements Function0 {
+    private Function0 provider = null;
     private callDevicesAddedListenerList owner;
 
     public ChatRoomsFragment$ActivityCreationExtras(callDevicesAddedListenerList fragment) {

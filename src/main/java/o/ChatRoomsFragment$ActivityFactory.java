@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default factory of the host activity, paired with the activity store so both scopes match.
  */
-public final class ChatRoomsFragment$ActivityFactory extends Atom implements readUint {
+public final class ChatRoomsFragment$ActivityFactory extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     public ChatRoomsFragment$ActivityFactory(callDevicesAddedListenerList fragment) {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the activity's store, so the view model outlives this fragment and is shared with
  * siblings.
  */
-public final class ChatRoomsFragment$ActivityViewModelStore extends Atom implements readUint {
+public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     public ChatRoomsFragment$ActivityViewModelStore(callDevicesAddedListenerList fragment) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces the fragment itself, making it the owner of the second view model.
  */
-public final class ChatRoomsFragment$Owner extends Atom implements readUint {
+public final class ChatRoomsFragment$Owner extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     public ChatRoomsFragment$Owner(callDevicesAddedListenerList fragment) {

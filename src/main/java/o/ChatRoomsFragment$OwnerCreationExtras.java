@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras for the owner-scoped view model; the fallback provider is always null
  * here.
  */
-public final class ChatRoomsFragment$OwnerCreationExtras extends Atom implements readUint {
-    private readUint fallbackProvider;
+public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implements Function0 {
+    private Function0 fallbackProvider;
     private isWideBandValidFrameType viewModelProvider;
 
     public ChatRoomsFragment$OwnerCreationExtras(isWideBandValidFrameType ownerLazy) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the factory for the owner-scoped view model; asking for it resolves the lazy owner.
  */
-public final class ChatRoomsFragment$OwnerFactory extends Atom implements readUint {
+public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
     private isWideBandValidFrameType viewModelProvider;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The owner is resolved here, so the store belongs to whatever the producer returns.
  */
-public final class ChatRoomsFragment$OwnerViewModelStore extends Atom implements readUint {
+public final class ChatRoomsFragment$OwnerViewModelStore extends Lambda implements Function0 {
     private isWideBandValidFrameType viewModelProvider;
 
     public ChatRoomsFragment$OwnerViewModelStore(isWideBandValidFrameType ownerLazy) {

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -21,13 +25,13 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
         callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
         // Store, creation extras and factory all come from requireActivity(), so this view model
         // is shared with the activity and reading it before the fragment is attached throws.
-        this.firstViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(Comments.class), (readUint) new ChatRoomsFragment$ActivityViewModelStore(fragment), (readUint) new ChatRoomsFragment$ActivityCreationExtras(fragment), (readUint) new ChatRoomsFragment$ActivityFactory(fragment));
-        readUint<callDevicesAddedListenerList> ownerProducer = (readUint) new ChatRoomsFragment$Owner(fragment);
+        this.firstViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(Comments.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(fragment), (Function0) new ChatRoomsFragment$ActivityCreationExtras(fragment), (Function0) new ChatRoomsFragment$ActivityFactory(fragment));
+        Function0<callDevicesAddedListenerList> ownerProducer = (Function0) new ChatRoomsFragment$Owner(fragment);
         // The second view model is scoped to an owner that is resolved lazily.
-        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new ChatRoomsFragment$OwnerProducer(ownerProducer));
+        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ChatRoomsFragment$OwnerProducer(ownerProducer));
         // Store and extras follow the lazily resolved owner; the factory falls back to this
         // fragment's default factory when that owner supplies none.
-        this.secondViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ChatRoomsViewModelImpl.class), (readUint) new ChatRoomsFragment$OwnerViewModelStore(owner), (readUint) new ChatRoomsFragment$OwnerCreationExtras(owner), (readUint) new ChatRoomsFragment$OwnerFactory(fragment, owner));
+        this.secondViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ChatRoomsViewModelImpl.class), (Function0) new ChatRoomsFragment$OwnerViewModelStore(owner), (Function0) new ChatRoomsFragment$OwnerCreationExtras(owner), (Function0) new ChatRoomsFragment$OwnerFactory(fragment, owner));
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
         SeekerUnseekableSeeker.read(context, "");
         removeRecyclerListener composeView = new removeRecyclerListener(context, null, 6, (byte) 0);
         composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
-        final class ContentLambda extends Atom implements MlltSeeker {
+        final class ContentLambda extends Lambda implements Function2 {
             private ChatRoomsFragment fragment;
 
             ContentLambda(ChatRoomsFragment fragment) {
@@ -54,12 +58,12 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.
-                    getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ContentComposable(this.fragment)), composer, 6);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ContentComposable(this.fragment)), composer, 6);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        composeView.setContent((MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-1380492075, true, new ContentLambda(this)));
+        composeView.setContent((Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1380492075, true, new ContentLambda(this)));
         return (View) composeView;
     }
 

@@ -1,11 +1,14 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows statusView for true and removes it (GONE) for false; null fails the check.
  */
-final class ChatViewVisibilityHandler extends Atom implements UnaryFunction {
+final class ChatViewVisibilityHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     ChatViewVisibilityHandler(ChatRoomActivity chatRoomActivity) {
@@ -23,6 +26,6 @@ final class ChatViewVisibilityHandler extends Atom implements UnaryFunction {
         View view = binding.statusView;
         NullChecks.checkNotNullValue((Object) bool);
         view.setVisibility(bool.booleanValue() ? 0 : 8);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

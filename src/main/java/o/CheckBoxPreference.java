@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CheckBoxPreference {
-    private MatroskaExtractorTrueHdSampleRechunker<? super CheckBoxPreference, FlacExtractor> listener;
+    private Function1<? super CheckBoxPreference, Unit> listener;
 
     public abstract void write(MessageWriter writer);
 
@@ -12,7 +15,7 @@ public abstract class CheckBoxPreference {
         this();
     }
 
-    public void setListener(MatroskaExtractorTrueHdSampleRechunker<? super CheckBoxPreference, FlacExtractor> listener) {
+    public void setListener(Function1<? super CheckBoxPreference, Unit> listener) {
         this.listener = listener;
     }
 
@@ -20,15 +23,15 @@ public abstract class CheckBoxPreference {
      * Unchecked cast back from the wildcard type; safe to call only because the listener accepts
      * any CheckBoxPreference.
      */
-    public MatroskaExtractorTrueHdSampleRechunker<CheckBoxPreference, FlacExtractor> getListener() {
-        return (MatroskaExtractorTrueHdSampleRechunker<CheckBoxPreference, FlacExtractor>) this.listener;
+    public Function1<CheckBoxPreference, Unit> getListener() {
+        return (Function1<CheckBoxPreference, Unit>) this.listener;
     }
 
     /**
      * Does nothing when no listener has been set.
      */
     public final void notifyListener() {
-        MatroskaExtractorTrueHdSampleRechunker<CheckBoxPreference, FlacExtractor> listener = getListener();
+        Function1<CheckBoxPreference, Unit> listener = getListener();
         if (listener != null) {
             listener.onChanged(this);
         }

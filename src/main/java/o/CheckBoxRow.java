@@ -1,13 +1,18 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CheckBoxRow {
     /**
      * Renders a row with the text in a column and a checkbox image that calls uint when clicked; i
      * carries the caller's changed flags, three bits per argument.
      */
-    public static final void render(UiModifier modifier, boolean z, String str, NoArgFunction<UnitValue> uint, UiComposer composer, int i) {
+    public static final void render(UiModifier modifier, boolean z, String str, Function0<Unit> uint, UiComposer composer, int i) {
         int i2;
         // modifier, str and uint must be non-null; z is a primitive and needs no check.
         Checks.requireNotNull(modifier, "");
@@ -40,8 +45,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int rowKeyHash = Composables.currentKeyHash(current);
             LocalMap rowLocals = current.currentLocalMap();
-            NoArgFunction<UiNode> rowFactory = UiNode.Companion.factory();
-            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.of(modifier);
+            Function0<UiNode> rowFactory = UiNode.Companion.factory();
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
@@ -55,7 +60,7 @@ public final class CheckBoxRow {
             UiComposer rowUpdater = NodeUpdates.of(current);
             NodeUpdates.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
             NodeUpdates.set(rowUpdater, rowLocals, UiNode.Companion.setLocalMap());
-            TwoArgFunction setRowKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setRowKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, to avoid redundant node updates.
             if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
@@ -71,8 +76,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int columnKeyHash = Composables.currentKeyHash(current);
             LocalMap columnLocals = current.currentLocalMap();
-            NoArgFunction<UiNode> columnFactory = UiNode.Companion.factory();
-            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitValue> columnContent = LayoutMaterializer.of(columnModifier);
+            Function0<UiNode> columnFactory = UiNode.Companion.factory();
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
             }
@@ -85,7 +90,7 @@ public final class CheckBoxRow {
             UiComposer columnUpdater = NodeUpdates.of(current);
             NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.setMeasurePolicy());
             NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.setLocalMap());
-            TwoArgFunction setColumnKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setColumnKeyHash = UiNode.Companion.setKeyHash();
             if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -120,10 +125,10 @@ public final class CheckBoxRow {
             int i3 = (i2 & 7168) == 2048 ? 1 : 0;
             Object clickValue = current.rememberedValue();
             if (i3 != 0 || clickValue == UiComposer.Companion.empty()) {
-                final class OnClickInvoker extends FunctionBase implements NoArgFunction {
-                    private NoArgFunction<UnitValue> onClick;
+                final class OnClickInvoker extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
 
-                    OnClickInvoker(NoArgFunction<UnitValue> onClick) {
+                    OnClickInvoker(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -131,13 +136,13 @@ public final class CheckBoxRow {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                clickValue = (NoArgFunction) new OnClickInvoker(uint);
+                clickValue = (Function0) new OnClickInvoker(uint);
                 current.updateRememberedValue(clickValue);
             }
-            NoArgFunction onClick = (NoArgFunction) clickValue;
+            Function0 onClick = (Function0) clickValue;
             current.endReplaceableGroup();
             UiModifier clickableModifier = ClickModifiers.clickable(baseModifier, interactions, null, false, null, onClick, 28);
             // The z flag picks the on or off drawable; the image is the clickable part, not the
@@ -155,7 +160,7 @@ public final class CheckBoxRow {
         if (scope != null) {
             // The scope replays render with the same arguments when only this part needs
             // recomposing.
-            scope.updateScope((TwoArgFunction) new CheckBoxRowRestarter(modifier, z, str, uint, i));
+            scope.updateScope((Function2) new CheckBoxRowRestarter(modifier, z, str, uint, i));
         }
     }
 }

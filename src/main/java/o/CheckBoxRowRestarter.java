@@ -1,14 +1,18 @@
 package o;
 
 import android.os.Process;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckBoxRowRestarter extends FunctionBase implements TwoArgFunction {
+public final class CheckBoxRowRestarter extends Lambda implements Function2 {
     public static int uidCallCount;
     public static int lastUid;
     private UiModifier modifier;
     private boolean checked;
     private String text;
-    private NoArgFunction<UnitValue> onClick;
+    private Function0<Unit> onClick;
     private int changed;
 
     // Refreshes the cached uid only once every 8134320 calls.
@@ -24,7 +28,7 @@ public final class CheckBoxRowRestarter extends FunctionBase implements TwoArgFu
         return lastUid = Process.myUid();
     }
 
-    CheckBoxRowRestarter(UiModifier modifier, boolean z, String str, NoArgFunction<UnitValue> uint, int i) {
+    CheckBoxRowRestarter(UiModifier modifier, boolean z, String str, Function0<Unit> uint, int i) {
         super(2);
         this.modifier = modifier;
         this.checked = z;
@@ -39,12 +43,12 @@ public final class CheckBoxRowRestarter extends FunctionBase implements TwoArgFu
         UiModifier modifier = this.modifier;
         boolean z = this.checked;
         String str = this.text;
-        NoArgFunction<UnitValue> uint = this.onClick;
+        Function0<Unit> uint = this.onClick;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int i = this.changed | 1;
         // Rewrites each 3-bit changed slot for the restart, turning per-argument states into the
         // form a fresh call expects; the high-bit mask keeps the bits above the slots.
         CheckBoxRow.render(modifier, z, str, uint, composer, (i & 0xc9249249) | (((i & 613566756) >> 1) | (i & 306783378)) | (((i & 306783378) << 1) & (i & 613566756)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

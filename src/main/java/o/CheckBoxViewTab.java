@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CheckBoxViewTab {
     public static int pidCallCount;
     public static int cachedPid;
@@ -7,7 +10,7 @@ public final class CheckBoxViewTab {
     final int notEnableTitleColorResource;
     final int onCheckBoxIcon;
     final String subTitle;
-    final readUint<FlacExtractor> itemClicked;
+    final Function0<Unit> itemClicked;
     final boolean isEnabled;
     final int titleSize;
     final int titleColorResource;
@@ -19,7 +22,7 @@ public final class CheckBoxViewTab {
     final int subTitleColorResource;
     final int offCheckBoxIcon;
 
-    private CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, readUint<FlacExtractor> itemClicked) {
+    private CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<Unit> itemClicked) {
         // title and itemClicked must be non-null. subTitle may be null.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemClicked, "");
@@ -41,7 +44,7 @@ public final class CheckBoxViewTab {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value
-    public CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, readUint itemClicked, int defaultsMask) {
+    public CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0 itemClicked, int defaultsMask) {
         // No mask bit controls titleSize, so it is always 15. Bits 1, 8 and 256 are not consulted.
         this(title, (defaultsMask & 2) != 0 ? R.color.clr_bk : titleColorResource, (defaultsMask & 4) != 0 ? R.color.clr_bk_30 : notEnableTitleColorResource, 15, subTitle, (defaultsMask & 32) != 0 ? R.color.clr_bk_30 : subTitleColorResource, (defaultsMask & 64) != 0 ? R.color.clr_bk_30 : notEnableSubTitleColorResource, (defaultsMask & 128) != 0 ? 0 : subTitleSize, isChecked, (defaultsMask & 512) != 0 ? true : isEnabled, (defaultsMask & 1024) != 0 ? R.drawable.tm_ic_checkbox_01_on : onCheckBoxIcon, (defaultsMask & 2048) != 0 ? R.drawable.tm_ic_checkbox_01_off : offCheckBoxIcon, (defaultsMask & 4096) != 0 ? R.drawable.tm_ic_checkbox_01_on_d : notEnableOnCheckBoxIcon, (defaultsMask & 8192) != 0 ? R.drawable.tm_ic_checkbox_01_off_d : notEnableOffCheckBoxIcon, itemClicked);
     }

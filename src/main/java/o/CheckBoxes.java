@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CheckBoxes {
 
@@ -27,8 +32,8 @@ public final class CheckBoxes {
         int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
         LocalValues rowLocals = composer.currentLocalValues();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
-        NoArgFunction<UiNode> rowFactory = UiNode.Setters.factory();
-        ThreeArgFunction<UpdaterScope<UiNode>, UiComposer, Integer, UnitValue> rowContent = Materializers.materializerOf(fconfig);
+        Function0<UiNode> rowFactory = UiNode.Setters.factory();
+        Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeSupport.invalidApplier();
         }
@@ -44,7 +49,7 @@ public final class CheckBoxes {
         UiNode.Setters nodeSetters3 = UiNode.SETTERS;
         NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalValues());
         UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        final TwoArgFunction setRowKeyHash = UiNode.Setters.setCompositeKeyHash();
+        final Function2 setRowKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value.
         if (rowUpdater.isInserting() || !ValueChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -64,8 +69,8 @@ public final class CheckBoxes {
         int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
         final LocalValues columnLocals = composer.currentLocalValues();
         UiNode.Setters nodeSetters5 = UiNode.SETTERS;
-        final NoArgFunction<UiNode> columnFactory = UiNode.Setters.factory();
-        ThreeArgFunction<UpdaterScope<UiNode>, UiComposer, Integer, UnitValue> columnContent = Materializers.materializerOf(columnModifier);
+        final Function0<UiNode> columnFactory = UiNode.Setters.factory();
+        Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeSupport.invalidApplier();
         }
@@ -81,7 +86,7 @@ public final class CheckBoxes {
         UiNode.Setters nodeSetters7 = UiNode.SETTERS;
         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalValues());
         UiNode.Setters nodeSetters8 = UiNode.SETTERS;
-        final TwoArgFunction setColumnKeyHash = UiNode.Setters.setCompositeKeyHash();
+        final Function2 setColumnKeyHash = UiNode.Setters.setCompositeKeyHash();
         if (columnUpdater.isInserting() || !ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -129,7 +134,7 @@ public final class CheckBoxes {
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this row with the same arguments when it has to be drawn again.
-            final class RestartRow extends ArityLambda implements TwoArgFunction {
+            final class RestartRow extends Lambda implements Function2 {
                 private UiModifier manager;
                 private String text;
                 private int textStyle;
@@ -179,7 +184,7 @@ public final class CheckBoxes {
                     // Passes the saved arguments back unchanged, with only the change flags
                     // adjusted.
                     CheckBoxes.checkBoxRow(manager, text, textStyle, colorDay, colorNight, description, descStyle, descColorDay, descColorNight, selected, dark, dayIcon, nightIcon, darkUncheckedIcon, checkedIcon, restartComposer, (changedFlags & 0xC9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits), (changedFlags1 & 0xC9249249) | (highBits1 >> 1 | lowBits1) | (lowBits1 << 1 & highBits1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartRow(UiModifier manager, String text, int textStyle, int colorDay, int colorNight,
@@ -206,7 +211,7 @@ public final class CheckBoxes {
                     this.changed1 = changed1;
                 }
             }
-            restartScope.setRestartAction((TwoArgFunction) new RestartRow(fconfig, text, font, resColorDay, resColorNight, description, decFont, decResColorDay, decResColorNight, checked, isDarkMode, day, night, darkUncheckened, checkened,
+            restartScope.setRestartAction((Function2) new RestartRow(fconfig, text, font, resColorDay, resColorNight, description, decFont, decResColorDay, decResColorNight, checked, isDarkMode, day, night, darkUncheckened, checkened,
                 changed, changed1));
         }
     }
@@ -238,13 +243,13 @@ public final class CheckBoxes {
             // The click callback is rebuilt when state changes, so onClick always comes from the
             // current state, not a stale one.
             if (stateChanged || remembered == UiComposer.Defaults.empty()) {
-                final class ClickCallback extends ArityLambda implements NoArgFunction {
+                final class ClickCallback extends Lambda implements Function0 {
                     private CheckBoxState state;
 
                     @Override
                     public final Object invoke() {
                         state.onClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ClickCallback(CheckBoxState state) {
@@ -252,10 +257,10 @@ public final class CheckBoxes {
                         this.state = state;
                     }
                 }
-                remembered = (NoArgFunction) new ClickCallback(readParcelable);
+                remembered = (Function0) new ClickCallback(readParcelable);
                 composer.updateRememberedValue(remembered);
             }
-            final NoArgFunction clickAction = (NoArgFunction) remembered;
+            final Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup();
             // The row is at least 60 dp tall and padded 20 dp, 10 dp, 16 dp and 10 dp. Both
             // checked and active are passed through, and active also serves as the click-enabled
@@ -265,7 +270,7 @@ public final class CheckBoxes {
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this check box with the same arguments when it has to be drawn again.
-            final class RestartCheckBox extends ArityLambda implements TwoArgFunction {
+            final class RestartCheckBox extends Lambda implements Function2 {
                 private CheckBoxState state;
                 private int changed;
 
@@ -278,7 +283,7 @@ public final class CheckBoxes {
                     final int lowBits = 0x12492492 & changedFlags;
                     final int highBits = 0x24924924 & changedFlags;
                     CheckBoxes.checkBox(state, restartComposer, (changedFlags & 0xC9249249) | (highBits >> 1 | lowBits) | (lowBits << 1 & highBits));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartCheckBox(CheckBoxState state, int changed) {
@@ -287,7 +292,7 @@ public final class CheckBoxes {
                     this.changed = changed;
                 }
             }
-            restartScope.setRestartAction((TwoArgFunction) new RestartCheckBox(readParcelable, changed));
+            restartScope.setRestartAction((Function2) new RestartCheckBox(readParcelable, changed));
         }
     }
 }

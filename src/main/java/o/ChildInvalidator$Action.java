@@ -1,6 +1,9 @@
 package o;
 
-final class ChildInvalidator$Action extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ChildInvalidator$Action extends Lambda implements Function2 {
     public static final ChildInvalidator$Action INSTANCE = new ChildInvalidator$Action();
 
     private static void invalidateIfNeeded(GroupComposer $this$invalidateIfNeeded, int flags) {

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChildInvalidator {
     public static final ChildInvalidator INSTANCE = new ChildInvalidator();
-    private static TwoArgFunction<GroupComposer, Integer, UnitResult> action;
+    private static Function2<GroupComposer, Integer, UnitResult> action;
 
     static {
         ChildInvalidator$Action callback = ChildInvalidator$Action.INSTANCE;
         // Built once during class initialization and shared, so every getAction call returns the
         // same function instance.
-        action = (TwoArgFunction) LambdaFactory.create(-1759434350, false, callback);
+        action = (Function2) LambdaFactory.create(-1759434350, false, callback);
     }
 
-    public static TwoArgFunction<GroupComposer, Integer, UnitResult> getAction() {
+    public static Function2<GroupComposer, Integer, UnitResult> getAction() {
         return action;
     }
 }

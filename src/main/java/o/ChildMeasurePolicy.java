@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 final class ChildMeasurePolicy implements LayoutMeasurePolicy
 {
@@ -26,7 +27,7 @@ final class ChildMeasurePolicy implements LayoutMeasurePolicy
             final MeasuredChild child = (MeasuredChild)measured.get(i);
             maxHeight = Math.max(maxHeight.intValue(), child.height());
         }
-        return LayoutScope.layout(scope, intValue, maxHeight.intValue(), (OneArgFunction)new ChildPlaceAction(measured));
+        return LayoutScope.layout(scope, intValue, maxHeight.intValue(), (Function1)new ChildPlaceAction(measured));
     }
     
     static {

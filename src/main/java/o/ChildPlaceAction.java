@@ -1,12 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every measured child at offset 0,0, in list order, so the children overlap at the
  * top-left corner.
  */
-final class ChildPlaceAction extends LambdaBase implements OneArgFunction
+final class ChildPlaceAction extends Lambda implements Function1
 {
     final List<MeasuredChild> children;
     @Override

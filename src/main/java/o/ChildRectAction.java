@@ -1,6 +1,9 @@
 package o;
 
-final class ChildRectAction extends BaseLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ChildRectAction extends Lambda implements Function2 {
     final ContentHolder<Object> changed;
     final Object value;
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.OvershootInterpolator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen dialog offering two actions; each action runs at most once per click and the dialog
@@ -18,9 +20,9 @@ public final class ChoiceDialog extends getAutopungannotations {
     /**
      * Either action may stay null, in which case its button only dismisses.
      */
-    private readUint<FlacExtractor> firstAction;
+    private Function0<Unit> firstAction;
     private isAllowOnlyDefaultProfile binding;
-    private readUint<FlacExtractor> secondAction;
+    private Function0<Unit> secondAction;
 
     public static final class Companion {
         private Companion() {
@@ -35,11 +37,11 @@ public final class ChoiceDialog extends getAutopungannotations {
      * Static setters let callers attach actions after construction; passing null clears the
      * action.
      */
-    public static final void setFirstAction(ChoiceDialog dialog, readUint action) {
+    public static final void setFirstAction(ChoiceDialog dialog, Function0 action) {
         dialog.firstAction = action;
     }
 
-    public static final void setSecondAction(ChoiceDialog dialog, readUint action) {
+    public static final void setSecondAction(ChoiceDialog dialog, Function0 action) {
         dialog.secondAction = action;
     }
 
@@ -101,7 +103,7 @@ public final class ChoiceDialog extends getAutopungannotations {
      * Runs the action before dismissing, so the action still sees the dialog attached.
      */
     public static void onSecondActionClick(ChoiceDialog dialog) {
-        readUint<FlacExtractor> action = dialog.secondAction;
+        Function0<Unit> action = dialog.secondAction;
         if (action != null) {
             action.invoke();
         }
@@ -109,7 +111,7 @@ public final class ChoiceDialog extends getAutopungannotations {
     }
 
     public static void onFirstActionClick(ChoiceDialog dialog) {
-        readUint<FlacExtractor> action = dialog.firstAction;
+        Function0<Unit> action = dialog.firstAction;
         if (action != null) {
             action.invoke();
         }

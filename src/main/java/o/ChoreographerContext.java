@@ -1,6 +1,9 @@
 package o;
 
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine context element that delivers frame times from the main thread's Choreographer.

@@ -1,7 +1,10 @@
 package o;
 
-final class ClampedOffsetFunction extends Atom
-  implements MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ClampedOffsetFunction extends Lambda
+  implements Function1
 {
   final WrapContentElement element;
 

@@ -1,6 +1,10 @@
 package o;
 
-final class ClearAction extends Atom implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ClearAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
@@ -8,7 +12,7 @@ final class ClearAction extends Atom implements NoArgFunction {
         // Asks the view model to flip visibility of the password field. The view updates when the
         // new state arrives.
         PasswordRegisterFragment.passwordViewModel(this.fragment).togglePasswordVisible();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ClearAction(PasswordRegisterFragment passwordRegisterFragment) {

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that takes one argument and passes false to IconCompatParcelizer on its
  * component.
  */
-final class ClearFlagAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ClearFlagAction extends Lambda implements Function1 {
     public static final ClearFlagAction INSTANCE = new ClearFlagAction();
 
     @Override
@@ -12,7 +16,7 @@ final class ClearFlagAction extends Atom implements MatroskaExtractorTrueHdSampl
         // A ClassCastException is thrown if the argument is not a shouldAbsorb.
         shouldAbsorb target = (shouldAbsorb) argument;
         target.IconCompatParcelizer().IconCompatParcelizer(false);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ClearFlagAction() {

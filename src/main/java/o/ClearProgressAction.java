@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the view's in-progress flag when invoked; the result is always null.
  */
-public final class ClearProgressAction implements Producer {
+public final class ClearProgressAction implements Function0 {
     private ImageRateView imageRateView;
 
     public ClearProgressAction(ImageRateView imageRateView) {

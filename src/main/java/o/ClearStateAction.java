@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that takes one argument and calls write(false) on the argument's component.
  */
-final class ClearStateAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ClearStateAction extends Lambda implements Function1 {
     public static final ClearStateAction INSTANCE = new ClearStateAction();
 
     @Override
@@ -11,7 +15,7 @@ final class ClearStateAction extends Atom implements MatroskaExtractorTrueHdSamp
         // A ClassCastException is thrown if the argument is not a shouldAbsorb.
         shouldAbsorb target = (shouldAbsorb) argument;
         target.IconCompatParcelizer().write(false);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ClearStateAction() {

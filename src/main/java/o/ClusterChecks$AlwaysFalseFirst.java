@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function object that always yields false; shared through a single instance.
  */
-public final class ClusterChecks$AlwaysFalseFirst extends Atom implements readUint {
+public final class ClusterChecks$AlwaysFalseFirst extends Lambda implements Function0 {
     public static final ClusterChecks$AlwaysFalseFirst INSTANCE = new ClusterChecks$AlwaysFalseFirst();
 
     /**

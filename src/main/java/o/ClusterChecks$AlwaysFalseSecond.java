@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function object that always yields false, used as a shared singleton instance.
  */
-public final class ClusterChecks$AlwaysFalseSecond extends Atom implements readUint {
+public final class ClusterChecks$AlwaysFalseSecond extends Lambda implements Function0 {
     public static final ClusterChecks$AlwaysFalseSecond INSTANCE = new ClusterChecks$AlwaysFalseSecond();
 
     ClusterChecks$AlwaysFalseSecond() {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ClusterChecks {
     /**
@@ -61,6 +62,6 @@ public final class ClusterChecks {
      * True when the item holds a value under either of the two keys.
      */
     public static final boolean hasEitherKey(getDecoratedMeasuredHeight item) {
-        return item.MediaBrowserCompatCustomActionResultReceiver().AudioAttributesCompatParcelizer(getDecoratedLeft.RemoteActionCompatParcelizer(), (readUint) getBottomDecorationHeight$write.IconCompatParcelizer) != null || item.MediaBrowserCompatCustomActionResultReceiver().AudioAttributesCompatParcelizer(getDecoratedLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (readUint) getBottomDecorationHeight$write.IconCompatParcelizer) != null;
+        return item.MediaBrowserCompatCustomActionResultReceiver().AudioAttributesCompatParcelizer(getDecoratedLeft.RemoteActionCompatParcelizer(), (Function0) getBottomDecorationHeight$write.IconCompatParcelizer) != null || item.MediaBrowserCompatCustomActionResultReceiver().AudioAttributesCompatParcelizer(getDecoratedLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), (Function0) getBottomDecorationHeight$write.IconCompatParcelizer) != null;
     }
 }

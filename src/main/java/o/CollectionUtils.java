@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
     /**
@@ -20,13 +21,13 @@ public final class CollectionUtils {
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public static String join(List list, java.lang.CharSequence charSequence, java.lang.CharSequence charSequence2, java.lang.CharSequence charSequence3, int i, java.lang.CharSequence charSequence4, MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker, int i2) {
+    public static String join(List list, java.lang.CharSequence charSequence, java.lang.CharSequence charSequence2, java.lang.CharSequence charSequence3, int i, java.lang.CharSequence charSequence4, Function1 matroskaExtractorTrueHdSampleRechunker, int i2) {
         // Defaults: bit 1 sets separator ", ", 2 sets prefix "", 4 sets postfix "", 8 sets limit
         // -1 (no limit), 16 sets truncated "...", and 32 sets no transform.
         return joinTo(list, (i2 & 1) != 0 ? (java.lang.CharSequence) ", " : charSequence, (i2 & 2) != 0 ? (java.lang.CharSequence) "" : charSequence2, (i2 & 4) != 0 ? (java.lang.CharSequence) "" : charSequence3, (i2 & 8) != 0 ? -1 : i, (i2 & 16) != 0 ? (java.lang.CharSequence) "..." : charSequence4, (i2 & 32) != 0 ? null : matroskaExtractorTrueHdSampleRechunker);
     }
 
-    private static <T> String joinTo(List<? extends T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, MatroskaExtractorTrueHdSampleRechunker<? super T, ? extends CharSequence> transform) {
+    private static <T> String joinTo(List<? extends T> list, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform) {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix);
         int size = list.size();

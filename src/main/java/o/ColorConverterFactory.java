@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * For each target space, builds a pair that converts a color to a vector and back again.
  */
-final class ColorConverterFactory extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ColorConverterFactory extends Lambda implements Function1 {
     public static final ColorConverterFactory INSTANCE = new ColorConverterFactory();
 
     @Override
@@ -12,7 +15,7 @@ final class ColorConverterFactory extends Atom implements MatroskaExtractorTrueH
     }
 
     private static access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode> createConverter(onActivityPostResumed targetSpace) {
-        final class InnerRectTransform extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class InnerRectTransform extends Lambda implements Function1 {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 // Reverse half: turns a vector back into a packed color in the target space.
@@ -40,7 +43,7 @@ final class ColorConverterFactory extends Atom implements MatroskaExtractorTrueH
             }
         }
         // Pairs the shared forward transform with a reverse transform bound to this target space.
-        return getSuperCaller.RemoteActionCompatParcelizer((MatroskaExtractorTrueHdSampleRechunker) ColorRectTransform.INSTANCE, (MatroskaExtractorTrueHdSampleRechunker) new InnerRectTransform());
+        return getSuperCaller.RemoteActionCompatParcelizer((Function1) ColorRectTransform.INSTANCE, (Function1) new InnerRectTransform());
     }
 
     ColorConverterFactory() {

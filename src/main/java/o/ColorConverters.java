@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes the shared converter that maps a target color space to a two-way color conversion.
  */
@@ -7,9 +9,9 @@ public final class ColorConverters {
     /**
      * A single shared factory instance, so every caller receives the same converter object.
      */
-    private static final MatroskaExtractorTrueHdSampleRechunker<onActivityPostResumed, access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode>> CONVERTER = (MatroskaExtractorTrueHdSampleRechunker) ColorConverterFactory.INSTANCE;
+    private static final Function1<onActivityPostResumed, access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode>> CONVERTER = (Function1) ColorConverterFactory.INSTANCE;
 
-    public static final MatroskaExtractorTrueHdSampleRechunker<onActivityPostResumed, access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode>> getConverter() {
+    public static final Function1<onActivityPostResumed, access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode>> getConverter() {
         return CONVERTER;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single stateless producer that supplies the default palette for the shared local.
  */
-final class ColorPalettes$DefaultPaletteFactory extends LambdaBase implements Producer {
+final class ColorPalettes$DefaultPaletteFactory extends Lambda implements Function0 {
         public static final ColorPalettes$DefaultPaletteFactory INSTANCE = new ColorPalettes$DefaultPaletteFactory();
 
     private static ColorPalette createDefault() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Colour palette helpers. Colours travel as packed long values and are compared through
  * ColorValue.same.
@@ -8,7 +10,7 @@ public final class ColorPalettes {
     /**
      * The shared palette local defaults to a palette with every colour slot set to its default.
      */
-    private static final StaticLocal<ColorPalette> LOCAL_PALETTE = Locals.createStatic((Producer) ColorPalettes$DefaultPaletteFactory.INSTANCE);
+    private static final StaticLocal<ColorPalette> LOCAL_PALETTE = Locals.createStatic((Function0) ColorPalettes$DefaultPaletteFactory.INSTANCE);
 
         /**
          * Bits 1 through 2048 of defaultsMask map to the twelve colour arguments in declaration

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forward half of the conversion: turns a packed color into a four-component vector.
  */
-final class ColorRectTransform extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ColorRectTransform extends Lambda implements Function1 {
     public static final ColorRectTransform INSTANCE = new ColorRectTransform();
 
     @Override

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a fixed 30-dp element.
  */
 final class CombinationRenderer
-  extends Atom
-  implements linearlyInterpolate
+  extends Lambda
+  implements Function3
 {
   public static final CombinationRenderer INSTANCE = new CombinationRenderer();
   
@@ -21,10 +25,10 @@ final class CombinationRenderer
     if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))
     {
       setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(30.0F)), composer);
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
     }
     composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-    return FlacExtractor.AudioAttributesCompatParcelizer;
+    return Unit.INSTANCE;
   }
   
   CombinationRenderer()

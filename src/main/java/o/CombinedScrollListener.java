@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards scrolling to the delegate but answers the canScroll queries from position's offset and
  * maximum instead.
@@ -31,7 +35,7 @@ public final class CombinedScrollListener
   }
 
   @Override
-  public final Object scroll(ScrollPriority priority, MlltSeeker<? super DeltaScope, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> block, MatroskaExtractor<? super FlacExtractor> continuation)
+  public final Object scroll(ScrollPriority priority, Function2<? super DeltaScope, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation)
   {
     return this.delegate.scroll(priority, block, continuation);
   }

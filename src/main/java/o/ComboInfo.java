@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComboInfo {
     /**
@@ -38,8 +44,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int rowKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
             // Stops early unless the current applier is a resolveKeylineGravity. The node factory
             // below only works with that applier.
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -56,7 +62,7 @@ public final class ComboInfo {
             drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker rowKeySetter = addItemDecoration.write.read();
+            Function2 rowKeySetter = addItemDecoration.write.read();
             // The key is written only when inserting, or when the stored key differs from rowKey.
             // This avoids repeating the write on every pass.
             if (rowUpdater.MediaSessionCompatQueueItem()
@@ -80,8 +86,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int columnKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density2 = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -94,7 +100,7 @@ public final class ComboInfo {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker columnKeySetter = addItemDecoration.write.read();
+            Function2 columnKeySetter = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnKey))) {
@@ -113,8 +119,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int titleRowKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density3 = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
+            Function0<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -127,7 +133,7 @@ public final class ComboInfo {
             drawChild titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(titleRowUpdater, titleRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker titleRowKeySetter = addItemDecoration.write.read();
+            Function2 titleRowKeySetter = addItemDecoration.write.read();
             if (titleRowUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(titleRowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(titleRowKey))) {
@@ -165,14 +171,14 @@ public final class ComboInfo {
             // still empty. Otherwise the handler created earlier keeps its captured clickAction.
             if (actionChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Any checked change just runs the action's callback
-                final class CheckedChangeHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class CheckedChangeHandler extends Lambda implements Function1 {
                     private ClickAction clickAction;
 
                     @Override
                     public final Object AudioAttributesCompatParcelizer(Object value) {
                         Boolean checked = (Boolean) value;
                         clickAction.callback.invoke();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     CheckedChangeHandler(ClickAction clickAction) {
@@ -180,10 +186,10 @@ public final class ComboInfo {
                         this.clickAction = clickAction;
                     }
                 }
-                rememberedValue = (MatroskaExtractorTrueHdSampleRechunker) new CheckedChangeHandler(clickAction);
+                rememberedValue = (Function1) new CheckedChangeHandler(clickAction);
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
             }
-            MatroskaExtractorTrueHdSampleRechunker onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker) rememberedValue;
+            Function1 onCheckedChange = (Function1) rememberedValue;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             // The trailing 2 in defaults makes CheckBox use its default for the second argument,
             // so the false passed here is overridden to true.
@@ -197,7 +203,7 @@ public final class ComboInfo {
         // registered.
         startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class RestartContent extends Atom implements MlltSeeker {
+            final class RestartContent extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private ClickAction clickAction;
                 private int changed;
@@ -217,7 +223,7 @@ public final class ComboInfo {
                     int highBits = 0x24924924 & flags;
                     ComboInfo.Content(modifier, clickAction, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RestartContent(getFragmentManager modifier, ClickAction clickAction, int changed) {
@@ -227,7 +233,7 @@ public final class ComboInfo {
                     this.changed = changed;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartContent(modifier, clickAction, changed));
+            restartScope.RemoteActionCompatParcelizer((Function2) new RestartContent(modifier, clickAction, changed));
         }
     }
 
@@ -237,7 +243,7 @@ public final class ComboInfo {
      * is used, the slot is treated as unchanged (6, 48 or 384).
      */
     public static final void CheckBox(boolean checked, boolean enabled,
-            MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, drawChild composer, int changed,
+            Function1<? super Boolean, Unit> onCheckedChange, drawChild composer, int changed,
             int defaults) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCheckedChange, "");
         drawChild startRestartGroup = composer.read(220940975);
@@ -292,26 +298,26 @@ public final class ComboInfo {
             // Flips the captured state. For example, checked = true makes a click deliver false.
             if (callbackChanged | checkedChanged || rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // A click reports the inverted checked state
-                final class ToggleAction extends Atom implements readUint {
-                    private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                final class ToggleAction extends Lambda implements Function0 {
+                    private Function1<Boolean, Unit> onCheckedChange;
                     private boolean checked;
 
                     @Override
                     public final Object invoke() {
                         onCheckedChange.AudioAttributesCompatParcelizer(!checked);
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
-                    ToggleAction(MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, boolean checked) {
+                    ToggleAction(Function1<? super Boolean, Unit> onCheckedChange, boolean checked) {
                         super(0);
-                        this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                         this.checked = checked;
                     }
                 }
-                rememberedValue2 = (readUint) new ToggleAction(onCheckedChange, checked);
+                rememberedValue2 = (Function0) new ToggleAction(onCheckedChange, checked);
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
             }
-            readUint onClick = (readUint) rememberedValue2;
+            Function0 onClick = (Function0) rememberedValue2;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             // The clickable is applied on top of the size modifier. Passing enabled means a
             // disabled box ignores clicks but is still drawn.
@@ -324,8 +330,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int boxKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -338,7 +344,7 @@ public final class ComboInfo {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker boxKeySetter = addItemDecoration.write.read();
+            Function2 boxKeySetter = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxKey))) {
@@ -361,10 +367,10 @@ public final class ComboInfo {
         // enabled falls back again if it was defaulted.
         startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class RestartCheckBox extends Atom implements MlltSeeker {
+            final class RestartCheckBox extends Lambda implements Function2 {
                 private boolean checked;
                 private boolean enabled;
-                private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                private Function1<Boolean, Unit> onCheckedChange;
                 private int changed;
                 private int defaults;
 
@@ -374,7 +380,7 @@ public final class ComboInfo {
                     Number number = (Number) o2;
                     boolean checked = this.checked;
                     boolean enabled = this.enabled;
-                    MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange = this.onCheckedChange;
+                    Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
                     // Same slot rewrite as in Content: bit 0 forces execution, and each slot
                     // marked "different" is turned into "same".
                     int flags = changed | 1;
@@ -382,21 +388,21 @@ public final class ComboInfo {
                     int highBits = 0x24924924 & flags;
                     ComboInfo.CheckBox(checked, enabled, onCheckedChange, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RestartCheckBox(boolean checked, boolean enabled,
-                        MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, int changed,
+                        Function1<? super Boolean, Unit> onCheckedChange, int changed,
                         int defaults) {
                     super(2);
                     this.checked = checked;
                     this.enabled = enabled;
-                    this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                    this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
+            restartScope.RemoteActionCompatParcelizer((Function2) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for one comment row. It reads the row's current data from its holder.
@@ -16,7 +17,7 @@ public final class CommentsItemClickListener implements View.OnClickListener {
         // not passed on.
         int selectedPosition = CommentsItemHolder.selectedPosition;
         // Runs the click job in the view model's scope.
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) comments), null, null, (MlltSeeker) new Comments$ClickJob(comments, i, 1, null), 3);
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) comments), null, null, (Function2) new Comments$ClickJob(comments, i, 1, null), 3);
     }
 
     /**

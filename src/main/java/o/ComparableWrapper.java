@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Same delegation-based equality as EqualityWrapper; equal and hash-compatible whenever the
  * wrapped function is the same.
@@ -8,7 +10,7 @@ final class ComparableWrapper
     implements createNetworkLinkInfo, disableSeeking
 {
 
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     public final boolean equals(Object obj)
     {
@@ -33,7 +35,7 @@ final class ComparableWrapper
     /**
      * A null function is rejected here, keeping delegate non-null.
      */
-    ComparableWrapper(MatroskaExtractorTrueHdSampleRechunker function)
+    ComparableWrapper(Function1 function)
     {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         delegate = function;

@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda with three parameters (scope, composer, changed flags); all inputs are
  * captured in fields so one instance can be invoked again on recomposition.
  */
-final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
+final class ComposableBlockLambda extends Lambda implements Function3 {
     private long key;
     private measureChildWithMargins provider;
     private hasAnyOfTheFlags colorOverride;
@@ -28,7 +32,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
     private boolean enabled;
     private int count;
     private getDelIdx<Map<String, EnterExitTransitionElement>> styles;
-    private MatroskaExtractorTrueHdSampleRechunker<isSmoothScrolling, FlacExtractor> rechunkerSource;
+    private Function1<isSmoothScrolling, Unit> rechunkerSource;
     private getImageRate rate;
     private getDelIdx<List<setTrimPathEnd>> items;
 
@@ -137,7 +141,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
             }
             float targetScale = scaleValue != null ? scaleValue : 1.0F;
 
-            MatroskaExtractorTrueHdSampleRechunker fitsCheck = new getContentText$AudioAttributesCompatParcelizer$3$read(scope,
+            Function1 fitsCheck = new getContentText$AudioAttributesCompatParcelizer$3$read(scope,
                     this.widthSpec, mergedStyle, targetScale, this.count, this.enabled,
                     currentTrimPathEnd, currentInfo, currentFlagsWriter);
 
@@ -330,7 +334,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
                     cachedMapper = new getContentText$AudioAttributesCompatParcelizer$3$AudioAttributesCompatParcelizer(currentInfo);
                     composer.AudioAttributesCompatParcelizer(cachedMapper);
                 }
-                MatroskaExtractorTrueHdSampleRechunker mapper = (MatroskaExtractorTrueHdSampleRechunker) cachedMapper;
+                Function1 mapper = (Function1) cachedMapper;
                 composer.MediaBrowserCompatCustomActionResultReceiver();
                 // Every candidate is mapped and then tested with fitsCheck; the value the search
                 // returns becomes the chosen size.
@@ -369,7 +373,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
             boolean enabled = this.enabled;
             int count = this.count;
             Map<String, EnterExitTransitionElement> styleMap = this.styles.AudioAttributesCompatParcelizer;
-            MatroskaExtractorTrueHdSampleRechunker<isSmoothScrolling, FlacExtractor> rechunkerSource = this.rechunkerSource;
+            Function1<isSmoothScrolling, Unit> rechunkerSource = this.rechunkerSource;
             long endValue;
             if (shiftedEnd != null) {
                 endValue = shiftedEnd.IconCompatParcelizer();
@@ -390,7 +394,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
         }
         // The lambda returns the same result object on both branches, whether the body was skipped
         // or composed.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ComposableBlockLambda(long key, measureChildWithMargins provider, hasAnyOfTheFlags colorOverride,
@@ -398,7 +402,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
             getExitTransitionCallback mode, float scale, long startOffset, long endOffset, long spacing,
             setTrimPathEnd trimEnd, getLeftDecorationWidth widthSpec, int textFlags, boolean enabled, int count,
             getDelIdx<Map<String, EnterExitTransitionElement>> styles,
-            MatroskaExtractorTrueHdSampleRechunker<? super isSmoothScrolling, FlacExtractor> rechunkerSource,
+            Function1<? super isSmoothScrolling, Unit> rechunkerSource,
             getImageRate rate, getDelIdx<List<setTrimPathEnd>> items) {
         // The 3 passed to the base class matches the three arguments RemoteActionCompatParcelizer
         // receives.
@@ -421,7 +425,7 @@ final class ComposableBlockLambda extends Atom implements linearlyInterpolate {
         this.enabled = enabled;
         this.count = count;
         this.styles = styles;
-        this.rechunkerSource = (MatroskaExtractorTrueHdSampleRechunker<isSmoothScrolling, FlacExtractor>) rechunkerSource;
+        this.rechunkerSource = (Function1<isSmoothScrolling, Unit>) rechunkerSource;
         this.rate = rate;
         this.items = items;
     }

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableContent {
     /**
@@ -47,8 +52,8 @@ public final class ComposableContent {
             group.RemoteActionCompatParcelizer(-1323940314);
             int trackKey = addPreDrawListener.read(group);
             getResolvedLayoutParams trackLocals = group.RatingCompat();
-            readUint<addItemDecoration> trackFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
+            Function0<addItemDecoration> trackFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
             if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -62,7 +67,7 @@ public final class ComposableContent {
             drawChild trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(trackUpdater, trackPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(trackUpdater, trackLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker trackKeySetter = addItemDecoration.write.read();
+            Function2 trackKeySetter = addItemDecoration.write.read();
             // The key is stored and trackKeySetter applied when the updater check is true, or when
             // the stored value differs from trackKey.
             if (trackUpdater.MediaSessionCompatQueueItem()
@@ -89,8 +94,8 @@ public final class ComposableContent {
             group.RemoteActionCompatParcelizer(-1323940314);
             int barKey = addPreDrawListener.read(group);
             getResolvedLayoutParams barLocals = group.RatingCompat();
-            readUint<addItemDecoration> barFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
+            Function0<addItemDecoration> barFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
             if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -104,7 +109,7 @@ public final class ComposableContent {
             drawChild barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(barUpdater, barPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(barUpdater, barLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker barKeySetter = addItemDecoration.write.read();
+            Function2 barKeySetter = addItemDecoration.write.read();
             // Same key rule as the track, using barKey and barKeySetter.
             if (barUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(barUpdater.ParcelableVolumeInfo(),
@@ -129,7 +134,7 @@ public final class ComposableContent {
         if (updateScope != null) {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
-            final class ComposableContentLambda extends Atom implements MlltSeeker {
+            final class ComposableContentLambda extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private int changed;
                 private float percent;
@@ -153,7 +158,7 @@ public final class ComposableContent {
                     // Rewrites the changed bits before the recomposition call
                     ComposableContent.ProgressBar(this.modifier, this.percent, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.RemoteActionCompatParcelizer(new ComposableContentLambda(modifier, percent, changed));

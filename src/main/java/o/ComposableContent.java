@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableContent
 {
-    public static final void Content(UiModifier modifier, final TwoArgFunction<? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, final int changed, final int defaults) {
+    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, final int changed, final int defaults) {
         final UiComposer restartable = composer.beginRestartGroup(-2105228848);
         final int n3 = defaults & 0x1;
         // Change flags for the modifier (bits 1-3) and the content (bits 4-6)
@@ -54,7 +58,7 @@ public final class ComposableContent
             LocalValues resolvedLayoutParams = restartable.currentLocals();
             UiNode.Companion companion = UiNode.COMPANION;
             NodeFactory<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            final ThreeArgFunction<UpdaterScope<UiNode>, UiComposer, Integer, UnitResult> materializer = ModifierMaterializer.forModifier(modifier);
+            final Function3<UpdaterScope<UiNode>, UiComposer, Integer, UnitResult> materializer = ModifierMaterializer.forModifier(modifier);
             if (!(restartable.applier() instanceof NodeApplier)) {
                 ComposerSupport.reportInvalidApplier();
             }
@@ -71,7 +75,7 @@ public final class ComposableContent
             companion = UiNode.COMPANION;
             NodeUpdater.set(appliedComposer, resolvedLayoutParams, UiNode.Companion.setLocals());
             companion = UiNode.COMPANION;
-            TwoArgFunction setKeyHash = UiNode.Companion.setCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered one.
             // It is remembered first so the next pass compares against it.
             if (appliedComposer.isInserting() || !Equality.areEqual(appliedComposer.rememberedValue(), Integer.valueOf(hashCode))) {
@@ -95,7 +99,7 @@ public final class ComposableContent
         if (activities != null) {
             final UiModifier modifierLocal = modifier;
             // Re-runs this function when the scope is invalidated
-            final class Restarter extends LambdaBase implements TwoArgFunction {
+            final class Restarter extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object o1, final Object o2) {
                     invokeContent((UiComposer)o1);
@@ -116,7 +120,7 @@ public final class ComposableContent
                     Content(modifierLocal, content, composer1, flags & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
                 }
             }
-            activities.updateScope((TwoArgFunction)new Restarter());
+            activities.updateScope((Function2)new Restarter());
         }
     }
 }

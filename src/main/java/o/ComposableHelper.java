@@ -1,11 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body for one list item: keeps a per-key ItemHandle, exposes it to children and
  * disposes it when the effect leaves.
  */
 public final class ComposableHelper {
-    public static final void content(final Object key, final int index, final ItemList itemList, final MlltSeeker<? super UiComposer, ? super Integer, FlacExtractor> body, UiComposer composer, final int changed) {
+    public static final void content(final Object key, final int index, final ItemList itemList, final Function2<? super UiComposer, ? super Integer, Unit> body, UiComposer composer, final int changed) {
         final UiComposer current = composer.startRestartable(-2079116560);
         current.startReplaceable(511388516);
         final boolean keyChanged = current.changed(key);
@@ -29,7 +34,7 @@ public final class ComposableHelper {
         // The effect is remembered per handle, so its action always disposes the handle it was
         // built for.
         if (handleChanged || rememberedEffect == UiComposer.Companion.getEmpty()) {
-            final class DisposeEffect extends Atom implements MatroskaExtractorTrueHdSampleRechunker
+            final class DisposeEffect extends Lambda implements Function1
             {
                 private DisposeHandle createAction() {
                     return new ComposableHelperAction(handle);
@@ -48,7 +53,7 @@ public final class ComposableHelper {
             rememberedEffect = new DisposeEffect();
             current.updateRememberedValue(rememberedEffect);
         }
-        final MatroskaExtractorTrueHdSampleRechunker effect = (MatroskaExtractorTrueHdSampleRechunker)rememberedEffect;
+        final Function1 effect = (Function1)rememberedEffect;
         current.endReplaceable();
         Effects.disposableEffect(handle, effect, current);
         // Moves the body's change bits 10–12 of changed into bits 4–6; changed = 0x1C00 gives
@@ -58,12 +63,12 @@ public final class ComposableHelper {
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
         if (scope != null) {
-            final class Restart extends Atom implements MlltSeeker
+            final class Restart extends Lambda implements Function2
             {
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
                     this.recompose((UiComposer)o);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 
                 Restart() {
@@ -80,7 +85,7 @@ public final class ComposableHelper {
                             low << 1 & high | (flags & 0xc9249249 | (high >> 1 | low)));
                 }
             }
-            scope.updateScope((MlltSeeker)new Restart());
+            scope.updateScope((Function2)new Restart());
         }
     }
 }

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
     /**
      * These three instances are what the getters return. Each key is a fixed integer that pairs a
      * lambda with its composition group.
      */
-    private static ThreeArgFunction<ContentScope, UiComposer, Integer, UnitResult> buttonLambda = (ThreeArgFunction) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
-    private static TwoArgFunction<UiComposer, Integer, UnitResult> clickLambda = (TwoArgFunction) ComposeLambdaFactory.composableLambdaInstance(-1197643703, false, EmptyLambdaC.INSTANCE);
-    private static ThreeArgFunction<ContentScope, UiComposer, Integer, UnitResult> cancelLambda = (ThreeArgFunction) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
+    private static Function3<ContentScope, UiComposer, Integer, UnitResult> buttonLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
+    private static Function2<UiComposer, Integer, UnitResult> clickLambda = (Function2) ComposeLambdaFactory.composableLambdaInstance(-1197643703, false, EmptyLambdaC.INSTANCE);
+    private static Function3<ContentScope, UiComposer, Integer, UnitResult> cancelLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
 
     static {
         ComposeLambdaFactory.composableLambdaInstance(18475505, false, ButtonClickLambda.INSTANCE);
@@ -18,15 +21,15 @@ public final class ComposableLambdas {
         ComposeLambdaFactory.composableLambdaInstance(-1647399770, false, CancelTextLambda.INSTANCE);
     }
 
-    public static ThreeArgFunction<ContentScope, UiComposer, Integer, UnitResult> getCancelLambda() {
+    public static Function3<ContentScope, UiComposer, Integer, UnitResult> getCancelLambda() {
         return cancelLambda;
     }
 
-    public static TwoArgFunction<UiComposer, Integer, UnitResult> getClickLambda() {
+    public static Function2<UiComposer, Integer, UnitResult> getClickLambda() {
         return clickLambda;
     }
 
-    public static ThreeArgFunction<ContentScope, UiComposer, Integer, UnitResult> getButtonLambda() {
+    public static Function3<ContentScope, UiComposer, Integer, UnitResult> getButtonLambda() {
         return buttonLambda;
     }
 }

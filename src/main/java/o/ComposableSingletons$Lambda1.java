@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Its body emits nothing, so only the skip check runs; getLambda2's body passes it as content.
  */
-final class ComposableSingletons$Lambda1 extends Atom implements MlltSeeker {
+final class ComposableSingletons$Lambda1 extends Lambda implements Function2 {
     public static final ComposableSingletons$Lambda1 INSTANCE = new ComposableSingletons$Lambda1();
 
     ComposableSingletons$Lambda1() {
@@ -13,7 +17,7 @@ final class ComposableSingletons$Lambda1 extends Atom implements MlltSeeker {
     @Override
     public final Object invoke(Object p0, Object p1) {
         invoke((drawChild) p0, ((Number) p1).intValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(drawChild $composer, int $changed) {

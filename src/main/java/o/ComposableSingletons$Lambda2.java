@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body taking the composer and the changed flags, passing getLambda1 as
  * the content of the call it emits.
  */
-final class ComposableSingletons$Lambda2 extends Atom implements MlltSeeker {
+final class ComposableSingletons$Lambda2 extends Lambda implements Function2 {
     public static final ComposableSingletons$Lambda2 INSTANCE = new ComposableSingletons$Lambda2();
 
     ComposableSingletons$Lambda2() {
@@ -16,7 +20,7 @@ final class ComposableSingletons$Lambda2 extends Atom implements MlltSeeker {
         // Unboxes the flags and always returns the shared
         // FlacExtractor.AudioAttributesCompatParcelizer value, since the result carries nothing.
         invoke((drawChild) p0, ((Number) p1).intValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(drawChild $composer, int $changed) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that hands getLambda2 to getUpperSenderTitleText.RemoteActionCompatParcelizer.
  */
-final class ComposableSingletons$Lambda3 extends Atom implements MlltSeeker {
+final class ComposableSingletons$Lambda3 extends Lambda implements Function2 {
     public static final ComposableSingletons$Lambda3 INSTANCE = new ComposableSingletons$Lambda3();
 
     ComposableSingletons$Lambda3() {
@@ -13,7 +17,7 @@ final class ComposableSingletons$Lambda3 extends Atom implements MlltSeeker {
     @Override
     public final Object invoke(Object p0, Object p1) {
         invoke((drawChild) p0, ((Number) p1).intValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(drawChild $composer, int $changed) {

@@ -1,6 +1,10 @@
 package o;
 
-final class ComposableSingletons$lambda1 extends ArityLambda implements TriFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
     public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
 
     ComposableSingletons$lambda1() {
@@ -10,7 +14,7 @@ final class ComposableSingletons$lambda1 extends ArityLambda implements TriFunct
     /**
      * Calls content with the change bits resolved, skipping when nothing changed.
      */
-    private static void invokeContent(Callback2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+    private static void invokeContent(Function2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
         // Bits 1 to 3 hold the state of the content parameter. When none are set, it is compared:
         // 4 means changed, 2 means same.
         if ((changed & 14) == 0) {
@@ -27,7 +31,7 @@ final class ComposableSingletons$lambda1 extends ArityLambda implements TriFunct
 
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        invokeContent((Callback2) content, (UiComposer) composer, ((Number) changed).intValue());
+        invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package o;
 
-final class ComposableSingletons$lambda3 extends ArityLambda implements TriFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class ComposableSingletons$lambda3 extends Lambda implements Function3 {
     public static final ComposableSingletons$lambda3 INSTANCE = new ComposableSingletons$lambda3();
 
     ComposableSingletons$lambda3() {
         super(3);
     }
 
-    private static void invokeContent(Callback2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+    private static void invokeContent(Function2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
         if ((changed & 14) == 0) {
             changed |= composer.changed(content) ? 4 : 2;
         }
@@ -20,7 +24,7 @@ final class ComposableSingletons$lambda3 extends ArityLambda implements TriFunct
 
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
-        invokeContent((Callback2) content, (UiComposer) composer, ((Number) changed).intValue());
+        invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class Composables {
     /**
      * Provides a remembered ContentState to content through ContentLocals and registers itself to
      * rerun when its restart scope is invalidated.
      */
-    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, final int changed) {
+    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, Unit> content, UiComposer composer, final int changed) {
         int dirty;
         UiComposer restartComposer = composer.startGroup(674185128);
         // Low bits of changed unknown: 4 marks content as changed, 2 as same.
@@ -23,7 +26,7 @@ public final class Composables {
             final StateContext context = (StateContext) restartComposer.consume((LocalKey) ContentLocals.local());
             objArr[0] = context;
             ContentState.Companion companion = ContentState.Companion;
-            final class MemoFactory extends LambdaBase implements Lambda0 {
+            final class MemoFactory extends Lambda implements Lambda0 {
                 MemoFactory() {
                     super(0);
                 }
@@ -39,7 +42,7 @@ public final class Composables {
                 }
             }
             final ContentState state = Saveables.remember(objArr, ContentState.Companion.saver(context), (Lambda0) new MemoFactory(), restartComposer, 4);
-            final class ProvidedContent extends LambdaBase implements Lambda2 {
+            final class ProvidedContent extends Lambda implements Lambda2 {
                 ProvidedContent() {
                     super(2);
                 }
@@ -47,7 +50,7 @@ public final class Composables {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     render((UiComposer) obj, ((Number) obj2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 private void render(UiComposer innerComposer, int innerChanged) {
@@ -65,7 +68,7 @@ public final class Composables {
         }
         RestartScope scope = restartComposer.endGroup();
         if (scope != null) {
-            final class Recompose extends LambdaBase implements Lambda2 {
+            final class Recompose extends Lambda implements Lambda2 {
                 Recompose() {
                     super(2);
                 }
@@ -75,7 +78,7 @@ public final class Composables {
                     UiComposer innerComposer = (UiComposer) obj;
                     Number number = (Number) obj2;
                     recompose(innerComposer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 private void recompose(UiComposer innerComposer) {

@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeBlockRunner {
     /**
      * flags carries two change bits per parameter: bits 0-3 for manager, bits 4-7 for callback.
      */
-    public static final void composeBlock(final getFragmentManager manager, final MatroskaExtractorTrueHdSampleRechunker<? super deliverResult, FlacExtractor> callback, drawChild composer, final int flags) {
+    public static final void composeBlock(final getFragmentManager manager, final Function1<? super deliverResult, Unit> callback, drawChild composer, final int flags) {
         int updatedFlags;
         drawChild group = composer.read(-932836462);
         // If the caller did not state the manager bits, compare manager now: 4 means changed, 2
@@ -30,7 +35,7 @@ public final class ComposeBlockRunner {
         if (restartScope == null) {
             return;
         }
-        final class RestartBlock extends Atom implements MlltSeeker {
+        final class RestartBlock extends Lambda implements Function2 {
             RestartBlock() {
                 super(2);
             }
@@ -38,7 +43,7 @@ public final class ComposeBlockRunner {
             @Override // o.MlltSeeker
             public final Object invoke(Object obj, Object obj2) {
                 invokeBlock((drawChild) obj);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             private void invokeBlock(drawChild composer2) {
@@ -51,6 +56,6 @@ public final class ComposeBlockRunner {
                 ComposeBlockRunner.composeBlock(manager, callback, composer2, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             }
         }
-        restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartBlock());
+        restartScope.RemoteActionCompatParcelizer((Function2) new RestartBlock());
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creation extras come from the owner when it is a DefaultFactoryProvider, otherwise the empty
  * extras are used.
  */
-public final class ComposeFragment$DefaultExtrasLambda extends LambdaBase implements NoArgFunction {
-    private NoArgFunction extrasOverride;
+public final class ComposeFragment$DefaultExtrasLambda extends Lambda implements Function0 {
+    private Function0 extrasOverride;
     private LazyValue storeOwner;
 
     @Override

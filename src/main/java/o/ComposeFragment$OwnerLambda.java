@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Producer that always returns the fragment it was built with, making the fragment its own store
  * owner.
  */
-public final class ComposeFragment$OwnerLambda extends LambdaBase implements NoArgFunction {
+public final class ComposeFragment$OwnerLambda extends Lambda implements Function0 {
     private SupportFragment fragment;
 
     @Override

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the produced owner to ViewModelStoreHolder; a non-holder fails here with
  * ClassCastException.
  */
-public final class ComposeFragment$StoreOwnerLambda extends LambdaBase implements NoArgFunction {
-    private NoArgFunction delegate;
+public final class ComposeFragment$StoreOwnerLambda extends Lambda implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
         return (ViewModelStoreHolder) this.delegate.invoke();
     }
 
-    public ComposeFragment$StoreOwnerLambda(NoArgFunction function) {
+    public ComposeFragment$StoreOwnerLambda(Function0 function) {
         super(0);
         this.delegate = function;
     }

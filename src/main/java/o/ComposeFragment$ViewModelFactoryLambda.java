@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory lookup: the owner's own default factory wins, and the fragment's default factory is used
  * when the owner provides none.
  */
-public final class ComposeFragment$ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class ComposeFragment$ViewModelFactoryLambda extends Lambda implements Function0 {
     private SupportFragment owner;
     private LazyValue storeOwner;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-public final class ComposeFragment$ViewModelStoreLambda extends LambdaBase implements NoArgFunction {
+public final class ComposeFragment$ViewModelStoreLambda extends Lambda implements Function0 {
     private LazyValue storeOwner;
 
     @Override

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
@@ -15,17 +19,17 @@ public final class ComposeFragment extends BaseFragment {
 
     public ComposeFragment() {
         SupportFragment fragment = (SupportFragment) this;
-        NoArgFunction<SupportFragment> ownerProducer = (NoArgFunction) new ComposeFragment$OwnerLambda(fragment);
+        Function0<SupportFragment> ownerProducer = (Function0) new ComposeFragment$OwnerLambda(fragment);
         // LazyMode.NONE gives no synchronization, so the store owner must be read on one thread,
         // the main thread.
         LazyValue storeOwnerLazy = Lazies.create(LazyMode.NONE,
-                (NoArgFunction) new ComposeFragment$StoreOwnerLambda(ownerProducer));
+                (Function0) new ComposeFragment$StoreOwnerLambda(ownerProducer));
         // The view model store, creation extras and factory all come from the same lazily resolved
         // owner, which here is this fragment itself.
         this.storeOwner = ViewModelLazies.create(fragment, ClassRefs.of(BackgroundSelectViewModel.class),
-                (NoArgFunction) new ComposeFragment$ViewModelStoreLambda(storeOwnerLazy),
-                (NoArgFunction) new ComposeFragment$DefaultExtrasLambda(storeOwnerLazy),
-                (NoArgFunction) new ComposeFragment$ViewModelFactoryLambda(fragment, storeOwnerLazy));
+                (Function0) new ComposeFragment$ViewModelStoreLambda(storeOwnerLazy),
+                (Function0) new ComposeFragment$DefaultExtrasLambda(storeOwnerLazy),
+                (Function0) new ComposeFragment$ViewModelFactoryLambda(fragment, storeOwnerLazy));
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class ComposeFragment extends BaseFragment {
         // The 6 and the trailing byte are passed straight to the view constructor together with a
         // null attribute set; keep them unchanged.
         ComposeHostView hostView = new ComposeHostView(requireContext, null, 6, (byte) 0);
-        final class ScreenContent extends LambdaBase implements TwoArgFunction {
+        final class ScreenContent extends Lambda implements Function2 {
             private ComposeFragment fragment;
 
             ScreenContent(ComposeFragment composeFragment) {
@@ -50,14 +54,14 @@ public final class ComposeFragment extends BaseFragment {
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    AppTheme.apply((TwoArgFunction) ComposableLambdas.remember(composer, -252555297, new ContentLambda(this.fragment)), composer, 6);
+                    AppTheme.apply((Function2) ComposableLambdas.remember(composer, -252555297, new ContentLambda(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        hostView.setContent((TwoArgFunction) ComposableLambdas.create(-1953723906, true, new ScreenContent(this)));
+        hostView.setContent((Function2) ComposableLambdas.create(-1953723906, true, new ScreenContent(this)));
         return (View) hostView;
     }
 

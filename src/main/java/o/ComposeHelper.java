@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHelper {
 
     /**
      * Bits of defaults pick which arguments take theme values: 1 the modifier, 2 the shape, 4 the
      * color, 8 the content color, 0x20 the elevation.
      */
-    public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, MlltSeeker<? super GroupComposer, ? super Integer, FlacExtractor> frame, GroupComposer composer, int defaults) {
+    public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super GroupComposer, ? super Integer, Unit> frame, GroupComposer composer, int defaults) {
         composer.startGroup(1956755640);
         UiModifier modifier = (defaults & 1) != 0 ? (UiModifier) UiModifier.DEFAULT : render;
 

@@ -2,9 +2,12 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeHostView extends hasPendingAdapterUpdates {
-    private final shouldSkipDump<MlltSeeker<drawChild, Integer, FlacExtractor>> contentState = getBridge.IconCompatParcelizer(null);
+    private final shouldSkipDump<Function2<drawChild, Integer, Unit>> contentState = getBridge.IconCompatParcelizer(null);
     private boolean hasContent;
 
     /**
@@ -29,7 +32,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
         // The content is read inside a group keyed by this fixed number, so the key must stay
         // stable between runs.
         drawChild group = composer.read(420213850);
-        MlltSeeker<drawChild, Integer, FlacExtractor> it = this.contentState.AudioAttributesCompatParcelizer();
+        Function2<drawChild, Integer, Unit> it = this.contentState.AudioAttributesCompatParcelizer();
         if (it != null) {
             it.invoke(group, 0);
         }
@@ -46,7 +49,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
         return getClass().getName();
     }
 
-    public final void setContent(MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content) {
+    public final void setContent(Function2<? super drawChild, ? super Integer, Unit> content) {
         this.hasContent = true;
         this.contentState.write(content);
         // When the view is not yet attached, the new content is picked up later on attach.
@@ -63,7 +66,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
         this(context, null, 6, (byte) 0);
     }
 
-    final class UpdateBlock extends Atom implements MlltSeeker {
+    final class UpdateBlock extends Lambda implements Function2 {
         private final int changed;
 
         @Override
@@ -75,7 +78,7 @@ public final class ComposeHostView extends hasPendingAdapterUpdates {
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
             ComposeHostView.this.read(composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
 
         UpdateBlock(int changed) {

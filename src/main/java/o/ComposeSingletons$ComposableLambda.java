@@ -1,6 +1,10 @@
 package o;
 
-final class ComposeSingletons$ComposableLambda extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class ComposeSingletons$ComposableLambda extends Lambda implements Function3 {
     public static final ComposeSingletons$ComposableLambda INSTANCE = new ComposeSingletons$ComposableLambda();
 
     private static void invoke(LayoutScope layoutScope, ComposerHandle composer, int i) {
@@ -20,7 +24,7 @@ final class ComposeSingletons$ComposableLambda extends LambdaBase implements Tri
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         invoke((LayoutScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeSingletons$ComposableLambda() {

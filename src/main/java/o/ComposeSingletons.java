@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one composable lambda created once and shared by every caller.
  */
@@ -8,9 +11,9 @@ public final class ComposeSingletons {
     /**
      * The number is the lambda's fixed key; false means it is not tracked for recomposition.
      */
-    private static TriFunction<LayoutScope, ComposerHandle, Integer, UnitValue> composableLambda = (TriFunction) ComposableLambdas.create(996639038, false, ComposeSingletons$ComposableLambda.INSTANCE);
+    private static Function3<LayoutScope, ComposerHandle, Integer, Unit> composableLambda = (Function3) ComposableLambdas.create(996639038, false, ComposeSingletons$ComposableLambda.INSTANCE);
 
-    public static TriFunction<LayoutScope, ComposerHandle, Integer, UnitValue> getComposableLambda() {
+    public static Function3<LayoutScope, ComposerHandle, Integer, Unit> getComposableLambda() {
         return composableLambda;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Vote button handler. It sends Vote only while the button state is enabled, and otherwise ignores
  * the tap.
  */
-final class ConditionalShowAction extends FunctionBase implements Func0 {
+final class ConditionalShowAction extends Lambda implements Function0 {
     private ObservedState<Boolean> enabled;
     private BubbleVoteViewModel viewModel;
 

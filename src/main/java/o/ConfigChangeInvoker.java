@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback for the announce talk request; the list and flag results are not used.
  */
-final class ConfigChangeInvoker implements Callback2 {
+final class ConfigChangeInvoker implements Function2 {
     private AnnounceListener outer;
 
     ConfigChangeInvoker(AnnounceListener announceListener) {

@@ -3,11 +3,15 @@ package o;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders each confirm-field state into the confirm views, using the match and mismatch messages.
  */
-final class ConfirmValidationContinuation extends SuspendBlock implements MlltSeeker {
+final class ConfirmValidationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object state;
     private int label;
     private PasswordRegisterFragment fragment;
@@ -23,7 +27,7 @@ final class ConfirmValidationContinuation extends SuspendBlock implements MlltSe
             PasswordFieldState confirmState = (PasswordFieldState) this.state;
             // Skips rendering when the fragment is detached and has no context left.
             if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
             PasswordRegisterFragment passwordRegisterFragment = this.fragment;
             EditText editText = this.binding.passwordConfirmEdit;
@@ -32,7 +36,7 @@ final class ConfirmValidationContinuation extends SuspendBlock implements MlltSe
             View view3 = this.binding.passwordConfirmUnderline;
             TextView textView = this.binding.passwordConfirmMessageText;
             PasswordRegisterFragment.renderPasswordState(passwordRegisterFragment, confirmState, editText, view, view2, view3, textView, R.string.talkafe_password_same, R.string.profilemakesubpopuperror3);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -41,18 +45,18 @@ final class ConfirmValidationContinuation extends SuspendBlock implements MlltSe
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each state gets its own instance through create, keeping the state field per run.
-        return ((ConfirmValidationContinuation) (Object) create((PasswordFieldState) p1, (MatroskaExtractor) p2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((ConfirmValidationContinuation) (Object) create((PasswordFieldState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
-        ConfirmValidationContinuation confirmValidationContinuation = new ConfirmValidationContinuation(this.fragment, this.binding, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        ConfirmValidationContinuation confirmValidationContinuation = new ConfirmValidationContinuation(this.fragment, this.binding, (Continuation) completion);
         confirmValidationContinuation.state = obj;
-        return (MatroskaExtractor) confirmValidationContinuation;
+        return (Continuation) confirmValidationContinuation;
     }
 
-    ConfirmValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, MatroskaExtractor<? super ConfirmValidationContinuation> completion) {
-        super(2, (MatroskaExtractor) completion);
+    ConfirmValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super ConfirmValidationContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.binding = binding;
     }

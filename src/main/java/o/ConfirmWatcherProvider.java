@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the confirm field's watcher for the fragment's lazy holder.
  */
-final class ConfirmWatcherProvider extends Atom implements NoArgFunction {
+final class ConfirmWatcherProvider extends Lambda implements Function0 {
     public static int initialCachedPid;
     public static int callCount;
     private PasswordRegisterFragment fragment;

@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a full-width row holding an optional bubble image, the tag label and an optional count,

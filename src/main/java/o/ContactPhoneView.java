@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a horizontal line whose colour, thickness and box height come from the given PhoneLayout.

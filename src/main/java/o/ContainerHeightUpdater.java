@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout-coordinates callback of arity 1 that stores the container's measured height, in dp, into
  * the shared state.
  */
-final class ContainerHeightUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ContainerHeightUpdater extends Lambda implements Function1 {
     private shouldSkipDump<onAnimationStart> height;
 
     @Override
@@ -15,7 +19,7 @@ final class ContainerHeightUpdater extends Atom implements MatroskaExtractorTrue
         // Stores the measured height, converted from pixels.
         height.write(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(),
                 setFillColor.AudioAttributesCompatParcelizer(coordinates.AudioAttributesCompatParcelizer())))));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ContainerHeightUpdater(shouldSkipDump<onAnimationStart> height) {

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Title bar back action: sends UiEvent.Up to the model it was built with.
  */
-final class ContentBuilder$Lambda extends ArityLambda implements Fn0
+final class ContentBuilder$Lambda extends Lambda implements Fn0
 {
     private AlarmSettingsModel model;
     
     @Override
     public final Object invoke() {
         this.model.onEvent((UiEvent)UiEvent.Up.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     ContentBuilder$Lambda(final AlarmSettingsModel model) {

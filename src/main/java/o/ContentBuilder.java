@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentBuilder {
     public static final void render(final AlarmSettingsModel model, RenderContext parent, final int n) {
@@ -35,7 +37,7 @@ public final class ContentBuilder {
             final ValueHolder secondToggleState = States.collect(model.secondToggle(), restarted);
             final ValueHolder thirdToggleState = States.collect(model.thirdToggle(), restarted);
             // Full-size column on a clr_wh background, holding the title bar and the setting rows.
-            class ScreenContent extends ArityLambda implements Fn2
+            class ScreenContent extends Lambda implements Fn2
             {
                 private AlarmSettingsModel model;
                 private ValueHolder<SettingEntry> secondaryEntry;
@@ -76,7 +78,7 @@ public final class ContentBuilder {
                         final LocalMap locals = ctx.localMap();
                         final UiNode.Ops ops = UiNode.OPS;
                         final Fn0<UiNode> factory = UiNode.Ops.factory();
-                        final Fn3<Updater<UiNode>, RenderContext, Integer, UnitValue> materialized = Materializer.of(background);
+                        final Fn3<Updater<UiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
                         if (!(ctx.applier() instanceof NodeApplier)) {
                             Groups.invalidApplier();
                         }
@@ -128,7 +130,7 @@ public final class ContentBuilder {
                         ctx.endGroup();
                         ctx.endGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 
                 /**
@@ -149,7 +151,7 @@ public final class ContentBuilder {
         }
         final RestartScope scope = restarted.endRestartable();
         if (scope != null) {
-            class Restart extends ArityLambda implements Fn2
+            class Restart extends Lambda implements Fn2
             {
                 private int flags;
                 private AlarmSettingsModel model;
@@ -159,7 +161,7 @@ public final class ContentBuilder {
                     final RenderContext ctx = (RenderContext)o;
                     final Number number = (Number)o2;
                     recompose(ctx);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 
                 public final void recompose(final RenderContext ctx) {

@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Innermost composable; builds the screen from both view models and routes its actions back to the
  * fragment.
  */
-final class ContentComposable$3 extends Atom implements MlltSeeker {
+final class ContentComposable$3 extends Lambda implements Function2 {
     private ChatRoomsFragment options;
 
     ContentComposable$3(ChatRoomsFragment fragment) {
@@ -19,8 +24,8 @@ final class ContentComposable$3 extends Atom implements MlltSeeker {
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
-            ChatRoomsScreenKt.ChatRoomsScreen(ChatRoomsFragment.getFirstViewModel(this.options), ChatRoomsFragment.getSecondViewModel(this.options), (MatroskaExtractorTrueHdSampleRechunker) new ActionsHandler(this.options), composer, 0, 0);
+            ChatRoomsScreenKt.ChatRoomsScreen(ChatRoomsFragment.getFirstViewModel(this.options), ChatRoomsFragment.getSecondViewModel(this.options), (Function1) new ActionsHandler(this.options), composer, 0, 0);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
  */
-final class ContentComposable extends Atom implements MlltSeeker {
+final class ContentComposable extends Lambda implements Function2 {
     private ChatRoomsFragment options;
 
     ContentComposable(ChatRoomsFragment fragment) {
@@ -19,8 +23,8 @@ final class ContentComposable extends Atom implements MlltSeeker {
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
-            getSuggestedMinimumWidth.IconCompatParcelizer(getChildrenSkipCount.IconCompatParcelizer().read(null), (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -151420022, new ContentComposable$3(this.options)), composer, 48);
+            getSuggestedMinimumWidth.IconCompatParcelizer(getChildrenSkipCount.IconCompatParcelizer().read(null), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -151420022, new ContentComposable$3(this.options)), composer, 48);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

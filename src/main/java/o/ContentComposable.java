@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content composable that reads both states at each recomposition and wires the three item actions
  * to the view model.
  */
-final class ContentComposable extends Atom implements MlltSeeker {
+final class ContentComposable extends Lambda implements Function2 {
     private equals<? extends getSearchEndDate> agreementFirst;
     private equals<Boolean> agreementSecond;
     private RequestDeleteUserPolicyAgreement agreement;
@@ -27,6 +31,6 @@ final class ContentComposable extends Atom implements MlltSeeker {
             // default in place.
             getVoteIdxList.read((getSearchEndDate) this.agreementFirst.AudioAttributesCompatParcelizer(), this.agreementSecond.AudioAttributesCompatParcelizer().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

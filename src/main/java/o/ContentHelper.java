@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentHelper {
     /**
      * Bits 1-3, 4-6 and 7-9 of i hold the change state of avatarView, j and f; bits 0-2 of i2 mark
@@ -51,7 +53,7 @@ public final class ContentHelper {
         // A non-null scope gets a lambda that reruns this call with the same arguments and flags.
         startActivities scope = group.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer((MlltSeeker)new ContentLambda(avatarView, j, f, i, i2));
+            scope.RemoteActionCompatParcelizer((Function2)new ContentLambda(avatarView, j, f, i, i2));
         }
     }
 }

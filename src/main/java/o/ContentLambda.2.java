@@ -1,6 +1,11 @@
 package o;
 
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda implements Function2 {
     public static int callCount;
     public static int cachedPid;
     private ComposeFragment fragment;
@@ -19,11 +24,11 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             BackgroundSelectViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
             // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
             // default masks passed to the screen.
-            BackgroundSelectScreen.show((NoArgFunction) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
+            BackgroundSelectScreen.show((Function0) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Returns the process id, re-reading it only once every 6633022 calls.

@@ -1,6 +1,10 @@
 package o;
 
-final class ContentLambda extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         drawChild drawchild = (drawChild) t1;
@@ -16,7 +20,7 @@ final class ContentLambda extends Atom implements MlltSeeker {
         // Each three-bit state 4 becomes 2 while 2 and 6 stay: changed = 4 gives i = 5 and passes
         // 3.
         ContentHelper.Content(avatarView, j, f, drawchild, (i & 0xc9249249) | ((i2 >> 1) | i1) | ((i1 << 1) & i2), this.defaults);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
     public static int priority;
     private float alpha;

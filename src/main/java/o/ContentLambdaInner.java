@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the screen with the fragment's view models.
  */

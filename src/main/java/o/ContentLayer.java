@@ -1,6 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentLayer {
     /**
@@ -52,7 +58,7 @@ public final class ContentLayer {
             equals numbersState = getBridge.RemoteActionCompatParcelizer(uiState.read(), restartComposer);
             // Content lambda with arity 2 (composer, changed). It captures the remembered states
             // so the measurement callbacks and the padding read the same holders.
-            final class ContentBody extends Atom implements MlltSeeker {
+            final class ContentBody extends Lambda implements Function2 {
                 private shouldSkipDump<onAnimationStart> containerHeight;
                 private shouldSkipDump<onAnimationStart> panelHeight;
                 private float topOffset;
@@ -83,7 +89,7 @@ public final class ContentLayer {
                     // skipping is allowed, the group is skipped and nothing is emitted.
                     if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
                         composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                     getFragmentManager fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
                     composer.RemoteActionCompatParcelizer(-2083190574);
@@ -92,10 +98,10 @@ public final class ContentLayer {
                     // The updater is remembered so that one callback instance stays attached to
                     // the modifier across recompositions.
                     if (containerUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                        containerUpdater = (MatroskaExtractorTrueHdSampleRechunker) new ContainerHeightUpdater(containerTarget);
+                        containerUpdater = (Function1) new ContainerHeightUpdater(containerTarget);
                         composer.AudioAttributesCompatParcelizer(containerUpdater);
                     }
-                    MatroskaExtractorTrueHdSampleRechunker containerCallback = (MatroskaExtractorTrueHdSampleRechunker) containerUpdater;
+                    Function1 containerCallback = (Function1) containerUpdater;
                     composer.MediaBrowserCompatCustomActionResultReceiver();
                     getFragmentManager containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
                     shouldSkipDump<onAnimationStart> containerHeight = this.containerHeight;
@@ -112,8 +118,8 @@ public final class ContentLayer {
                     composer.RemoteActionCompatParcelizer(-1323940314);
                     int compositeKey = addPreDrawListener.read(composer);
                     getResolvedLayoutParams localMap = composer.RatingCompat();
-                    readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-                    linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
+                    Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+                    Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(containerModifier);
                     // The node may only be emitted into the expected applier type; any other
                     // applier leads to the error path.
                     if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -130,7 +136,7 @@ public final class ContentLayer {
                     drawChild nodeComposer = getInsets.AudioAttributesCompatParcelizer(composer);
                     getInsets.write(nodeComposer, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
                     getInsets.write(nodeComposer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                    MlltSeeker keySetter = addItemDecoration.write.read();
+                    Function2 keySetter = addItemDecoration.write.read();
                     // The composite key is written only on insert or when it differs from the
                     // stored one, which avoids redundant node updates.
                     if (nodeComposer.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nodeComposer.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
@@ -152,33 +158,33 @@ public final class ContentLayer {
                     if (panelUpdater == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                         // The panel callback writes panelHeight, and that state feeds the text
                         // padding above, so each panel resize recomposes the text.
-                        panelUpdater = (MatroskaExtractorTrueHdSampleRechunker) new PanelHeightUpdater(panelHeight);
+                        panelUpdater = (Function1) new PanelHeightUpdater(panelHeight);
                         composer.AudioAttributesCompatParcelizer(panelUpdater);
                     }
-                    MatroskaExtractorTrueHdSampleRechunker panelCallback = (MatroskaExtractorTrueHdSampleRechunker) panelUpdater;
+                    Function1 panelCallback = (Function1) panelUpdater;
                     composer.MediaBrowserCompatCustomActionResultReceiver();
 
                     setPrevPosition.read(didChildRangeChange.RemoteActionCompatParcelizer(panelModifier, panelCallback),
-                            (MatroskaExtractorTrueHdSampleRechunker) new TextEventAction(uiState),
-                            (readUint) new DismissAction(uiState), composer, 0);
+                            (Function1) new TextEventAction(uiState),
+                            (Function0) new DismissAction(uiState), composer, 0);
                     // The closing calls unwind the groups opened in reverse order: box, node,
                     // layout and outer group.
                     composer.MediaBrowserCompatCustomActionResultReceiver();
                     composer.IconCompatParcelizer();
                     composer.MediaBrowserCompatCustomActionResultReceiver();
                     composer.MediaBrowserCompatCustomActionResultReceiver();
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
 
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(restartComposer, 1163893550,
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(restartComposer, 1163893550,
                     new ContentBody(containerHeight, panelHeight, topOffset, textState, secondTextState, numbersState, uiState)), restartComposer, 6);
         } else {
             restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         }
         startActivities restartScope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class ContentRestart extends Atom implements MlltSeeker {
+            final class ContentRestart extends Lambda implements Function2 {
                 private UiState uiState;
                 private int changed;
                 ContentRestart(UiState uiState, int changed) {
@@ -198,13 +204,13 @@ public final class ContentLayer {
                     int highBits = 0x24924924 & flags;
                     // Rewrites the saved changed flags for the restarted call.
                     ContentLayer.Content(uiState, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Registers a restart lambda so the scope can rerun Content with the same uiState when
             // state it read is invalidated.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentRestart(uiState, changed));
+            restartScope.RemoteActionCompatParcelizer((Function2) new ContentRestart(uiState, changed));
         }
     }
 }

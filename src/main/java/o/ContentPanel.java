@@ -1,9 +1,16 @@
 package o;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentPanel {
-    public static final void emailField(String text, Func1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty;
         Checks.notNull((Object) text, "");
         Checks.notNull(onTextChange, "");
@@ -79,8 +86,8 @@ public final class ContentPanel {
             int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
             LocalsMap columnLocals = composer.currentLocals();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
-            Func0<UiNode> columnConstructor = UiNode.Factory.nodeConstructor();
-            Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
+            Function0<UiNode> columnConstructor = UiNode.Factory.nodeConstructor();
+            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.applier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -96,7 +103,7 @@ public final class ContentPanel {
             UiNode.Factory nodeFactory3 = UiNode.FACTORY;
             Updater.set(columnUpdater, columnLocals, UiNode.Factory.setLocals());
             UiNode.Factory nodeFactory4 = UiNode.FACTORY;
-            Func2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
+            Function2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one, avoiding a redundant update each recomposition.
             if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -118,8 +125,8 @@ public final class ContentPanel {
             int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
             LocalsMap rowLocals = composer.currentLocals();
             UiNode.Factory nodeFactory5 = UiNode.FACTORY;
-            Func0<UiNode> rowConstructor = UiNode.Factory.nodeConstructor();
-            Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
+            Function0<UiNode> rowConstructor = UiNode.Factory.nodeConstructor();
+            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
             if (!(composer.applier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -135,7 +142,7 @@ public final class ContentPanel {
             UiNode.Factory nodeFactory7 = UiNode.FACTORY;
             Updater.set(rowUpdater, rowLocals, UiNode.Factory.setLocals());
             UiNode.Factory nodeFactory8 = UiNode.FACTORY;
-            Func2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
+            Function2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
             if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
@@ -156,7 +163,7 @@ public final class ContentPanel {
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
                 // Keeps the focused state in sync with the text field's focus.
-                final class FocusChangeHandler extends LambdaBase implements Func1 {
+                final class FocusChangeHandler extends Lambda implements Function1 {
                     private MutableValueState<Boolean> focused;
 
                     FocusChangeHandler(MutableValueState<Boolean> focused) {
@@ -175,7 +182,7 @@ public final class ContentPanel {
                 rememberedFocusHandler = new FocusChangeHandler(focusedState);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            Func1 focusHandler = (Func1) rememberedFocusHandler;
+            Function1 focusHandler = (Function1) rememberedFocusHandler;
             composer.endReplaceableGroup();
             Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
             int textColorId = R.color.clr_bk;
@@ -203,12 +210,12 @@ public final class ContentPanel {
             boolean onTextChangeChanged = onTextChangeFlags == 32;
             Object rememberedTextHandler = composer.rememberedValue();
             if (onTextChangeChanged || rememberedTextHandler == Composer.Companion.getEmpty()) {
-                final class TextChangeHandler extends LambdaBase implements Func1 {
-                    private Func1<String, Unit> callback;
+                final class TextChangeHandler extends Lambda implements Function1 {
+                    private Function1<String, Unit> callback;
 
-                    TextChangeHandler(Func1<? super String, Unit> callback) {
+                    TextChangeHandler(Function1<? super String, Unit> callback) {
                         super(1);
-                        this.callback = (Func1<String, Unit>) callback;
+                        this.callback = (Function1<String, Unit>) callback;
                     }
 
                     @Override
@@ -222,10 +229,10 @@ public final class ContentPanel {
                 rememberedTextHandler = new TextChangeHandler(onTextChange);
                 composer.updateRememberedValue(rememberedTextHandler);
             }
-            Func1 textHandler = (Func1) rememberedTextHandler;
+            Function1 textHandler = (Function1) rememberedTextHandler;
             composer.endReplaceableGroup();
             // Draws the inner text field, with the hint while the text is empty.
-            final class DecorationBox extends LambdaBase implements Func3 {
+            final class DecorationBox extends Lambda implements Function3 {
                 private String currentText;
 
                 DecorationBox(String currentText) {
@@ -235,7 +242,7 @@ public final class ContentPanel {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2, Object arg3) {
-                    Func2 innerTextField = (Func2) arg1;
+                    Function2 innerTextField = (Function2) arg1;
                     Composer boxComposer = (Composer) arg2;
                     int boxChanged = ((Number) arg3).intValue();
                     Checks.notNull((Object) innerTextField, "");
@@ -253,8 +260,8 @@ public final class ContentPanel {
                         int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
                         LocalsMap boxLocals = boxComposer.currentLocals();
                         UiNode.Factory nodeFactory = UiNode.FACTORY;
-                        Func0<UiNode> boxConstructor = UiNode.Factory.nodeConstructor();
-                        Func3<SkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
+                        Function0<UiNode> boxConstructor = UiNode.Factory.nodeConstructor();
+                        Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
                         if (!(boxComposer.applier() instanceof Applier)) {
                             ComposeSupport.invalidApplier();
                         }
@@ -270,7 +277,7 @@ public final class ContentPanel {
                         UiNode.Factory nodeFactory3 = UiNode.FACTORY;
                         Updater.set(boxUpdater, boxLocals, UiNode.Factory.setLocals());
                         UiNode.Factory nodeFactory4 = UiNode.FACTORY;
-                        Func2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
+                        Function2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
                         if (boxUpdater.isInserting() || !Checks.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
@@ -310,7 +317,7 @@ public final class ContentPanel {
             }
             // The modifier, text handler and decoration box are fixed here; only the text slot
             // (dirty & 14) is forwarded from this call's flags, the rest of the bits are constant.
-            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Func3) ComposableLambdas.composableLambda(composer, -2139347383, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
+            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Function3) ComposableLambdas.composableLambda(composer, -2139347383, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
             // The clear button needs both non-empty text and focus; with either missing no image
             // node is emitted.
             if (((CharSequence) text).length() > 0) {
@@ -322,12 +329,12 @@ public final class ContentPanel {
                     boolean clearChanged = onTextChangeFlags == 32;
                     Object rememberedClearHandler = composer.rememberedValue();
                     if (clearChanged || rememberedClearHandler == Composer.Companion.getEmpty()) {
-                        final class ClearTextHandler extends LambdaBase implements Func0 {
-                            private Func1<String, Unit> callback;
+                        final class ClearTextHandler extends Lambda implements Function0 {
+                            private Function1<String, Unit> callback;
 
-                            ClearTextHandler(Func1<? super String, Unit> callback) {
+                            ClearTextHandler(Function1<? super String, Unit> callback) {
                                 super(0);
-                                this.callback = (Func1<String, Unit>) callback;
+                                this.callback = (Function1<String, Unit>) callback;
                             }
 
                             @Override
@@ -341,7 +348,7 @@ public final class ContentPanel {
                         rememberedClearHandler = new ClearTextHandler(onTextChange);
                         composer.updateRememberedValue(rememberedClearHandler);
                     }
-                    Func0 clearHandler = (Func0) rememberedClearHandler;
+                    Function0 clearHandler = (Function0) rememberedClearHandler;
                     composer.endReplaceableGroup();
                     Modifier clickableModifier = Clickables.clickable(buttonModifier, false, clearHandler, 7);
                     Images.image(Painters.painterResource(R.drawable.ic_input_delete_01, composer, 0), "emailXBtn", clickableModifier, null, null, 0.0f, null, composer, 56, 120);
@@ -381,7 +388,7 @@ public final class ContentPanel {
                 rememberedEffect = new EffectCoroutine(isResumed, focusRequester, keyboardController, (Continuation) null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Func2 effect = (Func2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceableGroup();
             // Keyed on isResumed, so focus and keyboard are requested again every time the
             // lifecycle reaches RESUMED.
@@ -391,17 +398,17 @@ public final class ContentPanel {
         // entry point is registered.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class RestartLambda extends LambdaBase implements Func2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private String text;
-                private Func1<String, Unit> callback;
+                private Function1<String, Unit> callback;
                 private Modifier modifier;
                 private int changedFlags;
                 private int defaultFlags;
 
-                RestartLambda(String text, Func1<? super String, Unit> callback, Modifier modifier, int changedFlags, int defaultFlags) {
+                RestartLambda(String text, Function1<? super String, Unit> callback, Modifier modifier, int changedFlags, int defaultFlags) {
                     super(2);
                     this.text = text;
-                    this.callback = (Func1<String, Unit>) callback;
+                    this.callback = (Function1<String, Unit>) callback;
                     this.modifier = modifier;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
@@ -427,11 +434,11 @@ public final class ContentPanel {
             }
             // The original changed and defaults are stored, not dirty, so the restarted call
             // recomputes its own flags.
-            restartScope.updateScope((Func2) new RestartLambda(text, onTextChange, resolvedModifier, changed, defaults));
+            restartScope.updateScope((Function2) new RestartLambda(text, onTextChange, resolvedModifier, changed, defaults));
         }
     }
 
-    public static final class EffectCoroutine extends SuspendLambdaBase implements Func2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class EffectCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private FocusRequester focusRequester;
         private KeyboardController keyboardController;
         private int label;

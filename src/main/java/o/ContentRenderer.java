@@ -1,13 +1,18 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentRenderer {
     /**
      * Bit 0 of i marks modifier as defaulted, bit 1 state, bit 2 function0; i2 carries the
      * caller's change flags, three bits per parameter.
      */
-    public static final void render(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, drawChild composer, int i2, int i) {
+    public static final void render(getFragmentManager modifier, UiState state, Function0<Unit> function0, drawChild composer, int i2, int i) {
         getFragmentManager modifier2;
         int i3;
         Object rememberedValue;
@@ -48,7 +53,7 @@ public final class ContentRenderer {
                 modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
             }
             if (i5 != 0) {
-                function0 = (readUint) ContentRenderer$Empty.INSTANCE;
+                function0 = (Function0) ContentRenderer$Empty.INSTANCE;
             }
             getFragmentManager modifier3 = modifier2;
             // Shared shape: top-left corner square, other three corners 18, used for both
@@ -76,16 +81,16 @@ public final class ContentRenderer {
                 rememberedValue = rememberedValue2;
             } else {
                 // Wraps the click action so that it runs the given callback.
-                final class ActionWrapper extends Atom implements readUint {
-                    private readUint<FlacExtractor> action;
+                final class ActionWrapper extends Lambda implements Function0 {
+                    private Function0<Unit> action;
 
                     @Override
                     public final Object invoke() {
                         action.invoke();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
-                    ActionWrapper(readUint<FlacExtractor> action) {
+                    ActionWrapper(Function0<Unit> action) {
                         super(0);
                         this.action = action;
                     }
@@ -94,7 +99,7 @@ public final class ContentRenderer {
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
             }
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickable$default = access301.IconCompatParcelizer(clip, false, (readUint) rememberedValue, 7);
+            getFragmentManager clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
             getFragmentManager padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
             // Start and end calls below must stay balanced; the four trailing end calls close the
             // groups opened here.
@@ -107,8 +112,8 @@ public final class ContentRenderer {
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams currentCompositionLocalMap = startRestartGroup.RatingCompat();
             addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> factory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
+            Function0<addItemDecoration> factory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
             // The node must be created under the expected applier kind, otherwise composition
             // fails.
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -125,7 +130,7 @@ public final class ContentRenderer {
             drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(updater, read2, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, currentCompositionLocalMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker read3 = addItemDecoration.write.read();
+            Function2 read3 = addItemDecoration.write.read();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -158,10 +163,10 @@ public final class ContentRenderer {
         // itself.
         if (endRestartGroup != null) {
             // Calls render again with the same arguments.
-            final class RenderBlock extends Atom implements MlltSeeker {
+            final class RenderBlock extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private UiState state;
-                private readUint<FlacExtractor> function0;
+                private Function0<Unit> function0;
                 private int changed;
                 private int defaults;
 
@@ -176,10 +181,10 @@ public final class ContentRenderer {
                     int high = 0x24924924 & flags;
                     ContentRenderer.render(modifier, state, function0, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                RenderBlock(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, int changed, int defaults) {
+                RenderBlock(getFragmentManager modifier, UiState state, Function0<Unit> function0, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.state = state;
@@ -189,7 +194,7 @@ public final class ContentRenderer {
                 }
             }
             // Passes the original i2, not the computed i3, so flags are recomputed on restart.
-            endRestartGroup.RemoteActionCompatParcelizer((MlltSeeker) new RenderBlock(modifier2, state, function0, i2, i));
+            endRestartGroup.RemoteActionCompatParcelizer((Function2) new RenderBlock(modifier2, state, function0, i2, i));
         }
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the owner when it offers defaults, else the shared empty extras
  * instance.
  */
-public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider extends Atom implements readUint {
-    private readUint extrasProducer;
+public final class ContentShareAlertDialogFragment$DefaultCreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private isWideBandValidFrameType viewModelStoreOwner;
 
     @Override

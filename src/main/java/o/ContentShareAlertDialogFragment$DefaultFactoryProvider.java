@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the view model factory: the owner's default factory when it offers one, else the
  * fragment's own.
  */
-public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extends Atom implements readUint {
+public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
     private isWideBandValidFrameType viewModelStoreOwner;
 

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invokes the owner producer and casts its result, so the lazy owner holds the typed store owner.
  */
-public final class ContentShareAlertDialogFragment$OwnerInvoker extends Atom implements readUint {
-    private readUint ownerProvider;
+public final class ContentShareAlertDialogFragment$OwnerInvoker extends Lambda implements Function0 {
+    private Function0 ownerProvider;
 
     @Override
     public final Object invoke() {
         return (BACK_CAMERA) this.ownerProvider.invoke();
     }
 
-    public ContentShareAlertDialogFragment$OwnerInvoker(readUint ownerProducer) {
+    public ContentShareAlertDialogFragment$OwnerInvoker(Function0 ownerProducer) {
         super(0);
         this.ownerProvider = ownerProducer;
     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment itself as the owner for the lazy view model store owner.
  */
-public final class ContentShareAlertDialogFragment$OwnerProvider extends Atom implements readUint {
+public final class ContentShareAlertDialogFragment$OwnerProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     @Override

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the view model store of the lazily resolved owner, here the fragment.
  */
-public final class ContentShareAlertDialogFragment$ViewModelStoreProvider extends Atom implements readUint {
+public final class ContentShareAlertDialogFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private isWideBandValidFrameType viewModelStoreOwner;
 
     @Override

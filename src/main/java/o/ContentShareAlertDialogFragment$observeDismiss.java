@@ -1,16 +1,22 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that handles each event from the view model for the dialog.
  */
-final class ContentShareAlertDialogFragment$observeDismiss extends scaleTimecodeToUs implements MlltSeeker {
+final class ContentShareAlertDialogFragment$observeDismiss extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private Object result;
     private ContentShareAlertDialogFragment owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown as is, so the failure reaches the collector instead
         // of being handled as an event.
         if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -27,7 +33,7 @@ final class ContentShareAlertDialogFragment$observeDismiss extends scaleTimecode
             }
             contentShareAlertDialogFragment.dismiss();
         }
-        FlacExtractor flacExtractor2 = FlacExtractor.AudioAttributesCompatParcelizer;
+        Unit flacExtractor2 = Unit.INSTANCE;
         return flacExtractor2;
     }
 
@@ -35,19 +41,19 @@ final class ContentShareAlertDialogFragment$observeDismiss extends scaleTimecode
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted state gets a fresh instance, so result always holds the state for this
         // call.
-        return ((ContentShareAlertDialogFragment$observeDismiss) (Object) create((component32) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((ContentShareAlertDialogFragment$observeDismiss) (Object) create((component32) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
-        ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this.owner, (MatroskaExtractor) matroskaExtractor);
+    public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
+        ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this.owner, (Continuation) matroskaExtractor);
         // Stores the state on the new instance, where invokeSuspend reads it.
         contentShareAlertDialogFragment$observeDismiss.result = obj;
-        return (MatroskaExtractor) contentShareAlertDialogFragment$observeDismiss;
+        return (Continuation) contentShareAlertDialogFragment$observeDismiss;
     }
 
-    ContentShareAlertDialogFragment$observeDismiss(ContentShareAlertDialogFragment contentShareAlertDialogFragment, MatroskaExtractor<? super ContentShareAlertDialogFragment$observeDismiss> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    ContentShareAlertDialogFragment$observeDismiss(ContentShareAlertDialogFragment contentShareAlertDialogFragment, Continuation<? super ContentShareAlertDialogFragment$observeDismiss> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.owner = contentShareAlertDialogFragment;
     }
 

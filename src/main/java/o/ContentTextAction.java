@@ -3,12 +3,13 @@ package o;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that forwards every captured value, plus the child it receives, to
  * ContentText.create.
  */
-final class ContentTextAction extends LambdaBase implements Invoker {
+final class ContentTextAction extends Lambda implements Invoker {
   private Recycler width;
   private Host host;
   private long id;

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback that only null-checks the receiver and yields the unit value, changing
  * nothing.
  */
-final class ContentViewLambda extends LambdaBase implements UnaryFunction {
+final class ContentViewLambda extends Lambda implements Function1 {
     public static final ContentViewLambda INSTANCE = new ContentViewLambda();
 
     ContentViewLambda() {
@@ -15,6 +19,6 @@ final class ContentViewLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

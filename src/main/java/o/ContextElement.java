@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless singleton that is both a context element and its own key, so a context holds at most
  * one.

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step that rebuilds a context, replacing every CopyableElement with its copy() and keeping
  * other elements as they are.
  */
-final class ContextUtil$ElementFold extends Atom implements MlltSeeker {
+final class ContextUtil$ElementFold extends Lambda implements Function2 {
     public static final ContextUtil$ElementFold INSTANCE = new ContextUtil$ElementFold();
 
     ContextUtil$ElementFold() {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step that becomes true once any element is a CopyableElement and then stays true.
  */
-public final class ContextUtil$HasCopyableElement extends Atom implements MlltSeeker {
+public final class ContextUtil$HasCopyableElement extends Lambda implements Function2 {
     public static final ContextUtil$HasCopyableElement INSTANCE = new ContextUtil$HasCopyableElement();
 
     ContextUtil$HasCopyableElement() {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContextUtil {
     public static final ExecutionContext newContext(ContextOwner coroutine, ExecutionContext context) {
         // The coroutine's context comes first, and base true makes unmatched copyable elements go
@@ -19,8 +23,8 @@ public final class ContextUtil {
     }
 
     public static final ExecutionContext mergeContexts(ExecutionContext context, ExecutionContext plus, boolean base) {
-        boolean hasRight = (Boolean) context.fold(Boolean.FALSE, (MlltSeeker) ContextUtil$HasCopyableElement.INSTANCE);
-        boolean hasLeft = (Boolean) plus.fold(Boolean.FALSE, (MlltSeeker) ContextUtil$HasCopyableElement.INSTANCE);
+        boolean hasRight = (Boolean) context.fold(Boolean.FALSE, (Function2) ContextUtil$HasCopyableElement.INSTANCE);
+        boolean hasLeft = (Boolean) plus.fold(Boolean.FALSE, (Function2) ContextUtil$HasCopyableElement.INSTANCE);
         // With no copyable element on either side, nothing needs copying, so the contexts are
         // simply added.
         if (!hasRight && !hasLeft) {
@@ -32,7 +36,7 @@ public final class ContextUtil {
         leftoverContext.value = plus;
 
         // Copies the copyable elements of the context; those also found in the leftover context are merged and removed from it
-        final class ElementCopier extends Atom implements MlltSeeker {
+        final class ElementCopier extends Lambda implements Function2 {
             private AtomParsers.Holder<ExecutionContext> leftover;
             private boolean copyElements;
 
@@ -60,16 +64,16 @@ public final class ContextUtil {
 
         // Copyable elements whose key is also in plus become their copyForChild result, and what
         // remains of plus is appended afterwards.
-        ExecutionContext folded = (ExecutionContext) context.fold(EmptyContext.INSTANCE, (MlltSeeker) new ElementCopier(leftoverContext, base));
+        ExecutionContext folded = (ExecutionContext) context.fold(EmptyContext.INSTANCE, (Function2) new ElementCopier(leftoverContext, base));
         // Copyable elements found only in plus are copied as well.
         if (hasLeft) {
-            leftoverContext.value = (ExecutionContext) leftoverContext.value.fold(EmptyContext.INSTANCE, (MlltSeeker) ContextUtil$ElementFold.INSTANCE);
+            leftoverContext.value = (ExecutionContext) leftoverContext.value.fold(EmptyContext.INSTANCE, (Function2) ContextUtil$ElementFold.INSTANCE);
         }
         return folded.plus(leftoverContext.value);
     }
 
     // Walks up the caller frames to the nearest undispatched frame and saves the context and value on it
-    public static final UndispatchedFrame<?> findReader(MatroskaExtractor<?> extractor, ExecutionContext elements, Object input) {
+    public static final UndispatchedFrame<?> findReader(Continuation<?> extractor, ExecutionContext elements, Object input) {
         boolean isStackFrame = extractor instanceof StackFrame;
         UndispatchedFrame reader = null;
         // Only stack frames can be walked; any other extractor yields null.

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContinuationAdapter extends CompletionNode implements ChildTaskHandle {
     public final ChildTask continuation;
 
     @Override
     public final Object invoke(Object cause) {
         onComplete((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContinuationAdapter(ChildTask continuation) {

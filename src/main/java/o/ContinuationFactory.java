@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the continuation that starts a two-argument suspend function with the given receiver and
  * reports its result to the given continuation.
  */
 public class ContinuationFactory {
-    public static final <R, T> Continuation<Unit> create(SuspendFunction2<? super R, ? super Continuation<? super T>, ? extends Object> suspendFunction2, R receiver, Continuation<? super T> continuation) {
+    public static final <R, T> Continuation<Unit> create(Function2<? super R, ? super Continuation<? super T>, ? extends Object> suspendFunction2, R receiver, Continuation<? super T> continuation) {
         Continuation created;
         Checks.checkParameter(suspendFunction2, "");
         Checks.checkParameter(continuation, "");
@@ -38,7 +40,7 @@ public class ContinuationFactory {
                             Checks.checkValue(suspendFunction2, "");
                             // Passing this object as the continuation makes the function's
                             // eventual result come back here in state 1.
-                            return ((SuspendFunction2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
+                            return ((Function2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
                         }
                         throw rethrow(((Outcomes.Failure) outcome).exception);
                     } else if (state == 1) {
@@ -65,7 +67,7 @@ public class ContinuationFactory {
                         this.label = 1;
                         if (!(outcome instanceof Outcomes.Failure)) {
                             Checks.checkValue(suspendFunction2, "");
-                            return ((SuspendFunction2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
+                            return ((Function2) FunctionTypes.asFunctionOfArity(suspendFunction2, 2)).invoke(receiver, (Continuation) this);
                         }
                         throw rethrow(((Outcomes.Failure) outcome).exception);
                     } else if (state == 1) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer extends CompletionNode {
     private SuspendedTask<?> continuation;
 
@@ -7,7 +9,7 @@ public final class ContinuationResumer extends CompletionNode {
     public final Object invoke(Object cause) {
         // The callback argument is cast directly, so it must be a Throwable or null.
         onComplete((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContinuationResumer(SuspendedTask<?> continuation) {

@@ -1,26 +1,28 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a forward and a backward function between T and V.
  */
 final class Converter<T, V extends setExpandActivityOverflowButtonContentDescription> implements access001<T, V> {
-    private final MatroskaExtractorTrueHdSampleRechunker<T, V> forward;
-    private final MatroskaExtractorTrueHdSampleRechunker<V, T> backward;
+    private final Function1<T, V> forward;
+    private final Function1<V, T> backward;
 
-    public Converter(MatroskaExtractorTrueHdSampleRechunker<? super T, ? extends V> forward, MatroskaExtractorTrueHdSampleRechunker<? super V, ? extends T> backward) {
+    public Converter(Function1<? super T, ? extends V> forward, Function1<? super V, ? extends T> backward) {
         // The raw-type casts drop the wildcard bounds; this is sound because each function only
         // consumes its input type and produces its output type.
-        this.forward = (MatroskaExtractorTrueHdSampleRechunker<T, V>) (MatroskaExtractorTrueHdSampleRechunker) forward;
-        this.backward = (MatroskaExtractorTrueHdSampleRechunker<V, T>) (MatroskaExtractorTrueHdSampleRechunker) backward;
+        this.forward = (Function1<T, V>) (Function1) forward;
+        this.backward = (Function1<V, T>) (Function1) backward;
     }
 
     @Override // o.access001
-    public final MatroskaExtractorTrueHdSampleRechunker<T, V> RemoteActionCompatParcelizer() {
+    public final Function1<T, V> RemoteActionCompatParcelizer() {
         return this.forward;
     }
 
     @Override // o.access001
-    public final MatroskaExtractorTrueHdSampleRechunker<V, T> write() {
+    public final Function1<V, T> write() {
         return this.backward;
     }
 }

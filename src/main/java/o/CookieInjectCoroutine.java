@@ -7,18 +7,23 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets cookies from a JSON request for its URL, then hands the URL to the owner's web view call.
  */
-final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeker {
+final class CookieInjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private setText owner;
     private setText.write.AudioAttributesCompatParcelizer request;
     private WebView webView;
 
-    CookieInjectCoroutine(setText owner, setText.write.AudioAttributesCompatParcelizer request, WebView webView, MatroskaExtractor<? super CookieInjectCoroutine> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    CookieInjectCoroutine(setText owner, setText.write.AudioAttributesCompatParcelizer request, WebView webView, Continuation<? super CookieInjectCoroutine> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.owner = owner;
         this.request = request;
         this.webView = webView;
@@ -27,7 +32,7 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
@@ -72,7 +77,7 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
             }
             // This runs after the cookies are set, so the first request already carries them.
             setText.AudioAttributesCompatParcelizer(this.webView, this.request.RemoteActionCompatParcelizer);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -81,12 +86,12 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance runs on each call with a unit start value.
-        return ((CookieInjectCoroutine) (Object) create((parsePsshAtom) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((CookieInjectCoroutine) (Object) create((parsePsshAtom) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
-        return (MatroskaExtractor) new CookieInjectCoroutine(this.owner, this.request, this.webView, (MatroskaExtractor) matroskaExtractor);
+    public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
+        return (Continuation) new CookieInjectCoroutine(this.owner, this.request, this.webView, (Continuation) matroskaExtractor);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument callback that receives an item and launches cookie setup for it.
  */
-final class CookieSetupLambda extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class CookieSetupLambda extends Lambda implements Function1 {
     private setText owner;
 
     CookieSetupLambda(setText owner) {
@@ -20,8 +25,8 @@ final class CookieSetupLambda extends Atom implements MatroskaExtractorTrueHdSam
         getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this.owner;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(lifecycleOwner, "");
         // Runs the coroutine in the scope of the owner's lifecycle.
-        parseInternalAttribute.RemoteActionCompatParcelizer((parsePsshAtom) NestmgetDisplayOrientation.RemoteActionCompatParcelizer(lifecycleOwner.getLifecycle()), null, null, (MlltSeeker) new SetCookiesCoroutine(this.owner, item, null), 3);
+        parseInternalAttribute.RemoteActionCompatParcelizer((parsePsshAtom) NestmgetDisplayOrientation.RemoteActionCompatParcelizer(lifecycleOwner.getLifecycle()), null, null, (Function2) new SetCookiesCoroutine(this.owner, item, null), 3);
         // Returns at once, without waiting for the launched work.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

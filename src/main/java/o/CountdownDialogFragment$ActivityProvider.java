@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns whatever the wrapped producer yields, cast to the store-owner type.
  */
-public final class CountdownDialogFragment$ActivityProvider extends Atom implements readUint {
-    private readUint ownerProducer;
+public final class CountdownDialogFragment$ActivityProvider extends Lambda implements Function0 {
+    private Function0 ownerProducer;
 
-    public CountdownDialogFragment$ActivityProvider(readUint ownerProducer) {
+    public CountdownDialogFragment$ActivityProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

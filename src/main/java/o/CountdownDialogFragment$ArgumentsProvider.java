@@ -1,8 +1,10 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountdownDialogFragment$ArgumentsProvider extends Atom implements readUint {
+public final class CountdownDialogFragment$ArgumentsProvider extends Lambda implements Function0 {
     public static int cachedTotalMemory;
     public static int callCount;
     private callDevicesAddedListenerList fragment;

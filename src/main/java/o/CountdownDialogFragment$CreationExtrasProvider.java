@@ -1,8 +1,11 @@
 package o;
 
-public final class CountdownDialogFragment$CreationExtrasProvider extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountdownDialogFragment$CreationExtrasProvider extends Lambda implements Function0 {
     // Always null; no extras producer is supplied.
-    private readUint extrasProducer;
+    private Function0 extrasProducer;
     private isWideBandValidFrameType ownerLazy;
 
     public CountdownDialogFragment$CreationExtrasProvider(isWideBandValidFrameType ownerLazy) {

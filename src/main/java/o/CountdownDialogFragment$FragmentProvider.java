@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment that was captured, used as the lazy view-model owner.
  */
-public final class CountdownDialogFragment$FragmentProvider extends Atom implements readUint {
+public final class CountdownDialogFragment$FragmentProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     public CountdownDialogFragment$FragmentProvider(callDevicesAddedListenerList fragment) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a lambda into an observer; equality and hash code depend on the wrapped function, so two
  * wrappers around the same function are equal.
  */
 final class CountdownDialogFragment$FunctionWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
@@ -22,7 +24,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
         return RemoteActionCompatParcelizer().hashCode();
     }
 
-    CountdownDialogFragment$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+    CountdownDialogFragment$FunctionWrapper(Function1 function) {
         // A null function is rejected up front, before the wrapper is ever observed.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
         this.function = function;

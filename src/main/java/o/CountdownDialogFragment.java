@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
@@ -22,9 +25,9 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         callDevicesAddedListenerList fragment = this;
         // The owner producer resolves to the fragment itself, and the view-model store, creation
         // extras and factory are all taken from that owner.
-        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new CountdownDialogFragment$ActivityProvider((readUint) new CountdownDialogFragment$FragmentProvider(fragment)));
-        this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (readUint) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (readUint) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (readUint) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
-        this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (readUint) new CountdownDialogFragment$ArgumentsProvider(this));
+        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
+        this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
+        this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
         // dialog is created.
         setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);
@@ -93,31 +96,31 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         getDisplayOrientation owner = this;
         // Observers are tied to this fragment's lifecycle; four of the streams share showResult,
         // and one of them dismisses the dialog.
-        resultLiveData.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        resultLiveData.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             // An integer value is passed with the activity to a message helper; getActivity() may
             // be null here.
             getWaitMessage.read((Context) getActivity(), ((Integer) value).intValue());
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((MatroskaExtractorTrueHdSampleRechunker) value -> {
+        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             dismiss();
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }));
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that wraps a reader together with a thread-safe counter starting at zero.
@@ -24,7 +25,7 @@ public final class CountingElement implements assertInTrackEntry.RemoteActionCom
     }
 
     @Override
-    public final <R> R fold(R initial, MlltSeeker<? super R, ? super assertInTrackEntry.RemoteActionCompatParcelizer, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super assertInTrackEntry.RemoteActionCompatParcelizer, ? extends R> operation) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(operation, "");
         // A single element folds by applying the operation once to itself.
         return operation.invoke(initial, this);
@@ -51,7 +52,7 @@ public final class CountingElement implements assertInTrackEntry.RemoteActionCom
         assertInTrackEntry current = (assertInTrackEntry) this;
         // Adding the empty context leaves this element unchanged.
         return context != assertInCues.RemoteActionCompatParcelizer
-                ? (assertInTrackEntry) context.fold(current, (MlltSeeker) assertInTrackEntry$read$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
+                ? (assertInTrackEntry) context.fold(current, (Function2) assertInTrackEntry$read$AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
                 : current;
     }
 

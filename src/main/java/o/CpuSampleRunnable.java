@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Navigation callback: when invoked it navigates the controller, which must be a
  * NavigatingController, to the named destination.
  */
-public final class CpuSampleRunnable extends LambdaBase implements NullaryFunction {
+public final class CpuSampleRunnable extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedCpuTime;
     private ScreenController descriptor;
@@ -20,7 +24,7 @@ public final class CpuSampleRunnable extends LambdaBase implements NullaryFuncti
     public final Object invoke() {
         // A controller that is not a NavigatingController fails here with ClassCastException.
         NavigatingController.navigate((NavigatingController) this.descriptor, new Destination.Named(this.name).value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reads the CPU time again only on every 7004931st call, otherwise returns the cached value.

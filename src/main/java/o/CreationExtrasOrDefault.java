@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default extras when it provides them, otherwise empty extras.
  */
-public final class CreationExtrasOrDefault extends Atom implements NoArgFunction {
-    private NoArgFunction fallback;
+public final class CreationExtrasOrDefault extends Lambda implements Function0 {
+    private Function0 fallback;
 
     private LazyValue type;
 

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's default creation extras. The fallback is always null and is not read.
  */
-public final class CreationExtrasProvider extends Atom implements NoArgFunction {
-    private NoArgFunction fallback;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 fallback;
 
     private SupportFragment owner;
 

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public static int randomValue = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content that shows the custom dialog.
  */
@@ -77,7 +79,7 @@ final public class CustomDialogContent {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if(endRestartGroup != null){
-            final class ContentBlock extends LambdaBase implements ComposeBlock {
+            final class ContentBlock extends Lambda implements ComposeBlock {
                 private DialogState dialogState;
                 private Invokable<Boolean> shouldShow;
                 private Invokable<Unit> onDismiss;

@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-final class CustomDialogViewFactory extends LambdaBase implements ContextFunction {
+final class CustomDialogViewFactory extends Lambda implements ContextFunction {
 
     private Invokable<Unit> cancelCallback;
 

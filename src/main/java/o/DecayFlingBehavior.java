@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout modifier that widens by startValue and heightens by endValue; each value is ignored while
  * it nearly equals the FloatComparison reference value.

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Combines one flag and four strings into a DecoderInfo, finishing without suspending.
  */
-final class DecoderContinuation extends SuspendBlock implements CombineFunction6 {
+final class DecoderContinuation extends SuspendLambda implements CombineFunction6 {
 
     private boolean useSource;
     private int label;
@@ -14,7 +18,7 @@ final class DecoderContinuation extends SuspendBlock implements CombineFunction6
 
     @Override public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result from a resumption is rethrown rather than combined.
             if (result instanceof ResultBox.Failure) {
                 throw ((ResultBox.Failure) result).exception;
@@ -60,7 +64,7 @@ final class DecoderContinuation extends SuspendBlock implements CombineFunction6
         decoder.second = s2;
         decoder.third = s3;
         decoder.fallback = s4;
-        return decoder.invokeSuspend(UnitValue.INSTANCE);
+        return decoder.invokeSuspend(Unit.INSTANCE);
     }
 
     DecoderContinuation(Resumable<? super DecoderContinuation> extractor) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public interface DecoratedBounds {
     /**
      * Shared single instance, since the Defaults constructor is private.
@@ -61,7 +65,7 @@ public interface DecoratedBounds {
 
     void setBounds(dispatchNestedScroll node, boolean z, boolean z2, boolean z3);
 
-    void addListener(readUint<FlacExtractor> listener);
+    void addListener(Function0<Unit> listener);
 
     onPrimaryNavigationFragmentChanged getFirstChild();
 
@@ -73,7 +77,7 @@ public interface DecoratedBounds {
      * The callback's input side is bounded by super, so it may accept any supertype of
      * setUserVisibleHint.
      */
-    getCompatAccessibilityDelegate create(MatroskaExtractorTrueHdSampleRechunker<? super setUserVisibleHint, FlacExtractor> callback, readUint<FlacExtractor> listener);
+    getCompatAccessibilityDelegate create(Function1<? super setUserVisibleHint, Unit> callback, Function0<Unit> listener);
 
     getParentFragment getParentFragment();
 

@@ -1,6 +1,9 @@
 package o;
 
-final class DecoratedBoundsHolderSupplier extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DecoratedBoundsHolderSupplier extends Lambda implements Function0 {
     public static final DecoratedBoundsHolderSupplier INSTANCE = new DecoratedBoundsHolderSupplier();
 
     DecoratedBoundsHolderSupplier() {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handler for decoration events; the two handleParams overloads are chosen by static argument
  * type, so ResolvedParams and TrimEnd calls never cross.
@@ -25,11 +29,11 @@ public interface DecorationHandler {
      */
     final class Holder {
         static final Holder INSTANCE = new Holder();
-        private final static ResultProvider<DecorationHandler> factory;
-        private final static BinaryFunction<DecorationHandler, FragmentHost, UnitValue> fragmentHostAction;
-        private final static BinaryFunction<DecorationHandler, ResolvedParams, UnitValue> resolvedParamsAction;
-        private final static BinaryFunction<DecorationHandler, ChangeAnimation, UnitValue> changeAction;
-        private final static BinaryFunction<DecorationHandler, Integer, UnitValue> integerAction;
+        private final static Function0<DecorationHandler> factory;
+        private final static Function2<DecorationHandler, FragmentHost, Unit> fragmentHostAction;
+        private final static Function2<DecorationHandler, ResolvedParams, Unit> resolvedParamsAction;
+        private final static Function2<DecorationHandler, ChangeAnimation, Unit> changeAction;
+        private final static Function2<DecorationHandler, Integer, Unit> integerAction;
 
         private Holder() {
         }
@@ -37,39 +41,39 @@ public interface DecorationHandler {
         static {
             // The double cast drops the generic type; the value read from Settings.DEFAULT is not
             // checked to produce DecorationHandler instances.
-            factory = (ResultProvider<DecorationHandler>) (ResultProvider) Settings.DEFAULT.read();
+            factory = (Function0<DecorationHandler>) (Function0) Settings.DEFAULT.read();
             // The unused locals below only load the action singletons.
-            ResultProvider<Settings> settingsFactory = SettingsFactory.INSTANCE;
+            Function0<Settings> settingsFactory = SettingsFactory.INSTANCE;
             // Only four of the loaded actions are kept in fields and exposed by accessors.
             fragmentHostAction = FragmentManagerAction.INSTANCE;
-            BinaryFunction<DecorationHandler, VisibilityInfo, UnitValue> infoAction = InfoAction.INSTANCE;
+            Function2<DecorationHandler, VisibilityInfo, Unit> infoAction = InfoAction.INSTANCE;
             resolvedParamsAction = ResolvedParamsAction.INSTANCE;
             changeAction = ChangeAction.INSTANCE;
-            BinaryFunction<DecorationHandler, TrimEnd, UnitValue> trimEndAction = TrimEndAction.INSTANCE;
-            BinaryFunction<DecorationHandler, ItemMove, UnitValue> movedAction = MovedAction.INSTANCE;
+            Function2<DecorationHandler, TrimEnd, Unit> trimEndAction = TrimEndAction.INSTANCE;
+            Function2<DecorationHandler, ItemMove, Unit> movedAction = MovedAction.INSTANCE;
             integerAction = IntegerAction.INSTANCE;
         }
 
         /**
          * Same instance on every call.
          */
-        public static ResultProvider<DecorationHandler> factory() {
+        public static Function0<DecorationHandler> factory() {
             return factory;
         }
 
-        public static BinaryFunction<DecorationHandler, FragmentHost, UnitValue> fragmentHostFn() {
+        public static Function2<DecorationHandler, FragmentHost, Unit> fragmentHostFn() {
             return fragmentHostAction;
         }
 
-        public static BinaryFunction<DecorationHandler, ResolvedParams, UnitValue> resolvedParamsFn() {
+        public static Function2<DecorationHandler, ResolvedParams, Unit> resolvedParamsFn() {
             return resolvedParamsAction;
         }
 
-        public static BinaryFunction<DecorationHandler, ChangeAnimation, UnitValue> changeFn() {
+        public static Function2<DecorationHandler, ChangeAnimation, Unit> changeFn() {
             return changeAction;
         }
 
-        public static BinaryFunction<DecorationHandler, Integer, UnitValue> integerFn() {
+        public static Function2<DecorationHandler, Integer, Unit> integerFn() {
             return integerAction;
         }
     }

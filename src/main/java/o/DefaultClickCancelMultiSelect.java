@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared default callback; invoking it only returns
  * FlacExtractor.AudioAttributesCompatParcelizer.
  */
-final class DefaultClickCancelMultiSelect extends Atom implements readUint {
+final class DefaultClickCancelMultiSelect extends Lambda implements Function0 {
     public static final DefaultClickCancelMultiSelect INSTANCE = new DefaultClickCancelMultiSelect();
 
     DefaultClickCancelMultiSelect() {
@@ -13,6 +17,6 @@ final class DefaultClickCancelMultiSelect extends Atom implements readUint {
 
     @Override
     public final Object invoke() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared default callback; invoking it only returns
  * FlacExtractor.AudioAttributesCompatParcelizer.
  */
-final class DefaultClickMultiSelect extends Atom implements readUint {
+final class DefaultClickMultiSelect extends Lambda implements Function0 {
     public static final DefaultClickMultiSelect INSTANCE = new DefaultClickMultiSelect();
 
     DefaultClickMultiSelect() {
@@ -13,6 +17,6 @@ final class DefaultClickMultiSelect extends Atom implements readUint {
 
     @Override
     public final Object invoke() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

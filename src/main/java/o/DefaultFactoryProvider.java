@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default view model factory. It throws if the fragment is not attached.
  */
-public final class DefaultFactoryProvider extends Atom implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     private SupportFragment owner;
 
     @Override

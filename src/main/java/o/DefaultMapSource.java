@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.Random;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DefaultMapSource implements MapSource {
     /**
@@ -18,7 +19,7 @@ public final class DefaultMapSource implements MapSource {
     @Override
     public final AsyncResult<HashMap<String, String>> load(String key) {
         AppVersionInfo info = AppVersionInfo.Companion.getInstance();
-        return AsyncResults.fromBlock((SuspendBlock) new AppVersionInfo$LoadMapBlock(info, key, null));
+        return AsyncResults.fromBlock((SuspendLambda) new AppVersionInfo$LoadMapBlock(info, key, null));
     }
 
     // Draws a new random value only once every 5080360 calls and returns the cached one otherwise.

@@ -1,6 +1,8 @@
 package o;
 
-final class DefaultOnClicked extends BaseLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultOnClicked extends Lambda implements Callback {
     public static final DefaultOnClicked INSTANCE = new DefaultOnClicked();
 
     DefaultOnClicked() {

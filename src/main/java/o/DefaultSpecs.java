@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultSpecs {
     /**
@@ -49,7 +50,7 @@ public final class DefaultSpecs {
             value$iv = new WrapperFactory(0, 0);
             composer.updateRememberedValue(value$iv);
         }
-        ValueFactory factory = (ValueFactory) value$iv;
+        Function0 factory = (Function0) value$iv;
         composer.endGroup();
         // The empty key array means the saved state is never reset by a key change; the saver
         // restores it across recreation.

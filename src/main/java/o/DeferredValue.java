@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 class DeferredValue<T> extends CoroutineBase<T> implements Awaitable<T> {
     public DeferredValue(ExecutionContext parent, boolean active) {
         super(parent, true, active);
@@ -15,7 +17,7 @@ class DeferredValue<T> extends CoroutineBase<T> implements Awaitable<T> {
     public final Object await(ResumeCallback<? super T> callback) {
         // The result is either the suspension marker or the completed value, returned unchanged.
         Object awaitInternal = awaitInternal(callback);
-        if (awaitInternal == SuspendState.COROUTINE_SUSPENDED) {
+        if (awaitInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaitInternal;
         }
         return awaitInternal;

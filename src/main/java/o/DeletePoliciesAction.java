@@ -1,11 +1,14 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred delete; when run, it sends the ids and reports the result inverted.
  */
-final class DeletePoliciesAction extends LambdaBase implements NullaryFunction {
+final class DeletePoliciesAction extends Lambda implements Function0 {
     private PolicyAgreementViewModel viewModel;
     private ArrayList<String> policyIds;
     private MoimBaseResponse response;
@@ -13,7 +16,7 @@ final class DeletePoliciesAction extends LambdaBase implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Sets loading to true at once; the listener clears it later.
-        PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (UnaryFunction) new PolicyRetryLambda(this.response, this.viewModel));
+        PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (Function1) new PolicyRetryLambda(this.response, this.viewModel));
         return VoidValue.INSTANCE;
     }
 

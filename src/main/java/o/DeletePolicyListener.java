@@ -3,12 +3,13 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
+import kotlin.jvm.functions.Function1;
 
 public final class DeletePolicyListener implements IOnRequestListener {
-    private UnaryFunction<? super Boolean, VoidValue> callback;
+    private Function1<? super Boolean, VoidValue> callback;
     private PolicyAgreementViewModel viewModel;
 
-    DeletePolicyListener(PolicyAgreementViewModel viewModel, UnaryFunction<? super Boolean, VoidValue> callback) {
+    DeletePolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, VoidValue> callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

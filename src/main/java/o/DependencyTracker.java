@@ -3,6 +3,9 @@ package o;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks per-key counts for the owner node's subtree and the flags that decide which ancestors
@@ -171,11 +174,11 @@ public abstract class DependencyTracker {
      */
     public final void recompute() {
         this.counts.clear();
-        final class Visitor extends ArityLambda implements UnaryFunction {
+        final class Visitor extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object p1) {
                 visit((TrackedNode) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void visit(final TrackedNode node) {

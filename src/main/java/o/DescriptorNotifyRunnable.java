@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that forwards to the held controller's onAction and returns the unit
  * value.
  */
-final class DescriptorNotifyRunnable extends LambdaBase implements NullaryFunction {
+final class DescriptorNotifyRunnable extends Lambda implements Function0 {
     private ScreenController descriptor;
 
     DescriptorNotifyRunnable(ScreenController descriptor) {
@@ -15,6 +19,6 @@ final class DescriptorNotifyRunnable extends LambdaBase implements NullaryFuncti
     @Override // o.NullaryFunction
     public final Object invoke() {
         this.descriptor.onAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class DescriptorStartRunnable extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DescriptorStartRunnable extends Lambda implements Function0 {
     private RoomViewModel viewModel;
 
     DescriptorStartRunnable(RoomViewModel viewModel) {
@@ -12,6 +16,6 @@ final class DescriptorStartRunnable extends ArityLambda implements NoArgFunction
     public final Object invoke() {
         // Only forwards to the view model; the section decides when it fires.
         this.viewModel.handleAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package o;
 
-import o.Atom;
-import o.readUint;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily produces MarketSettings from the stored device settings string.
  */
-final class DeviceMarketLambda extends Atom implements readUint {
+final class DeviceMarketLambda extends Lambda implements Function0 {
     public static final DeviceMarketLambda INSTANCE = new DeviceMarketLambda();
 
     @Override

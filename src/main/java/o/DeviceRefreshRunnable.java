@@ -4,6 +4,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Session;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-attaches the controller's current and default devices to the session, then walks the attached
@@ -28,7 +29,7 @@ public final class DeviceRefreshRunnable implements Runnable {
             if (descriptor != null) {
                 // The current and default devices get different receivers, so after binding each
                 // result reaches its own handler.
-                Mapper<Device, UnitValue> currentDeviceReceiver = (Mapper) new LiveDeviceItemReceiverOptionLongPressListener(liveDeviceController);
+                Mapper<Device, Unit> currentDeviceReceiver = (Mapper) new LiveDeviceItemReceiverOptionLongPressListener(liveDeviceController);
                 Session session = liveDeviceController.firstPlayer;
                 if (session != null) {
                     session.attachDevice(descriptor, new DeviceAttachCallback(liveDeviceController, currentDeviceReceiver));
@@ -37,7 +38,7 @@ public final class DeviceRefreshRunnable implements Runnable {
         }
         Device.Descriptor defaultDescriptor = liveDeviceController.defaultDescriptor;
         if (defaultDescriptor != null) {
-            Mapper<Device, UnitValue> defaultDeviceReceiver = (Mapper) new LiveDeviceCustomActionReceiverOptionLongPressListener(liveDeviceController);
+            Mapper<Device, Unit> defaultDeviceReceiver = (Mapper) new LiveDeviceCustomActionReceiverOptionLongPressListener(liveDeviceController);
             Session session = liveDeviceController.firstPlayer;
             if (session != null) {
                 session.attachDevice(defaultDescriptor, new DeviceAttachCallback(liveDeviceController, defaultDeviceReceiver));

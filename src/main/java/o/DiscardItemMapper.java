@@ -1,6 +1,8 @@
 package o;
 
-final class DiscardItemMapper extends LambdaBase implements Mapper {
+import kotlin.jvm.internal.Lambda;
+
+final class DiscardItemMapper extends Lambda implements Mapper {
   public static final DiscardItemMapper INSTANCE = new DiscardItemMapper();
 
   @Override

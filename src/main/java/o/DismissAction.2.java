@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-op used as the long-click handler on the title.
  */
-final class DismissAction extends FunctionBase implements Func0 {
+final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction INSTANCE = new DismissAction();
 
     DismissAction() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registered under the callback interceptor key, so a context lookup by that key finds this
@@ -11,7 +12,7 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
 
     public static final class Key extends SubtypeKey<CallbackInterceptor, Dispatcher> {
         private Key() {
-            super((ExecutionContext.Key) CallbackInterceptor.KEY, (UnaryFunction) DispatcherKeyFilter.INSTANCE);
+            super((ExecutionContext.Key) CallbackInterceptor.KEY, (Function1) DispatcherKeyFilter.INSTANCE);
         }
 
         public Key(byte b) {

@@ -1,6 +1,9 @@
 package o;
 
-final class DispatcherKeyFilter extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DispatcherKeyFilter extends Lambda implements Function1 {
     public static final DispatcherKeyFilter INSTANCE = new DispatcherKeyFilter();
 
     DispatcherKeyFilter() {

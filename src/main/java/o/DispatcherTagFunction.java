@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the dispatcher tag set by ViewTagHelper from one view.
  */
-public final class DispatcherTagFunction extends FunctionBase implements Mapper {
+public final class DispatcherTagFunction extends Lambda implements Mapper {
     public static final DispatcherTagFunction INSTANCE;
 
     static {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class DisposeOnCancel extends parseMdtaMetadataEntryFromIlst {
     private final fillEncryptionData delegate;
 
@@ -14,7 +16,7 @@ final class DisposeOnCancel extends parseMdtaMetadataEntryFromIlst {
     @Override
     public final Object invoke(Object obj) {
         delegate.dispose();
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class Dividers {
     /**
@@ -32,8 +37,8 @@ public final class Dividers {
             int compositeKey = addPreDrawListener.read(composer);
             getResolvedLayoutParams localMap = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
             // The node must be created on the expected applier type; anything else is reported as
             // an error.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -52,7 +57,7 @@ public final class Dividers {
             addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker keySetter = addItemDecoration.write.read();
+            Function2 keySetter = addItemDecoration.write.read();
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
@@ -80,7 +85,7 @@ public final class Dividers {
         // arguments.
         startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private int changed;
                 private int defaults;
@@ -93,7 +98,7 @@ public final class Dividers {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     Dividers.PaddedDivider(this.modifier, restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(getFragmentManager modifier, int changed, int defaults) {

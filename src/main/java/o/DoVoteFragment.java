@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen for casting a vote, on either a chat-room vote or a moim post vote; selectedItemIdxs
@@ -162,7 +163,7 @@ public class DoVoteFragment extends BaseFragment {
 							call.enqueue((ApiCallback) new MoimCallbackAdapter(listener));
 							return;
 						}
-						CoroutineBuilders.launch(CoroutineScopes.create((ExecutionContext) CoroutineDispatchers.main()), null, null, (CoroutineBlock) new MoimVoteErrorBlock(responseListener, null), 3);
+						CoroutineBuilders.launch(CoroutineScopes.create((ExecutionContext) CoroutineDispatchers.main()), null, null, (Function2) new MoimVoteErrorBlock(responseListener, null), 3);
 					}
 				}
 			}

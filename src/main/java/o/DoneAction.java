@@ -1,6 +1,10 @@
 package o;
 
-final class DoneAction extends Atom implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DoneAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
@@ -8,7 +12,7 @@ final class DoneAction extends Atom implements NoArgFunction {
         // Asks the view model to flip visibility of the confirm field. The render step applies the
         // result.
         PasswordRegisterFragment.passwordViewModel(this.fragment).togglePasswordConfirmVisible();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     DoneAction(PasswordRegisterFragment passwordRegisterFragment) {

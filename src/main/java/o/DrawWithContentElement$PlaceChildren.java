@@ -1,8 +1,11 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DrawWithContentElement$PlaceChildren extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class DrawWithContentElement$PlaceChildren extends Lambda implements Function1 {
     final List<ValuePair<Placeable, Position>> placements;
 
     /**
@@ -31,6 +34,6 @@ final class DrawWithContentElement$PlaceChildren extends Atom implements Matrosk
     @Override
     public final Object invoke(Object p1) {
         placeAll((Placeable.PlacementScope) p1);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package o;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compares two objects by the accessors in order; the first non-zero comparison decides.
  */
 public final class EbmlProcessor implements Comparator {
 
-    private MatroskaExtractorTrueHdSampleRechunker[] rechunkers;
+    private Function1[] rechunkers;
 
     @Override
     public int compare(Object obj, Object obj2) {
-        MatroskaExtractorTrueHdSampleRechunker[] rechunkers = this.rechunkers;
+        Function1[] rechunkers = this.rechunkers;
         SeekerUnseekableSeeker.checkNotNullParameter(rechunkers, "");
-        for (MatroskaExtractorTrueHdSampleRechunker fieldAccessor : rechunkers) {
+        for (Function1 fieldAccessor : rechunkers) {
             // Each accessor's result must be Comparable, otherwise the cast throws
             // ClassCastException.
             int result = endMasterElement.compareValues((Comparable) fieldAccessor.invoke(obj), (Comparable) fieldAccessor.invoke(obj2));
@@ -25,7 +26,7 @@ public final class EbmlProcessor implements Comparator {
         return 0;
     }
 
-    public EbmlProcessor(MatroskaExtractorTrueHdSampleRechunker[] rechunkers) {
+    public EbmlProcessor(Function1[] rechunkers) {
         this.rechunkers = rechunkers;
     }
 }

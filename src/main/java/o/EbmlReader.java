@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Context element registered under the key Factory.INSTANCE.
  */
 public interface EbmlReader extends assertInTrackEntry.Element {
     EbmlReader.Factory INSTANCE = EbmlReader.Factory.INSTANCE;
 
-    void attach(MatroskaExtractor<?> callNode);
+    void attach(Continuation<?> callNode);
 
-    <T> MatroskaExtractor<T> wrap(MatroskaExtractor<? super T> continuation);
+    <T> Continuation<T> wrap(Continuation<? super T> continuation);
 
     /**
      * Singleton key used to look up an EbmlReader element.

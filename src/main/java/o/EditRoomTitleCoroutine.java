@@ -2,8 +2,13 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class EditRoomTitleCoroutine extends SuspendArityLambda implements TwoArgFunction {
+public final class EditRoomTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static int cachedPriority;
     public static int callCount;
     private String roomIdx;
@@ -12,9 +17,9 @@ public final class EditRoomTitleCoroutine extends SuspendArityLambda implements 
     private String hint;
     private String editData;
     private IntentLauncher<Intent> launcher;
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
 
-    EditRoomTitleCoroutine(NoArgFunction<UnitValue> onDone, Context context, IntentLauncher<Intent> launcher, String editData, String hint, String roomIdx, CoroutineContinuation<? super EditRoomTitleCoroutine> continuation) {
+    EditRoomTitleCoroutine(Function0<Unit> onDone, Context context, IntentLauncher<Intent> launcher, String editData, String hint, String roomIdx, CoroutineContinuation<? super EditRoomTitleCoroutine> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.onDone = onDone;
         this.context = context;
@@ -25,19 +30,19 @@ public final class EditRoomTitleCoroutine extends SuspendArityLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         return (CoroutineContinuation) new EditRoomTitleCoroutine(this.onDone, this.context, this.launcher, this.editData, this.hint, this.roomIdx, (CoroutineContinuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditRoomTitleCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EditRoomTitleCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj instanceof ResultValue.Failure) {
                 throw ((ResultValue.Failure) obj).exception;
             }
@@ -54,7 +59,7 @@ public final class EditRoomTitleCoroutine extends SuspendArityLambda implements 
             intent.putExtra("mode", 3);
             intent.putExtra("blank_prmit", true);
             this.launcher.launch(intent, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

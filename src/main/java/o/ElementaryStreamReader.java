@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a source: snapshot and consume go straight to the delegate. adapt passes this wrapper, not
@@ -26,7 +27,7 @@ public final class ElementaryStreamReader<T> implements DataSource<T>, ReadableS
     }
 
     @Override
-    public final Object consume(DataReceiver<? super T> receiver, MatroskaExtractor<?> extractor) {
+    public final Object consume(DataReceiver<? super T> receiver, Continuation<?> extractor) {
         return this.delegate.consume(receiver, extractor);
     }
 }

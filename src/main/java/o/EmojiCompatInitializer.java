@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class EmojiCompatInitializer {
     private static final LazyHolder<ValueProvider> lazyValue;
@@ -9,7 +10,7 @@ public final class EmojiCompatInitializer {
     /**
      * Each call builds a new provider from the given map and rechunker.
      */
-    public static final ValueProvider create(final Map<String, ? extends List<?>> map, final MatroskaExtractorTrueHdSampleRechunker<Object, Boolean> rechunker) {
+    public static final ValueProvider create(final Map<String, ? extends List<?>> map, final Function1<Object, Boolean> rechunker) {
         return (ValueProvider) new MapValueProvider(map, rechunker);
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared, stateless supplier whose invoke always returns null.
  */
-final class EmojiCompatInitializerNullSupplier extends Atom implements ValueSupplier {
+final class EmojiCompatInitializerNullSupplier extends Lambda implements ValueSupplier {
     public static final EmojiCompatInitializerNullSupplier INSTANCE = new EmojiCompatInitializerNullSupplier();
 
     EmojiCompatInitializerNullSupplier() {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A content lambda that draws nothing. It only follows the composer's skip protocol and backs
  * buttonLambda.
  */
-final class EmptyLambdaA extends LambdaBase implements ThreeArgFunction {
+final class EmptyLambdaA extends Lambda implements Function3 {
     public static final EmptyLambdaA INSTANCE = new EmptyLambdaA();
 
     EmptyLambdaA() {

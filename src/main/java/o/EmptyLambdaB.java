@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A content lambda that draws nothing. It backs cancelLambda.
  */
-final class EmptyLambdaB extends LambdaBase implements ThreeArgFunction {
+final class EmptyLambdaB extends Lambda implements Function3 {
     public static final EmptyLambdaB INSTANCE = new EmptyLambdaB();
 
     EmptyLambdaB() {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument lambda that draws nothing. It backs clickLambda.
  */
-final class EmptyLambdaC extends LambdaBase implements TwoArgFunction {
+final class EmptyLambdaC extends Lambda implements Function2 {
     public static final EmptyLambdaC INSTANCE = new EmptyLambdaC();
 
     EmptyLambdaC() {

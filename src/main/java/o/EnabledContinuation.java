@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the view model's next-button flag to the button's enabled state.
  */
-final class EnabledContinuation extends SuspendBlock implements MlltSeeker {
+final class EnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private boolean enabled;
     private int label;
     private PasswordRegisterFragment fragment;
@@ -20,10 +25,10 @@ final class EnabledContinuation extends SuspendBlock implements MlltSeeker {
             // Skips the update when the fragment is detached and context-less, so a stale binding
             // is left alone.
             if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
             this.binding.nextButton.setEnabled(nextEnabled);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -32,20 +37,20 @@ final class EnabledContinuation extends SuspendBlock implements MlltSeeker {
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = (Boolean) p1;
-        MatroskaExtractor matroskaExtractor = (MatroskaExtractor) p2;
+        Continuation matroskaExtractor = (Continuation) p2;
         // The boolean is boxed again because create takes an Object.
-        return ((EnabledContinuation) (Object) create(Boolean.valueOf(booleanValue), matroskaExtractor)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((EnabledContinuation) (Object) create(Boolean.valueOf(booleanValue), matroskaExtractor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
-        EnabledContinuation enabledContinuation = new EnabledContinuation(this.fragment, this.binding, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        EnabledContinuation enabledContinuation = new EnabledContinuation(this.fragment, this.binding, (Continuation) completion);
         enabledContinuation.enabled = (Boolean) obj;
-        return (MatroskaExtractor) enabledContinuation;
+        return (Continuation) enabledContinuation;
     }
 
-    EnabledContinuation(PasswordRegisterFragment passwordRegisterFragment, FragmentPasswordRegisterLayoutBinding binding, MatroskaExtractor<? super EnabledContinuation> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    EnabledContinuation(PasswordRegisterFragment passwordRegisterFragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super EnabledContinuation> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.fragment = passwordRegisterFragment;
         this.binding = binding;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 public interface EntryListController {
     StateSource<Integer> countState();
@@ -27,7 +28,7 @@ public interface EntryListController {
      * Suspending-style call: the result may be a suspension marker, with completion signalled
      * through callback.
      */
-    Object submitEntry(ListEntry entry, SuspendCallback<? super UnitValue> callback);
+    Object submitEntry(ListEntry entry, SuspendCallback<? super Unit> callback);
 
     DataStream<Long> timestamps();
 

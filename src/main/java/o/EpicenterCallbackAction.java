@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless composable body that draws "Next". The single INSTANCE is shared, and invoke always
  * returns UnitValue.INSTANCE.
  */
-final class EpicenterCallbackAction extends ArityLambda implements TwoArgFunction {
+final class EpicenterCallbackAction extends Lambda implements Function2 {
     public static final EpicenterCallbackAction INSTANCE = new EpicenterCallbackAction();
 
     EpicenterCallbackAction() {
@@ -20,6 +24,6 @@ final class EpicenterCallbackAction extends ArityLambda implements TwoArgFunctio
         } else {
             TextElement.text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class EqualityWrapper
     implements createNetworkLinkInfo, disableSeeking
 {
 
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     public final boolean equals(Object obj)
     {
@@ -29,7 +31,7 @@ final class EqualityWrapper
         return (getFrameSizeInBytes)delegate;
     }
 
-    EqualityWrapper(MatroskaExtractorTrueHdSampleRechunker function)
+    EqualityWrapper(Function1 function)
     {
         // A null function is rejected at construction, so delegate is never null afterwards.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");

@@ -2,13 +2,16 @@ package o;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the expanded toggle and current anchor in observable state holders, and finds or creates
  * the behavior view inside the container.
  */
 public final class ExpandableBehaviorController extends layoutChildWithKeyline implements getSystemService {
-    private final readUint<FlacExtractor> toggleAction;
+    private final Function0<Unit> toggleAction;
     private final shouldSkipDump anchorState;
     private final ViewGroup container;
     private long frameId;
@@ -45,14 +48,14 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
         // -1 means no offset has been computed yet; write(isStarted) sets it.
         this.anchorOffset = -1;
 
-        final class ToggleAction extends Atom implements readUint {
+        final class ToggleAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ExpandableBehaviorController.setExpanded(
                         ExpandableBehaviorController.this,
                         !ExpandableBehaviorController.isExpanded(ExpandableBehaviorController.this)
                 );
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ToggleAction() {

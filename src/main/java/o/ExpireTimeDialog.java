@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpireTimeDialog extends BaseDialog {
     private final DialogContentView flow;
@@ -468,7 +470,7 @@ public final class ExpireTimeDialog extends BaseDialog {
         public Builder(Context context) {
             Checks.checkNotNull(context, "");
             this.context = context;
-            final class ContentViewFactory extends LambdaBase implements ValueFactory {
+            final class ContentViewFactory extends Lambda implements Function0 {
                 private Builder parcelizer;
 
                 @Override
@@ -481,7 +483,7 @@ public final class ExpireTimeDialog extends BaseDialog {
                     super(0);
                 }
             }
-            ValueFactory factory = new ContentViewFactory(this);
+            Function0 factory = new ContentViewFactory(this);
             Checks.checkNotNull(factory, "");
             this.lazy = (LazyValue) new LazyValueImpl<>(factory);
         }

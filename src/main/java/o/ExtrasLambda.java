@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host's default view-model creation extras each time it is invoked.
  */
-public final class ExtrasLambda extends Atom implements Action {
+public final class ExtrasLambda extends Lambda implements Action {
     private Action fallback;
     private ComponentHost host;
 

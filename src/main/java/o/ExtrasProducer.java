@@ -1,7 +1,10 @@
 package o;
 
-public final class ExtrasProducer extends Lambda implements Producer {
-    private Producer unusedProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtrasProducer extends Lambda implements Function0 {
+    private Function0 unusedProducer;
     private HostFragment host;
 
     @Override

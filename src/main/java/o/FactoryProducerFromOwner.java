@@ -1,6 +1,9 @@
 package o;
 
-public final class FactoryProducerFromOwner extends Lambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryProducerFromOwner extends Lambda implements Function0 {
     private HostFragment host;
     private Lazy ownerLazy;
 

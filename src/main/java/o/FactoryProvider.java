@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the view model factory. The owner's default factory is used if it exists and is
  * non-null.
  */
-public final class FactoryProvider extends Atom implements NoArgFunction {
+public final class FactoryProvider extends Lambda implements Function0 {
     private SupportFragment owner;
 
     private LazyValue type;

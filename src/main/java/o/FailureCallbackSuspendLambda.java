@@ -1,29 +1,29 @@
 package o;
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
-import o.FlacExtractor;
-import o.MatroskaExtractor;
-import o.MlltSeeker;
-import o.finishWriteSampleData;
-import o.scaleTimecodeToUs;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that ignores its input and reports failure to the callback with a null response.
  */
-public final class FailureCallbackSuspendLambda extends scaleTimecodeToUs implements MlltSeeker {
+public final class FailureCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.BooleanResponseCallback callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             } else {
                 this.callback.onResult(false, null);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike without wrapping them.
@@ -35,16 +35,16 @@ public final class FailureCallbackSuspendLambda extends scaleTimecodeToUs implem
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion and starts it with
         // the unit value.
-        return ((FailureCallbackSuspendLambda) this.create(scope, (MatroskaExtractor) completion)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((FailureCallbackSuspendLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The new instance shares the same callback, so every run reports to it.
-        return (MatroskaExtractor) (new FailureCallbackSuspendLambda(this.callback, (MatroskaExtractor) completion));
+        return (Continuation) (new FailureCallbackSuspendLambda(this.callback, (Continuation) completion));
     }
 
-    public FailureCallbackSuspendLambda(AdminPushMessage.BooleanResponseCallback callback, MatroskaExtractor<? super FailureCallbackSuspendLambda> completion) {
+    public FailureCallbackSuspendLambda(AdminPushMessage.BooleanResponseCallback callback, Continuation<? super FailureCallbackSuspendLambda> completion) {
         super(2, completion);
         this.callback = callback;
     }

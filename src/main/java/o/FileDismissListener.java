@@ -1,6 +1,8 @@
 package o;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FileDismissListener implements DialogInterface.OnDismissListener {
     private DismissCallbackHolder fileId;
@@ -17,7 +19,7 @@ public final class FileDismissListener implements DialogInterface.OnDismissListe
     public final void onDismiss(DialogInterface dialogInterface) {
         DismissCallbackHolder target = this.fileId;
         SeekerUnseekableSeeker.checkNotNullParameter(target, "");
-        NoArgFunction<FlacExtractor> callback = target.onDismiss;
+        Function0<Unit> callback = target.onDismiss;
         if (callback != null) {
             callback.invoke();
         }

@@ -19,8 +19,10 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FileListLoader implements MatroskaExtractorTrueHdSampleRechunker {
+public final class FileListLoader implements Function1 {
     private static long decodeKey;
     private static final byte[] memberNameData = {};
     private static final int memberNameSalt;
@@ -356,7 +358,7 @@ public final class FileListLoader implements MatroskaExtractorTrueHdSampleRechun
             ((Object) null).hashCode();
             throw null;
         }
-        FlacExtractor load = load(list);
+        Unit load = load(list);
         int next = loadStep + 93;
         loadStepAlt = next % 128;
         if (next % 2 == 0) {
@@ -366,7 +368,7 @@ public final class FileListLoader implements MatroskaExtractorTrueHdSampleRechun
         return load;
     }
 
-    private FlacExtractor load(List<? extends FileEntry> read) {
+    private Unit load(List<? extends FileEntry> read) {
         try {
             int unused = 2 % 2;
             owner.entries.clear();

@@ -1,6 +1,9 @@
 package o;
 
-final class FillElementFunction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FillElementFunction extends Lambda implements Function1 {
     private ValueProvider above;
     private ElementSource bodyInterop;
     private ElementStyle footer;

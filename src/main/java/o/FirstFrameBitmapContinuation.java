@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-step coroutine body: it never suspends, so label is never advanced.
  */
-final class FirstFrameBitmapContinuation extends CoroutineLambda implements CoroutineBlock {
+final class FirstFrameBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String path;
     private long timeUs;
@@ -14,19 +19,19 @@ final class FirstFrameBitmapContinuation extends CoroutineLambda implements Coro
         this.timeUs = j;
     }
 
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         // A fresh instance is built for each start, carrying over the path and time captured at
         // construction.
         return (TaskContinuation) new FirstFrameBitmapContinuation(this.path, this.timeUs, (TaskContinuation) continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstFrameBitmapContinuation) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FirstFrameBitmapContinuation) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any work is done.
             if (obj instanceof OutcomeValue.Failure) {
                 throw ((OutcomeValue.Failure) obj).exception;

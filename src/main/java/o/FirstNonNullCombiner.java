@@ -1,6 +1,9 @@
 package o;
 
-final class FirstNonNullCombiner extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class FirstNonNullCombiner extends Lambda implements Function2 {
    public static final FirstNonNullCombiner INSTANCE = new FirstNonNullCombiner();
 
    FirstNonNullCombiner() {

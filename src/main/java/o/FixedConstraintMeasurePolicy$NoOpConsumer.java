@@ -1,6 +1,10 @@
 package o;
 
-final class FixedConstraintMeasurePolicy$NoOpConsumer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FixedConstraintMeasurePolicy$NoOpConsumer extends Lambda implements Function1 {
     public static final FixedConstraintMeasurePolicy$NoOpConsumer INSTANCE = new FixedConstraintMeasurePolicy$NoOpConsumer();
 
     FixedConstraintMeasurePolicy$NoOpConsumer() {
@@ -14,6 +18,6 @@ final class FixedConstraintMeasurePolicy$NoOpConsumer extends Atom implements Ma
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class FlacReader extends parseMdtaMetadataEntryFromIlst {
-    private final MatroskaExtractorTrueHdSampleRechunker<Throwable, FlacExtractor> consumer;
+    private final Function1<Throwable, Unit> consumer;
 
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         // The untyped callback argument is cast to Throwable, so any other argument type fails
         // here with ClassCastException.
         read((Throwable) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public FlacReader(MatroskaExtractorTrueHdSampleRechunker<? super Throwable, FlacExtractor> consumer) {
+    public FlacReader(Function1<? super Throwable, Unit> consumer) {
         // Unchecked cast that widens the consumer's parameter type; it only holds because read
         // passes a Throwable.
-        this.consumer = (MatroskaExtractorTrueHdSampleRechunker<Throwable, FlacExtractor>) consumer;
+        this.consumer = (Function1<Throwable, Unit>) consumer;
     }
 
     @Override

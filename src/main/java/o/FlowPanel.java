@@ -1,12 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class FlowPanel {
 
     /**
      * Shows a loading view only while condition returns true; content is used as the cancel
      * action.
      */
-    public static final void showPanel(final ViewModifier modifier, final NullaryFunction<Boolean> condition, final NullaryFunction<VoidResult> content, UiComposer composer, int changed) {
+    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<VoidResult> content, UiComposer composer, int changed) {
         Checks.checkNotNull(modifier, "");
         Checks.checkNotNull(condition, "");
         Checks.checkNotNull(content, "");
@@ -32,19 +37,19 @@ public final class FlowPanel {
             boolean invalid = (896 & dirty) == 256;
             Object remembered = restartable.rememberedValue();
             if (invalid || remembered == UiComposer.Companion.getEmpty()) {
-                remembered = (UnaryFunction) new LoadingViewFactory(content);
+                remembered = (Function1) new LoadingViewFactory(content);
                 restartable.updateRememberedValue(remembered);
             }
-            UnaryFunction factory = (UnaryFunction) remembered;
+            Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
             ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
         RestartScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            final class PanelBlock extends LambdaBase implements BinaryFunction {
+            final class PanelBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;
-                private NullaryFunction<Boolean> enabled;
-                private NullaryFunction<VoidResult> content;
+                private Function0<Boolean> enabled;
+                private Function0<VoidResult> content;
                 private int changed;
 
                 @Override 
@@ -59,7 +64,7 @@ public final class FlowPanel {
                     return VoidResult.INSTANCE;
                 }
 
-                PanelBlock(ViewModifier modifier, NullaryFunction<Boolean> condition, NullaryFunction<VoidResult> content, int changed) {
+                PanelBlock(ViewModifier modifier, Function0<Boolean> condition, Function0<VoidResult> content, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = condition;
@@ -69,7 +74,7 @@ public final class FlowPanel {
             };
 
             // Re-registers with the original changed flags for the next recomposition.
-            scope.updateScope((BinaryFunction) new PanelBlock(modifier, condition, content, changed));
+            scope.updateScope((Function2) new PanelBlock(modifier, condition, content, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class FontData {
 
     public static final FontData INSTANCE = new FontData();
@@ -7,9 +10,9 @@ public final class FontData {
     /**
      * Built once when the class loads and shared by every caller of getContent.
      */
-    private static linearlyInterpolate<setSwitchTypeface, drawChild, Integer, FlacExtractor> content = (linearlyInterpolate<setSwitchTypeface, drawChild, Integer, FlacExtractor>) onEdgeTouched.AudioAttributesCompatParcelizer(1560285516, false, FontDataContent.INSTANCE);
+    private static Function3<setSwitchTypeface, drawChild, Integer, Unit> content = (Function3<setSwitchTypeface, drawChild, Integer, Unit>) onEdgeTouched.AudioAttributesCompatParcelizer(1560285516, false, FontDataContent.INSTANCE);
 
-    public static linearlyInterpolate<setSwitchTypeface, drawChild, Integer, FlacExtractor> getContent() {
+    public static Function3<setSwitchTypeface, drawChild, Integer, Unit> getContent() {
         return content;
     }
 }

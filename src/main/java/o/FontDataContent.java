@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class FontDataContent extends Atom implements linearlyInterpolate {
+final class FontDataContent extends Lambda implements Function3 {
 
     public static final FontDataContent INSTANCE = new FontDataContent();
 
@@ -26,6 +29,6 @@ final class FontDataContent extends Atom implements linearlyInterpolate {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         }
         // Both branches return the same value, so callers cannot tell a skip from a draw.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts DecorationHandler.handle(FragmentHost) to a two-argument function; arity 2 is passed to
  * the base.
  */
-final class FragmentManagerAction extends FunctionBase implements BinaryFunction {
+final class FragmentManagerAction extends Lambda implements Function2 {
     public static final FragmentManagerAction INSTANCE = new FragmentManagerAction();
 
     private static void handleFragmentHost(final DecorationHandler decorationHandler, final FragmentHost fragmentHost) {
@@ -15,7 +19,7 @@ final class FragmentManagerAction extends FunctionBase implements BinaryFunction
     public final Object invoke(final Object handler, final Object argument) {
         // Wrong argument types fail here with ClassCastException before the handler runs.
         handleFragmentHost((DecorationHandler) handler, (FragmentHost) argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FragmentManagerAction() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class FragmentOwnerProvider extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentOwnerProvider extends Lambda implements ValueProvider {
     private AppFragment parentFragment;
     private LazyValue holder;
 

@@ -1,6 +1,9 @@
 package o;
 
-public final class FragmentProducer extends Lambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProducer extends Lambda implements Function0 {
     private HostFragment host;
 
     public FragmentProducer(HostFragment fragment) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself, which acts as the view model owner.
  */
-public final class FragmentProvider extends Atom implements NoArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
     private SupportFragment owner;
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FragmentTagCallback implements DetailPickerFragment.Listener {
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
     private DetailPickerFragment picker;
 
-    FragmentTagCallback(NoArgFunction<UnitValue> onDone, DetailPickerFragment picker) {
+    FragmentTagCallback(Function0<Unit> onDone, DetailPickerFragment picker) {
         this.onDone = onDone;
         this.picker = picker;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FragmentTransitionHelper {
     public static ModifierChain performTransition(ModifierChain modifier, float elevation, OutlineShape shape, boolean clip, long ambientColor, long spotColor, int mask) {
         // Each mask bit replaces one argument with its default: 2 the shape, 4 clip (set when
@@ -13,11 +17,11 @@ public final class FragmentTransitionHelper {
         if (DimensionValues.compare(elevation, DimensionValues.of(0.0F)) > 0 || clip) {
             Inspection.isDebugEnabled();
             // Applies the captured settings to the layer scope it is invoked with.
-            final class LayerConfigurer extends LambdaBase implements SingleArgFunction {
+            final class LayerConfigurer extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     configure((LayerScope) o1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 private void configure(LayerScope scope) {

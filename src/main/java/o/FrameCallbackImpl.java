@@ -1,6 +1,7 @@
 package o;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the frame block once and resumes the waiting coroutine with its value.

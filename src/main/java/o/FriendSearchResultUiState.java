@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FriendSearchResultUiState extends DiffableItem {
     public final String name;
@@ -8,18 +10,18 @@ public final class FriendSearchResultUiState extends DiffableItem {
     public final int highlightColor;
     public final String groupName;
     public final boolean newBadge;
-    public final NoArgFunction<UnitValue> onClicked;
+    public final Function0<Unit> onClicked;
     public final String profileUrl;
     private final String useridx;
 
     /**
      * Callers can't choose the color; it is always R.color.clr_search_result.
      */
-    public FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set highlights, String groupName, NoArgFunction onClicked) {
+    public FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set highlights, String groupName, Function0 onClicked) {
         this(useridx, profileUrl, newBadge, name, highlights, R.color.clr_search_result, groupName, onClicked);
     }
 
-    private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<ValuePair<Integer, Integer>> highlights, int highlightColor, String groupName, NoArgFunction<UnitValue> onClicked) {
+    private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<ValuePair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {
         super();
         this.useridx = useridx;
         this.profileUrl = profileUrl;
@@ -99,7 +101,7 @@ public final class FriendSearchResultUiState extends DiffableItem {
         int highlightColorHash = Integer.hashCode(this.highlightColor);
         String groupName = this.groupName;
         int groupNameHash = groupName == null ? 0 : groupName.hashCode();
-        NoArgFunction<UnitValue> onClicked = this.onClicked;
+        Function0<Unit> onClicked = this.onClicked;
         // Standard 31-multiplier combination over the same fields that equals compares.
         return ((((((useridxHash * 31 + profileUrlHash) * 31 + newBadgeHash) * 31 + nameHash) * 31 + highlightsHash) * 31
                 + highlightColorHash) * 31 + groupNameHash) * 31 + (onClicked != null ? onClicked.hashCode() : 0);

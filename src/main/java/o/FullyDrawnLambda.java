@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback; apart from the null check on the receiver it does nothing but return
  * unit.
  */
-final class FullyDrawnLambda extends LambdaBase implements UnaryFunction {
+final class FullyDrawnLambda extends Lambda implements Function1 {
     public static final FullyDrawnLambda INSTANCE = new FullyDrawnLambda();
 
     FullyDrawnLambda() {
@@ -15,6 +19,6 @@ final class FullyDrawnLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class FunctionClickListener implements View.OnClickListener
 {
-	private readUint target;
+	private Function0 target;
 
-	public FunctionClickListener(readUint target)
+	public FunctionClickListener(Function0 target)
 	{
 		super();
 		this.target = target;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
     private final Function1 function;
 

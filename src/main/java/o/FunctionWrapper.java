@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as an observer; equality goes by the wrapped function, so two wrappers of one
  * function match and one can remove the other.
  */
 final class FunctionWrapper implements ValueObserver, FunctionHolder {
-    private final UnaryFunction delegate;
+    private final Function1 delegate;
 
-    FunctionWrapper(UnaryFunction unaryFunction) {
+    FunctionWrapper(Function1 unaryFunction) {
         NullChecks.checkParameterIsNotNull((Object) unaryFunction, "");
         this.delegate = unaryFunction;
     }

@@ -1,11 +1,14 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the badge link with the handler captured at bind time.
  */
-final class GradeBadgeView$ImageClickAction extends Atom implements readUint {
+final class GradeBadgeView$ImageClickAction extends Lambda implements Function0 {
     private BadgeLinkHandler handler;
     private GradeInfoItemGradeBadge badge;
 
@@ -13,7 +16,7 @@ final class GradeBadgeView$ImageClickAction extends Atom implements readUint {
     @Override
     public final Object invoke() {
         this.handler.open(this.badge.link);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public static int callCount;

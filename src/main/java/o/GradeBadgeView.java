@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
 
 public final class GradeBadgeView extends createSeekBar {
     public final GradeBadgeBinding binding;
@@ -30,7 +31,7 @@ public final class GradeBadgeView extends createSeekBar {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handler, "");
 
         String imageUrl = badge.imageUrl;
-        readUint action = new GradeBadgeView$ImageClickAction(handler, badge);
+        Function0 action = new GradeBadgeView$ImageClickAction(handler, badge);
         this.binding.image.setOnClickListener(new ImageClickListener(action));
 
         int placeholder = R.drawable.place_holder_main_notice_image;
@@ -57,7 +58,7 @@ public final class GradeBadgeView extends createSeekBar {
 
     }
 
-    public static void onImageClick(readUint action) {
+    public static void onImageClick(Function0 action) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");
         if (ClickThrottle.canClick()) {
             action.invoke();

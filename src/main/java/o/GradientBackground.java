@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 public final class GradientBackground {
     public static int counter;
@@ -69,7 +70,7 @@ public final class GradientBackground {
         }
         RecomposeScope activities = composer.endGroup();
         if(activities != null) {
-            final class ContentLambda extends ArityLambda implements BiCallback {
+            final class ContentLambda extends Lambda implements BiCallback {
                 private UiModifier manager;
                 private long time;
                 private float zoom;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * Resolves an entry's text, from the entry itself or from a resource, then performs the entry's
@@ -56,7 +57,7 @@ public final class GroupInfo {
                 str = string;
             }
             TextActions.perform(context, str, entry.target);
-            Outcome.of(FlacExtractor.INSTANCE);
+            Outcome.of(Unit.INSTANCE);
         } catch (Throwable th) {
             Outcome.Companion companion = Outcome.Companion;
             SeekerUnseekableSeeker.checkParameter((Object) th, "");

@@ -19,6 +19,8 @@ import com.google.api.gax.httpjson.AutoValue_HttpRequestRunnable_RunnableResult;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GuardedViewModelFactorySupplier extends Lambda implements Function0 {
     private static int[] intTable;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stream wrapper that forwards reads and collection to source and holds owner alongside.
@@ -33,7 +34,7 @@ public final class H262Reader<T> implements H264Reader<T>, CancellableStream<T>,
     }
 
     @Override
-    public final Object collectInto(ValueCollector<? super T> collector, MatroskaExtractor<?> matroskaExtractor) {
+    public final Object collectInto(ValueCollector<? super T> collector, Continuation<?> matroskaExtractor) {
         return this.source.collectInto(collector, matroskaExtractor);
     }
 }

@@ -1,21 +1,26 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stream whose collection runs block once with the collector.
  */
 final class H262ReaderCsdBuffer<T> extends StreamBase<T> {
-    private final MlltSeeker<ValueCollector<? super T>, MatroskaExtractor<? super FlacExtractor>, Object> block;
+    private final Function2<ValueCollector<? super T>, Continuation<? super Unit>, Object> block;
 
-    public H262ReaderCsdBuffer(MlltSeeker<? super ValueCollector<? super T>, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> mlltSeeker) {
+    public H262ReaderCsdBuffer(Function2<? super ValueCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> mlltSeeker) {
         // The double cast drops the wildcard bounds so block can be invoked directly.
-        this.block = (MlltSeeker<ValueCollector<? super T>, MatroskaExtractor<? super FlacExtractor>, Object>) (MlltSeeker) mlltSeeker;
+        this.block = (Function2<ValueCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) mlltSeeker;
     }
 
     @Override
-    public final Object collectSafely(ValueCollector<? super T> collector, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+    public final Object collectSafely(ValueCollector<? super T> collector, Continuation<? super Unit> matroskaExtractor) {
         Object invoke = this.block.invoke(collector, matroskaExtractor);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // FlacExtractor.INSTANCE.
-        return invoke == SuspendMarker.COROUTINE_SUSPENDED ? invoke : FlacExtractor.INSTANCE;
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class H263ReaderSampleReader extends AbstractSlot {
     public static int cachedUid;
     public static int uidCounter;
 
-    public MatroskaExtractor<? super FlacExtractor> pending;
+    public Continuation<? super Unit> pending;
     /**
      * -1 marks "no index held"; any value of zero or more is an index allocated from the owner.
      */
     public long pendingPosition = -1L;
 
     @Override
-    public final MatroskaExtractor[] getResults(Object owner) {
+    public final Continuation[] getResults(Object owner) {
         // The owner must be an IndexedBuffer, or the cast throws ClassCastException.
         owner = (IndexedBuffer) owner;
         DebugFlags.checkState();

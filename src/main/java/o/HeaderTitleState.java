@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HeaderTitleState {
     final setSplitBackground background;
     final setTabContainer container;
@@ -20,6 +22,6 @@ public final class HeaderTitleState {
     public HeaderTitleState(setSplitBackground background, setTabContainer container, float amount, setHasNonEmbeddedTabs handler, int mask) {
         // When bit 8 is set, any handler passed in is ignored and a new one is created with its
         // flag set to true.
-        this(background, container, (mask & 4) != 0 ? 0.0f : amount, (mask & 8) != 0 ? (setHasNonEmbeddedTabs) new setWindowCallback(true, (MlltSeeker) setDefaultShowAsAction$read.RemoteActionCompatParcelizer) : handler);
+        this(background, container, (mask & 4) != 0 ? 0.0f : amount, (mask & 8) != 0 ? (setHasNonEmbeddedTabs) new setWindowCallback(true, (Function2) setDefaultShowAsAction$read.RemoteActionCompatParcelizer) : handler);
     }
 }

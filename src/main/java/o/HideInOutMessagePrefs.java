@@ -2,6 +2,11 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one hide flag for in/out messages per key in shared preferences.
@@ -16,33 +21,33 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
     }
 
     @Override
-    public final Object toggleHideInOutMessage(String str, MatroskaExtractor<? super Boolean> matroskaExtractor) {
-        final class ToggleState extends scaleTimecodeToUs implements MlltSeeker {
+    public final Object toggleHideInOutMessage(String str, Continuation<? super Boolean> matroskaExtractor) {
+        final class ToggleState extends SuspendLambda implements Function2<Object, Object, Object> {
             private String $key;
             private int label;
             private HideInOutMessagePrefs prefs;
 
-            ToggleState(HideInOutMessagePrefs hideInOutMessagePrefs, String str, MatroskaExtractor<? super ToggleState> matroskaExtractor) {
+            ToggleState(HideInOutMessagePrefs hideInOutMessagePrefs, String str, Continuation<? super ToggleState> matroskaExtractor) {
                 // 2 matches the two arguments invoke takes.
-                super(2, (MatroskaExtractor) matroskaExtractor);
+                super(2, (Continuation) matroskaExtractor);
                 this.prefs = hideInOutMessagePrefs;
                 this.$key = str;
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor) new ToggleState(this.prefs, this.$key, (MatroskaExtractor) matroskaExtractor);
+            public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
+                return (Continuation) new ToggleState(this.prefs, this.$key, (Continuation) matroskaExtractor);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ToggleState) (Object) create((parsePsshAtom) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((ToggleState) (Object) create((parsePsshAtom) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Flips the stored flag for the given key and commits it.
             @Override
             public final Object invokeSuspend(Object obj) {
-                finishWriteSampleData finishwritesampledata = finishWriteSampleData.COROUTINE_SUSPENDED;
+                CoroutineSingletons finishwritesampledata = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in on resume is rethrown instead of running the toggle.
                 if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                     throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
@@ -63,6 +68,6 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             }
         }
         // The state gets a null continuation; the caller's continuation is passed separately.
-        return parseInternalAttribute.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), (MlltSeeker) new ToggleState(this, str, null), matroskaExtractor);
+        return parseInternalAttribute.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer(), (Function2) new ToggleState(this, str, null), matroskaExtractor);
     }
 }

@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class HighlightedTextKt {
     public static final void HighlightedText(getFragmentManager modifier,
@@ -196,8 +202,8 @@ public final class HighlightedTextKt {
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
             getResolvedLayoutParams localMap = restartComposer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> factory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
+            Function0<addItemDecoration> factory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
             if (!(restartComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -213,7 +219,7 @@ public final class HighlightedTextKt {
             addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write hashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+            Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // The composite key hash is written only when the node is newly inserted or the stored
             // hash differs, which avoids a redundant update on every recomposition.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -227,7 +233,7 @@ public final class HighlightedTextKt {
             // reads it, so the highlights always follow the current line geometry.
             AtomParsers.write<isSmoothScrolling> layoutRef = new AtomParsers.write<>();
             // Paints a band in the highlight color over the lower part of each laid-out text line.
-            final class DrawHighlights extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            final class DrawHighlights extends Lambda implements Function1 {
                 private AtomParsers.write<isSmoothScrolling> layoutRef;
                 private int padding;
                 private long highlightColor;
@@ -263,7 +269,7 @@ public final class HighlightedTextKt {
                             drawScope.write().RemoteActionCompatParcelizer().write(left - leftPadding, top + offset, right + rightPadding, bottom, paint);
                         }
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 DrawHighlights(AtomParsers.write<isSmoothScrolling> layoutHolder, int linePadding, long bandColor) {
@@ -275,20 +281,20 @@ public final class HighlightedTextKt {
             }
             // The highlight layer is emitted before the text inside the same box, so the band is
             // painted underneath the glyphs.
-            access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), (MatroskaExtractorTrueHdSampleRechunker) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
+            access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
             if (resolvedTextSpec == null) {
                 restartComposer.RemoteActionCompatParcelizer(-762416627);
                 measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
                 // The trailing ints repack this function's dirty slots into the callee's parameter
                 // positions; for example dirty >> 3 & 14 moves the text slot (bits 4 to 6) into
                 // the callee's first slot (bits 1 to 3).
-                setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (MatroskaExtractorTrueHdSampleRechunker) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
+                setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver();
             } else {
                 restartComposer.RemoteActionCompatParcelizer(-762897158);
                 measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
                 // Keeps the latest text layout so the highlights can be drawn behind it.
-                final class LayoutCapture extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class LayoutCapture extends Lambda implements Function1 {
                     private AtomParsers.write<isSmoothScrolling> layoutRef;
 
                     @Override
@@ -298,7 +304,7 @@ public final class HighlightedTextKt {
                         // Overwrites the holder on every layout pass; the last measured layout
                         // wins.
                         layoutRef.AudioAttributesCompatParcelizer = layout;
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     LayoutCapture(AtomParsers.write<isSmoothScrolling> layoutHolder) {
@@ -309,7 +315,7 @@ public final class HighlightedTextKt {
                 // Same repacking as the plain branch but for the wider parameter list; the style
                 // from textSpec overrides nothing set explicitly here, since color and font size
                 // still travel in textStyle.
-                getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (MatroskaExtractorTrueHdSampleRechunker) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
+                getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver();
             }
             restartComposer.MediaBrowserCompatCustomActionResultReceiver();
@@ -325,7 +331,7 @@ public final class HighlightedTextKt {
         // lambda is registered.
         startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
-            final class Recompose extends Atom implements MlltSeeker {
+            final class Recompose extends Lambda implements Function2 {
                 private getFragmentManager modifier;
                 private String text;
                 private long color;
@@ -362,7 +368,7 @@ public final class HighlightedTextKt {
                     int highBits = changedFlags & 0x24924924;
                     HighlightedTextKt.HighlightedText(modifier, text, color, fontSize, textSpec, fontWeight, maxLines, overflow, highlightColor, highlightPadding,
                             callComposer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Recompose(getFragmentManager modifierArg, String textArg, long colorArg, long fontSizeArg, setTrimPathEnd textSpecArg,
@@ -385,7 +391,7 @@ public final class HighlightedTextKt {
             // The restart lambda captures the resolved modifier, text spec and font weight, but
             // the caller's original changed and defaults, so a restart resolves defaults the same
             // way as the first call.
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new Recompose(resolvedModifier, text, color, fontSize, resolvedTextSpec,
+            scope.RemoteActionCompatParcelizer((Function2) new Recompose(resolvedModifier, text, color, fontSize, resolvedTextSpec,
                     resolvedFontWeight, maxLines, overflow, highlightColor, highlightPadding, changed, defaults));
         }
     }

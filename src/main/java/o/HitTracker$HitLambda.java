@@ -1,11 +1,14 @@
 package o;
 
 import com.soldeno.lysn.live.model.BaseLive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the hit check when a new time arrives, pairing it with the latest live value.
  */
-final class HitTracker$HitLambda extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class HitTracker$HitLambda extends Lambda implements Function1 {
    public static int callCount;
    public static int cachedUid;
    private PerfHelperBatteryLevelReceiver flow;
@@ -17,7 +20,7 @@ final class HitTracker$HitLambda extends Atom implements MatroskaExtractorTrueHd
       Long currentTime = (Long)value;
       // The live value may be null before its first emission, and checkHits then ignores it.
       HitTracker.checkHits(this.tracker, this.state, (BaseLive)this.flow.AudioAttributesCompatParcelizer(), currentTime);
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    // Refreshes the cached uid only once every 8680834 calls

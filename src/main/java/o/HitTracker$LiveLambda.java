@@ -1,11 +1,14 @@
 package o;
 
 import com.soldeno.lysn.live.model.BaseLive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the hit check when a new live object arrives, using the current value of the time source.
  */
-final class HitTracker$LiveLambda extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class HitTracker$LiveLambda extends Lambda implements Function1 {
    private PerfHelperBatteryLevelReceiver flow;
    private Platform state;
    private HitTracker tracker;
@@ -15,7 +18,7 @@ final class HitTracker$LiveLambda extends Atom implements MatroskaExtractorTrueH
       BaseLive live = (BaseLive)value;
       // The time may still be null before the first emission, and checkHits then does nothing.
       HitTracker.checkHits(this.tracker, this.state, live, (Long)this.flow.AudioAttributesCompatParcelizer());
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    HitTracker$LiveLambda(PerfHelperBatteryLevelReceiver flow, HitTracker tracker, Platform state) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to the observer interface; equality and hash are delegated to the wrapped
  * function, so two wrappers of the same function count as the same observer.
  */
 final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-   private final MatroskaExtractorTrueHdSampleRechunker function;
+   private final Function1 function;
 
    @Override
    public final boolean equals(Object other) {
@@ -32,7 +34,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disable
       return (getFrameSizeInBytes)this.function;
    }
 
-   HitTracker$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+   HitTracker$ObserverWrapper(Function1 function) {
       SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
       this.function = function;
    }

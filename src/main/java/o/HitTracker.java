@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class HitTracker implements HitListener {
    public static int callCount;
@@ -78,8 +79,8 @@ public final class HitTracker implements HitListener {
       state.read(Long.valueOf(-1L));
       // Both sources feed the same check, so a new time or a new live object can each trigger it;
       // each callback reads the latest value of the other source.
-      state.AudioAttributesCompatParcelizer(timeSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker)(new HitTracker$HitLambda(liveSource, this, state)))));
-      state.AudioAttributesCompatParcelizer(liveSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker)(new HitTracker$LiveLambda(timeSource, this, state)))));
+      state.AudioAttributesCompatParcelizer(timeSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$HitLambda(liveSource, this, state)))));
+      state.AudioAttributesCompatParcelizer(liveSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$LiveLambda(timeSource, this, state)))));
       return (PerfHelperBatteryLevelReceiver)state;
    }
 

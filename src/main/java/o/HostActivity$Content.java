@@ -21,8 +21,13 @@ import com.google.common.collect.AbstractSortedMultiset$1_1DescendingMultisetImp
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostActivity$Content extends LambdaBase implements TwoArgFunction {
+public final class HostActivity$Content extends Lambda implements Function2 {
     private static final byte[] nameTable;
     private static final int nameBase = 120;
     private static int decodeCountA = 0;
@@ -43,14 +48,14 @@ public final class HostActivity$Content extends LambdaBase implements TwoArgFunc
         RenderScope scope = (RenderScope) scopeArg;
         Number flags = (Number) flagsArg;
         if ((tickParity == 0 ? (flags.intValue() & 125) != 3 : (flags.intValue() & 11) != 2) || !scope.canSkip()) {
-            HostScreen.render((HostViewModel) this.owner.viewModelLazy.getValue(), (NoArgFunction<UnitValue>) new MoveToBackAction(this.owner), (OneArgFunction) new ParcelReplyHandler(this.owner), (OneArgFunction) new ParcelSwapHandler(this.owner), (OneArgFunction) new ParcelBackHandler(this.owner), scope, 0, 0);
+            HostScreen.render((HostViewModel) this.owner.viewModelLazy.getValue(), (Function0<Unit>) new MoveToBackAction(this.owner), (Function1) new ParcelReplyHandler(this.owner), (Function1) new ParcelSwapHandler(this.owner), (Function1) new ParcelBackHandler(this.owner), scope, 0, 0);
         } else {
             scope.skipGroup();
             int skipTick = flowCountB + 13;
             flowCountA = skipTick % 128;
             int skipParity = skipTick % 2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an encoded string through reflective helpers and stores it in out[0].

@@ -1,7 +1,10 @@
 package o;
 
-public final class HostActivity$CreationExtrasLambda extends LambdaBase implements NoArgFunction {
-    private NoArgFunction extrasProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HostActivity$CreationExtrasLambda extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private BaseComponentActivity activity;
 
     @Override

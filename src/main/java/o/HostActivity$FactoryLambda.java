@@ -1,6 +1,9 @@
 package o;
 
-public final class HostActivity$FactoryLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HostActivity$FactoryLambda extends Lambda implements Function0 {
     private BaseComponentActivity activity;
 
     @Override

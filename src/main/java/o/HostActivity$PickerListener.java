@@ -1,12 +1,14 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HostActivity$PickerListener implements FilePicker.Listener {
     private HostActivity activity;
-    private NoArgFunction<UnitValue> cancelAction;
+    private Function0<Unit> cancelAction;
 
-    HostActivity$PickerListener(NoArgFunction<UnitValue> cancelAction, HostActivity activity) {
+    HostActivity$PickerListener(Function0<Unit> cancelAction, HostActivity activity) {
         this.cancelAction = cancelAction;
         this.activity = activity;
     }

@@ -1,6 +1,9 @@
 package o;
 
-public final class HostActivity$ViewModelStoreLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HostActivity$ViewModelStoreLambda extends Lambda implements Function0 {
     private BaseComponentActivity activity;
 
     @Override

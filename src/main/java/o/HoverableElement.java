@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class HoverableElement {
 
     /**
@@ -11,39 +14,39 @@ public final class HoverableElement {
      * it.
      */
     private static final HoverableElement EMPTY = new HoverableElement((byte)0);
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> first = null;
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> second = null;
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> third = null;
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> fourth = null;
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> fifth = null;
-    private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> sixth = null;
+    private final Function1<Object, Unit> first = null;
+    private final Function1<Object, Unit> second = null;
+    private final Function1<Object, Unit> third = null;
+    private final Function1<Object, Unit> fourth = null;
+    private final Function1<Object, Unit> fifth = null;
+    private final Function1<Object, Unit> sixth = null;
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFirst() {
+    public final Function1<Object, Unit> getFirst() {
         return this.first;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getSecond() {
+    public final Function1<Object, Unit> getSecond() {
         return this.second;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getThird() {
+    public final Function1<Object, Unit> getThird() {
         return this.third;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFourth() {
+    public final Function1<Object, Unit> getFourth() {
         return this.fourth;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getFifth() {
+    public final Function1<Object, Unit> getFifth() {
         return this.fifth;
     }
 
-    public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> getSixth() {
+    public final Function1<Object, Unit> getSixth() {
         return this.sixth;
     }
 
     // The arguments are ignored; every field stays null.
-    private HoverableElement(MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> first, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> second, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> third, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> fourth, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> fifth, MatroskaExtractorTrueHdSampleRechunker<? super Object, FlacExtractor> sixth) {
+    private HoverableElement(Function1<? super Object, Unit> first, Function1<? super Object, Unit> second, Function1<? super Object, Unit> third, Function1<? super Object, Unit> fourth, Function1<? super Object, Unit> fifth, Function1<? super Object, Unit> sixth) {
     }
 
     private HoverableElement(byte unused) {
@@ -80,7 +83,7 @@ public final class HoverableElement {
     @Override
     public final int hashCode() {
         // Null fields contribute 0, matching equals; with all fields null the hash is 0.
-        MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> value = this.first;
+        Function1<Object, Unit> value = this.first;
         int firstHash = value != null ? value.hashCode() : 0;
         value = this.second;
         int secondHash = value != null ? value.hashCode() : 0;

@@ -1,6 +1,9 @@
 package o;
 
-final class IconClickLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class IconClickLambda extends Lambda implements Function2 {
     public static final IconClickLambda INSTANCE = new IconClickLambda();
 
     IconClickLambda() {

@@ -1,6 +1,8 @@
 package o;
 
-final class IgnoreItemMapper extends LambdaBase implements Mapper {
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreItemMapper extends Lambda implements Mapper {
   public static final IgnoreItemMapper INSTANCE = new IgnoreItemMapper();
 
   @Override

@@ -1,12 +1,14 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finish button handler. It sends FinishVote only while the status is IN_PROGRESS, and ignores
  * taps in every other state.
  */
-final class InProgressMessageAction extends FunctionBase implements Func0 {
+final class InProgressMessageAction extends Lambda implements Function0 {
     private ObservedState<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel model;
 

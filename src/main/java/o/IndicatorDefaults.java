@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default sizes and modifiers for a tab indicator and its divider. INSTANCE is the only instance
  * because the constructor is private.
@@ -36,7 +38,7 @@ public final class IndicatorDefaults {
         return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Callable3) new OffsetFactory(position));
     }
 
-    static final class OffsetFactory extends ArityLambda implements Callable3 {
+    static final class OffsetFactory extends Lambda implements Callable3 {
         final IndicatorPosition position;
 
         OffsetFactory(IndicatorPosition position) {
@@ -130,7 +132,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    static final class IndicatorRestart extends ArityLambda implements Callable2 {
+    static final class IndicatorRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
         final UiModifier modifier;
         final float height;
@@ -223,7 +225,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    static final class DividerRestart extends ArityLambda implements Callable2 {
+    static final class DividerRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
         final UiModifier modifier;
         final float thickness;

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class InfoItemKt {
     public static final void InfoItem(InfoItemProperties properties, drawChild composer, final int i) {
@@ -38,8 +43,8 @@ public final class InfoItemKt {
             int compositeKeyHash = addPreDrawListener.read(composer2);
             getResolvedLayoutParams localMap = composer2.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
             // The layout node can only be emitted into a composer whose applier is of the expected
             // type; any other type is reported before emitting.
             if (!(composer2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -59,7 +64,7 @@ public final class InfoItemKt {
             addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setKeyHash = addItemDecoration.write.read();
+            Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions do not reapply it.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), (Object) Integer.valueOf(compositeKeyHash))) {
@@ -119,7 +124,7 @@ public final class InfoItemKt {
         startActivities scope = composer2.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Re-runs InfoItem with the same properties when this scope is invalidated.
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private InfoItemProperties properties;
                 private int flags;
 
@@ -132,7 +137,7 @@ public final class InfoItemKt {
                     int lowBits = 0x12492492 & changed;
                     int highBits = 0x24924924 & changed;
                     InfoItemKt.InfoItem(properties, composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(InfoItemProperties properties, int flags) {
@@ -142,7 +147,7 @@ public final class InfoItemKt {
                 }
             }
             // Stores the original flags so the restarted call can remap them.
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(properties, i));
+            scope.RemoteActionCompatParcelizer((Function2) new Restart(properties, i));
         }
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared pop option setter: marks the pop as inclusive so the target entry is removed too.
  */
-final class InitLambdaConsumer extends BaseLambda implements OneArgFunction {
+final class InitLambdaConsumer extends Lambda implements Function1 {
     public static final InitLambdaConsumer INSTANCE = new InitLambdaConsumer();
 
     @Override

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared transition lambda that returns no exit animation.
  */
-final class InitLambdaFunction2 extends BaseLambda implements OneArgFunction {
+final class InitLambdaFunction2 extends Lambda implements Function1 {
     public static final InitLambdaFunction2 INSTANCE = new InitLambdaFunction2();
 
     @Override

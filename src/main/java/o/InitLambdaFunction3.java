@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Navigation option that pops back to the root route before navigating.
  */
-final class InitLambdaFunction3 extends BaseLambda implements OneArgFunction {
+final class InitLambdaFunction3 extends Lambda implements Function1 {
     public static final InitLambdaFunction3 INSTANCE = new InitLambdaFunction3();
 
     @Override
@@ -11,7 +14,7 @@ final class InitLambdaFunction3 extends BaseLambda implements OneArgFunction {
         RouteOptions options = (RouteOptions) obj;
         NullChecks.checkParameter(options, "");
         // Inclusive pop, so the root entry itself is removed as well.
-        options.popUpTo(Destination.RootDestination.INSTANCE.route, (OneArgFunction) InitLambdaConsumer.INSTANCE);
+        options.popUpTo(Destination.RootDestination.INSTANCE.route, (Function1) InitLambdaConsumer.INSTANCE);
         return EmptyResult.INSTANCE;
     }
 

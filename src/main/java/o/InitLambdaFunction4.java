@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared builder lambda that only checks its scope is not null.
  */
-final class InitLambdaFunction4 extends BaseLambda implements OneArgFunction {
+final class InitLambdaFunction4 extends Lambda implements Function1 {
     public static final InitLambdaFunction4 INSTANCE = new InitLambdaFunction4();
 
     @Override

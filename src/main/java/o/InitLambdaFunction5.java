@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing beyond a null check on the builder scope.
  */
-final class InitLambdaFunction5 extends BaseLambda implements OneArgFunction {
+final class InitLambdaFunction5 extends Lambda implements Function1 {
     public static final InitLambdaFunction5 INSTANCE = new InitLambdaFunction5();
 
     @Override

@@ -4,11 +4,13 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InputCharFilter implements InputFilter {
-    private final NoArgFunction<FlacExtractor> onRejected;
+    private final Function0<Unit> onRejected;
 
-    public InputCharFilter(NoArgFunction<FlacExtractor> callback) {
+    public InputCharFilter(Function0<Unit> callback) {
         SeekerUnseekableSeeker.checkNotNull(callback, "");
         this.onRejected = callback;
     }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Exposed as integerFn, yet it never calls the handler and only returns UnitValue.
  */
-final class IntegerAction extends FunctionBase implements BinaryFunction {
+final class IntegerAction extends Lambda implements Function2 {
     public static final IntegerAction INSTANCE = new IntegerAction();
 
     @Override
@@ -12,7 +16,7 @@ final class IntegerAction extends FunctionBase implements BinaryFunction {
         DecorationHandler decorationHandler = (DecorationHandler) handler;
         // Casting to Number means any numeric box passes, not only Integer.
         Number number = (Number) argument;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     IntegerAction() {

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes each integer value on to ChatRoomActivity.onIntegerChanged; a null value fails the check
  * before that call.
  */
-final class IntegerStateHandler extends Atom implements UnaryFunction {
+final class IntegerStateHandler extends Lambda implements Function1 {
     private ChatRoomActivity chatRoom;
 
     IntegerStateHandler(ChatRoomActivity chatRoom) {
@@ -17,6 +21,6 @@ final class IntegerStateHandler extends Atom implements UnaryFunction {
         ChatRoomActivity chatRoomActivity = this.chatRoom;
         NullChecks.checkNotNullValue((Object) num);
         ChatRoomActivity.onIntegerChanged(chatRoomActivity, num.intValue());
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

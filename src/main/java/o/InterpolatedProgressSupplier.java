@@ -1,6 +1,9 @@
 package o;
 
-final class InterpolatedProgressSupplier extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class InterpolatedProgressSupplier extends Lambda implements Function0 {
     public static final InterpolatedProgressSupplier INSTANCE = new InterpolatedProgressSupplier();
 
     /**

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IntervalItemSource<Interval extends IntervalItemSource.Lookup> {
 
     public interface Lookup {
-        default OneArgFunction<Integer, Object> getMapper() {
-            return (OneArgFunction) NullMapper.INSTANCE;
+        default Function1<Integer, Object> getMapper() {
+            return (Function1) NullMapper.INSTANCE;
         }
 
-        default OneArgFunction<Integer, Object> getFallbackMapper() {
+        default Function1<Integer, Object> getFallbackMapper() {
             return null;
         }
     }
@@ -25,7 +27,7 @@ public abstract class IntervalItemSource<Interval extends IntervalItemSource.Loo
     public final Object find(int i) {
         IntervalList.Entry<Interval> interval = getIntervals().get(i);
         int start = interval.getStartIndex();
-        OneArgFunction<Integer, Object> fallbackMapper = interval.getValue().getFallbackMapper();
+        Function1<Integer, Object> fallbackMapper = interval.getValue().getFallbackMapper();
         if (fallbackMapper == null) {
             return DefaultItemKeys.forIndex(i);
         }

@@ -1,6 +1,9 @@
 package o;
 
-final class IsSaveableFunction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IsSaveableFunction extends Lambda implements Function1 {
     public static final IsSaveableFunction INSTANCE = new IsSaveableFunction();
 
     IsSaveableFunction() {

@@ -1,11 +1,14 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a fixed action value to the view model when invoked.
  */
-public final class ItemActionFive extends Atom implements readUint {
+public final class ItemActionFive extends Lambda implements Function0 {
     public static int RemoteActionCompatParcelizer;
     public static int readCount;
     private RequestDeleteUserPolicyAgreement agreement;
@@ -18,7 +21,7 @@ public final class ItemActionFive extends Atom implements readUint {
     @Override
     public final Object invoke() {
         ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.read.IconCompatParcelizer);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached uptime only once every 8864332 calls

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends a fixed action value to the view model; it holds no state besides the fragment reference.
  */
-final class ItemActionFour extends Atom implements readUint {
+final class ItemActionFour extends Lambda implements Function0 {
     private RequestDeleteUserPolicyAgreement agreement;
 
     ItemActionFour(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
@@ -14,6 +18,6 @@ final class ItemActionFour extends Atom implements readUint {
     @Override
     public final Object invoke() {
         ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

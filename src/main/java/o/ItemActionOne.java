@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends the first fixed action value to the view model when its item is used.
  */
-final class ItemActionOne extends Atom implements readUint {
+final class ItemActionOne extends Lambda implements Function0 {
     private RequestDeleteUserPolicyAgreement agreement;
 
     ItemActionOne(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
@@ -14,6 +18,6 @@ final class ItemActionOne extends Atom implements readUint {
     @Override
     public final Object invoke() {
         ((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer((setItemType) setItemType.RemoteActionCompatParcelizer.write);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes its callback to the superclass; the listener object is created once per instance and
  * always returned as that same instance.
@@ -14,7 +17,7 @@ public final class ItemAnimator extends setRecycledViewPool implements getFragme
     public final class ItemAnimatorListener implements getFragmentManager.IconCompatParcelizer {
     }
 
-    public ItemAnimator(MatroskaExtractorTrueHdSampleRechunker<? super setOnFlingListener, FlacExtractor> callback) {
+    public ItemAnimator(Function1<? super setOnFlingListener, Unit> callback) {
         super(callback);
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an index to the packed size stored at that position in the source list, boxed for generic
  * callers.
  */
-final class ItemAtFunction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ItemAtFunction extends Lambda implements Function1 {
     private SizeList source;
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemBinding {
 
     public static final void bind(ItemProvider provider, Object state, int index, Object key, UiComposer composer, int changed) {
@@ -31,7 +34,7 @@ public final class ItemBinding {
         if ((dirty & 5851) == 1170 && group.isSkipping()) {
             group.skipToGroupEnd();
         } else {
-            final class ChildContent extends LambdaBase implements TwoArgFunction {
+            final class ChildContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object child, Object flags) {
                     bindChild((UiComposer) child, ((Number) flags).intValue());
@@ -51,11 +54,11 @@ public final class ItemBinding {
                     super(2);
                 }
             }
-            ((KeyedStateHolder) state).provideState(key, (TwoArgFunction) ComposableLambdas.wrap(group, 980966366, new ChildContent()), group, 568);
+            ((KeyedStateHolder) state).provideState(key, (Function2) ComposableLambdas.wrap(group, 980966366, new ChildContent()), group, 568);
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class Restart extends LambdaBase implements TwoArgFunction {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object child, Object flags) {
                     Number ignoredFlags = (Number) flags;
@@ -78,7 +81,7 @@ public final class ItemBinding {
                             low << 1 & high | (forced & 0xc9249249 | (high >> 1 | low)));
                 }
             }
-            scope.updateScope((TwoArgFunction) new Restart());
+            scope.updateScope((Function2) new Restart());
         }
     }
 }

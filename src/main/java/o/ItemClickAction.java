@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the title row; it sends a fixed event value to the listener.
  */
-final class ItemClickAction extends Atom implements readUint
+final class ItemClickAction extends Lambda implements Function0
 {
     private setIOnTextViewListener listener;
 
@@ -15,6 +19,6 @@ final class ItemClickAction extends Atom implements readUint
     @Override
     public final Object invoke() {
         listener.write((setOtherBalloonResourceId) setOtherBalloonResourceId.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

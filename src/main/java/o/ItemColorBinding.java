@@ -2,6 +2,8 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemColorBinding extends ItemColorBindingBase implements BindingClickListener.Listener {
     /**
@@ -89,11 +91,11 @@ public final class ItemColorBinding extends ItemColorBindingBase implements Bind
 
     @Override // o.BindingClickListener.Listener
     public final void onClickCallback(int sourceId) {
-        UnitValue result;
+        Unit result;
         ClickableItem item = mItem;
         // Clicks before an item is set do nothing.
         if (item != null) {
-            NoArgFunction<UnitValue> callback = item.onClick;
+            Function0<Unit> callback = item.onClick;
             if (callback == null) {
                 RuntimeChecks.throwUninitialized("");
                 callback = null;

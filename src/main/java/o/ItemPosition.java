@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemPosition implements Validatable {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * One shared callback for every position, so it must keep no per-item state.
      */
-    private static final UnaryFunction<ItemPosition, NoResult> onItem = (UnaryFunction) ItemPositionAction.INSTANCE;
+    private static final Function1<ItemPosition, NoResult> onItem = (Function1) ItemPositionAction.INSTANCE;
     private final ItemOwner itemId;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public static UnaryFunction<ItemPosition, NoResult> getOnItem() {
+        public static Function1<ItemPosition, NoResult> getOnItem() {
             return ItemPosition.getOnItemCallback();
         }
 
@@ -25,7 +27,7 @@ public final class ItemPosition implements Validatable {
         this.itemId = owner;
     }
 
-    public static final UnaryFunction getOnItemCallback() {
+    public static final Function1 getOnItemCallback() {
         return onItem;
     }
 

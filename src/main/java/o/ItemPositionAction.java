@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared instance; the 1 given to the base is its argument count.
  */
-final class ItemPositionAction extends BaseLambda implements UnaryFunction {
+final class ItemPositionAction extends Lambda implements Function1 {
     public static final ItemPositionAction INSTANCE = new ItemPositionAction();
 
     ItemPositionAction() {

@@ -6,11 +6,14 @@ import android.widget.ImageView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the item preview above the input as the selected item changes.
  */
-final class ItemPreviewUpdater extends Atom implements UnaryFunction {
+final class ItemPreviewUpdater extends Lambda implements Function1 {
     private ChatRoomActivity activity;
 
     ItemPreviewUpdater(ChatRoomActivity chatRoomActivity) {
@@ -52,32 +55,32 @@ final class ItemPreviewUpdater extends Atom implements UnaryFunction {
                 switch(itemType.hashCode()) {
                     case 48626:
                         if (!itemType.equals("101")) {
-                            return FlacExtractor.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         break;
                     case 49:
                         if (!itemType.equals("1")) {
-                            return FlacExtractor.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         break;
                     default:
                         switch(itemType.hashCode()) {
                             case 48627:
                                 if (!itemType.equals("102")) {
-                                    return FlacExtractor.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 break;
                             case 50:
                                 if (!itemType.equals("2")) {
-                                    return FlacExtractor.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 break;
                             default:
-                                return FlacExtractor.INSTANCE;
+                                return Unit.INSTANCE;
                         }
                         RequestPostSignInValidateWithOAuth.loadImage((Context) chatRoomActivity, (ImageView) webpView, packageItemInfo, null);
                         webpView.setOnClickListener(new PreviewClickListener(chatRoomActivity, webpView, packageItemInfo));
-                        return FlacExtractor.INSTANCE;
+                        return Unit.INSTANCE;
                 }
                 // A cached drawable is used when present; otherwise the tag is cleared and the
                 // loader fetches it into the view.
@@ -92,7 +95,7 @@ final class ItemPreviewUpdater extends Atom implements UnaryFunction {
                 webpView.setOnClickListener((View.OnClickListener) null);
             }
         }
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void loadPreview(ChatRoomActivity galleryActivity, WebpView webpView, PackageItemInfo packageItemInfo) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for one mode row; it calls that item's own callback.
  */
-final class ItemToggleAction extends Atom implements readUint
+final class ItemToggleAction extends Lambda implements Function0
 {
     private setIOnImageViewListener item;
 
@@ -15,7 +19,7 @@ final class ItemToggleAction extends Atom implements readUint
     @Override
     public final Object invoke() {
         item.itemClicked.invoke();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 public final class JsBridge {
 

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an item to a key taken from its runtime class, so items of the same class share a key.
  */
 final class KeyClassMapper
-  extends Atom
-  implements MatroskaExtractorTrueHdSampleRechunker
+  extends Lambda
+  implements Function1
 {
   public static final KeyClassMapper INSTANCE = new KeyClassMapper();
   

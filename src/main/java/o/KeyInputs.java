@@ -2,6 +2,8 @@ package o;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyInputs {
     public static final boolean isKey(KeyEvent keyEvent, int i) {
@@ -13,7 +15,7 @@ public final class KeyInputs {
      * selection on center.
      */
     public static final UiModifier keyInputModifier(UiModifier modifier, SelectionHolder selectionHolder, FocusMover focusMover) {
-        final class DpadKeyHandler extends ArityLambda implements UnaryFunction {
+        final class DpadKeyHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
                 return handle(((KeyEventWrapper) o1).nativeKeyEvent);
@@ -68,7 +70,7 @@ public final class KeyInputs {
                 super(1);
             }
         }
-        UnaryFunction handler = new DpadKeyHandler();
+        Function1 handler = new DpadKeyHandler();
         return modifier.then((UiModifier) new androidx.compose.ui.input.key.KeyInputElement(null, handler));
     }
 

@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.zzz;
 import com.google.common.graph.DirectedMultiNetworkConnections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each input panel state to soft-input mode, panel visibility and which panel is shown, for
  * the given chat room.
  */
-final class KeyboardStateHandler extends Atom implements UnaryFunction {
+final class KeyboardStateHandler extends Lambda implements Function1 {
     private ChatRoomActivity chatRoom;
 
     KeyboardStateHandler(ChatRoomActivity chatRoom) {
@@ -104,6 +107,6 @@ final class KeyboardStateHandler extends Atom implements UnaryFunction {
                 break;
         }
         // Every branch, and any state not matched, returns the same unit value.
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as a keyed sink, so equality and hashing follow the function's key.
  */
 final class KeyedFunction implements Sink, Keyed {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object o) {
@@ -45,7 +47,7 @@ final class KeyedFunction implements Sink, Keyed {
         return (Key) function;
     }
 
-    KeyedFunction(MatroskaExtractorTrueHdSampleRechunker rechunker) {
+    KeyedFunction(Function1 rechunker) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
         this.function = rechunker;
     }

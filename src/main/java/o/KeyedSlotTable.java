@@ -2,10 +2,13 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class KeyedSlotTable {
     private final onViewReleased owner;
-    private final readUint<setContentInsetsAbsolute> keyProvider;
+    private final Function0<setContentInsetsAbsolute> keyProvider;
     private final Map<Object, Slot> slots;
 
     /**
@@ -28,8 +31,8 @@ public final class KeyedSlotTable {
         return null;
     }
 
-    public final MlltSeeker<drawChild, Integer, FlacExtractor> getOrCreate(int index, Object key, Object contentType) {
-        MlltSeeker<drawChild, Integer, FlacExtractor> content;
+    public final Function2<drawChild, Integer, Unit> getOrCreate(int index, Object key, Object contentType) {
+        Function2<drawChild, Integer, Unit> content;
         Slot slot = this.slots.get(key);
         // A slot is reused only when both its index and contentType still match. Otherwise a new
         // slot replaces it and drops the old content.
@@ -45,7 +48,7 @@ public final class KeyedSlotTable {
         return content;
     }
 
-    public final readUint<setContentInsetsAbsolute> getKeyProvider() {
+    public final Function0<setContentInsetsAbsolute> getKeyProvider() {
         return this.keyProvider;
     }
 
@@ -56,9 +59,9 @@ public final class KeyedSlotTable {
     /**
      * The cast is unchecked; the provider is only read through this type.
      */
-    public KeyedSlotTable(onViewReleased owner, readUint<? extends setContentInsetsAbsolute> keyProvider) {
+    public KeyedSlotTable(onViewReleased owner, Function0<? extends setContentInsetsAbsolute> keyProvider) {
         this.owner = owner;
-        this.keyProvider = (readUint<setContentInsetsAbsolute>) keyProvider;
+        this.keyProvider = (Function0<setContentInsetsAbsolute>) keyProvider;
         this.slots = new LinkedHashMap();
     }
 
@@ -66,7 +69,7 @@ public final class KeyedSlotTable {
         /**
          * Built lazily and cached until clear sets it back to null.
          */
-        private MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content;
+        private Function2<? super drawChild, ? super Integer, Unit> content;
         private int index;
         private final Object contentType;
         private final Object key;
@@ -100,18 +103,18 @@ public final class KeyedSlotTable {
         /**
          * After clear, the next call builds a fresh content lambda.
          */
-        public final MlltSeeker<drawChild, Integer, FlacExtractor> getContent() {
-            MlltSeeker lambda = this.content;
+        public final Function2<drawChild, Integer, Unit> getContent() {
+            Function2 lambda = this.content;
             if (lambda != null) {
                 return lambda;
             }
-            MlltSeeker<drawChild, Integer, FlacExtractor> createContent = createContent();
+            Function2<drawChild, Integer, Unit> createContent = createContent();
             this.content = createContent;
             return createContent;
         }
 
-        private final MlltSeeker<drawChild, Integer, FlacExtractor> createContent() {
-            return (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(1403994769, true, new SlotBindAction(KeyedSlotTable.this, this));
+        private final Function2<drawChild, Integer, Unit> createContent() {
+            return (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1403994769, true, new SlotBindAction(KeyedSlotTable.this, this));
         }
     }
 }

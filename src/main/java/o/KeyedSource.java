@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class KeyedSource<T> extends Source<T> {
   /**
    * The boolean passed to Subscription is true here and false in wrapOnce.
@@ -12,7 +14,7 @@ public abstract class KeyedSource<T> extends Source<T> {
     return new Subscription<>(this, subscription, false);
   }
 
-  public KeyedSource(Producer<? extends T> initial) {
+  public KeyedSource(Function0<? extends T> initial) {
       super(initial, (byte) 0);
   }
 }

@@ -2,12 +2,16 @@ package o;
 
 import android.content.Context;
 import android.text.Editable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one-off events from the view model: navigation, clearing either field, and a toast for
  * rejected characters.
  */
-final class KeywordEventContinuation extends SuspendBlock implements MlltSeeker {
+final class KeywordEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object event;
     private int label;
     private PasswordRegisterFragment fragment;
@@ -21,7 +25,7 @@ final class KeywordEventContinuation extends SuspendBlock implements MlltSeeker 
             PasswordEvent passwordEvent = (PasswordEvent) this.event;
             // Events that arrive when the view can no longer be updated are discarded, not queued.
             if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
             if (passwordEvent instanceof PasswordEvent.NavigateNext) {
                 PasswordRegisterFragment.openProfileStep(this.fragment, ((PasswordEvent.NavigateNext) passwordEvent).password);
@@ -46,7 +50,7 @@ final class KeywordEventContinuation extends SuspendBlock implements MlltSeeker 
                 }
             }
             // Unknown event types fall through and are ignored.
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -55,18 +59,18 @@ final class KeywordEventContinuation extends SuspendBlock implements MlltSeeker 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new instance is built per event, so the event field belongs to one run only.
-        return ((KeywordEventContinuation) (Object) create((PasswordEvent) p1, (MatroskaExtractor) p2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((KeywordEventContinuation) (Object) create((PasswordEvent) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
-        KeywordEventContinuation keywordEventContinuation = new KeywordEventContinuation(this.fragment, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        KeywordEventContinuation keywordEventContinuation = new KeywordEventContinuation(this.fragment, (Continuation) completion);
         keywordEventContinuation.event = obj;
-        return (MatroskaExtractor) keywordEventContinuation;
+        return (Continuation) keywordEventContinuation;
     }
 
-    KeywordEventContinuation(PasswordRegisterFragment passwordRegisterFragment, MatroskaExtractor<? super KeywordEventContinuation> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    KeywordEventContinuation(PasswordRegisterFragment passwordRegisterFragment, Continuation<? super KeywordEventContinuation> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.fragment = passwordRegisterFragment;
     }
 

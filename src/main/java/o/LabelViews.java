@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabelViews {
     private static int index = 1;
@@ -46,8 +49,8 @@ public final class LabelViews {
         RestartScope scope = group.endGroup();
         if (scope != null) {
             final class RenderWithManagerLambda
-            extends LambdaBase
-            implements Callback2 {
+            extends Lambda
+            implements Function2 {
                 private UiModifier manager;
                 private LabelText color;
                 private int flags;
@@ -61,7 +64,7 @@ public final class LabelViews {
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
                     LabelViews.renderWithManager(this.manager, this.color, restarted, updated & 0xC9249249 | (high >> 1 | low) | low << 1 & high);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RenderWithManagerLambda(UiModifier manager, LabelText color, int flags) {
@@ -71,7 +74,7 @@ public final class LabelViews {
                     this.flags = flags;
                 }
             }
-            scope.onRestart((Callback2)new RenderWithManagerLambda(modifier, label, changed));
+            scope.onRestart((Function2)new RenderWithManagerLambda(modifier, label, changed));
         }
     }
 
@@ -112,8 +115,8 @@ public final class LabelViews {
         RestartScope scope = group.endGroup();
         if (scope != null) {
             final class RenderDefaultLambda
-            extends LambdaBase
-            implements Callback2 {
+            extends Lambda
+            implements Function2 {
                 private LabelText color;
                 private int flags;
 
@@ -124,7 +127,7 @@ public final class LabelViews {
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
                     LabelViews.renderDefault(this.color, restarted, updated & 0xC9249249 | (high >> 1 | low) | low << 1 & high);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RenderDefaultLambda(LabelText color, int flags) {
@@ -133,7 +136,7 @@ public final class LabelViews {
                     this.flags = flags;
                 }
             }
-            scope.onRestart((Callback2)new RenderDefaultLambda(label, changed));
+            scope.onRestart((Function2)new RenderDefaultLambda(label, changed));
         }
     }
 

@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the navigation host with a start route read from the activity's state holder.
  */
-final class LaunchRoomContent extends Atom implements MlltSeeker {
+final class LaunchRoomContent extends Lambda implements Function2 {
     private RoomActivity activity;
 
     @Override
@@ -19,11 +24,11 @@ final class LaunchRoomContent extends Atom implements MlltSeeker {
             }
             // The route string computed here must match the one RoomIdxLauncher registers, or the
             // start destination is not found.
-            NavigationHost.write(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (MatroskaExtractorTrueHdSampleRechunker) new RoomIdxLauncher(this.activity), composer, 8, 508);
+            NavigationHost.write(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (Function1) new RoomIdxLauncher(this.activity), composer, 8, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     LaunchRoomContent(RoomActivity activity) {

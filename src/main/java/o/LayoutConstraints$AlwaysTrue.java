@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless producer that always returns Boolean.TRUE; reuse INSTANCE.
  */
-final class LayoutConstraints$AlwaysTrue extends Atom implements readUint {
+final class LayoutConstraints$AlwaysTrue extends Lambda implements Function0 {
     public static final LayoutConstraints$AlwaysTrue INSTANCE = new LayoutConstraints$AlwaysTrue();
 
     @Override

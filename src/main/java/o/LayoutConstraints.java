@@ -1,12 +1,13 @@
 package o;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutConstraints {
     /**
      * Shared state whose value is always true, built once from the AlwaysTrue producer.
      */
-    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((readUint) LayoutConstraints$AlwaysTrue.INSTANCE);
+    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((Function0) LayoutConstraints$AlwaysTrue.INSTANCE);
 
     /**
      * Returns the 48 x 48 packed size computed below.

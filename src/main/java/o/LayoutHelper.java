@@ -1,7 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class LayoutHelper {
-    public static final void Content(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, MatroskaExtractorTrueHdSampleRechunker<? super ContentScope, FlacExtractor> content, UiComposer composer, int changed, int defaults) {
+    public static final void Content(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RemoteActionCompatParcelizer shape, SurfaceAlignments.ContentAlignment contentAlignment, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, UiComposer composer, int changed, int defaults) {
         int dirty = changed;
         // Each parameter owns a 3-bit slot in the changed and dirty masks; modifier uses bits 1-3
         // (mask 14), interaction bits 4-6 (mask 112), and so on up to content at mask 234881024.
@@ -171,11 +176,11 @@ public final class LayoutHelper {
         final SurfaceAlignments.ContentAlignment finalContentAlignment = contentAlignment2;
         final SurfaceStyle finalStyle = style2;
         final boolean finalEnableLaunchActivities = enableLaunchActivities;
-        final class RestartContent extends Atom implements MlltSeeker {
+        final class RestartContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 restart((UiComposer) obj);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RestartContent() {
@@ -196,7 +201,7 @@ public final class LayoutHelper {
         scope.updateScope(new RestartContent());
     }
 
-    public static final void ContentAlt(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, MatroskaExtractorTrueHdSampleRechunker<? super ContentScope, FlacExtractor> content, UiComposer composer, int changed, int defaults) {
+    public static final void ContentAlt(UiModifier modifier, InteractionHolder interaction, PaddingSpec padding, boolean clickEnabled, SurfaceShapes.RatingCompat shape, SurfaceAlignments.AudioAttributesCompatParcelizer tonalElevation, SurfaceStyle style, boolean enableLaunchActivities, Function1<? super ContentScope, Unit> content, UiComposer composer, int changed, int defaults) {
         int dirty = changed;
         // Same slot layout as Content but a different group key, so the two methods keep separate
         // composition state.
@@ -342,11 +347,11 @@ public final class LayoutHelper {
         final SurfaceAlignments.AudioAttributesCompatParcelizer finalTonalElevation = tonalElevation2;
         final SurfaceStyle finalStyle = style2;
         final boolean finalEnableLaunchActivities = enableLaunchActivities;
-        final class RestartContentAlt extends Atom implements MlltSeeker {
+        final class RestartContentAlt extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 restart((UiComposer) obj);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RestartContentAlt() {

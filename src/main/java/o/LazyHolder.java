@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one lazy value whose initializer runs at most on first access.
  */
@@ -8,7 +10,7 @@ public final class LazyHolder {
 
     @mapType1QuantValues
     public LazyHolder() {
-        readUint initializer = (readUint) LazyHolder$Initializer.INSTANCE;
+        Function0 initializer = (Function0) LazyHolder$Initializer.INSTANCE;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
         isWideBandValidFrameType lazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(initializer);
         this.lazy = lazy;

@@ -1,12 +1,13 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue<T> implements LazyProvider<T>, Serializable {
    private Object _value;
-   private ValueFactory<? extends T> initializer;
+   private Function0<? extends T> initializer;
 
-   public LazyValue(ValueFactory<? extends T> initializer) {
+   public LazyValue(Function0<? extends T> initializer) {
       Intrinsics.checkNotNullParameter(initializer, "");
       this.initializer = initializer;
       this._value = UninitializedValue.INSTANCE;
@@ -17,7 +18,7 @@ public final class LazyValue<T> implements LazyProvider<T>, Serializable {
       // There is no locking, so concurrent first calls may each run the initializer. If invoke
       // throws, the value stays unset and the initializer is kept, so the next call retries.
       if (this._value == UninitializedValue.INSTANCE) {
-         ValueFactory<? extends T> initializer = this.initializer;
+         Function0<? extends T> initializer = this.initializer;
          Intrinsics.checkNotNull(initializer);
          this._value = initializer.invoke();
          // Dropping the initializer after use releases whatever it references.

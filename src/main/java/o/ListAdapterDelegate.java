@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ListAdapterDelegate implements ScrollPositionSource {
     private final ListScrollState source;
@@ -63,10 +65,10 @@ public final class ListAdapterDelegate implements ScrollPositionSource {
     }
 
     @Override
-    public final Object scroll(BiBlock<? super ScrollReceiver, ? super SuspendCallback<? super UnitValue>, ? extends Object> block, SuspendCallback<? super UnitValue> callback) {
+    public final Object scroll(BiBlock<? super ScrollReceiver, ? super SuspendCallback<? super Unit>, ? extends Object> block, SuspendCallback<? super Unit> callback) {
         Object result = Scrollable.scroll((Scrollable) this.source, block, callback);
         // Passes the suspension marker through; any finished result becomes the unit value.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Estimates the distance from the first visible item using the average item size.

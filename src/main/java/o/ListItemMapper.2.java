@@ -1,18 +1,20 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to the key of the list element at that index.
  */
 public final class ListItemMapper
-  extends Atom
-  implements MatroskaExtractorTrueHdSampleRechunker
+  extends Lambda
+  implements Function1
 {
-  private MatroskaExtractorTrueHdSampleRechunker mapper;
+  private Function1 mapper;
   private List items;
   
-  public ListItemMapper(MatroskaExtractorTrueHdSampleRechunker mapper, List items)
+  public ListItemMapper(Function1 mapper, List items)
   {
     super(1);
     this.mapper = mapper;

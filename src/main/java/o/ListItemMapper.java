@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a numeric position to the list element at that index.
  */
-final class ListItemMapper extends LambdaBase implements Mapper {
+final class ListItemMapper extends Lambda implements Mapper {
   private List items;
 
   @Override

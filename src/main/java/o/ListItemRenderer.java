@@ -1,12 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one list item chosen by index, using a different renderer for each known item type.
  */
 public final class ListItemRenderer
-  extends Atom
+  extends Lambda
   implements getConstantBitrateSeeker
 {
   private List items;
@@ -37,7 +39,7 @@ public final class ListItemRenderer
     if ((dirty & 0x2DB) == 146 && composer.MediaSessionCompatToken())
     {
       composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
     }
     // The item is read from the list captured when this renderer was built, not from the live
     // source.
@@ -76,6 +78,6 @@ public final class ListItemRenderer
     }
     // Closes the outer group opened before the type checks.
     composer.MediaBrowserCompatCustomActionResultReceiver();
-    return FlacExtractor.AudioAttributesCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creation extras come from the owner when it supplies defaults, otherwise the shared empty extras
  * instance.
  */
-public final class LiveItemSelectFragment$CreationExtrasProducer extends Atom implements readUint {
-    private readUint extrasProducer;
+public final class LiveItemSelectFragment$CreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private isWideBandValidFrameType owner;
 
     public LiveItemSelectFragment$CreationExtrasProducer(isWideBandValidFrameType owner) {

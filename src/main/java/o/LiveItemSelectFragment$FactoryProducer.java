@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the factory for the view model: the owner's default factory if the owner provides one
  * and it is not null.
  */
-public final class LiveItemSelectFragment$FactoryProducer extends Atom implements readUint {
+public final class LiveItemSelectFragment$FactoryProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
     private isWideBandValidFrameType owner;
 

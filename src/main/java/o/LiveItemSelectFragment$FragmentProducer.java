@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment it was given, so the fragment itself is the store owner.
  */
-public final class LiveItemSelectFragment$FragmentProducer extends Atom implements readUint {
+public final class LiveItemSelectFragment$FragmentProducer extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     public LiveItemSelectFragment$FragmentProducer(callDevicesAddedListenerList fragment) {

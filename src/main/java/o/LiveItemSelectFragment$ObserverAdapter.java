@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to an observer interface; equality and hashing follow the wrapped
  * function, so two adapters for the same function count as one observer.
  */
 final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
-    LiveItemSelectFragment$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+    LiveItemSelectFragment$ObserverAdapter(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;
     }

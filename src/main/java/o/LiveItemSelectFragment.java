@@ -13,6 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -30,19 +34,19 @@ public final class LiveItemSelectFragment extends setAlbumName {
 
     public LiveItemSelectFragment() {
         callDevicesAddedListenerList thisFragment = (callDevicesAddedListenerList) this;
-        readUint<callDevicesAddedListenerList> fragmentProducer = (readUint) new LiveItemSelectFragment$FragmentProducer(thisFragment);
+        Function0<callDevicesAddedListenerList> fragmentProducer = (Function0) new LiveItemSelectFragment$FragmentProducer(thisFragment);
         // The view model store owner is resolved lazily from this fragment
         isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE,
-                (readUint) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));
+                (Function0) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));
         // The view model is scoped to the store owner produced from this fragment, so it survives
         // view recreation for as long as the fragment does.
         viewModelLazy = setMirroredImpl.IconCompatParcelizer(thisFragment,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(LiveItemSelectViewModelImpl.class),
-                (readUint) new LiveItemSelectFragment$ViewModelStoreProducer(ownerLazy),
-                (readUint) new LiveItemSelectFragment$CreationExtrasProducer(ownerLazy),
-                (readUint) new LiveItemSelectFragment$FactoryProducer(thisFragment, ownerLazy));
+                (Function0) new LiveItemSelectFragment$ViewModelStoreProducer(ownerLazy),
+                (Function0) new LiveItemSelectFragment$CreationExtrasProducer(ownerLazy),
+                (Function0) new LiveItemSelectFragment$FactoryProducer(thisFragment, ownerLazy));
         // Builds the adapter on first use; it reads the view model, so it forces that lazy first.
-        final class AdapterProducer extends Atom implements readUint {
+        final class AdapterProducer extends Lambda implements Function0 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -55,7 +59,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 this.fragment = fragment;
             }
         }
-        readUint adapterProducer = (readUint) new AdapterProducer(this);
+        Function0 adapterProducer = (Function0) new AdapterProducer(this);
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(adapterProducer, "");
         adapterLazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(adapterProducer);
         // Style 1 is DialogFragment.STYLE_NO_TITLE, paired with the bottom sheet theme.
@@ -149,14 +153,14 @@ public final class LiveItemSelectFragment extends setAlbumName {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         LiveItemSelectViewModel viewModel = (LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer();
-        final class ItemListObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ItemListObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
             public final Object AudioAttributesCompatParcelizer(Object value) {
                 List items = (List) value;
                 LiveItemSelectFragment.getAdapter(fragment).submitList(items);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ItemListObserver(LiveItemSelectFragment fragment) {
@@ -166,8 +170,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getItemList()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ItemListObserver(this)));
-        final class AlreadyHaveItemObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new ItemListObserver(this)));
+        final class AlreadyHaveItemObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -189,7 +193,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     // the fragment manager.
                     alreadyHaveItemFragment.show(supportFragmentManager, "AlreadyHaveItemFragment");
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             AlreadyHaveItemObserver(LiveItemSelectFragment fragment) {
@@ -199,8 +203,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getAlreadyHaveItemEvent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new AlreadyHaveItemObserver(this)));
-        final class PurchaseObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new AlreadyHaveItemObserver(this)));
+        final class PurchaseObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -216,7 +220,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     // purchase fragment's own helper.
                     ItemPurchaseFragment.Companion.show(supportFragmentManager, bundle);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             PurchaseObserver(LiveItemSelectFragment fragment) {
@@ -226,8 +230,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getPurchaseEvent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new PurchaseObserver(this)));
-        final class CoinChargeObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new PurchaseObserver(this)));
+        final class CoinChargeObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -242,7 +246,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     CoinChargeFragment.Companion.show(supportFragmentManager,
                             getzIndex.read(new peekAmrSignature<>("coin_charge_share_data", shareData)));
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             CoinChargeObserver(LiveItemSelectFragment fragment) {
@@ -252,8 +256,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getCoinChargeEvent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new CoinChargeObserver(this)));
-        final class ToastObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new CoinChargeObserver(this)));
+        final class ToastObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -261,7 +265,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 // The value is a string resource id, not text.
                 int messageRes = ((Number) value).intValue();
                 ToastUtil.show(fragment.getContext(), messageRes);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ToastObserver(LiveItemSelectFragment fragment) {
@@ -272,9 +276,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // Toast messages are bound to the fragment's own lifecycle, not the view's
         viewModel.getToastMessage()
                 .write((getDisplayOrientation) this,
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ToastObserver(this)));
-        final class DialogMessageObserver extends Atom
-                implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new ToastObserver(this)));
+        final class DialogMessageObserver extends Lambda
+                implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -287,7 +291,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     StoreDialog.Companion.show((Context) activity,
                             new StoreDialogData(0, message, null, 0, null, null, null, false, 125));
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             DialogMessageObserver(LiveItemSelectFragment fragment) {
@@ -297,8 +301,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getDialogMessage()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DialogMessageObserver(this)));
-        final class WaitObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DialogMessageObserver(this)));
+        final class WaitObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -320,7 +324,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     waitFragment.setArguments(bundle);
                     waitFragment.show(supportFragmentManager, "StoreWaitFragment");
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             WaitObserver(LiveItemSelectFragment fragment) {
@@ -330,8 +334,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getWaitEvent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new WaitObserver(this)));
-        final class DialogContentObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new WaitObserver(this)));
+        final class DialogContentObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -345,7 +349,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (context != null) {
                     StoreDialog.Companion.create(context, content).show();
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             DialogContentObserver(LiveItemSelectFragment fragment) {
@@ -355,8 +359,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getDialogContent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DialogContentObserver(this)));
-        final class DismissObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DialogContentObserver(this)));
+        final class DismissObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
@@ -364,7 +368,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 // The Boolean value is ignored; every emission closes the sheet, true or false.
                 Boolean dismissed = (Boolean) value;
                 LiveItemSelectFragment.dismissDialog(fragment);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             DismissObserver(LiveItemSelectFragment fragment) {
@@ -374,7 +378,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         viewModel.getDismissEvent()
                 .write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new DismissObserver(this)));
+                (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DismissObserver(this)));
     }
 
     /**

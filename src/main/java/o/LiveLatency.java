@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LiveLatency<T> {
 
    public static final LiveLatency.Marker MARKER = new LiveLatency.Marker((byte)0);
@@ -21,7 +23,7 @@ public abstract class LiveLatency<T> {
    /**
     * The message names the check whose condition the value must satisfy.
     */
-   public abstract LiveLatency<T> filter(String message, SingleArgFunction<? super T, Boolean> condition);
+   public abstract LiveLatency<T> filter(String message, Function1<? super T, Boolean> condition);
 
    public static enum Mode {
 

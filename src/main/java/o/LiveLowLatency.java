@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
+import kotlin.Unit;
 
 /**
  * Bridges the window extensions layout component to per-callback consumers. One platform listener
@@ -43,13 +44,13 @@ public final class LiveLowLatency implements WindowLayoutBackend {
         reentrantLock.lock();
         try {
             ActivityLayoutConsumer activityLayoutConsumer = this.consumersByActivity.get(activity);
-            UnitValue unit = null;
+            Unit unit = null;
             // Known Activity: the new callback joins the existing listener and at once gets the
             // last known layout, if any.
             if (activityLayoutConsumer != null) {
                 activityLayoutConsumer.addCallback(callback);
                 this.activityByCallback.put(callback, activity);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 ActivityLayoutConsumer consumer = new ActivityLayoutConsumer(activity);
@@ -60,7 +61,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
                 // event already reaches it.
                 this.windowLayoutComponent.addWindowLayoutInfoListener(activity, (Consumer) consumer);
             }
-            UnitValue unit2 = UnitValue.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -95,7 +96,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
                 Consumer consumer = activityLayoutConsumer;
                 this.windowLayoutComponent.removeWindowLayoutInfoListener(consumer);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -135,7 +136,7 @@ public final class LiveLowLatency implements WindowLayoutBackend {
                 for (ValueConsumer<WindowLayoutState> callback : this.callbacks) {
                     callback.accept(windowLayout);
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 reentrantLock.unlock();
             }

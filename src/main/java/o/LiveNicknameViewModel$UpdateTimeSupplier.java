@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the application context for the view model's lazy context value.
  */
-final class LiveNicknameViewModel$UpdateTimeSupplier extends LambdaBase implements ValueFactory {
+final class LiveNicknameViewModel$UpdateTimeSupplier extends Lambda implements Function0 {
     public static final LiveNicknameViewModel$UpdateTimeSupplier INSTANCE = new LiveNicknameViewModel$UpdateTimeSupplier();
 
     @Override

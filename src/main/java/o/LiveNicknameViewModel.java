@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen model for editing a nickname of at most 10 characters, with live length text, '#'
@@ -97,10 +99,10 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         this.requestFocus = this.mutableRequestFocus;
         this.mutableSelection = new MutableLiveValue<>();
         this.selection = this.mutableSelection;
-        ValueFactory contextFactory = (ValueFactory) LiveNicknameViewModel$UpdateTimeSupplier.INSTANCE;
+        Function0 contextFactory = (Function0) LiveNicknameViewModel$UpdateTimeSupplier.INSTANCE;
         this.context = new SynchronizedLazyValue<>(contextFactory);
         this.showSharpWarning = true;
-        final class BannedNicknamesSupplier extends LambdaBase implements ValueFactory {
+        final class BannedNicknamesSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
 
             @Override
@@ -122,9 +124,9 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
                 this.viewModel = viewModel;
             }
         }
-        ValueFactory bannedNicknamesSupplier = new BannedNicknamesSupplier(this);
+        Function0 bannedNicknamesSupplier = new BannedNicknamesSupplier(this);
         this.bannedNicknames = new SynchronizedLazyValue<>(bannedNicknamesSupplier);
-        final class HighlightColorSupplier extends LambdaBase implements ValueFactory {
+        final class HighlightColorSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
 
             @Override
@@ -137,7 +139,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
                 this.viewModel = viewModel;
             }
         }
-        ValueFactory highlightColorSupplier = new HighlightColorSupplier(this);
+        Function0 highlightColorSupplier = new HighlightColorSupplier(this);
         this.highlightColor = new SynchronizedLazyValue<>(highlightColorSupplier);
         // May be null, in which case no room-based fallback is tried.
         this.roomIdx = (String) stateHandle.get("roomIdx");

@@ -2,13 +2,14 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 /**
  * List adapter for live-on-artist bubbles; each click hands its item to the callback given to the
  * constructor.
  */
 public final class LiveOnArtistAdapter extends DiffListAdapter {
-    private final UnaryCallback<BubbleLiveOnArtistUiState, FlacExtractor> rechunker;
+    private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -33,22 +34,22 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
         holder.binding.rootView.setOnClickListener(new LiveOnArtistClickListener(holder, state));
     }
 
-    public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, FlacExtractor> rechunker) {
+    public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
         super((Method.ItemComparator) new LiveOnArtistDiffCallback());
         Checks.checkParameter(rechunker, "");
-        this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, FlacExtractor>) rechunker;
+        this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
     }
 
     public static final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         final ItemLiveOnArtistBinding binding;
-        private final UnaryCallback<BubbleLiveOnArtistUiState, FlacExtractor> rechunker;
+        private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
 
-        public ItemViewHolder(ItemLiveOnArtistBinding binding, UnaryCallback<? super BubbleLiveOnArtistUiState, FlacExtractor> rechunker) {
+        public ItemViewHolder(ItemLiveOnArtistBinding binding, UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
             super(binding.rootView);
             Checks.checkParameter(binding, "");
             Checks.checkParameter(rechunker, "");
             this.binding = binding;
-            this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, FlacExtractor>) rechunker;
+            this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
         }
 
         /**

@@ -1,18 +1,21 @@
 package o;
 
 import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks Glide for the artist image at imageSize. artistName is passed to load
  * as the image source.
  */
-final class LiveParticleFactory$ArtistLoader extends TaskLambda implements TaskBlock {
+final class LiveParticleFactory$ArtistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private LiveParticleFactory owner;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveParticleFactory$ArtistLoader) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LiveParticleFactory$ArtistLoader) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     LiveParticleFactory$ArtistLoader(LiveParticleFactory owner, TaskContinuation<? super LiveParticleFactory$ArtistLoader> continuation) {
@@ -21,7 +24,7 @@ final class LiveParticleFactory$ArtistLoader extends TaskLambda implements TaskB
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object value, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> continuation) {
         return (TaskContinuation) new LiveParticleFactory$ArtistLoader(this.owner, (TaskContinuation) continuation);
     }
 
@@ -38,7 +41,7 @@ final class LiveParticleFactory$ArtistLoader extends TaskLambda implements TaskB
             // Results arrive at ArtistTargetHandler on Glide's callback executor, not on the IO
             // dispatcher.
             builder.into((ImageTarget) new ArtistTargetHandler(this.owner), null, builder, ImageExecutors.callbackExecutor());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the store owner's default extras, or empty extras when the owner does not provide any.
  */

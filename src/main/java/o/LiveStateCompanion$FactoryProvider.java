@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefers the store owner's own default factory and falls back to the fragment's factory when the
  * owner has none.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default creation extras for the activity-scoped view model.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default factory, for view models shared across the activity.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself as the store owner, scoping the view model to this fragment.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's view model store, making the view model activity-scoped.
  */

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to an observer; equality and hash follow the wrapped function, so two wrappers
  * of the same function count as the same observer.
@@ -15,12 +18,12 @@ final class LiveStateCompanion$ObserverWrapper implements Observer, FunctionAdap
     @Override
     public final boolean equals(Object obj) {
         // Equal only to other function-adapter observers wrapping an equal function.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionBase) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -29,7 +32,7 @@ final class LiveStateCompanion$ObserverWrapper implements Observer, FunctionAdap
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
-        return (FunctionBase) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the provided value, failing fast when it is not a store owner.
  */

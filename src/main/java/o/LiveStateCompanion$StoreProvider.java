@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the store from the lazily resolved owner; the owner is computed once.
  */

@@ -2,6 +2,8 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveThumbBindingImpl extends LiveThumbBinding implements ClickCallback.Listener {
     /**
@@ -91,7 +93,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
     public final void onCallbackClick(int sourceId) {
         ClickableItem boundItem = this.item;
         if (boundItem != null) {
-            readUint<FlacExtractor> onClick = boundItem.onClick;
+            Function0<Unit> onClick = boundItem.onClick;
             // Throws when the click handler was never initialized
             if (onClick == null) {
                 // Reports the uninitialized handler; the invoke below runs only with a non-null

@@ -1,14 +1,17 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a loading layout whose cancel button runs the given action.
  */
-final class LoadingViewFactory extends LambdaBase implements UnaryFunction {
-    private NullaryFunction<VoidResult> onCancel;
+final class LoadingViewFactory extends Lambda implements Function1 {
+    private Function0<VoidResult> onCancel;
 
-    LoadingViewFactory(NullaryFunction<VoidResult> onCancel) {
+    LoadingViewFactory(Function0<VoidResult> onCancel) {
         super(1);
         this.onCancel = onCancel;
     }
@@ -18,7 +21,7 @@ final class LoadingViewFactory extends LambdaBase implements UnaryFunction {
         Context it = (Context) obj;
         Checks.checkNotNull(it, "");
         LoadingLayout qnLoadingLayout = new LoadingLayout(it);
-        final NullaryFunction<VoidResult> cancelAction = this.onCancel;
+        final Function0<VoidResult> cancelAction = this.onCancel;
         // 0 makes the progress view visible; 4 hides the status view but keeps its space.
         qnLoadingLayout.progressView.setVisibility(0);
         qnLoadingLayout.statusView.setVisibility(4);
@@ -31,7 +34,7 @@ final class LoadingViewFactory extends LambdaBase implements UnaryFunction {
         return qnLoadingLayout;
     }
 
-    public static void run(NullaryFunction function) {
+    public static void run(Function0 function) {
         Checks.checkNotNull(function, "");
         // Return value is discarded; only side effects matter.
         function.invoke();

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LocalValues {
 
     /**
      * The local defaults to null when nothing provides a value.
      */
-    private static final LocalKey<PairedValue> LOCAL = LocalFactory.create((Callback0) NullProvider.INSTANCE);
+    private static final LocalKey<PairedValue> LOCAL = LocalFactory.create((Function0) NullProvider.INSTANCE);
 
     public static final LocalKey<PairedValue> getLocal() {
         return LOCAL;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * LRU map guarded by lock. keys holds access order, first key least recently used; map, keys and
@@ -105,7 +106,7 @@ public final class LruCache<K, V> {
                     k = null;
                     v = null;
                 }
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             // Both null means nothing was evicted, so the limit is met.
             if (k == null && v == null) {
@@ -123,7 +124,7 @@ public final class LruCache<K, V> {
             if (remove != null) {
                 this.size = size() - 1;
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
         return remove;
     }

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to PolicyListModel.changePolicyViewData, and the argument is cast and forwarded
  * as it stands.
  */
-final class MainBannerInfo$ChangePolicyViewDataRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$ChangePolicyViewDataRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((PolicyListModel) this.receiver).changePolicyViewData((MoimBaseResponse) obj);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$ChangePolicyViewDataRef(Object obj) {

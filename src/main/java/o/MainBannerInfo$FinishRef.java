@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to MainBannerInfo.onFinish, and a null PolicyResult is rejected before the
  * receiver is called.
  */
-final class MainBannerInfo$FinishRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$FinishRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PolicyResult policyResult = (PolicyResult) obj;
         SeekerUnseekableSeeker.checkNotNull((Object) policyResult, "");
         MainBannerInfo.callOnFinish((MainBannerInfo) this.receiver, policyResult);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$FinishRef(Object obj) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a MatroskaExtractorTrueHdSampleRechunker to ValueObserver, handing each observed value
  * straight to that delegate.
@@ -7,7 +9,7 @@ package o;
 final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
     public static int callCount = 0;
     public static int cachedFreeMemory = 0;
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -46,7 +48,7 @@ final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDel
         return (CallableFunction) this.delegate;
     }
 
-    MainBannerInfo$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker) {
+    MainBannerInfo$ObserverAdapter(Function1 matroskaExtractorTrueHdSampleRechunker) {
         // A null delegate is rejected here, so onChanged and equals never see one.
         SeekerUnseekableSeeker.checkNotNull((Object) matroskaExtractorTrueHdSampleRechunker, "");
         this.delegate = matroskaExtractorTrueHdSampleRechunker;

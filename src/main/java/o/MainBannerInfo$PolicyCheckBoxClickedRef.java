@@ -4,11 +4,14 @@ import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to PolicyModel.onPolicyCheckBoxClicked, and the receiver is that PolicyModel.
  */
-final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
@@ -24,7 +27,7 @@ final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implement
             // agreement at once.
             if (moimBaseResponse.checked) {
                 SpannableStringBuilder cancelAlertMessage = moimBaseResponse.policy.getCancelAlertMessage();
-                NoArgFunction<FlacExtractor> confirmedAction = (NoArgFunction) new PolicyModel$ConfirmedAction(more, arrayList, moimBaseResponse);
+                Function0<Unit> confirmedAction = (Function0) new PolicyModel$ConfirmedAction(more, arrayList, moimBaseResponse);
                 CharSequence message = (CharSequence) cancelAlertMessage;
                 // Ask for confirmation only when there is an alert message to show
                 if (message != null && message.length() != 0) {
@@ -38,7 +41,7 @@ final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implement
                     confirmedAction.invoke();
                 }
             } else {
-                MatroskaExtractorTrueHdSampleRechunker resultCallback = (MatroskaExtractorTrueHdSampleRechunker) new PolicyModel$AgreementResultCallback(moimBaseResponse, more);
+                Function1 resultCallback = (Function1) new PolicyModel$AgreementResultCallback(moimBaseResponse, more);
                 // Loading is raised before the request, and the listener receives the result
                 // callback built above.
                 more.loading.setValue(Boolean.TRUE);
@@ -47,7 +50,7 @@ final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implement
             }
         }
         // Every path returns FlacExtractor.INSTANCE, including an ignored item.
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$PolicyCheckBoxClickedRef(Object obj) {

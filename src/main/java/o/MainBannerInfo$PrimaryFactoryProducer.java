@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the owner's default ViewModel factory on every invoke rather than capturing it at
  * construction.
  */
-public final class MainBannerInfo$PrimaryFactoryProducer extends Atom implements NoArgFunction {
+public final class MainBannerInfo$PrimaryFactoryProducer extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem owner;
 
     @Override

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the owner's ViewModelStore on every invoke rather than capturing it at construction.
  */
-public final class MainBannerInfo$PrimaryStoreProducer extends Atom implements NoArgFunction {
+public final class MainBannerInfo$PrimaryStoreProducer extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem owner;
 
     @Override

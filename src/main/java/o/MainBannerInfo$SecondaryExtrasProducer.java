@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's default creation extras on each invoke, and the owner is fixed at
  * construction.
  */
-public final class MainBannerInfo$SecondaryExtrasProducer extends Atom implements NoArgFunction {
-    private NoArgFunction extrasProducer = null;
+public final class MainBannerInfo$SecondaryExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
     private MediaBrowserCompatMediaItem owner;
 
     @Override

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to MainBannerInfo.showDialog, and a null DialogPresetData fails before the
  * receiver is called.
  */
-final class MainBannerInfo$ShowDialogRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$ShowDialogRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DialogPresetData dialogPresetData = (DialogPresetData) obj;
         SeekerUnseekableSeeker.checkNotNull((Object) dialogPresetData, "");
         MainBannerInfo.callShowDialog((MainBannerInfo) this.receiver, dialogPresetData);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$ShowDialogRef(Object obj) {

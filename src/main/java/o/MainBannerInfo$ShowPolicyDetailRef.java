@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to MainBannerInfo.showPolicyDetail, and a null argument fails in checkNotNull
  * before the receiver runs.
  */
-final class MainBannerInfo$ShowPolicyDetailRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$ShowPolicyDetailRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
         SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
         MainBannerInfo.callShowPolicyDetail((MainBannerInfo) this.receiver, moimBaseResponse);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$ShowPolicyDetailRef(Object obj) {

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to PolicyListModel.updatePolicyList, and a null response fails in checkNotNull
  * before the list model is touched.
  */
-final class MainBannerInfo$UpdatePolicyListRef extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainBannerInfo$UpdatePolicyListRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MediaInspectInfoResponse mediaInspectInfoResponse = (MediaInspectInfoResponse) obj;
         SeekerUnseekableSeeker.checkNotNull((Object) mediaInspectInfoResponse, "");
         ((PolicyListModel) this.receiver).updatePolicyList(mediaInspectInfoResponse);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MainBannerInfo$UpdatePolicyListRef(Object obj) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MainBannerLoader {
 
     /**
@@ -18,7 +20,7 @@ public final class MainBannerLoader {
             AppVersionInfo.Holder.get().bannerInfo.set("");
         } else {
             TaskLauncher.launch(TaskScopes.scopeOf((TaskContext) TaskDispatchers.background()), null, null,
-                    (MlltSeeker) new MainBannerLoader$Task(this, null), 3);
+                    (Function2) new MainBannerLoader$Task(this, null), 3);
         }
     }
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainFragment extends BaseFragment {
 
@@ -44,11 +47,11 @@ public final class MainFragment extends BaseFragment {
             );
 
         // The screen view models are scoped to this fragment as their owner.
-        final Producer<HostFragment> producer = new FragmentProducer($this$to);
+        final Function0<HostFragment> producer = new FragmentProducer($this$to);
         // NONE mode skips locking; the lazy is only read from the producers below, which run when
         // the view model is first requested.
         final Lazy ownerProducer =
-            LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer((Producer) producer));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer((Function0) producer));
         // All three producers read the same owner lazy, so the store, extras and factory come from
         // one owner.
         mainViewModelLazy =

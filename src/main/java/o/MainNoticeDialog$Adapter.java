@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a one-argument function as an observer. Two wrappers are equal when they hold equal
  * functions, so the same function is not registered twice.
  */
 final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
     @Override
     public final boolean equals(Object other) {
@@ -28,7 +30,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSe
         return (getFrameSizeInBytes) function;
     }
 
-    MainNoticeDialog$Adapter(MatroskaExtractorTrueHdSampleRechunker function) {
+    MainNoticeDialog$Adapter(Function1 function) {
         super();
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;

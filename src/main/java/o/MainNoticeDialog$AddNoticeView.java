@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function bound to the dialog that forwards each observed notice to removeNoticeItem, which
  * replaces the shown card.
  */
-final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object item) {
         final MainNoticeViewData viewData = (MainNoticeViewData) item;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
         MainNoticeDialog.removeNoticeItem((MainNoticeDialog) MediaBrowserCompatCustomActionResultReceiver_2, viewData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MainNoticeDialog$AddNoticeView(Object receiver) {

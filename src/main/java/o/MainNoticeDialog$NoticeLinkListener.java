@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Handles close and link actions coming from the notice view model.
@@ -35,7 +36,7 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
         try {
             final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
             listener.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer);
+            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable e) {
             final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");

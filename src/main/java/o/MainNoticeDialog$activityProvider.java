@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the dialog fragment itself as the view-model owner.
  */
-public final class MainNoticeDialog$activityProvider extends Atom implements readUint {
+public final class MainNoticeDialog$activityProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList dialog;
 
     @Override

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the owner when it provides defaults, otherwise the shared empty
  * extras.
  */
-public final class MainNoticeDialog$defaultCreationExtras extends Atom implements readUint {
-    private readUint extrasProducer;
+public final class MainNoticeDialog$defaultCreationExtras extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private isWideBandValidFrameType lazyType;
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
  * this fragment's own default factory.
  */
-public final class MainNoticeDialog$defaultFactory extends Atom implements readUint {
+public final class MainNoticeDialog$defaultFactory extends Lambda implements Function0 {
     private isWideBandValidFrameType lazyType;
     private callDevicesAddedListenerList fragment;
 

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily returns the view-model owner from the wrapped provider.
  */
-public final class MainNoticeDialog$ownerProvider extends Atom implements readUint {
-    private readUint owner;
+public final class MainNoticeDialog$ownerProvider extends Lambda implements Function0 {
+    private Function0 owner;
 
     @Override
     public final Object invoke() {
         return (BACK_CAMERA) owner.invoke();
     }
 
-    public MainNoticeDialog$ownerProvider(readUint function0) {
+    public MainNoticeDialog$ownerProvider(Function0 function0) {
         super(0);
         owner = function0;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the owner lazily and returns its view-model store, so the owner is not needed until the
  * view model is first requested.
  */
-public final class MainNoticeDialog$viewModelStore extends Atom implements readUint {
+public final class MainNoticeDialog$viewModelStore extends Lambda implements Function0 {
     private isWideBandValidFrameType lazyType;
 
     @Override

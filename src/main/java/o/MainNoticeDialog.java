@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -31,7 +32,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
         // The view model is scoped to this dialog itself: the owner provider hands back this
         // fragment, so the view model lives as long as the dialog's own store.
-        final readUint function0 = new MainNoticeDialog$activityProvider(this);
+        final Function0 function0 = new MainNoticeDialog$activityProvider(this);
         final isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, new MainNoticeDialog$ownerProvider(function0));
 
         noticeViewModel = setMirroredImpl.IconCompatParcelizer(this,

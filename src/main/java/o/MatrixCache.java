@@ -1,13 +1,15 @@
 package o;
 
 import android.graphics.Matrix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches the values derived from a mapped Matrix until markDirty is called.
  */
 public final class MatrixCache<T> {
 
-    private final MlltSeeker<T, Matrix, FlacExtractor> mapper;
+    private final Function2<T, Matrix, Unit> mapper;
     private Matrix matrix;
     private Matrix previousMatrix;
     private float[] computedValues;
@@ -16,9 +18,9 @@ public final class MatrixCache<T> {
     private boolean valuesDirty;
     private boolean valid;
 
-    public MatrixCache(final MlltSeeker<? super T, ? super Matrix, FlacExtractor> mapper) {
+    public MatrixCache(final Function2<? super T, ? super Matrix, Unit> mapper) {
         super();
-        this.mapper = (MlltSeeker<T, Matrix, FlacExtractor>)mapper;
+        this.mapper = (Function2<T, Matrix, Unit>)mapper;
         this.matrixDirty = true;
         this.valuesDirty = true;
         this.valid = true;

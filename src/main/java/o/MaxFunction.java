@@ -1,6 +1,8 @@
 package o;
 
-final class MaxFunction extends VbriSeeker implements MlltSeeker {
+import kotlin.jvm.functions.Function2;
+
+final class MaxFunction extends VbriSeeker implements Function2 {
    public static final MaxFunction INSTANCE = new MaxFunction();
 
    MaxFunction() {

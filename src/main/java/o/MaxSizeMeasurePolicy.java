@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Sizes the layout to its widest and tallest child and places every child at the origin.
 final class MaxSizeMeasurePolicy implements animateChange {
@@ -83,7 +84,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
         this.state.RemoteActionCompatParcelizer.write(setFillColor.RemoteActionCompatParcelizer(getTrimPathOffset.read(width, height)));
         // Children are positioned only when the placement block runs, and all of them are placed
         // at 0,0, so they overlap.
-        return cancelScroll.IconCompatParcelizer(scope, width, height, (MatroskaExtractorTrueHdSampleRechunker) new PlaceAtOriginBlock(placed));
+        return cancelScroll.IconCompatParcelizer(scope, width, height, (Function1) new PlaceAtOriginBlock(placed));
     }
 
     @Override

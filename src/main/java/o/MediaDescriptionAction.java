@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared transition lambda that always returns no exit animation.
  */
-final class MediaDescriptionAction extends BaseLambda implements OneArgFunction {
+final class MediaDescriptionAction extends Lambda implements Function1 {
     public static final MediaDescriptionAction INSTANCE = new MediaDescriptionAction();
 
     @Override

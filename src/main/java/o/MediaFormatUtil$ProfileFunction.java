@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A function that just takes in a service instance and returns if the service is enabled for the
  * profile
  */
-final class MediaFormatUtil$ProfileFunction extends Lambda implements Function1<Plugin, Boolean> {
+final class MediaFormatUtil$ProfileFunction extends Lambda<Boolean> implements Function1<Plugin, Boolean> {
     private final Profile profile;
 
     MediaFormatUtil$ProfileFunction(Profile profile) {

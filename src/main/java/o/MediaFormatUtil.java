@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
+import kotlin.jvm.functions.Function1;
 
 /** Finds services using {@link ServiceLoader}, possibly filtering by Profile. */
 public final class MediaFormatUtil implements ServiceFinder {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sealed-style base for the four media kinds below. The private constructor means only the nested

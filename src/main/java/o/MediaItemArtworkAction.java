@@ -2,8 +2,12 @@ package o;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaItemArtworkAction extends Atom implements getConstantBitrateSeeker {
+final class MediaItemArtworkAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor galleryEventHolder;
     private String instanceId;
     private shouldSkipDump<Uri> onArtworkUri;
@@ -15,22 +19,22 @@ final class MediaItemArtworkAction extends Atom implements getConstantBitrateSee
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
         drawChild composer = (drawChild) composerObject;
         Uri artworkUri = (Uri) ((equals) this.onArtworkUri).AudioAttributesCompatParcelizer();
-        MatroskaExtractorTrueHdSampleRechunker<Bitmap, FlacExtractor> decodeAction = (MatroskaExtractorTrueHdSampleRechunker) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
-        readUint<FlacExtractor> clearTask = (readUint) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
+        Function1<Bitmap, Unit> decodeAction = (Function1) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
+        Function0<Unit> clearTask = (Function0) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
         composer.RemoteActionCompatParcelizer(1994341469);
         shouldSkipDump<Uri> uriState = this.onArtworkUri;
         Object components = composer.ParcelableVolumeInfo();
         // The check is made only against the empty sentinel, so the cached task keeps the first
         // URI state object it captured.
         if (components == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            components = (readUint) new ArtworkUriClearTask(uriState);
+            components = (Function0) new ArtworkUriClearTask(uriState);
             composer.AudioAttributesCompatParcelizer(components);
         }
-        readUint uriClearTask = (readUint) components;
+        Function0 uriClearTask = (Function0) components;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         // The value 3080 is passed unchanged, and the last argument is 0.
         MediaItemScreens.ArtworkScreen(artworkUri, decodeAction, clearTask, uriClearTask, composer, 3080, 0);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MediaItemArtworkAction(shouldSkipDump<Uri> onArtworkUri, generateDescriptor galleryEventHolder, shouldSkipDump<Bitmap> onArtworkBitmap, String instanceId) {

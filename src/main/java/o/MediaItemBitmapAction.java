@@ -1,11 +1,14 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that starts a background task to send the current bitmap as an event.
  */
-final class MediaItemBitmapAction extends BaseLambda implements NoArgFunction {
+final class MediaItemBitmapAction extends Lambda implements Function0 {
     private TaskScope atom;
     private MutableValue<Bitmap> bitmapSource;
     private EventSink out;
@@ -13,7 +16,7 @@ final class MediaItemBitmapAction extends BaseLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Runs on the background dispatcher so the send does not block the calling thread.
-        TaskLauncher.launch(this.atom, (TaskContext) TaskDispatchers.background(), null, (TwoArgFunction) new MediaItemBitmapCoroutine(this.bitmapSource, this.out, null), 2);
+        TaskLauncher.launch(this.atom, (TaskContext) TaskDispatchers.background(), null, (Function2) new MediaItemBitmapCoroutine(this.bitmapSource, this.out, null), 2);
         return EmptyResult.INSTANCE;
     }
 

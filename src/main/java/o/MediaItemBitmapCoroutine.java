@@ -1,20 +1,23 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that sends the source's bitmap as a BitmapLoaded event, once per run.
  */
-final class MediaItemBitmapCoroutine extends SuspendingBlock implements TwoArgFunction {
+final class MediaItemBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int index;
     private MutableValue<Bitmap> bitmapSource;
     private EventSink out;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state;
+        CoroutineSingletons state;
         try {
-            state = SuspendState.COROUTINE_SUSPENDED;
+            state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in is rethrown
             if (result instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) result).exception;

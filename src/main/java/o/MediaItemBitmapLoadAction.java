@@ -1,12 +1,15 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route content lambda for the bitmap screen: one callback posts the current bitmap, the other
  * navigates to the item route.
  */
-final class MediaItemBitmapLoadAction extends BaseLambda implements FourArgFunction {
+final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
     private MutableValue<Bitmap> bitmapSource;
     private TaskScope atom;
     private EventSink out;
@@ -23,7 +26,7 @@ final class MediaItemBitmapLoadAction extends BaseLambda implements FourArgFunct
         NullChecks.checkParameter(entry, "");
         // The bitmap shown may be null if the source holds none; the first callback reads the
         // source again when it runs.
-        AppNavigation.showBitmapScreen((Bitmap) ((ValueHolder) this.bitmapSource).getValue(), (NoArgFunction) new MediaItemBitmapAction(this.atom, this.bitmapSource, this.out), (NoArgFunction) new MediaItemNotifyAction(this.descriptor, this.uri), renderContext, 8);
+        AppNavigation.showBitmapScreen((Bitmap) ((ValueHolder) this.bitmapSource).getValue(), (Function0) new MediaItemBitmapAction(this.atom, this.bitmapSource, this.out), (Function0) new MediaItemNotifyAction(this.descriptor, this.uri), renderContext, 8);
         return EmptyResult.INSTANCE;
     }
 

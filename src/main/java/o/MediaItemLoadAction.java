@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Route content lambda: shows a text screen for the fixed media id, reading the current text from
  * the shared source each time it runs.
  */
-final class MediaItemLoadAction extends BaseLambda implements FourArgFunction {
+final class MediaItemLoadAction extends Lambda implements Function4 {
     private String mediaId;
     private MutableValue<String> source;
     private NavigatorHost descriptor;
@@ -21,7 +25,7 @@ final class MediaItemLoadAction extends BaseLambda implements FourArgFunction {
         String text = (String) ((ValueHolder) this.source).getValue();
         String id = this.mediaId;
         // The back callback gets the same id, so it always navigates to this item's route.
-        AppNavigation.showTextScreen(text, id, (NoArgFunction) new ArtworkUriClearTaskAlt(this.descriptor, id), renderContext, 0);
+        AppNavigation.showTextScreen(text, id, (Function0) new ArtworkUriClearTaskAlt(this.descriptor, id), renderContext, 0);
         return EmptyResult.INSTANCE;
     }
 

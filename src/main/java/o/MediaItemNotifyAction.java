@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that navigates the host to the item route for the stored uri; the cast fails on other
  * host types.
  */
-final class MediaItemNotifyAction extends BaseLambda implements NoArgFunction {
+final class MediaItemNotifyAction extends Lambda implements Function0 {
     private NavigatorHost descriptor;
     private String uri;
 

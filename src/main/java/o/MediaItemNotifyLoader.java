@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Route content lambda for the item screen of a fixed media id, with a callback that navigates
  * back to that item.
  */
-final class MediaItemNotifyLoader extends BaseLambda implements FourArgFunction {
+final class MediaItemNotifyLoader extends Lambda implements Function4 {
     private String mediaId;
     private NavigatorHost descriptor;
 
@@ -18,7 +22,7 @@ final class MediaItemNotifyLoader extends BaseLambda implements FourArgFunction 
         NullChecks.checkParameter(entry, "");
         String id = this.mediaId;
         // Id and callback share one value, so the screen and its navigation target always match.
-        AppNavigation.showItemScreen(id, (NoArgFunction) new MediaItemNotifyPlain(this.descriptor, id), renderContext, 0);
+        AppNavigation.showItemScreen(id, (Function0) new MediaItemNotifyPlain(this.descriptor, id), renderContext, 0);
         return EmptyResult.INSTANCE;
     }
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that navigates the host to the item route for the stored media id.
  */
-final class MediaItemNotifyPlain extends BaseLambda implements NoArgFunction {
+final class MediaItemNotifyPlain extends Lambda implements Function0 {
     private NavigatorHost descriptor;
     private String mediaId;
 

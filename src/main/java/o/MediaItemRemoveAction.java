@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that navigates the host to the item route built from the stored uri.
  */
-final class MediaItemRemoveAction extends BaseLambda implements NoArgFunction {
+final class MediaItemRemoveAction extends Lambda implements Function0 {
     private NavigatorHost descriptor;
     private String uri;
 

@@ -1,6 +1,10 @@
 package o;
 
-final class MediaItemSelectAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class MediaItemSelectAction extends Lambda implements Function1 {
     public static final MediaItemSelectAction INSTANCE = new MediaItemSelectAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
@@ -11,7 +15,7 @@ final class MediaItemSelectAction extends Atom implements MatroskaExtractorTrueH
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(type, "");
         builder.AudioAttributesCompatParcelizer = type;
         builder.read.write(type);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MediaItemSelectAction() {

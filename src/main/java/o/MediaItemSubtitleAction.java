@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaItemSubtitleAction extends Atom implements getConstantBitrateSeeker {
+final class MediaItemSubtitleAction extends Lambda implements getConstantBitrateSeeker {
     private generateDescriptor externalSubtitleParsers;
     private SubtitlesConfiguration subtitlesConfiguration;
     private shouldSkipDump<String> onLanguageChange;
@@ -17,8 +20,8 @@ final class MediaItemSubtitleAction extends Atom implements getConstantBitrateSe
         addOnNewIntentListener<Intent> launcher = this.subtitlesConfiguration.launcher;
         Object languageValue = ((equals) this.onLanguageChange).AudioAttributesCompatParcelizer();
         // The value 8 is passed to the subtitle screen unchanged.
-        MediaItemScreens.SubtitleScreen(launcher, (String) languageValue, (String) ((equals) this.onSubtitleCue).AudioAttributesCompatParcelizer(), this.selectedLanguage, (readUint) new SubtitleLoadTask(this.externalSubtitleParsers, this.selectedLanguage), composer, 8);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        MediaItemScreens.SubtitleScreen(launcher, (String) languageValue, (String) ((equals) this.onSubtitleCue).AudioAttributesCompatParcelizer(), this.selectedLanguage, (Function0) new SubtitleLoadTask(this.externalSubtitleParsers, this.selectedLanguage), composer, 8);
+        return Unit.INSTANCE;
     }
 
     MediaItemSubtitleAction(SubtitlesConfiguration subtitlesConfiguration, String selectedLanguage, shouldSkipDump<String> onLanguageChange, shouldSkipDump<String> onSubtitleCue, generateDescriptor externalSubtitleParsers) {

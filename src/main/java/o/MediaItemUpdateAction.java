@@ -1,12 +1,15 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route content lambda for the context screen; the text is read fresh from the source on every
  * call.
  */
-final class MediaItemUpdateAction extends BaseLambda implements FourArgFunction {
+final class MediaItemUpdateAction extends Lambda implements Function4 {
     private ContentArgs time;
     private Context context;
     private MutableValue<String> source;
@@ -23,7 +26,7 @@ final class MediaItemUpdateAction extends BaseLambda implements FourArgFunction 
         NullChecks.checkParameter(entry, "");
         // The source value is read here, so updates made after construction show up; the callback
         // navigates to this media id's item route.
-        AppNavigation.showContextScreen(this.time.value, this.context, (String) ((ValueHolder) this.source).getValue(), (NoArgFunction) new MediaItemRemoveAction(this.descriptor, this.mediaId), renderContext, 72);
+        AppNavigation.showContextScreen(this.time.value, this.context, (String) ((ValueHolder) this.source).getValue(), (Function0) new MediaItemRemoveAction(this.descriptor, this.mediaId), renderContext, 72);
         return EmptyResult.INSTANCE;
     }
 

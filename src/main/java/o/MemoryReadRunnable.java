@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that forwards to the controller's onAction; it also carries a
  * process-wide free-memory cache.
  */
-public final class MemoryReadRunnable extends LambdaBase implements NullaryFunction {
+public final class MemoryReadRunnable extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedFreeMemory;
     private ScreenController descriptor;
@@ -17,7 +21,7 @@ public final class MemoryReadRunnable extends LambdaBase implements NullaryFunct
     @Override // o.NullaryFunction
     public final Object invoke() {
         this.descriptor.onAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reads the free memory again only on every 8337621st call, otherwise returns the cached value.

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen for adding (menuMode 0) or editing (menuMode 1) one menu entry of the group identified by
@@ -693,7 +694,7 @@ public class MenuEditFragment extends BaseFragment {
             return;
         }
         TaskLauncher.start(ScopeFactory.create((TaskContext) TaskDispatchers.main()),
-                null, null, (TaskBlock) new RequestFailedTask(callback, null), 3);
+                null, null, (Function2) new RequestFailedTask(callback, null), 3);
     }
 
     /**

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless receiver callback reused through INSTANCE; it only null-checks the receiver and
  * returns the unit value.
  */
-final class MenuHostHelperLambda extends LambdaBase implements UnaryFunction {
+final class MenuHostHelperLambda extends Lambda implements Function1 {
     public static final MenuHostHelperLambda INSTANCE = new MenuHostHelperLambda();
 
     MenuHostHelperLambda() {
@@ -15,6 +19,6 @@ final class MenuHostHelperLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

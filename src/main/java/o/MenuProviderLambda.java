@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless callback whose single INSTANCE is reused; it rejects a null receiver and returns the
  * unit value.
  */
-final class MenuProviderLambda extends LambdaBase implements UnaryFunction {
+final class MenuProviderLambda extends Lambda implements Function1 {
     public static final MenuProviderLambda INSTANCE = new MenuProviderLambda();
 
     MenuProviderLambda() {
@@ -15,6 +19,6 @@ final class MenuProviderLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class MinFunction extends VbriSeeker implements MlltSeeker {
+import kotlin.jvm.functions.Function2;
+
+final class MinFunction extends VbriSeeker implements Function2 {
    public static final MinFunction INSTANCE = new MinFunction();
 
    MinFunction() {

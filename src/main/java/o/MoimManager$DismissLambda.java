@@ -1,21 +1,27 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that calls onDismiss with null and 0 once it runs.
  */
-final class MoimManager$DismissLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class MoimManager$DismissLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.DismissCallback callback;
 
-    MoimManager$DismissLambda(MoimManager.DismissCallback dismissCallback, MatroskaExtractor<? super MoimManager$DismissLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    MoimManager$DismissLambda(MoimManager.DismissCallback dismissCallback, Continuation<? super MoimManager$DismissLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = dismissCallback;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result is rethrown instead of dismissing, so onDismiss only runs on a
             // normal resume.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -24,7 +30,7 @@ final class MoimManager$DismissLambda extends scaleTimecodeToUs implements MlltS
             // The callback is dereferenced without a null check; passing a null callback would
             // throw here.
             this.callback.onDismiss(null, 0);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,13 +39,13 @@ final class MoimManager$DismissLambda extends scaleTimecodeToUs implements MlltS
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a new instance created from the same callback, keeping this one unused.
-        return ((MoimManager$DismissLambda) (Object) this.create((parsePsshAtom) scope, (MatroskaExtractor) continuation))
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$DismissLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
-        return (MatroskaExtractor) new MoimManager$DismissLambda(this.callback, (MatroskaExtractor) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$DismissLambda(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,29 +1,35 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports a failed result to the listener; the listener is assumed non-null
  * here, unlike the optional variant.
  */
-final class MoimManager$NotifyFailureLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class MoimManager$NotifyFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener listener;
 
-    MoimManager$NotifyFailureLambda(MoimManager.ResponseListener responseListener, MatroskaExtractor<? super MoimManager$NotifyFailureLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    MoimManager$NotifyFailureLambda(MoimManager.ResponseListener responseListener, Continuation<? super MoimManager$NotifyFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.listener = responseListener;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed into the resumed body is rethrown before the listener is
             // notified, so the listener is skipped in that case.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             this.listener.onResult(false, null);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,13 +39,13 @@ final class MoimManager$NotifyFailureLambda extends scaleTimecodeToUs implements
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through create, so the state of this instance is
         // never reused.
-        return ((MoimManager$NotifyFailureLambda) (Object) this.create((parsePsshAtom) scope, (MatroskaExtractor) continuation))
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$NotifyFailureLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
-        return (MatroskaExtractor) new MoimManager$NotifyFailureLambda(this.listener, (MatroskaExtractor) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$NotifyFailureLambda(this.listener, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,22 +1,28 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same as the failure-notifying coroutine body, except that a null listener is allowed and simply
  * not called.
  */
-final class MoimManager$NotifyOptionalFailureLambda extends scaleTimecodeToUs implements MlltSeeker {
+final class MoimManager$NotifyOptionalFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener listener;
 
-    MoimManager$NotifyOptionalFailureLambda(MoimManager.ResponseListener responseListener, MatroskaExtractor<? super MoimManager$NotifyOptionalFailureLambda> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    MoimManager$NotifyOptionalFailureLambda(MoimManager.ResponseListener responseListener, Continuation<? super MoimManager$NotifyOptionalFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.listener = responseListener;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result is rethrown first, so the listener is not notified in that case.
             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                 throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
@@ -26,7 +32,7 @@ final class MoimManager$NotifyOptionalFailureLambda extends scaleTimecodeToUs im
             if (responseListener != null) {
                 responseListener.onResult(false, null);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -35,13 +41,13 @@ final class MoimManager$NotifyOptionalFailureLambda extends scaleTimecodeToUs im
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Invocation always goes through a new instance built by create from the same listener.
-        return ((MoimManager$NotifyOptionalFailureLambda) (Object) this.create((parsePsshAtom) scope, (MatroskaExtractor) continuation))
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((MoimManager$NotifyOptionalFailureLambda) (Object) this.create((parsePsshAtom) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
-        return (MatroskaExtractor) new MoimManager$NotifyOptionalFailureLambda(this.listener, (MatroskaExtractor) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new MoimManager$NotifyOptionalFailureLambda(this.listener, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it

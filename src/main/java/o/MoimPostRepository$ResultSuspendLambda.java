@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that reports a failed result (false, -1) to the callback.
  *
  * @property callback ResultCallback
  */
-public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class MoimPostRepository$ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

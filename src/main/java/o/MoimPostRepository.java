@@ -58,6 +58,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MoimPostRepository {
     public static final Companion companion = new Companion((byte) 0);
@@ -71,7 +73,7 @@ public final class MoimPostRepository {
     public final Map<Long, Post> writePostCache;
 
     public MoimPostRepository() {
-        readUint apiProvider = (readUint) PostApiProvider.INSTANCE;
+        Function0 apiProvider = (Function0) PostApiProvider.INSTANCE;
         this.api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
         this.gson = new Gson();
         this.postCache = new LinkedHashMap<>();
@@ -528,7 +530,7 @@ public final class MoimPostRepository {
      */
     public final void getVote(Context context, long moimIdx, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (MlltSeeker) new VoteContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new VoteContinuation(listener, null), 3);
             return;
         }
         forHls<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.RemoteActionCompatParcelizer()).getVote(moimIdx, new BaseRequest().toMap());
@@ -537,7 +539,7 @@ public final class MoimPostRepository {
 
     public final void updateVote(Context context, long moimIdx, Vote voteItem, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (MlltSeeker) new PutVoteFailureContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteFailureContinuation(listener, null), 3);
             return;
         }
         String title = voteItem.getTitle();
@@ -569,7 +571,7 @@ public final class MoimPostRepository {
 
     public final void updateVoteItems(Context context, long moimIdx, List<? extends VoteItem> newVoteItemList, AdminPushMessage.VoteListener listener) {
         if (moimIdx <= 0 || !AppUtils.isNetworkAvailable(context)) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (MlltSeeker) new PutVoteItemFailureContinuation(listener, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()), null, null, (Function2) new PutVoteItemFailureContinuation(listener, null), 3);
             return;
         }
         List itemList = new ArrayList();

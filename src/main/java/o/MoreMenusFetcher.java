@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface MoreMenusFetcher {
     /**
@@ -13,5 +14,5 @@ public interface MoreMenusFetcher {
     Object fetch(
             RequestGetMoreMenus requestGetMoreMenus,
             Map<String, String> map,
-            MatroskaExtractor<? super ResponseGetMoreMenus> continuation);
+            Continuation<? super ResponseGetMoreMenus> continuation);
 }

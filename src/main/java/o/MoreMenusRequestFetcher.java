@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
     private final MoreMenusService fetcher;
@@ -15,7 +16,7 @@ public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
     }
 
     @Override
-    public final Object fetch(RequestGetMoreMenus requestGetMoreMenus, Map<String, String> map, MatroskaExtractor<? super ResponseGetMoreMenus> _continuation) {
+    public final Object fetch(RequestGetMoreMenus requestGetMoreMenus, Map<String, String> map, Continuation<? super ResponseGetMoreMenus> _continuation) {
         // Request fields are copied first and the extra map is applied over them, so a key present
         // in both takes the caller's value.
         Map params = MapConversions.toMutableMap(requestGetMoreMenus.toMap());

@@ -3,6 +3,8 @@ package o;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of navigation targets; the private constructor plus the byte overload keep subclasses
@@ -102,11 +104,11 @@ public abstract class MoveTarget {
 	public static final class ContentShareAlert extends MoveTarget {
 		final String roomIdx;
 		final boolean isTordaNexRoom;
-		final readUint<FlacExtractor> confirm;
+		final Function0<Unit> confirm;
 
 		public ContentShareAlert(
 			String roomIdx, boolean isTordaNexRoom,
-			readUint<FlacExtractor> function0) {
+			Function0<Unit> function0) {
 			super((byte) 0);
 			SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function0, "");
 			this.roomIdx = roomIdx;

@@ -1,10 +1,13 @@
 package o;
 
-final class MoveToBackAction extends FunctionReferenceBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+final class MoveToBackAction extends FunctionReferenceBase implements Function0 {
     @Override
     public final Object invoke() {
         HostActivity.callMoveToBack((HostActivity) this.receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MoveToBackAction(Object target) {

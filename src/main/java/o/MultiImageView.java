@@ -1,6 +1,8 @@
 package o;
 
-public final class MultiImageView implements readUint {
+import kotlin.jvm.functions.Function0;
+
+public final class MultiImageView implements Function0 {
     private setNameFontSizeMax callback;
 
     public MultiImageView(setNameFontSizeMax callback) {

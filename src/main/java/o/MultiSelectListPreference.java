@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws through a DialogPreference with an optional mirror for right-to-left layouts and a redraw
  * counter.
@@ -26,12 +29,12 @@ public final class MultiSelectListPreference extends startLoading {
     this.sizeState = getBridge.IconCompatParcelizer(requireHost.write(requireHost.read.AudioAttributesCompatParcelizer()));
     this.mirrorState = getBridge.IconCompatParcelizer(false);
     DialogPreference preferenceController = new DialogPreference(unitSettings);
-    preferenceController.AudioAttributesCompatParcelizer(new readUint() {
+    preferenceController.AudioAttributesCompatParcelizer(new Function0() {
       @Override
       public final Object invoke() {
         // Returning FlacExtractor.AudioAttributesCompatParcelizer as the result of invoke.
         requestRedraw();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
       }
 
       private void requestRedraw() {

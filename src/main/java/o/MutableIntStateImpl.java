@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public class MutableIntStateImpl extends generateActivityResultKey
     implements dispatchKeyShortcutEvent, requireComponentDialog<Integer>
 {
@@ -79,7 +81,7 @@ public class MutableIntStateImpl extends generateActivityResultKey
                 onAttach.RemoteActionCompatParcelizer holder = onAttach.IconCompatParcelizer;
                 current = onAttach.RemoteActionCompatParcelizer.IconCompatParcelizer();
                 ((MutableIntState)onHasView.RemoteActionCompatParcelizer(target, (prepareCallInternal)this, current, mutableintstate)).setValue(i);
-                FlacExtractor unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                Unit unit = Unit.INSTANCE;
             }
             // Notification runs after the lock is released, with the snapshot captured inside it.
             onHasView.read(current, (prepareCallInternal)this);

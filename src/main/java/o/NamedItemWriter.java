@@ -1,6 +1,10 @@
 package o;
 
-final class NamedItemWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NamedItemWriter extends Lambda implements Function1 {
     private generateDescriptor navigator;
 
     /**
@@ -13,7 +17,7 @@ final class NamedItemWriter extends Atom implements MatroskaExtractorTrueHdSampl
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");
         // The trailing 6 is passed through unchanged alongside a null argument.
         SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.navigator, item.name(), null, 6);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     NamedItemWriter(generateDescriptor navigator) {

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one composable lambda that draws the "Next" label. It is built once in the static
  * initializer and shared by all callers.
  */
 public final class NextLabelComposable {
     public static final NextLabelComposable INSTANCE = new NextLabelComposable();
-    private static TwoArgFunction<UiComposer, Integer, UnitValue> callback;
+    private static Function2<UiComposer, Integer, Unit> callback;
 
     static {
-        callback = (TwoArgFunction) ComposableLambdas.lambdaInstance(-426398407, false, EpicenterCallbackAction.INSTANCE);
+        callback = (Function2) ComposableLambdas.lambdaInstance(-426398407, false, EpicenterCallbackAction.INSTANCE);
     }
 
-    public static TwoArgFunction<UiComposer, Integer, UnitValue> getCallback() {
+    public static Function2<UiComposer, Integer, Unit> getCallback() {
         return callback;
     }
 }

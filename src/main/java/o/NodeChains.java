@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeChains {
 
     private static final ChainHead HEAD;
@@ -53,7 +55,7 @@ public final class NodeChains {
         int capacity = Ranges.atLeast(elements.getSize(), 16);
         ItemVector stack = new ItemVector<>(new UiModifier[capacity]);
         stack.add(rootNode);
-        Callback1<UiModifier.Element, Boolean> collector = null;
+        Function1<UiModifier.Element, Boolean> collector = null;
         while (true) {
             if (!stack.isNotEmpty()) {
                 return elements;
@@ -74,7 +76,7 @@ public final class NodeChains {
             // Other modifiers are visited through all(); the collector is made once and reused,
             // and always returns true so the walk continues.
             if (collector == null) {
-                final class WriteRechunker extends CallbackBase implements Callback1 {
+                final class WriteRechunker extends CallbackBase implements Function1 {
                     private Boolean collect(UiModifier.Element element) {
                         elements.add(element);
                         return Boolean.TRUE;
@@ -89,7 +91,7 @@ public final class NodeChains {
                         super(1);
                     }
                 }
-                collector = (Callback1) new WriteRechunker();
+                collector = (Function1) new WriteRechunker();
             }
             current.all(collector);
         }

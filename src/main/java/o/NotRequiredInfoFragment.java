@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotRequiredInfoFragment extends BaseFragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
@@ -22,9 +26,9 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
         viewModel = setMirroredImpl.IconCompatParcelizer(fragment,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ProfileSetupViewModel.class),
-                (readUint) new StringDecoder(fragment),
-                (readUint) new ViewModelCreationExtrasSupplier(fragment),
-                (readUint) new ViewModelFactorySupplier(fragment));
+                (Function0) new StringDecoder(fragment),
+                (Function0) new ViewModelCreationExtrasSupplier(fragment),
+                (Function0) new ViewModelFactorySupplier(fragment));
     }
 
     @Override
@@ -58,18 +62,18 @@ public final class NotRequiredInfoFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer();
         profileSetupViewModel.errorMessage.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowErrorDialogAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowErrorDialogAdapter(this)));
         profileSetupViewModel.iconPresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogIconAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogIconAdapter(this)));
         profileSetupViewModel.presetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogAdapter(this)));
         profileSetupViewModel.birthdayDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowBirthdayDialogAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowBirthdayDialogAdapter(this)));
         profileSetupViewModel.receiverPresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogReceiverAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogReceiverAdapter(this)));
         profileSetupViewModel.policyWebViewType.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPolicyWebViewAdapter(this)));
-        final class RegionDialogCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPolicyWebViewAdapter(this)));
+        final class RegionDialogCallback extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RegionDialogCallback(NotRequiredInfoFragment fragment) {
@@ -81,18 +85,18 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             public final Object AudioAttributesCompatParcelizer(Object value) {
                 Boolean flag = (Boolean) value;
                 NotRequiredInfoFragment.showRegionDialog(fragment);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         profileSetupViewModel.regionDialogEvent.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new RegionDialogCallback(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new RegionDialogCallback(this)));
         profileSetupViewModel.basePresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogBaseAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogBaseAdapter(this)));
         profileSetupViewModel.genderDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowGenderDialogAdapter(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowGenderDialogAdapter(this)));
         profileSetupViewModel.writePresetDialogData.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ShowPresetDialogWriteAdapter(this)));
-        final class SameValueAlertCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new ShowPresetDialogWriteAdapter(this)));
+        final class SameValueAlertCallback extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             SameValueAlertCallback(NotRequiredInfoFragment fragment) {
@@ -104,11 +108,11 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             public final Object AudioAttributesCompatParcelizer(Object value) {
                 Boolean flag = (Boolean) value;
                 NotRequiredInfoFragment.showToast(fragment);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         profileSetupViewModel.sameValueAlertEvent.write(getViewLifecycleOwner(),
-                (createNetworkLinkInfo) new ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new SameValueAlertCallback(this)));
+                (createNetworkLinkInfo) new ObserverWrapper((Function1) new SameValueAlertCallback(this)));
     }
 
     public static void applyGender(NotRequiredInfoFragment fragment, AtomParsers.write dialogRef) {
@@ -219,7 +223,7 @@ public final class NotRequiredInfoFragment extends BaseFragment {
             GenderConfirmClickListener confirmListener = new GenderConfirmClickListener(fragment, dialogRef);
             DialogButton okButton = new DialogButton(ok, confirmListener);
             okButton.setAutoDismiss(false);
-            FlacExtractor unit = FlacExtractor.AudioAttributesCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
             buttons[1] = okButton;
             CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setButtons(buttons))
                     .setCancelable(true, null);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that always returns null.
  */
-final class NullProvider extends CallbackBase implements Callback0 {
+final class NullProvider extends CallbackBase implements Function0 {
     public static final NullProvider INSTANCE = new NullProvider();
 
     NullProvider() {

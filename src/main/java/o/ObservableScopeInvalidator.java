@@ -1,30 +1,32 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Value wrapper around one state object; equality, hash and string form all depend only on that
  * state.
  */
 @outputPendingSampleMetadata
 public final class ObservableScopeInvalidator {
-    private shouldSkipDump<FlacExtractor> state;
+    private shouldSkipDump<Unit> state;
 
     /**
      * Builds a state from the fixed FlacExtractor value and a second value from getBridge.
      */
     public static shouldSkipDump RemoteActionCompatParcelizer() {
-        return read(getBridge.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
+        return read(getBridge.AudioAttributesCompatParcelizer(Unit.INSTANCE,
                 getBridge.IconCompatParcelizer()));
     }
 
     /**
      * Only forwards to the given state; this class holds no other data.
      */
-    public static final void RemoteActionCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+    public static final void RemoteActionCompatParcelizer(shouldSkipDump<Unit> eYo_) {
         eYo_.AudioAttributesCompatParcelizer();
     }
 
-    public static final void write(shouldSkipDump<FlacExtractor> eYo_) {
-        eYo_.write(FlacExtractor.AudioAttributesCompatParcelizer);
+    public static final void write(shouldSkipDump<Unit> eYo_) {
+        eYo_.write(Unit.INSTANCE);
     }
 
     private shouldSkipDump IconCompatParcelizer() {
@@ -46,18 +48,18 @@ public final class ObservableScopeInvalidator {
         return IconCompatParcelizer(this.state, obj);
     }
 
-    private static String IconCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+    private static String IconCompatParcelizer(shouldSkipDump<Unit> eYo_) {
         return "ObservableScopeInvalidator(state=" + eYo_ + ')';
     }
 
-    private static int AudioAttributesCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_) {
+    private static int AudioAttributesCompatParcelizer(shouldSkipDump<Unit> eYo_) {
         return eYo_.hashCode();
     }
 
     /**
      * Any other type is never equal; instances are compared by their state, not by identity.
      */
-    private static boolean IconCompatParcelizer(shouldSkipDump<FlacExtractor> eYo_, Object obj) {
+    private static boolean IconCompatParcelizer(shouldSkipDump<Unit> eYo_, Object obj) {
         if (!(obj instanceof ObservableScopeInvalidator)) {
             return false;
         }
@@ -67,7 +69,7 @@ public final class ObservableScopeInvalidator {
     /**
      * Returns its argument unchanged.
      */
-    private static shouldSkipDump<FlacExtractor> read(shouldSkipDump<FlacExtractor> eYo_) {
+    private static shouldSkipDump<Unit> read(shouldSkipDump<Unit> eYo_) {
         return eYo_;
     }
 }

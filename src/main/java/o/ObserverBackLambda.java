@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op receiver callback: the cast fails on a wrong type and the null check fails on null.
  */
-final class ObserverBackLambda extends LambdaBase implements UnaryFunction {
+final class ObserverBackLambda extends Lambda implements Function1 {
     public static final ObserverBackLambda INSTANCE = new ObserverBackLambda();
 
     ObserverBackLambda() {
@@ -14,6 +18,6 @@ final class ObserverBackLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
-final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+import kotlin.jvm.functions.Function1;
 
-    ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final Function1 function;
+
+    ObserverWrapper(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;
     }

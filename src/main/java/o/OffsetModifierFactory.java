@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetModifierFactory {
     /**
      * Offsets horizontally only. The y offset is fixed at 0 dp.
@@ -14,11 +18,11 @@ public final class OffsetModifierFactory {
      */
     private static UiModifier offsetDp(UiModifier $this$offsetDp, final float x, final float isRtl) {
         // Records the "x" and "y" offsets for the inspector.
-        final class OffsetInspector extends LambdaBase implements SingleArgFunction {
+        final class OffsetInspector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
                 inspect((InspectorData) receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -38,25 +42,25 @@ public final class OffsetModifierFactory {
             }
         }
         // The inspector lambda is created on each call and captures x and the y value.
-        return $this$offsetDp.then((UiModifier) new androidx.compose.foundation.layout.OffsetElement(x, isRtl, (SingleArgFunction) new OffsetInspector()));
+        return $this$offsetDp.then((UiModifier) new androidx.compose.foundation.layout.OffsetElement(x, isRtl, (Function1) new OffsetInspector()));
     }
 
     /**
      * The offset is computed by offsetProvider within a density scope, instead of being fixed when
      * the modifier is built.
      */
-    public static final UiModifier offsetPx(UiModifier modifier, final SingleArgFunction<? super DensityScope, PixelOffset> offsetProvider) {
+    public static final UiModifier offsetPx(UiModifier modifier, final Function1<? super DensityScope, PixelOffset> offsetProvider) {
         // Records the "offset" provider for the inspector.
-        final class OffsetPxInspector extends LambdaBase implements SingleArgFunction {
+        final class OffsetPxInspector extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
                 inspect((InspectorData) receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void inspect(InspectorData info) {
                 NamedValueList properties = info.properties;
-                SingleArgFunction<? super DensityScope, PixelOffset> provider = offsetProvider;
+                Function1<? super DensityScope, PixelOffset> provider = offsetProvider;
                 // The inspector records the provider itself, not the offset it computes.
                 properties.elements.add(new NamedValue("offset", provider));
             }
@@ -65,7 +69,7 @@ public final class OffsetModifierFactory {
                 super(1);
             }
         }
-        SingleArgFunction inspector = (SingleArgFunction) new OffsetPxInspector();
+        Function1 inspector = (Function1) new OffsetPxInspector();
         return modifier.then((UiModifier) new androidx.compose.foundation.layout.OffsetPxElement(offsetProvider, inspector));
     }
 }

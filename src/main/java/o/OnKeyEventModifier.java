@@ -1,6 +1,7 @@
 package o;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key callbacks may be null. A missing callback reports the event as not handled, so it keeps

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class OnlyMineFilterUiState {
     public final boolean enabled;
-    public final readUint<FlacExtractor> click;
+    public final Function0<Unit> click;
     public final boolean selected;
     public final boolean show;
 
@@ -11,7 +14,7 @@ public final class OnlyMineFilterUiState {
     }
 
     private OnlyMineFilterUiState(boolean show, boolean selected, boolean enabled,
-            readUint<FlacExtractor> click) {
+            Function0<Unit> click) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
         this.show = show;
         this.selected = selected;
@@ -28,7 +31,7 @@ public final class OnlyMineFilterUiState {
     // Each set bit of mask keeps the current value of the matching field.
     public static OnlyMineFilterUiState copy$default(
             OnlyMineFilterUiState onlyMineFilterUiState, boolean show, boolean selected, boolean enabled,
-            readUint click, int mask) {
+            Function0 click, int mask) {
         // Example: mask 5 (bits 1 and 4) keeps show and enabled and takes selected and click from
         // the arguments.
         if ((mask & 1) != 0) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Forwards text sends to OpenChatApi unchanged.
  */
@@ -13,13 +17,13 @@ public final class OpenChatApiForwarder implements TextSender {
     }
 
     @Override
-    public final Object send(String str, String str2, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+    public final Object send(String str, String str2, Continuation<? super Unit> matroskaExtractor) {
         Object result = this.openChatApi.send(str, str2, matroskaExtractor);
         // A suspended result is returned as is; any completed value is replaced by the unit
         // result.
-        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

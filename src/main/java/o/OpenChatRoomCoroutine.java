@@ -2,17 +2,22 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class OpenChatRoomCoroutine extends SuspendArityLambda implements TwoArgFunction {
+final class OpenChatRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static int callCount;
     public static int cachedFreeMemory;
     private int label;
     private Context context;
     private String roomIdx;
     private IntentLauncher<Intent> launcher;
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
 
-    OpenChatRoomCoroutine(NoArgFunction<UnitValue> onDone, Context context, IntentLauncher<Intent> launcher, String roomIdx, CoroutineContinuation<? super OpenChatRoomCoroutine> continuation) {
+    OpenChatRoomCoroutine(Function0<Unit> onDone, Context context, IntentLauncher<Intent> launcher, String roomIdx, CoroutineContinuation<? super OpenChatRoomCoroutine> continuation) {
         super(2, (CoroutineContinuation) continuation);
         this.onDone = onDone;
         this.context = context;
@@ -21,19 +26,19 @@ final class OpenChatRoomCoroutine extends SuspendArityLambda implements TwoArgFu
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         return (CoroutineContinuation) new OpenChatRoomCoroutine(this.onDone, this.context, this.launcher, this.roomIdx, (CoroutineContinuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenChatRoomCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenChatRoomCoroutine) (Object) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj instanceof ResultValue.Failure) {
                 throw ((ResultValue.Failure) obj).exception;
             }
@@ -41,7 +46,7 @@ final class OpenChatRoomCoroutine extends SuspendArityLambda implements TwoArgFu
             Intent intent = new Intent(this.context, RoomLaunchActivity.class);
             intent.putExtra("roomidx", this.roomIdx);
             this.launcher.launch(intent, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

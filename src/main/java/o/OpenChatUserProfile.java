@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 
 public final class OpenChatUserProfile extends BaseBinding implements ListenerHelper.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -122,7 +123,7 @@ public final class OpenChatUserProfile extends BaseBinding implements ListenerHe
     public final void onChange(int i) {
         ClickableItem clickableItem = this.dataModel;
         if (clickableItem != null) {
-            Provider<FlacExtractor> provider = clickableItem.provider;
+            Provider<Unit> provider = clickableItem.provider;
             // A null provider is reported through throwUninitialized. The click runs the provider
             // only when one is present.
             if (provider == null) {

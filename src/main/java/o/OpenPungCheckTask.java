@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenPungCheckTask implements readUint {
+import kotlin.jvm.functions.Function0;
+
+public final class OpenPungCheckTask implements Function0 {
     private RoomCheckOwner owner;
     private long checkTime;
     private com.soldeno.lysn.RoomInfo roomInfo;

@@ -1,8 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenVotePersonMaxCountAction extends ArityLambda implements SingleArgFunction {
+final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
     public static int cachedPid;
     private boolean showDialog;
@@ -10,9 +14,9 @@ final class OpenVotePersonMaxCountAction extends ArityLambda implements SingleAr
     private HostActivity activity;
     private String roomIdx;
     private SettingEventSink eventSink;
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
 
-    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<PersonMaxCountDialog> dialogHolder, HostActivity activity, SettingEventSink eventSink, NoArgFunction<UnitValue> onDone, String roomIdx) {
+    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<PersonMaxCountDialog> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
         super(1);
         this.showDialog = showDialog;
         this.dialogHolder = dialogHolder;
@@ -34,7 +38,7 @@ final class OpenVotePersonMaxCountAction extends ArityLambda implements SingleAr
         } else {
             PersonMaxCountDialog dialog = new PersonMaxCountDialog();
             SettingEventSink sink = this.eventSink;
-            NoArgFunction<UnitValue> done = this.onDone;
+            Function0<Unit> done = this.onDone;
             String idx = this.roomIdx;
             dialog.listener = new VoteItemSelectCallback(dialog, sink, done);
             Bundle bundle = new Bundle();

@@ -1,11 +1,15 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose body for one option row. The holder, question and index are fixed at creation.
  */
-final class OptionContent extends LambdaBase implements TwoArgFunction {
+final class OptionContent extends Lambda implements Function2 {
     public static int cachedElapsedRealtime;
     public static int callCount;
     private QuestionViewHolder holder;
@@ -40,9 +44,9 @@ final class OptionContent extends LambdaBase implements TwoArgFunction {
             } else {
                 selected = false;
             }
-            OptionItem.render(modifier, optionText, selected, (NoArgFunction) new SelectionUpdateAction(question, index, holder), composer, 6);
+            OptionItem.render(modifier, optionText, selected, (Function0) new SelectionUpdateAction(question, index, holder), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached elapsed time only once every 8247447 calls

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class OpusReader<T> extends FlacReaderFlacOggSeeker {
     private final Continuation<T> continuation;
 
@@ -7,7 +9,7 @@ final class OpusReader<T> extends FlacReaderFlacOggSeeker {
     public final Object invokeSuspend(Object obj) {
         // The argument is taken as a Throwable, so a value of any other type fails the cast here.
         resumeWithException((Throwable) obj);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpusReader(Continuation<? super T> continuation) {
@@ -21,12 +23,12 @@ final class OpusReader<T> extends FlacReaderFlacOggSeeker {
         // A FailedState result resumes the continuation with its exception. Any other result
         // resumes it as a success carrying that result.
         if (obj instanceof FailedState) {
-            MatroskaExtractor<T> extractor = (MatroskaExtractor) this.continuation;
+            kotlin.coroutines.Continuation<T> extractor = (kotlin.coroutines.Continuation) this.continuation;
             Throwable exception = ((FailedState) obj).exception;
             SeekerUnseekableSeeker.checkNotNull((Object) exception, "");
             extractor.resumeWith(Result.toResult(new Result.Failure(exception)));
         } else {
-            MatroskaExtractor<T> extractor = (MatroskaExtractor) this.continuation;
+            kotlin.coroutines.Continuation<T> extractor = (kotlin.coroutines.Continuation) this.continuation;
             extractor.resumeWith(Result.toResult(ResultKt.success(obj)));
         }
     }

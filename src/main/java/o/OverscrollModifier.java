@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws through the given overscroll effect; the block is passed to the base class.
  */
 final class OverscrollModifier extends setRecycledViewPool implements isMenuVisible {
     private final setImageLevel overscrollEffect;
 
-    public OverscrollModifier(setImageLevel overscrollEffect, MatroskaExtractorTrueHdSampleRechunker<? super setOnFlingListener, FlacExtractor> block) {
+    public OverscrollModifier(setImageLevel overscrollEffect, Function1<? super setOnFlingListener, Unit> block) {
         super(block);
         this.overscrollEffect = overscrollEffect;
     }

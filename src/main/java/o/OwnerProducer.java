@@ -1,9 +1,12 @@
 package o;
 
-public final class OwnerProducer extends Lambda implements Producer {
-    private Producer producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public OwnerProducer(Producer producer) {
+public final class OwnerProducer extends Lambda implements Function0 {
+    private Function0 producer;
+
+    public OwnerProducer(Function0 producer) {
          super(0);
          this.producer = producer;
     }

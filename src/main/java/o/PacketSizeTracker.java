@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Task whose block is only created here and starts running when onStart is called.
  */
 final class PacketSizeTracker extends BackgroundTask {
-    private final ResumeCallback<UnitValue> source;
+    private final ResumeCallback<Unit> source;
 
-    public PacketSizeTracker(TaskContext context, Func2<? super TaskScope, ? super ResumeCallback<? super UnitValue>, ? extends Object> block) {
+    public PacketSizeTracker(TaskContext context, Function2<? super TaskScope, ? super ResumeCallback<? super Unit>, ? extends Object> block) {
         super(context, false);
         this.source = TaskStarter.create(block, this, (ResumeCallback) this);
     }
@@ -16,7 +19,7 @@ final class PacketSizeTracker extends BackgroundTask {
     protected final void onStart() {
         // Starts the block with a unit value through its interceptor, honouring cancellation.
         try {
-            Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Outcome.of(UnitValue.INSTANCE));
+            Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Outcome.of(Unit.INSTANCE));
         } catch (Throwable th) {
             ObjectChecks.checkNotNull(th, "");
             // The failure is recorded as this task's outcome before being rethrown to the starter.

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-final class PaddingKeyHandler extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class PaddingKeyHandler extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         // Unwraps the platform KeyEvent from the wrapper and sends it to the processor bound in

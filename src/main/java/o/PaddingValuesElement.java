@@ -1,6 +1,10 @@
 package o;
 
 import androidx.compose.ui.input.key.KeyInputElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaddingValuesElement {
     public static final getFragmentManager create(
@@ -8,7 +12,7 @@ public final class PaddingValuesElement {
             ZIndexElement density,
             Alignment alignment,
             Request loader,
-            MatroskaExtractorTrueHdSampleRechunker<? super Request, FlacExtractor> bitmapExtractor,
+            Function1<? super Request, Unit> bitmapExtractor,
             boolean minWidth,
             boolean maxWidth,
             Listener listener,
@@ -17,7 +21,7 @@ public final class PaddingValuesElement {
     ) {
         // Built fresh for each call; the factory captures every create argument and passes them to
         // the key processor built in invoke.
-        final class KeyModifierFactory extends Atom implements linearlyInterpolate {
+        final class KeyModifierFactory extends Lambda implements Function3 {
             /**
              * The group keys and the remember pattern keep the key handler and list holder stable
              * across recompositions, so their state survives.

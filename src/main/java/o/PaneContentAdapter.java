@@ -1,13 +1,16 @@
 package o;
 
-final class PaneContentAdapter extends LambdaBase implements BinaryFunction {
-    final PaneController controller;
-    final BinaryFunction<PaneScope, PackedValue, LayoutResult> content;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    PaneContentAdapter(PaneController controller, BinaryFunction<? super PaneScope, ? super PackedValue, ? extends LayoutResult> content) {
+final class PaneContentAdapter extends Lambda implements Function2 {
+    final PaneController controller;
+    final Function2<PaneScope, PackedValue, LayoutResult> content;
+
+    PaneContentAdapter(PaneController controller, Function2<? super PaneScope, ? super PackedValue, ? extends LayoutResult> content) {
         super(2);
         this.controller = controller;
-        this.content = (BinaryFunction<PaneScope, PackedValue, LayoutResult>) content;
+        this.content = (Function2<PaneScope, PackedValue, LayoutResult>) content;
     }
 
     @Override

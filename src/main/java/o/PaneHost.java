@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class PaneHost {
-    public static final void render(NullaryFunction<? extends PaneState> stateProvider, LayoutModifier modifier,
+    public static final void render(Function0<? extends PaneState> stateProvider, LayoutModifier modifier,
             PaneDecoration decoration,
-            BinaryFunction<? super PaneScope, ? super PackedValue, ? extends LayoutResult> content,
+            Function2<? super PaneScope, ? super PackedValue, ? extends LayoutResult> content,
             ComposeContext composer, int changed, int defaults) {
         ComposeContext group = composer.startRestartGroup(2002163445);
         // Collect which arguments changed since the last composition.
@@ -48,25 +54,25 @@ public final class PaneHost {
             StateHolder stateHolder = StateHelpers.rememberUpdated(stateProvider, group, dirty & 0xe);
             PaneDecoration decorationArg = decoration;
             LayoutModifier modifierArg = modifier;
-            final class PaneContent extends LambdaBase implements TernaryFunction {
+            final class PaneContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     ConstraintsScope scope = (ConstraintsScope) o1;
                     ComposeContext innerComposer = (ComposeContext) o2;
                     Number number = (Number) o3;
                     compose(scope, innerComposer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 private void compose(ConstraintsScope scope, ComposeContext innerComposer) {
-                    StateHolder<NullaryFunction<PaneState>> holder = stateHolder;
+                    StateHolder<Function0<PaneState>> holder = stateHolder;
                     // The controller is created on first composition only and then reused, because
                     // the key and position stay the same across recompositions.
                     innerComposer.startReplaceableGroup(-492369756);
                     Object controllerValue = innerComposer.rememberedValue();
                     if (controllerValue == ComposeContext.Companion.getEmpty()) {
                         controllerValue = new PaneController(scope,
-                                (NullaryFunction) new PaneStateSupplier(holder));
+                                (Function0) new PaneStateSupplier(holder));
                         innerComposer.updateRememberedValue(controllerValue);
                     }
                     innerComposer.endReplaceableGroup();
@@ -88,11 +94,11 @@ public final class PaneHost {
                     if (currentDecoration != null) {
                         PaneDecorationRenderer.render(decorationArg, controller, policy,
                                 innerComposer, 576);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     innerComposer.endReplaceableGroup();
                     LayoutModifier currentModifier = modifierArg;
-                    BinaryFunction<? super PaneScope, ? super PackedValue, ? extends LayoutResult> currentContent = content;
+                    Function2<? super PaneScope, ? super PackedValue, ? extends LayoutResult> currentContent = content;
                     innerComposer.startReplaceableGroup(511388516);
                     boolean controllerChanged = innerComposer.changed(controller);
                     boolean contentChanged = innerComposer.changed(currentContent);
@@ -100,19 +106,19 @@ public final class PaneHost {
                     // The measure lambda is rebuilt when the controller or the content changes, so
                     // it never calls a stale content lambda.
                     if (controllerChanged | contentChanged || measureValue == ComposeContext.Companion.getEmpty()) {
-                        measureValue = (BinaryFunction) new PaneContentAdapter(controller,
+                        measureValue = (Function2) new PaneContentAdapter(controller,
                                 currentContent);
                         innerComposer.updateRememberedValue(measureValue);
                     }
                     innerComposer.endReplaceableGroup();
-                    PaneLayouts.layout(policy, currentModifier, (BinaryFunction) measureValue, innerComposer, 8, 0);
+                    PaneLayouts.layout(policy, currentModifier, (Function2) measureValue, innerComposer, 8, 0);
                 }
 
                 PaneContent() {
                     super(3);
                 }
             }
-            ConstraintsBox.render((TernaryFunction) ComposableLambdas.create(group,
+            ConstraintsBox.render((Function3) ComposableLambdas.create(group,
                     -1488997347, new PaneContent()), group, 6);
         }
         LayoutModifier finalModifier = modifier;
@@ -120,13 +126,13 @@ public final class PaneHost {
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Runs this function again with the same arguments when the scope is invalidated.
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     ComposeContext innerComposer = (ComposeContext) o1;
                     Number number = (Number) o2;
                     recompose(innerComposer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Recompose() {
@@ -134,10 +140,10 @@ public final class PaneHost {
                 }
 
                 private void recompose(ComposeContext innerComposer) {
-                    NullaryFunction<? extends PaneState> provider = stateProvider;
+                    Function0<? extends PaneState> provider = stateProvider;
                     LayoutModifier modifierArg = finalModifier;
                     PaneDecoration decorationArg = finalDecoration;
-                    BinaryFunction<? super PaneScope, ? super PackedValue, ? extends LayoutResult> contentArg = content;
+                    Function2<? super PaneScope, ? super PackedValue, ? extends LayoutResult> contentArg = content;
                     // Bit 0 forces this call to recompose. The masks move each argument's bits so
                     // the saved changed flags are reused as they were.
                     int flags = changed | 1;
@@ -147,7 +153,7 @@ public final class PaneHost {
                             lowFlags << 1 & highFlags | (flags & 0xc9249249 | (highFlags >> 1 | lowFlags)), defaults);
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose());
+            restartScope.updateScope((Function2) new Recompose());
         }
     }
 }

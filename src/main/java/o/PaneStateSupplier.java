@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the holder on every invoke, so callers always get state from the most recent provider, not
  * from the one captured at creation.
  */
-final class PaneStateSupplier extends LambdaBase implements NullaryFunction {
-    final StateHolder<NullaryFunction<PaneState>> stateHolder;
+final class PaneStateSupplier extends Lambda implements Function0 {
+    final StateHolder<Function0<PaneState>> stateHolder;
 
-    PaneStateSupplier(StateHolder<? extends NullaryFunction<? extends PaneState>> stateHolder) {
+    PaneStateSupplier(StateHolder<? extends Function0<? extends PaneState>> stateHolder) {
         super(0);
-        this.stateHolder = (StateHolder<NullaryFunction<PaneState>>) (StateHolder) stateHolder;
+        this.stateHolder = (StateHolder<Function0<PaneState>>) (StateHolder) stateHolder;
     }
 
     private PaneState currentState() {

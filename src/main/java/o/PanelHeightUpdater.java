@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same as ContainerHeightUpdater, but it feeds the panel height that is subtracted in the text
  * padding.
  */
-final class PanelHeightUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class PanelHeightUpdater extends Lambda implements Function1 {
     private shouldSkipDump<onAnimationStart> height;
 
     @Override
@@ -15,7 +19,7 @@ final class PanelHeightUpdater extends Atom implements MatroskaExtractorTrueHdSa
         // Stores the measured height, converted from pixels.
         height.write(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(),
                 setFillColor.AudioAttributesCompatParcelizer(coordinates.AudioAttributesCompatParcelizer())))));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     PanelHeightUpdater(shouldSkipDump<onAnimationStart> height) {

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public final class ParameterProviders {
     /**
@@ -84,7 +85,7 @@ public final class ParameterProviders {
             }
             onLeafAtomRead values = provider.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
-            MatroskaExtractorTrueHdSampleRechunker obj2 = (MatroskaExtractorTrueHdSampleRechunker) new parseMoof$read(i);
+            Function1 obj2 = (Function1) new parseMoof$read(i);
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj2, "");
             if (i < 0) {

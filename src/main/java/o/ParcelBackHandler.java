@@ -1,6 +1,10 @@
 package o;
 
-final class ParcelBackHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ParcelBackHandler extends Lambda implements Function1 {
     private HostActivity owner;
 
     @Override
@@ -8,7 +12,7 @@ final class ParcelBackHandler extends LambdaBase implements OneArgFunction {
         ScreenEvent.Back back = (ScreenEvent.Back) event;
         NullChecks.checkNotNullParameter(back, "");
         HostActivity.handleBack(this.owner, back.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ParcelBackHandler(HostActivity owner) {

@@ -1,6 +1,10 @@
 package o;
 
-final class ParcelReplyHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ParcelReplyHandler extends Lambda implements Function1 {
     private HostActivity owner;
 
     @Override
@@ -8,7 +12,7 @@ final class ParcelReplyHandler extends LambdaBase implements OneArgFunction {
         ScreenEvent.Reply reply = (ScreenEvent.Reply) event;
         NullChecks.checkNotNullParameter(reply, "");
         HostActivity.handleReply(this.owner, reply.target, reply.content, reply.extra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ParcelReplyHandler(HostActivity owner) {

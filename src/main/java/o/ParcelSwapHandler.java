@@ -1,6 +1,10 @@
 package o;
 
-final class ParcelSwapHandler extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ParcelSwapHandler extends Lambda implements Function1 {
     private HostActivity owner;
 
     @Override
@@ -8,7 +12,7 @@ final class ParcelSwapHandler extends LambdaBase implements OneArgFunction {
         ScreenEvent.Swap swap = (ScreenEvent.Swap) event;
         NullChecks.checkNotNullParameter(swap, "");
         HostActivity.handleSwap(this.owner, swap.from, swap.to);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ParcelSwapHandler(HostActivity owner) {

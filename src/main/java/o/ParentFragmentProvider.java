@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment it was given, used as the view model store owner.
  */
-public final class ParentFragmentProvider extends LambdaBase implements ValueProvider {
+public final class ParentFragmentProvider extends Lambda implements ValueProvider {
     private AppFragment parentFragment;
 
     public ParentFragmentProvider(AppFragment fragment) {

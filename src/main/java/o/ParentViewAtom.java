@@ -2,8 +2,10 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ParentViewAtom extends LambdaBase implements UnaryFunction {
+final class ParentViewAtom extends Lambda implements Function1 {
     public static final ParentViewAtom INSTANCE = new ParentViewAtom();
 
     ParentViewAtom() {

@@ -2,11 +2,12 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a view to its parent view, for walking up the hierarchy.
  */
-public final class ParentViewFunction extends FunctionBase implements Mapper {
+public final class ParentViewFunction extends Lambda implements Mapper {
     public static final ParentViewFunction INSTANCE;
     static {
         INSTANCE = new ParentViewFunction();

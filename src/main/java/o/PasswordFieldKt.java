@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a single-line password input with a hint, a clear button, a show/hide toggle and an
@@ -13,7 +18,7 @@ public final class PasswordFieldKt {
      * at its default.
      */
     public static final void PasswordField(String value,
-            SingleArgFunction<? super String, UnitResult> onValueChange, UiModifier modifier,
+            Function1<? super String, UnitResult> onValueChange, UiModifier modifier,
             UiComposer composer, int changed, int flags) {
         Checks.checkNotNull(value, "");
         Checks.checkNotNull(onValueChange, "");
@@ -95,8 +100,8 @@ public final class PasswordFieldKt {
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap columnLocals = group.getCurrentLocalMap();
-            NoArgFunction<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Node creation requires the UI applier. With any other applier the runtime call is
             // made before the node is started.
             if (!(group.getApplier() instanceof UiApplier)) {
@@ -113,7 +118,7 @@ public final class PasswordFieldKt {
             UiComposer columnUpdater = NodeUpdater.of(group);
             NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocals());
-            TwoArgFunction columnSetKeyHash = UiNode.Companion.getSetKeyHash();
+            Function2 columnSetKeyHash = UiNode.Companion.getSetKeyHash();
             // The key hash is reapplied only when inserting or when it differs from the remembered
             // one. This avoids a node update on every pass.
             if (columnUpdater.getInserting()
@@ -137,8 +142,8 @@ public final class PasswordFieldKt {
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap rowLocals = group.getCurrentLocalMap();
-            NoArgFunction<UiNode> rowFactory = UiNode.Companion.getConstructor();
-            ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -151,7 +156,7 @@ public final class PasswordFieldKt {
             UiComposer rowUpdater = NodeUpdater.of(group);
             NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocals());
-            TwoArgFunction rowSetKeyHash = UiNode.Companion.getSetKeyHash();
+            Function2 rowSetKeyHash = UiNode.Companion.getSetKeyHash();
             if (rowUpdater.getInserting()
                     || !Checks.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowKeyHash))) {
@@ -179,8 +184,8 @@ public final class PasswordFieldKt {
             // rebuilt.
             if (focusListenerValue == UiComposer.Companion.getEmpty()) {
                 // keeps the focus state in sync with the text field
-                final class FocusListener extends ArityLambda
-                        implements SingleArgFunction {
+                final class FocusListener extends Lambda
+                        implements Function1 {
                     private MutableValue<Boolean> visible;
 
                     @Override
@@ -199,7 +204,7 @@ public final class PasswordFieldKt {
                 focusListenerValue = new FocusListener(visible);
                 group.updateRememberedValue(focusListenerValue);
             }
-            SingleArgFunction focusListener = (SingleArgFunction) focusListenerValue;
+            Function1 focusListener = (Function1) focusListenerValue;
             group.endReplaceableGroup();
             UiModifier focusModifier = FocusEvents.onFocusChanged(fieldModifier, focusListener);
             int blackColorId = R.color.clr_bk;
@@ -236,8 +241,8 @@ public final class PasswordFieldKt {
             boolean valueChanged = valueFlags == 32;
             Object forwarderValue = group.rememberedValue();
             if (valueChanged || forwarderValue == UiComposer.Companion.getEmpty()) {
-                final class ValueForwarder extends ArityLambda implements SingleArgFunction {
-                    private SingleArgFunction<String, UnitResult> onValueChange;
+                final class ValueForwarder extends Lambda implements Function1 {
+                    private Function1<String, UnitResult> onValueChange;
 
                     @Override
                     public final Object invoke(Object o1) {
@@ -247,23 +252,23 @@ public final class PasswordFieldKt {
                         return UnitResult.INSTANCE;
                     }
 
-                    ValueForwarder(SingleArgFunction<? super String, UnitResult> onValueChange) {
+                    ValueForwarder(Function1<? super String, UnitResult> onValueChange) {
                         super(1);
-                        this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                        this.onValueChange = (Function1<String, UnitResult>) onValueChange;
                     }
                 }
                 forwarderValue = new ValueForwarder(onValueChange);
                 group.updateRememberedValue(forwarderValue);
             }
-            SingleArgFunction valueForwarder = (SingleArgFunction) forwarderValue;
+            Function1 valueForwarder = (Function1) forwarderValue;
             group.endReplaceableGroup();
             // draws the hint behind the inner text field while the value is empty
-            final class DecorationBox extends ArityLambda implements ThreeArgFunction {
+            final class DecorationBox extends Lambda implements Function3 {
                 private String value;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    TwoArgFunction innerTextField = (TwoArgFunction) o1;
+                    Function2 innerTextField = (Function2) o1;
                     UiComposer boxComposer = (UiComposer) o2;
                     int boxChanged = ((Number) o3).intValue();
                     Checks.checkNotNull(innerTextField, "");
@@ -281,8 +286,8 @@ public final class PasswordFieldKt {
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
                         LocalValueMap boxLocals = boxComposer.getCurrentLocalMap();
-                        NoArgFunction<UiNode> boxFactory = UiNode.Companion.getConstructor();
-                        ThreeArgFunction<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+                        Function0<UiNode> boxFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof UiApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -295,7 +300,7 @@ public final class PasswordFieldKt {
                         UiComposer boxUpdater = NodeUpdater.of(boxComposer);
                         NodeUpdater.set(boxUpdater, boxPolicy, UiNode.Companion.getSetMeasurePolicy());
                         NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.getSetLocals());
-                        TwoArgFunction boxSetKeyHash = UiNode.Companion.getSetKeyHash();
+                        Function2 boxSetKeyHash = UiNode.Companion.getSetKeyHash();
                         if (boxUpdater.getInserting()
                                 || !Checks.areEqual(boxUpdater.rememberedValue(),
                                 Integer.valueOf(boxKeyHash))) {
@@ -347,7 +352,7 @@ public final class PasswordFieldKt {
             // and trailing masks encode the fixed arguments and which ones are defaulted.
             TextInputs.basicTextField(value, valueForwarder, focusModifier, true, false, textStyle, keyboardSettings, null, true, 0, 0,
                     transform, null, null, (FillBrush) cursorBrush,
-                    (ThreeArgFunction) ComposableLambdas.composableLambda(group, -26297715,
+                    (Function3) ComposableLambdas.composableLambda(group, -26297715,
                     new DecorationBox(value)), group, dirty & 0xe | 0x6000c00, 196608, 13968);
 
             // clear button, shown while focused with a non-empty value
@@ -365,8 +370,8 @@ public final class PasswordFieldKt {
                 boolean clearChanged = valueFlags == 32;
                 Object clearValue = group.rememberedValue();
                 if (clearChanged || clearValue == UiComposer.Companion.getEmpty()) {
-                    final class ClearAction extends ArityLambda implements NoArgFunction {
-                        private SingleArgFunction<String, UnitResult> onValueChange;
+                    final class ClearAction extends Lambda implements Function0 {
+                        private Function1<String, UnitResult> onValueChange;
 
                         @Override
                         public final Object invoke() {
@@ -376,15 +381,15 @@ public final class PasswordFieldKt {
                             return UnitResult.INSTANCE;
                         }
 
-                        ClearAction(SingleArgFunction<? super String, UnitResult> onValueChange) {
+                        ClearAction(Function1<? super String, UnitResult> onValueChange) {
                             super(0);
-                            this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                            this.onValueChange = (Function1<String, UnitResult>) onValueChange;
                         }
                     }
                     clearValue = new ClearAction(onValueChange);
                     group.updateRememberedValue(clearValue);
                 }
-                NoArgFunction clearAction = (NoArgFunction) clearValue;
+                Function0 clearAction = (Function0) clearValue;
                 group.endReplaceableGroup();
                 // The string "passwordXBtn" passed next is the image's content description.
                 UiModifier clearModifier = ClickModifiers.clickable(clearAligned, false, clearAction, 7);
@@ -407,7 +412,7 @@ public final class PasswordFieldKt {
                 group.startReplaceableGroup(680327818);
                 Object toggleValue = group.rememberedValue();
                 if (toggleValue == UiComposer.Companion.getEmpty()) {
-                    final class ToggleAction extends ArityLambda implements NoArgFunction {
+                    final class ToggleAction extends Lambda implements Function0 {
                         private MutableValue<Boolean> visibleOut;
 
                         @Override
@@ -425,7 +430,7 @@ public final class PasswordFieldKt {
                     toggleValue = new ToggleAction(visibleOut);
                     group.updateRememberedValue(toggleValue);
                 }
-                NoArgFunction toggleAction = (NoArgFunction) toggleValue;
+                Function0 toggleAction = (Function0) toggleValue;
                 group.endReplaceableGroup();
                 UiModifier toggleModifier = ClickModifiers.clickable(toggleAligned, false, toggleAction, 7);
                 ImagePainter painter;
@@ -478,9 +483,9 @@ public final class PasswordFieldKt {
         // that case no restart action is registered.
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartAction extends ArityLambda implements TwoArgFunction {
+            final class RestartAction extends Lambda implements Function2 {
                 private String value;
-                private SingleArgFunction<String, UnitResult> onValueChange;
+                private Function1<String, UnitResult> onValueChange;
                 private UiModifier manager;
                 private int changed;
                 private int flags;
@@ -489,7 +494,7 @@ public final class PasswordFieldKt {
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer restartComposer = (UiComposer) o1;
                     String text = value;
-                    SingleArgFunction<String, UnitResult> callback = onValueChange;
+                    Function1<String, UnitResult> callback = onValueChange;
                     UiModifier restartModifier = manager;
                     // The restart sets the force bit, so the restarted call never skips.
                     int forced = changed | 1;
@@ -506,11 +511,11 @@ public final class PasswordFieldKt {
                 }
 
                 RestartAction(String value,
-                        SingleArgFunction<? super String, UnitResult> onValueChange,
+                        Function1<? super String, UnitResult> onValueChange,
                         UiModifier manager, int changed, int flags) {
                     super(2);
                     this.value = value;
-                    this.onValueChange = (SingleArgFunction<String, UnitResult>) onValueChange;
+                    this.onValueChange = (Function1<String, UnitResult>) onValueChange;
                     this.manager = manager;
                     this.changed = changed;
                     this.flags = flags;

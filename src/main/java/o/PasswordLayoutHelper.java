@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasswordLayoutHelper {
     public static final void passwordLayout(final getFragmentManager manager, final String title, final String subtitle, final List<Integer> iconList, drawChild child1, final int flags) {
@@ -23,8 +28,8 @@ public final class PasswordLayoutHelper {
         final int compositeKey1 = addPreDrawListener.read(child2);
         final getResolvedLayoutParams locals1 = child2.RatingCompat();
         final addItemDecoration.write nodeCompanion1 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final readUint<addItemDecoration> nodeFactory1 = addItemDecoration.write.write();
-        final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer1 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(manager);
+        final Function0<addItemDecoration> nodeFactory1 = addItemDecoration.write.write();
+        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer1 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(manager);
         // This check runs before any node is created. Every group below repeats the same steps in
         // the same order: open the group, check, create or reuse the node, set the measure policy
         // and locals, set the key, then materialize.
@@ -44,7 +49,7 @@ public final class PasswordLayoutHelper {
         final addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater1, locals1, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final MlltSeeker keySetter1 = addItemDecoration.write.read();
+        final Function2 keySetter1 = addItemDecoration.write.read();
         // The key is written when the node is new, or when the stored value differs from
         // compositeKey1, so an unchanged key is not written twice.
         if (updater1.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater1.ParcelableVolumeInfo(), Integer.valueOf(compositeKey1))) {
@@ -65,8 +70,8 @@ public final class PasswordLayoutHelper {
         final int compositeKey2 = addPreDrawListener.read(child2);
         final getResolvedLayoutParams locals2 = child2.RatingCompat();
         final addItemDecoration.write nodeCompanion5 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final readUint<addItemDecoration> nodeFactory2 = addItemDecoration.write.write();
-        final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(backgroundModifier);
+        final Function0<addItemDecoration> nodeFactory2 = addItemDecoration.write.write();
+        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(backgroundModifier);
         if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
@@ -83,7 +88,7 @@ public final class PasswordLayoutHelper {
         final addItemDecoration.write nodeCompanion7 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater2, locals2, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion8 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final MlltSeeker keySetter2 = addItemDecoration.write.read();
+        final Function2 keySetter2 = addItemDecoration.write.read();
         if (updater2.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater2.ParcelableVolumeInfo(), Integer.valueOf(compositeKey2))) {
             updater2.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2));
             updater2.write(Integer.valueOf(compositeKey2), keySetter2);
@@ -117,8 +122,8 @@ public final class PasswordLayoutHelper {
         final int compositeKey3 = addPreDrawListener.read(child2);
         final getResolvedLayoutParams locals3 = child2.RatingCompat();
         final addItemDecoration.write nodeCompanion9 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final readUint<addItemDecoration> nodeFactory3 = addItemDecoration.write.write();
-        final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(alignedContentModifier);
+        final Function0<addItemDecoration> nodeFactory3 = addItemDecoration.write.write();
+        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(alignedContentModifier);
         if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
@@ -135,7 +140,7 @@ public final class PasswordLayoutHelper {
         final addItemDecoration.write nodeCompanion11 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater3, locals3, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion12 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final MlltSeeker keySetter3 = addItemDecoration.write.read();
+        final Function2 keySetter3 = addItemDecoration.write.read();
         if (updater3.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater3.ParcelableVolumeInfo(), Integer.valueOf(compositeKey3))) {
             updater3.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey3));
             updater3.write(Integer.valueOf(compositeKey3), keySetter3);
@@ -182,8 +187,8 @@ public final class PasswordLayoutHelper {
         final int compositeKey4 = addPreDrawListener.read(child2);
         final getResolvedLayoutParams locals4 = child2.RatingCompat();
         final addItemDecoration.write nodeCompanion13 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final readUint<addItemDecoration> nodeFactory4 = addItemDecoration.write.write();
-        final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer4 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(iconRowModifier);
+        final Function0<addItemDecoration> nodeFactory4 = addItemDecoration.write.write();
+        final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer4 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(iconRowModifier);
         if (!(child2.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
         }
@@ -200,7 +205,7 @@ public final class PasswordLayoutHelper {
         final addItemDecoration.write nodeCompanion15 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(updater4, locals4, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion16 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        final MlltSeeker keySetter4 = addItemDecoration.write.read();
+        final Function2 keySetter4 = addItemDecoration.write.read();
         if (updater4.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater4.ParcelableVolumeInfo(), Integer.valueOf(compositeKey4))) {
             updater4.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey4));
             updater4.write(Integer.valueOf(compositeKey4), keySetter4);
@@ -234,7 +239,7 @@ public final class PasswordLayoutHelper {
         if (restartScope != null) {
             // Only when a restart scope exists does it get an action holding the same five
             // arguments, so this layout can be run again later.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker)new PasswordLayoutAction(manager, title, subtitle, iconList, flags));
+            restartScope.RemoteActionCompatParcelizer((Function2)new PasswordLayoutAction(manager, title, subtitle, iconList, flags));
         }
     }
 
@@ -242,7 +247,7 @@ public final class PasswordLayoutHelper {
      * Holds the arguments of one passwordLayout call so the same layout can be rerun from a
      * restart scope.
      */
-    private static final class PasswordLayoutAction extends Atom implements MlltSeeker
+    private static final class PasswordLayoutAction extends Lambda implements Function2
     {
         private getFragmentManager manager;
         private String title;
@@ -270,7 +275,7 @@ public final class PasswordLayoutHelper {
             // group is copied one place lower, and also stays there only when the bit below it was
             // set.
             passwordLayout(this.manager, this.title, this.subtitle, this.iconList, (drawChild)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

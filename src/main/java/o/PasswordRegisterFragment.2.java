@@ -14,6 +14,8 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen where the user enters a password and its confirmation. Field states, the next button and
@@ -33,7 +35,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
 
     private final LazyValue passwordFilter;
 
-    final class ResetActionFactory extends Atom implements NoArgFunction {
+    final class ResetActionFactory extends Lambda implements Function0 {
         private PasswordRegisterFragment fragment;
 
         @Override
@@ -47,7 +49,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         }
     }
 
-    final class PasswordWatcherFactory extends Atom implements NoArgFunction {
+    final class PasswordWatcherFactory extends Lambda implements Function0 {
         private PasswordRegisterFragment fragment;
 
         @Override
@@ -63,18 +65,18 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
 
     public PasswordRegisterFragment() {
         super(R.layout.fragment_password_register_layout);
-        NoArgFunction<SupportFragment> ownerProducer = new FragmentProvider(this);
+        Function0<SupportFragment> ownerProducer = new FragmentProvider(this);
         LazyValue owner = Lazies.lazy(LazyMode.NONE, new OwnerWrapper(ownerProducer));
         // The owner here is this fragment, so this view model is scoped to the fragment rather
         // than the activity.
         this.activityViewModel = FragmentViewModels.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(PasswordRegisterViewModel.class), new ViewModelStoreFromOwner(owner), new CreationExtrasOrDefault(owner), new FactoryProvider(this, owner));
-        NoArgFunction passwordWatcherFactory = new PasswordWatcherFactory(this);
+        Function0 passwordWatcherFactory = new PasswordWatcherFactory(this);
         // Created once per fragment, so onDestroyView removes the same instance that onViewCreated
         // added.
         this.passwordWatcher = new SynchronizedLazy<>(passwordWatcherFactory);
-        NoArgFunction confirmWatcherProvider = new ConfirmWatcherProvider(this);
+        Function0 confirmWatcherProvider = new ConfirmWatcherProvider(this);
         this.confirmPasswordWatcher = new SynchronizedLazy<>(confirmWatcherProvider);
-        NoArgFunction resetActionFactory = new ResetActionFactory(this);
+        Function0 resetActionFactory = new ResetActionFactory(this);
         // One filter instance is shared by both password fields.
         this.passwordFilter = new SynchronizedLazy<>(resetActionFactory);
     }
@@ -232,7 +234,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
         ((PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue()).onPasswordConfirmFocusChanged(passwordRegisterFragment.getPasswordConfirmText(""), z);
     }
 
-    public static void runIfClickAllowed(NoArgFunction action) {
+    public static void runIfClickAllowed(Function0 action) {
         if (UiHelper.isClickAllowed()) {
             action.invoke();
         }

@@ -5,11 +5,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders each password-field state emitted by the view model into the first field's views.
  */
-public final class PasswordValidationContinuation extends SuspendBlock implements MlltSeeker {
+public final class PasswordValidationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public static int cachedRandom;
     public static int randomCallCount;
     private Object state;
@@ -29,7 +33,7 @@ public final class PasswordValidationContinuation extends SuspendBlock implement
             // States arriving after the fragment lost both its attachment and context are dropped
             // without touching the views.
             if (!PasswordRegisterFragment.canUpdateView(this.fragment)) {
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
             PasswordRegisterFragment passwordRegisterFragment = this.fragment;
             EditText editText = this.binding.passwordEdit;
@@ -39,7 +43,7 @@ public final class PasswordValidationContinuation extends SuspendBlock implement
             TextView textView = this.binding.passwordMessageText;
             // The valid message is shown for AVAILABLE and the format hint for UNAVAILABLE.
             PasswordRegisterFragment.renderPasswordState(passwordRegisterFragment, passwordState, editText, view, view2, view3, textView, R.string.talkafe_password_valid, R.string.plz_according_to_password_format);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -49,7 +53,7 @@ public final class PasswordValidationContinuation extends SuspendBlock implement
     public final Object invoke(Object p1, Object p2) {
         // Each emission gets a fresh copy carrying that state, so concurrent runs do not share the
         // state field.
-        return ((PasswordValidationContinuation) (Object) create((PasswordFieldState) p1, (MatroskaExtractor) p2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((PasswordValidationContinuation) (Object) create((PasswordFieldState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -67,14 +71,14 @@ public final class PasswordValidationContinuation extends SuspendBlock implement
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> completion) {
-        PasswordValidationContinuation passwordValidationContinuation = new PasswordValidationContinuation(this.fragment, this.binding, (MatroskaExtractor) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        PasswordValidationContinuation passwordValidationContinuation = new PasswordValidationContinuation(this.fragment, this.binding, (Continuation) completion);
         passwordValidationContinuation.state = obj;
-        return (MatroskaExtractor) passwordValidationContinuation;
+        return (Continuation) passwordValidationContinuation;
     }
 
-    PasswordValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, MatroskaExtractor<? super PasswordValidationContinuation> completion) {
-        super(2, (MatroskaExtractor) completion);
+    PasswordValidationContinuation(PasswordRegisterFragment fragment, FragmentPasswordRegisterLayoutBinding binding, Continuation<? super PasswordValidationContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.binding = binding;
     }

@@ -1,6 +1,10 @@
 package o;
 
-final class PathSaveHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PathSaveHandler extends Lambda implements Function1 {
     private signOut eventReceiver;
     private shouldSkipDump<String> state;
 
@@ -16,7 +20,7 @@ final class PathSaveHandler extends Atom implements MatroskaExtractorTrueHdSampl
         // still holds the previous path.
         this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
         this.state.write(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     PathSaveHandler(signOut eventReceiver, shouldSkipDump<String> state) {

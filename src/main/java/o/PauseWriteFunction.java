@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the settings content in AppTheme.
  */
-final class PauseWriteFunction extends LambdaBase implements TwoArgFunction {
+final class PauseWriteFunction extends Lambda implements Function2 {
     private SettingsActivity owner;
 
     PauseWriteFunction(SettingsActivity activity) {
@@ -19,8 +23,8 @@ final class PauseWriteFunction extends LambdaBase implements TwoArgFunction {
         if ((((Number) num).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme.wrap((TwoArgFunction) ComposableLambdas.create(composer, -2089315601, new SettingsContentFunction(this.owner)), composer, 6);
+            AppTheme.wrap((Function2) ComposableLambdas.create(composer, -2089315601, new SettingsContentFunction(this.owner)), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

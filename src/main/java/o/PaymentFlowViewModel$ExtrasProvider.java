@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's default creation extras on each call. The extrasProducer field stays null
  * and is not read here.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to Observer. Equality and hash come from the wrapped function, so two wrappers
  * of one function count as the same observer.

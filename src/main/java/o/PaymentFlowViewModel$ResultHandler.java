@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a Boolean result. Only true triggers a refresh of the view model; false does nothing.
  */

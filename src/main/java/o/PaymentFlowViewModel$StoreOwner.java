@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's view model store lazily. The store is looked up each time invoke runs, not
  * at construction.

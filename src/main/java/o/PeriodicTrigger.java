@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class PeriodicTrigger extends TriggerBase {
     private static long unboundedDuration;
@@ -50,7 +51,7 @@ public final class PeriodicTrigger extends TriggerBase {
                     }
                     count++;
                     this.triggerCount = count;
-                    Callback<FlacExtractor> callback = this.write;
+                    Callback<Unit> callback = this.write;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that asks the second launcher for the camera permission.
  */
-final class PermissionsRequester extends Atom implements readUint {
+final class PermissionsRequester extends Lambda implements Function0 {
     public static int uidCache;
     public static int uidCallCount;
     private getAnnounceTime launchers;
@@ -11,7 +15,7 @@ final class PermissionsRequester extends Atom implements readUint {
     @Override
     public final Object invoke() {
         this.launchers.IconCompatParcelizer.IconCompatParcelizer("android.permission.CAMERA", null);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Re-reads the process uid once every 7001092 calls, otherwise returns the cached value

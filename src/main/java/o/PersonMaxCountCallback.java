@@ -4,14 +4,17 @@ import android.net.Uri;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PersonMaxCountCallback implements OpenChatEditFragment.Listener {
     private SettingEventSink eventSink;
     private FragmentStackManager fragmentManager;
-    private SingleArgFunction<? super SelectionDetail, UnitValue> detailHandler;
-    private NoArgFunction<UnitValue> onDone;
+    private Function1<? super SelectionDetail, Unit> detailHandler;
+    private Function0<Unit> onDone;
 
-    PersonMaxCountCallback(SettingEventSink eventSink, FragmentStackManager fragmentManager, NoArgFunction<UnitValue> onDone, SingleArgFunction<? super SelectionDetail, UnitValue> detailHandler) {
+    PersonMaxCountCallback(SettingEventSink eventSink, FragmentStackManager fragmentManager, Function0<Unit> onDone, Function1<? super SelectionDetail, Unit> detailHandler) {
         this.eventSink = eventSink;
         this.fragmentManager = fragmentManager;
         this.onDone = onDone;

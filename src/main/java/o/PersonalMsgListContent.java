@@ -1,9 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PersonalMsgListContent {
-    public static final void Content(boolean z, Action<UnitValue> mqttMessage, UiComposer composer, int i) {
+    public static final void Content(boolean z, Action<Unit> mqttMessage, UiComposer composer, int i) {
         // mqttMessage must be non-null.
         Checks.requireParam(mqttMessage, "");
         UiComposer read = composer.read(-554561732);
@@ -51,12 +54,12 @@ public final class PersonalMsgListContent {
         }
     }
 
-    static final class RestartBlock extends LambdaBase implements BinaryFunction {
+    static final class RestartBlock extends Lambda implements Function2 {
         final int changedFlags;
         private boolean flag;
-        private Action<UnitValue> state;
+        private Action<Unit> state;
 
-        RestartBlock(boolean z, Action<UnitValue> mqtt, int i) {
+        RestartBlock(boolean z, Action<Unit> mqtt, int i) {
             super(2);
             this.flag = z;
             this.state = mqtt;
@@ -71,7 +74,7 @@ public final class PersonalMsgListContent {
             int high = 0x24924924 & flags;
             PersonalMsgListContent.Content(this.flag, this.state, (UiComposer) obj,
                     flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

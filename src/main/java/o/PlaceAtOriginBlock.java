@@ -1,8 +1,11 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaceAtOriginBlock extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class PlaceAtOriginBlock extends Lambda implements Function1 {
     /**
      * Keeps the order of the list, which sets the stacking order because every child shares the
      * origin.
@@ -23,6 +26,6 @@ final class PlaceAtOriginBlock extends Atom implements MatroskaExtractorTrueHdSa
             // Every child is placed at offset 0,0.
             getChildViewHolderInt.RemoteActionCompatParcelizer.IconCompatParcelizer(list.get(i), 0, 0);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

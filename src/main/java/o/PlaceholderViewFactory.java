@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaceholderViewFactory extends ArityLambda implements SingleArgFunction {
+final class PlaceholderViewFactory extends Lambda implements Function1 {
 
    /**
     * Shared between instances; it is not used by apply.

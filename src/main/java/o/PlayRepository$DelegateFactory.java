@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PlayRepository$DelegateFactory extends Lambda implements Function0 {
     public static int maxMemory;
     public static int callCount;

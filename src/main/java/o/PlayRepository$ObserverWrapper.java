@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
@@ -23,14 +26,14 @@ final class PlayRepository$ObserverWrapper implements Observer, FunctionAdapter 
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual((FunctionBase) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
-        return (FunctionBase) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     /**
@@ -38,6 +41,6 @@ final class PlayRepository$ObserverWrapper implements Observer, FunctionAdapter 
      */
     @Override
     public final int hashCode() {
-        return ((FunctionBase) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

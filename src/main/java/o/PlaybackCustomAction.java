@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op callback that does nothing when invoked.
  */
-final class PlaybackCustomAction extends BaseLambda implements NoArgFunction {
+final class PlaybackCustomAction extends Lambda implements Function0 {
     public static final PlaybackCustomAction INSTANCE = new PlaybackCustomAction();
 
     @Override

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the owner's default creation extras when the owner supplies defaults, and otherwise the
  * empty extras.
  */
-public final class PlayerPrivateData$CreationExtrasProvider extends Atom implements Producer {
+public final class PlayerPrivateData$CreationExtrasProvider extends Lambda implements Function0 {
     /**
      * This fallback is never set and never read, so the owner's extras or the empty extras are
      * always used.
      */
-    private Producer fallback = null;
+    private Function0 fallback = null;
     private LazyValue ownerSource;
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default factory when the owner offers one that is not null, and otherwise the
  * fragment's own default factory.
  */
-public final class PlayerPrivateData$FactoryProvider extends Atom implements Producer {
+public final class PlayerPrivateData$FactoryProvider extends Lambda implements Function0 {
     private SupportFragment self;
     private LazyValue ownerSource;
 

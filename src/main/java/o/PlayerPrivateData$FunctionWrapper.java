@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to an observer. Equality and hash depend only on the wrapped
  * function, so two wrappers around the same function compare equal.
  */
 final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedFunction {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,7 +33,7 @@ final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedF
         return (FunctionType<?>) this.delegate;
     }
 
-    PlayerPrivateData$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+    PlayerPrivateData$FunctionWrapper(Function1 function) {
         SeekerUnseekableSeeker.checkParameter(function, "");
         this.delegate = function;
     }

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the store owner from the self provider and casts the result, so the fragment must be a
  * StoreOwner.
  */
-public final class PlayerPrivateData$OwnerProvider extends Atom implements Producer {
-    private Producer selfProvider;
+public final class PlayerPrivateData$OwnerProvider extends Lambda implements Function0 {
+    private Function0 selfProvider;
 
     @Override
     public final Object invoke() {
         return (StoreOwner) this.selfProvider.invoke();
     }
 
-    public PlayerPrivateData$OwnerProvider(Producer selfProvider) {
+    public PlayerPrivateData$OwnerProvider(Function0 selfProvider) {
         super(0);
         this.selfProvider = selfProvider;
     }

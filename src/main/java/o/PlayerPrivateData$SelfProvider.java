@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself, which makes the fragment the owner of its model store.
  */
-public final class PlayerPrivateData$SelfProvider extends Atom implements Producer {
+public final class PlayerPrivateData$SelfProvider extends Lambda implements Function0 {
     private SupportFragment self;
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the store of the lazily resolved owner, so the model is kept for as long as that owner
  * lives.
  */
-public final class PlayerPrivateData$StoreOwnerProvider extends Atom implements Producer {
+public final class PlayerPrivateData$StoreOwnerProvider extends Lambda implements Function0 {
     private LazyValue ownerSource;
 
     @Override

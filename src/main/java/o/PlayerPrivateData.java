@@ -13,6 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet fragment whose view is bound to a PlayerOptionViewModel; it opens the nickname
@@ -80,7 +83,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         PlayerOptionViewModel viewModel = (PlayerOptionViewModel) this.viewModelLazy.getValue();
         // Observer for the nickname event: a true value opens the nickname dialog and a false
         // value is ignored.
-        final class ArgumentsPusher extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ArgumentsPusher extends Lambda implements Function1 {
             private PlayerPrivateData fragment;
 
             @Override
@@ -88,7 +91,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
                 if (((Boolean) obj).booleanValue()) {
                     PlayerPrivateData.write(this.fragment);
                 }
-                return FlacExtractor.UNIT;
+                return Unit.INSTANCE;
             }
 
             ArgumentsPusher(PlayerPrivateData playerPrivateData) {
@@ -101,7 +104,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         viewModel.getNickNameEvent().write(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new ArgumentsPusher(this)));
         // Observer for the close event: a true value triggers the activity's back handling, which
         // dismisses this sheet; it does nothing once the fragment is detached.
-        final class BackPressListener extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class BackPressListener extends Lambda implements Function1 {
             private PlayerPrivateData fragment;
 
             @Override
@@ -114,7 +117,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
                         activity.onBackPressed();
                     }
                 }
-                return FlacExtractor.UNIT;
+                return Unit.INSTANCE;
             }
 
             BackPressListener(PlayerPrivateData playerPrivateData) {

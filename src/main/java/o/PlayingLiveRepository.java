@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of currently playing lives.
@@ -10,7 +12,7 @@ public interface PlayingLiveRepository {
      * Takes a continuation, so it is a suspending call; the Object it returns is the result or a
      * suspension marker.
      */
-    Object requestPlayingLive(String id, MatroskaExtractor<? super FlacExtractor> continuation);
+    Object requestPlayingLive(String id, Continuation<? super Unit> continuation);
 
     DataFlow<List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo>> playingLiveInfos();
 }

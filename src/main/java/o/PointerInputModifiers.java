@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PointerInputModifiers {
     /**
      * One shared element, created when the class loads and returned by every call.
@@ -10,19 +12,19 @@ public final class PointerInputModifiers {
         return DEFAULT_MODIFIER;
     }
 
-    public static final Modifier pointerInputElement(Modifier manager, Object key, SuspendFunction2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
+    public static final Modifier pointerInputElement(Modifier manager, Object key, Function2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
         // Only one key is given here, so the second key slot is null.
         return manager.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, suspendFunction2, 6));
     }
 
-    public static final Modifier pointerInputElement(Modifier manager, Object key1, Object key2, SuspendFunction2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
+    public static final Modifier pointerInputElement(Modifier manager, Object key1, Object key2, Function2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
         return manager.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key1, key2, suspendFunction2, 4));
     }
 
     /**
      * Wraps the suspend function so it can be passed where a PointerInputFunction is expected.
      */
-    public static final PointerInputFunction suspendingPointerInputFunction(SuspendFunction2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
+    public static final PointerInputFunction suspendingPointerInputFunction(Function2<? super PointerInputScope, ? super Continuation<? super Unit>, ? extends Object> suspendFunction2) {
         return (PointerInputFunction) new PointerInputFunctionImpl(suspendFunction2);
     }
 }

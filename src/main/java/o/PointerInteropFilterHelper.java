@@ -1,6 +1,9 @@
 package o;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class PointerInteropFilterHelper {
     /**

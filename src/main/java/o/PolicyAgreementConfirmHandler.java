@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class PolicyAgreementConfirmHandler extends Lambda
         implements Function1 {

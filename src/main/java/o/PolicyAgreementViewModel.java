@@ -9,6 +9,8 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads optional policies on creation and exposes dialog, finish and moim results as read-only
@@ -73,12 +75,12 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         viewModel.finishEvent.set(new OneShotEvent(0));
     }
 
-    public static void runAction(NullaryFunction action) {
+    public static void runAction(Function0 action) {
         NullChecks.checkParameter(action, "");
         action.invoke();
     }
 
-    public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, UnaryFunction<? super Boolean, VoidValue> callback) {
+    public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, Function1<? super Boolean, VoidValue> callback) {
         viewModel.loading.set(Boolean.TRUE);
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement((List) policyIds);
         ApiClient client = ApiClient.Companion.getInstance();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class PolicyCheckBoxFunction extends BoundFunctionReference implements Function1 {
     PolicyCheckBoxFunction(Object obj) {
         super(1, obj, PolicyViewModel.class,

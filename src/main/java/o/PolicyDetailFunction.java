@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class PolicyDetailFunction extends BoundFunctionReference implements Function1 {
     PolicyDetailFunction(Object obj) {
         super(1, obj, PolicyScreen.class,

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound-method reference to PolicyFragment.showPolicyDetail, reached through the accessor because
  * the target is not called directly here.
  */
-final class PolicyDetailReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class PolicyDetailReceiver extends VbriSeeker implements Function1 {
     PolicyDetailReceiver(Object obj)
     {
         super(1, obj, PolicyFragment.class, "showPolicyDetail", "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
@@ -17,6 +20,6 @@ final class PolicyDetailReceiver extends VbriSeeker implements MatroskaExtractor
         obj = (PolicyViewData)obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
         PolicyFragment.accessShowPolicyDetail((PolicyFragment)super.MediaBrowserCompatCustomActionResultReceiver_2, ((PolicyViewData) (obj)));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

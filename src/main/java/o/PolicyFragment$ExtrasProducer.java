@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PolicyFragment$ExtrasProducer extends Lambda implements Function0 {
     private LazyHolder lazy;
     private Function0 producer;

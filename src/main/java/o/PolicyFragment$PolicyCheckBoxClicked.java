@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class PolicyFragment$PolicyCheckBoxClicked extends FunctionReferenceImpl implements Function1 {
     PolicyFragment$PolicyCheckBoxClicked(Object obj) {
         super(1, obj, PolicyViewModel.class, "onPolicyCheckBoxClicked", "onPolicyCheckBoxClicked(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");

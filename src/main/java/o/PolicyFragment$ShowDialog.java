@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts dialogEvent to PolicyFragment.showDialog, with the fragment bound as the receiver.
  */

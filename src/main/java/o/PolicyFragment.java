@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts the policy-agreement screen and reports the selected policies or a dismissal to callback;

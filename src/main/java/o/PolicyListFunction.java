@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class PolicyListFunction extends BoundFunctionReference implements Function1 {
     PolicyListFunction(Object obj) {
         super(1, obj, PolicyListPresenter.class,

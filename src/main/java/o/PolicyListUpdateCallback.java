@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound-method reference to PolicyViewModel.updatePolicyList, kept as a one-argument function
  * object with the receiver passed to the super constructor.
  */
-final class PolicyListUpdateCallback extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class PolicyListUpdateCallback extends VbriSeeker implements Function1 {
     PolicyListUpdateCallback(Object obj)
     {
         super(1, obj, PolicyViewModel.class, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
@@ -17,6 +20,6 @@ final class PolicyListUpdateCallback extends VbriSeeker implements MatroskaExtra
         obj = (PolicyListData)obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
         ((PolicyViewModel)super.MediaBrowserCompatCustomActionResultReceiver_2).updatePolicyList(((PolicyListData) (obj)));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

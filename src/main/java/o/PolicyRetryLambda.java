@@ -1,6 +1,9 @@
 package o;
 
-final class PolicyRetryLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PolicyRetryLambda extends Lambda implements Function1 {
     private MoimBaseResponse response;
     private PolicyAgreementViewModel viewModel;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound-method reference to PolicyViewModel.changePolicyViewData.
  */
-final class PolicyViewDataReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class PolicyViewDataReceiver extends VbriSeeker implements Function1 {
     PolicyViewDataReceiver(Object obj)
     {
         super(1, obj, PolicyViewModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
@@ -12,6 +15,6 @@ final class PolicyViewDataReceiver extends VbriSeeker implements MatroskaExtract
     public final Object AudioAttributesCompatParcelizer(Object obj)
     {
         ((PolicyViewModel)super.MediaBrowserCompatCustomActionResultReceiver_2).changePolicyViewData((PolicyViewData)obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class PositionActions {
 
     /**
      * The key passed to LambdaFactory identifies this lambda and should stay stable between
      * builds.
      */
-    public static final Func3<UpdateScope<UiNode>, NodeComposer, Integer, UnitValue> create(UiModifier modifier) {
-        return (Func3) LambdaFactory.create(-1586257396, true, new PositionAction(modifier));
+    public static final Function3<UpdateScope<UiNode>, NodeComposer, Integer, Unit> create(UiModifier modifier) {
+        return (Function3) LambdaFactory.create(-1586257396, true, new PositionAction(modifier));
     }
 
-    private static final class PositionAction extends LambdaBase implements Func3 {
+    private static final class PositionAction extends Lambda implements Function3 {
         private final UiModifier layoutPosition;
 
         PositionAction(UiModifier modifier) {
@@ -25,7 +30,7 @@ public final class PositionActions {
             // The changed flags are read but not used.
             Number changed = (Number) obj3;
             applyTo(scope.composer(), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -41,7 +46,7 @@ public final class PositionActions {
             UiNode.Setters setters = UiNode.COMPANION;
             Updaters.set(updater, materialized, UiNode.Setters.modifierSetter());
             UiNode.Setters setters2 = UiNode.COMPANION;
-            Func2 keyHashSetter = UiNode.Setters.keyHashSetter();
+            Function2 keyHashSetter = UiNode.Setters.keyHashSetter();
             // The key hash is applied again only when inserting or when it changed.
             if (updater.isInserting() || !ObjectChecks.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue((Object) Integer.valueOf(keyHash));

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives CombinedScrollListener its backward flag: true while offset is above zero.
  */
-final class PositiveOffsetCheck extends Atom
+final class PositiveOffsetCheck extends Lambda
   implements ValueProvider
 {
   final WrapContentElement element;

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns protector details to the host activity and closes as soon as it attaches.
@@ -15,7 +16,7 @@ public final class PostDeleteFlag extends BaseFragment {
 
     public PostDeleteFlag() {
         BaseFragment fragment = this;
-        this.argumentsLazy = new ArgsLazy<>(ClassLookup.kotlinClass(ProtectorArgs.class), (NoArgFunction) new PostDeleteFlagArguments(fragment));
+        this.argumentsLazy = new ArgsLazy<>(ClassLookup.kotlinClass(ProtectorArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle for lazy argument parsing.
  */
-public final class PostDeleteFlagArguments extends LambdaBase implements NoArgFunction {
+public final class PostDeleteFlagArguments extends Lambda implements Function0 {
     private BaseFragment fragment;
 
     public PostDeleteFlagArguments(BaseFragment fragment) {

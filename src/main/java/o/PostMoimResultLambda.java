@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Posts the success flag unchanged, unlike PolicyRetryLambda.
  */
-final class PostMoimResultLambda extends LambdaBase implements UnaryFunction {
+final class PostMoimResultLambda extends Lambda implements Function1 {
     private MoimBaseResponse response;
     private PolicyAgreementViewModel viewModel;
 

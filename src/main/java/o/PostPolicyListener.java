@@ -5,14 +5,15 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
 
 public final class PostPolicyListener implements IOnRequestListener {
     public static int counter;
     public static int seed;
-    private UnaryFunction<? super Boolean, VoidValue> callback;
+    private Function1<? super Boolean, VoidValue> callback;
     private PolicyAgreementViewModel viewModel;
 
-    PostPolicyListener(PolicyAgreementViewModel viewModel, UnaryFunction<? super Boolean, VoidValue> callback) {
+    PostPolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, VoidValue> callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the private font preference file. Mode 0 is MODE_PRIVATE.
  */
-final class PreferenceStore$FontPreferences extends BaseLambda implements Provider {
+final class PreferenceStore$FontPreferences extends Lambda implements Provider {
     public static final PreferenceStore$FontPreferences INSTANCE = new PreferenceStore$FontPreferences();
 
     @Override

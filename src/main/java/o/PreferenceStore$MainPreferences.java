@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the private main preference file. Mode 0 is MODE_PRIVATE.
  */
-final class PreferenceStore$MainPreferences extends BaseLambda implements Provider {
+final class PreferenceStore$MainPreferences extends Lambda implements Provider {
     public static final PreferenceStore$MainPreferences INSTANCE = new PreferenceStore$MainPreferences();
 
     @Override

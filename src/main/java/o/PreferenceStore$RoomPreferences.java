@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the private room preference file. Mode 0 is MODE_PRIVATE.
  */
-final class PreferenceStore$RoomPreferences extends BaseLambda implements Provider {
+final class PreferenceStore$RoomPreferences extends Lambda implements Provider {
     public static final PreferenceStore$RoomPreferences INSTANCE = new PreferenceStore$RoomPreferences();
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pressable image composables that swap between idle, pressed and disabled pictures and route
  * clicks through ClickGuard.

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that forwards to the profile's own onClick.
  */
-public final class ProfileAvatarClick extends Atom implements readUint {
+public final class ProfileAvatarClick extends Lambda implements Function0 {
     public static int callCount;
     public static int threadId;
     private UserProfile profile;
@@ -11,7 +15,7 @@ public final class ProfileAvatarClick extends Atom implements readUint {
     @Override
     public final Object invoke() {
         profile.onClick.invoke();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached thread id once every 5633186 calls

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for ProfileAvatar. It captures the profile and the original flags.
  */
-final class ProfileAvatarUpdate extends Atom implements MlltSeeker {
+final class ProfileAvatarUpdate extends Lambda implements Function2 {
     private UserProfile userProfile;
     private int changed;
 
@@ -22,6 +26,6 @@ final class ProfileAvatarUpdate extends Atom implements MlltSeeker {
         int highBits = 0x24924924 & updated;
         // Recompose with the changed flags adjusted for the restart
         ProfileComposables.ProfileAvatar(userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

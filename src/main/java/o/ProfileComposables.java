@@ -1,6 +1,10 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -35,7 +39,7 @@ public final class ProfileComposables {
                 // The restart lambda is registered on both the skip path and the normal path, so
                 // later invalidations can always rerun this function with the same arguments.
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileHeaderUpdate(modifier, userProfile, i));
+                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
                     return;
                 }
                 return;
@@ -47,8 +51,8 @@ public final class ProfileComposables {
         startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
         int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
         getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
-        readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+        Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
         // Refuses to emit a node when the current applier is not the expected type.
         if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
@@ -64,7 +68,7 @@ public final class ProfileComposables {
         drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
         getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
         getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-        MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+        Function2 setCompositeKeyHash = addItemDecoration.write.read();
         // The hash is written only when inserting or when it differs from the stored value, so
         // unchanged nodes avoid redundant updates.
         if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -94,7 +98,7 @@ public final class ProfileComposables {
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         // The photo is clickable, but its action does nothing. The 28 is a default mask for the
         // omitted arguments.
-        getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (readUint) ProfileComposables$EmptyClick.INSTANCE, 28);
+        getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
         removeFrameCallback defaultPhoto = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile);
         // The same drawable is passed as both placeholder and fallback, so a missing or failed URL
         // still shows the default profile image.
@@ -125,7 +129,7 @@ public final class ProfileComposables {
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileHeaderUpdate(modifier, userProfile, i));
+            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
         }
     }
 
@@ -149,7 +153,7 @@ public final class ProfileComposables {
                 startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                 startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileAvatarUpdate(userProfile, i));
+                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
                     return;
                 }
                 return;
@@ -165,10 +169,10 @@ public final class ProfileComposables {
         int profileChanged = (dirty & 14) != 4 ? 0 : 1;
         Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
         if (profileChanged != 0 || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedValue = (readUint) new ProfileAvatarClick(userProfile);
+            rememberedValue = (Function0) new ProfileAvatarClick(userProfile);
             startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
         }
-        readUint onClick = (readUint) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         getFragmentManager clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
         float paddingStart = onAnimationStart.read(20.0F);
@@ -178,7 +182,7 @@ public final class ProfileComposables {
         ProfileHeader(onCreateDrawableState.write(clickable, paddingStart, onAnimationStart.read(15.0F), paddingEnd, onAnimationStart.read(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
         startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileAvatarUpdate(userProfile, i));
+            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
         }
     }
 
@@ -186,7 +190,7 @@ public final class ProfileComposables {
      * A null userInfo yields an empty name and an empty photo key. The resulting profile is always
      * flagged true and keeps onClick.
      */
-    public static final UserProfile CreateUserProfile(com.soldeno.lysn.userobject.UserInfo userInfo, readUint<FlacExtractor> onClick) {
+    public static final UserProfile CreateUserProfile(com.soldeno.lysn.userobject.UserInfo userInfo, Function0<Unit> onClick) {
         String str2 = "";
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onClick, "");
         String photoKey = null;

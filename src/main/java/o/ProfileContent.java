@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileContent {
     /**
@@ -69,8 +74,8 @@ public final class ProfileContent {
             int rowHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams rowLocals = composer.RatingCompat();
             addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
             // The same guard appears before every layout node that is created. The node-creation
             // helper is called only when the current applier is not of the expected type.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -91,7 +96,7 @@ public final class ProfileContent {
             addItemDecoration.write rowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write rowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker rowSetHash = addItemDecoration.write.read();
+            Function2 rowSetHash = addItemDecoration.write.read();
             // The stored hash is replaced only when inserting or when it differs from the current
             // one. This avoids a rewrite on every recomposition.
             if (rowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
@@ -116,8 +121,8 @@ public final class ProfileContent {
             int boxHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams boxLocals = composer.RatingCompat();
             addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -133,7 +138,7 @@ public final class ProfileContent {
             addItemDecoration.write boxNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker boxSetHash = addItemDecoration.write.read();
+            Function2 boxSetHash = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
@@ -184,7 +189,7 @@ public final class ProfileContent {
                 animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
                 composer.MediaBrowserCompatCustomActionResultReceiver();
                 // The clickable modifier runs the no-op action, so taps on the image do nothing.
-                getFragmentManager clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (readUint) ProfileContentNoOp.INSTANCE, 28);
+                getFragmentManager clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
                 getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
                 getFragmentManager imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
                 int placeholderId = R.drawable.img_profile;
@@ -217,8 +222,8 @@ public final class ProfileContent {
             int columnHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams columnLocals = composer.RatingCompat();
             addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -234,7 +239,7 @@ public final class ProfileContent {
             addItemDecoration.write columnNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker columnSetHash = addItemDecoration.write.read();
+            Function2 columnSetHash = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
@@ -253,8 +258,8 @@ public final class ProfileContent {
             int nameRowHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams nameRowLocals = composer.RatingCompat();
             addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
+            Function0<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -270,7 +275,7 @@ public final class ProfileContent {
             addItemDecoration.write nameRowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker nameRowSetHash = addItemDecoration.write.read();
+            Function2 nameRowSetHash = addItemDecoration.write.read();
             if (nameRowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
                 nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
                 nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
@@ -341,14 +346,14 @@ public final class ProfileContent {
         if (scope != null) {
             // The callback receives the original changed and defaults values, not dirty, so a
             // restart repeats the comparisons.
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
+            scope.RemoteActionCompatParcelizer((Function2) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
         }
     }
 
     /**
      * This holds one call's arguments so drawContent can be run again with the same values.
      */
-    static final class ContentInvoker extends Atom implements MlltSeeker {
+    static final class ContentInvoker extends Lambda implements Function2 {
         final String $albumName;
         final String $artistId;
         final String $artistName;
@@ -381,7 +386,7 @@ public final class ProfileContent {
             int lowBits = 0x12492492 & changedFlags;
             int highBits = 0x24924924 & changedFlags;
             ProfileContent.drawContent(this.$mArtwork, this.$albumName, this.$artistName, this.$artistId, this.$showVerifiedBubble, currentComposer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$mask0);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

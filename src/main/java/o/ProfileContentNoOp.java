@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the click action for the profile image. Running it has no effect.
  */
-final class ProfileContentNoOp extends Atom implements readUint {
+final class ProfileContentNoOp extends Lambda implements Function0 {
     public static final ProfileContentNoOp INSTANCE = new ProfileContentNoOp();
 
     ProfileContentNoOp() {
@@ -12,6 +16,6 @@ final class ProfileContentNoOp extends Atom implements readUint {
 
     @Override
     public final Object invoke() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that reinvokes ProfileHeader with the captured arguments.
  */
-final class ProfileHeaderUpdate extends Atom implements MlltSeeker {
+final class ProfileHeaderUpdate extends Lambda implements Function2 {
     private getFragmentManager modifier;
     private UserProfile userProfile;
     private int changed;
@@ -24,6 +28,6 @@ final class ProfileHeaderUpdate extends Atom implements MlltSeeker {
         int highBits = 0x24924924 & updated;
         // Recompose with the changed flags adjusted for the restart
         ProfileComposables.ProfileHeader(modifier, userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

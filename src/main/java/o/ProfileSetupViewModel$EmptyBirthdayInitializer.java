@@ -1,6 +1,8 @@
 package o;
 
-final class ProfileSetupViewModel$EmptyBirthdayInitializer extends FunctionBase implements Initializer {
+import kotlin.jvm.internal.Lambda;
+
+final class ProfileSetupViewModel$EmptyBirthdayInitializer extends Lambda implements Initializer {
     public static final ProfileSetupViewModel$EmptyBirthdayInitializer INSTANCE = new ProfileSetupViewModel$EmptyBirthdayInitializer();
 
     ProfileSetupViewModel$EmptyBirthdayInitializer() {

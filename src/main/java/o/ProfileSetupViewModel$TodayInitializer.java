@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Lambda;
 
-final class ProfileSetupViewModel$TodayInitializer extends FunctionBase implements Initializer {
+final class ProfileSetupViewModel$TodayInitializer extends Lambda implements Initializer {
     public static final ProfileSetupViewModel$TodayInitializer INSTANCE = new ProfileSetupViewModel$TodayInitializer();
 
     ProfileSetupViewModel$TodayInitializer() {

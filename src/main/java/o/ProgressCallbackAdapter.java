@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Forwards progress outcomes to the activity: success completes it, failure shows a toast, an
@@ -27,7 +28,7 @@ public final class ProgressCallbackAdapter implements ProgressCallback {
     }
 
     @Override
-    public final void onAction(String s, Action<FlacExtractor> rowAction) {
+    public final void onAction(String s, Action<Unit> rowAction) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
         ProgressActivity.showAction(activity, s, rowAction);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Upload listener that forwards only progress to a PostRepository.ProgressCallback. Results and
  * errors are ignored.
@@ -27,7 +29,7 @@ public final class ProgressListener implements CommonUtils.UploadListener {
         parseInternalAttribute.RemoteActionCompatParcelizer(
                 isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()),
                 null, null,
-                (MlltSeeker) new ProgressUpdateContinuation(this.owner, fileName, progress, null), 3);
+                (Function2) new ProgressUpdateContinuation(this.owner, fileName, progress, null), 3);
     }
 
 }

@@ -1,7 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* Корутина, передающая прогресс владельцу. */
-final class ProgressUpdateContinuation extends scaleTimecodeToUs implements MlltSeeker {
+final class ProgressUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kept only for the coroutine base class; this body never suspends.
@@ -12,8 +18,8 @@ final class ProgressUpdateContinuation extends scaleTimecodeToUs implements Mllt
     private String fileName;
 
     ProgressUpdateContinuation(PostRepository.ProgressCallback owner, String fileName, long progress,
-                               MatroskaExtractor<? super ProgressUpdateContinuation> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+                               Continuation<? super ProgressUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = owner;
         this.fileName = fileName;
         this.progress = progress;
@@ -21,7 +27,7 @@ final class ProgressUpdateContinuation extends scaleTimecodeToUs implements Mllt
 
     @Override
     public final Object invokeSuspend(Object result) {
-        finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal resume forwards the stored progress. A failure marker skips the owner and is
         // rethrown.
         if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
@@ -30,21 +36,21 @@ final class ProgressUpdateContinuation extends scaleTimecodeToUs implements Mllt
                 // The file name is stored but only the progress value is passed on.
                 owner.onProgress(this.progress);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProgressUpdateContinuation) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((ProgressUpdateContinuation) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies owner, file name and progress into the new instance, so the progress value is
         // fixed at construction.
-        return (MatroskaExtractor) new ProgressUpdateContinuation(this.owner, this.fileName, this.progress, (MatroskaExtractor) continuation);
+        return (Continuation) new ProgressUpdateContinuation(this.owner, this.fileName, this.progress, (Continuation) continuation);
     }
 
     // Пробрасывает исключение, не объявляя его в сигнатуре.

@@ -3,11 +3,13 @@ package o;
 import android.os.Process;
 
 import com.soldeno.lysn.moim.domain.PostItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns upload progress states into progress updates, mapped above a base percentage.
  */
-public final class ProgressUpdater extends LambdaBase implements SingleArgFunction {
+public final class ProgressUpdater extends Lambda implements Function1 {
 
     public static int counter;
     public static int cachedId;

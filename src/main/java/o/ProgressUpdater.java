@@ -1,8 +1,11 @@
 package o;
 
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ProgressUpdater extends Lambda implements Function1 {
     private ProgressActivity activity;
 
     @Override
@@ -18,7 +21,7 @@ final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampl
 
         ProgressBar bar = binding.progressBar;
         bar.setProgress(progress.intValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ProgressUpdater(ProgressActivity key) {

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the quality picked from the bottom sheet list to the player and stores the choice.
@@ -87,7 +88,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         this.host = liveStoreScreen;
         this.liveItem = liveItemState;
         // Looks up the bottom sheet behavior of the host's sheet view on first use
-        final class SheetBehaviorProvider extends FunctionBase implements ValueProvider {
+        final class SheetBehaviorProvider extends Lambda implements ValueProvider {
             private QualitySelectorController controller;
 
             @Override
@@ -111,7 +112,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         Checks.checkNotNullParameter(sheetBehaviorProvider, "");
         this.sheetBehavior = (LazyValue) new LazyValueImpl<>(sheetBehaviorProvider);
         // Creates the quality list adapter on first use, with this controller as its listener
-        final class QualityAdapterProvider extends FunctionBase implements ValueProvider {
+        final class QualityAdapterProvider extends Lambda implements ValueProvider {
             private QualitySelectorController controller;
 
             @Override

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One question row. Every answer change writes both question.answer and answerState, so the
@@ -58,7 +60,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
                     config.positiveTextRes = R.string.ok;
                     config.negativeTextRes = R.string.cancel;
                     config.onConfirm = new AnswerChangeConfirmAction(this, question, answer);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     dialogs.show(context, config);
                     return;
                 }
@@ -108,12 +110,12 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
      * 0 is VISIBLE).
      */
     final void bindOption(QnaItem.Question question, ContentHostView optionView, int index) {
-        UnitValue bound;
+        Unit bound;
         String optionText = (String) ListUtils.getOrNull(question.options, index);
         if (optionText != null) {
             optionView.setVisibility(0);
-            optionView.setContent((TwoArgFunction) ComposableLambdas.lambdaInstance(42115769, true, new OptionContent(this, question, index)));
-            bound = UnitValue.INSTANCE;
+            optionView.setContent((Function2) ComposableLambdas.lambdaInstance(42115769, true, new OptionContent(this, question, index)));
+            bound = Unit.INSTANCE;
         } else {
             bound = null;
         }

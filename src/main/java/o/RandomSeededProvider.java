@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Lambda;
 
-public final class RandomSeededProvider extends LambdaBase implements ValueProvider {
+public final class RandomSeededProvider extends Lambda implements ValueProvider {
     public static int cachedRandom;
     public static int callCount;
     private ValueProvider delegate;

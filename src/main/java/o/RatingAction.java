@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lambda that disables the exit animation for every transition.
  */
-final class RatingAction extends BaseLambda implements OneArgFunction {
+final class RatingAction extends Lambda implements Function1 {
     public static final RatingAction INSTANCE = new RatingAction();
 
     @Override

@@ -1,6 +1,10 @@
 package o;
 
-final class ReadFunction extends Atom implements FiveArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+
+final class ReadFunction extends Lambda implements Function5 {
     public static final ReadFunction INSTANCE = new ReadFunction();
 
     @Override
@@ -12,7 +16,7 @@ final class ReadFunction extends Atom implements FiveArgFunction {
         SeekOptions options = (SeekOptions) obj5;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(receiver, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(controller, "");
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ReadFunction() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value holder for one reply bubble; equality includes the click callback, so two states with
  * equal text but different callbacks differ.
@@ -9,9 +11,9 @@ public final class RealTimeBubbleReplyUiState
     public final String emoticonId;
     public final String text;
     public final String idx;
-    public final NoArgFunction<CallbackResult> click;
+    public final Function0<CallbackResult> click;
     
-    public RealTimeBubbleReplyUiState(final String idx, final String text, final String emoticonId, final NoArgFunction<CallbackResult> click) {
+    public RealTimeBubbleReplyUiState(final String idx, final String text, final String emoticonId, final Function0<CallbackResult> click) {
         // idx, text and click must be non-null; emoticonId alone may be null.
         Checks.checkNotNull((Object)idx, "");
         Checks.checkNotNull((Object)text, "");

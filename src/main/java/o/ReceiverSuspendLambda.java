@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that finishes by passing null data and code -1 to the vote callback.
  */
-public final class ReceiverSuspendLambda extends CoroutineLambda implements TwoArgFunction {
+public final class ReceiverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.VoteCallback callback;
     private int label;
@@ -28,7 +32,7 @@ public final class ReceiverSuspendLambda extends CoroutineLambda implements TwoA
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof ResultValue.Failure) {
             throw rethrow(((ResultValue.Failure) obj).exception);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class RechunkerWrapper implements Observer, FunctionAdapter {
     private final Function1 rechunker;
 

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScopeHolder {
 	public static final RecomposeScopeHolder INSTANCE = new RecomposeScopeHolder();
 	/**
 	 * Built once at class load around ScopeInvalidator.INSTANCE; getInvalidator returns this same
 	 * object.
 	 */
-	private static MlltSeeker<drawChild, Integer, FlacExtractor> invalidator = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-1131826196, false, ScopeInvalidator.INSTANCE);
+	private static Function2<drawChild, Integer, Unit> invalidator = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1131826196, false, ScopeInvalidator.INSTANCE);
 
-	public static MlltSeeker<drawChild, Integer, FlacExtractor> getInvalidator() {
+	public static Function2<drawChild, Integer, Unit> getInvalidator() {
 		return invalidator;
 	}
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class RegApiProvider extends FunctionBase implements Initializer {
+import kotlin.jvm.internal.Lambda;
+
+final class RegApiProvider extends Lambda implements Initializer {
     public static final RegApiProvider INSTANCE = new RegApiProvider();
 
     RegApiProvider() {

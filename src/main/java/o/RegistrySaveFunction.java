@@ -2,8 +2,9 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-final class RegistrySaveFunction extends ArityLambda implements Fn2
+final class RegistrySaveFunction extends Lambda implements Fn2
 {
     public static final RegistrySaveFunction INSTANCE;
     

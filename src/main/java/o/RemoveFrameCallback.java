@@ -1,11 +1,13 @@
 package o;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked on cancellation so a cancelled frame wait leaves no callback posted.
  */
-final class RemoveFrameCallback extends Lambda implements Function1<Throwable, Unit> {
+final class RemoveFrameCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     final Choreographer.FrameCallback callback;
 
     RemoveFrameCallback(Choreographer.FrameCallback frameCallback) {

@@ -3,6 +3,8 @@ package o;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of reply events; the private constructor keeps subclasses inside this class.
@@ -22,13 +24,13 @@ public abstract class ReplyInfo {
          * but different callbacks differ.
          */
         public final List<com.soldeno.lysn.data.local.message.Talk> talks;
-        public final readUint<FlacExtractor> complete;
+        public final Function0<Unit> complete;
 
         public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> list) {
             // Without a callback, the shared no-op is used, so complete is never null.
-            this(list, (readUint<FlacExtractor>) ReplyInfoDefaultAction.INSTANCE);
+            this(list, (Function0<Unit>) ReplyInfoDefaultAction.INSTANCE);
         }
-        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> list, readUint<FlacExtractor> complete) {
+        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> list, Function0<Unit> complete) {
             super((byte) 0);
             // Both arguments go through the same two-argument helper before being stored, and
             // hashCode and equals dereference them directly.

@@ -1,6 +1,10 @@
 package o;
 
-final class ReplyInfoDefaultAction extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReplyInfoDefaultAction extends Lambda implements Function0 {
     /**
      * Singleton no-op used when no completion callback is supplied; returns the shared unit
      * result.
@@ -9,7 +13,7 @@ final class ReplyInfoDefaultAction extends Atom implements readUint {
 
     @Override
     public final Object invoke() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ReplyInfoDefaultAction() {

@@ -1,12 +1,14 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments. They must be set before the first access, or it throws
  * IllegalStateException with the fragment in the message.
  */
-public final class RequestArgumentsSupplier extends Atom implements readUint {
+public final class RequestArgumentsSupplier extends Lambda implements Function0 {
 
     private callDevicesAddedListenerList fragment;
 

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default creation extras. The delegate is always null and is never read.
  */
-public final class RequestCreationExtras extends Atom implements readUint {
+public final class RequestCreationExtras extends Lambda implements Function0 {
 
-    private readUint delegate;
+    private Function0 delegate;
     private callDevicesAddedListenerList fragment;
 
     @Override

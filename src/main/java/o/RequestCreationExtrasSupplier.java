@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's creation extras when the owner is a bind. unusedDelegate is always null.
  */
-public final class RequestCreationExtrasSupplier extends Atom implements readUint {
+public final class RequestCreationExtrasSupplier extends Lambda implements Function0 {
 
-    private readUint unusedDelegate;
+    private Function0 unusedDelegate;
     private isWideBandValidFrameType searchState;
 
     @Override

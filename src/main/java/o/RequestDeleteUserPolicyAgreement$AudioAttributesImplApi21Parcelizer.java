@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers the owner lookup; the cast fails with ClassCastException if the supplier returns another
  * type.
  */
-public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer extends Atom implements readUint {
-    private readUint RemoteActionCompatParcelizer;
+public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer extends Lambda implements Function0 {
+    private Function0 RemoteActionCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(readUint readuint) {
+    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(Function0 readuint) {
         super(0);
         this.RemoteActionCompatParcelizer = readuint;
     }

@@ -1,15 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block run for every event emitted by the view model; read holds the event that create()
  * stored.
  */
-final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends scaleTimecodeToUs implements MlltSeeker {
+final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object read;
     private int write;
     private RequestDeleteUserPolicyAgreement IconCompatParcelizer;
 
-    RequestDeleteUserPolicyAgreement$IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, MatroskaExtractor<? super RequestDeleteUserPolicyAgreement$IconCompatParcelizer> matroskaExtractor) {
+    RequestDeleteUserPolicyAgreement$IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, Continuation<? super RequestDeleteUserPolicyAgreement$IconCompatParcelizer> matroskaExtractor) {
         super(2, matroskaExtractor);
         this.IconCompatParcelizer = requestDeleteUserPolicyAgreement;
     }
@@ -17,7 +23,7 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends scaleT
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutine_suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure handed back on resume is thrown again here and not treated as an event.
             if (obj instanceof ResultHolder.AudioAttributesCompatParcelizer) {
                 throw ((ResultHolder.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
@@ -37,7 +43,7 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends scaleT
             } else if (getauthtype instanceof getAuthType.IconCompatParcelizer) {
                 RequestDeleteUserPolicyAgreement.read(this.IconCompatParcelizer);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -46,16 +52,16 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends scaleT
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per event keeps the events apart, since the event is stored in a field.
-        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((getAuthType) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((getAuthType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
         // The copy keeps the same fragment, so every event acts on the fragment that started
         // collecting.
-        RequestDeleteUserPolicyAgreement$IconCompatParcelizer requestDeleteUserPolicyAgreement$IconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this.IconCompatParcelizer, (MatroskaExtractor) matroskaExtractor);
+        RequestDeleteUserPolicyAgreement$IconCompatParcelizer requestDeleteUserPolicyAgreement$IconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this.IconCompatParcelizer, (Continuation) matroskaExtractor);
         requestDeleteUserPolicyAgreement$IconCompatParcelizer.read = obj;
-        return (MatroskaExtractor) requestDeleteUserPolicyAgreement$IconCompatParcelizer;
+        return (Continuation) requestDeleteUserPolicyAgreement$IconCompatParcelizer;
     }
 
     // Lets a checked Throwable pass on without a throws clause

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
  * factory.
  */
-public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Atom implements readUint {
+public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Lambda implements Function0 {
     private callDevicesAddedListenerList RemoteActionCompatParcelizer;
     private isWideBandValidFrameType write;
 

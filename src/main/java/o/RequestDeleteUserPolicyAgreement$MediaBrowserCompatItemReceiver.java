@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks creation extras from the owner when it offers them, else a shared empty default.
  */
-public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver extends Atom implements readUint {
+public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
     public static int callCount;
     public static int read;
-    private readUint AudioAttributesCompatParcelizer;
+    private Function0 AudioAttributesCompatParcelizer;
     private isWideBandValidFrameType write;
 
     public RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(isWideBandValidFrameType $backStackEntry) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment itself as the owner source for the lazy lookup.
  */
-public final class RequestDeleteUserPolicyAgreement$write extends Atom implements readUint {
+public final class RequestDeleteUserPolicyAgreement$write extends Lambda implements Function0 {
     private callDevicesAddedListenerList AudioAttributesCompatParcelizer;
 
     public RequestDeleteUserPolicyAgreement$write(callDevicesAddedListenerList $this_activityViewModels) {

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
@@ -44,7 +47,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
         removerecyclerlistener.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         // Wrapping the content in a keyed group lets the runtime keep the composition stable; the
         // key must stay unique within this file.
-        removerecyclerlistener.setContent((MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
+        removerecyclerlistener.setContent((Function2) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
         return removerecyclerlistener;
     }
 
@@ -52,7 +55,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * Root composable body; it turns the view model's two streams into composition state and
      * passes them on.
      */
-    static final class ScreenContent extends Atom implements MlltSeeker {
+    static final class ScreenContent extends Lambda implements Function2 {
         private RequestDeleteUserPolicyAgreement agreement;
 
         ScreenContent(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
@@ -71,9 +74,9 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
                 // content group below.
                 equals endDateState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).IconCompatParcelizer(), drawchild);
                 equals flagState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer(), drawchild);
-                getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
+                getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -85,7 +88,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
         onData<getAuthType> events = ((RequestFileExist) this.write.RemoteActionCompatParcelizer()).write();
-        MlltSeeker iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
+        Function2 iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
         UserInfo1.read(owner, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, iconCompatParcelizer);
     }
 

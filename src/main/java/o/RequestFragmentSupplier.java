@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself; it is used as the lazily resolved ViewModel owner.
  */
-public final class RequestFragmentSupplier extends Atom implements readUint {
+public final class RequestFragmentSupplier extends Lambda implements Function0 {
 
     private callDevicesAddedListenerList fragment;
 

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the default content for ContentWithDefaults and takes no arguments.
  */
-final class RequestGetAlbum$DefaultContentStub extends Atom implements readUint
+final class RequestGetAlbum$DefaultContentStub extends Lambda implements Function0
 {
     public static final RequestGetAlbum$DefaultContentStub INSTANCE = new RequestGetAlbum$DefaultContentStub();
     
@@ -13,6 +17,6 @@ final class RequestGetAlbum$DefaultContentStub extends Atom implements readUint
     
     @Override
     public final Object invoke() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

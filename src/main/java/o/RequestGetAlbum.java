@@ -1,9 +1,14 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestGetAlbum {
-    public static final void Content(getSearchEndDate date, getFragmentManager manager, readUint<FlacExtractor> content,
+    public static final void Content(getSearchEndDate date, getFragmentManager manager, Function0<Unit> content,
             drawChild composer, int changed, int defaultsFlags) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
@@ -35,7 +40,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         }
         int contentDefault = defaultsFlags & 4;
-        readUint actualContent;
+        Function0 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x180;
             actualContent = content;
@@ -54,7 +59,7 @@ public final class RequestGetAlbum {
                 actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
             }
             if (contentDefault != 0) {
-                actualContent = (readUint) RequestGetAlbum$DefaultContent.INSTANCE;
+                actualContent = (Function0) RequestGetAlbum$DefaultContent.INSTANCE;
             }
             getExitTransitionCallback.AudioAttributesCompatParcelizer columnAlignment = getExitTransitionCallback.write.MediaBrowserCompatCustomActionResultReceiver();
             // Each layout node opens a group here, then a replaceable group, and is closed by the
@@ -68,8 +73,8 @@ public final class RequestGetAlbum {
             // later.
             int columnHash = addPreDrawListener.read(current);
             getResolvedLayoutParams columnLocals = current.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
             // The node is built only under the expected applier type. Any other applier goes to
             // the error path first.
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -86,7 +91,7 @@ public final class RequestGetAlbum {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             // The hash is written only when the node is new or the stored hash differs. An
             // unchanged node is not updated again.
             if (columnUpdater.MediaSessionCompatQueueItem()
@@ -110,8 +115,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int innerHash = addPreDrawListener.read(current);
             getResolvedLayoutParams innerLocals = current.RatingCompat();
-            readUint<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
+            Function0<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -124,7 +129,7 @@ public final class RequestGetAlbum {
             drawChild innerUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(innerUpdater, innerPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(innerUpdater, innerLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (innerUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(innerHash))) {
@@ -149,8 +154,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -163,7 +168,7 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
@@ -203,10 +208,10 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class ContentLambda extends Atom implements MlltSeeker {
+            final class ContentLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
                 private getFragmentManager manager;
-                private readUint<FlacExtractor> content;
+                private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
 
@@ -225,10 +230,10 @@ public final class RequestGetAlbum {
                     // stays 6. The saved arguments are exactly those stored on the last run.
                     RequestGetAlbum.Content(date, manager, content, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(getSearchEndDate date, getFragmentManager manager, readUint<FlacExtractor> content,
+                ContentLambda(getSearchEndDate date, getFragmentManager manager, Function0<Unit> content,
                         int changed, int defaultsFlags) {
                     // The arity is 2: the composer and the changed flags.
                     super(2);
@@ -241,13 +246,13 @@ public final class RequestGetAlbum {
             }
             // The resolved manager and content are captured, so a re-run uses the same values as
             // this run. The defaults flags go along too, so default groups stay marked as 6.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentLambda(date, actualManager, actualContent,
+            restartScope.RemoteActionCompatParcelizer((Function2) new ContentLambda(date, actualManager, actualContent,
                     changed, defaultsFlags));
         }
     }
 
     static final void ContentWithDefaults(getSearchEndDate date, getFragmentManager manager,
-            readUint<FlacExtractor> content, drawChild composer, int changed, int defaultsFlags) {
+            Function0<Unit> content, drawChild composer, int changed, int defaultsFlags) {
         // This group key is separate from the one used by Content.
         drawChild current = composer.read(-725995485);
         // Collect the change flags of each parameter; bits in defaultsFlags mark parameters left at their defaults.
@@ -271,7 +276,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         }
         int contentDefault = defaultsFlags & 4;
-        readUint actualContent;
+        Function0 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x180;
             actualContent = content;
@@ -290,7 +295,7 @@ public final class RequestGetAlbum {
             }
             if (contentDefault != 0) {
                 // The default for content returns the unit value and does nothing else.
-                actualContent = (readUint) RequestGetAlbum$DefaultContentStub.INSTANCE;
+                actualContent = (Function0) RequestGetAlbum$DefaultContentStub.INSTANCE;
             }
             getFragmentManager fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver));
             current.RemoteActionCompatParcelizer(-446152157);
@@ -313,8 +318,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int columnHash = addPreDrawListener.read(current);
             getResolvedLayoutParams columnLocals = current.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -327,7 +332,7 @@ public final class RequestGetAlbum {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnHash))) {
@@ -349,8 +354,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int rowHash = addPreDrawListener.read(current);
             getResolvedLayoutParams rowLocals = current.RatingCompat();
-            readUint<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -363,7 +368,7 @@ public final class RequestGetAlbum {
             drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (rowUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(rowHash))) {
@@ -382,8 +387,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -396,7 +401,7 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
@@ -473,10 +478,10 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class ContentWithDefaultsLambda extends Atom implements MlltSeeker {
+            final class ContentWithDefaultsLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
                 private getFragmentManager manager;
-                private readUint<FlacExtractor> content;
+                private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
 
@@ -491,11 +496,11 @@ public final class RequestGetAlbum {
                     int high = 0x24924924 & flags;
                     RequestGetAlbum.ContentWithDefaults(date, manager, content, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentWithDefaultsLambda(getSearchEndDate date, getFragmentManager manager,
-                        readUint<FlacExtractor> content, int changed, int defaultsFlags) {
+                        Function0<Unit> content, int changed, int defaultsFlags) {
                     super(2);
                     this.date = date;
                     this.manager = manager;
@@ -504,7 +509,7 @@ public final class RequestGetAlbum {
                     this.defaultsFlags = defaultsFlags;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentWithDefaultsLambda(date, actualManager,
+            restartScope.RemoteActionCompatParcelizer((Function2) new ContentWithDefaultsLambda(date, actualManager,
                     actualContent, changed, defaultsFlags));
         }
     }
@@ -544,8 +549,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -558,7 +563,7 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
@@ -586,7 +591,7 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class HeaderLambda extends Atom implements MlltSeeker {
+            final class HeaderLambda extends Lambda implements Function2 {
                 private getFragmentManager manager;
                 private int changed;
                 private int defaultsFlags;
@@ -602,7 +607,7 @@ public final class RequestGetAlbum {
                     int high = 0x24924924 & flags;
                     RequestGetAlbum.Header(manager, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 HeaderLambda(getFragmentManager manager, int changed, int defaultsFlags) {
@@ -614,7 +619,7 @@ public final class RequestGetAlbum {
             }
             // The default manager is already resolved into actualManager. Flag 1 still goes along,
             // so on the re-run the manager group stays marked as defaulted.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new HeaderLambda(actualManager, changed, defaultsFlags));
+            restartScope.RemoteActionCompatParcelizer((Function2) new HeaderLambda(actualManager, changed, defaultsFlags));
         }
     }
 }

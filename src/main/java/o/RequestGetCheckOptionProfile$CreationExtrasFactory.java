@@ -1,9 +1,12 @@
 package o;
 
-public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends Atom
-	implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-	private readUint extras = null;
+public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends Lambda
+	implements Function0 {
+
+	private Function0 extras = null;
 	private MediaBrowserCompatMediaItem owner;
 
 	@Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a MatroskaExtractorTrueHdSampleRechunker to both createNetworkLinkInfo and
  * disableSeeking, so equality follows the wrapped delegate.
@@ -7,7 +9,7 @@ package o;
 final class RequestGetCheckOptionProfile$FunctionWrapper
 	implements createNetworkLinkInfo, disableSeeking {
 
-	private final MatroskaExtractorTrueHdSampleRechunker delegate;
+	private final Function1 delegate;
 
 	@Override
 	public final boolean equals(Object other) {
@@ -35,7 +37,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 		return (getFrameSizeInBytes) delegate;
 	}
 
-	RequestGetCheckOptionProfile$FunctionWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+	RequestGetCheckOptionProfile$FunctionWrapper(Function1 function) {
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
 		this.delegate = function;
 	}

@@ -1,9 +1,12 @@
 package o;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RequestGetCheckOptionProfile$OnResultLambda extends Atom
-	implements MatroskaExtractorTrueHdSampleRechunker {
+final class RequestGetCheckOptionProfile$OnResultLambda extends Lambda
+	implements Function1 {
 
 	private RequestGetCheckOptionProfile activity;
 
@@ -18,7 +21,7 @@ final class RequestGetCheckOptionProfile$OnResultLambda extends Atom
 			activity.setResult(Activity.RESULT_CANCELED);
 			activity.finish();
 		}
-		return FlacExtractor.AudioAttributesCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 
 	RequestGetCheckOptionProfile$OnResultLambda(RequestGetCheckOptionProfile activity) {

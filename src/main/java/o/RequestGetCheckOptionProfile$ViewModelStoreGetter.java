@@ -1,7 +1,10 @@
 package o;
 
-public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Atom
-	implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Lambda
+	implements Function0 {
 
 	private MediaBrowserCompatMediaItem owner;
 

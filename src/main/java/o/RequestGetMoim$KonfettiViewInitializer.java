@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Looks up the confetti child inside the given view when invoked.
  */
-final class RequestGetMoim$KonfettiViewInitializer extends Atom implements readUint {
+final class RequestGetMoim$KonfettiViewInitializer extends Lambda implements Function0 {
     private RequestGetMoim view;
 
     RequestGetMoim$KonfettiViewInitializer(RequestGetMoim view) {

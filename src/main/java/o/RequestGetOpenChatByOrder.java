@@ -1,14 +1,15 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that runs the stored action through the sign-up fragment.
  */
 public final class RequestGetOpenChatByOrder implements View.OnClickListener {
-    private readUint action;
+    private Function0 action;
 
-    public RequestGetOpenChatByOrder(readUint action) {
+    public RequestGetOpenChatByOrder(Function0 action) {
         this.action = action;
     }
 

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's default factory, which matches the activity-scoped store used for the
  * cards model.
  */
-public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     @Override

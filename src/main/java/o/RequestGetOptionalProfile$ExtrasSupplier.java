@@ -1,14 +1,16 @@
 package o;
 
 import android.os.Process;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's creation extras, to pair with the activity store and activity factory
  * suppliers.
  */
-public final class RequestGetOptionalProfile$ExtrasSupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda implements Function0 {
     public static int cachedPid;
-    private readUint fallback;
+    private Function0 fallback;
     public static int pidCalls;
     private callDevicesAddedListenerList owner;
 

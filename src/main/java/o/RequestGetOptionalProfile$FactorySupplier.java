@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
  * default factory.
  */
-public final class RequestGetOptionalProfile$FactorySupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$FactorySupplier extends Lambda implements Function0 {
     private isWideBandValidFrameType holder;
     private callDevicesAddedListenerList owner;
 

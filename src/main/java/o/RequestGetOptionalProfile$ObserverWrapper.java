@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts the event handler to an observer and forwards every emitted value to it.
  */
 final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
-    RequestGetOptionalProfile$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+    RequestGetOptionalProfile$ObserverWrapper(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.delegate = function;
     }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's default creation extras, or the shared empty extras when the owner does not
  * provide any.
  */
-public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends Atom implements readUint {
-    private readUint fallback;
+public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
     private isWideBandValidFrameType holder;
 
     @Override

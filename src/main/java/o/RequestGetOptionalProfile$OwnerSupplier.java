@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself as the view-model store owner.
  */
-public final class RequestGetOptionalProfile$OwnerSupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$OwnerSupplier extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     @Override

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invokes the wrapped supplier and casts its result to the store-owner type, throwing if the
  * result is of another type.
  */
-public final class RequestGetOptionalProfile$OwnerUnwrapper extends Atom implements readUint {
-    private readUint supplier;
+public final class RequestGetOptionalProfile$OwnerUnwrapper extends Lambda implements Function0 {
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
         return (BACK_CAMERA) this.supplier.invoke();
     }
 
-    public RequestGetOptionalProfile$OwnerUnwrapper(readUint uint) {
+    public RequestGetOptionalProfile$OwnerUnwrapper(Function0 uint) {
         super(0);
         this.supplier = uint;
     }

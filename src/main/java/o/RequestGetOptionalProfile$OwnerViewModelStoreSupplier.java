@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the store of the lazily resolved owner, so that owner is created at first use.
  */
-public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends Lambda implements Function0 {
     private isWideBandValidFrameType holder;
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's view-model store, which is shared with the activity and its other
  * fragments.
  */
-public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
 
     @Override

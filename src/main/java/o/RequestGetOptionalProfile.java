@@ -17,6 +17,10 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
@@ -34,7 +38,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
      * Maps each view-model event subtype to one fragment action; events of any other subtype are
      * dropped without effect.
      */
-    static final class EventHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    static final class EventHandler extends Lambda implements Function1 {
         private RequestGetOptionalProfile fragment;
 
         /**
@@ -60,7 +64,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
             } else if (setisHashTag instanceof setIsHashTag.AudioAttributesCompatParcelizer) {
                 RequestGetOptionalProfile.finishActivity(this.fragment);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -71,7 +75,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
     public RequestGetOptionalProfile() {
         super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_member_type_select);
         final callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
-        final readUint ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
+        final Function0 ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
         final isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen that shows the policy-check page, passes the search position from its arguments to the
@@ -45,7 +48,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
     public RequestGetSearch() {
         super(Res.layout.fragment_policy_check);
         callDevicesAddedListenerList fragment = this;
-        readUint fragmentSupplier = new RequestFragmentSupplier(fragment);
+        Function0 fragmentSupplier = new RequestFragmentSupplier(fragment);
         // ViewModel 的持有者只延迟获取一次，三个参数共用
         isWideBandValidFrameType ownerState = isNarrowBandValidFrameType.write(
                 readSample.NONE,
@@ -112,26 +115,26 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         //设置副标题
         ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).subTitle.AudioAttributesCompatParcelizer(getResources().getString(Res.string.policy_agree_sub_title));
         //接受显示错误提示
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).tips.write(getViewLifecycleOwner(), new CallbackWrapper(new MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>() {
+        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).tips.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<String, Unit>() {
             @Override
-            public FlacExtractor AudioAttributesCompatParcelizer(String tips) {
+            public Unit AudioAttributesCompatParcelizer(String tips) {
                 TipsDialog.Companion.show(getContext(), new DialogConfig(0, tips, null, 0, null, null, null, false, 253));
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
         //接受显示失败弹框
         ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).failMessage.write(getViewLifecycleOwner(), new CallbackWrapper(new ShowFailDialogReference(this)));
         //接受返回类型
-        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).searchResult.write(getViewLifecycleOwner(), new CallbackWrapper(new MatroskaExtractorTrueHdSampleRechunker<SearchResult, FlacExtractor>() {
+        ((PolicyCheckViewModel) searchState.RemoteActionCompatParcelizer()).searchResult.write(getViewLifecycleOwner(), new CallbackWrapper(new Function1<SearchResult, Unit>() {
             @Override
-            public final FlacExtractor AudioAttributesCompatParcelizer(SearchResult searchType) {
+            public final Unit AudioAttributesCompatParcelizer(SearchResult searchType) {
                 // Any other result type is ignored.
                 if (searchType instanceof SearchResult.Loaded) {
                     updateResults(RequestGetSearch.this, ((SearchResult.Loaded) searchType).items);
                 } else if (searchType instanceof SearchResult.PageBack) {
                     navigateToBack(RequestGetSearch.this, ((SearchResult.PageBack) searchType).backType);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
     }

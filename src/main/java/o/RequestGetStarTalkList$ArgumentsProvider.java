@@ -1,11 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment's argument bundle for reading the dialog arguments.
  */
-public final class RequestGetStarTalkList$ArgumentsProvider extends Atom implements readUint {
+public final class RequestGetStarTalkList$ArgumentsProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     public RequestGetStarTalkList$ArgumentsProvider(callDevicesAddedListenerList fragment) {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default creation extras when it provides them, otherwise an empty default.
  */
-public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends Atom implements readUint {
-    private readUint extrasProducer;
+public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private isWideBandValidFrameType owner;
 
     public RequestGetStarTalkList$DefaultCreationExtrasProvider(isWideBandValidFrameType owner) {

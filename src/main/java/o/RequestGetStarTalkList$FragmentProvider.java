@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment itself as the owner for view model lookup.
  */
-public final class RequestGetStarTalkList$FragmentProvider extends Atom implements readUint {
+public final class RequestGetStarTalkList$FragmentProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     public RequestGetStarTalkList$FragmentProvider(callDevicesAddedListenerList fragment) {

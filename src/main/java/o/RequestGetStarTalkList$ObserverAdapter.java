@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a one-argument function as an observer; equality and hashing follow the wrapped function,
  * so two adapters over the same function count as the same observer.
  */
 final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+    private final Function1 function;
 
-    RequestGetStarTalkList$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+    RequestGetStarTalkList$ObserverAdapter(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;
     }

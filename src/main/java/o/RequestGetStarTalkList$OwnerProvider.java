@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Delays resolving the owner until first use, casting it to a view model store owner.
  */
-public final class RequestGetStarTalkList$OwnerProvider extends Atom implements readUint {
-    private readUint ownerProducer;
+public final class RequestGetStarTalkList$OwnerProvider extends Lambda implements Function0 {
+    private Function0 ownerProducer;
 
-    public RequestGetStarTalkList$OwnerProvider(readUint ownerProducer) {
+    public RequestGetStarTalkList$OwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the view model factory: the owner's default if it has one, else the fragment's own.
  */
-public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Atom implements readUint {
+public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
     private isWideBandValidFrameType owner;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the view model store of the lazily resolved owner.
  */
-public final class RequestGetStarTalkList$ViewModelStoreProvider extends Atom implements readUint {
+public final class RequestGetStarTalkList$ViewModelStoreProvider extends Lambda implements Function0 {
     private isWideBandValidFrameType owner;
     public static int cachedUptime = 0;
     public static int callCount = 0;

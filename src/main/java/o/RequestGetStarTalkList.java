@@ -7,6 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -19,16 +24,16 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
 
     public RequestGetStarTalkList() {
         callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
-        readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new RequestGetStarTalkList$FragmentProvider(fragment);
+        Function0<callDevicesAddedListenerList> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
         // The owner is resolved lazily from this fragment, so the view model is scoped to the
         // fragment itself.
-        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
+        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
         // Store, creation extras and factory are all looked up through the same lazy owner, so
         // they describe one consistent scope.
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (readUint) new RequestGetStarTalkList$ViewModelStoreProvider(type), (readUint) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (readUint) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (readUint) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
         // Style is set in the constructor so it applies before the dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -84,7 +89,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         // once per call of this method.
         PerfHelperBatteryLevelReceiver<Boolean> textNormal = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).isTextNormal;
         getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this;
-        final class _ObserveBinding extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class _ObserveBinding extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -99,7 +104,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 SeekerUnseekableSeeker.read(bool);
                 // A true value gives style 0 (normal) and false gives style 1 (bold).
                 textView.setTypeface(null, bool.booleanValue() ? 0 : 1);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveBinding(RequestGetStarTalkList fragment) {
@@ -108,8 +113,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             }
         }
         textNormal.write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveBinding(this)));
-        final class _ObserveDialog extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveBinding(this)));
+        final class _ObserveDialog extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -123,7 +128,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                     SeekerUnseekableSeeker.read(error);
                     companion.handle(context, error);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveDialog(RequestGetStarTalkList fragment) {
@@ -133,8 +138,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).errorEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDialog(this)));
-        final class _ObserveCount extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this)));
+        final class _ObserveCount extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -145,7 +150,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 Context activity = (Context) this.fragment.getActivity();
                 SeekerUnseekableSeeker.read(number);
                 Messages.show(activity, number.intValue());
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveCount(RequestGetStarTalkList fragment) {
@@ -155,8 +160,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).messageEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveCount(this)));
-        final class _ObserveDismiss extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this)));
+        final class _ObserveDismiss extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -164,7 +169,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission dismisses the dialog.
                 this.fragment.dismiss();
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveDismiss(RequestGetStarTalkList fragment) {
@@ -174,8 +179,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).dismissEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDismiss(this)));
-        final class _ObserveNavigation extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this)));
+        final class _ObserveNavigation extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -185,7 +190,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 // destination.
                 onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) this.fragment)
                         .RemoteActionCompatParcelizer(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveNavigation(RequestGetStarTalkList fragment) {
@@ -195,7 +200,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).navigateEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveNavigation(this)));
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this)));
     }
 
     @Override
@@ -210,7 +215,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         // Runs in the view model's scope, so the task survives view recreation until onStop
         // cancels it.
-        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) users), null, null, (MlltSeeker) new RequestGetUsers$StartTask(users, null), 3);
+        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) users), null, null, (Function2) new RequestGetUsers$StartTask(users, null), 3);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // 供 RequestPostBubbleVote 延迟初始化使用的函数对象，调用时返回 getDownloadStatus.IconCompatParcelizer_4.read() 的结果。
-final class RequestPostBubbleVote$write extends Atom implements readUint
+final class RequestPostBubbleVote$write extends Lambda implements Function0
 {
     // 单例实例
     public static final RequestPostBubbleVote$write write = new RequestPostBubbleVote$write();

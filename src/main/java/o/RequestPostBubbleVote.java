@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 // 延迟获取 getDownloadStatus 对象，并把 write 调用委托给它的 AudioAttributesCompatParcelizer。
 public final class RequestPostBubbleVote implements component6
 {
@@ -7,7 +9,7 @@ public final class RequestPostBubbleVote implements component6
 
     @mapType1QuantValues
     public RequestPostBubbleVote() {
-        readUint supplier = RequestPostBubbleVote$write.write;
+        Function0 supplier = RequestPostBubbleVote$write.write;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supplier, "");
         // The supplier runs only on the first RemoteActionCompatParcelizer() call, not when this
         // object is constructed.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback applied to a Boolean outcome; it always returns null.
  */
-final class RequestPostOpenChatAnonymousProfile$6 implements MatroskaExtractorTrueHdSampleRechunker {
+final class RequestPostOpenChatAnonymousProfile$6 implements Function1 {
     private RequestPostOpenChatAnonymousProfile profile;
 
     RequestPostOpenChatAnonymousProfile$6(RequestPostOpenChatAnonymousProfile profile) {

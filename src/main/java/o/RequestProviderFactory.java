@@ -1,6 +1,9 @@
 package o;
 
-public final class RequestProviderFactory extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestProviderFactory extends Lambda implements Function0 {
 
     /**
      * tidCache and tidCounter are static, so all instances share them.

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
  */
-public final class RequestProviderFactorySupplier extends Atom implements readUint {
+public final class RequestProviderFactorySupplier extends Lambda implements Function0 {
 
     private callDevicesAddedListenerList fragment;
     private isWideBandValidFrameType searchState;

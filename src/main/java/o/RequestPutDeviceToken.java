@@ -1,15 +1,16 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that passes its fixed text to the rechunker via RequestPutChatRoomsName.
  */
 public final class RequestPutDeviceToken implements View.OnClickListener {
-    private MatroskaExtractorTrueHdSampleRechunker rechunker;
+    private Function1 rechunker;
     private String text;
     
-    public RequestPutDeviceToken(final MatroskaExtractorTrueHdSampleRechunker rechunker, final String text) {
+    public RequestPutDeviceToken(final Function1 rechunker, final String text) {
         this.rechunker = rechunker;
         this.text = text;
     }

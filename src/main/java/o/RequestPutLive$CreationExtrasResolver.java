@@ -1,7 +1,10 @@
 package o;
 
-public final class RequestPutLive$CreationExtrasResolver extends Atom implements readUint {
-    private readUint extrasProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestPutLive$CreationExtrasResolver extends Lambda implements Function0 {
+    private Function0 extrasProvider;
     private isWideBandValidFrameType holderLazy;
 
     public RequestPutLive$CreationExtrasResolver(isWideBandValidFrameType holderLazy) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object other) {
@@ -28,7 +30,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, dis
         return (getFrameSizeInBytes) this.delegate;
     }
 
-    RequestPutLive$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker delegate) {
+    RequestPutLive$ObserverWrapper(Function1 delegate) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
         this.delegate = delegate;
     }

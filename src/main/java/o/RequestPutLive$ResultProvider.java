@@ -1,9 +1,12 @@
 package o;
 
-public final class RequestPutLive$ResultProvider extends Atom implements readUint {
-    private readUint provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public RequestPutLive$ResultProvider(readUint provider) {
+public final class RequestPutLive$ResultProvider extends Lambda implements Function0 {
+    private Function0 provider;
+
+    public RequestPutLive$ResultProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

@@ -1,6 +1,9 @@
 package o;
 
-public final class RequestPutLive$ViewModelFactory extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestPutLive$ViewModelFactory extends Lambda implements Function0 {
     private callDevicesAddedListenerList fragment;
 
     public RequestPutLive$ViewModelFactory(callDevicesAddedListenerList fragment) {

@@ -1,6 +1,9 @@
 package o;
 
-public final class RequestPutLive$ViewModelStoreResolver extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestPutLive$ViewModelStoreResolver extends Lambda implements Function0 {
     private isWideBandValidFrameType holderLazy;
 
     public RequestPutLive$ViewModelStoreResolver(isWideBandValidFrameType holderLazy) {

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -24,16 +28,16 @@ public final class RequestPutLive extends getJoinAgreeFlag {
 
     public RequestPutLive() {
         final callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
-        final readUint<callDevicesAddedListenerList> provider = (readUint) new RequestPutLive$FragmentProvider(fragment);
+        final Function0<callDevicesAddedListenerList> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
         // The holder is resolved lazily with no thread-safety mode, so it must be touched only
         // from the main thread.
-        final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new RequestPutLive$ResultProvider(provider));
+        final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestPutLive$ResultProvider(provider));
         // This view model is looked up in the holder's store, so it lives as long as the holder,
         // not as long as this dialog.
-        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getHashUrl.class), (readUint) new RequestPutLive$ViewModelStoreResolver(holderLazy), (readUint) new RequestPutLive$CreationExtrasResolver(holderLazy), (readUint) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
+        this.authorityLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
         // Scoped to the activity's store, so the dismiss result written here can be read by other
         // screens of the same activity after this dialog is gone.
-        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (readUint) new RequestPutLive$ViewModelStore(fragment), (readUint) new RequestPutLive$ViewModelCreationExtras(fragment), (readUint) new RequestPutLive$ViewModelFactory(fragment));
+        this.sharedViewModelLazy = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
         setStyle(1, getOsType.MediaMetadataCompat.CustomBottomSheetDialogFragmentTheme);
     }
@@ -76,7 +80,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer();
-        final class DismissObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class DismissObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
             DismissObserver(RequestPutLive fragment) {
@@ -98,13 +102,13 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not added twice on recreation.
-        responseLiveItemAuthority.IconCompatParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new DismissObserver(this)));
-        final class BackPressedObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        responseLiveItemAuthority.IconCompatParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new DismissObserver(this)));
+        final class BackPressedObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
             BackPressedObserver(RequestPutLive fragment) {
@@ -123,11 +127,11 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                         activity.onBackPressed();
                     }
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.read().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new BackPressedObserver(this)));
-        final class ToastObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        responseLiveItemAuthority.read().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new BackPressedObserver(this)));
+        final class ToastObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
             ToastObserver(RequestPutLive fragment) {
@@ -146,11 +150,11 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                     SeekerUnseekableSeeker.read(message);
                     companion.read(context, message);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.AudioAttributesImplApi21Parcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ToastObserver(this)));
-        final class ResetObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        responseLiveItemAuthority.AudioAttributesImplApi21Parcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ToastObserver(this)));
+        final class ResetObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
             ResetObserver(RequestPutLive fragment) {
@@ -166,10 +170,10 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 if (result) {
                     RequestPutLive.getSharedViewModel(fragment).IconCompatParcelizer();
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.AudioAttributesImplBaseParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) new ResetObserver(this)));
+        responseLiveItemAuthority.AudioAttributesImplBaseParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ResetObserver(this)));
     }
 
     /**

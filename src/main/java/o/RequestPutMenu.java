@@ -1,6 +1,8 @@
 package o;
 
-public final class RequestPutMenu implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+
+public final class RequestPutMenu implements Function1 {
 
     private RequestPutComment comment;
     public RequestPutMenu(RequestPutComment commentView) {

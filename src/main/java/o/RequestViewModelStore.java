@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's ViewModelStore; requireActivity throws if the fragment is not attached.
  */
-public final class RequestViewModelStore extends Atom implements readUint {
+public final class RequestViewModelStore extends Lambda implements Function0 {
 
     private callDevicesAddedListenerList fragment;
 

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the store of the shared owner. The owner is resolved lazily, so the fragment is only
  * read at first use.
  */
-public final class RequestViewModelStoreSupplier extends Atom implements readUint {
+public final class RequestViewModelStoreSupplier extends Lambda implements Function0 {
 
     private isWideBandValidFrameType searchState;
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class RequesterNode extends RequestNodeBase {
     private ViewRequester state;
 
@@ -48,7 +51,7 @@ public final class RequesterNode extends RequestNodeBase {
             return VoidResult.INSTANCE;
         }
         // Falls back to the node's own size when no bounds were requested.
-        final class FallbackBounds extends LambdaBase implements NoArgFunction {
+        final class FallbackBounds extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Read when the responder asks, so the size is taken at that moment and is null if
@@ -65,7 +68,7 @@ public final class RequesterNode extends RequestNodeBase {
                 super(0);
             }
         }
-        Object result = responder.bringChildIntoView(coordinates, (NoArgFunction) new FallbackBounds(), callback);
+        Object result = responder.bringChildIntoView(coordinates, (Function0) new FallbackBounds(), callback);
         return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
 }

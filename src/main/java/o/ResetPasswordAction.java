@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Called by the password input filter when it rejects a character. It notifies the view model,
  * which emits the toast event.
  */
-final class ResetPasswordAction extends Atom implements NoArgFunction {
+final class ResetPasswordAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
     public final Object invoke() {
         PasswordRegisterFragment.passwordViewModel(this.fragment).onUnsupportedCharacter();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ResetPasswordAction(PasswordRegisterFragment passwordRegisterFragment) {

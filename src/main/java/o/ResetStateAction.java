@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that takes one argument and feeds the component's own write() value back
  * into it.
  */
-final class ResetStateAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResetStateAction extends Lambda implements Function1 {
     public static final ResetStateAction INSTANCE = new ResetStateAction();
 
     @Override
@@ -13,7 +17,7 @@ final class ResetStateAction extends Atom implements MatroskaExtractorTrueHdSamp
         // Reads and writes the same component, so the value it stores is the one current at call
         // time.
         target.IconCompatParcelizer().RemoteActionCompatParcelizer(target.IconCompatParcelizer().write());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ResetStateAction() {

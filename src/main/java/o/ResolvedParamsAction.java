@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Routes a ResolvedParams argument to handleParams, returning UnitValue so it fits the
  * BinaryFunction shape.
  */
-final class ResolvedParamsAction extends FunctionBase implements BinaryFunction {
+final class ResolvedParamsAction extends Lambda implements Function2 {
     public static final ResolvedParamsAction INSTANCE = new ResolvedParamsAction();
 
     private static void handleResolvedParams(final DecorationHandler decorationHandler, final ResolvedParams resolvedParams) {
@@ -16,7 +20,7 @@ final class ResolvedParamsAction extends FunctionBase implements BinaryFunction 
         // Both casts are unchecked until run; a mismatched handler or argument throws
         // ClassCastException.
         handleResolvedParams((DecorationHandler) handler, (ResolvedParams) argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ResolvedParamsAction() {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlin.Unit;
 
 public final class ResourceUtils {
     public static final ResourceUtils INSTANCE = new ResourceUtils();
@@ -87,7 +88,7 @@ public final class ResourceUtils {
                 String substring2 = text.substring(matchIndex, query.length() + matchIndex);
                 RuntimeChecks.checkValueNotNull((Object)substring2, "");
                 builder.append(substring2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(styleIndex);
             }

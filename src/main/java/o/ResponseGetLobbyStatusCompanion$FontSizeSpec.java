@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Spring for the title font size, with default damping and stiffness.
  */
-public final class ResponseGetLobbyStatusCompanion$FontSizeSpec extends LambdaBase implements Action3 {
+public final class ResponseGetLobbyStatusCompanion$FontSizeSpec extends Lambda implements Function3 {
     public static final ResponseGetLobbyStatusCompanion$FontSizeSpec INSTANCE = new ResponseGetLobbyStatusCompanion$FontSizeSpec();
 
     @Override

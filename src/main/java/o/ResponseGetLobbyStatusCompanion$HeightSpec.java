@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Spring for the caption height, stopping once within the dp visibility threshold.
  */
-public final class ResponseGetLobbyStatusCompanion$HeightSpec extends LambdaBase
-        implements Action3 {
+public final class ResponseGetLobbyStatusCompanion$HeightSpec extends Lambda
+        implements Function3 {
     public static final ResponseGetLobbyStatusCompanion$HeightSpec INSTANCE = new ResponseGetLobbyStatusCompanion$HeightSpec();
 
     @Override

@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable entry rows for a guide list: guideEntry draws one row, entryTitle draws its title
@@ -72,7 +77,7 @@ public final class ResponseGetLobbyStatusCompanion {
             int showChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object openedFactoryValue = composer.rememberedValue();
             if (showChanged != 0 || openedFactoryValue == UiComposer.Companion.getEmpty()) {
-                final class InitialOpenedFactory extends LambdaBase implements Action0 {
+                final class InitialOpenedFactory extends Lambda implements Action0 {
                     private boolean showImmediately;
 
                     @Override
@@ -99,7 +104,7 @@ public final class ResponseGetLobbyStatusCompanion {
             TransitionState transition = TransitionSupport.updateTransition(((Boolean) ((ValueHolder) opened$delegate)
                     .getValue()).booleanValue(), "item insertion animation", composer, 48, 0);
             composer.startReplaceableGroup(1318902782);
-            Action3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<Integer>> fontSizeSpec = (Action3) ResponseGetLobbyStatusCompanion$FontSizeSpec.INSTANCE;
+            Function3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<Integer>> fontSizeSpec = (Function3) ResponseGetLobbyStatusCompanion$FontSizeSpec.INSTANCE;
             IntCompanion intCompanion = IntCompanion.INSTANCE;
             ValueConverter intConverter = Converters.intConverter();
             composer.startReplaceableGroup(-142660079);
@@ -120,7 +125,7 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(184732935);
-            Action3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<DpValue>> heightSpec = (Action3) ResponseGetLobbyStatusCompanion$HeightSpec.INSTANCE;
+            Function3<TransitionState.Segment<Boolean>, UiComposer, Integer, FiniteSpec<DpValue>> heightSpec = (Function3) ResponseGetLobbyStatusCompanion$HeightSpec.INSTANCE;
             DpValue.Companion dpCompanion = DpValue.Companion;
             ValueConverter dpConverter = Converters.dpConverter();
             composer.startReplaceableGroup(-142660079);
@@ -141,27 +146,27 @@ public final class ResponseGetLobbyStatusCompanion {
                     "height animation", composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(101188972);
             // The effect is re-created whenever the opened state object changes identity.
             boolean openedChanged = composer.changed(opened$delegate);
             Object effectValue = composer.rememberedValue();
             if (openedChanged || effectValue == UiComposer.Companion.getEmpty()) {
                 // Marks the entry as opened once it has entered the composition.
-                final class MarkOpenedEffect extends SuspendBlock implements Action2 {
+                final class MarkOpenedEffect extends SuspendLambda implements Action2 {
                     private int label;
                     private MutableValue<Boolean> state;
 
                     @Override
                     public final Object invokeSuspend(Object result) {
                         try {
-                            CoroutineMarkers marker = CoroutineMarkers.COROUTINE_SUSPENDED;
+                            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A failed resume result is rethrown before the state is touched.
                             if (result instanceof Outcome.Failure) {
                                 throw ((Outcome.Failure) result).exception;
                             }
                             state.setValue(Boolean.TRUE);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
@@ -170,11 +175,11 @@ public final class ResponseGetLobbyStatusCompanion {
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
                         return ((MarkOpenedEffect) (Object) create((TaskScope) scope, (Resumable) continuation))
-                                .invokeSuspend(UnitValue.INSTANCE);
+                                .invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
+                    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
                         return (Resumable) new MarkOpenedEffect(state, (Resumable) completion);
                     }
 
@@ -204,14 +209,14 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.startReplaceableGroup(101196496);
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == UiComposer.Companion.getEmpty()) {
-                final class ToggleSetter extends LambdaBase implements Action1 {
+                final class ToggleSetter extends Lambda implements Action1 {
                     private MutableValue<Boolean> state;
 
                     @Override
                     public final Object invoke(Object value) {
                         boolean booleanValue = (Boolean) value;
                         state.setValue(booleanValue);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ToggleSetter(MutableValue<Boolean> state) {
@@ -230,13 +235,13 @@ public final class ResponseGetLobbyStatusCompanion {
             int itemChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
             if (itemChanged != 0 || clickValue == UiComposer.Companion.getEmpty()) {
-                final class ClickHandler extends LambdaBase implements Action0 {
+                final class ClickHandler extends Lambda implements Action0 {
                     private GuideEntry entry;
 
                     @Override
                     public final Object invoke() {
                         entry.onClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     ClickHandler(GuideEntry entry) {
@@ -267,7 +272,7 @@ public final class ResponseGetLobbyStatusCompanion {
             LocalMap localMap = composer.getCurrentLocalMap();
             UiNode.Companion nodeCompanion = UiNode.Companion;
             Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Action3<SkippableUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = Materializers.materializerOf(rowModifier);
+            Function3<SkippableUpdater<UiNode>, UiComposer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
             // Row nodes must be built by a node applier; anything else is rejected before emitting
             // a node.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -305,8 +310,8 @@ public final class ResponseGetLobbyStatusCompanion {
             if (description != null) {
                 Captions.show(SizeModifiers.height((UiModifier) UiModifier.Companion,
                         ((DpValue) height.getValue()).unbox()), description, composer, 0, 0);
-                UnitValue unit1 = UnitValue.INSTANCE;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit1 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             entryTitle(Paddings.padding((UiModifier) UiModifier.Companion,
@@ -321,7 +326,7 @@ public final class ResponseGetLobbyStatusCompanion {
         // Re-run this function with the same arguments on recomposition.
         ScopeUpdater scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class RestartEntry extends LambdaBase implements Action2 {
+            final class RestartEntry extends Lambda implements Action2 {
                 private UiModifier modifier;
                 private GuideEntry entry;
                 private boolean showImmediately;
@@ -342,7 +347,7 @@ public final class ResponseGetLobbyStatusCompanion {
                     ResponseGetLobbyStatusCompanion.guideEntry(currentModifier, currentEntry, currentShowImmediately,
                             restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartEntry(UiModifier modifier, GuideEntry entry, boolean showImmediately,
@@ -420,7 +425,7 @@ public final class ResponseGetLobbyStatusCompanion {
         // Re-run this function with the same arguments on recomposition.
         ScopeUpdater scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class RestartTitle extends LambdaBase implements Action2 {
+            final class RestartTitle extends Lambda implements Action2 {
                 private UiModifier modifier;
                 private String planName;
                 private int price;
@@ -443,7 +448,7 @@ public final class ResponseGetLobbyStatusCompanion {
                     ResponseGetLobbyStatusCompanion.entryTitle(currentModifier, currentPlanName, currentPrice,
                             currentIsLifetime, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartTitle(UiModifier modifier, String planName, int price, boolean isLifetime, int changed,

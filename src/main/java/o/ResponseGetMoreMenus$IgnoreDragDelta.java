@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Drag handler that ignores every delta.
-final class ResponseGetMoreMenus$IgnoreDragDelta extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetMoreMenus$IgnoreDragDelta extends Lambda implements Function1 {
     public static final ResponseGetMoreMenus$IgnoreDragDelta INSTANCE = new ResponseGetMoreMenus$IgnoreDragDelta();
 
     ResponseGetMoreMenus$IgnoreDragDelta() {
@@ -11,6 +15,6 @@ final class ResponseGetMoreMenus$IgnoreDragDelta extends Atom implements Matrosk
     @Override
     public final Object AudioAttributesCompatParcelizer(Object delta) {
         // Returns the shared unit value whatever delta it receives.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

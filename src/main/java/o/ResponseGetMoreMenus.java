@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -44,7 +50,7 @@ public final class ResponseGetMoreMenus {
                     currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
                 }
                 // The default drag state ignores every delta.
-                if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((MatroskaExtractorTrueHdSampleRechunker) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
+                if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((Function1) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
                 if ((defaults & 4) != 0) {
                     // The default shape rounds only the top two corners, 18 units each.
                     float cornerRadius = onAnimationStart.read(18.0f);
@@ -69,8 +75,8 @@ public final class ResponseGetMoreMenus {
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
             getResolvedLayoutParams localMap = restartComposer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
             // The layout node can only be created when the composer's applier has the expected
             // type.
             if (!(restartComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -88,7 +94,7 @@ public final class ResponseGetMoreMenus {
             addItemDecoration.write localMapCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write keyHashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setKeyHash = addItemDecoration.write.read();
+            Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This keeps unchanged nodes from being rewritten.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
@@ -118,7 +124,7 @@ public final class ResponseGetMoreMenus {
         // the original arguments.
         startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
-            final class DrawerHandleRestarter extends Atom implements MlltSeeker {
+            final class DrawerHandleRestarter extends Lambda implements Function2 {
                 private getFragmentManager savedModifier;
                 private setDividerPadding savedDragState;
                 private evictAll savedShape;
@@ -145,7 +151,7 @@ public final class ResponseGetMoreMenus {
                     // Moves each three-bit parameter state into the form the next call expects,
                     // leaving the bits outside the masks unchanged.
                     ResponseGetMoreMenus.drawerHandle(savedModifier, savedDragState, savedShape, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, savedDefaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // The stored values are the resolved ones, so any defaults applied in this run are

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Contract for an open-chat panel: commands plus observable loading, visibility, text, file and
  * event state. isReady alone is a plain snapshot value.
@@ -21,7 +23,7 @@ public interface ResponseGetOpenChat {
 
     PerfHelperBatteryLevelReceiver<String> subtitle();
 
-    PerfHelperBatteryLevelReceiver<FlacExtractor> events();
+    PerfHelperBatteryLevelReceiver<Unit> events();
 
     PerfHelperBatteryLevelReceiver<Boolean> isEnabled();
 

@@ -1,11 +1,14 @@
 package o;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the box image width from the observed value.
  */
-final class ResponseGetOur$BoxWidthObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetOur$BoxWidthObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
@@ -22,7 +25,7 @@ final class ResponseGetOur$BoxWidthObserver extends Atom implements MatroskaExtr
       // The layout params are changed in place; the image picks up the new width on its next
       // layout pass.
       layoutParams.width = width.intValue();
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    ResponseGetOur$BoxWidthObserver(ResponseGetOur overviewListener) {

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default creation extras when it provides them, else a shared empty-extras
  * constant.
  */
-public final class ResponseGetOur$CreationExtrasProvider extends Atom implements readUint {
-   private readUint extrasProducer;
+public final class ResponseGetOur$CreationExtrasProvider extends Lambda implements Function0 {
+   private Function0 extrasProducer;
    private isWideBandValidFrameType viewModelLazy;
 
    @Override

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards invoke to the wrapped provider and casts the result to the owner type.
  */
-public final class ResponseGetOur$DelegatingProvider extends Atom implements readUint {
-   private readUint delegate;
+public final class ResponseGetOur$DelegatingProvider extends Lambda implements Function0 {
+   private Function0 delegate;
 
    @Override
    public final Object invoke() {
       return (BACK_CAMERA) delegate.invoke();
    }
 
-   public ResponseGetOur$DelegatingProvider(readUint fragmentProvider) {
+   public ResponseGetOur$DelegatingProvider(Function0 fragmentProvider) {
       super(0);
       this.delegate = fragmentProvider;
    }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the factory: the owner's default factory when the owner provides one and it is non-null,
  * else the fragment's own default factory.
  */
-public final class ResponseGetOur$FactoryProvider extends Atom implements readUint {
+public final class ResponseGetOur$FactoryProvider extends Lambda implements Function0 {
    private callDevicesAddedListenerList fragment;
    private isWideBandValidFrameType viewModelLazy;
 

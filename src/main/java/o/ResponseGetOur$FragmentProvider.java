@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Always returns the fragment it was built with; used as the view model owner.
  */
-public final class ResponseGetOur$FragmentProvider extends Atom implements readUint {
+public final class ResponseGetOur$FragmentProvider extends Lambda implements Function0 {
    private callDevicesAddedListenerList fragment;
 
    @Override

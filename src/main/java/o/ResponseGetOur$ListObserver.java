@@ -3,11 +3,14 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the observed list into the grid adapter.
  */
-final class ResponseGetOur$ListObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
@@ -31,7 +34,7 @@ final class ResponseGetOur$ListObserver extends Atom implements MatroskaExtracto
          listAdapter.RemoteActionCompatParcelizer(items);
       }
 
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    ResponseGetOur$ListObserver(ResponseGetOur overviewListener) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as an observer; equality and hash come from the wrapped function, so two
  * adapters around the same function count as the same observer.
  */
 final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, disableSeeking {
-   private final MatroskaExtractorTrueHdSampleRechunker function;
+   private final Function1 function;
 
    @Override
    public final boolean equals(Object other) {
@@ -36,7 +38,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
       return (getFrameSizeInBytes)this.function;
    }
 
-   ResponseGetOur$ObserverAdapter(MatroskaExtractorTrueHdSampleRechunker function) {
+   ResponseGetOur$ObserverAdapter(Function1 function) {
       SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
       this.function = function;
    }

@@ -2,11 +2,14 @@ package o;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the observed span count to the grid's layout manager.
  */
-final class ResponseGetOur$SpanCountObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetOur$SpanCountObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
@@ -34,7 +37,7 @@ final class ResponseGetOur$SpanCountObserver extends Atom implements MatroskaExt
          }
       }
 
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    ResponseGetOur$SpanCountObserver(ResponseGetOur overviewListener) {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides the view model store of the lazily resolved owner, which resolves that owner on first
  * call.
  */
-public final class ResponseGetOur$ViewModelStoreProvider extends Atom implements readUint {
+public final class ResponseGetOur$ViewModelStoreProvider extends Lambda implements Function0 {
    private isWideBandValidFrameType viewModelLazy;
 
    @Override

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
@@ -35,11 +37,11 @@ public final class ResponseGetOur extends BaseFragment {
 
   public ResponseGetOur() {
     callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
-    readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new ResponseGetOur$FragmentProvider(owner);
-    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new ResponseGetOur$DelegatingProvider(fragmentProvider));
+    Function0<callDevicesAddedListenerList> fragmentProvider = (Function0) new ResponseGetOur$FragmentProvider(owner);
+    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ResponseGetOur$DelegatingProvider(fragmentProvider));
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
-    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (readUint) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (readUint) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (readUint) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
+    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
     overviewListener = new OverviewListener() {
       @Override
       public final void onPositionChanged(int position) {
@@ -190,13 +192,13 @@ public final class ResponseGetOur extends BaseFragment {
     });
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getBoxWidth()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$BoxWidthObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$BoxWidthObserver(this)));
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getSpanCount()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$SpanCountObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$SpanCountObserver(this)));
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getItems()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$ListObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$ListObserver(this)));
     // Results posted under these keys by child screens are handed to the view model while the view
     // lifecycle is active.
     this.getParentFragmentManager().IconCompatParcelizer("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {

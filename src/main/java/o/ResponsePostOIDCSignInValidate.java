@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closed family of events; the private no-arg constructor plus the byte overload keep subclasses
  * inside this class.
@@ -51,12 +54,12 @@ public abstract class ResponsePostOIDCSignInValidate {
     public static final class ShowContentSaveAlert extends ResponsePostOIDCSignInValidate {
         public final String roomIdx;
         public final boolean isTordaNexRoom;
-        public final readUint<FlacExtractor> confirm;
+        public final Function0<Unit> confirm;
 
         /**
          * Only the callback is null-checked; roomIdx may be null, which hashCode treats as 0.
          */
-        public ShowContentSaveAlert(String str, boolean z, readUint<FlacExtractor> callback) {
+        public ShowContentSaveAlert(String str, boolean z, Function0<Unit> callback) {
             super((byte) 0);
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) callback, "");
             this.roomIdx = str;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ResponsePostOpenChatBan {
     /**
@@ -65,7 +66,7 @@ public final class ResponsePostOpenChatBan {
                     }
                     return new ResponsePostMediaInspect(items, bgColor, date);
                 }
-                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer);
+                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
             } catch (Throwable th) {
                 FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");

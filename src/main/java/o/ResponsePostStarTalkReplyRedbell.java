@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen viewer for one room's media, post items or vote items, chosen by the RoomData passed
@@ -677,9 +679,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getSupportFragmentManager();
         // The capture log is sent only if the notice dialog calls this callback. The unconditional
         // call below logs the capture with every argument null.
-        readUint<FlacExtractor> callback = () -> {
+        Function0<Unit> callback = () -> {
             sendCaptureLog(this, Boolean.TRUE, roomIdx);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         };
         CaptureNoticeDialog.Companion.show(supportFragmentManager, null, roomIdx, callback);
         BroadcastRepositoryImplemitLiveInfo1.logScreenCapture(null, null, null, null);

@@ -14,6 +14,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Gson response converter: reads the whole body as a single JSON value, then, for the two known
@@ -192,7 +193,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             default:
                                 break;
                         }
-                        FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer);
+                        FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
                     } catch (Throwable th) {
                         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
@@ -242,7 +243,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
             FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
             ResponseTypeAdapter<T> self = this;
             context.startActivity(intent2);
-            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer);
+            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable th) {
             FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");

@@ -1,14 +1,17 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class RestartableJob implements EffectObserver {
     private Task job;
-    private final MlltSeeker<TaskScope, MatroskaExtractor<? super FlacExtractor>, Object> block;
+    private final Function2<TaskScope, Continuation<? super Unit>, Object> block;
     private final TaskScope scope;
 
-    public RestartableJob(TaskContext context, MlltSeeker<? super TaskScope, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> block) {
-        this.block = (MlltSeeker<TaskScope, MatroskaExtractor<? super FlacExtractor>, Object>) (MlltSeeker) block;
+    public RestartableJob(TaskContext context, Function2<? super TaskScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        this.block = (Function2<TaskScope, Continuation<? super Unit>, Object>) (Function2) block;
         this.scope = TaskScopes.create(context);
     }
 

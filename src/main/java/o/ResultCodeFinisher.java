@@ -1,11 +1,14 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the activity with result 1000001 and no data intent.
  */
-public final class ResultCodeFinisher extends Atom implements readUint {
+public final class ResultCodeFinisher extends Lambda implements Function0 {
     public static int counter;
     public static int lastUptime;
     private RoomActivity activity;
@@ -14,7 +17,7 @@ public final class ResultCodeFinisher extends Atom implements readUint {
     public final Object invoke() {
         this.activity.setResult(1000001);
         this.activity.finish();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached uptime only once every 8249642 calls.

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultFetcher {
     /**
      * The result is delivered via the continuation; the returned Object may be a placeholder.
      */
     Object fetch(
             FetchContentsRequest fetchContentsRequest,
-            MatroskaExtractor<? super FetchContentsResponse> continuation);
+            Continuation<? super FetchContentsResponse> continuation);
 }

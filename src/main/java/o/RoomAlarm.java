@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the single composable lambda used for the room alarm row.
  */
@@ -8,8 +11,8 @@ public final class RoomAlarm {
     /**
      * Created once with a fixed key; the false flag is passed to LambdaFactory.create.
      */
-    private static MlltSeeker<UiComposer, Integer, FlacExtractor> FUNCTION = ((MlltSeeker) LambdaFactory.create(-1275884004, false, RoomAlarmWriter.INSTANCE));
-    public static MlltSeeker<UiComposer, Integer, FlacExtractor> getFunction() {
+    private static Function2<UiComposer, Integer, Unit> FUNCTION = ((Function2) LambdaFactory.create(-1275884004, false, RoomAlarmWriter.INSTANCE));
+    public static Function2<UiComposer, Integer, Unit> getFunction() {
         return FUNCTION;
     }
 }

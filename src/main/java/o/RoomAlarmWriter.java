@@ -1,11 +1,15 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body taking the composer and a change-flags integer.
  */
-final class RoomAlarmWriter extends Atom implements MlltSeeker {
+final class RoomAlarmWriter extends Lambda implements Function2 {
     public static final RoomAlarmWriter INSTANCE = new RoomAlarmWriter();
 
     RoomAlarmWriter() {
@@ -32,8 +36,8 @@ final class RoomAlarmWriter extends Atom implements MlltSeeker {
             int keyHash = ComposerHelper.compositeKeyHash(drawchild);
             LocalValues locals = drawchild.currentLocals();
             UiNode.Companion write3 = UiNode.COMPANION;
-            ValueFactory<UiNode> nodeFactory = UiNode.Companion.factory();
-            ContentBlock<SkippableScope<UiNode>, UiComposer, Integer, FlacExtractor> content = LayoutMaterializer.materializerOf(rowModifier);
+            Function0<UiNode> nodeFactory = UiNode.Companion.factory();
+            ContentBlock<SkippableScope<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(rowModifier);
             // The row needs a node applier; any other applier is reported as invalid.
             if (!(drawchild.getApplier() instanceof NodeApplier)) {
                 ComposerHelper.invalidApplier();
@@ -52,7 +56,7 @@ final class RoomAlarmWriter extends Atom implements MlltSeeker {
             UiNode.Companion write5 = UiNode.COMPANION;
             NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
             UiNode.Companion write6 = UiNode.COMPANION;
-            MlltSeeker setKeyHash = UiNode.Companion.setCompositeKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (updater.isInserting() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -82,6 +86,6 @@ final class RoomAlarmWriter extends Atom implements MlltSeeker {
         } else {
             drawchild.skipToGroupEnd();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

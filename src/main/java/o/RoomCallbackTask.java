@@ -1,9 +1,13 @@
 package o;
 
-final class RoomCallbackTask extends ArityLambda implements NoArgFunction {
-    private NoArgFunction<UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    RoomCallbackTask(NoArgFunction<UnitValue> callback) {
+final class RoomCallbackTask extends Lambda implements Function0 {
+    private Function0<Unit> callback;
+
+    RoomCallbackTask(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -12,6 +16,6 @@ final class RoomCallbackTask extends ArityLambda implements NoArgFunction {
     public final Object invoke() {
         // The callback's own result is dropped; this task always returns the unit value.
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

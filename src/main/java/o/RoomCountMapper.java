@@ -1,6 +1,9 @@
 package o;
 
-final class RoomCountMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomCountMapper extends Lambda implements Function1 {
     public static final RoomCountMapper IconCompatParcelizer;
     
     static {

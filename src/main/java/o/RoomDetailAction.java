@@ -1,6 +1,10 @@
 package o;
 
-final class RoomDetailAction extends ArityLambda implements FourArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomDetailAction extends Lambda implements Function4 {
     private String key;
     private MutableValue<RoomUiState.DetailState> detailState;
     private RoomViewModel viewModel;
@@ -27,6 +31,6 @@ final class RoomDetailAction extends ArityLambda implements FourArgFunction {
         String str = this.key;
         // The key is read once into a local, so the loader and the section get the same value.
         RoomSections.detailSection(str, null, active, new RoomDetailLoader(this.viewModel, str), new RoomDetailSaver(this.viewModel), composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

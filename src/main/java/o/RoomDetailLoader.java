@@ -1,6 +1,10 @@
 package o;
 
-final class RoomDetailLoader extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomDetailLoader extends Lambda implements Function0 {
     private String key;
     private RoomViewModel viewModel;
 
@@ -14,6 +18,6 @@ final class RoomDetailLoader extends ArityLambda implements NoArgFunction {
     public final Object invoke() {
         // Builds the keyed route from the key captured when the loader was created.
         BaseViewModel.openRoute(this.viewModel, new RoomDestination.Keyed(this.key).route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomDetailSaver extends ArityLambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomDetailSaver extends Lambda implements Function1 {
     private RoomViewModel viewModel;
 
     RoomDetailSaver(RoomViewModel viewModel) {
@@ -15,6 +19,6 @@ final class RoomDetailSaver extends ArityLambda implements OneArgFunction {
         NullChecks.requireParameter(it, "");
         // Always opens the start route, whatever event arrived.
         BaseViewModel.openRouteDefault(this.viewModel, RoomDestination.Start.INSTANCE.route, null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

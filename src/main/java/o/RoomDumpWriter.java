@@ -1,6 +1,10 @@
 package o;
 
-final class RoomDumpWriter extends ArityLambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomDumpWriter extends Lambda implements Function1 {
     private MutableValue<RoomUiState.DetailState> detailState;
 
     RoomDumpWriter(MutableValue<RoomUiState.DetailState> detailState) {
@@ -14,6 +18,6 @@ final class RoomDumpWriter extends ArityLambda implements OneArgFunction {
         // A null state is rejected, so the holder never gets set to null here.
         NullChecks.requireParameter(it, "");
         this.detailState.setValue(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package o;
 
-public final class RoomFavoriteAction extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RoomFavoriteAction extends Lambda implements Function2 {
     public static int cachedMemory;
     public static int callCount;
     private getFragmentManager fragmentManager;
     private int flags;
-    private readUint<FlacExtractor> reader;
+    private Function0<Unit> reader;
     private setBgImageList.Item item;
     private int mode;
 
@@ -15,7 +20,7 @@ public final class RoomFavoriteAction extends Atom implements MlltSeeker {
         Number idx = (Number) b;
         getFragmentManager fm = this.fragmentManager;
         setBgImageList.Item adapter = this.item;
-        readUint<FlacExtractor> recycler = this.reader;
+        Function0<Unit> recycler = this.reader;
         int flags = this.flags;
         // Bit 0 is forced on before the masks are applied, so the low bit of the passed value is
         // always set whatever the stored flags hold.
@@ -29,7 +34,7 @@ public final class RoomFavoriteAction extends Atom implements MlltSeeker {
         flags2 = flags2 | (hi << 1 & lo);
         flags2 = flags2 | (m & 0xC9249249);
         setRoomFavorite.Content(fm, adapter, recycler, child, flags2, this.mode);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public static int getTotalMemory() {
@@ -50,7 +55,7 @@ public final class RoomFavoriteAction extends Atom implements MlltSeeker {
         return memory;
     }
 
-    RoomFavoriteAction(getFragmentManager fragmentManager, setBgImageList.Item adapter, readUint<FlacExtractor> recyclerView, int pos, int count) {
+    RoomFavoriteAction(getFragmentManager fragmentManager, setBgImageList.Item adapter, Function0<Unit> recyclerView, int pos, int count) {
         super(2);
         this.fragmentManager = fragmentManager;
         this.item = adapter;

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the content screen from the stored state; the last argument is cast but otherwise
  * unused.
  */
-final class RoomFavoriteDescriptorLambda extends LambdaBase implements QuaternaryFunction {
+final class RoomFavoriteDescriptorLambda extends Lambda implements QuaternaryFunction {
     private ScreenState favorite;
     private ScreenController descriptor;
 
@@ -24,7 +28,7 @@ final class RoomFavoriteDescriptorLambda extends LambdaBase implements Quaternar
         NullChecks.checkNotNull(entry, "");
         // A new callback is created on each call, so the screen never gets a stable instance
         // across calls.
-        Screens.contentScreen(this.favorite.contentState, (NullaryFunction) new DescriptorCallRunnable(this.descriptor), context, 8);
-        return UnitValue.INSTANCE;
+        Screens.contentScreen(this.favorite.contentState, (Function0) new DescriptorCallRunnable(this.descriptor), context, 8);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the edit screen with the stored tag; the number argument is cast to Number but never
  * read.
  */
-final class RoomFavoriteTagDescriptorLambda extends LambdaBase implements QuaternaryFunction {
+final class RoomFavoriteTagDescriptorLambda extends Lambda implements QuaternaryFunction {
     private ScreenState favorite;
     private String tag;
     private ScreenController descriptor;
@@ -25,7 +29,7 @@ final class RoomFavoriteTagDescriptorLambda extends LambdaBase implements Quater
         NullChecks.checkNotNull(scope, "");
         NullChecks.checkNotNull(entry, "");
         // A new callback wrapping the controller is allocated on each call to this builder.
-        Screens.editScreen(this.favorite.editState, this.tag, (NullaryFunction) new DescriptorCloseRunnable(this.descriptor), context, 8);
-        return UnitValue.INSTANCE;
+        Screens.editScreen(this.favorite.editState, this.tag, (Function0) new DescriptorCloseRunnable(this.descriptor), context, 8);
+        return Unit.INSTANCE;
     }
 }

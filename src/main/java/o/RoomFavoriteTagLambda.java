@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument screen builder. Only the render context is passed on; the trailing number is cast
  * but unused.
  */
-final class RoomFavoriteTagLambda extends LambdaBase implements QuaternaryFunction {
+final class RoomFavoriteTagLambda extends Lambda implements QuaternaryFunction {
     private ScreenState favorite;
     private String tag;
     private ScreenController descriptor;
@@ -26,7 +30,7 @@ final class RoomFavoriteTagLambda extends LambdaBase implements QuaternaryFuncti
         NullChecks.checkNotNull(entry, "");
         // A fresh callback is built on every call and wraps the controller, which acts when the
         // title screen fires it.
-        Screens.titleScreen(this.favorite.titleState, this.tag, (NullaryFunction) new MemoryReadRunnable(this.descriptor), context, 8);
-        return UnitValue.INSTANCE;
+        Screens.titleScreen(this.favorite.titleState, this.tag, (Function0) new MemoryReadRunnable(this.descriptor), context, 8);
+        return Unit.INSTANCE;
     }
 }

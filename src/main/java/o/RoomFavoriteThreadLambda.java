@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the summary screen. The class also holds a static, unsynchronized thread-id cache that
  * apply never touches.
  */
-final class RoomFavoriteThreadLambda extends LambdaBase implements QuaternaryFunction {
+final class RoomFavoriteThreadLambda extends Lambda implements QuaternaryFunction {
     public static int callCount;
     public static int cachedTid;
     private ScreenState favorite;
@@ -27,8 +31,8 @@ final class RoomFavoriteThreadLambda extends LambdaBase implements QuaternaryFun
         NullChecks.checkNotNull(scope, "");
         NullChecks.checkNotNull(entry, "");
         // A new callback is allocated on each call; the number argument stays unused.
-        Screens.summaryScreen(this.favorite.summaryState, this.tag, (NullaryFunction) new DescriptorFinishRunnable(this.descriptor), context, 8);
-        return UnitValue.INSTANCE;
+        Screens.summaryScreen(this.favorite.summaryState, this.tag, (Function0) new DescriptorFinishRunnable(this.descriptor), context, 8);
+        return Unit.INSTANCE;
     }
 
     // Reads the thread id again only on every 5680908th call, otherwise returns the cached value.

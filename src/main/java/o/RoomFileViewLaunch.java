@@ -2,8 +2,11 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomFileViewLaunch extends ArityLambda implements NoArgFunction {
+final class RoomFileViewLaunch extends Lambda implements Function0 {
     private RoomViewFactory viewFactory;
     private Context context;
     private String fileKey;
@@ -26,6 +29,6 @@ final class RoomFileViewLaunch extends ArityLambda implements NoArgFunction {
         // Starts through the factory's launcher with no options, so the result comes back to that
         // launcher.
         viewFactory.fileViewLauncher.launch(intent, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that always writes TRUE, never false.
  */
-final class RoomFlagWriter extends Atom implements readUint {
+final class RoomFlagWriter extends Lambda implements Function0 {
     private shouldSkipDump<Boolean> flag;
 
     @Override // o.readUint
     public final Object invoke() {
         this.flag.write(Boolean.TRUE);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomFlagWriter(shouldSkipDump<Boolean> flag) {

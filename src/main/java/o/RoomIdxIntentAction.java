@@ -3,16 +3,20 @@ package o;
 import android.content.Intent;
 
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomIdxIntentAction extends ArityLambda implements TwoArgFunction {
+final class RoomIdxIntentAction extends Lambda implements Function2 {
     public static int callCount;
     public static int cachedRandom;
     private IntentLauncher<Intent> launcher;
     private String roomIdx;
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
     private int changedFlags;
 
-    RoomIdxIntentAction(IntentLauncher<Intent> launcher, String roomIdx, NoArgFunction<UnitValue> onDone, int changedFlags) {
+    RoomIdxIntentAction(IntentLauncher<Intent> launcher, String roomIdx, Function0<Unit> onDone, int changedFlags) {
         super(2);
         this.launcher = launcher;
         this.roomIdx = roomIdx;
@@ -26,13 +30,13 @@ final class RoomIdxIntentAction extends ArityLambda implements TwoArgFunction {
         Number number = (Number) obj2;
         IntentLauncher<Intent> intentLauncher = this.launcher;
         String idx = this.roomIdx;
-        NoArgFunction<UnitValue> done = this.onDone;
+        Function0<Unit> done = this.onDone;
         int i = this.changedFlags | 1;
         int low = 0x12492492 & i;
         int high = 0x24924924 & i;
         // Remaps the packed per-parameter state bits after forcing the lowest bit.
         OpenChatSettingContent.roomIdxRow(intentLauncher, idx, done, composer, i & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached random value once every 8549247 calls.

@@ -1,12 +1,16 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination content: reads roomIdx, gets the view model, and shows the room UI only once the
  * observed flag has a value.
  */
-final class RoomIdxScreenContent extends Atom implements getConstantBitrateSeeker {
+final class RoomIdxScreenContent extends Lambda implements getConstantBitrateSeeker {
     private RoomActivity activity;
 
     @Override
@@ -40,9 +44,9 @@ final class RoomIdxScreenContent extends Atom implements getConstantBitrateSeeke
                 Boolean b = (Boolean) equals.AudioAttributesCompatParcelizer();
                 // Four exit paths: result code 1000001, 2000, 1002 carrying the captured roomIdx,
                 // and 1000 carrying a chosen roomIdx.
-                callOnMyUserInfoUpdateFailure.write(this.activity, string, null, b != null ? b.booleanValue() : false, (readUint) new ResultCodeFinisher(this.activity), (readUint) new ErrorResultFinisher(this.activity), (readUint) new RoomResultCanceller(string, this.activity), (MatroskaExtractorTrueHdSampleRechunker) new RoomResultFinisher(this.activity), composer, 8, 4);
+                callOnMyUserInfoUpdateFailure.write(this.activity, string, null, b != null ? b.booleanValue() : false, (Function0) new ResultCodeFinisher(this.activity), (Function0) new ErrorResultFinisher(this.activity), (Function0) new RoomResultCanceller(string, this.activity), (Function1) new RoomResultFinisher(this.activity), composer, 8, 4);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }

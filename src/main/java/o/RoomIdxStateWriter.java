@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Configures the "roomIdx" argument as a string type with a default value taken from the
  * activity's state.
  */
-final class RoomIdxStateWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class RoomIdxStateWriter extends Lambda implements Function1 {
     private RoomActivity activity;
 
     @Override
@@ -22,7 +26,7 @@ final class RoomIdxStateWriter extends Atom implements MatroskaExtractorTrueHdSa
         write.IconCompatParcelizer = FSMBuilder.RemoteActionCompatParcelizer;
         // Marking the default as present lets the destination open without an explicit roomIdx.
         write.read = true;
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomIdxStateWriter(RoomActivity activity) {

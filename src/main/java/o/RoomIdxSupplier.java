@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies roomIdx from saved state, falling back to an empty string when the key is
  * absent.
  */
-final class RoomIdxSupplier extends LambdaBase implements ValueSupplier {
+final class RoomIdxSupplier extends Lambda implements ValueSupplier {
     private SavedState source;
 
     @Override

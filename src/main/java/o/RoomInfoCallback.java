@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Forwards room info to the view model as a coroutine on its scope, so the work does not run
  * inside the callback.
@@ -10,7 +12,7 @@ public final class RoomInfoCallback implements RoomOpener.OnRoomInfoListener {
     @Override
     public final void onRoomInfo(com.soldeno.lysn.RoomInfo roomInfo, boolean updateAlertCount, int roomPushType) {
         HashTagViewModel viewModel = this.hashTags;
-        Coroutines.launch(viewModel.scope, null, null, (SuspendBlock) new HashTagViewModel$RoomInfoJob(viewModel, updateAlertCount, roomPushType, roomInfo, null), 3);
+        Coroutines.launch(viewModel.scope, null, null, (SuspendLambda) new HashTagViewModel$RoomInfoJob(viewModel, updateAlertCount, roomPushType, roomInfo, null), 3);
     }
 
     public RoomInfoCallback(HashTagViewModel viewModel) {

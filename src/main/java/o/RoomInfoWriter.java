@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback that forwards each value it receives to the stored dump.
  */
-final class RoomInfoWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class RoomInfoWriter extends Lambda implements Function1 {
     private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump;
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
@@ -13,7 +17,7 @@ final class RoomInfoWriter extends Atom implements MatroskaExtractorTrueHdSample
         // argument.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(info, "");
         this.dump.write(info);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomInfoWriter(shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump) {

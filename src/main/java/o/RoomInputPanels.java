@@ -2,6 +2,9 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoomInputPanels {
     public LinearLayout emoticonLayout;
@@ -17,8 +20,8 @@ public final class RoomInputPanels {
 
     // Pushes the new flag together with the current int state into the combined state.
     static final class BoolStateObserver
-    extends Atom
-    implements MatroskaExtractorTrueHdSampleRechunker {
+    extends Lambda
+    implements Function1 {
         private RoomInputPanels owner;
         private Platform<peekAmrSignature<Boolean, Integer>> target;
 
@@ -37,14 +40,14 @@ public final class RoomInputPanels {
             // A null int state is treated as 0.
             Number current = (Integer) this.owner.intState.AudioAttributesCompatParcelizer();
             RoomInputPanels.setCombined(platform, flagValue, current == null ? 0 : current.intValue());
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
     // Pushes the current flag together with the new int value into the combined state.
     static final class IntStateObserver
-            extends Atom
-            implements MatroskaExtractorTrueHdSampleRechunker {
+            extends Lambda
+            implements Function1 {
         private RoomInputPanels owner;
         private Platform<peekAmrSignature<Boolean, Integer>> target;
 
@@ -63,7 +66,7 @@ public final class RoomInputPanels {
             boolean flagValue = flag == null ? false : flag;
             SeekerUnseekableSeeker.read(value);
             RoomInputPanels.setCombined(platform, flagValue, value.intValue());
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -91,8 +94,8 @@ public final class RoomInputPanels {
         Platform<peekAmrSignature<Boolean, Integer>> combined = new Platform<>();
         // Each observer pairs its new value with the other source's current value, so a change on
         // either side yields a fresh pair.
-        combined.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver) this.boolState, (createNetworkLinkInfo) new ActionWrapper((MatroskaExtractorTrueHdSampleRechunker) new BoolStateObserver(this, combined)));
-        combined.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver) this.intState, (createNetworkLinkInfo) new ActionWrapper((MatroskaExtractorTrueHdSampleRechunker) new IntStateObserver(this, combined)));
+        combined.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver) this.boolState, (createNetworkLinkInfo) new ActionWrapper((Function1) new BoolStateObserver(this, combined)));
+        combined.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver) this.intState, (createNetworkLinkInfo) new ActionWrapper((Function1) new IntStateObserver(this, combined)));
         this.combinedState = (readResource) combined;
         View child = view.findViewById(R.id.room_emoticon_layout);
         SeekerUnseekableSeeker.read(child, "");

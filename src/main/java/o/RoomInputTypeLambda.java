@@ -1,19 +1,23 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument callback that builds the room view's handlers and passes them, with the stored
  * time value, to getTordaNexBubbleTitle.IconCompatParcelizer.
  */
-final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker {
+final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeeker {
     private getLastChatTime time;
-    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> timeSaver;
+    private Function1<String, Unit> timeSaver;
     private String name;
-    private readUint<FlacExtractor> rating;
-    private readUint<FlacExtractor> callbackA;
-    private readUint<FlacExtractor> callbackB;
-    private readUint<FlacExtractor> callbackC;
+    private Function0<Unit> rating;
+    private Function0<Unit> callbackA;
+    private Function0<Unit> callbackB;
+    private Function0<Unit> callbackC;
     private generateDescriptor descriptor;
     private Context context;
     private getRoomFavorite favorite;
@@ -21,11 +25,11 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
     private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump;
     private shouldSkipDump<Boolean> flagDump;
 
-    RoomInputTypeLambda(getLastChatTime time, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> timeSaver, String name, readUint<FlacExtractor> rating, readUint<FlacExtractor> callbackA, readUint<FlacExtractor> callbackB, readUint<FlacExtractor> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, shouldSkipDump<getRoomName.write> dump, shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump, shouldSkipDump<Boolean> flagDump) {
+    RoomInputTypeLambda(getLastChatTime time, Function1<? super String, Unit> timeSaver, String name, Function0<Unit> rating, Function0<Unit> callbackA, Function0<Unit> callbackB, Function0<Unit> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, shouldSkipDump<getRoomName.write> dump, shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> infoDump, shouldSkipDump<Boolean> flagDump) {
         // The 4 passed to Atom matches the four parameters of read.
         super(4);
         this.time = time;
-        this.timeSaver = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) timeSaver;
+        this.timeSaver = (Function1<String, Unit>) timeSaver;
         this.name = name;
         this.rating = rating;
         this.callbackA = callbackA;
@@ -49,8 +53,8 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
         getLastChatTime lastChatTime = this.time;
         // These two handlers are built fresh on every call and are not kept in the composer's
         // slots.
-        MatroskaExtractorTrueHdSampleRechunker<getOpenPungCheckTime, FlacExtractor> roomTimeSaver = new RoomTimeSaver(this.descriptor);
-        readUint<FlacExtractor> fileViewLaunch = new RoomFileViewLaunch(this.context, this.name, this.favorite);
+        Function1<getOpenPungCheckTime, Unit> roomTimeSaver = new RoomTimeSaver(this.descriptor);
+        Function0<Unit> fileViewLaunch = new RoomFileViewLaunch(this.context, this.name, this.favorite);
         // Each keyed group reuses the stored callback unless none is stored yet or its inputs changed
         composer.RemoteActionCompatParcelizer(2071501094);
         // The dump, info and flag holders are created only when the slot is empty. A later change
@@ -62,7 +66,7 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
             storedDumpHolder = new RoomDumpHolder(writeDump);
             composer.AudioAttributesCompatParcelizer(storedDumpHolder);
         }
-        MatroskaExtractorTrueHdSampleRechunker dumpHolder = (MatroskaExtractorTrueHdSampleRechunker) storedDumpHolder;
+        Function1 dumpHolder = (Function1) storedDumpHolder;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         composer.RemoteActionCompatParcelizer(2071496872);
         shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> roomInfoDump = this.infoDump;
@@ -72,9 +76,9 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
             storedInfoWriter = new RoomInfoWriter(roomInfoDump);
             composer.AudioAttributesCompatParcelizer(storedInfoWriter);
         }
-        MatroskaExtractorTrueHdSampleRechunker infoWriter = (MatroskaExtractorTrueHdSampleRechunker) storedInfoWriter;
+        Function1 infoWriter = (Function1) storedInfoWriter;
         composer.MediaBrowserCompatCustomActionResultReceiver();
-        MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> shareTextSender = new RoomShareTextSender(this.context);
+        Function1<String, Unit> shareTextSender = new RoomShareTextSender(this.context);
         composer.RemoteActionCompatParcelizer(2071481898);
         shouldSkipDump<Boolean> booleanDump = this.flagDump;
         Object storedFlagWriter = composer.ParcelableVolumeInfo();
@@ -84,7 +88,7 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
             storedFlagWriter = new RoomFlagWriter(booleanDump);
             composer.AudioAttributesCompatParcelizer(storedFlagWriter);
         }
-        readUint flagWriter = (readUint) storedFlagWriter;
+        Function0 flagWriter = (Function0) storedFlagWriter;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         // Groups must open and close in this fixed order with these keys. Reordering them or
         // skipping one would misalign the stored slots between passes.
@@ -92,61 +96,61 @@ final class RoomInputTypeLambda extends Atom implements getConstantBitrateSeeker
         // Non-short-circuit | makes sure both values are compared on every pass, so the group
         // always consumes the same comparisons.
         boolean nameSetterChanged = composer.RemoteActionCompatParcelizer(this.timeSaver) | composer.RemoteActionCompatParcelizer(this.name);
-        MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> nameTarget = this.timeSaver;
+        Function1<String, Unit> nameTarget = this.timeSaver;
         String roomName = this.name;
         Object storedNameSetter = composer.ParcelableVolumeInfo();
         if (nameSetterChanged || storedNameSetter == empty) {
             storedNameSetter = new RoomNameSetter(nameTarget, roomName);
             composer.AudioAttributesCompatParcelizer(storedNameSetter);
         }
-        readUint nameSetter = (readUint) storedNameSetter;
+        Function0 nameSetter = (Function0) storedNameSetter;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         composer.RemoteActionCompatParcelizer(2071485857);
         // The wrapper is rebuilt when the rating callback instance differs from the one compared
         // last time. It then calls the current callback.
         boolean ratingChanged = composer.RemoteActionCompatParcelizer((Object) this.rating);
-        readUint<FlacExtractor> ratingCallback = this.rating;
+        Function0<Unit> ratingCallback = this.rating;
         Object storedCallWrapper = composer.ParcelableVolumeInfo();
         if (ratingChanged || storedCallWrapper == empty) {
             storedCallWrapper = new RoomCallWrapper(ratingCallback);
             composer.AudioAttributesCompatParcelizer(storedCallWrapper);
         }
-        readUint callWrapper = (readUint) storedCallWrapper;
+        Function0 callWrapper = (Function0) storedCallWrapper;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         composer.RemoteActionCompatParcelizer(2071489339);
         boolean callbackAChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackA);
-        readUint<FlacExtractor> firstCallback = this.callbackA;
+        Function0<Unit> firstCallback = this.callbackA;
         Object storedCallForwarder = composer.ParcelableVolumeInfo();
         if (callbackAChanged || storedCallForwarder == empty) {
             storedCallForwarder = new RoomCallForwarder(firstCallback);
             composer.AudioAttributesCompatParcelizer(storedCallForwarder);
         }
-        readUint callForwarder = (readUint) storedCallForwarder;
+        Function0 callForwarder = (Function0) storedCallForwarder;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         composer.RemoteActionCompatParcelizer(2071492801);
         boolean callbackBChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackB);
-        readUint<FlacExtractor> secondCallback = this.callbackB;
+        Function0<Unit> secondCallback = this.callbackB;
         Object storedWriter = composer.ParcelableVolumeInfo();
         if (callbackBChanged || storedWriter == empty) {
             storedWriter = new RoomWriter(secondCallback);
             composer.AudioAttributesCompatParcelizer(storedWriter);
         }
-        readUint writer = (readUint) storedWriter;
+        Function0 writer = (Function0) storedWriter;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         composer.RemoteActionCompatParcelizer(2071478236);
         boolean callbackCChanged = composer.RemoteActionCompatParcelizer((Object) this.callbackC);
-        readUint<FlacExtractor> thirdCallback = this.callbackC;
+        Function0<Unit> thirdCallback = this.callbackC;
         Object storedReader = composer.ParcelableVolumeInfo();
         if (callbackCChanged || storedReader == empty) {
             storedReader = new RoomReader(thirdCallback);
             composer.AudioAttributesCompatParcelizer(storedReader);
         }
-        readUint reader = (readUint) storedReader;
+        Function0 reader = (Function0) storedReader;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         // Passes the composer and two integer flags through unchanged, in the parameter order this
         // call expects.
         getTordaNexBubbleTitle.IconCompatParcelizer(lastChatTime, roomTimeSaver, fileViewLaunch, dumpHolder, infoWriter, shareTextSender, flagWriter, nameSetter, callWrapper, callForwarder, writer, reader, composer, 1600512, 0);
         // Always returns the shared FlacExtractor result, whatever the arguments.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RoomListSourceImpl implements RoomListSource {
     public static int callCount;
@@ -30,7 +31,7 @@ public final class RoomListSourceImpl implements RoomListSource {
         // so no concurrent page is lost.
         while (!state.compareAndSet(current = state.value(), (Object) ListUtils.plus((Collection<? extends ContentsPage>) (List) current, contentsPage))) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class RoomListSourceImpl implements RoomListSource {
         do {
             current = state.value();
         } while (!state.compareAndSet(current, (Object) ListUtils.emptyList()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached CPU time only once every 7516371 calls.

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the detail screen from the live values of two holders, read each time apply runs.
  */
-final class RoomNameDetailLambda extends LambdaBase implements QuaternaryFunction {
+final class RoomNameDetailLambda extends Lambda implements QuaternaryFunction {
     private String name;
     private ValueHolder<DetailData> detailHolder;
     private ValueHolder<NameModel.State> nameHolder;
@@ -32,7 +36,7 @@ final class RoomNameDetailLambda extends LambdaBase implements QuaternaryFunctio
         NameModel.State state = (NameModel.State) ((ValueHolderImpl) this.nameHolder).getValue();
         // A null name state counts as disabled, so the flag falls back to false until a state
         // exists.
-        Screens.detailScreen(str, detail, state != null ? state.enabled : false, (NullaryFunction) new DescriptorNotifyRunnable(this.descriptor), context, 64);
-        return UnitValue.INSTANCE;
+        Screens.detailScreen(str, detail, state != null ? state.enabled : false, (Function0) new DescriptorNotifyRunnable(this.descriptor), context, 64);
+        return Unit.INSTANCE;
     }
 }

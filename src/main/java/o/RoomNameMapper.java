@@ -1,6 +1,9 @@
 package o;
 
-final class RoomNameMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomNameMapper extends Lambda implements Function1 {
     public static final RoomNameMapper RemoteActionCompatParcelizer;
     
     static {

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomRefreshAction extends ArityLambda implements FourArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomRefreshAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
     private String key;
     private RoomViewModel viewModel;
@@ -24,6 +28,6 @@ final class RoomRefreshAction extends ArityLambda implements FourArgFunction {
         NullChecks.requireParameter(actionDispatcher, "");
         // A fresh task is passed on every call, bound to the current view model.
         RoomSections.refreshSection(this.viewFactory.refreshContent, this.key, new RoomRefreshTask(this.viewModel), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomRefreshTask extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomRefreshTask extends Lambda implements Function0 {
     private RoomViewModel viewModel;
 
     RoomRefreshTask(RoomViewModel viewModel) {
@@ -12,6 +16,6 @@ final class RoomRefreshTask extends ArityLambda implements NoArgFunction {
     public final Object invoke() {
         // Calls the same view model action as the write and reload tasks.
         this.viewModel.handleAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

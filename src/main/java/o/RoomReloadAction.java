@@ -1,6 +1,10 @@
 package o;
 
-final class RoomReloadAction extends ArityLambda implements FourArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomReloadAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
     private String key;
     private RoomViewModel viewModel;
@@ -24,6 +28,6 @@ final class RoomReloadAction extends ArityLambda implements FourArgFunction {
         NullChecks.requireParameter(actionDispatcher, "");
         // Hands the reload content, key and a new task bound to this view model to the section.
         RoomSections.reloadSection(this.viewFactory.reloadContent, this.key, new RoomReloadTask(this.viewModel), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

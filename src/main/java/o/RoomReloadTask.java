@@ -1,6 +1,10 @@
 package o;
 
-final class RoomReloadTask extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomReloadTask extends Lambda implements Function0 {
     private RoomViewModel viewModel;
 
     RoomReloadTask(RoomViewModel viewModel) {
@@ -12,6 +16,6 @@ final class RoomReloadTask extends ArityLambda implements NoArgFunction {
     public final Object invoke() {
         // Calls the same view model action as the refresh and write tasks.
         this.viewModel.handleAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

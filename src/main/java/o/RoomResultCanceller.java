@@ -1,11 +1,14 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the activity with result 1002, returning the roomIdx captured when the screen was built.
  */
-final class RoomResultCanceller extends Atom implements readUint {
+final class RoomResultCanceller extends Lambda implements Function0 {
     private String roomIdx;
     private RoomActivity activity;
 
@@ -16,7 +19,7 @@ final class RoomResultCanceller extends Atom implements readUint {
         intent.putExtra("roomidx", this.roomIdx);
         this.activity.setResult(1002, intent);
         this.activity.finish();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomResultCanceller(String roomIdx, RoomActivity activity) {

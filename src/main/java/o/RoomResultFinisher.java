@@ -1,11 +1,14 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the activity with result 1000 and the room id under the lowercase "roomidx" extra.
  */
-final class RoomResultFinisher extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class RoomResultFinisher extends Lambda implements Function1 {
     private RoomActivity activity;
 
     @Override
@@ -17,7 +20,7 @@ final class RoomResultFinisher extends Atom implements MatroskaExtractorTrueHdSa
         intent.putExtra("roomidx", roomIdx);
         this.activity.setResult(1000, intent);
         this.activity.finish();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomResultFinisher(RoomActivity activity) {

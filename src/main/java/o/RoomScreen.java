@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top composable lambda of the room screen: it installs the activity's nav state, then renders
  * RoomScreenContent inside the theme wrapper.
  */
-final class RoomScreen extends Atom implements MlltSeeker {
+final class RoomScreen extends Lambda implements Function2 {
     private RoomActivity activity;
 
     @Override
@@ -16,11 +20,11 @@ final class RoomScreen extends Atom implements MlltSeeker {
             RoomActivity.IconCompatParcelizer(this.activity, NavControllerFactory.AudioAttributesCompatParcelizer(new surfaceRepeated[0], composer));
             // The key passed here identifies this lambda group and must stay stable across
             // recompositions.
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -1450117808, new RoomScreenContent(this.activity)), composer, 6);
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(composer, -1450117808, new RoomScreenContent(this.activity)), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomScreen(RoomActivity activity) {

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Second nesting level: wraps the navigation host in the container call, passing defaults for
  * every optional argument.
  */
-final class RoomScreenContent extends Atom implements MlltSeeker {
+final class RoomScreenContent extends Lambda implements Function2 {
     private RoomActivity activity;
 
     @Override
@@ -16,11 +20,11 @@ final class RoomScreenContent extends Atom implements MlltSeeker {
         if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
             // The trailing 1572870 and 62 are the changed and default masks that match the
             // argument list; reorder the arguments and they must change.
-            setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), null, 0L, 0L, null, 0.0f, (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (MlltSeeker) new LaunchRoomContent(this.activity)), composer, 1572870, 62);
+            setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), null, 0L, 0L, null, 0.0f, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (Function2) new LaunchRoomContent(this.activity)), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomScreenContent(RoomActivity activity) {

@@ -1,10 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoomSearchScreenKt$RoomList$ContentTypeAt extends Atom implements MatroskaExtractorTrueHdSampleRechunker
+public final class RoomSearchScreenKt$RoomList$ContentTypeAt extends Lambda implements Function1
 {
-    private MatroskaExtractorTrueHdSampleRechunker mapper;
+    private Function1 mapper;
     private List items;
     
     @Override
@@ -13,7 +15,7 @@ public final class RoomSearchScreenKt$RoomList$ContentTypeAt extends Atom implem
         return this.mapper.AudioAttributesCompatParcelizer(this.items.get(index));
     }
 
-    public RoomSearchScreenKt$RoomList$ContentTypeAt(MatroskaExtractorTrueHdSampleRechunker mapper, List items) {
+    public RoomSearchScreenKt$RoomList$ContentTypeAt(Function1 mapper, List items) {
         super(1);
         this.mapper = mapper;
         this.items = items;

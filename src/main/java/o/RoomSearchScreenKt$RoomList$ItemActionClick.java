@@ -1,6 +1,10 @@
 package o;
 
-final class RoomSearchScreenKt$RoomList$ItemActionClick extends Atom implements readUint
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomSearchScreenKt$RoomList$ItemActionClick extends Lambda implements Function0
 {
     private RoomSearchViewModel viewModel;
     private RoomSearchItem item;
@@ -8,7 +12,7 @@ final class RoomSearchScreenKt$RoomList$ItemActionClick extends Atom implements 
     @Override
     public final Object invoke() {
         this.viewModel.onEvent(new RoomSearchEvent.ItemActionClick(((RoomSearchItem.Room)this.item).id, ((RoomSearchItem.Room)this.item).name, ((RoomSearchItem.Room)this.item).type, ((RoomSearchItem.Room)this.item).data));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomSearchScreenKt$RoomList$ItemActionClick(RoomSearchViewModel viewModel, RoomSearchItem item) {

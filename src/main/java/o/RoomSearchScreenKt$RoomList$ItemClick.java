@@ -1,6 +1,10 @@
 package o;
 
-final class RoomSearchScreenKt$RoomList$ItemClick extends Atom implements readUint
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomSearchScreenKt$RoomList$ItemClick extends Lambda implements Function0
 {
     private RoomSearchViewModel viewModel;
     private RoomSearchItem item;
@@ -8,7 +12,7 @@ final class RoomSearchScreenKt$RoomList$ItemClick extends Atom implements readUi
     @Override
     public final Object invoke() {
         this.viewModel.onEvent(new RoomSearchEvent.ItemClick(((RoomSearchItem.Room)this.item).id));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomSearchScreenKt$RoomList$ItemClick(RoomSearchViewModel viewModel, RoomSearchItem item) {

@@ -1,8 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implements getConstantBitrateSeeker {
+public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
     private static final int seedB = 106;
     private List items;
@@ -40,8 +45,8 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                     final int compositeHash = addPreDrawListener.read(composer);
                     final getResolvedLayoutParams locals = composer.RatingCompat();
                     final addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final readUint<addItemDecoration> factory = addItemDecoration.write.write();
-                    final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+                    final Function0<addItemDecoration> factory = addItemDecoration.write.write();
+                    final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
                     if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                         addPreDrawListener.RemoteActionCompatParcelizer();
                     }
@@ -58,7 +63,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                     final addItemDecoration.write nodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                     final addItemDecoration.write nodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final MlltSeeker setHash = addItemDecoration.write.read();
+                    final Function2 setHash = addItemDecoration.write.read();
                     if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeHash))) {
                         updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeHash));
                         updater.write(Integer.valueOf(compositeHash), setHash);
@@ -109,7 +114,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                 }
                 composer.MediaBrowserCompatCustomActionResultReceiver();
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,6 +3,12 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoomSearchScreenKt {
     public static final void RoomSearchScreen(final getFragmentManager modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
@@ -49,7 +55,7 @@ public final class RoomSearchScreenKt {
             }
             final animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
             composer.MediaBrowserCompatCustomActionResultReceiver();
-            final class OutsideClickAction extends Atom implements readUint {
+            final class OutsideClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 OutsideClickAction(RoomSearchViewModel viewModel) {
@@ -60,7 +66,7 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.OutsideClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             final getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
@@ -73,8 +79,8 @@ public final class RoomSearchScreenKt {
             final int columnHash = addPreDrawListener.read(composer);
             final getResolvedLayoutParams columnLocals = composer.RatingCompat();
             final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            final Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -91,7 +97,7 @@ public final class RoomSearchScreenKt {
             final addItemDecoration.write columnNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final MlltSeeker columnSetHash = addItemDecoration.write.read();
+            final Function2 columnSetHash = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
@@ -99,7 +105,7 @@ public final class RoomSearchScreenKt {
             columnSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             final draw columnScope = setupEmojiCompatLoadCallback.read;
-            final class QueryChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            final class QueryChange extends Lambda implements Function1 {
                 private final RoomSearchViewModel viewModel;
 
                 QueryChange(RoomSearchViewModel viewModel) {
@@ -112,10 +118,10 @@ public final class RoomSearchScreenKt {
                     String text = (String) arg;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
                     viewModel.getQuery().AudioAttributesCompatParcelizer(text);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final class BackClickAction extends Atom implements readUint {
+            final class BackClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 BackClickAction(RoomSearchViewModel viewModel) {
@@ -126,10 +132,10 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.BackClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ClearClickAction extends Atom implements readUint {
+            final class ClearClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 ClearClickAction(RoomSearchViewModel viewModel) {
@@ -140,7 +146,7 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.ClearClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
@@ -157,8 +163,8 @@ public final class RoomSearchScreenKt {
             final int boxHash = addPreDrawListener.read(composer);
             final getResolvedLayoutParams boxLocals = composer.RatingCompat();
             final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            final Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -175,7 +181,7 @@ public final class RoomSearchScreenKt {
             final addItemDecoration.write boxNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final MlltSeeker boxSetHash = addItemDecoration.write.read();
+            final Function2 boxSetHash = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
@@ -194,8 +200,8 @@ public final class RoomSearchScreenKt {
                 final int contentHash = addPreDrawListener.read(composer);
                 final getResolvedLayoutParams contentLocals = composer.RatingCompat();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
                 if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
@@ -212,7 +218,7 @@ public final class RoomSearchScreenKt {
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                final Function2 contentSetHash = addItemDecoration.write.read();
                 if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
@@ -244,8 +250,8 @@ public final class RoomSearchScreenKt {
                 final int contentHash = addPreDrawListener.read(composer);
                 final getResolvedLayoutParams contentLocals = composer.RatingCompat();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
                 if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
@@ -262,7 +268,7 @@ public final class RoomSearchScreenKt {
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                final Function2 contentSetHash = addItemDecoration.write.read();
                 if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
@@ -270,7 +276,7 @@ public final class RoomSearchScreenKt {
                 contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
-                final class RoomList extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class RoomList extends Lambda implements Function1 {
                     private final equals<List<RoomSearchItem>> items;
                     private final equals<String> query;
                     private final RoomSearchViewModel viewModel;
@@ -287,8 +293,8 @@ public final class RoomSearchScreenKt {
                         shouldCollapse listScope = (shouldCollapse) arg;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listScope, "");
                         List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();
-                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> keyOf = (MatroskaExtractorTrueHdSampleRechunker) RoomCountMapper.IconCompatParcelizer;
-                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> contentTypeOf = (MatroskaExtractorTrueHdSampleRechunker) RoomNameMapper.RemoteActionCompatParcelizer;
+                        Function1<RoomSearchItem, Object> keyOf = (Function1) RoomCountMapper.IconCompatParcelizer;
+                        Function1<RoomSearchItem, Object> contentTypeOf = (Function1) RoomNameMapper.RemoteActionCompatParcelizer;
                         equals<String> currentQuery = query;
                         RoomSearchViewModel target = viewModel;
                         listScope.write(list.size(),
@@ -297,7 +303,7 @@ public final class RoomSearchScreenKt {
                                 new RoomSearchScreenKt$RoomList$ContentTypeAt(contentTypeOf, list),
                                 (getConstantBitrateSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-632812321,
                                 true, new RoomSearchScreenKt$RoomList$ItemContent(list, currentQuery, target)));
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                 }
                 setTrackTintMode.write(null, listState, onCreateDrawableState.RemoteActionCompatParcelizer(0.0f, onAnimationStart.read(6.0f), 0.0f, getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.main_tap_list_bottom_padding, composer), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
@@ -324,7 +330,7 @@ public final class RoomSearchScreenKt {
         }
         final startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private final getFragmentManager modifier;
                 private final RoomSearchViewModel viewModel;
                 private final int changed;
@@ -345,7 +351,7 @@ public final class RoomSearchScreenKt {
                     int highBits = 0x24924924 & flags;
                     RoomSearchScreenKt.RoomSearchScreen(modifier, viewModel, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.RemoteActionCompatParcelizer(new Restart(modifier, viewModel, restartChanged));

@@ -6,6 +6,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoomSettingsScreen {
 
@@ -15,7 +23,7 @@ public final class RoomSettingsScreen {
      * callbacks.
      */
     private static RoomLaunchers rememberRoomLaunchers(getOnBackPressedDispatcher activity, RoomEventHandler handler,
-            readUint<FlacExtractor> onCustomResult, MatroskaExtractorTrueHdSampleRechunker<? super Uri, FlacExtractor> onUriPicked,
+            Function0<Unit> onCustomResult, Function1<? super Uri, Unit> onUriPicked,
             drawChild composer, int changed) {
         // Each non-null check throws on a null argument before any composer state is touched.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activity, "");
@@ -40,8 +48,8 @@ public final class RoomSettingsScreen {
         // recompositions.
         if (uriCallbackChanged != 0 || uriCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
             // Forwards a picked uri, ignoring a cancelled pick.
-            final class UriCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
-                private MatroskaExtractorTrueHdSampleRechunker<Uri, FlacExtractor> onUri;
+            final class UriCallback extends Lambda implements Function1 {
+                private Function1<Uri, Unit> onUri;
 
                 @Override
                 public final Object AudioAttributesCompatParcelizer(Object result) {
@@ -49,25 +57,25 @@ public final class RoomSettingsScreen {
                     if (uri != null) {
                         onUri.AudioAttributesCompatParcelizer(uri);
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                UriCallback(MatroskaExtractorTrueHdSampleRechunker<? super Uri, FlacExtractor> onUri) {
+                UriCallback(Function1<? super Uri, Unit> onUri) {
                     super(1);
-                    this.onUri = (MatroskaExtractorTrueHdSampleRechunker<Uri, FlacExtractor>) onUri;
+                    this.onUri = (Function1<Uri, Unit>) onUri;
                 }
             }
-            uriCallback = (MatroskaExtractorTrueHdSampleRechunker) new UriCallback(onUriPicked);
+            uriCallback = (Function1) new UriCallback(onUriPicked);
             // Storing the callback in the slot is what allows it to be reused on the next pass.
             // Without this, line 27 would see an empty slot every time.
             composer.AudioAttributesCompatParcelizer(uriCallback);
         }
-        MatroskaExtractorTrueHdSampleRechunker rememberedUriCallback = (MatroskaExtractorTrueHdSampleRechunker) uriCallback;
+        Function1 rememberedUriCallback = (Function1) uriCallback;
         composer.MediaBrowserCompatCustomActionResultReceiver();
         addContentView uriLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(uriContract, rememberedUriCallback, composer,
                 8);
         // Shows a toast when the request was refused.
-        final class PermissionCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class PermissionCallback extends Lambda implements Function1 {
             private getOnBackPressedDispatcher activity;
 
             @Override
@@ -80,7 +88,7 @@ public final class RoomSettingsScreen {
                             context.getString(R.string.no_activity_found_error_msg),
                             0);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             PermissionCallback(getOnBackPressedDispatcher activity) {
@@ -89,7 +97,7 @@ public final class RoomSettingsScreen {
             }
         }
         addContentView permissionLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.IconCompatParcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) new PermissionCallback(activity), composer, 8);
+                (Function1) new PermissionCallback(activity), composer, 8);
         addOnUserLeaveHintListener resultContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer();
         composer.RemoteActionCompatParcelizer(1426019933);
         // This is the same test as line 24, but on bits 7-9 for onCustomResult. A group of 0x180
@@ -102,9 +110,9 @@ public final class RoomSettingsScreen {
         // stored at line 102.
         if (customCallbackChanged != 0 || customCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
             // Runs the callback only for the result code 1000001.
-            final class ResultCodeCallback extends Atom
-                    implements MatroskaExtractorTrueHdSampleRechunker {
-                private readUint<FlacExtractor> onResult;
+            final class ResultCodeCallback extends Lambda
+                    implements Function1 {
+                private Function0<Unit> onResult;
 
                 @Override
                 public final Object AudioAttributesCompatParcelizer(Object result) {
@@ -114,25 +122,25 @@ public final class RoomSettingsScreen {
                     if (activityResult.AudioAttributesCompatParcelizer == 1000001) {
                         onResult.invoke();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                ResultCodeCallback(readUint<FlacExtractor> onResult) {
+                ResultCodeCallback(Function0<Unit> onResult) {
                     super(1);
                     this.onResult = onResult;
                 }
             }
-            customCallback = (MatroskaExtractorTrueHdSampleRechunker) new ResultCodeCallback(onCustomResult);
+            customCallback = (Function1) new ResultCodeCallback(onCustomResult);
             composer.AudioAttributesCompatParcelizer(customCallback);
         }
-        MatroskaExtractorTrueHdSampleRechunker rememberedCustomCallback = (MatroskaExtractorTrueHdSampleRechunker) customCallback;
+        Function1 rememberedCustomCallback = (Function1) customCallback;
         // This closes the group opened at line 76. Keep it before the next launcher is registered.
         composer.MediaBrowserCompatCustomActionResultReceiver();
         addContentView customLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(resultContract, rememberedCustomCallback, composer,
                 8);
         // Passes the edited name on; an empty string when the result holds none.
-        final class NameResultCallback extends Atom
-                implements MatroskaExtractorTrueHdSampleRechunker {
+        final class NameResultCallback extends Lambda
+                implements Function1 {
             private RoomEventHandler handler;
 
             @Override
@@ -153,7 +161,7 @@ public final class RoomSettingsScreen {
                     }
                     eventHandler.onEvent((RoomEvent) new RoomEvent.NameEdited(text));
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             NameResultCallback(RoomEventHandler handler) {
@@ -162,10 +170,10 @@ public final class RoomSettingsScreen {
             }
         }
         addContentView nameLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) new NameResultCallback(handler), composer,
+                (Function1) new NameResultCallback(handler), composer,
                 8);
         // Passes on the path of the first image picked from a folder.
-        final class ImageFolderResultCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ImageFolderResultCallback extends Lambda implements Function1 {
             private RoomEventHandler handler;
 
             @Override
@@ -199,7 +207,7 @@ public final class RoomSettingsScreen {
                         }
                     }
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ImageFolderResultCallback(RoomEventHandler handler) {
@@ -208,10 +216,10 @@ public final class RoomSettingsScreen {
             }
         }
         addContentView imageFolderLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) new ImageFolderResultCallback(handler), composer, 8);
+                (Function1) new ImageFolderResultCallback(handler), composer, 8);
         // Passes the edited notice on; an empty string when the result holds none.
-        final class NoticeResultCallback extends Atom
-                implements MatroskaExtractorTrueHdSampleRechunker {
+        final class NoticeResultCallback extends Lambda
+                implements Function1 {
             private RoomEventHandler handler;
 
             @Override
@@ -232,7 +240,7 @@ public final class RoomSettingsScreen {
                     }
                     eventHandler.onEvent((RoomEvent) new RoomEvent.NoticeEdited(text));
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             NoticeResultCallback(RoomEventHandler handler) {
@@ -241,24 +249,24 @@ public final class RoomSettingsScreen {
             }
         }
         addContentView noticeLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) new NoticeResultCallback(handler), composer, 8);
+                (Function1) new NoticeResultCallback(handler), composer, 8);
         // These six launchers share stateless singleton callbacks and pass 56 rather than 8 as the
         // last argument.
         addContentView seventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) SeventhSlotResultCallback.INSTANCE, composer,
+                (Function1) SeventhSlotResultCallback.INSTANCE, composer,
                 56);
         addContentView eighthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) EighthSlotResultCallback.INSTANCE,
+                (Function1) EighthSlotResultCallback.INSTANCE,
                 composer, 56);
         addContentView ninthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) NinthSlotResultCallback.INSTANCE, composer, 56);
+                (Function1) NinthSlotResultCallback.INSTANCE, composer, 56);
         addContentView tenthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) TenthSlotResultCallback.INSTANCE, composer, 56);
+                (Function1) TenthSlotResultCallback.INSTANCE, composer, 56);
         addContentView eleventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) EleventhSlotResultCallback.INSTANCE, composer,
+                (Function1) EleventhSlotResultCallback.INSTANCE, composer,
                 56);
         addContentView twelfthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
-                (MatroskaExtractorTrueHdSampleRechunker) TwelfthSlotResultCallback.INSTANCE,
+                (Function1) TwelfthSlotResultCallback.INSTANCE,
                 composer, 56);
         addOnNewIntentListener uriPicker = (addOnNewIntentListener) uriLauncher;
         addOnNewIntentListener permissionRequest = (addOnNewIntentListener) permissionLauncher;
@@ -286,7 +294,7 @@ public final class RoomSettingsScreen {
      * same arguments.
      */
     public static final void launchRoomNameEditor(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-            readUint<FlacExtractor> onLaunch, drawChild composer, int changed) {
+            Function0<Unit> onLaunch, drawChild composer, int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
@@ -294,9 +302,9 @@ public final class RoomSettingsScreen {
         drawChild restartGroup = composer.read(-1136060569);
         Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
         // Opens the text editor for the room name once.
-        final class OpenEditorEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenEditorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> onLaunch;
+            private Function0<Unit> onLaunch;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String roomName;
@@ -305,7 +313,7 @@ public final class RoomSettingsScreen {
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in by the coroutine machinery is rethrown before any
                     // work is done, so onLaunch and the launch are skipped.
                     if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -330,7 +338,7 @@ public final class RoomSettingsScreen {
                     intent.putExtra("mode", 2);
                     intent.putExtra("blank_prmit", true);
                     launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // Checked exceptions are rethrown unwrapped through the generic cast in
                     // sneakyThrow. That method never returns normally.
@@ -340,21 +348,21 @@ public final class RoomSettingsScreen {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenEditorEffect) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation))
-                        .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenEditorEffect) (Object) create((parsePsshAtom) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 // Each start builds a fresh instance from the captured arguments, bound to the
                 // given continuation.
-                return (MatroskaExtractor) new OpenEditorEffect(onLaunch, context, launcher,
-                        roomName, roomIdx, (MatroskaExtractor) continuation);
+                return (Continuation) new OpenEditorEffect(onLaunch, context, launcher,
+                        roomName, roomIdx, (Continuation) continuation);
             }
 
-            OpenEditorEffect(readUint<FlacExtractor> onLaunch, Context context, addOnNewIntentListener<Intent> launcher,
-                    String roomName, String roomIdx, MatroskaExtractor<? super OpenEditorEffect> continuation) {
-                super(2, (MatroskaExtractor) continuation);
+            OpenEditorEffect(Function0<Unit> onLaunch, Context context, addOnNewIntentListener<Intent> launcher,
+                    String roomName, String roomIdx, Continuation<? super OpenEditorEffect> continuation) {
+                super(2, (Continuation) continuation);
                 this.onLaunch = onLaunch;
                 this.context = context;
                 this.launcher = launcher;
@@ -369,18 +377,18 @@ public final class RoomSettingsScreen {
         // The effect is keyed on a constant. It is not restarted when roomName, roomIdx or
         // launcher change on recomposition, so a running effect keeps the values it was created
         // with.
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
-                (MlltSeeker) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
+                (Function2) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
         // Scope is null when nothing needs this group restarted. In that case no restart lambda is
         // registered.
         startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String roomName;
                 private String roomIdx;
-                private readUint<FlacExtractor> onLaunch;
+                private Function0<Unit> onLaunch;
                 private int changed;
 
                 @Override
@@ -390,7 +398,7 @@ public final class RoomSettingsScreen {
                     addOnNewIntentListener<Intent> currentLauncher = launcher;
                     String name = roomName;
                     String idx = roomIdx;
-                    readUint<FlacExtractor> callback = onLaunch;
+                    Function0<Unit> callback = onLaunch;
                     // Recomputes the changed flags for the restarted call.
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
@@ -398,11 +406,11 @@ public final class RoomSettingsScreen {
                     // The restart passes the arguments captured at the first call, not newer ones.
                     RoomSettingsScreen.launchRoomNameEditor(currentLauncher, name, idx, callback, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-                        readUint<FlacExtractor> onLaunch, int changed) {
+                        Function0<Unit> onLaunch, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.roomName = roomName;
@@ -411,7 +419,7 @@ public final class RoomSettingsScreen {
                     this.changed = changed;
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(launcher, roomName, roomIdx, onLaunch, changed));
+            scope.RemoteActionCompatParcelizer((Function2) new Restart(launcher, roomName, roomIdx, onLaunch, changed));
         }
     }
 
@@ -419,7 +427,7 @@ public final class RoomSettingsScreen {
      * This is like launchRoomNameEditor, but it also passes a localized hint to the effect.
      */
     public static final void launchRoomNameEditorWithHint(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-            readUint<FlacExtractor> onLaunch, drawChild composer, int changed) {
+            Function0<Unit> onLaunch, drawChild composer, int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
@@ -433,17 +441,17 @@ public final class RoomSettingsScreen {
                 restartGroup);
         // This is also keyed on a constant, so it runs once for this group and captured arguments
         // are not refreshed. Any hint change is not picked up while the effect lives.
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer,
-                (MlltSeeker) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
+                (Function2) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
                 null), restartGroup);
         startActivities scope = restartGroup.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String roomName;
                 private String roomIdx;
-                private readUint<FlacExtractor> onLaunch;
+                private Function0<Unit> onLaunch;
                 private int changed;
 
                 @Override
@@ -453,18 +461,18 @@ public final class RoomSettingsScreen {
                     addOnNewIntentListener<Intent> currentLauncher = launcher;
                     String name = roomName;
                     String idx = roomIdx;
-                    readUint<FlacExtractor> callback = onLaunch;
+                    Function0<Unit> callback = onLaunch;
                     // Recomputes the changed flags for the restarted call.
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     RoomSettingsScreen.launchRoomNameEditorWithHint(currentLauncher, name, idx, callback, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
-                        readUint<FlacExtractor> onLaunch, int changed) {
+                        Function0<Unit> onLaunch, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.roomName = roomName;
@@ -473,7 +481,7 @@ public final class RoomSettingsScreen {
                     this.changed = changed;
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new Restart(launcher, roomName, roomIdx, onLaunch,
+            scope.RemoteActionCompatParcelizer((Function2) new Restart(launcher, roomName, roomIdx, onLaunch,
                     changed));
         }
     }

@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomShareAction extends ArityLambda implements FourArgFunction {
+final class RoomShareAction extends Lambda implements Function4 {
     private String key;
     private RoomViewFactory viewFactory;
     private MutableValue<RoomUiState.LinkState> linkState;
@@ -35,6 +38,6 @@ final class RoomShareAction extends ArityLambda implements FourArgFunction {
         }
         // The launcher comes from the factory and the text from the state read just above.
         RoomSections.shareSection(share, str, this.key, new RoomSendTask(this.viewModel), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomShareTextSender extends ArityLambda implements OneArgFunction {
+final class RoomShareTextSender extends Lambda implements Function1 {
     private Context context;
 
     RoomShareTextSender(Context context) {
@@ -32,6 +35,6 @@ final class RoomShareTextSender extends ArityLambda implements OneArgFunction {
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomStateUpdater extends ArityLambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomStateUpdater extends Lambda implements Function1 {
     public static final RoomStateUpdater INSTANCE = new RoomStateUpdater();
 
     RoomStateUpdater() {
@@ -17,6 +21,6 @@ final class RoomStateUpdater extends ArityLambda implements OneArgFunction {
         NullChecks.requireParameter(stringType, "");
         subject.type = stringType;
         subject.delegate.setType(stringType);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomTimeSaver extends ArityLambda implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomTimeSaver extends Lambda implements Function1 {
     private RoomViewModel viewModel;
 
     RoomTimeSaver(RoomViewModel viewModel) {
@@ -15,6 +19,6 @@ final class RoomTimeSaver extends ArityLambda implements OneArgFunction {
         // Opens the route carried by the given destination, using the same default call as the
         // detail saver.
         BaseViewModel.openRouteDefault(this.viewModel, it.route, null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomTokenAction extends ArityLambda implements FourArgFunction {
+final class RoomTokenAction extends Lambda implements Function4 {
     private RoomViewModel viewModel;
     private String key;
     private MutableValue<RoomUiState.LinkState> linkState;
@@ -35,6 +38,6 @@ final class RoomTokenAction extends ArityLambda implements FourArgFunction {
         }
         // Uses the token launcher, not the share launcher, with the token text.
         RoomSections.tokenSection(join, str, this.key, new RoomTokenTask(this.viewModel), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

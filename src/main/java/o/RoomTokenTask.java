@@ -1,8 +1,11 @@
 package o;
 
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class RoomTokenTask extends ArityLambda implements NoArgFunction {
+final class RoomTokenTask extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedValue;
     private RoomViewModel viewModel;
@@ -15,7 +18,7 @@ final class RoomTokenTask extends ArityLambda implements NoArgFunction {
     @Override // o.NoArgFunction
     public final Object invoke() {
         this.viewModel.handleAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Draws a new random value once every 8589684 calls and returns the cached one otherwise.

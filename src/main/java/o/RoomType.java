@@ -3,6 +3,11 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -16,8 +21,8 @@ public final class RoomType {
      * Bit 1 of endIndex selects the default modifier, bit 4 drops onFirst and bit 8 drops
      * onSecond; startIndex is only passed through to the restart lambda.
      */
-    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, NullaryFunction<UnitResult> onFirst,
-            NullaryFunction<UnitResult> onSecond, ComposeContext composer, int startIndex, int endIndex) {
+    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<UnitResult> onFirst,
+            Function0<UnitResult> onSecond, ComposeContext composer, int startIndex, int endIndex) {
         ParamChecks.checkNotNullParam(list, "");
         ComposeContext group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
@@ -25,8 +30,8 @@ public final class RoomType {
         UiModifier manager = (endIndex & 1) != 0 ? (UiModifier) UiModifier.EMPTY : managerArg;
         // A default-masked callback becomes null; the click wrappers skip null callbacks, so the
         // item stays inert instead of failing.
-        final NullaryFunction resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
-        final NullaryFunction resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
+        final Function0 resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
+        final Function0 resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
         group.startReplaceableGroup(733328855);
         UiModifier boxModifier = (UiModifier) UiModifier.EMPTY;
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
@@ -35,8 +40,8 @@ public final class RoomType {
         int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
         LocalValueMap localMap = group.currentLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
-        NullaryFunction<UiNode> nodeFactory = UiNode.Setters.factory();
-        TernaryFunction<SkippableUpdate<UiNode>, ComposeContext, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(boxModifier);
+        Function0<UiNode> nodeFactory = UiNode.Setters.factory();
+        Function3<SkippableUpdate<UiNode>, ComposeContext, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(boxModifier);
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof NodeApplier)) {
@@ -56,7 +61,7 @@ public final class RoomType {
         UiNode.Setters nodeSetters3 = UiNode.SETTERS;
         NodeUpdater.set(updater, localMap, UiNode.Setters.setLocalMap());
         UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        BinaryFunction setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
+        Function2 setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
         if (updater.isInserting()
@@ -79,32 +84,32 @@ public final class RoomType {
         LayoutAlignment.Presets alignments3 = LayoutAlignment.PRESETS;
         LayoutAlignment.Vertical resItx = LayoutAlignment.Presets.rowVerticalAlignment();
         // Row content: a leading action item, one item per entry, and a trailing callback item.
-        final class RowContent extends ArityLambda implements UnaryFunction {
+        final class RowContent extends Lambda implements Function1 {
             private List<RoomTypeEntry> items;
-            private NullaryFunction<UnitResult> onFirst;
-            private NullaryFunction<UnitResult> onSecond;
+            private Function0<UnitResult> onFirst;
+            private Function0<UnitResult> onSecond;
 
             @Override
             public final Object call(Object scopeArg) {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
                 ParamChecks.checkNotNullParam(scope, "");
                 LazyItemsScope.item(scope,
-                        (TernaryFunction) ComposableLambdas.lambdaInstance(1020356559, true,
+                        (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
                 List<RoomTypeEntry> entries = items;
-                UnaryFunction contentTypeOf = (UnaryFunction) RoomTypeNullResult.INSTANCE;
+                Function1 contentTypeOf = (Function1) RoomTypeNullResult.INSTANCE;
                 scope.items(entries.size(), null,
-                        (UnaryFunction) new RoomTypeNestedMapper(contentTypeOf, entries),
+                        (Function1) new RoomTypeNestedMapper(contentTypeOf, entries),
                         (QuaternaryFunction) ComposableLambdas.lambdaInstance(-632812321, true,
                         new RoomTypeNestedIndexed(entries)));
                 LazyItemsScope.item(scope,
-                        (TernaryFunction) ComposableLambdas.lambdaInstance(-646732552, true,
+                        (Function3) ComposableLambdas.lambdaInstance(-646732552, true,
                         new RoomTypeNestedLambda(onSecond)));
                 return UnitResult.INSTANCE;
             }
 
-            RowContent(List<RoomTypeEntry> items, NullaryFunction<UnitResult> onFirst,
-                    NullaryFunction<UnitResult> onSecond) {
+            RowContent(List<RoomTypeEntry> items, Function0<UnitResult> onFirst,
+                    Function0<UnitResult> onSecond) {
                 super(1);
                 this.items = items;
                 this.onFirst = onFirst;
@@ -116,7 +121,7 @@ public final class RoomType {
         LazyLists.lazyRow(playButtonModifier, null,
                 Paddings.paddingValues(RowDimens.edgeSize(), 0.0F, 2), false,
                 bias, resItx, null, false,
-                (UnaryFunction) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
+                (Function1) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
                 221568, 202);
         // Left fade: mask 4 leaves fast at its default of false, so this overlay is not rotated.
         applyRoomTypeFloat(playButton.fillParent((UiModifier) UiModifier.EMPTY),
@@ -135,11 +140,11 @@ public final class RoomType {
         // registered.
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            final class BindRestart extends ArityLambda implements BinaryFunction {
+            final class BindRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private List<RoomTypeEntry> items;
-                private NullaryFunction<UnitResult> onFirst;
-                private NullaryFunction<UnitResult> onSecond;
+                private Function0<UnitResult> onFirst;
+                private Function0<UnitResult> onSecond;
                 private int changed;
                 private int defaults;
 
@@ -149,8 +154,8 @@ public final class RoomType {
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
                     List<RoomTypeEntry> restartItems = items;
-                    NullaryFunction<UnitResult> first = onFirst;
-                    NullaryFunction<UnitResult> second = onSecond;
+                    Function0<UnitResult> first = onFirst;
+                    Function0<UnitResult> second = onSecond;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -160,8 +165,8 @@ public final class RoomType {
                     return UnitResult.INSTANCE;
                 }
 
-                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, NullaryFunction<UnitResult> onFirst,
-                        NullaryFunction<UnitResult> onSecond, int changed, int defaults) {
+                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, Function0<UnitResult> onFirst,
+                        Function0<UnitResult> onSecond, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.items = items;
@@ -171,7 +176,7 @@ public final class RoomType {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.updateScope((BinaryFunction) new BindRestart(manager, list, resolvedOnFirst,
+            endRestartGroup.updateScope((Function2) new BindRestart(manager, list, resolvedOnFirst,
                     resolvedOnSecond, startIndex, endIndex));
         }
     }
@@ -223,7 +228,7 @@ public final class RoomType {
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
                 // Rotates the fade by 180 degrees when flipped.
-                final class FlipLayer extends ArityLambda implements UnaryFunction {
+                final class FlipLayer extends Lambda implements Function1 {
                     private boolean flipped;
 
                     @Override
@@ -241,10 +246,10 @@ public final class RoomType {
                         this.flipped = flipped;
                     }
                 }
-                remembered = (UnaryFunction) new FlipLayer(fast);
+                remembered = (Function1) new FlipLayer(fast);
                 group.updateRememberedValue(remembered);
             }
-            UnaryFunction layerBlock = (UnaryFunction) remembered;
+            Function1 layerBlock = (Function1) remembered;
             group.endReplaceableGroup();
             UiModifier layered = LayerModifiers.graphicsLayer(managerArg, layerBlock);
             GradientBrush.Factory gradients = GradientBrush.FACTORY;
@@ -265,7 +270,7 @@ public final class RoomType {
         UiModifier modifier = managerArg;
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeFloatLambda(modifier, paddingPercent, fast,
+            endRestartGroup.updateScope((Function2) new RoomTypeFloatLambda(modifier, paddingPercent, fast,
                     startIndex, endIndex));
         }
     }
@@ -274,7 +279,7 @@ public final class RoomType {
      * One rounded chip that shows idx.label and runs onAction on tap. Default bits: 1 modifier, 2
      * entry, 4 action.
      */
-    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, NullaryFunction<UnitResult> onAction,
+    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<UnitResult> onAction,
             ComposeContext composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
         ParamChecks.checkNotNullParam(idx, "");
@@ -298,7 +303,7 @@ public final class RoomType {
             dirty |= group.changed(idx) ? 32 : 16;
         }
         int actionDefault = endIndex & 4;
-        NullaryFunction action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -316,7 +321,7 @@ public final class RoomType {
             }
             if (actionDefault != 0) {
                 // A defaulted action becomes the no-op instance, so a tap does nothing.
-                action = (NullaryFunction) RoomTypeEmptyAction.INSTANCE;
+                action = (Function0) RoomTypeEmptyAction.INSTANCE;
             }
             RoundedShape shape = Shapes.rounded(Dimension.dp(16.0F));
             // The chip wraps its content, fills the row height and is at least 32 dp tall.
@@ -330,33 +335,33 @@ public final class RoomType {
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class IndexClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+                final class IndexClick extends Lambda implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<UnitResult> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    IndexClick(NullaryFunction<UnitResult> onClick) {
+                    IndexClick(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new IndexClick(action);
+                remembered = (Function0) new IndexClick(action);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
             UiModifier clickableManager = ClickModifiers.clickable(resolvedManager, false, clickAction, 7);
             int clr_gray_f5 = R.color.clr_gray_f5;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
             ColorResolver resolver = ColorResolver.INSTANCE;
-            final class IndexLabel extends ArityLambda implements BinaryFunction {
+            final class IndexLabel extends Lambda implements Function2 {
                 private RoomTypeEntry entry;
 
                 @Override
@@ -392,12 +397,12 @@ public final class RoomType {
             }
             Surfaces.surface(clickableManager, started, ColorResolver.colorOf(context, clr_gray_f5),
                     0L, 0.0F,
-                    (BinaryFunction) ComposableLambdas.rememberLambda(group, 1192949232,
+                    (Function2) ComposableLambdas.rememberLambda(group, 1192949232,
                     new IndexLabel(idx)), group, 56);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeIndexLambda(manager,
+            endRestartGroup.updateScope((Function2) new RoomTypeIndexLambda(manager,
                     idx, action, startIndex, endIndex));
         }
     }
@@ -405,7 +410,7 @@ public final class RoomType {
     /**
      * Round 32 dp home-icon button that runs onAction. Default bits: 1 modifier, 2 action.
      */
-    public static final void applyRoomTypeAction(UiModifier managerArg, NullaryFunction<UnitResult> onAction,
+    public static final void applyRoomTypeAction(UiModifier managerArg, Function0<UnitResult> onAction,
             ComposeContext composer, int startIndex, int endIndex) {
         ComposeContext group = composer.startRestartGroup(1900091070);
         int modifierDefault = endIndex & 1;
@@ -442,29 +447,29 @@ public final class RoomType {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class ActionClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+                final class ActionClick extends Lambda implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<UnitResult> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    ActionClick(NullaryFunction<UnitResult> onClick) {
+                    ActionClick(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new ActionClick(onAction);
+                remembered = (Function0) new ActionClick(onAction);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
-            final class ActionIcon extends ArityLambda implements BinaryFunction {
+            final class ActionIcon extends Lambda implements Function2 {
                 private UiModifier modifier;
 
                 @Override
@@ -488,11 +493,11 @@ public final class RoomType {
             }
             Surfaces.surface(ClickModifiers.clickable(clipped, false, clickAction, 7), started,
                     0L, 0L, 0.0F,
-                    (BinaryFunction) ComposableLambdas.rememberLambda(group, -735362335, new ActionIcon(manager)), group, 60);
+                    (Function2) ComposableLambdas.rememberLambda(group, -735362335, new ActionIcon(manager)), group, 60);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeRemoteLambda(manager,
+            endRestartGroup.updateScope((Function2) new RoomTypeRemoteLambda(manager,
                     onAction, startIndex, endIndex));
         }
     }
@@ -501,7 +506,7 @@ public final class RoomType {
      * Rounded 16 dp chip with fixed content that runs onAction on tap; flag layout matches
      * applyRoomTypeAction.
      */
-    public static final void applyRoomTypeCallback(UiModifier managerArg, NullaryFunction<UnitResult> onAction, ComposeContext composer,
+    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<UnitResult> onAction, ComposeContext composer,
             int startIndex, int endIndex) {
         ComposeContext group = composer.startRestartGroup(1746021241);
         int modifierDefault = endIndex & 1;
@@ -537,27 +542,27 @@ public final class RoomType {
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class CallbackClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+                final class CallbackClick extends Lambda implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<UnitResult> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    CallbackClick(NullaryFunction<UnitResult> onClick) {
+                    CallbackClick(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new CallbackClick(onAction);
+                remembered = (Function0) new CallbackClick(onAction);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
             UiModifier clickableManager = ClickModifiers.clickable(clipped, false, clickAction, 7);
             CallbackContents contents = CallbackContents.INSTANCE;
@@ -565,9 +570,9 @@ public final class RoomType {
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            final class CallbackRestart extends ArityLambda implements BinaryFunction {
+            final class CallbackRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
-                private NullaryFunction<UnitResult> callback;
+                private Function0<UnitResult> callback;
                 private int changed;
                 private int defaults;
 
@@ -576,7 +581,7 @@ public final class RoomType {
                     ComposeContext restarted = (ComposeContext) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
-                    NullaryFunction<UnitResult> restartCallback = callback;
+                    Function0<UnitResult> restartCallback = callback;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -586,7 +591,7 @@ public final class RoomType {
                     return UnitResult.INSTANCE;
                 }
 
-                CallbackRestart(UiModifier modifier, NullaryFunction<UnitResult> callback, int changed, int defaults) {
+                CallbackRestart(UiModifier modifier, Function0<UnitResult> callback, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.callback = callback;
@@ -594,7 +599,7 @@ public final class RoomType {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.updateScope((BinaryFunction) new CallbackRestart(manager, onAction, startIndex, endIndex));
+            endRestartGroup.updateScope((Function2) new CallbackRestart(manager, onAction, startIndex, endIndex));
         }
     }
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op used when the chip action keeps its default.
  */
-final class RoomTypeEmptyAction extends ArityLambda implements NullaryFunction {
+final class RoomTypeEmptyAction extends Lambda implements Function0 {
     public static final RoomTypeEmptyAction INSTANCE = new RoomTypeEmptyAction();
 
     @Override

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls applyRoomTypeFloat again with the saved modifier, width, flag and
  * masks.
  */
-final class RoomTypeFloatLambda extends ArityLambda implements BinaryFunction {
+final class RoomTypeFloatLambda extends Lambda implements Function2 {
     public static int cachedStartTime;
     public static int startTimeCalls;
     private UiModifier manager;

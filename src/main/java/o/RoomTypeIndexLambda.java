@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls applyRoomTypeIndex again with the saved entry, action and masks.
  */
-final class RoomTypeIndexLambda extends ArityLambda implements BinaryFunction {
+final class RoomTypeIndexLambda extends Lambda implements Function2 {
     public static int cachedPriority;
     public static int priorityCalls;
     private UiModifier manager;
     private RoomTypeEntry idx;
-    private NullaryFunction<UnitResult> onFirst;
+    private Function0<UnitResult> onFirst;
     private int param;
     private int param1;
 
@@ -18,7 +22,7 @@ final class RoomTypeIndexLambda extends ArityLambda implements BinaryFunction {
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         RoomTypeEntry idx = this.idx;
-        NullaryFunction<UnitResult> onFirst = this.onFirst;
+        Function0<UnitResult> onFirst = this.onFirst;
         // Re-derives the changed flags for the restarted group.
         int flags = param | 1;
         int lowBits = 0x12492492 & flags;
@@ -40,7 +44,7 @@ final class RoomTypeIndexLambda extends ArityLambda implements BinaryFunction {
     }
 
     RoomTypeIndexLambda(UiModifier $manager, RoomTypeEntry $idx,
-            NullaryFunction<UnitResult> $onFirst, int $changed, int $default) {
+            Function0<UnitResult> $onFirst, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.idx = $idx;

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the entry chip at the given index in the lazy row.
  */
-public final class RoomTypeNestedIndexed extends ArityLambda
+public final class RoomTypeNestedIndexed extends Lambda
         implements QuaternaryFunction {
     private List items;
 

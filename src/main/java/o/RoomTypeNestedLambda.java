@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
  * mask 1.
  */
-final class RoomTypeNestedLambda extends ArityLambda implements TernaryFunction {
-    private NullaryFunction<UnitResult> onAction;
+final class RoomTypeNestedLambda extends Lambda implements Function3 {
+    private Function0<UnitResult> onAction;
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
@@ -23,7 +27,7 @@ final class RoomTypeNestedLambda extends ArityLambda implements TernaryFunction 
         return UnitResult.INSTANCE;
     }
 
-    RoomTypeNestedLambda(NullaryFunction<UnitResult> $onAction) {
+    RoomTypeNestedLambda(Function0<UnitResult> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
  */
-final class RoomTypeNestedLambdaAlt extends ArityLambda implements TernaryFunction {
-    private NullaryFunction<UnitResult> onAction;
+final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
+    private Function0<UnitResult> onAction;
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
@@ -22,7 +26,7 @@ final class RoomTypeNestedLambdaAlt extends ArityLambda implements TernaryFuncti
         return UnitResult.INSTANCE;
     }
 
-    RoomTypeNestedLambdaAlt(NullaryFunction<UnitResult> $onAction) {
+    RoomTypeNestedLambdaAlt(Function0<UnitResult> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

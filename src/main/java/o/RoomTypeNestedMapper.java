@@ -1,16 +1,18 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy-row index to a content type through the wrapped mapper; the index must be within
  * items.
  */
-public final class RoomTypeNestedMapper extends ArityLambda
-        implements UnaryFunction {
+public final class RoomTypeNestedMapper extends Lambda
+        implements Function1 {
     public static int cpuTimeCalls;
     public static int cachedCpuTime;
-    private UnaryFunction mapper;
+    private Function1 mapper;
     private List items;
 
     @Override
@@ -31,7 +33,7 @@ public final class RoomTypeNestedMapper extends ArityLambda
         return cachedCpuTime = (int) android.os.Process.getElapsedCpuTime();
     }
 
-    public RoomTypeNestedMapper(UnaryFunction $mapper, List $items) {
+    public RoomTypeNestedMapper(Function1 $mapper, List $items) {
         super(1);
         this.mapper = $mapper;
         this.items = $items;

@@ -1,15 +1,18 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls applyRoomTypeAction again with the saved arguments and default mask.
  */
-final class RoomTypeRemoteLambda extends ArityLambda implements BinaryFunction {
+final class RoomTypeRemoteLambda extends Lambda implements Function2 {
     public static int cachedUptime;
     public static int uptimeCalls;
     private UiModifier manager;
-    private NullaryFunction<UnitResult> onAction;
+    private Function0<UnitResult> onAction;
     private int startIndex;
     private int endIndex;
 
@@ -18,7 +21,7 @@ final class RoomTypeRemoteLambda extends ArityLambda implements BinaryFunction {
         ComposeContext composer = (ComposeContext) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
-        NullaryFunction<UnitResult> onAction = this.onAction;
+        Function0<UnitResult> onAction = this.onAction;
         // Re-derives the changed flags for the restarted group.
         int flags = startIndex | 1;
         int lowBits = 0x12492492 & flags;
@@ -39,7 +42,7 @@ final class RoomTypeRemoteLambda extends ArityLambda implements BinaryFunction {
         return cachedUptime = (int) SystemClock.elapsedRealtime();
     }
 
-    RoomTypeRemoteLambda(UiModifier $manager, NullaryFunction<UnitResult> $onAction, int $changed, int $default) {
+    RoomTypeRemoteLambda(UiModifier $manager, Function0<UnitResult> $onAction, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.onAction = $onAction;

@@ -1,6 +1,10 @@
 package o;
 
-final class RoomWriteAction extends ArityLambda implements FourArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomWriteAction extends Lambda implements Function4 {
     private RoomViewFactory viewFactory;
     private String key;
     private RoomViewModel viewModel;
@@ -26,6 +30,6 @@ final class RoomWriteAction extends ArityLambda implements FourArgFunction {
         // Each call builds a new callback, so the section always reaches the view model held by
         // this action.
         RoomSections.writeSection(this.viewFactory.writeContent, this.key, new DescriptorStartRunnable(this.viewModel), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

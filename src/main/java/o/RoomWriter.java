@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that forwards to the stored callback and discards its result.
  */
-final class RoomWriter extends Atom implements readUint {
-    private readUint<FlacExtractor> callback;
+final class RoomWriter extends Lambda implements Function0 {
+    private Function0<Unit> callback;
 
     @Override // o.readUint
     public final Object invoke() {
         this.callback.invoke();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    RoomWriter(readUint<FlacExtractor> callback) {
+    RoomWriter(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

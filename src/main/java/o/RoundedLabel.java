@@ -6,6 +6,9 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoundedLabel {
 
@@ -37,7 +40,7 @@ public final class RoundedLabel {
          Context context = (Context)group.consume((LocalKey)CompositionLocals.localContext());
 
          // Loads the image with a light gray rounded placeholder of the same size
-         final class BadgeImageLoader extends ArityLambda implements SingleArgFunction {
+         final class BadgeImageLoader extends Lambda implements Function1 {
             private Context context;
             private float width;
             private float height;
@@ -75,14 +78,14 @@ public final class RoundedLabel {
          }
 
          // The factory builds the sized ImageView and the loader starts the image load into it.
-         NativeViewHost.show((SingleArgFunction)(new PlaceholderViewFactory(context, width, height)), null, (SingleArgFunction)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
+         NativeViewHost.show((Function1)(new PlaceholderViewFactory(context, width, height)), null, (Function1)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
       }
 
       // A null scope means no recomposition can be requested, so no restart action is registered.
       RestartScope scope = group.endGroup();
       if(scope != null) {
          // Redraws with the same arguments when the group is recomposed
-         final class BadgeDrawAction extends ArityLambda implements TwoArgFunction {
+         final class BadgeDrawAction extends Lambda implements Function2 {
             private float width;
             private float height;
             private String url;
@@ -109,7 +112,7 @@ public final class RoundedLabel {
             }
          }
 
-         scope.updateScope((TwoArgFunction)(new BadgeDrawAction(width, height, url, changed)));
+         scope.updateScope((Function2)(new BadgeDrawAction(width, height, url, changed)));
       }
 
    }

@@ -1,6 +1,8 @@
 package o;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class Running {
     /**
@@ -8,10 +10,10 @@ public final class Running {
      * under those values.
      */
     public static final void Content(final OwnerHost host, final ContentState state,
-                                     final TwoArgFunction<? super GroupComposer, ? super Integer, VoidResult> runContent, GroupComposer composer, final int changed) {
+                                     final Function2<? super GroupComposer, ? super Integer, VoidResult> runContent, GroupComposer composer, final int changed) {
         final GroupComposer restartComposer = composer.startRestartGroup(-1579360880);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
-        final class ContentBody extends LambdaBase implements TwoArgFunction {
+        final class ContentBody extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object value, Object changedFlags) {
                 GroupComposer bodyComposer = (GroupComposer) value;
@@ -32,12 +34,12 @@ public final class Running {
         LocalProvider.provide(new ProvidedEntry[]{OwnerLocal.provides((StoreOwner) host),
                         OwnerLocals.lifecycleOwnerLocal().provides(host),
                         OwnerLocals.savedStateOwnerLocal().provides(host)},
-                (TwoArgFunction) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
+                (Function2) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
 
         // A null scope means the group cannot be restarted, so no restart lambda is registered.
         final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
-            final class ContentRestart extends LambdaBase implements TwoArgFunction {
+            final class ContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object value, Object changedFlags) {
                     GroupComposer restartedComposer = (GroupComposer) value;
@@ -53,7 +55,7 @@ public final class Running {
                     super(2);
                 }
             }
-            endRestartGroupScope.updateScope((TwoArgFunction) new ContentRestart());
+            endRestartGroupScope.updateScope((Function2) new ContentRestart());
         }
 
     }
@@ -61,7 +63,7 @@ public final class Running {
     /**
      * Needs a store owner in scope; it throws if none has been provided.
      */
-    public static final void ContentInternal(ContentState state, TwoArgFunction content, GroupComposer composer, int changed) {
+    public static final void ContentInternal(ContentState state, Function2 content, GroupComposer composer, int changed) {
         GroupComposer restartComposer = composer.startRestartGroup(1211832233);
         restartComposer.startReplaceableGroup(1729797275);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
@@ -89,7 +91,7 @@ public final class Running {
 
         final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
-            endRestartGroupScope.updateScope((TwoArgFunction) new RunningContentLambda(state, content, changed));
+            endRestartGroupScope.updateScope((Function2) new RunningContentLambda(state, content, changed));
         }
 
     }

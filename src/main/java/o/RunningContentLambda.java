@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of a ContentInternal call so that a restart can repeat it with the
  * recomputed flags.
  */
-final class RunningContentLambda extends LambdaBase implements TwoArgFunction {
+final class RunningContentLambda extends Lambda implements Function2 {
     final ContentState capturedReleased;
-    final TwoArgFunction<GroupComposer, Integer, VoidResult> capturedSeeker;
+    final Function2<GroupComposer, Integer, VoidResult> capturedSeeker;
     final int capturedFlags;
 
     @Override
@@ -26,14 +29,14 @@ final class RunningContentLambda extends LambdaBase implements TwoArgFunction {
     }
 
     RunningContentLambda(final ContentState capturedReleased,
-                         final TwoArgFunction<? super GroupComposer, ? super Integer, VoidResult> capturedSeeker,
+                         final Function2<? super GroupComposer, ? super Integer, VoidResult> capturedSeeker,
                          final int capturedFlags) {
         super(2);
         this.capturedReleased = capturedReleased;
         // Only narrows the generic type; the object passed in is stored as is.
         @SuppressWarnings("unchecked")
-        TwoArgFunction<GroupComposer, Integer, VoidResult> castSeeker =
-                (TwoArgFunction<GroupComposer, Integer, VoidResult>) capturedSeeker;
+        Function2<GroupComposer, Integer, VoidResult> castSeeker =
+                (Function2<GroupComposer, Integer, VoidResult>) capturedSeeker;
         this.capturedSeeker = castSeeker;
         this.capturedFlags = capturedFlags;
     }

@@ -2,6 +2,8 @@ package o;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wrapper that turns the first IOException from writing, flushing or closing into a call to
@@ -9,16 +11,16 @@ import java.io.IOException;
  * path, and flush and close do nothing.
  */
 public final class SafeDecoderInitializationException extends MediaCodecRendererDecoderInitializationException {
-    private final MatroskaExtractorTrueHdSampleRechunker<IOException, FlacExtractor> errorHandler;
+    private final Function1<IOException, Unit> errorHandler;
     private boolean disabled;
 
     public SafeDecoderInitializationException(getAvcProfileAndLevel mediaCodecInfo,
-                                              MatroskaExtractorTrueHdSampleRechunker<? super IOException, FlacExtractor> errorHandler) {
+                                              Function1<? super IOException, Unit> errorHandler) {
         super(mediaCodecInfo);
 
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mediaCodecInfo, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(errorHandler, "");
-        this.errorHandler = (MatroskaExtractorTrueHdSampleRechunker<IOException, FlacExtractor>) errorHandler;
+        this.errorHandler = (Function1<IOException, Unit>) errorHandler;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Completable value job that always reports itself as ready.
  */
@@ -19,7 +21,7 @@ public final class SampleReadyProvider<T> extends JobBase implements Completable
     public final Object await(Resumable<? super T> continuation) {
         // May return the suspension marker while the value is pending.
         Object result = awaitValue((Resumable) continuation);
-        CoroutineMarkers marker = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

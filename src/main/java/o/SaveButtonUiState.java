@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable state of the save button. Changes are made by building a new instance with
  * copy$default.
  */
 public final class SaveButtonUiState {
-    public final readUint<FlacExtractor> click;
+    public final Function0<Unit> click;
     public final boolean enabled;
     public final boolean show;
 
-    private SaveButtonUiState(boolean show, boolean enabled, readUint<FlacExtractor> click) {
+    private SaveButtonUiState(boolean show, boolean enabled, Function0<Unit> click) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
         this.show = show;
         this.enabled = enabled;
@@ -19,11 +22,11 @@ public final class SaveButtonUiState {
     public SaveButtonUiState(byte b) {
         // Default state is hidden and disabled, with a shared callback that does nothing and
         // returns the FlacExtractor constant.
-        this(false, false, (readUint) SaveButtonUiStateDefault.INSTANCE);
+        this(false, false, (Function0) SaveButtonUiStateDefault.INSTANCE);
     }
 
     // Each set bit of mask takes that value from state instead of the argument.
-    public static SaveButtonUiState copy$default(SaveButtonUiState state, boolean show, boolean enabled, readUint click, int mask) {
+    public static SaveButtonUiState copy$default(SaveButtonUiState state, boolean show, boolean enabled, Function0 click, int mask) {
         // Bit 1 is show, bit 2 is enabled, bit 4 is click. For example, mask 5 keeps show and
         // click from state and takes only enabled from the argument.
         if ((mask & 1) != 0) {

@@ -1,6 +1,8 @@
 package o;
 
-final class SaveableFilterLambda extends ArityLambda implements Fn1
+import kotlin.jvm.internal.Lambda;
+
+final class SaveableFilterLambda extends Lambda implements Fn1
 {
     final StateRegistry filter;
     

@@ -15,6 +15,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveableStateUtils {
     /**
@@ -63,7 +66,7 @@ public final class SaveableStateUtils {
         }
         final boolean registered2 = registered;
         // Removes the provider registered above, if registering succeeded.
-        final class UnregisterAction extends Atom implements readUint {
+        final class UnregisterAction extends Lambda implements Function0 {
             UnregisterAction() {
                 super(0);
             }
@@ -80,7 +83,7 @@ public final class SaveableStateUtils {
             @Override
             public final Object invoke() {
                 unregister();
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         return new scrollByInternal(registry, new UnregisterAction());

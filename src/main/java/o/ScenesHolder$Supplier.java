@@ -1,6 +1,9 @@
 package o;
 
-final class ScenesHolder$Supplier extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ScenesHolder$Supplier extends Lambda implements Function0 {
 
     public static final ScenesHolder$Supplier INSTANCE = new ScenesHolder$Supplier();
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScenesHolder {
 
     private static final getContextForLanguage<startPostponedEnterTransition> cached;
 
     static {
         // Created once at class initialization, so every call to get() returns this same object.
-        cached = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((readUint) ScenesHolder$Supplier.INSTANCE);
+        cached = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((Function0) ScenesHolder$Supplier.INSTANCE);
     }
 
     public static final getContextForLanguage<startPostponedEnterTransition> get() {

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that is run with no argument. It resolves a target from the glow's holder chain,
  * asks the owner to act when none is found, then dispatches the item view with the stored
  * timestamp.
  */
-final class ScheduleLayoutAction extends Atom implements readUint {
+final class ScheduleLayoutAction extends Lambda implements Function0 {
     final ensureRightGlow glow;
     final getDecoratedBoundsWithMargins margins;
     final long timestamp;
@@ -14,7 +18,7 @@ final class ScheduleLayoutAction extends Atom implements readUint {
     public final Object invoke() {
         // Result is always the shared marker value, never anything computed by the layout pass.
         layout();
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void layout() {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Schedules work after a delay and hands back a handle for it.
  */
 public interface Scheduler {
     fillEncryptionData schedule(long delay, Runnable runnable, assertInTrackEntry target);
 
-    void removeListener(long delay, parseUint8Attribute<? super FlacExtractor> continuation);
+    void removeListener(long delay, parseUint8Attribute<? super Unit> continuation);
 }

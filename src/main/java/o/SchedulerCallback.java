@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Receives scheduler notifications when descriptions are added or removed, events start or finish,
  * and steps run.
@@ -13,5 +15,5 @@ public interface SchedulerCallback {
 
     void onDescriptionRemoved(TaskDescription description);
 
-    void onStep(TaskStep<FlacExtractor> step);
+    void onStep(TaskStep<Unit> step);
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class ScopeInvalidator extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ScopeInvalidator extends Lambda implements Function2 {
 	public static final ScopeInvalidator INSTANCE = new ScopeInvalidator();
 
 	ScopeInvalidator() {
@@ -15,6 +19,6 @@ final class ScopeInvalidator extends Atom implements MlltSeeker {
 		if ((((Number) obj2).intValue() & 11) == 2 && composer.MediaSessionCompatToken()) {
 			composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
 		}
-		return FlacExtractor.AudioAttributesCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation wrapper that restores thread context elements around resumption when resumed
  * without a dispatcher.

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScrapContainer {
 
     private final getEpicenter lock;
@@ -24,7 +28,7 @@ public final class ScrapContainer {
      * it is evicted. The loader runs outside the lock, so a slow load does not block other keys.
      */
     public final equals<Object> getOrCreate(final setIsRecyclable key,
-            final MatroskaExtractorTrueHdSampleRechunker<? super MatroskaExtractorTrueHdSampleRechunker<? super stopIgnoring, FlacExtractor>, ? extends stopIgnoring> loader) {
+            final Function1<? super Function1<? super stopIgnoring, Unit>, ? extends stopIgnoring> loader) {
         synchronized (this.lock) {
             final stopIgnoring cached = this.cache.read(key);
             if (cached != null) {
@@ -37,11 +41,11 @@ public final class ScrapContainer {
         stopIgnoring loaded;
         try {
             // stores or evicts the asynchronously delivered result
-            final class ResultCallback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            final class ResultCallback extends Lambda implements Function1 {
                 @Override
                 public final Object AudioAttributesCompatParcelizer(Object result) {
                     onResult((stopIgnoring) result);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 private void onResult(stopIgnoring result) {

@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenComposable {
     public static final void Content(final ProfileItem profile, Composer composer, final int i) {

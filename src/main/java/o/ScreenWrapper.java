@@ -1,26 +1,29 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Delegates to the wrapped screen, or to the default screen from onHasView when none is wrapped,
  * while holding its own merged sample.
  */
 public final class ScreenWrapper extends Screen {
-   private final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> sample;
+   private final Function1<Object, Unit> sample;
    private final Screen wrapped;
    private final Screen self;
    private final boolean detached;
    private final boolean notifyWrapped;
-   private MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> cached;
+   private Function1<Object, Unit> cached;
 
    /**
     * attach may be null; notifyWrapped decides whether read() also reaches the wrapped screen.
     */
-   public ScreenWrapper(final Screen attach, final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> kToFlow, final boolean notifyWrapped) {
+   public ScreenWrapper(final Screen attach, final Function1<Object, Unit> kToFlow, final boolean notifyWrapped) {
       super(0, performCreateView.read.read(), (byte)0);
       this.wrapped = attach;
       this.detached = false;
       this.notifyWrapped = notifyWrapped;
-      MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> parentSample;
+      Function1<Object, Unit> parentSample;
       // Falls back to the default screen's sample when there is no wrapped screen or it has none
       if (attach == null || (parentSample = attach.RatingCompat()) == null) {
          parentSample = ((dismissInternal)onHasView.read().get()).RatingCompat();
@@ -33,12 +36,12 @@ public final class ScreenWrapper extends Screen {
    }
 
    @Override
-   public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> RatingCompat() {
+   public final Function1<Object, Unit> RatingCompat() {
       return this.sample;
    }
 
    @Override
-   public final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> MediaBrowserCompatMediaItem() {
+   public final Function1<Object, Unit> MediaBrowserCompatMediaItem() {
       return this.cached;
    }
 
@@ -107,10 +110,10 @@ public final class ScreenWrapper extends Screen {
    }
 
    @Override
-   public final Screen write(final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> kToFlow) {
+   public final Screen write(final Function1<Object, Unit> kToFlow) {
       // The incoming sample is merged with this wrapper's sample before the target sees it.
       Screen result;
-      MatroskaExtractorTrueHdSampleRechunker merged = onHasView.access$13900(kToFlow, this.sample);
+      Function1 merged = onHasView.access$13900(kToFlow, this.sample);
       if (!this.detached) {
          Screen target = this.wrapped;
          if (target == null) {
@@ -119,7 +122,7 @@ public final class ScreenWrapper extends Screen {
 
          // Asks the target for its screen with a null sample, then applies the merged sample on
          // top.
-         result = onHasView.read(target.write((MatroskaExtractorTrueHdSampleRechunker)null), merged);
+         result = onHasView.read(target.write((Function1)null), merged);
       } else {
          Screen target = this.wrapped;
          if (target == null) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Content observer on the external images collection that queries the changed row and reports it
@@ -29,7 +30,7 @@ public final class ScreenshotObserver extends ContentObserver {
         Uri observedUri = this.uri;
         ScreenshotWatcher watcher = this.watcher;
         try {
-            FlacExtractor result = null;
+            Unit result = null;
             // A null changed URI skips every query and goes straight to the final result call with
             // a null result.
             if (uri != null) {
@@ -181,7 +182,7 @@ public final class ScreenshotObserver extends ContentObserver {
                 } else {
                     return;
                 }
-                result = FlacExtractor.AudioAttributesCompatParcelizer;
+                result = Unit.INSTANCE;
             }
             FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(result);
         } catch (Throwable exception) {

@@ -1,13 +1,17 @@
 package o;
 
-public final class SearchBarKt$QueryChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
-    private MatroskaExtractorTrueHdSampleRechunker<java.lang.String, FlacExtractor> onQueryChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchBarKt$QueryChange extends Lambda implements Function1 {
+    private Function1<java.lang.String, Unit> onQueryChange;
     public static int cachedPid;
     public static int callCount;
 
-    SearchBarKt$QueryChange(MatroskaExtractorTrueHdSampleRechunker<? super java.lang.String, FlacExtractor> matroskaExtractorTrueHdSampleRechunker) {
+    SearchBarKt$QueryChange(Function1<? super java.lang.String, Unit> matroskaExtractorTrueHdSampleRechunker) {
         super(1);
-        this.onQueryChange = (MatroskaExtractorTrueHdSampleRechunker<java.lang.String, FlacExtractor>) matroskaExtractorTrueHdSampleRechunker;
+        this.onQueryChange = (Function1<java.lang.String, Unit>) matroskaExtractorTrueHdSampleRechunker;
     }
 
     /**
@@ -18,7 +22,7 @@ public final class SearchBarKt$QueryChange extends Atom implements MatroskaExtra
         java.lang.String str = (java.lang.String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.onQueryChange.AudioAttributesCompatParcelizer(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached process id on every 7247163rd call.

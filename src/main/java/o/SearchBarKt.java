@@ -1,6 +1,15 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -9,8 +18,8 @@ import android.content.Context;
 public final class SearchBarKt {
     // Search bar: a back button, then a focused text field that shows a hint while empty and a clear button otherwise.
     public static final void SearchBar(String query,
-            MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> onQueryChange,
-            readUint<FlacExtractor> onBack, readUint<FlacExtractor> onClear, drawChild parentComposer, int changed) {
+            Function1<? super String, Unit> onQueryChange,
+            Function0<Unit> onBack, Function0<Unit> onClear, drawChild parentComposer, int changed) {
         // All four arguments go through the same check before anything is composed, so a null
         // argument fails here rather than inside a lambda later.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(query, "");
@@ -74,21 +83,21 @@ public final class SearchBarKt {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // Using the unit value as the effect key means the focus effect is launched once, on
             // first composition, and not again on recomposition.
-            FlacExtractor unit = FlacExtractor.AudioAttributesCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
             composer.RemoteActionCompatParcelizer(1217673684);
             Object cachedFocusEffect = composer.ParcelableVolumeInfo();
             // The effect block is cached with the same sentinel check as the other values, so its
             // identity stays stable.
             if (cachedFocusEffect == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Requests focus for the text field once the bar is shown.
-                final class RequestFocus extends scaleTimecodeToUs implements MlltSeeker {
+                final class RequestFocus extends SuspendLambda implements Function2<Object, Object, Object> {
                     private int label;
                     private onResume target;
 
                     @Override
                     public final Object invokeSuspend(Object result) {
                         try {
-                            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A failure result from the resume path is rethrown at once, before
                             // focus is requested.
                             if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -97,7 +106,7 @@ public final class SearchBarKt {
                             // Only runs after the field has been attached, since the effect starts
                             // after composition applies.
                             target.read();
-                            return FlacExtractor.AudioAttributesCompatParcelizer;
+                            return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
                         }
@@ -108,19 +117,19 @@ public final class SearchBarKt {
                         // Each invocation creates a fresh instance bound to the continuation, and
                         // that instance then runs the body.
                         return ((RequestFocus) (Object) create((parsePsshAtom) scope,
-                                (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> completion) {
-                        return (MatroskaExtractor) new RequestFocus(target,
-                                (MatroskaExtractor) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation) new RequestFocus(target,
+                                (Continuation) completion);
                     }
 
                     RequestFocus(onResume focusTarget,
-                            MatroskaExtractor<? super RequestFocus> completion) {
+                            Continuation<? super RequestFocus> completion) {
                         // Arity 2 matches invoke(scope, continuation).
-                        super(2, (MatroskaExtractor) completion);
+                        super(2, (Continuation) completion);
                         target = focusTarget;
                     }
 
@@ -134,10 +143,10 @@ public final class SearchBarKt {
                 }
                 // The completion is null because this instance is only a template. create supplies
                 // the real continuation.
-                cachedFocusEffect = (MlltSeeker) new RequestFocus(focusRequester, null);
+                cachedFocusEffect = (Function2) new RequestFocus(focusRequester, null);
                 composer.AudioAttributesCompatParcelizer(cachedFocusEffect);
             }
-            MlltSeeker focusEffect = (MlltSeeker) cachedFocusEffect;
+            Function2 focusEffect = (Function2) cachedFocusEffect;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             recordLastChildRect.RemoteActionCompatParcelizer(unit, focusEffect, composer);
             // The row fills the width with a 56 dp height and 8 dp padding on both sides.
@@ -161,8 +170,8 @@ public final class SearchBarKt {
             int rowKey = addPreDrawListener.read(composer);
             getResolvedLayoutParams rowLocals = composer.RatingCompat();
             addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
             // Emitting a layout node is only valid under the expected applier type. Otherwise the
             // check call runs.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -183,7 +192,7 @@ public final class SearchBarKt {
             addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker rowSetKey = addItemDecoration.write.read();
+            Function2 rowSetKey = addItemDecoration.write.read();
             // The key setter runs only while inserting or when the stored key differs, which
             // avoids redundant writes.
             if (rowUpdater.MediaSessionCompatQueueItem()
@@ -215,26 +224,26 @@ public final class SearchBarKt {
             int backChanged = (dirtyFlags & 0x380) == 256 ? 1 : 0;
             Object cachedBackClick = composer.ParcelableVolumeInfo();
             if (backChanged != 0 || cachedBackClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                final class BackClick extends Atom implements readUint {
-                    private readUint<FlacExtractor> action;
+                final class BackClick extends Lambda implements Function0 {
+                    private Function0<Unit> action;
 
                     @Override
                     public final Object invoke() {
                         action.invoke();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
-                    BackClick(readUint<FlacExtractor> backAction) {
+                    BackClick(Function0<Unit> backAction) {
                         super(0);
                         action = backAction;
                     }
                 }
                 // The lambda holds the current onBack, so a changed callback is never called
                 // through a stale lambda.
-                cachedBackClick = (readUint) new BackClick(onBack);
+                cachedBackClick = (Function0) new BackClick(onBack);
                 composer.AudioAttributesCompatParcelizer(cachedBackClick);
             }
-            readUint backClick = (readUint) cachedBackClick;
+            Function0 backClick = (Function0) cachedBackClick;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // The shared interactionSource is passed so that pressed, above, reflects touches on
             // this icon.
@@ -270,19 +279,19 @@ public final class SearchBarKt {
             int queryChangeChanged = (dirtyFlags & 0x70) == 32 ? 1 : noChange;
             Object cachedQueryChange = composer.ParcelableVolumeInfo();
             if (queryChangeChanged != 0 || cachedQueryChange == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                cachedQueryChange = (MatroskaExtractorTrueHdSampleRechunker) new SearchBarKt$QueryChange(onQueryChange);
+                cachedQueryChange = (Function1) new SearchBarKt$QueryChange(onQueryChange);
                 composer.AudioAttributesCompatParcelizer(cachedQueryChange);
             }
-            MatroskaExtractorTrueHdSampleRechunker queryChange = (MatroskaExtractorTrueHdSampleRechunker) cachedQueryChange;
+            Function1 queryChange = (Function1) cachedQueryChange;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // Draws the hint, the inner text field and the clear button around the field.
-            final class FieldDecoration extends Atom implements linearlyInterpolate {
+            final class FieldDecoration extends Lambda implements Function3 {
                 private String text;
-                private readUint<FlacExtractor> onClearAction;
+                private Function0<Unit> onClearAction;
 
                 @Override
                 public final Object RemoteActionCompatParcelizer(Object fieldArg, Object composerArg, Object changedArg) {
-                    MlltSeeker innerTextField = (MlltSeeker) fieldArg;
+                    Function2 innerTextField = (Function2) fieldArg;
                     drawChild fieldComposer = (drawChild) composerArg;
                     int fieldChanged = ((Number) changedArg).intValue();
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerTextField, "");
@@ -300,7 +309,7 @@ public final class SearchBarKt {
                         // construction. They refresh only when the decoration lambda is rebuilt
                         // with a new query.
                         String currentText = text;
-                        readUint<FlacExtractor> clearAction = this.onClearAction;
+                        Function0<Unit> clearAction = this.onClearAction;
                         fieldComposer.RemoteActionCompatParcelizer(733328855);
                         // The outer box stacks the hint under the row.
                         getFragmentManager boxModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
@@ -309,8 +318,8 @@ public final class SearchBarKt {
                         int boxKey = addPreDrawListener.read(fieldComposer);
                         getResolvedLayoutParams boxLocals = fieldComposer.RatingCompat();
                         addItemDecoration.write boxFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+                        Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
                         if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
@@ -326,7 +335,7 @@ public final class SearchBarKt {
                         addItemDecoration.write boxLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write boxKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker boxSetKey = addItemDecoration.write.read();
+                        Function2 boxSetKey = addItemDecoration.write.read();
                         if (boxUpdater.MediaSessionCompatQueueItem()
                                 || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(boxKey))) {
@@ -367,8 +376,8 @@ public final class SearchBarKt {
                         int rowKey = addPreDrawListener.read(fieldComposer);
                         getResolvedLayoutParams rowLocals = fieldComposer.RatingCompat();
                         addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+                        Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
                         if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
@@ -384,7 +393,7 @@ public final class SearchBarKt {
                         addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker rowSetKey = addItemDecoration.write.read();
+                        Function2 rowSetKey = addItemDecoration.write.read();
                         if (rowUpdater.MediaSessionCompatQueueItem()
                                 || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(rowKey))) {
@@ -406,8 +415,8 @@ public final class SearchBarKt {
                         int fieldKey = addPreDrawListener.read(fieldComposer);
                         getResolvedLayoutParams fieldLocals = fieldComposer.RatingCompat();
                         addItemDecoration.write fieldFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> fieldFactory = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
+                        Function0<addItemDecoration> fieldFactory = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
                         if (!(fieldComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
@@ -423,7 +432,7 @@ public final class SearchBarKt {
                         addItemDecoration.write fieldLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(fieldUpdater, fieldLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write fieldKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker fieldSetKey = addItemDecoration.write.read();
+                        Function2 fieldSetKey = addItemDecoration.write.read();
                         if (fieldUpdater.MediaSessionCompatQueueItem()
                                 || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fieldUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(fieldKey))) {
@@ -455,10 +464,10 @@ public final class SearchBarKt {
                             boolean clearChanged = fieldComposer.RemoteActionCompatParcelizer((Object) clearAction);
                             Object cachedClearClick = fieldComposer.ParcelableVolumeInfo();
                             if (clearChanged || cachedClearClick == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                                cachedClearClick = (readUint) new SearchBarKt$FieldDecoration$ClearClick(clearAction);
+                                cachedClearClick = (Function0) new SearchBarKt$FieldDecoration$ClearClick(clearAction);
                                 fieldComposer.AudioAttributesCompatParcelizer(cachedClearClick);
                             }
-                            readUint clearClick = (readUint) cachedClearClick;
+                            Function0 clearClick = (Function0) cachedClearClick;
                             fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
                             setTypeface.AudioAttributesCompatParcelizer(clearIcon, null,
                                     access301.IconCompatParcelizer(clearModifier, false, clearClick, 7), null, null, 0.0F, null,
@@ -473,13 +482,13 @@ public final class SearchBarKt {
                         fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
                         fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 /**
                  * Arity 3: inner field, composer and changed mask.
                  */
-                FieldDecoration(String fieldText, readUint<FlacExtractor> clearCallback) {
+                FieldDecoration(String fieldText, Function0<Unit> clearCallback) {
                     super(3);
                     text = fieldText;
                     onClearAction = clearCallback;
@@ -490,7 +499,7 @@ public final class SearchBarKt {
             // omitted parameters.
             missCount.IconCompatParcelizer(query, queryChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
                     null, null, (setSharedElementNames) cursorBrush,
-                    (linearlyInterpolate) onEdgeTouched.IconCompatParcelizer(composer, 1442098214, new FieldDecoration(query, onClear)),
+                    (Function3) onEdgeTouched.IconCompatParcelizer(composer, 1442098214, new FieldDecoration(query, onClear)),
                     composer, dirtyFlags & 0xe | 0x6000000, 196608, 16088);
             // Closing calls for the row group opened above, which keep the slots aligned with the
             // opens.
@@ -503,11 +512,11 @@ public final class SearchBarKt {
         startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs the bar with the saved arguments when its scope restarts.
-            final class RestartBlock extends Atom implements MlltSeeker {
+            final class RestartBlock extends Lambda implements Function2 {
                 private String text;
-                private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> queryChange;
-                private readUint<FlacExtractor> back;
-                private readUint<FlacExtractor> clear;
+                private Function1<String, Unit> queryChange;
+                private Function0<Unit> back;
+                private Function0<Unit> clear;
                 private int changedFlags;
 
                 @Override
@@ -515,9 +524,9 @@ public final class SearchBarKt {
                     drawChild restartComposer = (drawChild) composerArg;
                     Number force = (Number) forceArg;
                     String savedText = text;
-                    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> savedQueryChange = queryChange;
-                    readUint<FlacExtractor> savedBack = back;
-                    readUint<FlacExtractor> savedClear = clear;
+                    Function1<String, Unit> savedQueryChange = queryChange;
+                    Function0<Unit> savedBack = back;
+                    Function0<Unit> savedClear = clear;
                     // Bit 0 forces recomposition. The shift/mask mix moves each slot's bits so
                     // that earlier "same" and "different" verdicts are reinterpreted for the
                     // restart, while other bits pass through 0xc9249249.
@@ -526,15 +535,15 @@ public final class SearchBarKt {
                     int highBits = 0x24924924 & flags;
                     SearchBarKt.SearchBar(savedText, savedQueryChange, savedBack, savedClear, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RestartBlock(String savedText,
-                        MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> savedQueryChange,
-                        readUint<FlacExtractor> savedBack, readUint<FlacExtractor> savedClear, int savedChanged) {
+                        Function1<? super String, Unit> savedQueryChange,
+                        Function0<Unit> savedBack, Function0<Unit> savedClear, int savedChanged) {
                     super(2);
                     text = savedText;
-                    queryChange = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) savedQueryChange;
+                    queryChange = (Function1<String, Unit>) savedQueryChange;
                     back = savedBack;
                     clear = savedClear;
                     changedFlags = savedChanged;
@@ -542,7 +551,7 @@ public final class SearchBarKt {
             }
             // The original changed value is stored, not dirtyFlags, so a restart recomputes the
             // comparisons itself.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartBlock(query, onQueryChange, onBack, onClear, changed));
+            restartScope.RemoteActionCompatParcelizer((Function2) new RestartBlock(query, onQueryChange, onBack, onClear, changed));
         }
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared transition lambda that returns no enter animation for any scope.
  */
-final class SearchResultReceiverAction extends BaseLambda implements OneArgFunction {
+final class SearchResultReceiverAction extends Lambda implements Function1 {
     public static final SearchResultReceiverAction INSTANCE = new SearchResultReceiverAction();
 
     @Override

@@ -23,6 +23,9 @@ import cz.msebera.android.httpclient.util.EntityUtils;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class SectionHeader {
     public static final void write(UiModifier modifier, final ListEntry.Header title, UiComposer composer,
@@ -69,8 +72,8 @@ public final class SectionHeader {
             int keyHash = CompositionHelpers.read(startRestartGroup);
             LocalValues locals = startRestartGroup.currentLocals();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
-            Producer<UiNode> constructor = UiNode.Factory.write();
-            TriFunction<UpdaterScope<UiNode>, UiComposer, Integer, VoidResult> materialized = LayoutMaterializer.forModifier(paddedModifier);
+            Function0<UiNode> constructor = UiNode.Factory.write();
+            Function3<UpdaterScope<UiNode>, UiComposer, Integer, VoidResult> materialized = LayoutMaterializer.forModifier(paddedModifier);
             if (!(startRestartGroup.applier() instanceof NodeApplier)) {
                 CompositionHelpers.invalidApplier();
             }
@@ -121,7 +124,7 @@ public final class SectionHeader {
         }
     }
 
-    static final class RestartLambda extends LambdaBase implements PairFunction {
+    static final class RestartLambda extends Lambda implements PairFunction {
         private static final byte[] encodedBytes = {};
         private static final int encodedLength;
         private static int decodeToggle;

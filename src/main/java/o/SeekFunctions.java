@@ -1,34 +1,37 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Single stateless provider: both initial and default values are the same FlacExtractor constant,
  * and reads and writes go through fixed five-argument functions.
  */
 public final class SeekFunctions implements SeekFunctionProvider {
-    static final FiveArgFunction<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, FlacExtractor> readFunction;
+    static final Function5<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, Unit> readFunction;
     public static final SeekFunctions INSTANCE = new SeekFunctions();
-    private static final FiveArgFunction<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, FlacExtractor> writeFunction = WriteFunction.INSTANCE;
+    private static final Function5<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, Unit> writeFunction = WriteFunction.INSTANCE;
 
     private SeekFunctions() {
     }
 
     @Override
     public final Object initialValue() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object defaultValue() {
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final FiveArgFunction<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, FlacExtractor> getReadFunction() {
+    public final Function5<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, Unit> getReadFunction() {
         return readFunction;
     }
 
     @Override
-    public final FiveArgFunction<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, FlacExtractor> getWriteFunction() {
+    public final Function5<SeekReceiver, SeekController, SeekPosition, Float, SeekOptions, Unit> getWriteFunction() {
         return writeFunction;
     }
 
@@ -50,7 +53,7 @@ public final class SeekFunctions implements SeekFunctionProvider {
     static {
         // readFunction is assigned in the static block while writeFunction is assigned at
         // declaration; both are set before INSTANCE can hand them out through the getters.
-        FiveArgFunction function = ReadFunction.INSTANCE;
-        readFunction = (FiveArgFunction) function;
+        Function5 function = ReadFunction.INSTANCE;
+        readFunction = (Function5) function;
     }
 }

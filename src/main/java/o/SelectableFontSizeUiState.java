@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder for one font size option; equality includes the click handler.
  */
@@ -8,10 +10,10 @@ public final class SelectableFontSizeUiState
     final int fontSize;
     final boolean isNormal;
     final boolean isChecked;
-    final OneArgFunction<FontSizeSelection, CallbackResult> handleClickEvent;
+    final Function1<FontSizeSelection, CallbackResult> handleClickEvent;
     final String text;
     
-    public SelectableFontSizeUiState(final String text, final int fontSize, final boolean isNormal, final boolean isChecked, final OneArgFunction<? super FontSizeSelection, CallbackResult> handleClickEvent) {
+    public SelectableFontSizeUiState(final String text, final int fontSize, final boolean isNormal, final boolean isChecked, final Function1<? super FontSizeSelection, CallbackResult> handleClickEvent) {
         // text and handleClickEvent must be non-null; the other fields are primitives.
         Checks.checkNotNull((Object)text, "");
         Checks.checkNotNull((Object)handleClickEvent, "");
@@ -21,7 +23,7 @@ public final class SelectableFontSizeUiState
         this.isChecked = isChecked;
         // The unchecked cast is sound only because the handler is used just to consume
         // FontSizeSelection values.
-        this.handleClickEvent = (OneArgFunction<FontSizeSelection, CallbackResult>)handleClickEvent;
+        this.handleClickEvent = (Function1<FontSizeSelection, CallbackResult>)handleClickEvent;
     }
     
     @Override

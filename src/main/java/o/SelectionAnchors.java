@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves selection anchors for a snapshot's handles, snapping raw offsets to word or layout
  * boundaries unless the handle's slot differs from the text's slot.
@@ -35,7 +37,7 @@ public final class SelectionAnchors {
 
         final int fallback = rawOffset;
         // Line of the raw offset, computed only when needed
-        final class CurrentLine extends Atom implements ValueSupplier {
+        final class CurrentLine extends Lambda implements ValueSupplier {
             @Override
             public final Object invoke() {
                 return r.layout.lineForOffset(fallback);
@@ -63,7 +65,7 @@ public final class SelectionAnchors {
         final int targetRow = rawOffset;
 
         // Snaps the raw offset to a word boundary, clamped to its line
-        final class AdjustedAnchor extends Atom implements ValueSupplier {
+        final class AdjustedAnchor extends Lambda implements ValueSupplier {
             @Override
             public final Object invoke() {
                 SelectableText r = pageState;

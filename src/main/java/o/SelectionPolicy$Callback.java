@@ -1,6 +1,10 @@
 package o;
 
-final class SelectionPolicy$Callback extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SelectionPolicy$Callback extends Lambda implements Function1 {
   final getChildViewHolderInt[] val$holders;
   final SelectionPolicy val$policy;
   final int val$startX;
@@ -19,7 +23,7 @@ final class SelectionPolicy$Callback extends Atom implements MatroskaExtractorTr
       }
     }
     // Placement returns no value; this constant only satisfies the callback's return type.
-    return FlacExtractor.AudioAttributesCompatParcelizer;
+    return Unit.INSTANCE;
   }
 
   SelectionPolicy$Callback(getChildViewHolderInt[] holders, SelectionPolicy policy, int startX, int endX) {

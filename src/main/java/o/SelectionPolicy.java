@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 final class SelectionPolicy implements animateChange {
   final setOverrideVisibleItems<?> owner;
@@ -77,7 +78,7 @@ final class SelectionPolicy implements animateChange {
     this.owner.read_5.write(setFillColor.RemoteActionCompatParcelizer(getTrimPathOffset.read(layoutWidth, layoutHeight)));
     // The callback receives the measured children and the layout size so it can place each one
     // within that box.
-    return cancelScroll.IconCompatParcelizer(scroll, layoutWidth, layoutHeight, (MatroskaExtractorTrueHdSampleRechunker) new SelectionPolicy$Callback(holders, this, layoutWidth, layoutHeight));
+    return cancelScroll.IconCompatParcelizer(scroll, layoutWidth, layoutHeight, (Function1) new SelectionPolicy$Callback(holders, this, layoutWidth, layoutHeight));
   }
 
   @Override

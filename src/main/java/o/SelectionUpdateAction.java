@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tap handler for the option at position. Options compare by position only, so Option(2) matches a
  * current answer of Option(2).
  */
-final class SelectionUpdateAction extends LambdaBase implements NoArgFunction {
+final class SelectionUpdateAction extends Lambda implements Function0 {
     private int position;
     private QuestionViewHolder holder;
     private QnaItem.Question question;
@@ -23,7 +27,7 @@ final class SelectionUpdateAction extends LambdaBase implements NoArgFunction {
             // or clears.
             QuestionViewHolder.hideKeyboard(this.holder);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SelectionUpdateAction(QnaItem.Question question, int position, QuestionViewHolder holder) {

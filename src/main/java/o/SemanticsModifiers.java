@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
 
@@ -16,12 +17,12 @@ public final class SemanticsModifiers {
         return counter.addAndGet(1);
     }
 
-    public static UiModifier semantics(UiModifier modifier, Callback1 properties) {
+    public static UiModifier semantics(UiModifier modifier, Function1 properties) {
         // Semantics added this way are not merged with descendants.
         return appendSemantics(modifier, false, properties);
     }
 
-    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Callback1<? super SemanticsReceiver, VoidResult> properties) {
+    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Function1<? super SemanticsReceiver, VoidResult> properties) {
         return modifier.then((UiModifier) new AppendedSemanticsElement(merge, properties));
     }
 

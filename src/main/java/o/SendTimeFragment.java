@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding> {
     public final LazyValue factory;
@@ -24,7 +25,7 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
      * Picks the parent view model type from the "entry_route" argument: BoxEntryViewModel for the
      * Box route, DefaultEntryViewModel otherwise, including when there are no arguments.
      */
-    private final class FragmentArgumentLookup extends LambdaBase implements ValueProvider {
+    private final class FragmentArgumentLookup extends Lambda implements ValueProvider {
         private SendTimeFragment fragment;
 
         FragmentArgumentLookup(SendTimeFragment sendTimeFragment) {

@@ -1,12 +1,18 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
  */
 public final class SenderTitleRenderer {
-    public static final void render(getFragmentManager manager, String key, Integer iconId, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, drawChild parentComposer, int flags) {
+    public static final void render(getFragmentManager manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
         int dirtyFlags;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
@@ -52,27 +58,27 @@ public final class SenderTitleRenderer {
             // keeps the same callback instance.
             if (keyChanged | callbackChanged || rememberedCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Sends this cell's key to the rechunker on click.
-                final class RenderKeyCallback extends Atom implements readUint {
-                    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+                final class RenderKeyCallback extends Lambda implements Function0 {
+                    private Function1<String, Unit> rechunker;
                     private String key;
 
-                    RenderKeyCallback(MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, String key) {
+                    RenderKeyCallback(Function1<? super String, Unit> rechunker, String key) {
                         super(0);
-                        this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                        this.rechunker = (Function1<String, Unit>) rechunker;
                         this.key = key;
                     }
 
                     @Override // o.readUint
                     public final Object invoke() {
                         this.rechunker.AudioAttributesCompatParcelizer(this.key);
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 rememberedCallback = new RenderKeyCallback(rechunker, key);
                 composer.AudioAttributesCompatParcelizer(rememberedCallback);
             }
-            final readUint clickCallback = (readUint) rememberedCallback;
+            final Function0 clickCallback = (Function0) rememberedCallback;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
             // The background turns gray while pressed and is white otherwise.
@@ -91,8 +97,8 @@ public final class SenderTitleRenderer {
             int compositeKey = addPreDrawListener.read(composer);
             getResolvedLayoutParams locals = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -108,7 +114,7 @@ public final class SenderTitleRenderer {
             addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write hashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setCompositeKey = addItemDecoration.write.read();
+            Function2 setCompositeKey = addItemDecoration.write.read();
             // Stores the composite key only for a new node or a changed key, so that unchanged
             // nodes are not rewritten.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
@@ -145,19 +151,19 @@ public final class SenderTitleRenderer {
         startActivities scopeUpdate = composer.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
 
-            final class RenderAction extends Atom implements MlltSeeker {
+            final class RenderAction extends Lambda implements Function2 {
                 private getFragmentManager manager;
                 private String key;
                 private Integer index;
                 private int flags;
-                private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+                private Function1<String, Unit> rechunker;
 
-                RenderAction(getFragmentManager manager, String key, Integer index, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, int flags) {
+                RenderAction(getFragmentManager manager, String key, Integer index, Function1<? super String, Unit> rechunker, int flags) {
                     super(2);
                     this.manager = manager;
                     this.key = key;
                     this.index = index;
-                    this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                    this.rechunker = (Function1<String, Unit>) rechunker;
                     this.flags = flags;
                 }
 
@@ -174,9 +180,9 @@ public final class SenderTitleRenderer {
                     getFragmentManager manager = this.manager;
                     String key = this.key;
                     Integer index = this.index;
-                    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker = this.rechunker;
+                    Function1<String, Unit> rechunker = this.rechunker;
                     SenderTitleRenderer.render(manager, key, index, rechunker, nextComposer, changedFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
 

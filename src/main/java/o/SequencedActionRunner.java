@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers a start action, an optional end action and an optional finish step on a receiver, in
  * that order.
@@ -11,11 +15,11 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
     private boolean skipFinish;
     private String startTag;
     private dispatchAttachedToWindow window;
-    private readUint<FlacExtractor> startAction;
+    private Function0<Unit> startAction;
     private String endTag;
-    private readUint<FlacExtractor> endAction;
+    private Function0<Unit> endAction;
 
-    private final class StartAction extends Atom implements readUint {
+    private final class StartAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return run();
@@ -31,7 +35,7 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
         }
     }
 
-    private final class EndAction extends Atom implements readUint {
+    private final class EndAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return run();
@@ -41,7 +45,7 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
          * The end action is reread at run time, so a later update to null makes it a no-op.
          */
         private Boolean run() {
-            readUint action = SequencedActionRunner.this.endAction;
+            Function0 action = SequencedActionRunner.this.endAction;
             if (action != null) {
                 action.invoke();
             }
@@ -53,7 +57,7 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
         }
     }
 
-    private SequencedActionRunner(boolean z, String str, dispatchAttachedToWindow window, readUint<FlacExtractor> startAction, String str2, readUint<FlacExtractor> endAction) {
+    private SequencedActionRunner(boolean z, String str, dispatchAttachedToWindow window, Function0<Unit> startAction, String str2, Function0<Unit> endAction) {
         this.skipFinish = z;
         this.startTag = str;
         this.window = window;
@@ -66,7 +70,7 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
      * Replaces all settings in place; the wrapped actions read the fields when invoked, so they
      * see these values.
      */
-    public final void update(boolean z, String str, dispatchAttachedToWindow window, readUint<FlacExtractor> startAction, String str2, readUint<FlacExtractor> endAction) {
+    public final void update(boolean z, String str, dispatchAttachedToWindow window, Function0<Unit> startAction, String str2, Function0<Unit> endAction) {
         this.skipFinish = z;
         this.startTag = str;
         this.window = window;
@@ -83,17 +87,17 @@ final class SequencedActionRunner extends getFragmentManager.write implements ge
             // The window step runs only when a window is set, before the actions are registered.
             getFocusedChild.AudioAttributesCompatParcelizer(receiver, currentWindow.AudioAttributesImplApi26Parcelizer());
         }
-        getFocusedChild.read(receiver, this.startTag, (readUint) new StartAction());
+        getFocusedChild.read(receiver, this.startTag, (Function0) new StartAction());
         // The end action is registered only if one is present now.
         if (this.endAction != null) {
-            getFocusedChild.RemoteActionCompatParcelizer(receiver, this.endTag, (readUint) new EndAction());
+            getFocusedChild.RemoteActionCompatParcelizer(receiver, this.endTag, (Function0) new EndAction());
         }
         if (!this.skipFinish) {
             getFocusedChild.RemoteActionCompatParcelizer(receiver);
         }
     }
 
-    public SequencedActionRunner(boolean z, String str, dispatchAttachedToWindow window, readUint startAction, String str2, readUint endAction, byte b) {
+    public SequencedActionRunner(boolean z, String str, dispatchAttachedToWindow window, Function0 startAction, String str2, Function0 endAction, byte b) {
         this(z, str, window, startAction, str2, endAction);
     }
 

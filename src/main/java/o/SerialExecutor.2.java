@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Hands a task to the wrapped executor only when none is active. Queued tasks leave in FIFO order
@@ -31,7 +32,7 @@ public final class SerialExecutor implements Executor {
             this.scheduleNext();
          }
 
-         FlacExtractor extractor = FlacExtractor.AudioAttributesCompatParcelizer;
+         Unit extractor = Unit.INSTANCE;
       }
    }
 
@@ -44,7 +45,7 @@ public final class SerialExecutor implements Executor {
             this.executor.execute(next);
          }
 
-         FlacExtractor extractor = FlacExtractor.AudioAttributesCompatParcelizer;
+         Unit extractor = Unit.INSTANCE;
       }
    }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SessionFactory {
     // Applies the configuration block to a fresh builder and creates the result from it.
-    public static final lambdanew1comamazonawsivsbroadcastSession create(String name, MatroskaExtractorTrueHdSampleRechunker<? super SessionExternalSyntheticLambda4, FlacExtractor> block) {
+    public static final lambdanew1comamazonawsivsbroadcastSession create(String name, Function1<? super SessionExternalSyntheticLambda4, Unit> block) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(name, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(block, "");
         SessionExternalSyntheticLambda4 scope = new SessionExternalSyntheticLambda4();

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the scope beyond a null check and always answers with the PrimarySpec default spec.
  */
-final class SetSplitBackgroundLambda extends LambdaBase implements UnaryFunction {
+final class SetSplitBackgroundLambda extends Lambda implements Function1 {
     public static final SetSplitBackgroundLambda INSTANCE = new SetSplitBackgroundLambda();
 
     SetSplitBackgroundLambda() {

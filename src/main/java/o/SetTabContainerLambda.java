@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the scope beyond a null check and always answers with the SecondarySpec default spec.
  */
-final class SetTabContainerLambda extends LambdaBase implements UnaryFunction {
+final class SetTabContainerLambda extends Lambda implements Function1 {
     public static final SetTabContainerLambda INSTANCE = new SetTabContainerLambda();
 
     SetTabContainerLambda() {

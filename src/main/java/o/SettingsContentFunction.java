@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the settings screen with back, profile, mode-one and write actions, all bound to one
  * activity.
  */
-final class SettingsContentFunction extends LambdaBase implements TwoArgFunction {
+final class SettingsContentFunction extends Lambda implements Function2 {
     private SettingsActivity owner;
 
     SettingsContentFunction(SettingsActivity activity) {
@@ -22,6 +26,6 @@ final class SettingsContentFunction extends LambdaBase implements TwoArgFunction
         } else {
             SettingsScreen.render(null, new BackKeyAction(this.owner), new StartProfileAction(this.owner), new StartModeOneAction(this.owner), new WriteSettingsAction(this.owner), composer, 0, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless transition mapper kept as a singleton; it returns the same value as
  * TabContainerMapper.
  */
-final class ShareSheetMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ShareSheetMapper extends Lambda implements Function1 {
     public static final ShareSheetMapper INSTANCE = new ShareSheetMapper();
 
     @Override

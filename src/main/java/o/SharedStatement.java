@@ -3,6 +3,8 @@ package o;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares one compiled statement for getSql(). One caller holds it at a time, and concurrent
@@ -17,7 +19,7 @@ public abstract class SharedStatement {
         NullChecks.checkNotNullParameter(database, "");
         this.content = database;
         this.inUse = new AtomicBoolean(false);
-        class LazyStatement extends LambdaBase implements NoArgFunction {
+        class LazyStatement extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return SharedStatement.create(SharedStatement.this);
@@ -28,7 +30,7 @@ public abstract class SharedStatement {
             }
         }
         // Compiled once on first access, by acquire or by release, then reused.
-        this.lazyStatement = new SynchronizedLazyValue<>((NoArgFunction) new LazyStatement());
+        this.lazyStatement = new SynchronizedLazyValue<>((Function0) new LazyStatement());
     }
 
     protected abstract String getSql();

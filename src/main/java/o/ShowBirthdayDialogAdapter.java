@@ -1,6 +1,9 @@
 package o;
 
-final class ShowBirthdayDialogAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
     ShowBirthdayDialogAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showProfileSelectBirthdayDialog", "showProfileSelectBirthdayDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$MonthPickerDialogPresetData;)V");
     }
@@ -10,6 +13,6 @@ final class ShowBirthdayDialogAdapter extends VbriSeeker implements MatroskaExtr
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class ShowDialogFunction extends BoundFunctionReference
         implements Function1 {
     ShowDialogFunction(Object obj) {

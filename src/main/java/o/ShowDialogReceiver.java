@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound-method reference to PasswordChangeActivity.showDialog taking the message text.
  */
-final class ShowDialogReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ShowDialogReceiver extends VbriSeeker implements Function1 {
     ShowDialogReceiver(Object obj)
     {
         super(1, obj, PasswordChangeActivity.class, "showDialog", "showDialog(Ljava/lang/String;)V");
@@ -15,6 +18,6 @@ final class ShowDialogReceiver extends VbriSeeker implements MatroskaExtractorTr
         // The text is checked against null before the activity is reached.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
         PasswordChangeActivity.accessShowDialog((PasswordChangeActivity)super.MediaBrowserCompatCustomActionResultReceiver_2, ((String) (obj)));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-final class ShowErrorDialogAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowErrorDialogAdapter extends VbriSeeker implements Function1 {
     ShowErrorDialogAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showErrorDialog", "showErrorDialog(Ljava/lang/String;)V");
     }
@@ -9,6 +12,6 @@ final class ShowErrorDialogAdapter extends VbriSeeker implements MatroskaExtract
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         String str = (String) obj;
         NotRequiredInfoFragment.showErrorDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that sends a fail message to showFailGetListDialog on the fragment passed in
  * the constructor.
  */
-final class ShowFailDialogReference extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ShowFailDialogReference extends VbriSeeker implements Function1 {
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         String str = (String) obj;
         RequestGetSearch.showFailGetListDialog((RequestGetSearch) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ShowFailDialogReference(Object obj) {

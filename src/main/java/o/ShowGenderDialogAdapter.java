@@ -1,6 +1,9 @@
 package o;
 
-final class ShowGenderDialogAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowGenderDialogAdapter extends VbriSeeker implements Function1 {
     ShowGenderDialogAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showProfileSelectGenderDialog", "showProfileSelectGenderDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$PresetData;)V");
     }
@@ -10,6 +13,6 @@ final class ShowGenderDialogAdapter extends VbriSeeker implements MatroskaExtrac
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectGenderDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

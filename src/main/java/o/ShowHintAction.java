@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Popup dismissal handler that sends DismissDialog.
  */
-final class ShowHintAction extends FunctionBase implements Func0 {
+final class ShowHintAction extends Lambda implements Function0 {
     private BubbleVoteViewModel viewModel;
 
     ShowHintAction(BubbleVoteViewModel viewModel) {

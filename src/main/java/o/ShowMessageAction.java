@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a title tap by sending TitleClick.
  */
-final class ShowMessageAction extends FunctionBase implements Func0 {
+final class ShowMessageAction extends Lambda implements Function0 {
     private BubbleVoteViewModel viewModel;
 
     ShowMessageAction(BubbleVoteViewModel viewModel) {

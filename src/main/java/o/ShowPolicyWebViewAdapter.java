@@ -1,6 +1,9 @@
 package o;
 
-final class ShowPolicyWebViewAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     ShowPolicyWebViewAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showPolicyWebView", "showPolicyWebView(Ljava/lang/String;)V");
     }
@@ -10,6 +13,6 @@ final class ShowPolicyWebViewAdapter extends VbriSeeker implements MatroskaExtra
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Primary header action that sends Back.
  */
-final class ShowPrimaryAction extends FunctionBase implements Func0 {
+final class ShowPrimaryAction extends Lambda implements Function0 {
     private BubbleVoteViewModel viewModel;
 
     ShowPrimaryAction(BubbleVoteViewModel viewModel) {

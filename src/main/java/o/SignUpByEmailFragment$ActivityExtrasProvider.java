@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default creation extras for the shared view model.
  */
-public final class SignUpByEmailFragment$ActivityExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class SignUpByEmailFragment$ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private Function0 provider;
     private Fragment fragment;
 

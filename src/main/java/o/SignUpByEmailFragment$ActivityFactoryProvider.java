@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default factory for the shared, activity-scoped view model.
  */
-public final class SignUpByEmailFragment$ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SignUpByEmailFragment$ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     public SignUpByEmailFragment$ActivityFactoryProvider(Fragment fragment) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the activity's store, so the view model is shared across fragments of that activity.
  */
-public final class SignUpByEmailFragment$ActivityStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class SignUpByEmailFragment$ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Fragment fragment;
 
     public SignUpByEmailFragment$ActivityStoreProvider(Fragment fragment) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Uses the owner's default creation extras, or empty extras when the owner cannot supply defaults.
  */
-public final class SignUpByEmailFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class SignUpByEmailFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private Function0 provider;
     private Lazy viewModel;
 

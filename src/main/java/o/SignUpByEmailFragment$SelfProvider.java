@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself as the view model owner.
  */
-public final class SignUpByEmailFragment$SelfProvider extends Lambda implements Function0<Fragment> {
+public final class SignUpByEmailFragment$SelfProvider extends Lambda<Fragment> implements Function0<Fragment> {
     private Fragment fragment;
 
     public SignUpByEmailFragment$SelfProvider(Fragment fragment) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the provided fragment to a view model store owner.
  */
-public final class SignUpByEmailFragment$UnwrapProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class SignUpByEmailFragment$UnwrapProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     private Function0 provider;
 
     public SignUpByEmailFragment$UnwrapProvider(Function0 provider) {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefers the owner's own default factory; falls back to the fragment's when the owner has none or
  * returns null.
  */
-public final class SignUpByEmailFragment$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SignUpByEmailFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
     private Lazy viewModel;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the owner lazily and returns its store.
  */
-public final class SignUpByEmailFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class SignUpByEmailFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Lazy viewModel;
 
     public SignUpByEmailFragment$ViewModelStoreProvider(Lazy viewModel) {

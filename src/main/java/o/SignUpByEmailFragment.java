@@ -26,6 +26,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then hands

@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's default creation extras, so the view model is created with the
  * activity's arguments. Calling it before the fragment is attached throws.
  */
-public final class SignUpNotRequiredInfoFragment$CreationExtrasSupplier extends Atom implements readUint {
+public final class SignUpNotRequiredInfoFragment$CreationExtrasSupplier extends Lambda implements Function0 {
     // Always null; the extras come from the host activity.
-    private readUint extrasProducer;
+    private Function0 extrasProducer;
     private final callDevicesAddedListenerList fragment;
 
     public SignUpNotRequiredInfoFragment$CreationExtrasSupplier(callDevicesAddedListenerList fragment) {

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Observer that calls the wrapped function with each emitted value. Equality and hash follow the
  * wrapped function, so two wrappers around equal functions count as the same observer.
  */
 final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
-    SignUpNotRequiredInfoFragment$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+    SignUpNotRequiredInfoFragment$ObserverWrapper(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.delegate = function;
     }

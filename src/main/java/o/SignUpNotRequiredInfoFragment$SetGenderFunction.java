@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a gender code to setGender on the bound fragment. The code is checked for null before
  * it is applied.
  */
-final class SignUpNotRequiredInfoFragment$SetGenderFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class SignUpNotRequiredInfoFragment$SetGenderFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         SignUpNotRequiredInfoFragment.setGender((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SignUpNotRequiredInfoFragment$SetGenderFunction(Object obj) {

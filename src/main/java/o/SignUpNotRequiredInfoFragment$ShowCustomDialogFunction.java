@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a full-screen dialog preset to showCustomDialog on the bound fragment. The name and
  * signature given to super describe it as showDialog.
  */
-final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         CustomDialogFullPresetData presetData = (CustomDialogFullPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(Object obj) {

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a month picker preset to showDatePickerDialog on the bound fragment. The preset is
  * checked for null first, and then supplies the picker's initial month and day.
  */
-final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SignUpNotRequiredInfoFragment$ShowDatePickerFunction(Object obj) {

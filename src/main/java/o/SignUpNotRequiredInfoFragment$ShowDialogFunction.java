@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a dialog preset to showDialog on the bound fragment. The preset is checked for null
  * before it is used.
  */
-final class SignUpNotRequiredInfoFragment$ShowDialogFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class SignUpNotRequiredInfoFragment$ShowDialogFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         SignUpNotRequiredInfoFragment.showDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SignUpNotRequiredInfoFragment$ShowDialogFunction(Object obj) {

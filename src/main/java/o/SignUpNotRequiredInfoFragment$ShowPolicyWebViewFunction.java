@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a policy type string to showPolicyWebView on the bound fragment. The string is checked
  * for null first.
  */
-final class SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         SignUpNotRequiredInfoFragment.showPolicyWebView((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction(Object obj) {

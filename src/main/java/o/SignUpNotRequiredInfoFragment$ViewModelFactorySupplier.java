@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's default view model factory. Calling it before the fragment is
  * attached throws.
  */
-public final class SignUpNotRequiredInfoFragment$ViewModelFactorySupplier extends Atom implements readUint {
+public final class SignUpNotRequiredInfoFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
     private final callDevicesAddedListenerList fragment;
 
     public SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(callDevicesAddedListenerList fragment) {

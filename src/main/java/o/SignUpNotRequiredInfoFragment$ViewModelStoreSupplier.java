@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's view model store, which scopes the view model to the activity
  * rather than this fragment.
  */
-public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends Atom implements readUint {
+public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
     private final callDevicesAddedListenerList fragment;
 
     public SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(callDevicesAddedListenerList fragment) {

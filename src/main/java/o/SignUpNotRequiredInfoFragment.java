@@ -16,6 +16,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Signup screen for optional profile details such as region, country, referral, birth date and
@@ -56,44 +58,44 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         SignUpNotRequiredInfoViewModel membershipCards = getMembershipCards(this);
         // Every observer is tied to the view lifecycle, so callbacks stop when the view is
         // destroyed and do not touch a stale binding.
-        membershipCards.regionStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.regionStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 TextView textView = SignUpNotRequiredInfoFragment.getViews(fragment).regionView;
                 SeekerUnseekableSeeker.read(textView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, textView);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
-        membershipCards.countryStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.countryStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 countryView = SignUpNotRequiredInfoFragment.getViews(fragment).countryView;
                 SeekerUnseekableSeeker.read(countryView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) countryView);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
-        membershipCards.referral.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.referral.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 referralView = SignUpNotRequiredInfoFragment.getViews(fragment).referralView;
                 SeekerUnseekableSeeker.read(referralView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) referralView);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
-        membershipCards.presentBirthState.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.presentBirthState.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 birthView = SignUpNotRequiredInfoFragment.getViews(fragment).birthView;
                 SeekerUnseekableSeeker.read(birthView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) birthView);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
         // Each wrapper adapts a one-argument function into an observer.
@@ -103,18 +105,18 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         membershipCards.showPolicyWebViewLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction(this)));
         membershipCards.showCustomDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(this)));
         membershipCards.showDatePickerDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDatePickerFunction(this)));
-        membershipCards.requestCountryPickerLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.requestCountryPickerLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment.showCountryPicker(SignUpNotRequiredInfoFragment.this);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
-        membershipCards.emailDialogFinishLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new MatroskaExtractorTrueHdSampleRechunker() {
+        membershipCards.emailDialogFinishLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment.hideLoading(SignUpNotRequiredInfoFragment.this);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
     }

@@ -1,6 +1,10 @@
 package o;
 
-final class SizeConstraintNode$ValueApplier extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SizeConstraintNode$ValueApplier extends Lambda implements Function1 {
     final getChildViewHolderInt $holder;
 
     SizeConstraintNode$ValueApplier(getChildViewHolderInt holder) {
@@ -16,6 +20,6 @@ final class SizeConstraintNode$ValueApplier extends Atom implements MatroskaExtr
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
         getChildViewHolderInt.RemoteActionCompatParcelizer.read(scope, this.$holder, 0, 0);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

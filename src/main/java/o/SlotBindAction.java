@@ -1,6 +1,10 @@
 package o;
 
-final class SlotBindAction extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SlotBindAction extends Lambda implements Function2 {
     final KeyedSlotTable.Slot slot;
     final KeyedSlotTable table;
 
@@ -53,6 +57,6 @@ final class SlotBindAction extends Atom implements MlltSeeker {
             // cleared later.
             recordLastChildRect.RemoteActionCompatParcelizer(this.slot.getKey(), new SlotReleaserFactory(this.slot), composer);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

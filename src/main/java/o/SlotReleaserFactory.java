@@ -1,6 +1,9 @@
 package o;
 
-final class SlotReleaserFactory extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SlotReleaserFactory extends Lambda implements Function1 {
     final KeyedSlotTable.Slot slot;
 
     SlotReleaserFactory(KeyedSlotTable.Slot slot) {

@@ -1,6 +1,9 @@
 package o;
 
-final class SpinnerAnimation$End extends Atom implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SpinnerAnimation$End extends Lambda implements Function1 {
     public static final SpinnerAnimation$End INSTANCE = new SpinnerAnimation$End();
 
     @Override

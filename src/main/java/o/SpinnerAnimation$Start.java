@@ -1,6 +1,9 @@
 package o;
 
-final class SpinnerAnimation$Start extends Atom implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SpinnerAnimation$Start extends Lambda implements Function1 {
     public static final SpinnerAnimation$Start INSTANCE = new SpinnerAnimation$Start();
 
     @Override

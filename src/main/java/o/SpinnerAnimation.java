@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws an indeterminate spinner: a full circle in the track color, then one arc whose start and
  * end angles animate on separate keyframe tracks while the whole arc rotates.
@@ -163,7 +167,7 @@ public final class SpinnerAnimation {
             long trackColorCopy = trackColor;
             float strokeWidthCopy = strokeWidth;
             long colorCopy = color;
-            final class DrawSpinner extends Atom implements Function1 {
+            final class DrawSpinner extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     DrawScope drawScope = (DrawScope) o1;
@@ -201,7 +205,7 @@ public final class SpinnerAnimation {
             float restartStrokeWidth = strokeWidth;
             long restartTrackColor = trackColor;
             int restartStrokeCap = strokeCap;
-            final class RestartSpinner extends Atom implements Function2 {
+            final class RestartSpinner extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;

@@ -1,6 +1,9 @@
 package o;
 
-final class SplitBackgroundAction extends ArityLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SplitBackgroundAction extends Lambda implements Function1 {
     public static final SplitBackgroundAction INSTANCE = new SplitBackgroundAction();
 
     @Override

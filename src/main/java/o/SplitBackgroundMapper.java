@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless transition mapper kept as a shared singleton, so the graph always receives the same
  * instance.
  */
-final class SplitBackgroundMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class SplitBackgroundMapper extends Lambda implements Function1 {
     public static final SplitBackgroundMapper INSTANCE = new SplitBackgroundMapper();
 
     @Override

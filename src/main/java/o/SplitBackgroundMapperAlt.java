@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton mapper that returns the same value as SplitBackgroundMapper; it fills a different
  * transition slot.
  */
-final class SplitBackgroundMapperAlt extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class SplitBackgroundMapperAlt extends Lambda implements Function1 {
     public static final SplitBackgroundMapperAlt INSTANCE = new SplitBackgroundMapperAlt();
 
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class SpringAnimationHelper {
     /**
      * Base edge length of the default box; the other side is derived from it below.
@@ -12,7 +15,7 @@ public final class SpringAnimationHelper {
     private static final float sizeFactor = DpUnit.of(DpUnit.of(SpringAnimationHelper.baseSize * 2.0F) / 2.4142137F);
 
     public static final void animate(long transitionId, UiModifier modifier,
-            BiCallback<? super ComposeHost, ? super Integer, UnitValue> content, ComposeHost $composer, int $changed) {
+            BiCallback<? super ComposeHost, ? super Integer, Unit> content, ComposeHost $composer, int $changed) {
         ComposeHost $composer2 = $composer.beginRestartGroup(-5185995);
         // Work out which arguments changed since the last composition
         int $dirty;
@@ -51,11 +54,11 @@ public final class SpringAnimationHelper {
             }
             LongProvider callback = (LongProvider) rememberedValue;
             $composer2.endReplaceableGroup();
-            final class ContentLambda extends LambdaBase implements BiCallback {
+            final class ContentLambda extends Lambda implements BiCallback {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     render((ComposeHost) p1, ((Number) p2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Shows the given content, or the default sized box when there is none
@@ -90,11 +93,11 @@ public final class SpringAnimationHelper {
         }
         RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends LambdaBase implements BiCallback {
+            final class RestartLambda extends Lambda implements BiCallback {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     restart((ComposeHost) p1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {
@@ -134,11 +137,11 @@ public final class SpringAnimationHelper {
         }
         RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends LambdaBase implements BiCallback {
+            final class RestartLambda extends Lambda implements BiCallback {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     restart((ComposeHost) p1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {

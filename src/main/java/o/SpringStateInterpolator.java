@@ -1,6 +1,9 @@
 package o;
 
-final class SpringStateInterpolator extends LambdaBase implements TriCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class SpringStateInterpolator extends Lambda implements TriCallback {
     public static final SpringStateInterpolator INSTANCE = new SpringStateInterpolator();
 
     @Override
@@ -19,7 +22,7 @@ final class SpringStateInterpolator extends LambdaBase implements TriCallback {
         // The draw-cache lambda captures contentColor, so it must be rebuilt whenever that color
         // changes; otherwise it would keep drawing the old color.
         if (colorChanged || rememberedValue == ComposeHost.SENTINELS.empty()) {
-            final class DrawCacheLambda extends LambdaBase implements UnaryCallback {
+            final class DrawCacheLambda extends Lambda implements UnaryCallback {
                 @Override
                 public final Object apply(Object p1) {
                     return buildDrawResult((DrawCache) p1);
@@ -30,7 +33,7 @@ final class SpringStateInterpolator extends LambdaBase implements TriCallback {
                     float radius = SizeMath.minDimension(state.params.size()) / 2.0F;
                     OutlineShape shape = SharedComposables.outline(state, radius);
                     FillBrush brush = FillBrush.Factory.fromColor(contentColor);
-                    UnaryCallback<CanvasScope, UnitValue> updater = (UnaryCallback) new SpringStateUpdater(radius,
+                    UnaryCallback<CanvasScope, Unit> updater = (UnaryCallback) new SpringStateUpdater(radius,
                             shape, brush);
                     // The outcome is stored on the cache state as well as returned.
                     return state.result = new DrawOutcome(updater);

@@ -1,6 +1,9 @@
 package o;
 
-final class SpringStateUpdater extends LambdaBase implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+final class SpringStateUpdater extends Lambda implements UnaryCallback {
     final float $baseToTarget;
     final OutlineShape $spec;
     final FillBrush $interpolator;
@@ -15,7 +18,7 @@ final class SpringStateUpdater extends LambdaBase implements UnaryCallback {
     @Override
     public final Object apply(Object p1) {
         update((CanvasScope) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Draws the content, then the outline in a transformed canvas that is restored afterwards

@@ -1,12 +1,15 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ModeActivity with the "mode" extra fixed at 1; the result is UnitValue, as for the other
  * no-argument actions here.
  */
-final class StartModeOneAction extends LambdaBase implements NoArgFunction {
+final class StartModeOneAction extends Lambda implements Function0 {
     private SettingsActivity owner;
 
     StartModeOneAction(SettingsActivity activity) {
@@ -19,6 +22,6 @@ final class StartModeOneAction extends LambdaBase implements NoArgFunction {
         Intent intent = new Intent(this.owner, ModeActivity.class);
         intent.putExtra("mode", 1);
         this.owner.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

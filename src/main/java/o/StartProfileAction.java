@@ -1,11 +1,14 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts ProfileActivity through the activity's profile launcher rather than startActivity.
  */
-final class StartProfileAction extends LambdaBase implements NoArgFunction {
+final class StartProfileAction extends Lambda implements Function0 {
     public static int activeThreads = 0;
     public static int counter = 0;
     private SettingsActivity owner;
@@ -19,7 +22,7 @@ final class StartProfileAction extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         Intent intent = new Intent(this.owner, ProfileActivity.class);
         SettingsActivity.getProfileLauncher(this.owner).launch(intent, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached thread count only once every 9479160 calls.

@@ -2,6 +2,7 @@ package o;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
+import kotlin.jvm.functions.Function1;
 
 public final class StopWorkRunnable implements Runnable {
     static {
@@ -52,7 +53,7 @@ public final class StopWorkRunnable implements Runnable {
             if (tracker == null) {
                 workDatabase.RemoteActionCompatParcelizer();
             } else {
-                tracker.AudioAttributesCompatParcelizer((MatroskaExtractorTrueHdSampleRechunker) new getContent$MediaBrowserCompatItemReceiver(workDatabase));
+                tracker.AudioAttributesCompatParcelizer((Function1) new getContent$MediaBrowserCompatItemReceiver(workDatabase));
             }
         }
     }

@@ -2,12 +2,13 @@ package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Log$1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the StoreApi client against a base URL produced by ServerConfig.decodeString from the
  * seeds read below.
  */
-final class StoreApiProvider extends FunctionBase implements Initializer {
+final class StoreApiProvider extends Lambda implements Initializer {
     public static final StoreApiProvider INSTANCE = new StoreApiProvider();
 
     StoreApiProvider() {

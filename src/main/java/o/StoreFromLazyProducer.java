@@ -1,6 +1,9 @@
 package o;
 
-public final class StoreFromLazyProducer extends Lambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreFromLazyProducer extends Lambda implements Function0 {
     private Lazy ownerLazy;
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreProducer extends Lambda implements Producer {
+public final class StoreProducer extends Lambda implements Function0 {
     private HostFragment host;
 
     @Override

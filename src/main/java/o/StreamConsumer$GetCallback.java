@@ -1,6 +1,8 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a view to its tagged WriteCallback, or null when the tag is missing or of another type.

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parent step for the ancestor walk; a null result, as at the view root, ends the sequence.

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a callback that accepts any supertype of String so it can be stored and called as a
  * String callback.
  */
-final class StringCallbackForwarder extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
-    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> callback;
+final class StringCallbackForwarder extends Lambda implements Function1 {
+    private Function1<String, Unit> callback;
 
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
@@ -13,11 +17,11 @@ final class StringCallbackForwarder extends Atom implements MatroskaExtractorTru
         // A null string fails this check before the callback runs.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.callback.AudioAttributesCompatParcelizer(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    StringCallbackForwarder(MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker) {
+    StringCallbackForwarder(Function1<? super String, Unit> rechunker) {
         super(1);
-        this.callback = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+        this.callback = (Function1<String, Unit>) rechunker;
     }
 }

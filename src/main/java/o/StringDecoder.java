@@ -18,8 +18,10 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringDecoder extends Atom implements readUint {
+public final class StringDecoder extends Lambda implements Function0 {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decodeRound;

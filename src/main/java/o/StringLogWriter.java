@@ -1,6 +1,10 @@
 package o;
 
-final class StringLogWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class StringLogWriter extends Lambda implements Function1 {
     private generateDescriptor navigator;
     private shouldSkipDump<String> state;
 
@@ -11,7 +15,7 @@ final class StringLogWriter extends Atom implements MatroskaExtractorTrueHdSampl
         this.state.write(str);
         // Order matters: the state already holds the new value when navigation begins.
         SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     StringLogWriter(generateDescriptor navigator, shouldSkipDump<String> state) {

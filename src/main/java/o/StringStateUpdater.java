@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replaces the held state with each non-null string it receives.
  */
-final class StringStateUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class StringStateUpdater extends Lambda implements Function1 {
     private shouldSkipDump<String> state;
 
     @Override
@@ -11,7 +15,7 @@ final class StringStateUpdater extends Atom implements MatroskaExtractorTrueHdSa
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.state.write(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     StringStateUpdater(shouldSkipDump<String> state) {

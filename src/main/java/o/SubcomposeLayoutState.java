@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SubcomposeLayoutState {
 
     private final Function2<MeasureScope, SubcomposeLayoutState, Unit> composeSlot;

@@ -1,13 +1,17 @@
 package o;
 
-final class SubmitPasswordAction extends Atom implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class SubmitPasswordAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
     public final Object invoke() {
         // Sends the confirm field's text to clearPassword on the shared view model.
         PasswordRegisterFragment.passwordViewModel(this.fragment).clearPassword(PasswordRegisterFragment.passwordConfirmTextOf(this.fragment));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SubmitPasswordAction(PasswordRegisterFragment passwordRegisterFragment) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class SubsamplingScaleImageViewAnim implements withPanLimited {
     private final Context context;
@@ -20,6 +21,6 @@ public final class SubsamplingScaleImageViewAnim implements withPanLimited {
         getFileList.ensureInitialized(context);
         // The delete outcome is ignored; UNIT is returned whether or not a file was removed.
         new File(getFileList.getFilePath(context, str)).delete();
-        return FlacExtractor.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the current local value into the shared ref so that the caller can read it after observe
  * returns.
  */
-final class SubscriptionHolderCallback extends Atom implements Callback {
+final class SubscriptionHolderCallback extends Lambda implements Callback {
     final AtomParsers.Ref<Subscribable> holder;
     final SubscriptionHolder owner;
 
@@ -13,7 +16,7 @@ final class SubscriptionHolderCallback extends Atom implements Callback {
         readCurrent();
         // Returns the shared INSTANCE as its result. The stored value travels only through the
         // ref.
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void readCurrent() {

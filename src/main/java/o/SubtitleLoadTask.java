@@ -1,13 +1,17 @@
 package o;
 
-final class SubtitleLoadTask extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class SubtitleLoadTask extends Lambda implements Function0 {
     private generateDescriptor disabledUxRestrictions;
     private String instanceId;
 
     @Override // o.readUint
     public final Object invoke() {
         this.disabledUxRestrictions.read(new Destination.Item(this.instanceId).route, false, true);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SubtitleLoadTask(generateDescriptor disabledUxRestrictions, String instanceId) {

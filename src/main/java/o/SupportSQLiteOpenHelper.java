@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
     /**
@@ -15,7 +17,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
 
     public SupportSQLiteOpenHelper(View view) {
         this.view = view;
-        final class InputMethodManagerSupplier extends Atom implements readUint {
+        final class InputMethodManagerSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return fetchInputMethodManager();
@@ -34,7 +36,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
         }
         // The system service is fetched on first use, not while constructing, so the view's
         // context is read only when input is handled.
-        this.inputMethodManager = isNarrowBandValidFrameType.createLazy(readSample.NONE, (readUint) new InputMethodManagerSupplier());
+        this.inputMethodManager = isNarrowBandValidFrameType.createLazy(readSample.NONE, (Function0) new InputMethodManagerSupplier());
         this.editCommand = new getPreviewTextureView(view);
     }
 

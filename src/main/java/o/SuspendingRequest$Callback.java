@@ -1,24 +1,25 @@
 package o;
 
 import com.soldeno.lysn.RoomInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the request callback into a single resume of the waiting continuation.
  */
 final class SuspendingRequest$Callback implements getFileList.MediaDescriptionCompat {
-    private MatroskaExtractor<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation;
+    private Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation;
 
     @Override
     public final void read(RoomInfo roomInfo, boolean success, int errorCode) {
         // A success flag with a null room still counts as failure, so callers never get TRUE
         // without a room.
         if (success && roomInfo != null) {
-            MatroskaExtractor<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target = this.continuation;
+            Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target = this.continuation;
             FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
             target.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new setSkusList.RemoteActionCompatParcelizer<>(Boolean.TRUE)));
             return;
         }
-        MatroskaExtractor<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target2 = this.continuation;
+        Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target2 = this.continuation;
         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
         // Failure carries the error code; the other two constructor arguments are left null.
         target2.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new setSkusList.read<>(new getSku.RemoteActionCompatParcelizer(Integer.valueOf(errorCode), null, null, 13))));
@@ -27,7 +28,7 @@ final class SuspendingRequest$Callback implements getFileList.MediaDescriptionCo
     /**
      * The wider wildcard type is narrowed by an unchecked cast; only resumeWith is called on it.
      */
-    SuspendingRequest$Callback(MatroskaExtractor<? super setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation) {
-        this.continuation = (MatroskaExtractor<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>>) continuation;
+    SuspendingRequest$Callback(Continuation<? super setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation) {
+        this.continuation = (Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>>) continuation;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingRequest implements createBitmap {
     @mapType1QuantValues
     public SuspendingRequest() {
@@ -7,16 +10,16 @@ public final class SuspendingRequest implements createBitmap {
 
     // Suspends until the request reports back through the callback.
     @Override
-    public final Object AudioAttributesCompatParcelizer(String str, MatroskaExtractor<? super setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation) {
+    public final Object AudioAttributesCompatParcelizer(String str, Continuation<? super setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> continuation) {
         formatSubtitleTimecode safeContinuation;
         // The callback resumes the same safe continuation whose result is read below, so a resume
         // that arrives before suspension is returned directly instead of suspending.
         formatSubtitleTimecode safeContinuation2 = (safeContinuation = new formatSubtitleTimecode<>(buildSeekMap.AudioAttributesCompatParcelizer(continuation)));
-        TranslateResult.Companion.read().read(str, new SuspendingRequest$Callback((MatroskaExtractor) safeContinuation));
+        TranslateResult.Companion.read().read(str, new SuspendingRequest$Callback((Continuation) safeContinuation));
         Object result = safeContinuation2.AudioAttributesCompatParcelizer();
         // Returning COROUTINE_SUSPENDED tells the caller the result will come later through
         // resumeWith.
-        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(continuation, "");
             return result;
         }

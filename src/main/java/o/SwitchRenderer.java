@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a row with a title, an optional subtitle and a radio icon whose state follows checked.
@@ -195,8 +200,8 @@ public final class SwitchRenderer {
             composer.RemoteActionCompatParcelizer(-1323940314);
             int compositeKeyHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams localMap = composer.RatingCompat();
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableUpdate = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity))
             {
                 addPreDrawListener.RemoteActionCompatParcelizer();
@@ -212,7 +217,7 @@ public final class SwitchRenderer {
             drawChild updater = getInsets.AudioAttributesCompatParcelizer(composer);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+            Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // Stores the key hash only while inserting or when the stored value differs, so an
             // unchanged hash causes no write.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash)))
@@ -258,7 +263,7 @@ public final class SwitchRenderer {
         if (scope != null)
         {
             // Re-invokes render with the same arguments when recomposition is requested
-            final class Recompose extends Atom implements MlltSeeker {
+            final class Recompose extends Lambda implements Function2 {
 
                 private getFragmentManager modifier;
                 private String title;
@@ -287,7 +292,7 @@ public final class SwitchRenderer {
                     // For example, a modifier slot of 4 becomes 2, and 6 stays 6.
                     SwitchRenderer.render(modifier, title, titleSize, subtitle, subtitleSize, checkedColor, uncheckedColor, checked, restartComposer,
                             updatedChanged & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 Recompose(getFragmentManager modifier, String title, int titleSize, String subtitle, int subtitleSize, int checkedColor,

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 120 dp in pixels, the narrow height, using the view's context.
  */
-final class SwitchableSizeImageView$Dp120Supplier extends LambdaBase implements ValueSupplier {
+final class SwitchableSizeImageView$Dp120Supplier extends Lambda implements ValueSupplier {
 
     private SwitchableSizeImageView view;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 160 dp in pixels, the wide height, using the view's context.
  */
-final class SwitchableSizeImageView$Dp160Supplier extends LambdaBase implements ValueSupplier {
+final class SwitchableSizeImageView$Dp160Supplier extends Lambda implements ValueSupplier {
 
     private SwitchableSizeImageView view;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 225 dp in pixels, the narrow width, using the view's context.
  */
-final class SwitchableSizeImageView$Dp225Supplier extends LambdaBase implements ValueSupplier {
+final class SwitchableSizeImageView$Dp225Supplier extends Lambda implements ValueSupplier {
 
     private SwitchableSizeImageView view;
 

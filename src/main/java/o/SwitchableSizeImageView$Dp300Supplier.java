@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 300 dp in pixels, the wide width, using the view's context.
  */
-final class SwitchableSizeImageView$Dp300Supplier extends LambdaBase implements ValueSupplier {
+final class SwitchableSizeImageView$Dp300Supplier extends Lambda implements ValueSupplier {
 
     private SwitchableSizeImageView view;
 

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 @surfaceRepeated.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer = "dialog")
 public final class SystemAudioSource extends surfaceRepeated {
@@ -18,9 +20,9 @@ public final class SystemAudioSource extends surfaceRepeated {
 
     public static final class DialogDestination extends SessionExternalSyntheticLambda8 implements unbindService {
         final getPathName options;
-        final linearlyInterpolate<SessionExternalSyntheticLambda3, drawChild, Integer, FlacExtractor> content;
+        final Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit> content;
 
-        public DialogDestination(SystemAudioSource source, linearlyInterpolate<SessionExternalSyntheticLambda3, drawChild, Integer, FlacExtractor> content) {
+        public DialogDestination(SystemAudioSource source, Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit> content) {
             this(source, new getPathName((byte) 0), content);
         }
 
@@ -28,10 +30,10 @@ public final class SystemAudioSource extends surfaceRepeated {
          * The content is stored under a narrower generic type; the unchecked cast relies on it
          * only ever being invoked with those argument types.
          */
-        private DialogDestination(SystemAudioSource source, getPathName options, linearlyInterpolate<? super SessionExternalSyntheticLambda3, ? super drawChild, ? super Integer, FlacExtractor> content) {
+        private DialogDestination(SystemAudioSource source, getPathName options, Function3<? super SessionExternalSyntheticLambda3, ? super drawChild, ? super Integer, Unit> content) {
             super(source);
             this.options = options;
-            this.content = (linearlyInterpolate<SessionExternalSyntheticLambda3, drawChild, Integer, FlacExtractor>) content;
+            this.content = (Function3<SessionExternalSyntheticLambda3, drawChild, Integer, Unit>) content;
         }
     }
 

@@ -1,6 +1,9 @@
 package o;
 
-final class TabContainerAction extends ArityLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class TabContainerAction extends Lambda implements Function1 {
     public static final TabContainerAction INSTANCE = new TabContainerAction();
 
     @Override

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless transition mapper kept as a singleton; the graph's other slot uses the same result.
  */
-final class TabContainerMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class TabContainerMapper extends Lambda implements Function1 {
     public static final TabContainerMapper INSTANCE = new TabContainerMapper();
 
     @Override

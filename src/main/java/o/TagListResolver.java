@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Splits hashtag text into tags, separates tags with a known id from new ones, and forwards both
@@ -21,7 +24,7 @@ public final class TagListResolver implements TaggedTextSender {
     }
 
     @Override
-    public final Object send(String str, String str2, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+    public final Object send(String str, String str2, Continuation<? super Unit> matroskaExtractor) {
         List<String> tags;
         CharSequence charSequence = (CharSequence) str2;
         // Null or empty text yields no tag list and returns the unit result without calling the
@@ -63,7 +66,7 @@ public final class TagListResolver implements TaggedTextSender {
             tags = null;
         }
         if (tags == null) {
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
         Collection<String> arrayList3 = new ArrayList<>();
         Collection<String> arrayList4 = new ArrayList<>();
@@ -91,10 +94,10 @@ public final class TagListResolver implements TaggedTextSender {
         Object result = this.openChatApi.sendTagged(str, (List) tagPair.RemoteActionCompatParcelizer, (List) tagPair.AudioAttributesCompatParcelizer, str2, matroskaExtractor);
         // A suspended result is passed through so the coroutine resumes later; otherwise the unit
         // result is returned.
-        if (result == finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,10 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TaggedViewAtom extends LambdaBase implements UnaryFunction {
+final class TaggedViewAtom extends Lambda implements Function1 {
     public static final TaggedViewAtom INSTANCE = new TaggedViewAtom();
 
     TaggedViewAtom() {

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TalkDao_Impl implements TalkDao {
     /**
@@ -826,7 +828,7 @@ public final class TalkDao_Impl implements TalkDao {
     }
 
     @Override // o.TalkDao
-    public final Object getMaxIdx(String str, List<String> list, MatroskaExtractor<? super Long> continuation) {
+    public final Object getMaxIdx(String str, List<String> list, Continuation<? super Long> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT MAX(idx) FROM chats WHERE roomidx =");
         sb.append("?");
@@ -888,17 +890,17 @@ public final class TalkDao_Impl implements TalkDao {
     }
 
     @Override // o.TalkDao
-    public final Object deleteByRoomIds(final List<String> list, MatroskaExtractor<? super FlacExtractor> continuation) {
-        return getNetworkOnline.write(this.__db, new Callable<FlacExtractor>() {
+    public final Object deleteByRoomIds(final List<String> list, Continuation<? super Unit> continuation) {
+        return getNetworkOnline.write(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public final FlacExtractor call() throws Exception {
+            public final Unit call() throws Exception {
                 return deleteRooms();
             }
 
             // The statement is compiled inside the Callable, because its text depends on the size
             // of list. It is not one of the shared prepared statements acquired in the
             // constructor.
-            private FlacExtractor deleteRooms() throws Exception {
+            private Unit deleteRooms() throws Exception {
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM chats WHERE roomidx IN (");
                 getHeader.read(sb, list.size());
@@ -923,7 +925,7 @@ public final class TalkDao_Impl implements TalkDao {
                     TalkDao_Impl.this.__db.IconCompatParcelizer_4.getWritableDatabase().setTransactionSuccessful();
                     // The call completes with FlacExtractor.AudioAttributesCompatParcelizer, never
                     // a count of deleted rows.
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 } finally {
                     getContent db = TalkDao_Impl.this.__db;
                     NetworkLinkInfo1 closer = db.write_4;

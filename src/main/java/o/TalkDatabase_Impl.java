@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that starts the view model's coroutine; it always returns null.
  */
-public final class TalkDatabase_Impl implements readUint {
+public final class TalkDatabase_Impl implements Function0 {
     private getImagerate context;
 
     public TalkDatabase_Impl(getImagerate context) {
@@ -19,7 +22,7 @@ public final class TalkDatabase_Impl implements readUint {
             Comments viewModel = context.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
             // The final 3 is the flags argument passed with the two null arguments.
             parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) viewModel),
-                    null, null, (MlltSeeker) new Comments$MediaBrowserCompatMediaItem(viewModel, null), 3);
+                    null, null, (Function2) new Comments$MediaBrowserCompatMediaItem(viewModel, null), 3);
         }
         return null;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the creation extras for the view model.
  */
-public final class TextBoxChatDetailFragment$CreationExtras extends LambdaBase implements Producer {
-    private Producer unused;
+public final class TextBoxChatDetailFragment$CreationExtras extends Lambda implements Function0 {
+    private Function0 unused;
     private LazyValue storeLazy;
 
     public TextBoxChatDetailFragment$CreationExtras(LazyValue storeLazy) {

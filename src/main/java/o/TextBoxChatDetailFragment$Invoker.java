@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards invoke() to the wrapped producer with no caching.
  */
-public final class TextBoxChatDetailFragment$Invoker extends LambdaBase implements Producer {
-    private Producer supplier;
+public final class TextBoxChatDetailFragment$Invoker extends Lambda implements Function0 {
+    private Function0 supplier;
 
-    public TextBoxChatDetailFragment$Invoker(Producer supplier) {
+    public TextBoxChatDetailFragment$Invoker(Function0 supplier) {
         this.supplier = supplier;
         super(0);
     }

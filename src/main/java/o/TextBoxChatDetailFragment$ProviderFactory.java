@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the factory used to create the view model.
  */
-public final class TextBoxChatDetailFragment$ProviderFactory extends LambdaBase implements Producer {
+public final class TextBoxChatDetailFragment$ProviderFactory extends Lambda implements Function0 {
     private FragmentBase owner;
     private LazyValue storeLazy;
 

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store from the lazily resolved owner.
  */
-public final class TextBoxChatDetailFragment$ViewModelStore extends LambdaBase implements Producer {
+public final class TextBoxChatDetailFragment$ViewModelStore extends Lambda implements Function0 {
     private LazyValue storeLazy;
 
     public TextBoxChatDetailFragment$ViewModelStore(LazyValue storeLazy) {

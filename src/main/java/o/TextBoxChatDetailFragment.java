@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chat detail screen that binds both its own view model and one shared with the parent fragment.
@@ -14,7 +16,7 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
     public TextBoxChatDetailFragment() {
         super(R.layout.fragment_text_box_chat_detail);
         // Picks the parent's view model class by the "entry_route" argument.
-        final class ParentFragmentSupplier extends LambdaBase implements Producer {
+        final class ParentFragmentSupplier extends Lambda implements Function0 {
             private TextBoxChatDetailFragment fragment;
 
             ParentFragmentSupplier(TextBoxChatDetailFragment fragment) {
@@ -30,11 +32,11 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
                 return RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.value) ? new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(BoxMessageViewModel.class) : new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(ChatRoomViewModel.class);
             }
         }
-        Producer supplier = new ParentFragmentSupplier(this);
+        Function0 supplier = new ParentFragmentSupplier(this);
         // The parent's view model is resolved on first use, not at construction.
         this.parentFragment = new SyncLazy(supplier);
         FragmentBase owner = (FragmentBase) this;
-        Producer<FragmentBase> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
+        Function0<FragmentBase> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
 
         // LazyMode.NONE is unsynchronised, so read it from one thread only.
         LazyValue storeLazy = Lazies.create(LazyMode.NONE, new TextBoxChatDetailFragment$Invoker(ownerSupplier));

@@ -1,9 +1,11 @@
 package o;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextContract {
-  public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Producer<Unit> producer, boolean invokeOnTap) {
+  public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
     Checks.checkNotNull(host, "");
     Checks.checkNotNull(mapper, "");
     Checks.checkNotNull(producer, "");
@@ -12,10 +14,10 @@ public final class TextContract {
     return host.setListener(ChildFinder.find(host, (Mapper) new TouchHandler(mapper, invokeOnTap, producer)));
   }
 
-  static final class TouchHandler extends LambdaBase implements Mapper {
+  static final class TouchHandler extends Lambda implements Mapper {
     private Mapper<Boolean, Unit> mapper;
     private boolean invokeOnTap;
-    private Producer<Unit> onTap;
+    private Function0<Unit> onTap;
 
     /**
      * Returns true for DOWN and UP and false for MOVE and any other action.
@@ -64,7 +66,7 @@ public final class TextContract {
       return tap;
     }
 
-    TouchHandler(Mapper<? super Boolean, Unit> mapper, boolean invokeOnTap, Producer<Unit> producer) {
+    TouchHandler(Mapper<? super Boolean, Unit> mapper, boolean invokeOnTap, Function0<Unit> producer) {
         super(1);
         this.mapper = (Mapper<Boolean, Unit>) mapper;
         this.invokeOnTap = invokeOnTap;

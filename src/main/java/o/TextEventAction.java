@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text callback that forwards each entered string to uiState as a text event.
  */
-final class TextEventAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class TextEventAction extends Lambda implements Function1 {
     private UiState uiState;
 
     @Override
@@ -12,7 +16,7 @@ final class TextEventAction extends Atom implements MatroskaExtractorTrueHdSampl
         // Rejects a null string before the event is built.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
         uiState.RemoteActionCompatParcelizer((setCheckboxBtnSelected) new setCheckboxBtnSelected.read(text));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     TextEventAction(UiState uiState) {

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built once in the constructor; after that only cachedInterpolator changes, and only through
@@ -125,7 +126,7 @@ public final class TextLayoutData implements getRowCountForAccessibility {
      * Takes exactly four arguments, matching super(4). Arguments of other types fail the casts in
      * read with ClassCastException.
      */
-    public final class TypefaceResolver extends Atom implements getConstantBitrateSeeker {
+    public final class TypefaceResolver extends Lambda implements getConstantBitrateSeeker {
         @Override
         public final Object read(final Object first, final Object second, final Object third, final Object fourth) {
             return this.resolve((addFlags)first, (isInvalid)second, ((hasAnyOfTheFlags)third).RemoteActionCompatParcelizer(), ((getOldPosition)fourth).write());

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class TextLines {
     /**
      * Returns a composed modifier, so the work below runs at composition time, not when this is
@@ -8,7 +11,7 @@ public final class TextLines {
     public static final UiModifier buildLayout(UiModifier modifier, TextStyleSpec style, int minLines, int maxLines) {
         Inspection.prepare();
         // Composed modifier that limits the height to the given number of text lines.
-        final class HeightInLinesFactory extends LambdaBase implements TriFunction {
+        final class HeightInLinesFactory extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object first, Object second, Object third) {
                 // Only the composer argument is used. The other two arguments of invoke are
@@ -167,7 +170,7 @@ public final class TextLines {
             }
         }
         return ComposedModifiers.composed(modifier, Inspection.emptyInfo(),
-                (TriFunction) new HeightInLinesFactory());
+                (Function3) new HeightInLinesFactory());
     }
 
     /**

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a selected index into an IndexSelected event on the held sink; a non-Number argument
  * throws ClassCastException.
  */
-final class TimeSecondsLambda extends LambdaBase implements UnaryFunction {
+final class TimeSecondsLambda extends Lambda implements Function1 {
     private EventSink time;
 
     TimeSecondsLambda(EventSink time) {
@@ -16,6 +20,6 @@ final class TimeSecondsLambda extends LambdaBase implements UnaryFunction {
     public final Object apply(Object obj) {
         int intValue = ((Number) obj).intValue();
         this.time.send((UiEvent) new UiEvent.IndexSelected(intValue));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

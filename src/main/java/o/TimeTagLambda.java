@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the picker screen. Index picks go to the event sink, and the other action navigates to
  * the stored tag.
  */
-final class TimeTagLambda extends LambdaBase implements QuaternaryFunction {
+final class TimeTagLambda extends Lambda implements QuaternaryFunction {
     private EventSink time;
     private ScreenController descriptor;
     private String tag;
@@ -25,7 +30,7 @@ final class TimeTagLambda extends LambdaBase implements QuaternaryFunction {
         NullChecks.checkNotNull(scope, "");
         NullChecks.checkNotNull(entry, "");
         // Both callbacks are rebuilt on every call. The number argument is cast but never used.
-        Screens.pickerScreen((UnaryFunction) new TimeSecondsLambda(this.time), (NullaryFunction) new CpuSampleRunnable(this.descriptor, this.tag), context, 0);
-        return UnitValue.INSTANCE;
+        Screens.pickerScreen((Function1) new TimeSecondsLambda(this.time), (Function0) new CpuSampleRunnable(this.descriptor, this.tag), context, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 final class TimeoutTask<U, T extends U> extends SeiReader<T> implements Runnable {
     public final long timeMillis;
 
-    public TimeoutTask(long timeMillis, MatroskaExtractor<? super U> continuation) {
+    public TimeoutTask(long timeMillis, Continuation<? super U> continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = timeMillis;
     }

@@ -1,6 +1,9 @@
 package o;
 
-final class TitleLambda extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class TitleLambda extends Lambda implements Function3 {
     public static final TitleLambda INSTANCE = new TitleLambda();
 
     TitleLambda() {

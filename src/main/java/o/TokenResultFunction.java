@@ -1,12 +1,13 @@
 package o;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts ChatRoomUtil's three-argument callback to fixed activity, token and callback; the first
  * argument is ignored.
  */
-public final class TokenResultFunction implements TriFunction {
+public final class TokenResultFunction implements Function3 {
     private Activity activity;
     private String token;
     private ChatRoomUtil.ResultCallback callback;

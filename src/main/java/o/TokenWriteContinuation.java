@@ -1,14 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* Корутина, передающая обратному вызову пустой результат с кодом -1. */
-public final class TokenWriteContinuation extends scaleTimecodeToUs implements MlltSeeker {
+public final class TokenWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resumes once and never suspends, so label and the suspended marker are not used to branch.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         MoimManager.VoteCallback callback;
-        finishWriteSampleData coroutineSuspended = finishWriteSampleData.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result from the caller is rethrown before the callback runs, so the callback
         // never sees a failed resume.
         if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -19,14 +25,14 @@ public final class TokenWriteContinuation extends scaleTimecodeToUs implements M
             // Reports no data with code -1, the same pair the request listeners use for failure.
             callback.onResult(null, -1);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create and runs it at once with the unit
         // value as the result.
-        return ((TokenWriteContinuation) (Object) create((parsePsshAtom) scope, (MatroskaExtractor) continuation)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((TokenWriteContinuation) (Object) create((parsePsshAtom) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     private int label;
@@ -34,16 +40,16 @@ public final class TokenWriteContinuation extends scaleTimecodeToUs implements M
     /* Обратный вызов, получающий результат. */
     private MoimManager.VoteCallback callback;
 
-    public TokenWriteContinuation(MoimManager.VoteCallback callback, MatroskaExtractor<? super TokenWriteContinuation> continuation) {
-        super(2, (MatroskaExtractor) continuation);
+    public TokenWriteContinuation(MoimManager.VoteCallback callback, Continuation<? super TokenWriteContinuation> continuation) {
+        super(2, (Continuation) continuation);
         // Сохранение ссылки на обратный вызов.
         this.callback = callback;
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object value, MatroskaExtractor<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Only the callback is carried over; the scope value passed in is dropped.
-        return (MatroskaExtractor) new TokenWriteContinuation(this.callback, (MatroskaExtractor) continuation);
+        return (Continuation) new TokenWriteContinuation(this.callback, (Continuation) continuation);
     }
 
     // Пробрасывает исключение, не объявляя его в сигнатуре.

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable top-bar state holding a title, three multi-select flags and three click callbacks;
@@ -12,13 +14,13 @@ public final class TopBarUiState {
     public final boolean showMultiSelect;
     public final boolean enabledMultiSelect;
     public final boolean showCancelMultiSelect;
-    public final readUint<FlacExtractor> clickBack;
-    public final readUint<FlacExtractor> clickMultiSelect;
-    public final readUint<FlacExtractor> clickCancelMultiSelect;
+    public final Function0<Unit> clickBack;
+    public final Function0<Unit> clickMultiSelect;
+    public final Function0<Unit> clickCancelMultiSelect;
     public static int cachedRandom;
 
-    private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, readUint<FlacExtractor> clickBack,
-                         readUint<FlacExtractor> clickMultiSelect, readUint<FlacExtractor> clickCancelMultiSelect) {
+    private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<Unit> clickBack,
+                         Function0<Unit> clickMultiSelect, Function0<Unit> clickCancelMultiSelect) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickBack, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickMultiSelect, "");
@@ -44,9 +46,9 @@ public final class TopBarUiState {
             boolean showMultiSelect,
             boolean enabledMultiSelect,
             boolean showCancelMultiSelect,
-            readUint<FlacExtractor> clickBack,
-            readUint<FlacExtractor> clickMultiSelect,
-            readUint<FlacExtractor> clickCancelMultiSelect) {
+            Function0<Unit> clickBack,
+            Function0<Unit> clickMultiSelect,
+            Function0<Unit> clickCancelMultiSelect) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickBack, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickMultiSelect, "");
@@ -61,8 +63,8 @@ public final class TopBarUiState {
      * other five.
      */
     public static TopBarUiState copy(TopBarUiState topBarUiState, String title, boolean showMultiSelect, boolean enabledMultiSelect,
-                                     boolean showCancelMultiSelect, readUint clickBack, readUint clickMultiSelect,
-                                     readUint clickCancelMultiSelect, int mask) {
+                                     boolean showCancelMultiSelect, Function0 clickBack, Function0 clickMultiSelect,
+                                     Function0 clickCancelMultiSelect, int mask) {
         return create(
                 (mask & 1) != 0 ? topBarUiState.title : title,
                 (mask & 2) != 0 ? topBarUiState.showMultiSelect : showMultiSelect,

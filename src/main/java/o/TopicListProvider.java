@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the topic list as a success, or an empty-message failure on any throwable.
  */
-public final class TopicListProvider implements ResultProvider {
+public final class TopicListProvider implements Function0 {
     @mapType1QuantValues
     public TopicListProvider() {
     }

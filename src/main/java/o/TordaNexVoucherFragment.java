@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 
 public class TordaNexVoucherFragment extends BaseFragment {
 
@@ -191,7 +192,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
 
                 BillingDialogText billingDialogInfo = new BillingDialogText(R.string.billing_plz_call_cs);
                 billingDialogInfo.textColor = R.color.clr_bk_30;
-                FlacExtractor extractor = FlacExtractor.AudioAttributesCompatParcelizer;
+                Unit extractor = Unit.INSTANCE;
                 billingDialogInfos[1] = billingDialogInfo;
 
                 DialogButton cancelButton = new DialogButton(R.string.close);

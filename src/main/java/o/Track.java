@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class Track {
     public static final boolean isModeOneOrTwo(int i) {
         return i == 1 || i == 2;
@@ -14,7 +16,7 @@ public final class Track {
 
     public static final <T> void dispatch(TrackTransformation<? super T> trackTransformation, int i) {
         DebugChecks.check();
-        MatroskaExtractor<? super T> delegate = trackTransformation.getDelegate();
+        Continuation<? super T> delegate = trackTransformation.getDelegate();
         // Mode 4 runs inline and resumes under the continuation's thread context.
         boolean z = i == 4;
         // Runs inline when mode is 4, the delegate is not a PsDurationReader, or the two modes
@@ -33,7 +35,7 @@ public final class Track {
         enqueue(trackTransformation);
     }
 
-    private static <T> void invokeAndResume(TrackTransformation<? super T> trackTransformation, MatroskaExtractor<? super T> matroskaExtractor, boolean z) {
+    private static <T> void invokeAndResume(TrackTransformation<? super T> trackTransformation, Continuation<? super T> matroskaExtractor, boolean z) {
         Object state = trackTransformation.takeState();
         Throwable exception = trackTransformation.write(state);
         Object result;
@@ -47,7 +49,7 @@ public final class Track {
         Object value = FlacBinarySearchSeekerExternalSyntheticLambda0.wrap(result);
         if (z) {
             PsDurationReader psDurationReader = (PsDurationReader) matroskaExtractor;
-            MatroskaExtractor matroskaExtractor2 = psDurationReader.continuation;
+            Continuation matroskaExtractor2 = psDurationReader.continuation;
             Object obj = psDurationReader.contextState;
             ExecutionContext context = matroskaExtractor2.getContext();
             Object oldState = ThreadContextSupport.update(context, obj);

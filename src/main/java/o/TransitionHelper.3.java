@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionHelper {
     public static final void Layer(UiModifier modifier, long contentColor, float alpha, float tonalElevation, UiComposer composer, int changed, int defaults) {
         int dirty = changed;
@@ -83,7 +87,7 @@ public final class TransitionHelper {
         }
         final UiModifier finalModifier = modifier2;
         final long finalContentColor = contentColor;
-        final class RestartLayer extends Atom implements MlltSeeker {
+        final class RestartLayer extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 UiComposer composer2 = (UiComposer) obj;
@@ -92,7 +96,7 @@ public final class TransitionHelper {
                 int low = 306783378 & updated;
                 int high = 613566756 & updated;
                 TransitionHelper.Layer(finalModifier, finalContentColor, finalAlpha, finalTonalElevation, composer2, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RestartLayer() {

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionHelper {
     /**
      * Keeps one RepeatingTransition per call site, so recomposition reuses the same instance
@@ -39,11 +44,11 @@ public final class TransitionHelper {
         RepeatingTransition.AnimationState<T, V> animationState = (RepeatingTransition.AnimationState<T, V>) remembered;
 
         // Pushes new initial/target values into the running animation when they change.
-        final class UpdateValuesEffect extends ArityLambda implements NoArgFunction {
+        final class UpdateValuesEffect extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 applyUpdate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void applyUpdate() {
@@ -62,7 +67,7 @@ public final class TransitionHelper {
         Effects.sideEffect(new UpdateValuesEffect(), composer);
 
         // Registers the animation with the transition and unregisters it on dispose.
-        final class RegisterAnimationEffect extends ArityLambda implements OneArgFunction {
+        final class RegisterAnimationEffect extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object scope) {
                 return register();

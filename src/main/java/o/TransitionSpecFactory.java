@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 final class TransitionSpecFactory implements LayoutPolicy {
     /**
@@ -17,6 +18,6 @@ final class TransitionSpecFactory implements LayoutPolicy {
     public final SizingResult measure(SizingScope scope, List<? extends SizedChild> children, long constraints) {
         return SizingScope.layout(scope, SizeConstraints.minWidth(constraints),
                 SizeConstraints.minHeight(constraints),
-                (MatroskaExtractorTrueHdSampleRechunker) TransitionUtilsSingleton.instance);
+                (Function1) TransitionUtilsSingleton.instance);
     }
 }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionUtils {
     /**
      * Builds a painter from source, keeps it across recompositions until source changes, and draws
@@ -82,11 +88,11 @@ public final class TransitionUtils {
             if (descriptionChanged || remembered == UiComposer.Defaults.emptyValue()) {
                 // Sets the description and the default role on the node properties each time the
                 // block runs.
-                final class DescriptionProperties extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class DescriptionProperties extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object value) {
                         apply((NodeProperties) value);
-                        return FlacExtractor.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     private void apply(NodeProperties properties) {
@@ -99,10 +105,10 @@ public final class TransitionUtils {
                         super(1);
                     }
                 }
-                remembered = (MatroskaExtractorTrueHdSampleRechunker) new DescriptionProperties();
+                remembered = (Function1) new DescriptionProperties();
                 group.updateRememberedValue(remembered);
             }
-            MatroskaExtractorTrueHdSampleRechunker propertiesBlock = (MatroskaExtractorTrueHdSampleRechunker) remembered;
+            Function1 propertiesBlock = (Function1) remembered;
             group.endGroup();
             propertiesModifier = PropertyModifiers.withProperties(emptyModifier, propertiesBlock);
         } else {
@@ -121,7 +127,7 @@ public final class TransitionUtils {
         UiModifier materialized = ModifierMaterializer.materialize(group, paintedModifier);
         LocalValues locals = group.currentLocals();
         LayoutNodeOps.Defaults factoryDefaults = LayoutNodeOps.DEFAULTS;
-        NoArgFunction factory = LayoutNodeOps.Defaults.nodeFactory();
+        Function0 factory = LayoutNodeOps.Defaults.nodeFactory();
         group.startGroup(1405779621);
         // A node may only be emitted under a NodeApplier; any other applier goes to
         // invalidApplier.
@@ -131,7 +137,7 @@ public final class TransitionUtils {
         group.startReusableNode();
         // The first pass creates the node from the factory; later passes reuse the existing node.
         if (group.isInserting()) {
-            final class NodeFactory extends Atom implements NoArgFunction {
+            final class NodeFactory extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     return factory.invoke();
@@ -141,7 +147,7 @@ public final class TransitionUtils {
                     super(0);
                 }
             }
-            group.createNode((NoArgFunction) new NodeFactory());
+            group.createNode((Function0) new NodeFactory());
         } else {
             group.useNode();
         }
@@ -153,7 +159,7 @@ public final class TransitionUtils {
         LayoutNodeOps.Defaults modifierDefaults = LayoutNodeOps.DEFAULTS;
         NodeUpdater.set(updater, materialized, LayoutNodeOps.Defaults.modifierSetter());
         LayoutNodeOps.Defaults keyHashDefaults = LayoutNodeOps.DEFAULTS;
-        MlltSeeker keyHashSetter = LayoutNodeOps.Defaults.keyHashSetter();
+        Function2 keyHashSetter = LayoutNodeOps.Defaults.keyHashSetter();
         // The key hash is applied only when the node is new or the stored hash differs.
         if (updater.isInserting()
                 || !SeekerUnseekableSeeker.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -174,13 +180,13 @@ public final class TransitionUtils {
             ScaleMode restartScale = usedScale;
             float restartAlpha = alpha;
             TintFilter restartFilter = usedFilter;
-            final class Restart extends Atom implements MlltSeeker {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object first, Object second) {
                     UiComposer restartComposer = (UiComposer) first;
                     Number changedValue = (Number) second;
                     recompose(restartComposer);
-                    return FlacExtractor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {
@@ -207,7 +213,7 @@ public final class TransitionUtils {
                             low << 1 & high | (forced & 0xc9249249 | (high >> 1 | low)), defaults);
                 }
             }
-            scope.updateScope((MlltSeeker) new Restart());
+            scope.updateScope((Function2) new Restart());
         }
     }
 }

@@ -1,7 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Placement block that places nothing.
-final class TransitionUtilsSingleton extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class TransitionUtilsSingleton extends Lambda implements Function1 {
     /**
      * Shared instance, passed by the layout policy so measuring places no children.
      */
@@ -14,6 +18,6 @@ final class TransitionUtilsSingleton extends Atom implements MatroskaExtractorTr
     @Override
     public final Object invoke(Object value) {
         ChildPlacement.Scope scope = (ChildPlacement.Scope) value;
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class TranslationSettingFragment$ChoiceListObserver
-extends LambdaBase
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
 
     private HostActivity activity;
 

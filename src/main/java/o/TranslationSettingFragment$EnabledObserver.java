@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class TranslationSettingFragment$EnabledObserver
-extends LambdaBase
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
     public static int counter;
     public static int cachedMemory;
     private TranslationSettingFragment audio;

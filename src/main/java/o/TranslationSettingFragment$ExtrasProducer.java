@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class TranslationSettingFragment$ExtrasProducer
-extends LambdaBase
-implements NullaryFunction {
-    private NullaryFunction delegate = null;
+extends Lambda
+implements Function0 {
+    private Function0 delegate = null;
     private LazyValue type;
 
     public TranslationSettingFragment$ExtrasProducer(LazyValue owner) {

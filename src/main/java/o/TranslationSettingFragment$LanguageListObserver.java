@@ -3,10 +3,12 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class TranslationSettingFragment$LanguageListObserver
-extends LambdaBase
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
 
     private HostActivity activity;
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 // Adapts a UnaryFunction to DataObserver; equality and hash follow the wrapped function.
 final class TranslationSettingFragment$ObserverAdapter
 implements DataObserver, FunctionHolder {
-    private final UnaryFunction delegate;
+    private final Function1 delegate;
 
-    TranslationSettingFragment$ObserverAdapter(UnaryFunction function) {
+    TranslationSettingFragment$ObserverAdapter(Function1 function) {
         Checks.requireParameter(function, "");
         this.delegate = function;
     }

@@ -1,11 +1,14 @@
 package o;
 
-public final class TranslationSettingFragment$StoreOwnerProducer
-extends LambdaBase
-implements NullaryFunction {
-    private NullaryFunction delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public TranslationSettingFragment$StoreOwnerProducer(NullaryFunction ownerProducer) {
+public final class TranslationSettingFragment$StoreOwnerProducer
+extends Lambda
+implements Function0 {
+    private Function0 delegate;
+
+    public TranslationSettingFragment$StoreOwnerProducer(Function0 ownerProducer) {
         super(0);
         this.delegate = ownerProducer;
     }

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class TranslationSettingFragment$StoreProducer
-extends LambdaBase
-implements NullaryFunction {
+extends Lambda
+implements Function0 {
     private LazyValue type;
 
     public TranslationSettingFragment$StoreProducer(LazyValue owner) {

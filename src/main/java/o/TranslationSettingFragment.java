@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.util.AbstractMap;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen for translation. It reads "mode", "moim_idx" and "room_idx" from its arguments,
@@ -34,13 +37,13 @@ public final class TranslationSettingFragment extends BaseFragment {
      */
     public TranslationSettingFragment() {
         BaseFragment fragment = (BaseFragment) this;
-        NullaryFunction<BaseFragment> ownerProducer = (NullaryFunction) new TranslationSettingFragment$OwnerProducer(fragment);
+        Function0<BaseFragment> ownerProducer = (Function0) new TranslationSettingFragment$OwnerProducer(fragment);
         LazyValue owner = Lazies.create(LazyMode.NONE,
-                (NullaryFunction) new TranslationSettingFragment$StoreOwnerProducer(ownerProducer));
+                (Function0) new TranslationSettingFragment$StoreOwnerProducer(ownerProducer));
         lazyViewModel = ViewModelLazies.create(fragment,
                 ClassRefs.of(TranslationSettingViewModel.class),
-                (NullaryFunction) new TranslationSettingFragment$StoreProducer(owner), (NullaryFunction) new TranslationSettingFragment$ExtrasProducer(owner),
-                (NullaryFunction) new TranslationSettingFragment$FactoryProducer(fragment, owner));
+                (Function0) new TranslationSettingFragment$StoreProducer(owner), (Function0) new TranslationSettingFragment$ExtrasProducer(owner),
+                (Function0) new TranslationSettingFragment$FactoryProducer(fragment, owner));
     }
 
     @Override
@@ -198,7 +201,7 @@ public final class TranslationSettingFragment extends BaseFragment {
             // Observers are bound to the activity's lifecycle, not to the fragment view. They can
             // therefore outlive this view and still read the binding field.
             LifecycleHost owner = (LifecycleHost) activity;
-            final class LanguageObserver extends LambdaBase implements UnaryFunction {
+            final class LanguageObserver extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 LanguageObserver(TranslationSettingFragment fragment) {
@@ -219,11 +222,11 @@ public final class TranslationSettingFragment extends BaseFragment {
                 }
             }
             languageName.observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new LanguageObserver(this)));
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new LanguageObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).translationEnabled
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new TranslationSettingFragment$EnabledObserver(this)));
-            final class AlertObserver extends LambdaBase implements UnaryFunction {
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$EnabledObserver(this)));
+            final class AlertObserver extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 AlertObserver(TranslationSettingFragment fragment) {
@@ -241,16 +244,16 @@ public final class TranslationSettingFragment extends BaseFragment {
             }
             ((TranslationSettingViewModel) lazyViewModel.getValue()).alertEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new AlertObserver(this)));
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new AlertObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).choiceListEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new TranslationSettingFragment$ChoiceListObserver(activity)));
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ChoiceListObserver(activity)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).program
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new TranslationSettingFragment$ProgramObserver(this)));
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ProgramObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).languageListEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((UnaryFunction) new TranslationSettingFragment$LanguageListObserver(activity)));
+                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$LanguageListObserver(activity)));
         }
     }
 
@@ -320,10 +323,10 @@ public final class TranslationSettingFragment extends BaseFragment {
                 ChoiceItemFactory.Companion firstCompanion = ChoiceItemFactory.Companion;
                 ChoiceItem[] items = new ChoiceItem[2];
                 ChoiceItem firstItem = ChoiceItemFactory.Companion.create("0",
-                        (NullaryFunction) new TranslationSettingViewModel$FirstChoiceAction(viewModel));
+                        (Function0) new TranslationSettingViewModel$FirstChoiceAction(viewModel));
                 ChoiceItemFactory.Companion secondCompanion = ChoiceItemFactory.Companion;
                 ChoiceItem secondItem = ChoiceItemFactory.Companion.create("1",
-                        (NullaryFunction) new TranslationSettingViewModel$SecondChoiceAction(viewModel));
+                        (Function0) new TranslationSettingViewModel$SecondChoiceAction(viewModel));
                 firstItem.selected = Checks.areEqual((Object) viewModel.program.getValue(),
                         (Object) "0");
                 items[0] = firstItem;

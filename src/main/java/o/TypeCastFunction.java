@@ -1,6 +1,9 @@
 package o;
 
-final class TypeCastFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class TypeCastFunction extends Lambda implements Function1 {
     public static final TypeCastFunction INSTANCE = new TypeCastFunction();
 
     // yields the element as a SeekMapBase, or null for any other element

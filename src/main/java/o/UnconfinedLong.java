@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /* Scroll effect that adds nothing: scroll deltas and flings are passed straight through. */
 public final class UnconfinedLong implements ScrollEffect {
     /**
@@ -23,11 +27,11 @@ public final class UnconfinedLong implements ScrollEffect {
     }
 
     @Override // o.ScrollEffect
-    public final Object applyToFling(long velocity, TwoArgFunction<? super FlingVelocity, ? super ResultContinuation<? super FlingVelocity>, ? extends Object> performFling, ResultContinuation<? super UnitValue> continuation) {
+    public final Object applyToFling(long velocity, Function2<? super FlingVelocity, ? super ResultContinuation<? super FlingVelocity>, ? extends Object> performFling, ResultContinuation<? super Unit> continuation) {
         Object result = performFling.invoke(FlingVelocity.box(velocity), continuation);
         // A suspended result from the fling must be passed up as-is so the caller suspends too;
         // any finished result becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // o.ScrollEffect

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implements setPreferredBitmapConfig by forwarding both arguments unchanged to UserApi.read.
  */
@@ -14,7 +16,7 @@ public final class UserApiAdapter implements setPreferredBitmapConfig {
     }
 
     @Override // o.setPreferredBitmapConfig
-    public final Object write(String str, MatroskaExtractor<? super com.soldeno.lysn.data.local.message.Room> matroskaExtractor) {
+    public final Object write(String str, Continuation<? super com.soldeno.lysn.data.local.message.Room> matroskaExtractor) {
         return this.api.read(str, matroskaExtractor);
     }
 }

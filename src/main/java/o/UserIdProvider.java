@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UserIdProvider implements KeyProvider {
     private final isWideBandValidFrameType lazy;
 
     @mapType1QuantValues
     public UserIdProvider() {
-        readUint initializer = UserIdProviderInitializer.INSTANCE;
+        Function0 initializer = UserIdProviderInitializer.INSTANCE;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
         this.lazy = new FlacBinarySearchSeeker1(initializer);
     }

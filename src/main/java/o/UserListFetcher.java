@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface UserListFetcher {
     /**
@@ -10,5 +11,5 @@ public interface UserListFetcher {
      */
     Object fetch(
             String str,
-            MatroskaExtractor<? super setFindingSampleState<? extends List<User>>> continuation);
+            Continuation<? super setFindingSampleState<? extends List<User>>> continuation);
 }

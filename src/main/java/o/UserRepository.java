@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface UserRepository {
     /**
@@ -51,7 +52,7 @@ public interface UserRepository {
     /**
      * Suspend-style lookup of a user, taking a continuation.
      */
-    Object getUser(MatroskaExtractor<? super String> continuation);
+    Object getUser(Continuation<? super String> continuation);
 
     final class Holder {
         static final Holder INSTANCE = new Holder();

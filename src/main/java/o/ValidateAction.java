@@ -1,13 +1,17 @@
 package o;
 
-final class ValidateAction extends Atom implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ValidateAction extends Lambda implements Function0 {
     private PasswordRegisterFragment fragment;
 
     @Override
     public final Object invoke() {
         // Sends the password field's text to clearPasswordConfirm on the shared view model.
         PasswordRegisterFragment.passwordViewModel(this.fragment).clearPasswordConfirm(PasswordRegisterFragment.passwordTextOf(this.fragment));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ValidateAction(PasswordRegisterFragment passwordRegisterFragment) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs the two conversions between a value of T and its vector form V.
  */
 public interface ValueConverter<T, V extends setExpandActivityOverflowButtonContentDescription> {
-    MatroskaExtractorTrueHdSampleRechunker<V, T> fromConverter();
+    Function1<V, T> fromConverter();
 
-    MatroskaExtractorTrueHdSampleRechunker<T, V> toConverter();
+    Function1<T, V> toConverter();
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies the callable to run for a CallbackInput, returning FlacExtractor.
  */
 public interface ValueHolder
 {
-    MatroskaExtractorTrueHdSampleRechunker<CallbackInput, FlacExtractor> get();
+    Function1<CallbackInput, Unit> get();
 }

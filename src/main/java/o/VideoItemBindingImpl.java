@@ -2,6 +2,8 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoItemBindingImpl extends PackageInfo implements getLiveStartDT.write {
 
@@ -100,13 +102,13 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
     public final void AudioAttributesCompatParcelizer(int sourceId) {
         getSender item = this.AudioAttributesImplApi21Parcelizer_3;
         if (item != null) {
-            readUint<FlacExtractor> onClick = item.AudioAttributesImplApi26Parcelizer_2;
+            Function0<Unit> onClick = item.AudioAttributesImplApi26Parcelizer_2;
             if (onClick == null) {
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
                 onClick = null;
             }
             if (onClick != null) {
-                FlacExtractor result = onClick.invoke();
+                Unit result = onClick.invoke();
             }
         }
     }

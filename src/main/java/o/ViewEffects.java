@@ -1,6 +1,8 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewEffects {
     public static final void attach(EffectState state, EffectOptions options, EffectHandler handler, UiComposer composer, int changedFlags) {
@@ -22,13 +24,13 @@ public final class ViewEffects {
         group.endReplaceGroup();
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class ChildAction extends ArityLambda implements BinaryCallback {
+            final class ChildAction extends Lambda implements BinaryCallback {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     UiComposer child = (UiComposer) obj;
                     Number number = (Number) obj2;
                     recompose(child);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChildAction() {

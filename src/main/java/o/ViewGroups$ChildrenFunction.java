@@ -2,9 +2,11 @@ package o;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // maps a view to an iterator over its children, or null for a view that is no group
-final class ViewGroups$ChildrenFunction extends ArityLambda implements SingleArgFunction {
+final class ViewGroups$ChildrenFunction extends Lambda implements Function1 {
    public static final ViewGroups$ChildrenFunction INSTANCE = new ViewGroups$ChildrenFunction();
 
    ViewGroups$ChildrenFunction() {

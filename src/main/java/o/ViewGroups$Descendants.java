@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewGroups$Descendants implements LazySequence<View> {
    final ViewGroup group;
@@ -18,7 +19,7 @@ public final class ViewGroups$Descendants implements LazySequence<View> {
       // own children.
       ViewGroup group = this.group;
       Iterator children = new ViewGroups$Children(group).iterator();
-      SingleArgFunction childrenOf = ViewGroups$ChildrenFunction.INSTANCE;
+      Function1 childrenOf = ViewGroups$ChildrenFunction.INSTANCE;
       return (Iterator)(new TreeWalkIterator<>(children, childrenOf));
    }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewLayoutAwaiter {
     // Suspends until the view's next layout change; the listener is removed on resume or cancellation.

@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelCreationExtrasProvider extends Lambda implements ValueProvider {
     private ValueProvider fallbackProvider = null;
     private LazyValue holder;
 

@@ -1,7 +1,10 @@
 package o;
 
-public final class ViewModelCreationExtrasSupplier extends Atom implements readUint {
-    private readUint extrasProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private callDevicesAddedListenerList fragment;
 
     public ViewModelCreationExtrasSupplier(callDevicesAddedListenerList fragment) {

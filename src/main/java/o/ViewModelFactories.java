@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelFactories {
     /**
      * owner, kClass, rSupplier and messageSupplier pass through SeekerUnseekableSeeker.
      * readSupplier does not. owner is checked but not given to the constructor, and
      * messageSupplier goes last.
      */
-    public static final <VM extends PresetsConfigurationExternalSyntheticLambda5> isWideBandValidFrameType<VM> create(callDevicesAddedListenerList owner, rechunk<VM> kClass, readUint<? extends R> rSupplier, readUint<? extends SeiMessage> messageSupplier, readUint<? extends MICROPHONE.read> readSupplier) {
+    public static final <VM extends PresetsConfigurationExternalSyntheticLambda5> isWideBandValidFrameType<VM> create(callDevicesAddedListenerList owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends SeiMessage> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(kClass, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rSupplier, "");

@@ -1,7 +1,10 @@
 package o;
 
-public final class ViewModelFactoryProvider extends Atom
-    implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda
+    implements Function0 {
     private callDevicesAddedListenerList list;
     private isWideBandValidFrameType type;
     public ViewModelFactoryProvider(callDevicesAddedListenerList list, isWideBandValidFrameType type)

@@ -1,6 +1,9 @@
 package o;
 
-public final class ViewModelFactorySupplier extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public static int cachedUid;
     public static int uidCallCount;
     private callDevicesAddedListenerList fragment;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the host's default view-model provider factory on each call.
  */
-public final class ViewModelProviderFactoryLambda extends Atom implements Action {
+public final class ViewModelProviderFactoryLambda extends Lambda implements Action {
     private ComponentHost host;
 
     @Override

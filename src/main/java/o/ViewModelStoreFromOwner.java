@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the store from the lazily resolved owner, which is first resolved on this call.
  */
-public final class ViewModelStoreFromOwner extends Atom implements NoArgFunction {
+public final class ViewModelStoreFromOwner extends Lambda implements Function0 {
     private LazyValue type;
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the host's view-model store on each call.
  */
-public final class ViewModelStoreLambda extends Atom implements Action {
+public final class ViewModelStoreLambda extends Lambda implements Action {
     private ComponentHost host;
 
     @Override

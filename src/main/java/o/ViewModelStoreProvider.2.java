@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's view model store, so the view models it keys are activity-scoped.
  */
-public final class ViewModelStoreProvider extends Atom implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     private SupportFragment owner;
 
     @Override

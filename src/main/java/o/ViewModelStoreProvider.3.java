@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     private ViewModelHost item;
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved owner; the owner is resolved on first call.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ValueProvider {
+public final class ViewModelStoreProvider extends Lambda implements ValueProvider {
     private LazyValue holder;
 
     public ViewModelStoreProvider(LazyValue ownerLazy) {

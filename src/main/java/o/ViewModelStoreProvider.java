@@ -1,7 +1,10 @@
 package o;
 
-public final class ViewModelStoreProvider extends Atom
-    implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda
+    implements Function0 {
     private MediaBrowserCompatMediaItem item;
     public static int counter;
     public static int cachedMemory;

@@ -2,12 +2,14 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a view to its parent when that parent is a View; otherwise null, which ends the upward
  * walk.
  */
-final class ViewParentFinder extends ArityLambda implements ObjectFunction {
+final class ViewParentFinder extends Lambda implements Function1 {
     public static final ViewParentFinder INSTANCE = new ViewParentFinder();
 
     ViewParentFinder() {

@@ -1,11 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the owner tag from a view, giving null when the tag is absent or of another type.
  */
-final class ViewTagGetter extends ArityLambda implements ObjectFunction {
+final class ViewTagGetter extends Lambda implements Function1 {
     public static final ViewTagGetter INSTANCE = new ViewTagGetter();
 
     ViewTagGetter() {

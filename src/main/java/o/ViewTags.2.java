@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewTags {
     public static final void setTag(View view, ModelStoreOwner owner) {
@@ -16,13 +17,13 @@ public final class ViewTags {
      */
     public static final ModelStoreOwner getTag(View view) {
         NullChecks.checkParameter(view, "");
-        LazySequence parents = SequenceBuilders.generate(view, (ObjectFunction) ViewParentFinder.INSTANCE);
-        ObjectFunction tagGetter = (ObjectFunction) ViewTagGetter.INSTANCE;
+        LazySequence parents = SequenceBuilders.generate(view, (Function1) ViewParentFinder.INSTANCE);
+        Function1 tagGetter = (Function1) ViewTagGetter.INSTANCE;
         NullChecks.checkParameter(parents, "");
         NullChecks.checkParameter(tagGetter, "");
         LazySequence tags = (LazySequence) new MappingSequence<>(parents, tagGetter);
         NullChecks.checkParameter(tags, "");
-        ObjectFunction filter = (ObjectFunction) ElementFilter.INSTANCE;
+        Function1 filter = (Function1) ElementFilter.INSTANCE;
         NullChecks.checkParameter(tags, "");
         NullChecks.checkParameter(filter, "");
         LazySequence owners = (LazySequence) new FilteringSequence<>(tags, filter);

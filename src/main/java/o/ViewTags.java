@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewTags {
     /**
@@ -20,13 +21,13 @@ public final class ViewTags {
     public static final ViewTreeOwner getOrientation(View view) {
         NullChecks.checkParameter(view, "");
         // Walks from the view up through its parents and returns the first tagged owner.
-        LazySequence parents = SequenceBuilders.generate(view, (UnaryFunction) ParentViewAtom.INSTANCE);
-        UnaryFunction ownerLookup = (UnaryFunction) TaggedViewAtom.INSTANCE;
+        LazySequence parents = SequenceBuilders.generate(view, (Function1) ParentViewAtom.INSTANCE);
+        Function1 ownerLookup = (Function1) TaggedViewAtom.INSTANCE;
         NullChecks.checkParameter(parents, "");
         NullChecks.checkParameter(ownerLookup, "");
         LazySequence owners = new MapSequence(parents, ownerLookup);
         NullChecks.checkParameter(owners, "");
-        UnaryFunction filter = (UnaryFunction) ElementFilter.INSTANCE;
+        Function1 filter = (Function1) ElementFilter.INSTANCE;
         NullChecks.checkParameter(owners, "");
         NullChecks.checkParameter(filter, "");
         LazySequence filteredOwners = new FilterSequence(owners, filter);

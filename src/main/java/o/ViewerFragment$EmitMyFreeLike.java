@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to ViewerFragment.emitMyFreeLike; the incoming value is taken as an int count.
  */
-final class ViewerFragment$EmitMyFreeLike extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ViewerFragment$EmitMyFreeLike extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         int intValue = ((Number) obj).intValue();
         ViewerFragment.emitMyFreeLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, intValue);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ViewerFragment$EmitMyFreeLike(Object obj) {

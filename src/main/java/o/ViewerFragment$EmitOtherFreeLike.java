@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to ViewerFragment.emitOtherFreeLike; the incoming value is taken as a long
  * count.
  */
-final class ViewerFragment$EmitOtherFreeLike extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ViewerFragment$EmitOtherFreeLike extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         long longValue = ((Number) obj).longValue();
         ViewerFragment.emitOtherFreeLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, longValue);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ViewerFragment$EmitOtherFreeLike(Object obj) {

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to ViewerFragment.emitOtherPayLike; the incoming value is taken as a long count.
  */
-final class ViewerFragment$EmitOtherPayLike extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ViewerFragment$EmitOtherPayLike extends VbriSeeker implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         long longValue = ((Number) obj).longValue();
         ViewerFragment.emitOtherPayLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, longValue);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ViewerFragment$EmitOtherPayLike(Object obj) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function-style delegate to the observer interface; equality and hash follow the
@@ -9,7 +10,7 @@ import android.os.SystemClock;
 final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
     public static int callCount;
     public static int seed;
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -52,7 +53,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
         return (getFrameSizeInBytes) this.delegate;
     }
 
-    ViewerFragment$ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker) {
+    ViewerFragment$ObserverWrapper(Function1 matroskaExtractorTrueHdSampleRechunker) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
         this.delegate = matroskaExtractorTrueHdSampleRechunker;
     }

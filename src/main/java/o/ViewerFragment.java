@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that inflates the live-like layout, picks a like view model by the "viewType" argument
@@ -55,7 +57,7 @@ public final class ViewerFragment extends BaseFragment {
             // The store, creation extras and factory all come from the activity, so the view model
             // is shared with other fragments in the same activity and outlives this fragment's
             // view.
-            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(AlternateLikeViewModel.class), new readUint() {
+            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(AlternateLikeViewModel.class), new Function0() {
                 @Override
                 public final R invoke() {
                     R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
@@ -64,7 +66,7 @@ public final class ViewerFragment extends BaseFragment {
 
                     return viewModelStore;
                 }
-            }, new readUint() {
+            }, new Function0() {
                 @Override
                 public final SeiMessage invoke() {
                     SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
@@ -73,7 +75,7 @@ public final class ViewerFragment extends BaseFragment {
 
                     return defaultViewModelCreationExtras;
                 }
-            }, new readUint() {
+            }, new Function0() {
                 @Override
                 public final MICROPHONE.read invoke() {
                     MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
@@ -84,7 +86,7 @@ public final class ViewerFragment extends BaseFragment {
                 }
             }).RemoteActionCompatParcelizer();
         } else {
-            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DefaultLikeViewModel.class), new readUint() {
+            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DefaultLikeViewModel.class), new Function0() {
                 @Override
                 public final R invoke() {
                     R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
@@ -93,7 +95,7 @@ public final class ViewerFragment extends BaseFragment {
 
                     return viewModelStore;
                 }
-            }, new readUint() {
+            }, new Function0() {
                 @Override
                 public final SeiMessage invoke() {
                     SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
@@ -102,7 +104,7 @@ public final class ViewerFragment extends BaseFragment {
 
                     return defaultViewModelCreationExtras;
                 }
-            }, new readUint() {
+            }, new Function0() {
                 @Override
                 public final MICROPHONE.read invoke() {
                     MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
@@ -121,28 +123,28 @@ public final class ViewerFragment extends BaseFragment {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             viewModel = null;
         }
-        viewModel.getMyFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) (new ViewerFragment$EmitMyFreeLike(this)))));
+        viewModel.getMyFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyFreeLike(this)))));
 
         LikeViewModel viewModel2 = mViewModel;
         if (viewModel2 == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             viewModel2 = null;
         }
-        viewModel2.getMyPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) (new ViewerFragment$EmitMyPayLike(this)))));
+        viewModel2.getMyPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyPayLike(this)))));
 
         LikeViewModel viewModel3 = mViewModel;
         if (viewModel3 == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             viewModel3 = null;
         }
-        viewModel3.getOtherFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) (new ViewerFragment$EmitOtherFreeLike(this)))));
+        viewModel3.getOtherFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherFreeLike(this)))));
 
         LikeViewModel viewModel4 = mViewModel;
         if (viewModel4 == null) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
             viewModel4 = null;
         }
-        viewModel4.getOtherPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((MatroskaExtractorTrueHdSampleRechunker) (new ViewerFragment$EmitOtherPayLike(this)))));
+        viewModel4.getOtherPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherPayLike(this)))));
 
         FragmentLiveLikeBinding binding2 = mBinding;
         if (binding2 == null) {

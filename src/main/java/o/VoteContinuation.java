@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that only reports a null vote result with code minus one to the stored callback.
  */
-final class VoteContinuation extends CoroutineLambda implements BinaryFunction {
+final class VoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.VoteCallback token;
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before the callback, so the callback never runs
             // after a failure.
             if (result instanceof ResultValue.Failure) {

@@ -3,11 +3,15 @@ package o;
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The last list item, showing the turnout label and a 30 dp bottom spacer.
  */
-final class VoteCountRowRenderer extends FunctionBase implements Func3 {
+final class VoteCountRowRenderer extends Lambda implements Function3 {
     private ObservedState<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 
@@ -47,8 +51,8 @@ final class VoteCountRowRenderer extends FunctionBase implements Func3 {
                 int keyHash = ComposeNodes.getCompositeKeyHash(composer);
                 LocalValueMap locals = composer.getLocalValueMap();
                 UiNode.Companion nodeCompanion = UiNode.COMPANION;
-                Func0<UiNode> factory = UiNode.Companion.getConstructor();
-                Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer = LayoutMaterializers.materializerOf(rowModifier);
+                Function0<UiNode> factory = UiNode.Companion.getConstructor();
+                Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer = LayoutMaterializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeNodes.invalidApplier();
                 }
@@ -64,7 +68,7 @@ final class VoteCountRowRenderer extends FunctionBase implements Func3 {
                 UiNode.Companion localsCompanion = UiNode.COMPANION;
                 NodeUpdater.set(updater, locals, UiNode.Companion.getSetLocalValueMap());
                 UiNode.Companion hashCompanion = UiNode.COMPANION;
-                Func2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Key selector: each vote row is keyed by its itemId, so item identity survives reordering.
  */
-final class VoteCountSelector extends FunctionBase implements Func1 {
+final class VoteCountSelector extends Lambda implements Function1 {
     public static final VoteCountSelector INSTANCE = new VoteCountSelector();
 
     VoteCountSelector() {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
     private PersonMaxCountDialog dialog;
-    private NoArgFunction<UnitValue> onDetached;
+    private Function0<Unit> onDetached;
 
-    VoteFragmentDetachListener(PersonMaxCountDialog dialog, NoArgFunction<UnitValue> onDetached) {
+    VoteFragmentDetachListener(PersonMaxCountDialog dialog, Function0<Unit> onDetached) {
         this.dialog = dialog;
         this.onDetached = onDetached;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class VoteItemCallback implements VoteItemPicker.Listener {
     private FragmentStackManager fragmentManager;
-    private SingleArgFunction<? super Integer, UnitValue> onSelected;
+    private Function1<? super Integer, Unit> onSelected;
 
-    VoteItemCallback(FragmentStackManager fragmentManager, SingleArgFunction<? super Integer, UnitValue> onSelected) {
+    VoteItemCallback(FragmentStackManager fragmentManager, Function1<? super Integer, Unit> onSelected) {
         this.fragmentManager = fragmentManager;
         this.onSelected = onSelected;
     }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listener {
     private PersonMaxCountDialog dialog;
     private SettingEventSink eventSink;
-    private NoArgFunction<UnitValue> onDone;
+    private Function0<Unit> onDone;
 
-    VoteItemSelectCallback(PersonMaxCountDialog dialog, SettingEventSink eventSink, NoArgFunction<UnitValue> onDone) {
+    VoteItemSelectCallback(PersonMaxCountDialog dialog, SettingEventSink eventSink, Function0<Unit> onDone) {
         this.dialog = dialog;
         this.eventSink = eventSink;
         this.onDone = onDone;

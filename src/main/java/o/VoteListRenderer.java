@@ -3,11 +3,15 @@ package o;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy list content: a result header row, one row per vote item, and a turnout footer.
  */
-final class VoteListRenderer extends FunctionBase implements Func1 {
+final class VoteListRenderer extends Lambda implements Function1 {
     private ObservedState<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel model;
     private ObservedState<Boolean> enabled;
@@ -24,21 +28,21 @@ final class VoteListRenderer extends FunctionBase implements Func1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListContent collapse = (LazyListContent) scope;
-        LazyListContent.item(collapse, (Func3) ComposableLambdas.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
+        LazyListContent.item(collapse, (Function3) ComposableLambdas.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
         // The list is read once and the same reference is shared by the count, key, type and row
         // lambdas, so they cannot disagree in size.
         List list = this.voteList.getValue();
-        Func1<VoteItem, Object> keySelector = VoteCountSelector.INSTANCE;
+        Function1<VoteItem, Object> keySelector = VoteCountSelector.INSTANCE;
         ObservedState<Boolean> enabled = this.enabled;
         ObservedState<? extends BubbleVoteStatus> status = this.status;
         BubbleVoteViewModel model = this.model;
-        Func1 contentTypeSelector = NullMapper.INSTANCE;
+        Function1 contentTypeSelector = NullMapper.INSTANCE;
         // keySelector is never null here, so rows are always keyed by itemId.
         collapse.items(list.size(),
                 keySelector != null ? new ListIndexMapper(keySelector, list) : null,
                 new ListItemMapper(contentTypeSelector, list),
-                (Func4) ComposableLambdas.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
-        LazyListContent.item(collapse, (Func3) ComposableLambdas.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
+                (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
+        LazyListContent.item(collapse, (Function3) ComposableLambdas.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
         return UnitResult.INSTANCE;
     }
 }

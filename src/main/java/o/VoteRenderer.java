@@ -5,6 +5,10 @@ import android.content.Context;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
@@ -73,7 +77,7 @@ public final class VoteRenderer {
             composer.endReplaceableGroup();
             // Theme content lambda. It captures the collected states instead of their values, so
             // reads happen inside the themed scope.
-            final class VoteContent extends FunctionBase implements Func2 {
+            final class VoteContent extends Lambda implements Function2 {
                 private float topPadding;
                 private BubbleVoteViewModel viewModel;
                 private ObservedState<BubbleVoteStatus> voteStatus;
@@ -122,8 +126,8 @@ public final class VoteRenderer {
                         int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rootLocals = composer.getLocalValueMap();
                         UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> rootFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        Function0<UiNode> rootFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -143,7 +147,7 @@ public final class VoteRenderer {
                         UiNode.Companion rootLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rootUpdater, rootLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion rootHashCompanion = UiNode.COMPANION;
-                        Func2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only when it is new or differs, which
                         // avoids a redundant update on every recomposition.
                         if (rootUpdater.getInserting()
@@ -185,8 +189,8 @@ public final class VoteRenderer {
                         int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap columnLocals = composer.getLocalValueMap();
                         UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -202,7 +206,7 @@ public final class VoteRenderer {
                         UiNode.Companion columnLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion columnHashCompanion = UiNode.COMPANION;
-                        Func2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
                                 || !ObjectChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -270,8 +274,8 @@ public final class VoteRenderer {
                         int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rowLocals = composer.getLocalValueMap();
                         UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -287,7 +291,7 @@ public final class VoteRenderer {
                         UiNode.Companion rowLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion rowHashCompanion = UiNode.COMPANION;
-                        Func2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting()
                                 || !ObjectChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
@@ -333,8 +337,8 @@ public final class VoteRenderer {
                             int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                             LocalValueMap finishLocals = composer.getLocalValueMap();
                             UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
-                            Func0<UiNode> finishFactory = UiNode.Companion.getConstructor();
-                            Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            Function0<UiNode> finishFactory = UiNode.Companion.getConstructor();
+                            Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof NodeApplier)) {
                                 ComposeNodes.invalidApplier();
                             }
@@ -350,7 +354,7 @@ public final class VoteRenderer {
                             UiNode.Companion finishLocalsCompanion = UiNode.COMPANION;
                             NodeUpdater.set(finishUpdater, finishLocals, UiNode.Companion.getSetLocalValueMap());
                             UiNode.Companion finishHashCompanion = UiNode.COMPANION;
-                            Func2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                            Function2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                             if (finishUpdater.getInserting()
                                     || !ObjectChecks.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
                                 finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
@@ -410,8 +414,8 @@ public final class VoteRenderer {
                         int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap voteLocals = composer.getLocalValueMap();
                         UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> voteFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        Function0<UiNode> voteFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -427,7 +431,7 @@ public final class VoteRenderer {
                         UiNode.Companion voteLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(voteUpdater, voteLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion voteHashCompanion = UiNode.COMPANION;
-                        Func2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (voteUpdater.getInserting()
                                 || !ObjectChecks.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
                             voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));
@@ -485,13 +489,13 @@ public final class VoteRenderer {
                     return UnitResult.INSTANCE;
                 }
             }
-            ScreenTheme.render((Func2) ComposableLambdas.composableLambda(composer,
+            ScreenTheme.render((Function2) ComposableLambdas.composableLambda(composer,
                     -1565101964, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs render from the restart scope with the original arguments.
-            final class VoteContentRefresher extends FunctionBase implements Func2 {
+            final class VoteContentRefresher extends Lambda implements Function2 {
                 private BubbleVoteViewModel viewModel;
                 private boolean applyStatusBarPadding;
                 private int changed;

@@ -3,11 +3,13 @@ package o;
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first list item, holding the author row, the title and the description.
  */
-final class VoteResultRowRenderer extends FunctionBase implements Func3 {
+final class VoteResultRowRenderer extends Lambda implements Function3 {
     private ObservedState<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 

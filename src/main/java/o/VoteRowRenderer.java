@@ -3,11 +3,13 @@ package o;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the vote item at a given index from the captured list snapshot.
  */
-public final class VoteRowRenderer extends FunctionBase implements Func4 {
+public final class VoteRowRenderer extends Lambda implements Function4 {
     private List items;
     private ObservedState enabled;
     private ObservedState status;

@@ -1,12 +1,14 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Secondary header action. It does nothing while the vote is WAITING; otherwise it shares for the
  * owner and toggles translation for anyone else.
  */
-final class VoteStatusMessageAction extends FunctionBase implements Func0 {
+final class VoteStatusMessageAction extends Lambda implements Function0 {
     private ObservedState<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body whose only effect is giving the vote callback null data and code -1.
  */
-final class VoteSuspendLambdaB extends CoroutineLambda implements TwoArgFunction {
+final class VoteSuspendLambdaB extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.VoteCallback callback;
     private int label;
@@ -27,7 +31,7 @@ final class VoteSuspendLambdaB extends CoroutineLambda implements TwoArgFunction
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof ResultValue.Failure) {
             throw rethrow(((ResultValue.Failure) obj).exception);
         }

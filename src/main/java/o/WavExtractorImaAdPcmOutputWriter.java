@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface WavExtractorImaAdPcmOutputWriter {
 
     /**
@@ -11,7 +14,7 @@ public interface WavExtractorImaAdPcmOutputWriter {
             return _this.accept(null);
         }
 
-        public static Object convertNull(WavExtractorImaAdPcmOutputWriter _this, MatroskaExtractor matroskaExtractor) {
+        public static Object convertNull(WavExtractorImaAdPcmOutputWriter _this, Continuation matroskaExtractor) {
             return _this.convert(null, matroskaExtractor);
         }
 
@@ -22,7 +25,7 @@ public interface WavExtractorImaAdPcmOutputWriter {
 
     boolean accept(Object obj);
 
-    Object convert(Object obj, MatroskaExtractor<? super FlacExtractor> matroskaExtractor);
+    Object convert(Object obj, Continuation<? super Unit> matroskaExtractor);
 
     void dispatch(Object obj);
 

@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class WebpPanel {
 
@@ -41,7 +44,7 @@ public final class WebpPanel {
             boolean invalid = (dirty & 112) == 32;
             Object remembered = restartable.rememberedValue();
             if (invalid || remembered == UiComposer.Companion.getEmpty()) {
-                final class WebpViewFactory extends LambdaBase implements UnaryFunction {
+                final class WebpViewFactory extends Lambda implements Function1 {
                     private String url;
 
                     @Override 
@@ -59,17 +62,17 @@ public final class WebpPanel {
                         this.url = url;
                     }
                 };
-                remembered = (UnaryFunction) new WebpViewFactory(url);
+                remembered = (Function1) new WebpViewFactory(url);
                 restartable.updateRememberedValue(remembered);
             }
-            UnaryFunction factory = (UnaryFunction) remembered;
+            Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
             // Shifting moves modifier's flags into the second slot used by androidView.
             ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
         RestartScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            final class RecomposeBlock extends LambdaBase implements BinaryFunction {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;
                 private String url;
                 private int changed;
@@ -97,7 +100,7 @@ public final class WebpPanel {
             };
 
             // Registers a block that reruns showWebp with the same arguments on recomposition.
-            scope.updateScope((BinaryFunction) new RecomposeBlock(modifier, url, changed, defaults));
+            scope.updateScope((Function2) new RecomposeBlock(modifier, url, changed, defaults));
         }
     }
 

@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable host that, unless platform default width is used, caps its measure at the screen size
@@ -35,7 +38,7 @@ final class WindowComposeView extends BaseComposeView {
         return this.contentSet;
     }
     
-    public final void setContent(ParentCompositionContext parent, MlltSeeker<? super GroupComposer, ? super Integer, FlacExtractor> content) {
+    public final void setContent(ParentCompositionContext parent, Function2<? super GroupComposer, ? super Integer, Unit> content) {
         this.setParentCompositionContext(parent);
         this.contentHolder.write(content);
         // Set before createComposition so the composition sees content as present.
@@ -79,13 +82,13 @@ final class WindowComposeView extends BaseComposeView {
     public final void read(final GroupComposer composer, final int n) {
         // The fixed key identifies this group across recompositions.
         final GroupComposer group = composer.read(1735448596);
-        ((MlltSeeker)((StateValueHolder)this.contentHolder).getValue()).invoke(group, 0);
+        ((Function2)((StateValueHolder)this.contentHolder).getValue()).invoke(group, 0);
         final ScopeUpdater updater = group.endGroup();
         // A null updater means the scope needs no restart.
         if (updater == null) {
             return;
         }
-        final class RestartContent extends Atom implements MlltSeeker {
+        final class RestartContent extends Lambda implements Function2 {
             RestartContent() {
                 super(2);
             }
@@ -100,7 +103,7 @@ final class WindowComposeView extends BaseComposeView {
                 // Within each masked bit pair, the lower bit becomes set if either bit was set,
                 // and the upper bit stays set only if both were.
                 WindowComposeView.this.read(restarted, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                return FlacExtractor.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         updater.updateScope(new RestartContent());

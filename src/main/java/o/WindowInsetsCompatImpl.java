@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Holds one value per thread: a single field for the thread whose id setInsetOffsetX.read()
@@ -37,7 +38,7 @@ public final class WindowInsetsCompatImpl<T> {
             onEdgeDragStarted current = read.get();
             if (!current.write(id, value)) {
                 read.set(current.IconCompatParcelizer(id, value));
-                FlacExtractor flacExtractor = FlacExtractor.AudioAttributesCompatParcelizer;
+                Unit flacExtractor = Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restores a WrapContentElement from the two-item list written by WrapContentElement$read.
  */
-final class WrapContentElement$AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class WrapContentElement$AudioAttributesCompatParcelizer extends Lambda implements Function1 {
     public static final WrapContentElement$AudioAttributesCompatParcelizer read = new WrapContentElement$AudioAttributesCompatParcelizer();
 
     WrapContentElement$AudioAttributesCompatParcelizer() {

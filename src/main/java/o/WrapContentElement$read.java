@@ -1,11 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the offset and a vertical flag as a two-item list.
  */
-final class WrapContentElement$read extends Atom implements MlltSeeker {
+final class WrapContentElement$read extends Lambda implements Function2 {
     public static final WrapContentElement$read IconCompatParcelizer = new WrapContentElement$read();
 
     WrapContentElement$read() {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state: current offset in write, largest offset in maxValue, plus orientation.
  */
@@ -8,7 +11,7 @@ public final class WrapContentElement {
     /**
      * State is saved as a list of the offset and a vertical flag, and restored from that list.
      */
-    private static final getValue<WrapContentElement, Object> IconCompatParcelizer = onViewPositionChanged.read((MlltSeeker) WrapContentElement$read.IconCompatParcelizer, (MatroskaExtractorTrueHdSampleRechunker) WrapContentElement$AudioAttributesCompatParcelizer.read);
+    private static final getValue<WrapContentElement, Object> IconCompatParcelizer = onViewPositionChanged.read((Function2) WrapContentElement$read.IconCompatParcelizer, (Function1) WrapContentElement$AudioAttributesCompatParcelizer.read);
     private final onAttachedToLayoutParams write;
     private final onAttachedToLayoutParams maxValue;
     private final shouldSkipDump orientationState;

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saving, registering and consuming go to the delegate. Providing and removing go to the wrapped
@@ -53,7 +55,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
     }
     
     @Override
-    public final void provide(final Object key, final Fn2<? super RenderContext, ? super Integer, UnitValue> content, RenderContext ctx, final int flags) {
+    public final void provide(final Object key, final Fn2<? super RenderContext, ? super Integer, Unit> content, RenderContext ctx, final int flags) {
         ctx = ctx.startRestartable(-697180401);
         final StateHolder holder = this.currentHolder();
         if (holder == null) {
@@ -62,7 +64,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
         // Only bits 0x70 of the caller's flags pass through; 0x208 is always added.
         holder.provide(key, content, ctx, (flags & 0x70) | 0x208);
         // While the key is composed it is not disposed; on dispose it is added back.
-        class KeyEffect extends ArityLambda implements Fn1
+        class KeyEffect extends Lambda implements Fn1
         {
             @Override
             public final Object invoke(final Object o) {
@@ -84,14 +86,14 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
         Effects.disposable(key, (Fn1)new KeyEffect(), ctx);
         final RestartScope scope = ctx.endRestartable();
         if (scope != null) {
-            class Restart extends ArityLambda implements Fn2
+            class Restart extends Lambda implements Fn2
             {
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
                     final RenderContext restartCtx = (RenderContext)o;
                     final Number number = (Number)o2;
                     this.recompose(restartCtx);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 
                 Restart() {
@@ -155,7 +157,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
          * parent.
          */
         public static StateSaver<WrappedStateRegistry, Map<String, List<Object>>> saver(final StateRegistry parent) {
-            class Restore extends ArityLambda implements Fn1
+            class Restore extends Lambda implements Fn1
             {
                 @Override
                 public final Object invoke(final Object o) {

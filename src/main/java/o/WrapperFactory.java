@@ -1,6 +1,9 @@
 package o;
 
-final class WrapperFactory extends Atom implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class WrapperFactory extends Lambda implements Function0 {
     final int $firstArg;
     final int $secondArg;
 

@@ -1,6 +1,10 @@
 package o;
 
-final class WriteFunction extends Atom implements FiveArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+
+final class WriteFunction extends Lambda implements Function5 {
     public static final WriteFunction INSTANCE = new WriteFunction();
 
     @Override
@@ -15,7 +19,7 @@ final class WriteFunction extends Atom implements FiveArgFunction {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(receiver, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(controller, "");
         controller.seek(receiver, longValue, floatValue, options);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     WriteFunction() {

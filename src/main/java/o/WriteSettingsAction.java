@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands the settings write to the owning activity and returns UnitValue.
  */
-final class WriteSettingsAction extends LambdaBase implements NoArgFunction {
+final class WriteSettingsAction extends Lambda implements Function0 {
     private SettingsActivity owner;
 
     WriteSettingsAction(SettingsActivity activity) {
@@ -14,6 +18,6 @@ final class WriteSettingsAction extends LambdaBase implements NoArgFunction {
     @Override // o.NoArgFunction
     public final Object invoke() {
         SettingsActivity.writeSettings(this.owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of one argument that calls MediaBrowserCompatSearchResultReceiver on the listener.
  */
-final class absorbGlows$FirstAccessor extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class absorbGlows$FirstAccessor extends Lambda implements Function1 {
     public static final absorbGlows$FirstAccessor INSTANCE = new absorbGlows$FirstAccessor();
 
     absorbGlows$FirstAccessor() {
@@ -13,7 +17,7 @@ final class absorbGlows$FirstAccessor extends Atom implements MatroskaExtractorT
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         invoke((addOnChildAttachStateChangeListener) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(addOnChildAttachStateChangeListener listener) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of one argument that calls accessaddObserverForBackInvoker on the listener.
  */
-final class absorbGlows$SecondAccessor extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class absorbGlows$SecondAccessor extends Lambda implements Function1 {
     public static final absorbGlows$SecondAccessor INSTANCE = new absorbGlows$SecondAccessor();
 
     absorbGlows$SecondAccessor() {
@@ -13,7 +17,7 @@ final class absorbGlows$SecondAccessor extends Atom implements MatroskaExtractor
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         invoke((addOnChildAttachStateChangeListener) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(addOnChildAttachStateChangeListener listener) {

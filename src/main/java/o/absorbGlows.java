@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class absorbGlows {
 
     /**
@@ -17,19 +20,19 @@ public final class absorbGlows {
      * Both accessors are single shared instances, cast to the function type once so callers reuse
      * them.
      */
-    private static final MatroskaExtractorTrueHdSampleRechunker<addOnChildAttachStateChangeListener, FlacExtractor> FIRST_ACCESSOR = (MatroskaExtractorTrueHdSampleRechunker) absorbGlows$FirstAccessor.INSTANCE;
+    private static final Function1<addOnChildAttachStateChangeListener, Unit> FIRST_ACCESSOR = (Function1) absorbGlows$FirstAccessor.INSTANCE;
 
-    private static final MatroskaExtractorTrueHdSampleRechunker<addOnChildAttachStateChangeListener, FlacExtractor> SECOND_ACCESSOR = (MatroskaExtractorTrueHdSampleRechunker) absorbGlows$SecondAccessor.INSTANCE;
+    private static final Function1<addOnChildAttachStateChangeListener, Unit> SECOND_ACCESSOR = (Function1) absorbGlows$SecondAccessor.INSTANCE;
 
     public static final absorbGlows$Invoker getINVOKER() {
         return INVOKER;
     }
 
-    public static final MatroskaExtractorTrueHdSampleRechunker<addOnChildAttachStateChangeListener, FlacExtractor> getFirstAccessor() {
+    public static final Function1<addOnChildAttachStateChangeListener, Unit> getFirstAccessor() {
         return FIRST_ACCESSOR;
     }
 
-    public static final MatroskaExtractorTrueHdSampleRechunker<addOnChildAttachStateChangeListener, FlacExtractor> getSecondAccessor() {
+    public static final Function1<addOnChildAttachStateChangeListener, Unit> getSecondAccessor() {
         return SECOND_ACCESSOR;
     }
 

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A stateless singleton whose callback calls IconCompatParcelizer on its argument and does nothing
  * else.
  */
-final class access1201$write extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class access1201$write extends Lambda implements Function1 {
     public static final access1201$write IconCompatParcelizer = new access1201$write();
 
     access1201$write() {
@@ -14,7 +18,7 @@ final class access1201$write extends Atom implements MatroskaExtractorTrueHdSamp
     @Override
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         read((isStarted) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private static void read(isStarted started) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class access1201 {
     /**
      * Forwards to the private overload, which builds the animation holder and stores it in value.
@@ -37,7 +41,7 @@ public final class access1201 {
     }
 
     private static final isResumed AudioAttributesCompatParcelizer(initState value) {
-        MatroskaExtractorTrueHdSampleRechunker<isStarted, FlacExtractor> defsStart = (MatroskaExtractorTrueHdSampleRechunker) access1201$write.IconCompatParcelizer;
+        Function1<isStarted, Unit> defsStart = (Function1) access1201$write.IconCompatParcelizer;
         isResumed result = new isResumed(defsStart);
         value.RemoteActionCompatParcelizer = result;
         return result;
@@ -52,11 +56,11 @@ public final class access1201 {
         long initialValue2 = reverseDirection ? value.write.MediaBrowserCompatCustomActionResultReceiver() : initialValue;
         // The last argument, 30, is passed as it stands to the onAbandon constructor.
         onStopLoading spec = (onStopLoading) (reverseDirection ? onContentChanged.write : new onAbandon(currentVelocityPx, 0.0f, 0, 0, 30));
-        final class _AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class _AudioAttributesCompatParcelizer extends Lambda implements Function1 {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object o1) {
                 RemoteActionCompatParcelizer((isStarted) o1);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             private void RemoteActionCompatParcelizer(isStarted started) {
@@ -70,7 +74,7 @@ public final class access1201 {
                 super(1);
             }
         }
-        MatroskaExtractorTrueHdSampleRechunker<isStarted, FlacExtractor> defsStart = (MatroskaExtractorTrueHdSampleRechunker) new _AudioAttributesCompatParcelizer();
+        Function1<isStarted, Unit> defsStart = (Function1) new _AudioAttributesCompatParcelizer();
         isResumed result = new isResumed(defsStart);
         // The new holder is assigned into value before it is returned, so the caller and value
         // refer to the same object.

@@ -1,25 +1,27 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a scroll position and its upper bound as lazily read float suppliers, plus whether
  * scrolling runs reversed.
  */
 public final class detachAndScrapViewAt {
-    private final readUint<Float> maxValue;
+    private final Function0<Float> maxValue;
     private final boolean reverseScrolling;
-    private final readUint<Float> value;
+    private final Function0<Float> value;
 
-    public detachAndScrapViewAt(readUint<Float> value, readUint<Float> maxValue, boolean reverseScrolling) {
+    public detachAndScrapViewAt(Function0<Float> value, Function0<Float> maxValue, boolean reverseScrolling) {
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }
 
-    public final readUint<Float> IconCompatParcelizer() {
+    public final Function0<Float> IconCompatParcelizer() {
         return this.value;
     }
 
-    public final readUint<Float> RemoteActionCompatParcelizer() {
+    public final Function0<Float> RemoteActionCompatParcelizer() {
         return this.maxValue;
     }
 

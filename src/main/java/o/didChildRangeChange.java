@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class didChildRangeChange
 {
     /**
      * Wraps the rechunker in an OnGloballyPositionedElement and passes it to manager; manager is
      * not changed here, and the result comes from that call.
      */
-    public static final getFragmentManager RemoteActionCompatParcelizer(final getFragmentManager manager, final MatroskaExtractorTrueHdSampleRechunker<? super calculateDtToFit, FlacExtractor> rechunker) {
+    public static final getFragmentManager RemoteActionCompatParcelizer(final getFragmentManager manager, final Function1<? super calculateDtToFit, Unit> rechunker) {
         return manager.RemoteActionCompatParcelizer((getFragmentManager)new androidx.compose.ui.layout.OnGloballyPositionedElement(rechunker));
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function0;
 
 public final class ensureViewModelStore {
     public static final ensureViewModelStore INSTANCE = new ensureViewModelStore();
     /**
      * Key whose default comes from NullSupplier, so an unprovided value reads as null.
      */
-    private static final getContextForLanguage<addOnMultiWindowModeChangedListener> contextKey = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((readUint) NullSupplier.INSTANCE);
+    private static final getContextForLanguage<addOnMultiWindowModeChangedListener> contextKey = getSuggestedMinimumWidth.AudioAttributesCompatParcelizer((Function0) NullSupplier.INSTANCE);
 
     private ensureViewModelStore() {
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps another dismissNow, either the parent or the global instance when the parent is null, and
  * forwards most calls to it. Its own functions are combined with the inherited ones. Operations
@@ -11,7 +14,7 @@ public final class getActivity extends dismissNow
     private final boolean ownsParent;
     private final boolean delegateDirectly;
     
-    public getActivity(final dismissNow parent, final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> matroskaExtractorTrueHdSampleRechunker, final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> otherRechunker, final boolean delegateDirectly, final boolean ownsParent) {
+    public getActivity(final dismissNow parent, final Function1<Object, Unit> matroskaExtractorTrueHdSampleRechunker, final Function1<Object, Unit> otherRechunker, final boolean delegateDirectly, final boolean ownsParent) {
         super(0, performCreateView.read.read(), onHasView.read(matroskaExtractorTrueHdSampleRechunker, inheritedRating(parent), delegateDirectly), onHasView.IconCompatParcelizer(otherRechunker, inheritedMediaItem(parent)));
         this.parent = parent;
         this.delegateDirectly = delegateDirectly;
@@ -19,8 +22,8 @@ public final class getActivity extends dismissNow
     }
     
     // The parent's function, or the global one when there is no parent or it has none
-    private static MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> inheritedRating(final dismissNow parent) {
-        MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> rechunker;
+    private static Function1<Object, Unit> inheritedRating(final dismissNow parent) {
+        Function1<Object, Unit> rechunker;
         if (parent == null || (rechunker = parent.RatingCompat()) == null) {
             rechunker = ((dismissInternal)onHasView.read().get()).RatingCompat();
         }
@@ -28,8 +31,8 @@ public final class getActivity extends dismissNow
     }
     
     // The parent's function, or the global one when there is no parent or it has none
-    private static MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> inheritedMediaItem(final dismissNow parent) {
-        MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> rechunker;
+    private static Function1<Object, Unit> inheritedMediaItem(final dismissNow parent) {
+        Function1<Object, Unit> rechunker;
         if (parent == null || (rechunker = parent.MediaBrowserCompatMediaItem()) == null) {
             rechunker = ((dismissInternal)onHasView.read().get()).MediaBrowserCompatMediaItem();
         }
@@ -46,11 +49,11 @@ public final class getActivity extends dismissNow
     }
     
     @Override
-    public final onAttach write(final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> matroskaExtractorTrueHdSampleRechunker) {
-        final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> combined = onHasView.access$13900(matroskaExtractorTrueHdSampleRechunker, this.RatingCompat());
+    public final onAttach write(final Function1<Object, Unit> matroskaExtractorTrueHdSampleRechunker) {
+        final Function1<Object, Unit> combined = onHasView.access$13900(matroskaExtractorTrueHdSampleRechunker, this.RatingCompat());
         onAttach write;
         if (!this.delegateDirectly) {
-            write = onHasView.read(this.current().write((MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor>)null), combined);
+            write = onHasView.read(this.current().write((Function1<Object, Unit>)null), combined);
         }
         else {
             write = this.current().write(combined);
@@ -59,9 +62,9 @@ public final class getActivity extends dismissNow
     }
     
     @Override
-    public final dismissNow AudioAttributesCompatParcelizer(final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> matroskaExtractorTrueHdSampleRechunker, final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> otherRechunker) {
-        final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> combined = onHasView.access$13900(matroskaExtractorTrueHdSampleRechunker, this.RatingCompat());
-        final MatroskaExtractorTrueHdSampleRechunker<Object, FlacExtractor> combinedOther = onHasView.IconCompatParcelizer(otherRechunker, this.MediaBrowserCompatMediaItem());
+    public final dismissNow AudioAttributesCompatParcelizer(final Function1<Object, Unit> matroskaExtractorTrueHdSampleRechunker, final Function1<Object, Unit> otherRechunker) {
+        final Function1<Object, Unit> combined = onHasView.access$13900(matroskaExtractorTrueHdSampleRechunker, this.RatingCompat());
+        final Function1<Object, Unit> combinedOther = onHasView.IconCompatParcelizer(otherRechunker, this.MediaBrowserCompatMediaItem());
         dismissNow dismissNow;
         if (!this.delegateDirectly) {
             dismissNow = (dismissNow)new getActivity(this.current().AudioAttributesCompatParcelizer(null, combinedOther), combined, combinedOther, false, true);

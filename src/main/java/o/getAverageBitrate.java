@@ -1,6 +1,8 @@
 package o;
 
 import java.math.BigInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A major.minor.patch version with an optional pre-release label.
@@ -37,7 +39,7 @@ public final class getAverageBitrate implements Comparable {
         this.MediaBrowserCompatItemReceiver = preRelease;
         // The packed number is held behind FlacBinarySearchSeeker1 and read only when two versions
         // are compared.
-        readUint bigIntegerValue = (readUint) new BigIntegerValue();
+        Function0 bigIntegerValue = (Function0) new BigIntegerValue();
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bigIntegerValue, "");
         this.AudioAttributesImplBaseParcelizer = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(bigIntegerValue);
     }
@@ -92,7 +94,7 @@ public final class getAverageBitrate implements Comparable {
     }
 
     // Packs the three parts into one number so that versions compare part by part.
-    final class BigIntegerValue extends Atom implements readUint {
+    final class BigIntegerValue extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // Each part gets its own 32 bits, so 1.2.3 becomes 1<<64 | 2<<32 | 3 and a larger

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each method name is overloaded by argument type, so which one is called depends on the static
  * types at the call site.
  */
 public interface getCompatAccessibilityDelegate
 {
-	void AudioAttributesCompatParcelizer(MatroskaExtractorTrueHdSampleRechunker<? super setUserVisibleHint, FlacExtractor> source, readUint<FlacExtractor> rendererFactory);
+	void AudioAttributesCompatParcelizer(Function1<? super setUserVisibleHint, Unit> source, Function0<Unit> rendererFactory);
 
 	void AudioAttributesCompatParcelizer(onFragmentPaused track, getTrimPathEnd renderer0, getVisibilityChangeInfo renderer1);
 

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps content so it runs only when its flags say it changed, or when skipping is not allowed.
  */
-final class getDesignInformation$write$2 extends Atom implements MlltSeeker {
-    final MlltSeeker<drawChild, Integer, FlacExtractor> val$AudioAttributesCompatParcelizer;
+final class getDesignInformation$write$2 extends Lambda implements Function2 {
+    final Function2<drawChild, Integer, Unit> val$AudioAttributesCompatParcelizer;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -15,11 +19,11 @@ final class getDesignInformation$write$2 extends Atom implements MlltSeeker {
         } else {
             getMaxWidth.IconCompatParcelizer(val$AudioAttributesCompatParcelizer, child, 0);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    getDesignInformation$write$2(MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker) {
+    getDesignInformation$write$2(Function2<? super drawChild, ? super Integer, Unit> seeker) {
         super(2);
-        val$AudioAttributesCompatParcelizer = (MlltSeeker<drawChild, Integer, FlacExtractor>) seeker;
+        val$AudioAttributesCompatParcelizer = (Function2<drawChild, Integer, Unit>) seeker;
     }
 }

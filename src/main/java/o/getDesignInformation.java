@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class getDesignInformation {
     /**
      * The changed mask holds a 3-bit slot per parameter: bits 1-3 for to, 4-6 for calls, 7-9 for
      * layout and 10-12 for content. Bit 0 is a separate flag. A set bit in defaults means that
      * parameter uses its default.
      */
-    public static final void RemoteActionCompatParcelizer(maybePropagateCancellationTo to, setFilterRedundantCalls calls, requestLayout layout, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, drawChild child, int changed, int defaults) {
+    public static final void RemoteActionCompatParcelizer(maybePropagateCancellationTo to, setFilterRedundantCalls calls, requestLayout layout, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed, int defaults) {
         int i3 = changed;
         int i4;
         maybePropagateCancellationTo to1;
@@ -110,7 +114,7 @@ public final class getDesignInformation {
             dirArr[5] = releaseWaiters.IconCompatParcelizer().read(string);
             dirArr[6] = CoordinatorLayout.RemoteActionCompatParcelizer().read(calls1);
             setFilterRedundantCalls finalCalls = calls1;
-            final class ContentLambda extends Atom implements MlltSeeker {
+            final class ContentLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     drawChild child2 = (drawChild) o2;
@@ -120,17 +124,17 @@ public final class getDesignInformation {
                         child2.skipToGroupEnd();
                     } else {
                         setGuidelineEnd.AudioAttributesCompatParcelizer(finalCalls.IconCompatParcelizer(),
-                                (MlltSeeker) onEdgeTouched.IconCompatParcelizer(child2, 181426554,
+                                (Function2) onEdgeTouched.IconCompatParcelizer(child2, 181426554,
                                 new getDesignInformation$write$2(content)), child2, 48);
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda() {
                     super(2);
                 }
             }
-            getSuggestedMinimumWidth.IconCompatParcelizer(dirArr, (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -1740102967, new ContentLambda()), composer, 56);
+            getSuggestedMinimumWidth.IconCompatParcelizer(dirArr, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1740102967, new ContentLambda()), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,7 +144,7 @@ public final class getDesignInformation {
             maybePropagateCancellationTo finalTo = to1;
             setFilterRedundantCalls finalRestartCalls = calls1;
             requestLayout finalLayout = layout1;
-            final class RestartLambda extends Atom implements MlltSeeker {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     drawChild child2 = (drawChild) o2;
@@ -148,7 +152,7 @@ public final class getDesignInformation {
                     maybePropagateCancellationTo to3 = finalTo;
                     setFilterRedundantCalls calls2 = finalRestartCalls;
                     requestLayout layout3 = finalLayout;
-                    MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker = content;
+                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
                     // Bit 0 is forced on. In each slot, 4 (differs) becomes 2 (same), while 2 and
                     // 6 are kept. For example, changed 4 gives i = 5, i1 = 0 and i4 = 4, so the
                     // result is 1 | 2 = 3.
@@ -157,14 +161,14 @@ public final class getDesignInformation {
                     int i4 = 0x24924924 & i;
                     getDesignInformation.RemoteActionCompatParcelizer(to3, calls2, layout3, seeker, child2,
                             i & 0xc9249249 | (i4 >> 1 | i1) | i1 << 1 & i4, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new RestartLambda());
+            scope.RemoteActionCompatParcelizer((Function2) new RestartLambda());
         }
     }
 }

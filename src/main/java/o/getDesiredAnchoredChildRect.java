@@ -1,6 +1,8 @@
 package o;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class whose non-abstract members are no-ops or return null. Callers of those members must
@@ -9,7 +11,7 @@ import java.util.Set;
 public abstract class getDesiredAnchoredChildRect {
     public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver);
 
-    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> mlltSeeker);
+    public abstract void AudioAttributesCompatParcelizer(onInterceptTouchEvent MediaBrowserCompatSearchResultReceiver, Function2<? super drawChild, ? super Integer, Unit> mlltSeeker);
 
     public abstract assertInTrackEntry AudioAttributesImplApi26Parcelizer();
 

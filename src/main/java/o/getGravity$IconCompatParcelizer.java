@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class getGravity$IconCompatParcelizer
-extends Atom
-implements MatroskaExtractorTrueHdSampleRechunker {
+extends Lambda
+implements Function1 {
     public static final getGravity$IconCompatParcelizer read;
 
     static {
@@ -19,6 +23,6 @@ implements MatroskaExtractorTrueHdSampleRechunker {
         getDecoratedRight right = (getDecoratedRight) object;
         detachView.AudioAttributesCompatParcelizer companion = detachView.write;
         getFocusedChild.RemoteActionCompatParcelizer(right, detachView.read());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

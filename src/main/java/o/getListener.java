@@ -1,15 +1,16 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that passes its stored target to
  * getLocalPath$AudioAttributesCompatParcelizer.write.
  */
 public final class getListener implements View.OnClickListener {
-    private readUint target;
+    private Function0 target;
 
-    public getListener(readUint inst) {
+    public getListener(Function0 inst) {
         target = inst;
     }
 

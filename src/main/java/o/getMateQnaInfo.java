@@ -1,34 +1,38 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class getMateQnaInfo {
     public static final getMateQnaInfo INSTANCE = new getMateQnaInfo();
     /**
      * Cached composable lambdas created once with fixed keys; the keys must stay unique and
      * unchanged for these slots.
      */
-    private static linearlyInterpolate<setSwitchTypeface, drawChild, Integer, FlacExtractor> lambda1 = (linearlyInterpolate) onEdgeTouched.AudioAttributesCompatParcelizer(-1219930021, false, ActionLambda1.INSTANCE);
-    private static MlltSeeker<drawChild, Integer, FlacExtractor> lambda2 = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(1156663201, false, ActionLambda2.INSTANCE);
-    private static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> lambda3 = (linearlyInterpolate) onEdgeTouched.AudioAttributesCompatParcelizer(-1490925739, false, ActionLambda3.INSTANCE);
-    private static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> lambda4 = (linearlyInterpolate) onEdgeTouched.AudioAttributesCompatParcelizer(257409022, false, ActionLambda4.INSTANCE);
+    private static Function3<setSwitchTypeface, drawChild, Integer, Unit> lambda1 = (Function3) onEdgeTouched.AudioAttributesCompatParcelizer(-1219930021, false, ActionLambda1.INSTANCE);
+    private static Function2<drawChild, Integer, Unit> lambda2 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(1156663201, false, ActionLambda2.INSTANCE);
+    private static Function3<getLogoDescription, drawChild, Integer, Unit> lambda3 = (Function3) onEdgeTouched.AudioAttributesCompatParcelizer(-1490925739, false, ActionLambda3.INSTANCE);
+    private static Function3<getLogoDescription, drawChild, Integer, Unit> lambda4 = (Function3) onEdgeTouched.AudioAttributesCompatParcelizer(257409022, false, ActionLambda4.INSTANCE);
 
     static {
         // Created only for its registration side effect; the result is not kept.
-        MlltSeeker<drawChild, Integer, Object> lambda5 = (MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-1281034661, false, ActionLambda5.INSTANCE);
+        Function2<drawChild, Integer, Object> lambda5 = (Function2) onEdgeTouched.AudioAttributesCompatParcelizer(-1281034661, false, ActionLambda5.INSTANCE);
     }
 
-    public static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> getLambda4() {
+    public static Function3<getLogoDescription, drawChild, Integer, Unit> getLambda4() {
         return lambda4;
     }
 
-    public static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> getLambda3() {
+    public static Function3<getLogoDescription, drawChild, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public static MlltSeeker<drawChild, Integer, FlacExtractor> getLambda2() {
+    public static Function2<drawChild, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public static linearlyInterpolate<setSwitchTypeface, drawChild, Integer, FlacExtractor> getLambda1() {
+    public static Function3<setSwitchTypeface, drawChild, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

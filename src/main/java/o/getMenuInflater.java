@@ -1,6 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts, keys and content types come from the IconCompatParcelizer field; equals and hashCode use
@@ -45,11 +48,11 @@ final class getMenuInflater implements getChildVerticalGravity {
     public final void AudioAttributesCompatParcelizer(final int i, final Object obj, drawChild drawchild, final int i2) {
         final int i3 = i2;
         drawChild composer = drawchild.read(-462424778);
-        final class ContentLambda extends Atom implements MlltSeeker {
+        final class ContentLambda extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 RemoteActionCompatParcelizer((drawChild) obj, ((Number) obj2).intValue());
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             private void RemoteActionCompatParcelizer(drawChild drawchild, int changed) {
@@ -74,17 +77,17 @@ final class getMenuInflater implements getChildVerticalGravity {
         }
         // Mask 112 moves bits 1..3 of i3 to bits 4..6, then ORs in 8 and 3584; i3 = 5 gives 32 | 8
         // | 3584 = 3624.
-        setTitleMarginStart.IconCompatParcelizer(obj, i, this.read.MediaBrowserCompatSearchResultReceiver(), (MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, -824725566, new ContentLambda()), composer, (((i3 << 3) & 112) | 8) | 3584);
+        setTitleMarginStart.IconCompatParcelizer(obj, i, this.read.MediaBrowserCompatSearchResultReceiver(), (Function2) onEdgeTouched.IconCompatParcelizer(composer, -824725566, new ContentLambda()), composer, (((i3 << 3) & 112) | 8) | 3584);
         startActivities updateScope = composer.AudioAttributesImplApi26Parcelizer();
         // A null scope means no restart callback is registered.
         if (updateScope != null) {
-            final class RecomposeLambda extends Atom implements MlltSeeker {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     drawChild drawchild = (drawChild) obj;
                     Number number = (Number) obj2;
                     write(drawchild);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeLambda() {
@@ -102,7 +105,7 @@ final class getMenuInflater implements getChildVerticalGravity {
                     provider.AudioAttributesCompatParcelizer(i, obj, drawchild, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                 }
             }
-            updateScope.RemoteActionCompatParcelizer((MlltSeeker) new RecomposeLambda());
+            updateScope.RemoteActionCompatParcelizer((Function2) new RecomposeLambda());
         }
     }
 

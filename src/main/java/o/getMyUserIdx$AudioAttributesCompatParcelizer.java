@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that always returns the list it was constructed with.
  */
-public final class getMyUserIdx$AudioAttributesCompatParcelizer extends Atom implements readUint {
+public final class getMyUserIdx$AudioAttributesCompatParcelizer extends Lambda implements Function0 {
     private callDevicesAddedListenerList list;
 
     @Override

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the resolved owner if it is a bind, otherwise the shared default
  * extras.
  */
-public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Atom implements readUint {
+public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
     /**
      * Never read; always null.
      */
-    private readUint unused;
+    private Function0 unused;
     private isWideBandValidFrameType stateFlow;
 
     @Override

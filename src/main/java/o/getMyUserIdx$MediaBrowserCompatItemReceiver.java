@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
  * bind or returns null.
  */
-public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Atom implements readUint {
+public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
     private callDevicesAddedListenerList list;
     private isWideBandValidFrameType stateFlow;
 

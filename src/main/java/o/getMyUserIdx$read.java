@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved owner; the owner must be a BACK_CAMERA.
  */
-public final class getMyUserIdx$read extends Atom implements readUint {
+public final class getMyUserIdx$read extends Lambda implements Function0 {
     private isWideBandValidFrameType stateFlow;
 
     @Override

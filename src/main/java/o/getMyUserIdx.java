@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
@@ -17,11 +18,11 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
 
     public getMyUserIdx() {
         final callDevicesAddedListenerList list = this;
-        readUint ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
+        Function0 ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
         // The owner is resolved once, with no thread synchronisation, and shared by the store,
         // extras and factory suppliers below.
-        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new getMyUserIdx$write(ownerProducer));
-        this.stateFlow = setMirroredImpl.IconCompatParcelizer(list, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), (readUint) new getMyUserIdx$read(owner), (readUint) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (readUint) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
+        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new getMyUserIdx$write(ownerProducer));
+        this.stateFlow = setMirroredImpl.IconCompatParcelizer(list, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getBanCanceled.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
         // Style must be set here, before the dialog is created, for the custom theme to take
         // effect.
         setStyle(1, getOsType.MediaMetadataCompat.CustomDialogTheme);

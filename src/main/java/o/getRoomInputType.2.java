@@ -6,16 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class getRoomInputType {
     /**
      * Shows the agreement screen once this composable is entered. Every argument is checked before
      * anything else, so a null fails here rather than later inside the effect.
      */
-    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
+    public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
         // The number is this composable's group key. Each overload uses a different key, so their
         // groups stay distinct.
         read = read.read(-470424410);
@@ -23,9 +31,9 @@ public final class getRoomInputType {
         // body has no composition scope to read it from.
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the agreement screen with the given extra
-        final class OpenAgreeEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenAgreeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
@@ -34,8 +42,8 @@ public final class getRoomInputType {
              * The extractor is passed on to the base class. create() builds a fresh copy with the
              * same captured values for each run.
              */
-            OpenAgreeEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenAgreeEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenAgreeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenAgreeEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -43,19 +51,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenAgreeEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenAgreeEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenAgreeEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenAgreeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result from an earlier step is rethrown as-is, so nothing is
                     // launched after an error.
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
@@ -70,7 +78,7 @@ public final class getRoomInputType {
                     // use.
                     intent.putExtra(getAutopung.MediaDescriptionCompat, this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     // rethrow() passes checked throwables through unwrapped, so callers see the
@@ -88,19 +96,19 @@ public final class getRoomInputType {
         }
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
         final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartWrite extends Atom implements MlltSeeker {
+            final class RestartWrite extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartWrite(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartWrite(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -122,34 +130,34 @@ public final class getRoomInputType {
                     // a high bit was set. For example, 5 keeps bit 0, and its bit 2 becomes bit 1,
                     // which gives 3.
                     getRoomInputType.write(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda reuses the original n, not the remapped value. The remapping is
             // applied only when the restart actually runs.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartWrite(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartWrite(addOnNewIntentListener, str, Function0, n));
         }
     }
     
-    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
+    public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
         // This uses a separate group key but the same structure as write. Here the effect is the
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
         read = read.read(-218319513);
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
         final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartIconCompatParcelizer extends Atom implements MlltSeeker {
+            final class RestartIconCompatParcelizer extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartIconCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartIconCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -165,32 +173,32 @@ public final class getRoomInputType {
                     final int lowBits = 0x12492492 & n3;
                     final int highBits = 0x24924924 & n3;
                     getRoomInputType.IconCompatParcelizer(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartIconCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartIconCompatParcelizer(addOnNewIntentListener, str, Function0, n));
         }
     }
     
     /**
      * Shows the ban words screen for the room string, which is passed under the "roomidx" extra.
      */
-    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
+    public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
         read = read.read(201522160);
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the ban words screen for the room
-        final class OpenBanWordsEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenBanWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
 
-            OpenBanWordsEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenBanWordsEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenBanWordsEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenBanWordsEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -198,19 +206,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenBanWordsEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenBanWordsEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenBanWordsEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenBanWordsEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                         throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
@@ -220,7 +228,7 @@ public final class getRoomInputType {
                     // Changing it here alone breaks the handoff.
                     intent.putExtra("roomidx", this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     throw rethrow(cause);
@@ -232,12 +240,12 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
         final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
             // getRoomInputType$accessaddObserverForBackInvoker, not a local one.
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new getRoomInputType$accessaddObserverForBackInvoker(addOnNewIntentListener, str, Function0, n));
         }
     }
     
@@ -245,22 +253,22 @@ public final class getRoomInputType {
      * Shows the email code confirmation screen for the room string. Like the ban words screen, it
      * passes the room string under "roomidx".
      */
-    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
+    public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
         read = read.read(175033498);
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the email code confirmation screen for the room
-        final class OpenEmailCodeEffect extends scaleTimecodeToUs implements MlltSeeker {
+        final class OpenEmailCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private readUint<FlacExtractor> callback;
+            private Function0<Unit> callback;
             private Context context;
             private addOnNewIntentListener<Intent> launcher;
             private String str;
 
-            OpenEmailCodeEffect(readUint<FlacExtractor> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, MatroskaExtractor<? super OpenEmailCodeEffect> extractor) {
-                super(2, (MatroskaExtractor)extractor);
+            OpenEmailCodeEffect(Function0<Unit> callback, Context context, addOnNewIntentListener<Intent> launcher, String str, Continuation<? super OpenEmailCodeEffect> extractor) {
+                super(2, (Continuation)extractor);
                 this.callback = callback;
                 this.context = context;
                 this.launcher = launcher;
@@ -268,19 +276,19 @@ public final class getRoomInputType {
             }
 
             @Override
-            public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                return (MatroskaExtractor)new OpenEmailCodeEffect(callback, context, launcher, str, (MatroskaExtractor)matroskaExtractor);
+            public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                return (Continuation)new OpenEmailCodeEffect(callback, context, launcher, str, (Continuation)matroskaExtractor);
             }
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenEmailCodeEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                return ((OpenEmailCodeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
-                    final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                         throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
@@ -290,7 +298,7 @@ public final class getRoomInputType {
                     // reads it.
                     intent.putExtra("roomidx", this.str);
                     this.launcher.IconCompatParcelizer(intent, null);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
                 catch (final Throwable cause) {
                     throw rethrow(cause);
@@ -302,17 +310,17 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (drawChild)read);
+        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(Function0, context, addOnNewIntentListener, str, null), (drawChild)read);
         final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartRemoteActionCompatParcelizer extends Atom implements MlltSeeker {
+            final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
                 private addOnNewIntentListener<Intent> launcher;
                 private String str;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartRemoteActionCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, readUint<FlacExtractor> callback, int changed) {
+                RestartRemoteActionCompatParcelizer(addOnNewIntentListener<Intent> launcher, String str, Function0<Unit> callback, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.str = str;
@@ -328,10 +336,10 @@ public final class getRoomInputType {
                     final int lowBits = 0x12492492 & n3;
                     final int highBits = 0x24924924 & n3;
                     getRoomInputType.RemoteActionCompatParcelizer(launcher, str, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartRemoteActionCompatParcelizer(addOnNewIntentListener, str, Function0, n));
         }
     }
     
@@ -339,9 +347,9 @@ public final class getRoomInputType {
      * Shows the exit popup as a fragment. The parameters carry no room string, only a result
      * listener and a callback.
      */
-    public static final void write(final MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> matroskaExtractorTrueHdSampleRechunker, final readUint<FlacExtractor> readUint, drawChild read, final int n) {
+    public static final void write(final Function1<? super Integer, Unit> matroskaExtractorTrueHdSampleRechunker, final Function0<Unit> Function0, drawChild read, final int n) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(readUint, "");
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
         read = read.read(130173783);
         int n2;
         // The 0xE bits are empty when the caller has not given the listener's state. Then 4 is
@@ -363,7 +371,7 @@ public final class getRoomInputType {
         // not.
         if ((0x70 & n) == 0x0) {
             int n4;
-            if (((drawChild)read).write(readUint)) {
+            if (((drawChild)read).write(Function0)) {
                 n4 = 32;
             }
             else {
@@ -384,35 +392,35 @@ public final class getRoomInputType {
             // A null fragment manager is rejected before the effect captures it.
             SeekerUnseekableSeeker.read(supportFragmentManager, "");
             // Runs the callback, then shows the exit popup in a new full-size fragment container
-            final class ShowExitPopupEffect extends scaleTimecodeToUs implements MlltSeeker {
+            final class ShowExitPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
-                private readUint<FlacExtractor> callback;
+                private Function0<Unit> callback;
                 private getOnBackPressedDispatcher activity;
                 private DeviceDiscoveryOnDevicesChangedListener fragmentManager;
-                private MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> onResult;
+                private Function1<Integer, Unit> onResult;
 
-                ShowExitPopupEffect(readUint<FlacExtractor> callback, getOnBackPressedDispatcher activity, DeviceDiscoveryOnDevicesChangedListener fragmentManager, MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> onResult, MatroskaExtractor<? super ShowExitPopupEffect> extractor) {
-                    super(2, (MatroskaExtractor)extractor);
+                ShowExitPopupEffect(Function0<Unit> callback, getOnBackPressedDispatcher activity, DeviceDiscoveryOnDevicesChangedListener fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
+                    super(2, (Continuation)extractor);
                     this.callback = callback;
                     this.activity = activity;
                     this.fragmentManager = fragmentManager;
-                    this.onResult = (MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor>)onResult;
+                    this.onResult = (Function1<Integer, Unit>)onResult;
                 }
 
                 @Override
-                public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-                    return (MatroskaExtractor)new ShowExitPopupEffect(callback, activity, fragmentManager, onResult, (MatroskaExtractor)matroskaExtractor);
+                public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+                    return (Continuation)new ShowExitPopupEffect(callback, activity, fragmentManager, onResult, (Continuation)matroskaExtractor);
                 }
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    return ((ShowExitPopupEffect)(Object)this.create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+                    return ((ShowExitPopupEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(final Object o) {
                     try {
-                        final finishWriteSampleData data = finishWriteSampleData.COROUTINE_SUSPENDED;
+                        final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                             throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                         }
@@ -428,7 +436,7 @@ public final class getRoomInputType {
                         this.activity.addContentView(view, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
                         final ResponsePostChatRoomsVotesVoteItem responsePostChatRoomsVotesVoteItem = new ResponsePostChatRoomsVotesVoteItem();
                         final DeviceDiscoveryOnDevicesChangedListener manager = this.fragmentManager;
-                        final MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> listener = this.onResult;
+                        final Function1<Integer, Unit> listener = this.onResult;
                         // The popup's result handler gets the fragment manager and the listener.
                         // Results reach onResult through it, not through this effect.
                         responsePostChatRoomsVotesVoteItem.RemoteActionCompatParcelizer = (ResponsePostChatRoomsVotesVoteItem.IconCompatParcelizer)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
@@ -447,7 +455,7 @@ public final class getRoomInputType {
                         // The transaction is committed last, after the back stack flag and name
                         // are set, so both take effect.
                         transaction.AudioAttributesCompatParcelizer();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                     catch (final Throwable cause) {
                         throw rethrow(cause);
@@ -459,21 +467,21 @@ public final class getRoomInputType {
                     throw (T)thrown;
                 }
             }
-            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (drawChild)read);
+            recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(Function0, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (drawChild)read);
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
         final startActivities audioAttributesImplApi26Parcelizer = ((drawChild)read).AudioAttributesImplApi26Parcelizer();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
-            final class RestartExitPopup extends Atom implements MlltSeeker {
-                private MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor> onResult;
-                private readUint<FlacExtractor> callback;
+            final class RestartExitPopup extends Lambda implements Function2 {
+                private Function1<Integer, Unit> onResult;
+                private Function0<Unit> callback;
                 private int changed;
 
-                RestartExitPopup(MatroskaExtractorTrueHdSampleRechunker<? super Integer, FlacExtractor> onResult, readUint<FlacExtractor> callback, int changed) {
+                RestartExitPopup(Function1<? super Integer, Unit> onResult, Function0<Unit> callback, int changed) {
                     super(2);
-                    this.onResult = (MatroskaExtractorTrueHdSampleRechunker<Integer, FlacExtractor>)onResult;
+                    this.onResult = (Function1<Integer, Unit>)onResult;
                     this.callback = callback;
                     this.changed = changed;
                 }
@@ -488,10 +496,10 @@ public final class getRoomInputType {
                     // The restart passes only the listener and the callback, together with the
                     // remapped flags, since this overload has no string or launcher.
                     getRoomInputType.write(onResult, callback, drawChild, n3 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((MlltSeeker)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, readUint, n));
+            audioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer((Function2)new RestartExitPopup(matroskaExtractorTrueHdSampleRechunker, Function0, n));
         }
     }
 }

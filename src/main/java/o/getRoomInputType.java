@@ -8,25 +8,33 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class getRoomInputType {
 	/**
 	 * Opens the image picker in open-chat background mode, with a single image and no GIFs.
 	 */
-	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final readUint<FlacExtractor> uint, drawChild composer, final int n) {
+	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> uint, drawChild composer, final int n) {
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
 		final drawChild group = composer.read(-1209533505);
 		final Context context = (Context)group.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
-		final class OpenImagePicker extends scaleTimecodeToUs implements MlltSeeker {
+		final class OpenImagePicker extends SuspendLambda implements Function2<Object, Object, Object> {
 			private int label;
-			private readUint<FlacExtractor> onLaunch;
+			private Function0<Unit> onLaunch;
 			private Context context;
 			private addOnNewIntentListener<Intent> launcher;
 
 			@Override
 			public final Object invokeSuspend(final Object o) {
-				final finishWriteSampleData coroutine_SUSPENDED = finishWriteSampleData.COROUTINE_SUSPENDED;
+				final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// A failure result from the resumed coroutine is rethrown unchanged. Neither the
 				// callback nor the picker runs in that case.
 				if (o instanceof CoroutineResult.AudioAttributesCompatParcelizer) {
@@ -42,21 +50,21 @@ public final class getRoomInputType {
 				intent.putExtra("isGifEnable", false);
 				intent.putExtra("mImageMode", (Serializable)getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
 				this.launcher.IconCompatParcelizer(intent, null);
-				return FlacExtractor.AudioAttributesCompatParcelizer;
+				return Unit.INSTANCE;
 			}
 
 			@Override
 			public final Object invoke(final Object o, final Object o2) {
-				return ((OpenImagePicker)(Object)create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+				return ((OpenImagePicker)(Object)create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
-			public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-				return (MatroskaExtractor)new OpenImagePicker(this.onLaunch, this.context, this.launcher, (MatroskaExtractor)matroskaExtractor);
+			public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+				return (Continuation)new OpenImagePicker(this.onLaunch, this.context, this.launcher, (Continuation)matroskaExtractor);
 			}
 
-			OpenImagePicker(final readUint<FlacExtractor> onLaunch, final Context context, final addOnNewIntentListener<Intent> launcher, final MatroskaExtractor<? super OpenImagePicker> matroskaExtractor) {
-				super(2, (MatroskaExtractor)matroskaExtractor);
+			OpenImagePicker(final Function0<Unit> onLaunch, final Context context, final addOnNewIntentListener<Intent> launcher, final Continuation<? super OpenImagePicker> matroskaExtractor) {
+				super(2, (Continuation)matroskaExtractor);
 				this.onLaunch = onLaunch;
 				this.context = context;
 				this.launcher = launcher;
@@ -70,12 +78,12 @@ public final class getRoomInputType {
 		}
 		// The effect is keyed on a constant, so the picker opens once when this first enters the
 		// composition and not again on recomposition.
-		recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new OpenImagePicker(uint, context, launcher, null), group);
+		recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenImagePicker(uint, context, launcher, null), group);
 		final startActivities scope = group.AudioAttributesImplApi26Parcelizer();
 		if (scope != null) {
-			final class RestartPicker extends Atom implements MlltSeeker {
+			final class RestartPicker extends Lambda implements Function2 {
 				private addOnNewIntentListener<Intent> launcher;
-				private readUint<FlacExtractor> onLaunch;
+				private Function0<Unit> onLaunch;
 				private int changed;
 
 				@Override
@@ -83,7 +91,7 @@ public final class getRoomInputType {
 					final drawChild child = (drawChild)o;
 					final Number number = (Number)o2;
 					final addOnNewIntentListener<Intent> launcher = this.launcher;
-					final readUint<FlacExtractor> onLaunch = this.onLaunch;
+					final Function0<Unit> onLaunch = this.onLaunch;
 					// remaps the changed flags for the restarted call
 					final int flags = this.changed | 1;
 					final int lowBits = 0x12492492 & flags;
@@ -94,10 +102,10 @@ public final class getRoomInputType {
 					// OR-ing 1 into the flags first forces the restarted body to run instead of
 					// being skipped.
 					getRoomInputType.RemoteActionCompatParcelizer(launcher, onLaunch, child, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-					return FlacExtractor.AudioAttributesCompatParcelizer;
+					return Unit.INSTANCE;
 				}
 
-				RestartPicker(final addOnNewIntentListener<Intent> launcher, final readUint<FlacExtractor> onLaunch, final int changed) {
+				RestartPicker(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> onLaunch, final int changed) {
 					super(2);
 					this.launcher = launcher;
 					this.onLaunch = onLaunch;
@@ -106,14 +114,14 @@ public final class getRoomInputType {
 			}
 			// The restart scope re-invokes this function with the same launcher and callback. The
 			// captured flags are remapped before the call.
-			scope.RemoteActionCompatParcelizer((MlltSeeker)new RestartPicker(launcher, uint, n));
+			scope.RemoteActionCompatParcelizer((Function2)new RestartPicker(launcher, uint, n));
 		}
 	}
 
 	/**
 	 * Shows the open-chat profile selection fragment on top of the current activity.
 	 */
-	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final readUint<FlacExtractor> uint, final MatroskaExtractorTrueHdSampleRechunker<? super setDetail, FlacExtractor> function, drawChild composer, int n, int n2) {
+	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, drawChild composer, int n, int n2) {
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
 		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
@@ -198,19 +206,19 @@ public final class getRoomInputType {
 			final getOnBackPressedDispatcher activity = (getOnBackPressedDispatcher)activityObject;
 			final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
 			SeekerUnseekableSeeker.read(supportFragmentManager, "");
-			final class ShowProfileSelect extends scaleTimecodeToUs implements MlltSeeker {
+			final class ShowProfileSelect extends SuspendLambda implements Function2<Object, Object, Object> {
 				private int label;
-				private readUint<FlacExtractor> onShown;
+				private Function0<Unit> onShown;
 				private getOnBackPressedDispatcher activity;
 				private DeviceDiscoveryOnDevicesChangedListener fragmentManager;
 				private getLastChatTime chatListener;
-				private MatroskaExtractorTrueHdSampleRechunker<setDetail, FlacExtractor> onSelected;
+				private Function1<setDetail, Unit> onSelected;
 				private String roomIdx;
 				private boolean manageMode;
 
 				@Override
 				public final Object invokeSuspend(final Object o) {
-					final finishWriteSampleData coroutine_SUSPENDED = finishWriteSampleData.COROUTINE_SUSPENDED;
+					final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 					if (o instanceof CoroutineResult.AudioAttributesCompatParcelizer) {
 						throw rethrow(((CoroutineResult.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer);
 					}
@@ -246,27 +254,27 @@ public final class getRoomInputType {
 					add.IconCompatParcelizer = true;
 					add.MediaMetadataCompat = "OpenChattingProfileSelectFragment";
 					add.AudioAttributesCompatParcelizer();
-					return FlacExtractor.AudioAttributesCompatParcelizer;
+					return Unit.INSTANCE;
 				}
 
 				@Override
 				public final Object invoke(final Object o, final Object o2) {
-					return ((ShowProfileSelect)(Object)create((parsePsshAtom)o, (MatroskaExtractor)o2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+					return ((ShowProfileSelect)(Object)create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
-				public final MatroskaExtractor<FlacExtractor> create(final Object o, final MatroskaExtractor<?> matroskaExtractor) {
-					return (MatroskaExtractor)new ShowProfileSelect(this.onShown, this.activity, this.fragmentManager, this.chatListener, this.onSelected, this.roomIdx, this.manageMode, (MatroskaExtractor)matroskaExtractor);
+				public final Continuation<Unit> create(final Object o, final Continuation<?> matroskaExtractor) {
+					return (Continuation)new ShowProfileSelect(this.onShown, this.activity, this.fragmentManager, this.chatListener, this.onSelected, this.roomIdx, this.manageMode, (Continuation)matroskaExtractor);
 				}
 
 				@SuppressWarnings("unchecked")
-				ShowProfileSelect(final readUint<FlacExtractor> onShown, final getOnBackPressedDispatcher activity, final DeviceDiscoveryOnDevicesChangedListener fragmentManager, final getLastChatTime chatListener, final MatroskaExtractorTrueHdSampleRechunker<? super setDetail, FlacExtractor> onSelected, final String roomIdx, final boolean manageMode, final MatroskaExtractor<? super ShowProfileSelect> matroskaExtractor) {
-					super(2, (MatroskaExtractor)matroskaExtractor);
+				ShowProfileSelect(final Function0<Unit> onShown, final getOnBackPressedDispatcher activity, final DeviceDiscoveryOnDevicesChangedListener fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
+					super(2, (Continuation)matroskaExtractor);
 					this.onShown = onShown;
 					this.activity = activity;
 					this.fragmentManager = fragmentManager;
 					this.chatListener = chatListener;
-					this.onSelected = (MatroskaExtractorTrueHdSampleRechunker<setDetail, FlacExtractor>)onSelected;
+					this.onSelected = (Function1<setDetail, Unit>)onSelected;
 					this.roomIdx = roomIdx;
 					this.manageMode = manageMode;
 				}
@@ -280,16 +288,16 @@ public final class getRoomInputType {
 			// The effect is keyed on a constant, so it runs once while this stays in the
 			// composition and does not run again when the arguments change. The values it sees are
 			// the ones captured on its first run.
-			recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, (MlltSeeker)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group);
+			recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group);
 		}
 		final startActivities scope = group.AudioAttributesImplApi26Parcelizer();
 		if (scope != null) {
-			final class RestartProfileSelect extends Atom implements MlltSeeker {
+			final class RestartProfileSelect extends Lambda implements Function2 {
 				private String roomIdx;
 				private getLastChatTime chatListener;
 				private boolean manageMode;
-				private readUint<FlacExtractor> onShown;
-				private MatroskaExtractorTrueHdSampleRechunker<setDetail, FlacExtractor> onSelected;
+				private Function0<Unit> onShown;
+				private Function1<setDetail, Unit> onSelected;
 				private int changed;
 				private int defaults;
 
@@ -300,8 +308,8 @@ public final class getRoomInputType {
 					final String roomIdx = this.roomIdx;
 					final getLastChatTime chatListener = this.chatListener;
 					final boolean manageMode = this.manageMode;
-					final readUint<FlacExtractor> onShown = this.onShown;
-					final MatroskaExtractorTrueHdSampleRechunker<setDetail, FlacExtractor> onSelected = this.onSelected;
+					final Function0<Unit> onShown = this.onShown;
+					final Function1<setDetail, Unit> onSelected = this.onSelected;
 					// remaps the changed flags for the restarted call
 					final int flags = this.changed | 1;
 					final int lowBits = 0x12492492 & flags;
@@ -310,22 +318,22 @@ public final class getRoomInputType {
 					// through unchanged, so any parameter that took its default keeps it on the
 					// restarted call.
 					getRoomInputType.RemoteActionCompatParcelizer(roomIdx, chatListener, manageMode, onShown, onSelected, child, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-					return FlacExtractor.AudioAttributesCompatParcelizer;
+					return Unit.INSTANCE;
 				}
 
 				@SuppressWarnings("unchecked")
-				RestartProfileSelect(final String roomIdx, final getLastChatTime chatListener, final boolean manageMode, final readUint<FlacExtractor> onShown, final MatroskaExtractorTrueHdSampleRechunker<? super setDetail, FlacExtractor> onSelected, final int changed, final int defaults) {
+				RestartProfileSelect(final String roomIdx, final getLastChatTime chatListener, final boolean manageMode, final Function0<Unit> onShown, final Function1<? super setDetail, Unit> onSelected, final int changed, final int defaults) {
 					super(2);
 					this.roomIdx = roomIdx;
 					this.chatListener = chatListener;
 					this.manageMode = manageMode;
 					this.onShown = onShown;
-					this.onSelected = (MatroskaExtractorTrueHdSampleRechunker<setDetail, FlacExtractor>)onSelected;
+					this.onSelected = (Function1<setDetail, Unit>)onSelected;
 					this.changed = changed;
 					this.defaults = defaults;
 				}
 			}
-			scope.RemoteActionCompatParcelizer((MlltSeeker)new RestartProfileSelect(str, resolvedListener, z, uint, function, n, n2));
+			scope.RemoteActionCompatParcelizer((Function2)new RestartProfileSelect(str, resolvedListener, z, uint, function, n, n2));
 		}
 	}
 }

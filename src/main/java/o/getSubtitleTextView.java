@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out a page of items in slots, with an offset for each item taken from per-slot size arrays.
@@ -60,7 +61,7 @@ public abstract class getSubtitleTextView {
             // Slots advance by each item's span, so later items start after the slots that earlier
             // ones used.
             slot += span;
-            FlacExtractor flacExtractor = FlacExtractor.AudioAttributesCompatParcelizer;
+            Unit flacExtractor = Unit.INSTANCE;
             icons[i2] = icon;
         }
         return createPage(i, icons, line.IconCompatParcelizer(), gap);

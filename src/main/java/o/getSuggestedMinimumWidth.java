@@ -1,22 +1,26 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class getSuggestedMinimumWidth {
-    public static getContextForLanguage create(readUint source) {
+    public static getContextForLanguage create(Function0 source) {
         // Uses the default event object from getBridge.
         return create(getBridge.AudioAttributesImplApi26Parcelizer(), source);
     }
 
-    public static final <T> getContextForLanguage<T> create(dispatchPopulateAccessibilityEvent<T> event, readUint<? extends T> source) {
+    public static final <T> getContextForLanguage<T> create(dispatchPopulateAccessibilityEvent<T> event, Function0<? extends T> source) {
         return (getContextForLanguage) new onStopNestedScroll<>(event, source);
     }
 
-    public static final <T> getContextForLanguage<T> createStatic(readUint<? extends T> source) {
+    public static final <T> getContextForLanguage<T> createStatic(Function0<? extends T> source) {
         return (getContextForLanguage) new getDisplayCutout<>(source);
     }
 
-    public static final void provideAll(getDataDir<?>[] values, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, drawChild child, int changed) {
+    public static final void provideAll(getDataDir<?>[] values, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed) {
         // Opens a group with a fixed key, and it must be closed by the matching call after content
         // runs.
         drawChild group = child.read(-1390796515);
@@ -28,7 +32,7 @@ public final class getSuggestedMinimumWidth {
         // A null scope means there is nothing to register for re-running.
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
-            final class ProvidersRestart extends Atom implements MlltSeeker {
+            final class ProvidersRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     drawChild child2 = (drawChild) o2;
@@ -36,7 +40,7 @@ public final class getSuggestedMinimumWidth {
                     getDataDir<?>[] dirs = values;
                     // A copy of the array is passed, so the re-run works on its own array.
                     getDataDir[] copy = Arrays.copyOf(dirs, dirs.length);
-                    MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker = content;
+                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
                     // Setting bit 0 forces the re-run. The masks move each 3-bit group's
                     // 0x24924924 bit into its 0x12492492 bit.
                     int i = changed | 1;
@@ -44,18 +48,18 @@ public final class getSuggestedMinimumWidth {
                     int i2 = 0x24924924 & i;
                     getSuggestedMinimumWidth.provideAll(copy, seeker, child2,
                             i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProvidersRestart() {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ProvidersRestart());
+            scope.RemoteActionCompatParcelizer((Function2) new ProvidersRestart());
         }
     }
 
-    public static final void provide(getDataDir<?> value, MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, drawChild child, int changed) {
+    public static final void provide(getDataDir<?> value, Function2<? super drawChild, ? super Integer, Unit> content, drawChild child, int changed) {
         // Same pattern as provideAll, but with a different group key and a single value.
         drawChild group = child.read(-1350970552);
         group.RemoteActionCompatParcelizer(value);
@@ -64,26 +68,26 @@ public final class getSuggestedMinimumWidth {
         startActivities scope = group.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Re-runs this call with the caller's change flags carried over.
-            final class ProviderRestart extends Atom implements MlltSeeker {
+            final class ProviderRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     drawChild child2 = (drawChild) o2;
                     Number number = (Number) o3;
                     getDataDir<?> dir = value;
-                    MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> seeker = content;
+                    Function2<? super drawChild, ? super Integer, Unit> seeker = content;
                     int i = changed | 1;
                     int i1 = 0x12492492 & i;
                     int i2 = 0x24924924 & i;
                     getSuggestedMinimumWidth.provide(dir, seeker, child2,
                             i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProviderRestart() {
                     super(2);
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ProviderRestart());
+            scope.RemoteActionCompatParcelizer((Function2) new ProviderRestart());
         }
     }
 }

@@ -20,9 +20,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class getUpperSenderTitleText {
-    public static final void applyTitle(MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> mlltSeeker, drawChild drawchild, int i) {
+    public static final void applyTitle(Function2<? super drawChild, ? super Integer, Unit> mlltSeeker, drawChild drawchild, int i) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mlltSeeker, "");
         drawChild startedChild = drawchild.read(-2033120140);
         int dirty = i;
@@ -33,19 +36,19 @@ public final class getUpperSenderTitleText {
             Context context = (Context) startedChild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             int clr_main = getOsType.IconCompatParcelizer.clr_main;
             getChildMeasureSpec measureSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (MlltSeeker) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
+            getDesignInformation.RemoteActionCompatParcelizer(setDebugMode.write(getChildMeasureSpec.write(context, clr_main), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null, (Function2) onEdgeTouched.IconCompatParcelizer(startedChild, -1329689528, new ContentLambda(mlltSeeker)), startedChild, 3072, 6);
         } else {
             startedChild.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         }
         startActivities read = startedChild.AudioAttributesImplApi26Parcelizer();
         if (read != null) {
-            final class RestartLambda extends Atom implements MlltSeeker {
+            final class RestartLambda extends Lambda implements Function2 {
                 private int changed;
-                private MlltSeeker<drawChild, Integer, FlacExtractor> content;
+                private Function2<drawChild, Integer, Unit> content;
 
-                RestartLambda(MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> content, int changed) {
+                RestartLambda(Function2<? super drawChild, ? super Integer, Unit> content, int changed) {
                     super(2);
-                    this.content = (MlltSeeker<drawChild, Integer, FlacExtractor>) content;
+                    this.content = (Function2<drawChild, Integer, Unit>) content;
                     this.changed = changed;
                 }
 
@@ -53,19 +56,19 @@ public final class getUpperSenderTitleText {
                 public final Object invoke(Object obj, Object obj2) {
                     drawChild drawchild = (drawChild) obj;
                     Number number = (Number) obj2;
-                    MlltSeeker<drawChild, Integer, FlacExtractor> mlltSeeker = this.content;
+                    Function2<drawChild, Integer, Unit> mlltSeeker = this.content;
                     int i = this.changed | 1;
                     int odd = 0x12492492 & i;
                     int even = 0x24924924 & i;
                     getUpperSenderTitleText.applyTitle(mlltSeeker, drawchild, i & 0xc9249249 | (even >> 1 | odd) | odd << 1 & even);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            read.RemoteActionCompatParcelizer((MlltSeeker) new RestartLambda(mlltSeeker, i));
+            read.RemoteActionCompatParcelizer((Function2) new RestartLambda(mlltSeeker, i));
         }
     }
 
-    private static final class ContentLambda extends Atom implements MlltSeeker {
+    private static final class ContentLambda extends Lambda implements Function2 {
         private static final byte[] keyTable = {};
         private static final int keyLength = 73;
         private static int cursorA = 0;
@@ -77,11 +80,11 @@ public final class getUpperSenderTitleText {
         private static long maskLong = 3053929523544735936L;
         private static int maskInt = 571558862;
         private static char maskChar = '\u40c0';
-        private MlltSeeker<drawChild, Integer, FlacExtractor> delegate;
+        private Function2<drawChild, Integer, Unit> delegate;
 
-        ContentLambda(MlltSeeker<? super drawChild, ? super Integer, FlacExtractor> mlltSeeker) {
+        ContentLambda(Function2<? super drawChild, ? super Integer, Unit> mlltSeeker) {
             super(2);
-            this.delegate = (MlltSeeker<drawChild, Integer, FlacExtractor>) mlltSeeker;
+            this.delegate = (Function2<drawChild, Integer, Unit>) mlltSeeker;
         }
 
         @Override
@@ -105,11 +108,11 @@ public final class getUpperSenderTitleText {
                         int skipped = stateB + 97;
                         stateA = skipped % 128;
                         int skippedParity = skipped % 2;
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                 }
                 getDataDir<prepareChildren> dir = performIntercept.read().read(getTitleText.AudioAttributesCompatParcelizer);
-                MlltSeeker<drawChild, Integer, FlacExtractor> content = delegate;
+                Function2<drawChild, Integer, Unit> content = delegate;
                 // Reflected members are cached by id; on a miss they are resolved from an encoded name.
                 Object stampField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1595629139);
                 int index = 0;
@@ -298,7 +301,7 @@ public final class getUpperSenderTitleText {
                 int signStep = (signBits & 1) + (signBits | 1);
                 getSuggestedMinimumWidth.IconCompatParcelizer(dir, content, drawchild,
                         92400 / ((-((signStep ^ 1) + ((signStep & 1) << 1)) & padded) * 1650));
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             } catch (Throwable th) {
                 throw sneakyThrow(th);
             }

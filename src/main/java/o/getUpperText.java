@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class getUpperText {
 
     public static final getUpperText IconCompatParcelizer = new getUpperText();
 
-    private static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> content;
+    private static Function3<getLogoDescription, drawChild, Integer, Unit> content;
 
     static {
         // Built once when the class loads from a fixed key and getUpperTextAction.INSTANCE.
         // AudioAttributesCompatParcelizer always returns this same object.
-        content = (linearlyInterpolate) onEdgeTouched.AudioAttributesCompatParcelizer(879566822, false, getUpperTextAction.INSTANCE);
+        content = (Function3) onEdgeTouched.AudioAttributesCompatParcelizer(879566822, false, getUpperTextAction.INSTANCE);
     }
 
-    public static linearlyInterpolate<getLogoDescription, drawChild, Integer, FlacExtractor> AudioAttributesCompatParcelizer() {
+    public static Function3<getLogoDescription, drawChild, Integer, Unit> AudioAttributesCompatParcelizer() {
         return content;
     }
 }

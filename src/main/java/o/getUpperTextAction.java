@@ -1,6 +1,10 @@
 package o;
 
-final class getUpperTextAction extends Atom implements linearlyInterpolate {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+final class getUpperTextAction extends Lambda implements Function3 {
     public static final getUpperTextAction INSTANCE = new getUpperTextAction();
 
     getUpperTextAction() {
@@ -22,6 +26,6 @@ final class getUpperTextAction extends Atom implements linearlyInterpolate {
             drawchild.skipToGroupEnd();
         }
         // Every path returns the same shared value.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Background uploader for a list of post items. Runs items in order, stops at the first failure,
@@ -225,7 +226,7 @@ public final class getUrlLink extends AsyncTask {
                                         isMediaType, true));
                             }
                             nResult = OAuthSignUpJS.read.RemoteActionCompatParcelizer(mContext, uploadFileJS2List,
-                                    (MatroskaExtractorTrueHdSampleRechunker) new setAddressLng$addOnContextAvailableListener(listener,
+                                    (Function1) new setAddressLng$addOnContextAvailableListener(listener,
                                             progressOffset, attachKey, item));
 
                             // A cancelled upload is reported as 10010 even if the uploader

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that ignores its argument and always returns null.
  */
-public final class getUrlTitle implements MatroskaExtractorTrueHdSampleRechunker {
+public final class getUrlTitle implements Function1 {
     @Override
     public final Object AudioAttributesCompatParcelizer(Object mediaContent) {
         return null;

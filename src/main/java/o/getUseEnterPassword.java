@@ -3,12 +3,13 @@ package o;
 import android.widget.BaseAdapter;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that replaces the entry at the given index with the received info and refreshes the
  * list.
  */
-public final class getUseEnterPassword implements MatroskaExtractorTrueHdSampleRechunker {
+public final class getUseEnterPassword implements Function1 {
     private int index;
     private RequestPutComment comment;
 

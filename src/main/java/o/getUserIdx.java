@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface getUserIdx {
    /**
     * Suspend-style request; the result is delivered through the continuation as a success or a
     * failure result.
     */
-   Object request(String passport, String password, MatroskaExtractor<? super setSkusList<SignInValidationResult, SignInValidationFailResult>> continuation);
+   Object request(String passport, String password, Continuation<? super setSkusList<SignInValidationResult, SignInValidationFailResult>> continuation);
 }

@@ -1,29 +1,34 @@
 package o;
 
-public final class getWaitingMinutesCallable extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class getWaitingMinutesCallable extends Lambda implements Function0 {
     private String text;
-    private linearlyInterpolate<Long, Long, String, FlacExtractor> callback;
+    private Function3<Long, Long, String, Unit> callback;
     private ChatCursor cursor;
 
     @Override
     public final Object invoke() {
         if (text != null) {
-            linearlyInterpolate<Long, Long, String, FlacExtractor> read = callback;
+            Function3<Long, Long, String, Unit> read = callback;
             // Both cursor values are read when invoke runs, not when the object is built.
             long j = cursor.getIdx();
             long j2 = cursor.read;
             String str = text;
             read.RemoteActionCompatParcelizer(j, j2, str);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    public getWaitingMinutesCallable(String str, linearlyInterpolate<? super Long, ? super Long, ? super String, FlacExtractor> linearlyinterpolate, ChatCursor chatCursor) {
+    public getWaitingMinutesCallable(String str, Function3<? super Long, ? super Long, ? super String, Unit> linearlyinterpolate, ChatCursor chatCursor) {
         super(0);
         text = str;
         // Narrowing is sound because a callback that accepts supertypes also accepts Long and
         // String.
-        callback = (linearlyInterpolate<Long, Long, String, FlacExtractor>) linearlyinterpolate;
+        callback = (Function3<Long, Long, String, Unit>) linearlyinterpolate;
         cursor = chatCursor;
     }
 }

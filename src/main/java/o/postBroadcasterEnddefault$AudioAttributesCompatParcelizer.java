@@ -1,9 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class postBroadcasterEnddefault$AudioAttributesCompatParcelizer extends Atom
-        implements MatroskaExtractorTrueHdSampleRechunker {
+final class postBroadcasterEnddefault$AudioAttributesCompatParcelizer extends Lambda
+        implements Function1 {
     private getCountLikesFree listConsumer;
 
     postBroadcasterEnddefault$AudioAttributesCompatParcelizer(getCountLikesFree listConsumer) {
@@ -15,6 +18,6 @@ final class postBroadcasterEnddefault$AudioAttributesCompatParcelizer extends At
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         List mediaItems = (List) obj;
         listConsumer.RemoteActionCompatParcelizer(mediaItems);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
-public final class postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer extends Atom
-        implements readUint {
-    private readUint supplier = null;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer extends Lambda
+        implements Function0 {
+    private Function0 supplier = null;
     private MediaBrowserCompatMediaItem item;
 
     public postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer(MediaBrowserCompatMediaItem owner) {

@@ -1,6 +1,9 @@
 package o;
 
-public final class postBroadcasterEnddefault$IconCompatParcelizer extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class postBroadcasterEnddefault$IconCompatParcelizer extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem item;
 
     public postBroadcasterEnddefault$IconCompatParcelizer(MediaBrowserCompatMediaItem owner) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
         implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     postBroadcasterEnddefault$RemoteActionCompatParcelizer(
-            MatroskaExtractorTrueHdSampleRechunker function) {
+            Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         delegate = function;
     }

@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class setAnnounceTime implements View.OnClickListener {
-    private MatroskaExtractorTrueHdSampleRechunker rechunker;
+    private Function1 rechunker;
     private getBroadcasterLiveFlow flow;
 
-    public setAnnounceTime(MatroskaExtractorTrueHdSampleRechunker rechunker, getBroadcasterLiveFlow flow) {
+    public setAnnounceTime(Function1 rechunker, getBroadcasterLiveFlow flow) {
         this.rechunker = rechunker;
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the item's default view model creation extras on each invoke call.
  */
-public final class setFocCommentIdx$CreationExtrasProvider extends Atom implements readUint {
+public final class setFocCommentIdx$CreationExtrasProvider extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem item;
-    private readUint delegate = null;
+    private Function0 delegate = null;
     public static int counter = 0;
     public static int cached = 0;
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function reference so that equality and hashing follow the wrapped reference.
  */
 final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker wrapped;
+    private final Function1 wrapped;
 
-    setFocCommentIdx$EqualsWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+    setFocCommentIdx$EqualsWrapper(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
         this.wrapped = function;
     }

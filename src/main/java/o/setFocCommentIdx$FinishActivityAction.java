@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference action for finishActivity, taking one Boolean argument.
  */
-final class setFocCommentIdx$FinishActivityAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setFocCommentIdx$FinishActivityAction extends VbriSeeker implements Function1 {
     setFocCommentIdx$FinishActivityAction(Object receiver) {
         super(1, receiver, setFocCommentIdx.class, "finishActivity", "finishActivity(Ljava/lang/Boolean;)V");
     }
@@ -13,6 +16,6 @@ final class setFocCommentIdx$FinishActivityAction extends VbriSeeker implements 
         // Unlike the dialog and URL actions, the argument is not first passed to
         // SeekerUnseekableSeeker; a null Boolean reaches the target unchanged.
         setFocCommentIdx.read((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, (Boolean) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

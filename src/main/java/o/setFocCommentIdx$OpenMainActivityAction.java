@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference action for openMainActivity, taking one Boolean argument.
  */
-final class setFocCommentIdx$OpenMainActivityAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setFocCommentIdx$OpenMainActivityAction extends VbriSeeker implements Function1 {
     setFocCommentIdx$OpenMainActivityAction(Object receiver) {
         super(1, receiver, setFocCommentIdx.class, "openMainActivity", "openMainActivity(Ljava/lang/Boolean;)V");
     }
@@ -12,6 +15,6 @@ final class setFocCommentIdx$OpenMainActivityAction extends VbriSeeker implement
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         // A null Boolean passes the cast and reaches the target unchanged.
         setFocCommentIdx.write((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, (Boolean) obj);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference action for openOAuthPage; arity 1 matches the single String parameter in the
  * signature.
  */
-final class setFocCommentIdx$OpenOAuthPageAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setFocCommentIdx$OpenOAuthPageAction extends VbriSeeker implements Function1 {
     setFocCommentIdx$OpenOAuthPageAction(Object receiver) {
         super(1, receiver, setFocCommentIdx.class, "openOAuthPage", "openOAuthPage(Ljava/lang/String;)V");
     }
@@ -15,6 +18,6 @@ final class setFocCommentIdx$OpenOAuthPageAction extends VbriSeeker implements M
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) url, "");
         // Forwards the URL to the receiver; a non-String argument already failed the cast above.
         setFocCommentIdx.AudioAttributesCompatParcelizer((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, url);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

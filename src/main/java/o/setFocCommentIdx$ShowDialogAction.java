@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference action for showDialog on the bound receiver; the 1 passed to super matches
  * the single parameter in the signature string.
  */
-final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements Function1 {
     setFocCommentIdx$ShowDialogAction(Object receiver) {
         super(1, receiver, setFocCommentIdx.class, "showDialog",
                 "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V");
@@ -17,6 +20,6 @@ final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements Matr
         // The receiver is cast to setFocCommentIdx here, so a receiver of any other type throws
         // ClassCastException.
         setFocCommentIdx.AudioAttributesCompatParcelizer((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, dialogData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

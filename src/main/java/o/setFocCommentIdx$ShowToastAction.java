@@ -1,12 +1,14 @@
 package o;
 
 import com.google.api.gax.rpc.AsyncTaskException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function-reference action for showToast; the receiver and toast data go through an argument
  * array.
  */
-final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Function1 {
     setFocCommentIdx$ShowToastAction(Object receiver) {
         super(1, receiver, setFocCommentIdx.class, "showToast", "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V");
     }
@@ -26,6 +28,6 @@ final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Matro
         // The two constants are negatives of each other and sit on either side of firstSample.
         setFocCommentIdx.AudioAttributesCompatParcelizer(secondSample, getOsType.AudioAttributesCompatParcelizer.write(),
                 -1583045145, firstSample, 1583045145, args, cursorSample);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the item's default view model provider factory on each invoke call.
  */
-public final class setFocCommentIdx$ThreadIdProvider extends Atom implements readUint {
+public final class setFocCommentIdx$ThreadIdProvider extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem item;
     public static int counter = 0;
     public static int cached = 0;

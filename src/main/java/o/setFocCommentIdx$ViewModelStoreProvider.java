@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the item's view model store on each invoke call.
  */
-public final class setFocCommentIdx$ViewModelStoreProvider extends Atom implements readUint {
+public final class setFocCommentIdx$ViewModelStoreProvider extends Lambda implements Function0 {
     private MediaBrowserCompatMediaItem item;
     public static int counter = 0;
     public static int cached = 0;

@@ -3,6 +3,11 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class setIOnFileViewListener {
 
@@ -39,7 +44,7 @@ public final class setIOnFileViewListener {
             equals uiStates = getBridge.RemoteActionCompatParcelizer(viewModel.read(), composer);
             // Content drawn inside the screen wrapper; it holds the mode state list and the
             // listener from the outer call.
-            final class ContentLambda extends Atom implements MlltSeeker {
+            final class ContentLambda extends Lambda implements Function2 {
                 private equals<List<setIOnImageViewListener>> states;
                 private setIOnTextViewListener listener;
 
@@ -71,8 +76,8 @@ public final class setIOnFileViewListener {
                         int compositeKeyHash = addPreDrawListener.read(restartable);
                         getResolvedLayoutParams localMap = restartable.RatingCompat();
                         addItemDecoration.write nodeFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> constructor = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableContent =
+                        Function0<addItemDecoration> constructor = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent =
                          calculateTimeForScrolling.AudioAttributesCompatParcelizer(backColor);
                         // The applier must be of the expected node type; otherwise the helper on
                         // the next line is called.
@@ -93,7 +98,7 @@ public final class setIOnFileViewListener {
                         addItemDecoration.write localMapFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write hashFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+                        Function2 setCompositeKeyHash = addItemDecoration.write.read();
                         // The hash is written again only for a new node or when the stored value
                         // differs from the current composite key hash.
                         if (updater.MediaSessionCompatQueueItem() ||
@@ -106,7 +111,7 @@ public final class setIOnFileViewListener {
                         draw draw4 = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key, restartable);
                         ItemClickAction action = new ItemClickAction(currentListener);
-                        getBubbleFailedIdxList.IconCompatParcelizer(title, (readUint) action, restartable, 0);
+                        getBubbleFailedIdxList.IconCompatParcelizer(title, (Function0) action, restartable, 0);
                         setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
                                 onAnimationStart.read(6.0F)), restartable);
                         restartable.RemoteActionCompatParcelizer(-499568048);
@@ -121,10 +126,10 @@ public final class setIOnFileViewListener {
                             boolean itemChanged = restartable.RemoteActionCompatParcelizer(uiState);
                             Object remembered = restartable.ParcelableVolumeInfo();
                             if (itemChanged || remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                                remembered = (readUint) new ItemToggleAction(uiState);
+                                remembered = (Function0) new ItemToggleAction(uiState);
                                 restartable.AudioAttributesCompatParcelizer(remembered);
                             }
-                            readUint onItemClick = (readUint) remembered;
+                            Function0 onItemClick = (Function0) remembered;
                             restartable.MediaBrowserCompatCustomActionResultReceiver();
                             getFragmentManager clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
                             float top = onAnimationStart.read(17.5F);
@@ -168,7 +173,7 @@ public final class setIOnFileViewListener {
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda(equals<? extends List<setIOnImageViewListener>> uiStates, setIOnTextViewListener listener) {
@@ -177,7 +182,7 @@ public final class setIOnFileViewListener {
                     this.listener = listener;
                 }
             }
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1029551878, new ContentLambda(uiStates, viewModel)), composer, 6);
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(composer, 1029551878, new ContentLambda(uiStates, viewModel)), composer, 6);
         }
         // The scope is null when nothing in the body can be restarted; then no restart callback is
         // registered.
@@ -185,7 +190,7 @@ public final class setIOnFileViewListener {
         if (scope != null) {
             // Restart callback: it calls the outer method again with the same arguments when the
             // scope is invalidated.
-            final class ContentRecompose extends Atom implements MlltSeeker {
+            final class ContentRecompose extends Lambda implements Function2 {
                 private setIOnTextViewListener listener;
                 private int changed;
 
@@ -202,7 +207,7 @@ public final class setIOnFileViewListener {
                     int highBits = 0x24924924 & flags;
                     setIOnFileViewListener.RemoteActionCompatParcelizer(listener, restartable,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRecompose(setIOnTextViewListener listener, int changed) {
@@ -212,7 +217,7 @@ public final class setIOnFileViewListener {
                 }
             }
 
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ContentRecompose(viewModel, changed));
+            scope.RemoteActionCompatParcelizer((Function2) new ContentRecompose(viewModel, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One row of the enter key mode list: its title, whether it is checked and the action run on
  * click.
@@ -7,11 +10,11 @@ package o;
 public final class setIOnImageViewListener {
     final String modeTitle;
     final boolean isChecked;
-    final readUint<FlacExtractor> itemClicked;
+    final Function0<Unit> itemClicked;
 
     public setIOnImageViewListener(String modeTitle,
                                    boolean isChecked,
-                                   readUint<FlacExtractor> itemClicked) {
+                                   Function0<Unit> itemClicked) {
         // Title and callback must not be null; the check runs before any field is set.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
                 modeTitle,

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to the observer interface; equality and hash use only the wrapped function.
  */
 final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker delegate;
+    private final Function1 delegate;
 
     @Override // o.disableSeeking
     public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {
         return (getFrameSizeInBytes) this.delegate;
     }
 
-    setMessageText$AudioAttributesImplApi21Parcelizer(MatroskaExtractorTrueHdSampleRechunker rechunker) {
+    setMessageText$AudioAttributesImplApi21Parcelizer(Function1 rechunker) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
         this.delegate = rechunker;
     }

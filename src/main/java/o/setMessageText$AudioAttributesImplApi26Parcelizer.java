@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the fragment passed in, used as the view model owner.
  */
-public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Atom implements readUint {
+public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
     private callDevicesAddedListenerList list;
 
     @Override // o.readUint

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that shows the remove dialog with no listeners for each emitted preset.
  */
-final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Emitted preset data must not be null.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         setMessageText.showDialogWithoutListener((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMessageText$AudioAttributesImplBaseParcelizer(Object obj) {

@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that shows each emitted string as a toast.
  */
-final class setMessageText$IconCompatParcelizer extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setMessageText$IconCompatParcelizer extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         String str = (String) obj;
         // Null messages fail here before any toast.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         setMessageText.showToast((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMessageText$IconCompatParcelizer(Object obj) {

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that shows the renewal-failure dialog, with outside-close and dismiss
  * handling, for each emitted preset.
  */
-final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Null preset data fails before any dialog is built.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         setMessageText.showDialog((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMessageText$MediaBrowserCompatCustomActionResultReceiver(Object obj) {

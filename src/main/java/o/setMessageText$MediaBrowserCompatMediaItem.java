@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-public final class setMessageText$MediaBrowserCompatMediaItem extends Atom implements readUint {
+public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda implements Function0 {
     private isWideBandValidFrameType viewModel;
 
     @Override // o.readUint

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the view model factory, preferring the owner's own default factory.
  */
-public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Atom implements readUint {
+public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Lambda implements Function0 {
     private callDevicesAddedListenerList owner;
     private isWideBandValidFrameType viewModel;
 

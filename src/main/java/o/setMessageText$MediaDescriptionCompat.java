@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the owner from the wrapped supplier with a cast.
  */
-public final class setMessageText$MediaDescriptionCompat extends Atom implements readUint {
-    private readUint source;
+public final class setMessageText$MediaDescriptionCompat extends Lambda implements Function0 {
+    private Function0 source;
 
     @Override // o.readUint
     public final Object invoke() {
         return (BACK_CAMERA) this.source.invoke();
     }
 
-    public setMessageText$MediaDescriptionCompat(readUint uint) {
+    public setMessageText$MediaDescriptionCompat(Function0 uint) {
         super(0);
         this.source = uint;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies creation extras from the owner if it provides them.
  */
-public final class setMessageText$RatingCompat extends Atom implements readUint {
-    private readUint fallback;
+public final class setMessageText$RatingCompat extends Lambda implements Function0 {
+    private Function0 fallback;
     private isWideBandValidFrameType viewModel;
 
     @Override // o.readUint

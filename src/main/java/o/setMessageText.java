@@ -10,6 +10,9 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -28,7 +31,7 @@ public final class setMessageText extends listLocalDevicesImpl {
 
     public setMessageText() {
         callDevicesAddedListenerList list = this;
-        readUint<callDevicesAddedListenerList> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
+        Function0<callDevicesAddedListenerList> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
         // The owner provider is resolved lazily, so the owner is only looked up when the view
         // model is first needed.
         isWideBandValidFrameType ownerLazy = o.isNarrowBandValidFrameType.write(o.readSample.NONE, new o.setMessageText$MediaDescriptionCompat(uint));
@@ -125,7 +128,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -136,10 +139,10 @@ public final class setMessageText extends listLocalDevicesImpl {
                 // Confirm notifies the listener first, then closes any open follow-up dialogs and
                 // this fragment.
                 setMessageText.dismissAllDialogsQuietly(setMessageText.this);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -148,18 +151,18 @@ public final class setMessageText extends listLocalDevicesImpl {
                 if (listener != null) {
                     listener.onCancel();
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
         ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
         ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).RatingCompat.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new MatroskaExtractorTrueHdSampleRechunker() {
+        ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 Boolean value = (Boolean) obj;
                 // This event closes everything without calling the listener.
                 setMessageText.dismissAllDialogsQuietly(setMessageText.this);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }));
     }

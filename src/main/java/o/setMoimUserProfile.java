@@ -22,6 +22,11 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -77,7 +82,7 @@ public final class setMoimUserProfile {
         } else {
             equals listState = getBridge.RemoteActionCompatParcelizer(source.write(), group);
             equals flagState = getBridge.RemoteActionCompatParcelizer(source.AudioAttributesCompatParcelizer(), group);
-            final class ProfileContent extends Atom implements MlltSeeker {
+            final class ProfileContent extends Lambda implements Function2 {
                 private equals<Boolean> visibleFlag;
                 private equals<List<setArrowBtnSelected>> itemList;
                 private ConfigSource source;
@@ -105,8 +110,8 @@ public final class setMoimUserProfile {
                         int hash = addPreDrawListener.read(composer);
                         getResolvedLayoutParams params = composer.RatingCompat();
                         addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> factory = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
+                        Function0<addItemDecoration> factory = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
                         if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
@@ -122,7 +127,7 @@ public final class setMoimUserProfile {
                         addItemDecoration.write companionForParams = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, params, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker hashSetter = addItemDecoration.write.read();
+                        Function2 hashSetter = addItemDecoration.write.read();
                         if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(hash))) {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(hash));
                             updater.write(Integer.valueOf(hash), hashSetter);
@@ -146,7 +151,7 @@ public final class setMoimUserProfile {
                                 remembered = new setMoimUserProfileSelectionAction(selected);
                                 composer.AudioAttributesCompatParcelizer(remembered);
                             }
-                            readUint clickAction = (readUint) remembered;
+                            Function0 clickAction = (Function0) remembered;
                             composer.MediaBrowserCompatCustomActionResultReceiver();
                             getFragmentManager clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
                             float startPadding = onAnimationStart.read(17.5f);
@@ -165,7 +170,7 @@ public final class setMoimUserProfile {
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProfileContent(equals<Boolean> visibleFlag, equals<? extends List<setArrowBtnSelected>> itemList, ConfigSource source) {
@@ -175,12 +180,12 @@ public final class setMoimUserProfile {
                     this.source = source;
                 }
             }
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
         }
         startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-invokes buildProfileView with the change flags it was first called with.
-            final class ProfileRestart extends Atom implements MlltSeeker {
+            final class ProfileRestart extends Lambda implements Function2 {
                 private ConfigSource source;
                 private int flags;
 
@@ -192,7 +197,7 @@ public final class setMoimUserProfile {
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
                     setMoimUserProfile.buildProfileView(config, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProfileRestart(ConfigSource source, int flags) {

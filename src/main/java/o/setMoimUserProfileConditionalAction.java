@@ -1,6 +1,10 @@
 package o;
 
-final class setMoimUserProfileConditionalAction extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class setMoimUserProfileConditionalAction extends Lambda implements Function0 {
     private equals<Boolean> flag;
     private ConfigSource source;
 
@@ -9,7 +13,7 @@ final class setMoimUserProfileConditionalAction extends Atom implements readUint
         if (this.flag.AudioAttributesCompatParcelizer().booleanValue()) {
             this.source.write((setMenuItems) setMenuItems.RemoteActionCompatParcelizer.IconCompatParcelizer);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMoimUserProfileConditionalAction(equals<Boolean> flag, ConfigSource source) {

@@ -1,12 +1,16 @@
 package o;
 
-final class setMoimUserProfileSelectionAction extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class setMoimUserProfileSelectionAction extends Lambda implements Function0 {
     private setArrowBtnSelected selected;
 
     @Override // o.readUint
     public final Object invoke() {
         this.selected.IconCompatParcelizer.AudioAttributesCompatParcelizer(OpenChattingMainFragment5.AudioAttributesCompatParcelizer.IconCompatParcelizer);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMoimUserProfileSelectionAction(setArrowBtnSelected selected) {

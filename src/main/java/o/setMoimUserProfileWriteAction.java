@@ -1,12 +1,16 @@
 package o;
 
-final class setMoimUserProfileWriteAction extends Atom implements readUint {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class setMoimUserProfileWriteAction extends Lambda implements Function0 {
     private ConfigSource source;
 
     @Override // o.readUint
     public final Object invoke() {
         this.source.write((setMenuItems) setMenuItems.read.IconCompatParcelizer);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     setMoimUserProfileWriteAction(ConfigSource source) {

@@ -1,13 +1,18 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class setOpenChatInfo {
     /**
      * Composable-style renderer: bit 0 of defaults marks the modifier as defaulted, bit 1 marks
      * onClick as defaulted.
      */
-    public static final void render(getFragmentManager modifier, readUint<FlacExtractor> onClick, drawChild composer, int changed, int defaults) {
+    public static final void render(getFragmentManager modifier, Function0<Unit> onClick, drawChild composer, int changed, int defaults) {
         drawChild group = composer.read(-1209815651);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -22,7 +27,7 @@ public final class setOpenChatInfo {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        readUint<FlacExtractor> currentOnClick = onClick;
+        Function0<Unit> currentOnClick = onClick;
         if (onClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -47,29 +52,29 @@ public final class setOpenChatInfo {
             // otherwise the stored instance is reused.
             if (onClickChanged || clickHandler == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Wraps the optional click callback so a null callback does nothing.
-                final class ClickAction extends Atom implements readUint {
-                    private readUint<FlacExtractor> callback;
+                final class ClickAction extends Lambda implements Function0 {
+                    private Function0<Unit> callback;
 
                     @Override
                     public final Object invoke() {
-                        readUint<FlacExtractor> target = callback;
+                        Function0<Unit> target = callback;
                         if (target != null) {
                             target.invoke();
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
-                    ClickAction(readUint<FlacExtractor> callback) {
+                    ClickAction(Function0<Unit> callback) {
                         super(0);
                         this.callback = callback;
                     }
                 }
                 // The wrapper captures the current callback, which is null when onClick is
                 // defaulted.
-                clickHandler = (readUint) new ClickAction(currentOnClick);
+                clickHandler = (Function0) new ClickAction(currentOnClick);
                 group.AudioAttributesCompatParcelizer(clickHandler);
             }
-            readUint clickAction = (readUint) clickHandler;
+            Function0 clickAction = (Function0) clickHandler;
             group.MediaBrowserCompatCustomActionResultReceiver();
             // The click modifier is given 16 dp of padding on one axis, with 0 on the others.
             getFragmentManager clickableModifier = onCreateDrawableState.write(access301.IconCompatParcelizer(rowModifier, false, clickAction, 7), setLastChatTime.IconCompatParcelizer(), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10);
@@ -80,8 +85,8 @@ public final class setOpenChatInfo {
             group.RemoteActionCompatParcelizer(-1323940314);
             int compositeKey = addPreDrawListener.read(group);
             getResolvedLayoutParams localMap = group.RatingCompat();
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             // This runs when the applier is not a resolveKeylineGravity.
             if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
@@ -96,7 +101,7 @@ public final class setOpenChatInfo {
             drawChild updater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker setCompositeKey = addItemDecoration.write.read();
+            Function2 setCompositeKey = addItemDecoration.write.read();
             // The composite key is written only on insertion or when it differs from the stored
             // value.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
@@ -127,9 +132,9 @@ public final class setOpenChatInfo {
         startActivities scope = group.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             // Calls render again with the same arguments when the group is restarted.
-            final class RestartAction extends Atom implements MlltSeeker {
+            final class RestartAction extends Lambda implements Function2 {
                 private getFragmentManager modifier;
-                private readUint<FlacExtractor> onClick;
+                private Function0<Unit> onClick;
                 private int changed;
                 private int defaults;
 
@@ -142,10 +147,10 @@ public final class setOpenChatInfo {
                     int highBits = 0x24924924 & flags;
                     setOpenChatInfo.render(modifier, onClick, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                RestartAction(getFragmentManager modifier, readUint<FlacExtractor> onClick, int changed, int defaults) {
+                RestartAction(getFragmentManager modifier, Function0<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;
@@ -153,7 +158,7 @@ public final class setOpenChatInfo {
                     this.defaults = defaults;
                 }
             }
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new RestartAction(currentModifier, currentOnClick, changed, defaults));
+            scope.RemoteActionCompatParcelizer((Function2) new RestartAction(currentModifier, currentOnClick, changed, defaults));
         }
     }
 }

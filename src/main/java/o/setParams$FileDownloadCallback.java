@@ -4,11 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Download result handler; invoke receives a success flag and a response map.
  */
-final class setParams$FileDownloadCallback extends Atom implements MlltSeeker {
+final class setParams$FileDownloadCallback extends Lambda implements Function2 {
     private Context activity;
     private setBubbleReplyUserProfileList fileDownLoadCallback;
     private String str;
@@ -65,6 +68,6 @@ final class setParams$FileDownloadCallback extends Atom implements MlltSeeker {
         } else {
             setParams.handleError(this.params, map);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

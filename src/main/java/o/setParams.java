@@ -8,6 +8,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for screens that open, download or play chat attachments; holds the activity weakly so a
@@ -64,7 +65,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                             // whether the download succeeds or fails.
                             setbubblereplyuserprofilelist.setDownloading(true);
                         }
-                        OAuthSignUpJS.write(context2, str, str2, (MlltSeeker) new setParams$VideoDownloadCallback(setbubblereplyuserprofilelist, this, responsePostSignUpConfirmEmailCode, str));
+                        OAuthSignUpJS.write(context2, str, str2, (Function2) new setParams$VideoDownloadCallback(setbubblereplyuserprofilelist, this, responsePostSignUpConfirmEmailCode, str));
                         return;
                     }
                     return;
@@ -211,7 +212,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
             if (setbubblereplyuserprofilelist != null) {
                 setbubblereplyuserprofilelist.setDownloading(true);
             }
-            OAuthSignUpJS.write(context, str, str2, (MlltSeeker) new setParams$FileDownloadCallback(setbubblereplyuserprofilelist, this, responsePostSignUpConfirmEmailCode, str, context));
+            OAuthSignUpJS.write(context, str, str2, (Function2) new setParams$FileDownloadCallback(setbubblereplyuserprofilelist, this, responsePostSignUpConfirmEmailCode, str, context));
         }
     }
 

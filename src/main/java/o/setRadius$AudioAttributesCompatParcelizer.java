@@ -1,6 +1,10 @@
 package o;
 
-final class setRadius$AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class setRadius$AudioAttributesCompatParcelizer extends Lambda implements Function1 {
     /**
      * Stateless singleton; reuse this instance rather than creating new ones.
      */
@@ -17,6 +21,6 @@ final class setRadius$AudioAttributesCompatParcelizer extends Atom implements Ma
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object value) {
         AudioAttributesCompatParcelizer((getDecoratedRight) value);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 class setReadingAdtsHeaderState<T> extends H264ReaderSampleReaderSliceHeaderData<T> {
-    private final MlltSeeker<AdtsExtractorFlags<? super T>, MatroskaExtractor<? super FlacExtractor>, Object> block;
+    private final Function2<AdtsExtractorFlags<? super T>, Continuation<? super Unit>, Object> block;
 
     @Override // o.H264ReaderSampleReaderSliceHeaderData
     public H264ReaderSampleReaderSliceHeaderData<T> write(assertInTrackEntry assertintrackentry, int i, Ac3Reader ac3Reader) {
@@ -14,18 +19,18 @@ class setReadingAdtsHeaderState<T> extends H264ReaderSampleReaderSliceHeaderData
     }
 
     @Override
-    public Object IconCompatParcelizer(AdtsExtractorFlags<? super T> adtsExtractorFlags, MatroskaExtractor<? super FlacExtractor> matroskaExtractor) {
+    public Object IconCompatParcelizer(AdtsExtractorFlags<? super T> adtsExtractorFlags, Continuation<? super Unit> matroskaExtractor) {
         // Anything other than COROUTINE_SUSPENDED becomes
         // FlacExtractor.AudioAttributesCompatParcelizer, so the block's own value never reaches
         // the caller.
         Object invoke = this.block.invoke(adtsExtractorFlags, matroskaExtractor);
-        return invoke == finishWriteSampleData.COROUTINE_SUSPENDED ? invoke : FlacExtractor.AudioAttributesCompatParcelizer;
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
-    public setReadingAdtsHeaderState(MlltSeeker<? super AdtsExtractorFlags<? super T>, ? super MatroskaExtractor<? super FlacExtractor>, ? extends Object> mlltSeeker, assertInTrackEntry assertintrackentry, int i, Ac3Reader ac3Reader) {
+    public setReadingAdtsHeaderState(Function2<? super AdtsExtractorFlags<? super T>, ? super Continuation<? super Unit>, ? extends Object> mlltSeeker, assertInTrackEntry assertintrackentry, int i, Ac3Reader ac3Reader) {
         super(assertintrackentry, i, ac3Reader);
         // Unchecked double cast dropping the wildcards; it holds only while block consumes its
         // arguments.
-        this.block = (MlltSeeker<AdtsExtractorFlags<? super T>, MatroskaExtractor<? super FlacExtractor>, Object>) (MlltSeeker) mlltSeeker;
+        this.block = (Function2<AdtsExtractorFlags<? super T>, Continuation<? super Unit>, Object>) (Function2) mlltSeeker;
     }
 }

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class setReadingId3HeaderState$read implements setFindingSampleState {
     private Object value;
 
     @Override // o.setFindingSampleState
-    public final Object AudioAttributesCompatParcelizer(parseId3Header parseid3header, MatroskaExtractor matroskaExtractor) {
+    public final Object AudioAttributesCompatParcelizer(parseId3Header parseid3header, Continuation matroskaExtractor) {
         Object result;
         Object write = parseid3header.read(this.value, matroskaExtractor);
-        if (write == finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (write == CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = write;
         } else {
-            result = FlacExtractor.AudioAttributesCompatParcelizer;
+            result = Unit.INSTANCE;
         }
         return result;
     }

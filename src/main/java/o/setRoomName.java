@@ -1,16 +1,17 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that forwards the stored rechunker and live flow to
  * setUnReadCount.onLiveFlowClick.
  */
 public final class setRoomName implements View.OnClickListener {
-    private MatroskaExtractorTrueHdSampleRechunker sampleRechunker;
+    private Function1 sampleRechunker;
     private getBroadcasterLiveFlow liveFlow;
 
-    public setRoomName(MatroskaExtractorTrueHdSampleRechunker matroskaExtractorTrueHdSampleRechunker, getBroadcasterLiveFlow getBroadcasterLiveFlow) {
+    public setRoomName(Function1 matroskaExtractorTrueHdSampleRechunker, getBroadcasterLiveFlow getBroadcasterLiveFlow) {
         this.sampleRechunker = matroskaExtractorTrueHdSampleRechunker;
         this.liveFlow = getBroadcasterLiveFlow;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class setTestTag {
     /**
      * Builds a layout result. When withoutSelection is true the selection info is null; otherwise
@@ -62,7 +66,7 @@ public final class setTestTag {
             AtomParsers.read allEmpty = new AtomParsers.read();
             allEmpty.AudioAttributesCompatParcelizer = true;
             // Clears the flag when a visited entry has non-empty text.
-            final class EmptyTextCheck extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            final class EmptyTextCheck extends Lambda implements Function1 {
                 EmptyTextCheck() {
                     super(1);
                 }
@@ -72,10 +76,10 @@ public final class setTestTag {
                     if (((CharSequence) ((setDensity) obj).MediaBrowserCompatCustomActionResultReceiver.read().AudioAttributesImplApi21Parcelizer().MediaBrowserCompatCustomActionResultReceiver()).length() > 0) {
                         allEmpty.AudioAttributesCompatParcelizer = false;
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            MatroskaExtractorTrueHdSampleRechunker<setDensity, FlacExtractor> check = new EmptyTextCheck();
+            Function1<setDensity, Unit> check = new EmptyTextCheck();
             return allEmpty.AudioAttributesCompatParcelizer;
         } else if (element.write.AudioAttributesCompatParcelizer != element.IconCompatParcelizer.AudioAttributesCompatParcelizer) {
             return false;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Modifier node that reports its enabled flag and supplies a lazily computed boolean.
  */
@@ -21,10 +24,10 @@ final class setTextMetricsParamsCompat extends getFragmentManager.write implemen
     public final void write(getDecoratedRight decoratedRight) {
         getFocusedChild.RemoteActionCompatParcelizer(decoratedRight, this.enabled);
         // The provider computes its value on every read, so it reflects current state.
-        getFocusedChild.AudioAttributesImplApi26Parcelizer(decoratedRight, (readUint) new ValueProvider());
+        getFocusedChild.AudioAttributesImplApi26Parcelizer(decoratedRight, (Function0) new ValueProvider());
     }
 
-    final class ValueProvider extends Atom implements readUint {
+    final class ValueProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return compute();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbove {
     /**
      * Stateless singleton; the constructor is private.
@@ -11,7 +13,7 @@ public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbov
 
     @Override
     public final getFragmentManager write(getFragmentManager manager, getExitTransitionCallback callback) {
-        MatroskaExtractorTrueHdSampleRechunker function;
+        Function1 function;
         setOnScrollListener.write();
         function = setOnScrollListener.IconCompatParcelizer();
         // The boolean argument is the only difference between the two methods.
@@ -23,7 +25,7 @@ public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbov
         getExitTransitionCallback.IconCompatParcelizer companion = getExitTransitionCallback.write;
         // Uses the companion default alignment with the boolean on.
         getExitTransitionCallback callback = getExitTransitionCallback.IconCompatParcelizer.write();
-        MatroskaExtractorTrueHdSampleRechunker function;
+        Function1 function;
         setOnScrollListener.write();
         function = setOnScrollListener.IconCompatParcelizer();
         return manager.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.layout.BoxChildDataElement(callback, true, function));

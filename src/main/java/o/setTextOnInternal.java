@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class setTextOnInternal implements releaseHorizontalGlow {
     /**
      * Starts null, so the first non-null value is always delivered.
      */
     private setTrackTintList lastValue;
-    private final MatroskaExtractorTrueHdSampleRechunker<setTrackTintList, FlacExtractor> consumer;
+    private final Function1<setTrackTintList, Unit> consumer;
 
-    public setTextOnInternal(MatroskaExtractorTrueHdSampleRechunker<? super setTrackTintList, FlacExtractor> consumer) {
-        this.consumer = (MatroskaExtractorTrueHdSampleRechunker<setTrackTintList, FlacExtractor>) consumer;
+    public setTextOnInternal(Function1<? super setTrackTintList, Unit> consumer) {
+        this.consumer = (Function1<setTrackTintList, Unit>) consumer;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class setThumbDrawable {
     public static final void IconCompatParcelizer(getFragmentManager manager, drawChild child) {
         // These three numbered opening calls are balanced by the closing calls at the end. Keep
@@ -11,7 +15,7 @@ public final class setThumbDrawable {
         getFragmentManager resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
         getResolvedLayoutParams params = child.RatingCompat();
         addItemDecoration.write factoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        readUint factory = addItemDecoration.write.write();
+        Function0 factory = addItemDecoration.write.write();
         child.RemoteActionCompatParcelizer(1405779621);
         if (!(child.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
@@ -20,7 +24,7 @@ public final class setThumbDrawable {
         // When inserting, the node is built lazily through the factory. Otherwise the existing
         // node is reused.
         if (child.MediaSessionCompatQueueItem()) {
-            final class NodeFactory extends Atom implements readUint {
+            final class NodeFactory extends Lambda implements Function0 {
                 public NodeFactory() {
                     super(0);
                 }
@@ -30,7 +34,7 @@ public final class setThumbDrawable {
                     return factory.invoke();
                 }
             }
-            child.read((readUint) new NodeFactory());
+            child.read((Function0) new NodeFactory());
         } else {
             child.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         }
@@ -43,7 +47,7 @@ public final class setThumbDrawable {
         addItemDecoration.write managerCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
         getInsets.write(nodeChild, resolvedManager, addItemDecoration.write.IconCompatParcelizer());
         addItemDecoration.write keyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-        MlltSeeker keySetter = addItemDecoration.write.read();
+        Function2 keySetter = addItemDecoration.write.read();
         // The key is written only on insertion, or when it differs from the stored one. This
         // avoids redundant updates.
         if (nodeChild.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) nodeChild.ParcelableVolumeInfo(), (Object) Integer.valueOf(key))) {

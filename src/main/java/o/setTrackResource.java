@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout modifier that measures one child and places it with the alignment function.
  */
 public final class setTrackResource extends getFragmentManager.write implements dispatchNestedFling {
     private getSwitchMinWidth orientation;
     private boolean reverse;
-    private MlltSeeker<? super setFillColor, ? super getTrimPathEnd, getFillColor> function;
+    private Function2<? super setFillColor, ? super getTrimPathEnd, getFillColor> function;
 
-    public setTrackResource(getSwitchMinWidth orientation, boolean reverse, MlltSeeker<? super setFillColor, ? super getTrimPathEnd, getFillColor> function) {
+    public setTrackResource(getSwitchMinWidth orientation, boolean reverse, Function2<? super setFillColor, ? super getTrimPathEnd, getFillColor> function) {
         this.orientation = orientation;
         this.reverse = reverse;
         this.function = function;
@@ -22,12 +27,12 @@ public final class setTrackResource extends getFragmentManager.write implements 
         this.reverse = reverse;
     }
 
-    public final void IconCompatParcelizer(MlltSeeker<? super setFillColor, ? super getTrimPathEnd, getFillColor> function) {
+    public final void IconCompatParcelizer(Function2<? super setFillColor, ? super getTrimPathEnd, getFillColor> function) {
         this.function = function;
     }
 
-    public final MlltSeeker<setFillColor, getTrimPathEnd, getFillColor> write() {
-        return (MlltSeeker<setFillColor, getTrimPathEnd, getFillColor>) this.function;
+    public final Function2<setFillColor, getTrimPathEnd, getFillColor> write() {
+        return (Function2<setFillColor, getTrimPathEnd, getFillColor>) this.function;
     }
 
     @Override
@@ -45,11 +50,11 @@ public final class setTrackResource extends getFragmentManager.write implements 
         // node.
         final int width = readNextSampleSize.read(placeable.RatingCompat(), setStartDelay.MediaBrowserCompatCustomActionResultReceiver(constraints), setStartDelay.AudioAttributesImplApi26Parcelizer(constraints));
         final int height = readNextSampleSize.read(placeable.s_(), setStartDelay.AudioAttributesImplBaseParcelizer(constraints), setStartDelay.MediaBrowserCompatItemReceiver(constraints));
-        final class Placement extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class Placement extends Lambda implements Function1 {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object placementScope) {
                 RemoteActionCompatParcelizer((getChildViewHolderInt.RemoteActionCompatParcelizer)placementScope);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             // Places the child at the offset chosen by the alignment function for the free space.
@@ -65,6 +70,6 @@ public final class setTrackResource extends getFragmentManager.write implements 
                 super(1);
             }
         }
-        return cancelScroll.IconCompatParcelizer(scope, width, height, (MatroskaExtractorTrueHdSampleRechunker)(new Placement()));
+        return cancelScroll.IconCompatParcelizer(scope, width, height, (Function1)(new Placement()));
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Key-value store with lookup by key, registration of producers per key and a map of all values.
@@ -16,7 +17,7 @@ public interface setValue {
 
     Object AudioAttributesCompatParcelizer(String str);
 
-    RemoteActionCompatParcelizer RemoteActionCompatParcelizer(String str, readUint<? extends Object> producer);
+    RemoteActionCompatParcelizer RemoteActionCompatParcelizer(String str, Function0<? extends Object> producer);
 
     Map<String, List<Object>> AudioAttributesCompatParcelizer();
 }

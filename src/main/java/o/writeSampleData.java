@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class writeSampleData extends setSubtitleEndTime implements Mp3ExtractorFlags<Object> {
     private final int arity;
 
-    public writeSampleData(MatroskaExtractor<Object> completion) {
+    public writeSampleData(Continuation<Object> completion) {
         super(completion);
         // Arity is always 2.
         this.arity = 2;

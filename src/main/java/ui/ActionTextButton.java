@@ -1,6 +1,9 @@
 package ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text button with a minimum touch size. Its text colour follows a pressed state, and clicks pass
@@ -87,10 +90,10 @@ public final class ActionTextButton
             group.startGroup(336428125);
             Object rememberedPressHandler = group.rememberedValue();
             if (rememberedPressHandler == UiComposer.COMPANION.empty()) {
-                rememberedPressHandler = (Callback1)new PressedUpdate(pressed);
+                rememberedPressHandler = (Function1)new PressedUpdate(pressed);
                 group.updateRememberedValue(rememberedPressHandler);
             }
-            final Callback1 onPressChange = (Callback1)rememberedPressHandler;
+            final Function1 onPressChange = (Function1)rememberedPressHandler;
             group.endGroup();
             group.startGroup(336430271);
             // The click wrapper is rebuilt when enabled or onClick reads "changed" (2048 or 256),
@@ -131,7 +134,7 @@ public final class ActionTextButton
             final UiNode.Setters localsSetters = UiNode.SETTERS;
             NodeUpdater.write(updater, locals, UiNode.Setters.setLocals());
             final UiNode.Setters keyHashSetters = UiNode.SETTERS;
-            final MlltSeeker setKeyHash = UiNode.Setters.read();
+            final Function2 setKeyHash = UiNode.Setters.read();
             if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.write(Integer.valueOf(keyHash), setKeyHash);
@@ -176,11 +179,11 @@ public final class ActionTextButton
         if (scope != null) {
             // The substituted modifierArg, clickArg and enabled are stored together with the
             // original defaults. On restart they are therefore substituted again.
-            scope.updateScope((MlltSeeker)new Recompose(modifierArg, s, clickArg, enabled, changed, defaults));
+            scope.updateScope((Function2)new Recompose(modifierArg, s, clickArg, enabled, changed, defaults));
         }
     }
     
-    static final class PressedUpdate extends Atom implements Callback1
+    static final class PressedUpdate extends Lambda implements Function1
     {
         private MutableValue<Boolean> pressed;
         
@@ -197,7 +200,7 @@ public final class ActionTextButton
         }
     }
     
-    static final class GuardedClick extends Atom implements Callback
+    static final class GuardedClick extends Lambda implements Callback
     {
         private boolean enabled;
         private Callback<FlacExtractor> onClick;
@@ -219,7 +222,7 @@ public final class ActionTextButton
         }
     }
     
-    static final class Recompose extends Atom implements MlltSeeker
+    static final class Recompose extends Lambda implements Function2
     {
         private UiModifier manager;
         private String tag;

@@ -1,9 +1,11 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op click handler substituted when ActionTextButton's onClick is defaulted.
  */
-final class ActionTextButtonEmpty extends Atom implements Callback
+final class ActionTextButtonEmpty extends Lambda implements Callback
 {
     public static final ActionTextButtonEmpty INSTANCE;
     

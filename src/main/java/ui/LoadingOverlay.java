@@ -1,6 +1,8 @@
 package ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Box holding a circular progress indicator tinted with R.color.clr_main. The box is made
@@ -80,7 +82,7 @@ public final class LoadingOverlay
             final UiNode.Setters localsSetters = UiNode.SETTERS;
             NodeUpdater.write(updater, locals, UiNode.Setters.setLocals());
             final UiNode.Setters keyHashSetters = UiNode.SETTERS;
-            final MlltSeeker setKeyHash = UiNode.Setters.read();
+            final Function2 setKeyHash = UiNode.Setters.read();
             // The key hash reaches the node only on insert or when it differs from the remembered
             // value.
             if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -106,7 +108,7 @@ public final class LoadingOverlay
         if (scope != null) {
             // The restart receives the original changed and defaults, not dirty, so defaults are
             // resolved again on every restart.
-            scope.updateScope((MlltSeeker)new Recompose(modifier, changed, defaults));
+            scope.updateScope((Function2)new Recompose(modifier, changed, defaults));
         }
     }
     
@@ -122,7 +124,7 @@ public final class LoadingOverlay
         return LoadingOverlay.read = android.os.Process.myPid();
     }
     
-    static final class Recompose extends Atom implements MlltSeeker
+    static final class Recompose extends Lambda implements Function2
     {
         private UiModifier manager;
         private int changed;

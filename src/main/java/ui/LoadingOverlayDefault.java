@@ -1,9 +1,11 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op callback shared as the click handler of every LoadingOverlay.
  */
-final class LoadingOverlayDefault extends Atom implements Callback
+final class LoadingOverlayDefault extends Lambda implements Callback
 {
     public static final LoadingOverlayDefault read;
     

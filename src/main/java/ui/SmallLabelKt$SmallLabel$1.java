@@ -1,6 +1,9 @@
 package ui;
 
-public final class SmallLabelKt$SmallLabel$1 extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2 {
     public static int counter = 0;
     public static int cachedId;
 

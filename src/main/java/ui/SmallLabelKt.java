@@ -1,6 +1,7 @@
 package ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class SmallLabelKt {
     public static final void SmallLabel(UiModifier modifier, String text, UiComposer parentComposer, int flags, int changed) {
@@ -56,7 +57,7 @@ public final class SmallLabelKt {
             UiNode.Companion nodeCompanion3 = UiNode.COMPANION;
             NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
             UiNode.Companion nodeCompanion4 = UiNode.COMPANION;
-            BinaryFunction setKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (updater.isInserting() || !RuntimeChecks.objectsEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -91,7 +92,7 @@ public final class SmallLabelKt {
         if (scope != null) {
             // The restart lambda gets the original flags, not dirty, so change detection runs
             // afresh.
-            scope.updateScope((BinaryFunction) new SmallLabelKt$SmallLabel$1(modifier, text, flags, changed));
+            scope.updateScope((Function2) new SmallLabelKt$SmallLabel$1(modifier, text, flags, changed));
         }
     }
 }

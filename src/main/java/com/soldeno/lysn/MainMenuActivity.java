@@ -148,7 +148,7 @@ import o.SchemaResult;
 import o.ScopedViewModel;
 import o.SessionData;
 import o.SimpleAction;
-import o.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o.SystemInfoDialogFragment;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
@@ -601,7 +601,7 @@ public class MainMenuActivity extends BaseActivity {
             if (!SessionData.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
                 CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
-                        null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+                        null, null, (SuspendLambda) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
 
             OpenChatManager.Companion.getInstance().init(getApplicationContext());
@@ -766,7 +766,7 @@ public class MainMenuActivity extends BaseActivity {
 
             popupManager.checkArtistQna();
             CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
-                    null, null, (SuspendBlock) new PopupManager$5(popupManager, null), 3);
+                    null, null, (SuspendLambda) new PopupManager$5(popupManager, null), 3);
             this.viewModel.popupManager.showNext();
 
             if (openChatsTabOnResume) {
@@ -906,7 +906,7 @@ public class MainMenuActivity extends BaseActivity {
                 if (sequence != null && sequence.length() != 0) {
                     CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
                             null, null,
-                            (SuspendBlock) new MainViewModel$1(mainViewModel, teamUserIdx, currentIntent, null), 3);
+                            (SuspendLambda) new MainViewModel$1(mainViewModel, teamUserIdx, currentIntent, null), 3);
                 }
             } else if (MainUtils.ACTION_OPEN_MOIM.equals(intent.getAction())) {
                 String callbackDataMessage = intent.getStringExtra(IntentKeys.EXTRA_MOIM_IDX);
@@ -952,7 +952,7 @@ public class MainMenuActivity extends BaseActivity {
                     ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchema(mainViewModel,
                             schema);
                     CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendBlock) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                            null, null, (SuspendLambda) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
                     return true;
                 }
                 if (MainUtils.ACTION_OPEN_SCHEMA_DETAIL.equals(intent.getAction())) {
@@ -960,7 +960,7 @@ public class MainMenuActivity extends BaseActivity {
                     ResultFunction schemaHandler = (ResultFunction<String, SchemaResult>) schema -> MainViewModel.openSchemaDetail(mainViewModel,
                             schema);
                     CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendBlock) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
+                            null, null, (SuspendLambda) new MainViewModel$6(mainViewModel, schemaHandler, null), 3);
                     return true;
                 }
             }
@@ -1298,7 +1298,7 @@ public class MainMenuActivity extends BaseActivity {
         int tab = mainMenuActivity.currentTab;
         CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
                 null,
-                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 0, null),
+                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 0, null),
                 3);
     }
 
@@ -1363,7 +1363,7 @@ public class MainMenuActivity extends BaseActivity {
                                 if ("update".equals("notice")) {
                                     CoroutineBuilders.launch(CoroutineScopes.create((CoroutineContextType) CoroutineDispatchers.io()),
                                             null, null,
-                                            (SuspendBlock) new PopupManager$5(popupManager, null), 3);
+                                            (SuspendLambda) new PopupManager$5(popupManager, null), 3);
                                 }
                                 break;
                             case -838846263:
@@ -1484,7 +1484,7 @@ public class MainMenuActivity extends BaseActivity {
         int tab = mainMenuActivity.currentTab;
         CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
                 null,
-                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 2, null),
+                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 2, null),
                 3);
     }
 
@@ -1493,7 +1493,7 @@ public class MainMenuActivity extends BaseActivity {
         int tab = mainMenuActivity.currentTab;
         CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel), null,
                 null,
-                (SuspendBlock) new MainViewModel$2(mainViewModel, tab, 1, null),
+                (SuspendLambda) new MainViewModel$2(mainViewModel, tab, 1, null),
                 3);
     }
 
@@ -1505,7 +1505,7 @@ public class MainMenuActivity extends BaseActivity {
                 if (mainMenuActivity.currentTab == 1) {
                     MainViewModel mainViewModel = mainMenuActivity.viewModel;
                     CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendBlock) new MainViewModel$5(mainViewModel, null), 3);
+                            null, null, (SuspendLambda) new MainViewModel$5(mainViewModel, null), 3);
                 }
                 return null;
             };
@@ -1514,7 +1514,7 @@ public class MainMenuActivity extends BaseActivity {
                 if (mainMenuActivity.currentTab == 1) {
                     MainViewModel mainViewModel = mainMenuActivity.viewModel;
                     CoroutineBuilders.launch(ViewModelScopes.of((ScopedViewModel) mainViewModel),
-                            null, null, (SuspendBlock) new MainViewModel$3(mainViewModel, null), 3);
+                            null, null, (SuspendLambda) new MainViewModel$3(mainViewModel, null), 3);
                 }
                 return null;
             };

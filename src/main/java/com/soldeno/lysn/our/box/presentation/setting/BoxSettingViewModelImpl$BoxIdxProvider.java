@@ -1,7 +1,7 @@
 package com.soldeno.lysn.our.box.presentation.setting;
 
 import o.getFollowRedirects;
-import o.getWrappedStream;
+import kotlin.jvm.functions.Function0;
 import o.gotoOidcSignUpNextStep;
 import o.putByteLittleEndian;
 
@@ -9,7 +9,7 @@ import o.putByteLittleEndian;
  * Lazy provider of "boxIdx" from saved state; a missing entry yields an empty string rather than
  * null.
  */
-final class BoxSettingViewModelImpl$BoxIdxProvider extends gotoOidcSignUpNextStep implements getWrappedStream {
+final class BoxSettingViewModelImpl$BoxIdxProvider extends gotoOidcSignUpNextStep implements Function0 {
     private putByteLittleEndian savedStateHandle;
 
     @Override
