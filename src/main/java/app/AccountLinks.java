@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders a fixed-height white row holding two bold-or-grey text links, one for joining and one
  * for password recovery, each calling its own callback when tapped.
  */
 public final class AccountLinks {
-    public static final void render(final Function0<UnitValue> onNewMemberClick, final Function0<UnitValue> onForgotPasswordClick, final UiComposer composer, int changed) {
+    public static final void render(final Function0<Unit> onNewMemberClick, final Function0<Unit> onForgotPasswordClick, final UiComposer composer, int changed) {
         Checks.checkParameter((Object)onNewMemberClick, "");
         Checks.checkParameter((Object)onForgotPasswordClick, "");
         final UiComposer group = composer.startRestartGroup(1558552236);
@@ -53,7 +54,7 @@ public final class AccountLinks {
             final LocalValues localValues = group.getCurrentCompositionLocalMap();
             final UiNode.Setters setters = UiNode.SETTERS;
             final Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-            final Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutSupport.materializerOf(rowModifier);
+            final Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
             if (!(group.getApplier() instanceof NodeApplier)) {
@@ -98,15 +99,15 @@ public final class AccountLinks {
             Object newMemberRemembered = group.rememberedValue();
             if (newMemberChanged != 0 || newMemberRemembered == UiComposer.Defaults.empty()) {
                 final class NewMemberClick extends Lambda implements Function0 {
-                    private Function0<UnitValue> callback;
+                    private Function0<Unit> callback;
 
                     @Override
                     public final Object invoke() {
                         callback.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    NewMemberClick(Function0<UnitValue> callback) {
+                    NewMemberClick(Function0<Unit> callback) {
                         super(0);
                         this.callback = callback;
                     }
@@ -147,15 +148,15 @@ public final class AccountLinks {
             Object forgotPasswordRemembered = group.rememberedValue();
             if (forgotPasswordChanged != 0 || forgotPasswordRemembered == UiComposer.Defaults.empty()) {
                 final class ForgotPasswordClick extends Lambda implements Function0 {
-                    private Function0<UnitValue> callback;
+                    private Function0<Unit> callback;
 
                     @Override
                     public final Object invoke() {
                         callback.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    ForgotPasswordClick(Function0<UnitValue> callback) {
+                    ForgotPasswordClick(Function0<Unit> callback) {
                         super(0);
                         this.callback = callback;
                     }
@@ -192,26 +193,26 @@ public final class AccountLinks {
         if (restartScope != null) {
             // Re-runs this function on recomposition with the same callbacks.
             final class Restart extends Lambda implements Function2 {
-                private Function0<UnitValue> newMemberCallback;
-                private Function0<UnitValue> forgotPasswordCallback;
+                private Function0<Unit> newMemberCallback;
+                private Function0<Unit> forgotPasswordCallback;
                 private int changedFlags;
 
                 @Override
                 public final Object invoke(Object first, Object second) {
                     UiComposer innerComposer = (UiComposer)first;
                     Number number = (Number)second;
-                    Function0<UnitValue> newMember = newMemberCallback;
-                    Function0<UnitValue> forgotPassword = forgotPasswordCallback;
+                    Function0<Unit> newMember = newMemberCallback;
+                    Function0<Unit> forgotPassword = forgotPasswordCallback;
                     // Bit 0 is forced on so the restarted call never skips on the first check.
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     // moves the stability bits of the changed mask before the restart
                     AccountLinks.render(newMember, forgotPassword, innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                Restart(Function0<UnitValue> newMemberCallback, Function0<UnitValue> forgotPasswordCallback, int changedFlags) {
+                Restart(Function0<Unit> newMemberCallback, Function0<Unit> forgotPasswordCallback, int changedFlags) {
                     super(2);
                     this.newMemberCallback = newMemberCallback;
                     this.forgotPasswordCallback = forgotPasswordCallback;

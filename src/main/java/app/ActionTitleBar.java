@@ -4,13 +4,14 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top bar with a title, a back button and an optional action icon; it never skips, so its body
  * always runs.
  */
 public final class ActionTitleBar {
-    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<UnitValue> onBack, Function0<UnitValue> onAction, UiComposer parent, final int i) {
+    public static final void render(String str, IconImage actionIcon, final UiModifier modifier, final Function0<Unit> onBack, Function0<Unit> onAction, UiComposer parent, final int i) {
         Checks.checkParameter(str, "");
         Checks.checkParameter(modifier, "");
         Checks.checkParameter(onBack, "");
@@ -29,9 +30,9 @@ public final class ActionTitleBar {
     }
 
     static final class BackButtonContent extends Lambda implements Function2 {
-        private Function0<UnitValue> onBack;
+        private Function0<Unit> onBack;
 
-        BackButtonContent(Function0<UnitValue> callback) {
+        BackButtonContent(Function0<Unit> callback) {
             super(2);
             this.onBack = callback;
         }
@@ -45,7 +46,7 @@ public final class ActionTitleBar {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -74,15 +75,15 @@ public final class ActionTitleBar {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     static final class ActionButtonContent extends Lambda implements Callback3 {
         private IconImage icon;
-        private Function0<UnitValue> onAction;
+        private Function0<Unit> onAction;
 
-        ActionButtonContent(IconImage iconImage, Function0<UnitValue> callback) {
+        ActionButtonContent(IconImage iconImage, Function0<Unit> callback) {
             super(3);
             this.icon = iconImage;
             this.onAction = callback;
@@ -103,7 +104,7 @@ public final class ActionTitleBar {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ActionTitleBar.render with the captured arguments.
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 final class ActionTitleBarRestart extends Lambda implements Function2 {
     private String title;
     private IconImage actionIcon;
-    private Function0<UnitValue> onBack;
+    private Function0<Unit> onBack;
     private UiModifier modifier;
     private int changed;
-    private Function0<UnitValue> onAction;
+    private Function0<Unit> onAction;
 
     public static int uidCallCount;
     public static int cachedUid;
@@ -30,7 +31,7 @@ final class ActionTitleBarRestart extends Lambda implements Function2 {
         return cachedUid;
     }
 
-    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Function0<UnitValue> backCallback, Function0<UnitValue> actionCallback, int i) {
+    ActionTitleBarRestart(String str, IconImage iconImage, UiModifier uiModifier, Function0<Unit> backCallback, Function0<Unit> actionCallback, int i) {
         super(2);
         this.title = str;
         this.actionIcon = iconImage;
@@ -47,14 +48,14 @@ final class ActionTitleBarRestart extends Lambda implements Function2 {
         String str = this.title;
         IconImage iconImage = this.actionIcon;
         UiModifier uiModifier = this.modifier;
-        Function0<UnitValue> backCallback = this.onBack;
-        Function0<UnitValue> actionCallback = this.onAction;
+        Function0<Unit> backCallback = this.onBack;
+        Function0<Unit> actionCallback = this.onAction;
         // Setting bit 0 forces recomposition.
         int i = this.changed | 1;
         // Remap the stored changed flags before re-invoking the composable.
         int lowBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;
         ActionTitleBar.render(str, iconImage, uiModifier, backCallback, actionCallback, composer, i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

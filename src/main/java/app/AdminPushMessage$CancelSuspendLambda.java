@@ -2,6 +2,7 @@ package app;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body reporting a cancelled ResponseCallback request as false with no response. Unlike

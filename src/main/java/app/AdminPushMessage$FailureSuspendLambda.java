@@ -2,6 +2,7 @@ package app;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reports a relation failure as false, null, -1. The callback is called

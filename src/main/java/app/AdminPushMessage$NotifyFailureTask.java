@@ -3,6 +3,7 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a failed outcome to a ResponseCallback. It always reports false with
@@ -18,7 +19,7 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements 
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$NotifyFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
@@ -26,7 +27,7 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it at once with the unit
         // value.
-        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements 
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

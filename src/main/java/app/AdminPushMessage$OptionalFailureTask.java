@@ -3,6 +3,7 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body for a nullable ResponseCallback. It reports (false, null) if a callback exists
@@ -18,7 +19,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda im
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$OptionalFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
@@ -26,7 +27,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda im
     public final Object invoke(Object obj, Object obj2) {
         // Binds a new task to the given continuation and runs its body at once with the unit
         // value.
-        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda im
         if (responseCallback != null) {
             responseCallback.onResult(false, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

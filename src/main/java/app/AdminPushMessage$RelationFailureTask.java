@@ -3,6 +3,7 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a relation failure as (false, null, -1). A failed prior outcome is
@@ -18,14 +19,14 @@ public final class AdminPushMessage$RelationFailureTask extends SuspendLambda im
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$RelationFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a task for the given continuation and runs it at once with the unit value.
-        return ((AdminPushMessage$RelationFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$RelationFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class AdminPushMessage$RelationFailureTask extends SuspendLambda im
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null, -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back press handler that sends the Back event to the view model.
@@ -12,7 +13,7 @@ final class AlarmSoundSettingScreen$ScreenContent$BackAction extends Lambda impl
     @Override // app.Callback0
     public final Object invoke() {
         this.listener.onEvent((AlarmSoundSettingEvent) AlarmSoundSettingEvent.Back.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$BackAction(AlarmSoundSettingViewModel listener) {

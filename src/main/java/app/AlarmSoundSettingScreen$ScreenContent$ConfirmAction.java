@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm handler that sends the Confirm event only while confirming is enabled.
@@ -17,7 +18,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Lambda i
         if (this.enabled.getValue().booleanValue()) {
             this.listener.onEvent((AlarmSoundSettingEvent) AlarmSoundSettingEvent.Confirm.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$ConfirmAction(StateHolder<Boolean> enabled, AlarmSoundSettingViewModel listener) {

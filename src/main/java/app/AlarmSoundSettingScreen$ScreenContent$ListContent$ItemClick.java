@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for an option row that runs the option's own onClick.
@@ -12,7 +13,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends 
     @Override // app.Callback0
     public final Object invoke() {
         ((AlarmSoundItem.Option) this.view).onClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(AlarmSoundItem view) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws one list row for the item at the given index, chosen by the item's kind.
@@ -77,7 +78,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         } else {
             ((UiComposer) composerArg).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent(List list) {

@@ -3,6 +3,7 @@ package app;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list: one fixed leading item, then a row for each current item.
@@ -21,7 +22,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda imp
         List list = this.items.getValue();
         AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType noContentType = AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType.INSTANCE;
         scope.items(list.size(), null, new AlarmSoundSettingScreen$ScreenContent$ListContent$ContentTypeAt(noContentType, list), ComposableLambdas.create(-632812321, true, new AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent(list)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$ListContent(StateHolder<? extends List<? extends AlarmSoundItem>> items) {

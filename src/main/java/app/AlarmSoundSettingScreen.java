@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
@@ -60,7 +61,7 @@ public final class AlarmSoundSettingScreen {
                         LocalMap localMap = composer.getCurrentLocalMap();
                         UiNode.Setters nodeSetters = UiNode.SETTERS;
                         Function0<UiNode> factory = UiNode.Setters.factory();
-                        Callback3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = Layouts.materializerOf(rootModifier);
+                        Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -130,7 +131,7 @@ public final class AlarmSoundSettingScreen {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ScreenContent(StateHolder<Boolean> confirmEnabled,
@@ -162,7 +163,7 @@ public final class AlarmSoundSettingScreen {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     AlarmSoundSettingScreen.render(listener, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart(AlarmSoundSettingViewModel listener, int changed) {

@@ -3,6 +3,7 @@ package app;
 import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the two injected sources and groups small actions that run their delegate only while
@@ -24,7 +25,7 @@ public final class ArtistMention {
     // Each nested action runs its delegate only while the gate is open.
     public static final class ThreadIdGuardedAction extends Lambda implements Function0 {
         public static int callCount;
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
         public static int cachedThreadId;
 
         @Override
@@ -37,10 +38,10 @@ public final class ArtistMention {
                 this.delegate.invoke();
             }
             // Always returns the unit result, whether the delegate ran or not.
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public ThreadIdGuardedAction(Function0<VoidResult> delegate) {
+        public ThreadIdGuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -69,7 +70,7 @@ public final class ArtistMention {
      * Same gate-then-delegate behaviour as the other nested actions.
      */
     public static final class GuardedAction extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -78,17 +79,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedAction(Function0<VoidResult> delegate) {
+        public GuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
     public static final class GuardedCallback extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -97,17 +98,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedCallback(Function0<VoidResult> delegate) {
+        public GuardedCallback(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
     public static final class GuardedTask extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -116,17 +117,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedTask(Function0<VoidResult> delegate) {
+        public GuardedTask(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
     public static final class GuardedHandler extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -135,10 +136,10 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedHandler(Function0<VoidResult> delegate) {
+        public GuardedHandler(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -147,7 +148,7 @@ public final class ArtistMention {
     public static final class ThreadCountGuardedAction extends Lambda implements Function0 {
         public static int callCount;
         public static int cachedActiveCount;
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -156,10 +157,10 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public ThreadCountGuardedAction(Function0<VoidResult> delegate) {
+        public ThreadCountGuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -182,7 +183,7 @@ public final class ArtistMention {
     }
 
     public static final class GuardedRunner extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -191,17 +192,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedRunner(Function0<VoidResult> delegate) {
+        public GuardedRunner(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
     public static final class GuardedInvoker extends Lambda implements Function0 {
-        private Function0<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -210,10 +211,10 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedInvoker(Function0<VoidResult> delegate) {
+        public GuardedInvoker(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }

@@ -1,12 +1,13 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BackHandlerSupport$BackCallback extends BackPressCallback {
-    final ValueHolder<Function0<UnitResult>> onBackState;
+    final ValueHolder<Function0<Unit>> onBackState;
 
-    BackHandlerSupport$BackCallback(boolean z, ValueHolder<? extends Function0<UnitResult>> valueHolder) {
-        this.onBackState = (ValueHolder<Function0<UnitResult>>) valueHolder;
+    BackHandlerSupport$BackCallback(boolean z, ValueHolder<? extends Function0<Unit>> valueHolder) {
+        this.onBackState = (ValueHolder<Function0<Unit>>) valueHolder;
         super(z);
     }
 

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BackHandlerSupport {
     /**
      * Registers onBack with the surrounding back dispatcher while enabled is true. i carries
      * per-argument change flags, and i2 marks arguments left at their default.
      */
-    public static final void backHandler(boolean z, final Function0<UnitResult> onBack, UiComposer composer, final int i, final int i2) {
+    public static final void backHandler(boolean z, final Function0<Unit> onBack, UiComposer composer, final int i, final int i2) {
         int i3;
         UiComposer restartComposer = composer.startRestartGroup(-361453782);
         // Bit 0 of i2 means "enabled" was left at its default; i3 collects the argument change flags.
@@ -63,7 +64,7 @@ public final class BackHandlerSupport {
                     @Override
                     public final Object invoke() {
                         backCallback.setEnabled(enabled);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     EnableCallback() {
@@ -123,7 +124,7 @@ public final class BackHandlerSupport {
                     Number number = (Number) obj2;
                     // i | 1 sets bit 0, so the restarted call never takes the skip branch.
                     BackHandlerSupport.backHandler(restartEnabled, onBack, nextComposer, i | 1, i2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {

@@ -4,12 +4,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top bar with a title and a back button on a white background.
  */
 public final class BackTitleBar {
-    public static final void render(final String str, final Function0<UnitValue> onBack, UiComposer parent, final int i) {
+    public static final void render(final String str, final Function0<Unit> onBack, UiComposer parent, final int i) {
         int dirty;
         Checks.checkParameter(str, "");
         Checks.checkParameter(onBack, "");
@@ -51,9 +52,9 @@ public final class BackTitleBar {
     }
 
     static final class BackButtonContent extends Lambda implements Function2 {
-        private Function0<UnitValue> onBack;
+        private Function0<Unit> onBack;
 
-        BackButtonContent(Function0<UnitValue> callback) {
+        BackButtonContent(Function0<Unit> callback) {
             super(2);
             this.onBack = callback;
         }
@@ -68,7 +69,7 @@ public final class BackTitleBar {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -99,16 +100,16 @@ public final class BackTitleBar {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     static final class Restart extends Lambda implements Function2 {
         private String title;
-        private Function0<UnitValue> onBack;
+        private Function0<Unit> onBack;
         private int changed;
 
-        Restart(String str, Function0<UnitValue> callback, int i) {
+        Restart(String str, Function0<Unit> callback, int i) {
             super(2);
             this.title = str;
             this.onBack = callback;
@@ -120,14 +121,14 @@ public final class BackTitleBar {
             UiComposer composer = (UiComposer) obj;
             Number number = (Number) obj2;
             String str = this.title;
-            Function0<UnitValue> callback = this.onBack;
+            Function0<Unit> callback = this.onBack;
             // OR-ing in 1 forces the recompose flag on.
             int i = this.changed | 1;
             // Remap the stored changed flags before re-invoking the composable.
             int lowBits = 0x12492492 & i;
             int highBits = 0x24924924 & i;
             BackTitleBar.render(str, callback, composer, i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Same injection and context wrapping as the bottom sheet base, but for regular fragments.
  */
-public abstract class BaseInjectableFragment extends BaseFragment implements ComponentHolder {
+public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
     private ContextWrapper baseContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentProvider componentManager;

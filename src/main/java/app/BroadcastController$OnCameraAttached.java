@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
@@ -12,7 +13,7 @@ final class BroadcastController$OnCameraAttached extends Lambda implements Funct
         Checks.checkNotNullParameter((Object) device, "");
         this.controller.cameraDevice = device;
         this.controller.showCameraPreview();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BroadcastController$OnCameraAttached(BroadcastController controller) {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
@@ -15,7 +16,7 @@ final class BroadcastController$OnMicrophoneAttached extends Lambda implements F
         if (this.controller.muted || this.controller.paused) {
             this.controller.updateMicrophone();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BroadcastController$OnMicrophoneAttached(BroadcastController controller) {

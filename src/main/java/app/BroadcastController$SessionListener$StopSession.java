@@ -3,6 +3,7 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BroadcastController$SessionListener$StopSession extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
@@ -25,16 +26,16 @@ final class BroadcastController$SessionListener$StopSession extends SuspendLambd
             // so any later use of it acts on a stopped session.
             session.stop();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$SessionListener$StopSession(this.controller, (TaskContinuation) continuation);
     }
 

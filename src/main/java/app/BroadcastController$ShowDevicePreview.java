@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BroadcastController$ShowDevicePreview extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
@@ -26,16 +27,16 @@ final class BroadcastController$ShowDevicePreview extends SuspendLambda implemen
         // Scale -1 flips horizontally; it applies only to a front camera with mirrorPreview false.
         this.previewView.setScaleX((this.controller.useBackCamera || this.controller.mirrorPreview) ? 1.0f : -1.0f);
         this.controller.previewFlow.setValue(this.previewView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$ShowDevicePreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$ShowDevicePreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$ShowDevicePreview(this.previewView, this.controller, (TaskContinuation) continuation);
     }
 

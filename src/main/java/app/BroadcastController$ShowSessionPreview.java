@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BroadcastController$ShowSessionPreview extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
@@ -27,16 +28,16 @@ final class BroadcastController$ShowSessionPreview extends SuspendLambda impleme
         // flips its scale under the same condition.
         this.previewView.setMirrored(this.controller.useBackCamera || this.controller.mirrorPreview);
         this.controller.previewFlow.setValue(this.previewView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$ShowSessionPreview(this.previewView, this.controller, (TaskContinuation) continuation);
     }
 

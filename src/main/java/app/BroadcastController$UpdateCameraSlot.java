@@ -10,6 +10,7 @@ import android.view.Surface;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Binds either the camera or a still image to the camera slot and lays the slot out.
@@ -75,7 +76,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
             // Without a bitmap it returns before the slot layout below, so mirroring stays as it
             // was.
             if (bitmap == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             com.amazonaws.ivs.broadcast.SurfaceSource surfaceSource = this.controller.imageSource;
             Surface inputSurface = surfaceSource != null ? surfaceSource.getInputSurface() : null;
@@ -221,17 +222,17 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh block per call so no state carries over between runs.
-        return ((BroadcastController$UpdateCameraSlot) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$UpdateCameraSlot) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$UpdateCameraSlot(this.controller, (TaskContinuation) continuation);
     }
 

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -291,7 +292,7 @@ public final class BroadcastController {
                         com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
                         Checks.checkNotNullParameter((Object) device, "");
                         this.controller.microphoneDescriptor = device.getDescriptor();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 com.amazonaws.ivs.broadcast.Session session = this.session;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the keyboard on every event, regardless of the Boolean value.
@@ -18,6 +19,6 @@ final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda impleme
     public final Object invoke(Object value) {
         Boolean hidden = (Boolean) value;
         UiUtils.hideKeyboard((Activity) this.fragment.getActivity());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

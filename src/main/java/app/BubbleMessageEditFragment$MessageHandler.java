@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BubbleMessageEditFragment$MessageHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
@@ -18,6 +19,6 @@ final class BubbleMessageEditFragment$MessageHandler extends Lambda implements U
         Context context = this.fragment.getContext();
         NullChecks.checkNotNull(number);
         UiUtils.showMessage(context, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the result flag and text to the listener, if one is set. It then always closes the
@@ -24,6 +25,6 @@ final class BubbleMessageEditFragment$ResultHandler extends Lambda implements Un
             listener.onResult(booleanValue, str);
         }
         BubbleMessageEditFragment.close(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

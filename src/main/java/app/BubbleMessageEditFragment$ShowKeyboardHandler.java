@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the soft keyboard whenever the event fires, whatever its Boolean value.
@@ -17,6 +18,6 @@ final class BubbleMessageEditFragment$ShowKeyboardHandler extends Lambda impleme
     public final Object invoke(Object value) {
         Boolean shown = (Boolean) value;
         BubbleMessageEditFragment.showKeyboard(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.text.Editable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
@@ -30,6 +31,6 @@ final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements Un
                 BubbleMessageEditFragment.getViewModel(owner).onSubmitResult(accepted);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

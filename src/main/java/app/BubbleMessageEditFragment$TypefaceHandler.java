@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies each new typeface to the message input. It throws if the binding has not been assigned
@@ -24,6 +25,6 @@ final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements 
             messageBinding = null;
         }
         messageBinding.messageInput.setTypeface(typeface);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,13 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Full-screen editor for a bubble message. The view model decides when to show or hide the
  * keyboard, submit, show a message or finish, and the fragment carries each of those out.
  */
-public final class BubbleMessageEditFragment extends BaseFragment {
+public final class BubbleMessageEditFragment extends Fragment {
     // XOR key for resource strings that carry the ")%')" prefix
     private static byte decodeKey;
     // counters that only steer branches with no effect on the result

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 public final class CachedBitmapView extends BitmapView {
     public CachedBitmapView(Context context, AttributeSet attributeSet, byte b) {
@@ -45,7 +46,7 @@ public final class CachedBitmapView extends BitmapView {
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
                 }
             }
-            RunResult.wrap(UnitValue.INSTANCE);
+            RunResult.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
             RunResult.Factory factory = RunResult.FACTORY;
             NullChecks.checkParameter((Object) th, "");

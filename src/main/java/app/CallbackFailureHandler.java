@@ -1,11 +1,13 @@
 package app;
 
-final class CallbackFailureHandler extends FailureHandler {
-    private final Callback<Throwable, NoResult> callback;
+import kotlin.Unit;
 
-    public CallbackFailureHandler(Callback<? super Throwable, NoResult> callback) {
+final class CallbackFailureHandler extends FailureHandler {
+    private final Callback<Throwable, Unit> callback;
+
+    public CallbackFailureHandler(Callback<? super Throwable, Unit> callback) {
         // The cast only narrows the generic type. The callback still receives any Throwable.
-        this.callback = (Callback<Throwable, NoResult>) callback;
+        this.callback = (Callback<Throwable, Unit>) callback;
     }
 
     @Override
@@ -13,7 +15,7 @@ final class CallbackFailureHandler extends FailureHandler {
         // A non-Throwable value fails this cast before the callback runs.
         Throwable cause = (Throwable) value;
         this.callback.call(cause);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

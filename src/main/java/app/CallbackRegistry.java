@@ -2,6 +2,7 @@ package app;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CallbackRegistry {
     /**
@@ -17,16 +18,16 @@ public final class CallbackRegistry {
      * Runs the callback registered for id with value; returns null when no entry or callback
      * exists, otherwise FlacExtractor.INSTANCE.
      */
-    public final FlacExtractor dispatch(int id, String value) {
+    public final Unit dispatch(int id, String value) {
         CallbackEntry entry = (CallbackEntry) this.callbacks.get(Integer.valueOf(id));
         if (entry == null) {
             return null;
         }
-        MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> callback = entry.callback;
+        MatroskaExtractorTrueHdSampleRechunker<String, Unit> callback = entry.callback;
         if (callback == null) {
             return null;
         }
         callback.invoke(value);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,14 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Right-side menu of a chat room: member list, alarm, favorite, album, settings, invite, vote, box
  * and diary shortcuts, and the exit entry. Everything it shows comes from the RoomInfo held by
  * roomHolder, which is only obtained when the host is a ChatRoomActivity.
  */
-public class ChatRoomRightMenuFragment extends BaseFragment {
+public class ChatRoomRightMenuFragment extends Fragment {
     /**
      * Set in onDetach and cleared in onAttach. Every click handler and server callback checks it
      * before touching the activity, because a reply can arrive after the fragment has left its

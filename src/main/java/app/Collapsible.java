@@ -1,14 +1,16 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Every default throws, so implementers must override whichever form they use.
  */
 public interface Collapsible {
-    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, UnitValue> content) {
+    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 
-    default void applyTo(Object obj, Object obj2, TernaryFunction<? super ContentScope, ? super ChildItem, ? super Integer, UnitValue> content) {
+    default void applyTo(Object obj, Object obj2, TernaryFunction<? super ContentScope, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 

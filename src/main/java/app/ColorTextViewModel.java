@@ -3,7 +3,7 @@ package app;
 import android.text.SpannableString;
 
 import o.H264Reader;
-import o.PresetsConfigurationExternalSyntheticLambda5;
+import androidx.lifecycle.ViewModel;
 import o.SeekerUnseekableSeeker;
 import o.createPayloadReader;
 import o.lambdastatic7;
@@ -14,7 +14,7 @@ import o.needsSpsPps;
  * Holds color, text and a value for a colored text screen and keeps the last state in the saved
  * state handle so it survives process recreation.
  */
-public final class ColorTextViewModel extends PresetsConfigurationExternalSyntheticLambda5 implements ColorTextStateHolder {
+public final class ColorTextViewModel extends ViewModel implements ColorTextStateHolder {
     private long value;
     private final createPayloadReader<String> color;
     private final createPayloadReader<SpannableString> text;

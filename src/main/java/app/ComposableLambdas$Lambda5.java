@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument composable whose body draws nothing; it only decides whether to skip its group.
@@ -25,6 +26,6 @@ final class ComposableLambdas$Lambda5 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         content((ComposeContext) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

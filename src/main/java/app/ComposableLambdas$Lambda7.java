@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument composable that shows ScopeContent for the given LayoutScope unless its group can
@@ -33,6 +34,6 @@ final class ComposableLambdas$Lambda7 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         content((LayoutScope) scope, (ComposeContext) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

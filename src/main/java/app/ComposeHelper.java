@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -15,8 +16,8 @@ public final class ComposeHelper {
      * above them. A set bit in defaults means the caller left that argument to its default.
      */
     public static final void compose(AgeCheckState state, boolean enabled, Modifier modifier,
-            NoArgCallback<UnitValue> onTitleAction, NoArgCallback<UnitValue> onFormAction,
-            NoArgCallback<UnitValue> onButtonAction, Composer composer, int changed, int defaults) {
+            NoArgCallback<Unit> onTitleAction, NoArgCallback<Unit> onFormAction,
+            NoArgCallback<Unit> onButtonAction, Composer composer, int changed, int defaults) {
         // The state must not be null; the check throws before any group is opened.
         Checks.checkParameter(state, "");
         Composer activeComposer = composer.startRestartGroup(-5501054);
@@ -111,7 +112,7 @@ public final class ComposeHelper {
             // Title slot for the scaffold; shows the age check title and passes the title callback
             // to the title bar.
             final class TitleContent extends Lambda implements BiCallback {
-                private NoArgCallback<UnitValue> onTitleAction;
+                private NoArgCallback<Unit> onTitleAction;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -124,10 +125,10 @@ public final class ComposeHelper {
                         TitleBar.show(StringResources.get(R.string.age_check_title, composer), onTitleAction,
                                 composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                TitleContent(NoArgCallback<UnitValue> onTitleAction) {
+                TitleContent(NoArgCallback<Unit> onTitleAction) {
                     super(2);
                     this.onTitleAction = onTitleAction;
                 }
@@ -137,9 +138,9 @@ public final class ComposeHelper {
             final class BodyContent extends Lambda implements TriCallback {
                 private Context appContext;
                 private AgeCheckState state;
-                private NoArgCallback<UnitValue> onFormAction;
+                private NoArgCallback<Unit> onFormAction;
                 private boolean enabled;
-                private NoArgCallback<UnitValue> onButtonAction;
+                private NoArgCallback<Unit> onButtonAction;
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
@@ -166,9 +167,9 @@ public final class ComposeHelper {
                                 ColorResources.colorOf(boxContext, clr_gray_f5), Shapes.defaultShape());
                         Context messageContext = appContext;
                         AgeCheckState screenState = this.state;
-                        NoArgCallback<UnitValue> formAction = onFormAction;
+                        NoArgCallback<Unit> formAction = onFormAction;
                         boolean buttonEnabled = enabled;
-                        NoArgCallback<UnitValue> buttonAction = onButtonAction;
+                        NoArgCallback<Unit> buttonAction = onButtonAction;
                         // Outer box
                         composer.startReplaceableGroup(733328855);
                         Alignment.Defaults alignments = Alignment.DEFAULTS;
@@ -179,7 +180,7 @@ public final class ComposeHelper {
                         ResolvedLayoutParams rootLocals = composer.currentLocals();
                         UiNode.Factory nodeFactory = UiNode.FACTORY;
                         NoArgCallback<UiNode> rootCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> rootContent = LayoutMaterializer.of(rootModifier);
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
                         // Layout nodes can only be emitted into a node applier; anything else
                         // aborts composition.
                         if (!(composer.applier() instanceof NodeApplier)) {
@@ -225,7 +226,7 @@ public final class ComposeHelper {
                         ResolvedLayoutParams columnLocals = composer.currentLocals();
                         UiNode.Factory nodeFactory5 = UiNode.FACTORY;
                         NoArgCallback<UiNode> columnCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> columnContent = LayoutMaterializer.of(columnModifier);
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
                         if (!(composer.applier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -264,7 +265,7 @@ public final class ComposeHelper {
                         ResolvedLayoutParams headerLocals = composer.currentLocals();
                         UiNode.Factory nodeFactory9 = UiNode.FACTORY;
                         NoArgCallback<UiNode> headerCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> headerContent = LayoutMaterializer.of(headerModifier);
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
                         if (!(composer.applier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -336,7 +337,7 @@ public final class ComposeHelper {
                         ResolvedLayoutParams bodyLocals = composer.currentLocals();
                         UiNode.Factory nodeFactory13 = UiNode.FACTORY;
                         NoArgCallback<UiNode> bodyCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, UnitValue> bodyContent = LayoutMaterializer.of(bodyModifier);
+                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
                         if (!(composer.applier() instanceof NodeApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -391,11 +392,11 @@ public final class ComposeHelper {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                BodyContent(Context appContext, AgeCheckState state, NoArgCallback<UnitValue> onFormAction,
-                        boolean enabled, NoArgCallback<UnitValue> onButtonAction) {
+                BodyContent(Context appContext, AgeCheckState state, NoArgCallback<Unit> onFormAction,
+                        boolean enabled, NoArgCallback<Unit> onButtonAction) {
                     super(3);
                     this.appContext = appContext;
                     this.state = state;
@@ -425,9 +426,9 @@ public final class ComposeHelper {
                 private AgeCheckState state;
                 private boolean enabled;
                 private Modifier modifier;
-                private NoArgCallback<UnitValue> onTitleAction;
-                private NoArgCallback<UnitValue> onFormAction;
-                private NoArgCallback<UnitValue> onButtonAction;
+                private NoArgCallback<Unit> onTitleAction;
+                private NoArgCallback<Unit> onFormAction;
+                private NoArgCallback<Unit> onButtonAction;
                 private int changed;
                 private int defaults;
 
@@ -438,9 +439,9 @@ public final class ComposeHelper {
                     AgeCheckState savedState = state;
                     boolean savedEnabled = enabled;
                     Modifier savedModifier = modifier;
-                    NoArgCallback<UnitValue> savedTitleAction = onTitleAction;
-                    NoArgCallback<UnitValue> savedFormAction = onFormAction;
-                    NoArgCallback<UnitValue> savedButtonAction = onButtonAction;
+                    NoArgCallback<Unit> savedTitleAction = onTitleAction;
+                    NoArgCallback<Unit> savedFormAction = onFormAction;
+                    NoArgCallback<Unit> savedButtonAction = onButtonAction;
                     // Force the first bit and remap the changed flags for the restarted call
                     int updated = changed | 1;
                     // 0x12492492 picks the middle bit of each 3-bit field and 0x24924924 the top
@@ -450,12 +451,12 @@ public final class ComposeHelper {
                     ComposeHelper.compose(savedState, savedEnabled, savedModifier, savedTitleAction,
                             savedFormAction, savedButtonAction, composer,
                             updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeCallback(AgeCheckState state, boolean enabled, Modifier modifier,
-                        NoArgCallback<UnitValue> onTitleAction, NoArgCallback<UnitValue> onFormAction,
-                        NoArgCallback<UnitValue> onButtonAction, int changed, int defaults) {
+                        NoArgCallback<Unit> onTitleAction, NoArgCallback<Unit> onFormAction,
+                        NoArgCallback<Unit> onButtonAction, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.enabled = enabled;

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default no-op callback for the button action.
@@ -10,7 +11,7 @@ final class ComposeHelperUnitThree extends Lambda implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHelperUnitThree() {

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default no-op for the form callback.
@@ -10,7 +11,7 @@ final class ComposeHelperUnitTwo extends Lambda implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHelperUnitTwo() {

@@ -3,6 +3,7 @@ package app;
 import android.content.res.Configuration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configuration callback that ignores its argument and only returns the unit value.
@@ -16,7 +17,7 @@ final class ComposeRootView$ConfigurationLambda extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Configuration configuration = (Configuration) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeRootView$ConfigurationLambda() {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Moves focus to the view or away from it, depending on the flag captured at creation.
@@ -20,7 +21,7 @@ final class ComposeRootView$FocusLambda extends Lambda implements Function0 {
         } else {
             view.requestFocus();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeRootView$FocusLambda(boolean clearFocus, ComposeRootView view) {

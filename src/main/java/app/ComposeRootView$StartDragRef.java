@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Bound reference to ComposeRootView.startDrag; the name and signature strings identify the target
@@ -12,7 +13,7 @@ final class ComposeRootView$StartDragRef extends FunctionRef implements Function
         super(3, obj, ComposeRootView.class, "startDrag", "startDrag-12SF9DM(Landroidx/compose/ui/draganddrop/DragAndDropTransferData;JLkotlin/jvm/functions/Function1;)Z");
     }
 
-    private Boolean startDrag(DragTransferData transferData, long decorationSize, Function1<? super DrawingScope, UnitValue> drawDecoration) {
+    private Boolean startDrag(DragTransferData transferData, long decorationSize, Function1<? super DrawingScope, Unit> drawDecoration) {
         return ComposeRootView.startDrag((ComposeRootView) this.boundReceiver, transferData, decorationSize, drawDecoration);
     }
 

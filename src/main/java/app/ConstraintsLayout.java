@@ -3,6 +3,7 @@ package app;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lays out content that is handed the incoming constraints, by subcomposing it inside each measure
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConstraintsLayout {
     public static final void Layout(Modifier modifier, Alignment alignment, boolean zoomEnabled,
-            TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, VoidResult> content,
+            TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int $changed, int $default) {
         Modifier modifier2;
         // Each parameter owns a 3-bit slot in $dirty: modifier bits 0-2, alignment 3-5,
@@ -75,7 +76,7 @@ public final class ConstraintsLayout {
                         // The scope is recreated for every measure pass so content always reads
                         // the constraints of that pass.
                         ConstraintsScopeImpl materializerScope$iv = new ConstraintsScopeImpl((Density) scope, constraints, (byte) 0);
-                        List<Measurable> measurables = scope.subcompose(VoidResult.INSTANCE,
+                        List<Measurable> measurables = scope.subcompose(Unit.INSTANCE,
                                 (Function2) ComposableLambdas.lambdaInstance(-1945019079, true,
                                         new WrittenContent(materializerScope$iv)));
                         return materialize.measure((MeasureScope) scope, measurables, constraints);
@@ -87,7 +88,7 @@ public final class ConstraintsLayout {
                         @Override
                         public final Object invoke(Object composerObject, Object changedObject) {
                             compose((Composer) composerObject, ((Number) changedObject).intValue());
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         private void compose(Composer composer, int changed) {
@@ -133,7 +134,7 @@ public final class ConstraintsLayout {
                     Composer restartComposer = (Composer) composerObject;
                     Number changedNumber = (Number) changedObject;
                     recompose(restartComposer);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {
@@ -144,7 +145,7 @@ public final class ConstraintsLayout {
                     Modifier modifierArg = restartModifier;
                     Alignment alignmentArg = restartAlignment;
                     boolean zoomArg = restartZoomEnabled;
-                    TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, VoidResult> contentArg = content;
+                    TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> contentArg = content;
                     // Re-encodes the caller's changed flags for the restarted call.
                     int flags = $changed | 1;
                     int lowBits = 0x12492492 & flags;

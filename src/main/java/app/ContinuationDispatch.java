@@ -2,6 +2,7 @@ package app;
 
 import java.util.AbstractCollection;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ContinuationDispatch {
     private static final Marker UNDEFINED = new Marker("UNDEFINED");
@@ -19,7 +20,7 @@ public final class ContinuationDispatch {
      * A dispatching continuation is handed to its dispatcher, queued on an active loop or run
      * inline. Any other continuation is resumed directly.
      */
-    public static final <T> void resumeDispatchedCancellable(Resumable<? super T> completion, Object result, UnaryFunction<? super Throwable, NoResult> onCancellation) {
+    public static final <T> void resumeDispatchedCancellable(Resumable<? super T> completion, Object result, UnaryFunction<? super Throwable, Unit> onCancellation) {
         if (completion instanceof DispatchingResumable) {
             DispatchingResumable dispatchedContinuation = (DispatchingResumable) completion;
             // The state is computed once and reused for storage and the cancellation callback.
@@ -73,7 +74,7 @@ public final class ContinuationDispatch {
                     ScopedContinuation withCoroutineContext = oldState != ContextSwitch.NONE ? UndispatchedSupport.attach(suspendedCancellableCoroutine, context, oldState) : null;
                     try {
                         dispatchedContinuation.continuation.resumeWith(result);
-                        NoResult unit = NoResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         if (withCoroutineContext == null || withCoroutineContext.clearState()) {
                             ContextSwitch.exit(context, oldState);
@@ -103,8 +104,8 @@ public final class ContinuationDispatch {
      * Returns false without running anything when the current loop has no queued tasks, since
      * there is nothing to yield to.
      */
-    public static final boolean yieldUndispatched(DispatchingResumable<? super NoResult> dispatchingResumable) {
-        NoResult noResult = NoResult.INSTANCE;
+    public static final boolean yieldUndispatched(DispatchingResumable<? super Unit> dispatchingResumable) {
+        Unit noResult = Unit.INSTANCE;
         DebugChecks.verify();
         LocalEventLoops eventLoops = LocalEventLoops.INSTANCE;
         TaskLoop eventLoop = LocalEventLoops.current();

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default transform callback: only calls values() on the wrapper, discards the result and returns
@@ -17,6 +18,6 @@ final class CursorAnchorInfoController$DefaultTransform extends Lambda implement
     @Override
     public final Object invoke(Object matrix) {
         ((TransformMatrix) matrix).values();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

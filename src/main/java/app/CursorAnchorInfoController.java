@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds CursorAnchorInfo for the input method from the editor value, text layout and visible
@@ -18,7 +19,7 @@ public final class CursorAnchorInfoController {
     private final Matrix matrix = new Matrix();
     OffsetMapper offsetMapper;
     EditorValue value;
-    Function1<? super TransformMatrix, UnitValue> transformCallback = CursorAnchorInfoController$DefaultTransform.INSTANCE;
+    Function1<? super TransformMatrix, Unit> transformCallback = CursorAnchorInfoController$DefaultTransform.INSTANCE;
     TextLayout textLayout;
     boolean includeInsertionMarker;
     BoundsRect editorBounds;

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DetailActivity$ConfirmRequest
         extends Lambda
@@ -26,7 +27,7 @@ public final class DetailActivity$ConfirmRequest
             ((ConfirmDialogFragment.Companion) null)
                     .show(null, text, flag, supportFragmentManager, listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // refreshes the cached uid once every 5734119 calls

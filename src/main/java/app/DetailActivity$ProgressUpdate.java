@@ -2,6 +2,7 @@ package app;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DetailActivity$ProgressUpdate
         extends Lambda implements UnaryFunction {
@@ -45,7 +46,7 @@ final class DetailActivity$ProgressUpdate
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DetailActivity$ProgressUpdate(DetailActivity redbell) {

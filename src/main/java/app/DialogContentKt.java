@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Row item for a dialog: left column with title (plus optional dot) and optional subtitle, then
@@ -47,7 +48,7 @@ public final class DialogContentKt {
             LocalValuesMap locals = composer1.getCurrentLocals();
             UiNode.Companion nodes = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(modifier);
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
             // Layout nodes need a NodeApplier; any other applier is rejected before a node is
             // created or reused.
             if (!(composer1.getApplier() instanceof NodeApplier)) {
@@ -90,7 +91,7 @@ public final class DialogContentKt {
             LocalValuesMap locals2 = composer1.getCurrentLocals();
             UiNode.Companion nodes5 = UiNode.COMPANION;
             Function0<UiNode> factory2 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -126,7 +127,7 @@ public final class DialogContentKt {
             LocalValuesMap locals3 = composer1.getCurrentLocals();
             UiNode.Companion nodes9 = UiNode.COMPANION;
             Function0<UiNode> factory3 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
             if (!(composer1.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
             }
@@ -210,8 +211,8 @@ public final class DialogContentKt {
             if (icon != null) {
                 Number iconNumber = (Number) icon;
                 Images.image(PainterResources.painterResource(text.iconRes.intValue(), composer1, 0), StringResources.stringResource(R.string.photo, composer1), null, null, null, 0.0f, null, composer1, 8, 124);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
             composer1.endReplaceableGroup();
             composer1.endNode();
@@ -239,7 +240,7 @@ public final class DialogContentKt {
                     int high = 0x24924924 & flags;
                     DialogContentKt.Content(restartModifier, restartItem, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRestart(UiModifier modifier, DialogItem item, int changed) {
@@ -299,7 +300,7 @@ public final class DialogContentKt {
                         // Calls onClick of the item captured at creation; a new item reaches this
                         // only after the lambda is rebuilt above.
                         this.item.onClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     StateClickAction(DialogItem item) {
@@ -339,7 +340,7 @@ public final class DialogContentKt {
                     int high = 0x24924924 & flags;
                     DialogContentKt.ContentWithState(restartModifier, restartItem, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentWithStateRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {
@@ -402,7 +403,7 @@ public final class DialogContentKt {
                     @Override
                     public final Object invoke() {
                         this.item.onClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     LabelClickAction(DialogItem item) {
@@ -441,7 +442,7 @@ public final class DialogContentKt {
                     int high = 0x24924924 & flags;
                     DialogContentKt.ContentWithStateAndLabel(restartModifier, restartItem, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentWithStateAndLabelRestart(UiModifier modifier, DialogItem item, int changed, int defaultMask) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
@@ -81,6 +82,6 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
         else {
             this.descriptor.popBackStack();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

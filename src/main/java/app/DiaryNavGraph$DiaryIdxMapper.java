@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Declares diaryIdx as a long argument with default 0, so a route without it still matches.
@@ -28,6 +29,6 @@ final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
         argument.defaultValue = 0;
         argument.spec.value = 0;
         argument.spec.hasValue = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the diary list with the shared controller and model.
@@ -27,6 +28,6 @@ final class DiaryNavGraph$DiaryListAction extends Lambda implements Fn4
         // The literals 8 and 2 are passed to display unchanged; their meaning lies in
         // DiaryListScreen.
         DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

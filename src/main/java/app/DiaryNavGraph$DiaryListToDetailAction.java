@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
@@ -27,6 +28,6 @@ final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Fn4
         // The literals 8 and 2 are passed to display unchanged; their meaning lies in
         // DiaryListScreen.
         DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

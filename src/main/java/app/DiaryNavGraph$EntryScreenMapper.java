@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Declares entry_screen as an int argument with default 0, so routes that leave it out still
@@ -29,6 +30,6 @@ final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
         argument.defaultValue = 0;
         argument.spec.value = 0;
         argument.spec.hasValue = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

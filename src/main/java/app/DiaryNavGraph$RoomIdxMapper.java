@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Declares roomIdx as a string argument with an empty-string default, so the route still matches
@@ -29,6 +30,6 @@ final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Fn1 {
         argument.defaultValue = "";
         argument.spec.value = "";
         argument.spec.hasValue = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content for the start destination that redirects straight to a concrete diary route.
@@ -38,6 +39,6 @@ final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
             // segment.
             RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, 6);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the diary navigation host rooted at the ROUTE destination and registers its five screens;
@@ -102,7 +103,7 @@ public final class DiaryNavGraph {
                     Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Fn1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Fn1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
                     Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Fn1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
                     Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Fn1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Enter and exit transitions are all disabled through the four mappers.
@@ -139,7 +140,7 @@ public final class DiaryNavGraph {
                     final int lowBits = 0x12492492 & flags;
                     final int highBits = 0x24924924 & flags;
                     DiaryNavGraph.showRoute(type, roomIdx, diaryIdx, entryScreen, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateScope((Fn2)new ShowRouteRestart(type, roomIdx, diaryIdx, entryScreen, changed));

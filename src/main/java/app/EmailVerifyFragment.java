@@ -13,12 +13,14 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Screen that asks for email verification; it wires a data-binding layout to a view model shared
  * with the host activity.
  */
-public final class EmailVerifyFragment extends BaseFragment {
+public final class EmailVerifyFragment extends Fragment {
    private FragmentEmailVerifyBinding binding;
    /**
     * The store, extras and factory getters all resolve through requireActivity(), so this view
@@ -110,7 +112,7 @@ public final class EmailVerifyFragment extends BaseFragment {
             Boolean changed = (Boolean)value;
             EmailVerifyFragment.fadeInView(this.fragment);
             EmailVerifyFragment.resetTopMargin(this.fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler((EmailVerifyFragment)this)))));
@@ -127,7 +129,7 @@ public final class EmailVerifyFragment extends BaseFragment {
          public final Object invoke(Object value) {
             Boolean changed = (Boolean)value;
             EmailVerifyFragment.postRequestFocus(this.fragment);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
@@ -151,7 +153,7 @@ public final class EmailVerifyFragment extends BaseFragment {
             }
 
             target.focusView.requestFocus();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content lambda that takes four arguments and ignores them all, drawing nothing.
@@ -14,7 +15,7 @@ final class EmptyContentSingletons$EmptyContent extends Lambda implements Callba
         ContentParams contentParams = (ContentParams) params;
         ComposeState composeState = (ComposeState) state;
         Number changedFlags = (Number) changed;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyContentSingletons$EmptyContent() {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.Unit;
+
 public final class EmptyContentSingletons {
     public static final EmptyContentSingletons INSTANCE = new EmptyContentSingletons();
 
-    public static Callback4<ContentScope, ContentParams, ComposeState, Integer, UnitValue> getContentLambda() {
+    public static Callback4<ContentScope, ContentParams, ComposeState, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 
@@ -11,5 +13,5 @@ public final class EmptyContentSingletons {
      * Shared instance so every caller gets the same composable content lambda instead of building
      * a new one.
      */
-    private static Callback4<ContentScope, ContentParams, ComposeState, Integer, UnitValue> contentLambda = (Callback4) ComposableLambdas.create(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
+    private static Callback4<ContentScope, ContentParams, ComposeState, Integer, Unit> contentLambda = (Callback4) ComposableLambdas.create(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
 }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EnterTransitionCallback {
 
@@ -12,7 +13,7 @@ public final class EnterTransitionCallback {
         return applyTransform(resumeSession, InspectorDefaults.noInspector(), factory);
     }
 
-    public static final UiModifier applyTransform(UiModifier resumeSession, UnaryFunction<? super InspectorData, UnitValue> modifier, TernaryFunction<? super UiModifier, ? super UiComposer, ? super Integer, ? extends UiModifier> factory) {
+    public static final UiModifier applyTransform(UiModifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, TernaryFunction<? super UiModifier, ? super UiComposer, ? super Integer, ? extends UiModifier> factory) {
         return resumeSession.then((UiModifier) new ComposedElement(modifier, factory));
     }
 

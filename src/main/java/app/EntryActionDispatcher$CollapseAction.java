@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Used for owned entries in applyRead when the owner check is on.
@@ -24,6 +25,6 @@ final class EntryActionDispatcher$CollapseAction extends Lambda implements Mappe
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

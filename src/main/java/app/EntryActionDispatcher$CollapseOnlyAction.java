@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Used by applyReadAlt for owned entries when the owner check is on.
@@ -24,6 +25,6 @@ final class EntryActionDispatcher$CollapseOnlyAction extends Lambda implements M
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

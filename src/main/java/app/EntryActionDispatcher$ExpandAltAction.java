@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The expand used for owned entries when applyExpand runs with the owner check on.
@@ -24,6 +25,6 @@ final class EntryActionDispatcher$ExpandAltAction extends Lambda implements Mapp
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

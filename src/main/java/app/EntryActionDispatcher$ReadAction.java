@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The read action used when the entry has no owner or the owner check is off.
@@ -24,6 +25,6 @@ final class EntryActionDispatcher$ReadAction extends Lambda implements Mapper {
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The refresh action is queued by applyRefresh, which does no owner check.
@@ -24,6 +25,6 @@ final class EntryActionDispatcher$RefreshAction extends Lambda implements Mapper
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Routes entry actions through one LifecycleHelper queue so that pending work can be flushed,
  * pruned of inactive entries, or cancelled together.
@@ -7,25 +9,25 @@ package app;
 public final class EntryActionDispatcher {
     private final LifecycleHelper lifecycleHelper;
 
-    private final Mapper<Entry, VoidResult> refreshAction;
+    private final Mapper<Entry, Unit> refreshAction;
 
-    private final Mapper<Entry, VoidResult> readAltAction;
+    private final Mapper<Entry, Unit> readAltAction;
 
-    private final Mapper<Entry, VoidResult> readAction;
+    private final Mapper<Entry, Unit> readAction;
 
-    private final Mapper<Entry, VoidResult> expandAction;
+    private final Mapper<Entry, Unit> expandAction;
 
-    private final Mapper<Entry, VoidResult> expandAltAction;
+    private final Mapper<Entry, Unit> expandAltAction;
 
-    private final Mapper<Entry, VoidResult> collapseOnlyAction;
+    private final Mapper<Entry, Unit> collapseOnlyAction;
 
-    private final Mapper<Entry, VoidResult> collapseAction;
+    private final Mapper<Entry, Unit> collapseAction;
 
     /**
      * Every action is a shared stateless singleton, so building many dispatchers allocates only
      * the helper.
      */
-    public EntryActionDispatcher(Mapper<? super Completion<VoidResult>, VoidResult> runner) {
+    public EntryActionDispatcher(Mapper<? super Completion<Unit>, Unit> runner) {
         this.lifecycleHelper = new LifecycleHelper(runner);
         this.expandAltAction = EntryActionDispatcher$ExpandAltAction.INSTANCE;
         this.expandAction = EntryActionDispatcher$ExpandAction.INSTANCE;
@@ -40,7 +42,7 @@ public final class EntryActionDispatcher {
      * With checkOwner set, an entry that has an owner gets the collapse action in place of the
      * plain read.
      */
-    public final void applyRead(Entry entry, boolean checkOwner, Completion<VoidResult> completion) {
+    public final void applyRead(Entry entry, boolean checkOwner, Completion<Unit> completion) {
         if (!checkOwner || entry.getOwner() == null) {
             dispatch(entry, this.readAction, completion);
         }
@@ -53,7 +55,7 @@ public final class EntryActionDispatcher {
      * With checkOwner set, an owned entry is expanded by the alternate action; without it,
      * ownership is ignored.
      */
-    public final void applyExpand(Entry entry, boolean checkOwner, Completion<VoidResult> completion) {
+    public final void applyExpand(Entry entry, boolean checkOwner, Completion<Unit> completion) {
         if (!checkOwner || entry.getOwner() == null) {
             dispatch(entry, this.expandAction, completion);
         }
@@ -66,7 +68,7 @@ public final class EntryActionDispatcher {
      * Only queues the action; it runs when the helper runs it, and the completion is handed over
      * with it.
      */
-    public final <T extends BaseEntry> void dispatch(T child, Mapper<? super T, VoidResult> action, Completion<VoidResult> completion) {
+    public final <T extends BaseEntry> void dispatch(T child, Mapper<? super T, Unit> action, Completion<Unit> completion) {
         this.lifecycleHelper.enqueue(child, action, completion);
     }
 
@@ -86,7 +88,7 @@ public final class EntryActionDispatcher {
     /**
      * With checkOwner set, an owned entry is collapsed only instead of being marked read.
      */
-    public final void applyReadAlt(Entry entry, boolean checkOwner, Completion<VoidResult> completion) {
+    public final void applyReadAlt(Entry entry, boolean checkOwner, Completion<Unit> completion) {
         if (!checkOwner || entry.getOwner() == null) {
             dispatch(entry, this.readAltAction, completion);
         }
@@ -95,7 +97,7 @@ public final class EntryActionDispatcher {
         }
     }
 
-    public final void applyRefresh(Entry entry, Completion<VoidResult> completion) {
+    public final void applyRefresh(Entry entry, Completion<Unit> completion) {
         dispatch(entry, this.refreshAction, completion);
     }
 

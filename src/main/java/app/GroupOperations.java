@@ -2,6 +2,7 @@ package app;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class GroupOperations {
     public static final void closeGroupsToRoot(GroupWriter writer, NodeApplier applier) {
@@ -131,7 +132,7 @@ public final class GroupOperations {
             try {
                 TrackedScope.Companion companion2 = TrackedScope.COMPANION;
                 TrackedScope.Companion.adoptScopes(scopeWriter, anchors, owner);
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
             } finally {
                 scopeWriter.close();
             }

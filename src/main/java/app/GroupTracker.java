@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public interface GroupTracker {
     /**
@@ -95,7 +96,7 @@ public interface GroupTracker {
     /**
      * The action is queued, not run at once.
      */
-    void scheduleAction(Function0<UnitResult> inputMediaSpec);
+    void scheduleAction(Function0<Unit> inputMediaSpec);
 
     boolean record(Object key);
 
@@ -117,7 +118,7 @@ public interface GroupTracker {
 
     void finish();
 
-    <V, T> void applyWith(V object, Function2<? super T, ? super V, UnitResult> value);
+    <V, T> void applyWith(V object, Function2<? super T, ? super V, Unit> value);
 
     void setProperties(PropertySet properties);
 

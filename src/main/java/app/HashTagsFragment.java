@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that inflates the data binding for layoutResId and offers show and hide helpers
  * for the keyboard.
  */
-public class HashTagsFragment<T extends BindingBase> extends BaseFragment {
+public class HashTagsFragment<T extends BindingBase> extends Fragment {
     public T binding;
     private final int layoutResId;
 

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that routes its context, layout inflater, component and view-model factory through
  * the component manager, so subclasses only supply the fragment itself.
  */
-public abstract class InjectedFragmentBase extends BaseFragment implements ComponentProvider {
+public abstract class InjectedFragmentBase extends Fragment implements ComponentProvider {
     private boolean hasBaseContext;
     private boolean injected;
     private ContextWrapper contextWrapper;

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lazily creates its component holder and wraps the fragment's context so that lookups go through
  * that component.
  */
-public abstract class InjectingFragmentBase extends BaseFragment implements ComponentProvider {
+public abstract class InjectingFragmentBase extends Fragment implements ComponentProvider {
     private ContextWrapper baseContext;
     private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();

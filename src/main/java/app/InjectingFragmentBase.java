@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that builds its component lazily and injects once, on first attach.
  */
-public abstract class InjectingFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class InjectingFragmentBase extends Fragment implements ComponentHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Dirty bit 1 means the item changed, bit 2 means a full rebind including the click listener.
@@ -131,10 +132,10 @@ public final class ItemFileNameBinding extends ItemFileNameBindingBase implement
     public final void onClickCallback(int i) {
         FileItem fileItem = this.item;
         if (fileItem != null) {
-            Callback<VoidResult> onClick = fileItem.onClick;
+            Callback<Unit> onClick = fileItem.onClick;
             // A missing callback makes the click do nothing.
             if (onClick != null) {
-                VoidResult result = onClick.invoke();
+                Unit result = onClick.invoke();
             }
         }
     }

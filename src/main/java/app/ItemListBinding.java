@@ -2,6 +2,7 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Same dirty bits as the file-name binding: 1 for the item, 2 for a full rebind.
@@ -84,7 +85,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
     public final void onClickCallback(int i) {
         BaseItem baseItem = this.item;
         if (baseItem != null) {
-            Callback<VoidResult> onClick = baseItem.onClick;
+            Callback<Unit> onClick = baseItem.onClick;
             // Unlike the file-name binding, a missing click callback is reported through
             // Checks.throwUninitialized.
             if (onClick == null) {
@@ -92,7 +93,7 @@ public final class ItemListBinding extends ItemListBindingBase implements ClickC
                 onClick = null;
             }
             if (onClick != null) {
-                VoidResult result = onClick.invoke();
+                Unit result = onClick.invoke();
             }
         }
     }

@@ -2,9 +2,10 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LambdaMemo {
-    public static final Function0<StateHolder> rememberLambda(final EventTarget event, Transform<? super LambdaScope, VoidResult> content, GroupRecorder recorder, int i) {
+    public static final Function0<StateHolder> rememberLambda(final EventTarget event, Transform<? super LambdaScope, Unit> content, GroupRecorder recorder, int i) {
         // Start and end group calls must stay balanced. Both endGroup calls below run on every
         // path.
         recorder.startGroup(-343736148);

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.Unit;
+
 public final class LayerAnimation {
    private static final SpringSpec<Dimension> spring;
-   private static final UnaryFunction<LayerProperties, NoResult> springConverter;
+   private static final UnaryFunction<LayerProperties, Unit> springConverter;
 
    static {
       Dimension.Companion companion = Dimension.Companion;
@@ -17,7 +19,7 @@ public final class LayerAnimation {
       return spring;
    }
 
-   public static final UnaryFunction<LayerProperties, NoResult> getSpringConverter() {
+   public static final UnaryFunction<LayerProperties, Unit> getSpringConverter() {
       return springConverter;
    }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A read-only-add view of the entries of a StateMap; removals and retainAll write through to the
@@ -91,7 +92,7 @@ final class MapEntryView<K, V> extends MapBackedSet {
                 StateMap.Record record = (StateMap.Record) Snapshots.readable(first);
                 current = record.getMap();
                 modification = record.getModification();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             Checks.requireNotNull(current);
             ImmutableMapValue.Builder builder = current.builder();
@@ -109,7 +110,7 @@ final class MapEntryView<K, V> extends MapBackedSet {
                 mutable.remove(next.getKey());
                 changed = true;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ImmutableMapValue updated = builder.build();
             // Nothing was removed, so return without writing a new record or notifying.
             if (Checks.areEqual(updated, current)) {

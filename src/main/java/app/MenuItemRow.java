@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Draws one menu entry: a full-width column holding a clickable 70dp row and, when the item asks
@@ -33,7 +34,7 @@ public final class MenuItemRow {
         LocalValueMap columnLocals = current.currentLocalMap();
         UiNode.Setters setters = UiNode.Companion;
         Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> columnMaterializer = Materializers.materializerOf(columnModifier);
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
         // Every node below is created through the applier, so a composer whose applier is not a
         // NodeApplier is rejected before any node is started.
         if (!(current.applier() instanceof NodeApplier)) {
@@ -70,11 +71,11 @@ public final class MenuItemRow {
         Context context = (Context) current.consumeLocal((LocalKey) Locals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         // Clickable row: image, title with optional badge, arrow
-        UiModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<UnitValue>() {
+        UiModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<Unit>() {
             @Override
-            public final UnitValue invoke() {
+            public final Unit invoke() {
                 item.onClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 7), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), 0.0F, DimenLookup.dimensionOf(R.dimen.default_icon_side_padding, current), 0.0F, 10);
         UiAlignment alignment2 = UiAlignment.INSTANCE;
@@ -88,7 +89,7 @@ public final class MenuItemRow {
         LocalValueMap rowLocals = current.currentLocalMap();
         UiNode.Setters setters5 = UiNode.Companion;
         Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> rowMaterializer = Materializers.materializerOf(rowModifier);
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -124,7 +125,7 @@ public final class MenuItemRow {
         LocalValueMap contentLocals = current.currentLocalMap();
         UiNode.Setters setters9 = UiNode.Companion;
         Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> contentMaterializer = Materializers.materializerOf(contentModifier);
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -151,9 +152,9 @@ public final class MenuItemRow {
         // One size is shared by the loaded image and the placeholder so the row does not shift
         // when loading finishes.
         final float imageSize = DpUnits.dp(30.0F);
-        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, UiComposer, Integer, UnitValue>() {
+        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((UiModifier) UiModifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, UiComposer, Integer, Unit>() {
             @Override
-            public final UnitValue invoke(ImageSlotScope slot, UiComposer slotComposer, Integer slotChanged) {
+            public final Unit invoke(ImageSlotScope slot, UiComposer slotComposer, Integer slotChanged) {
                 Checks.checkParameterNotNull(slot, "");
                 ImageState state = slot.state();
                 // A loaded image is drawn; Empty and Loading both show the tinted placeholder; any
@@ -181,7 +182,7 @@ public final class MenuItemRow {
                     slotComposer.startReplaceableGroup(1148585822);
                     slotComposer.endReplaceableGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }), current, 3128, 4);
         // Weighting the title row lets a long title take the room left beside the image rather
@@ -198,7 +199,7 @@ public final class MenuItemRow {
         LocalValueMap titleLocals = current.currentLocalMap();
         UiNode.Setters setters13 = UiNode.Companion;
         Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> titleMaterializer = Materializers.materializerOf(titleModifier);
+        Invokable3<SkipUpdater<UiNode>, UiComposer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
         if (!(current.applier() instanceof NodeApplier)) {
             CompositionKeys.invalidApplier();
         }
@@ -275,9 +276,9 @@ public final class MenuItemRow {
         if (restartScope != null) {
             // On restart the same content is redrawn with the captured modifier, item and
             // defaults.
-            restartScope.updateScope((Invokable2) new Invokable2<UiComposer, Integer, UnitValue>() {
+            restartScope.updateScope((Invokable2) new Invokable2<UiComposer, Integer, Unit>() {
                 @Override
-                public final UnitValue invoke(UiComposer restartComposer, Integer restartChanged) {
+                public final Unit invoke(UiComposer restartComposer, Integer restartChanged) {
                     // Remap the changed flags for the restarted call
                     int flags = changed | 1;
                     // The masks pick bit pairs out of the changed flags; the lowBits and highBits
@@ -286,7 +287,7 @@ public final class MenuItemRow {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     MenuItemRow.Content(baseModifier, item, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

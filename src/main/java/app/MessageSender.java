@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * isSameAs decides whether two senders count as the same.
  */
 public abstract class MessageSender {
-    public ValueSource<FlacExtractor> extractor;
+    public ValueSource<Unit> extractor;
     public BoxCorners boxList;
     public String messageId;
 

@@ -18,12 +18,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a moim's album list with pull-to-refresh and an empty-state message, and hands clicks to
  * the host through Listener.
  */
-public class MoimAlbumFragment extends BaseFragment {
+public class MoimAlbumFragment extends Fragment {
 
     private TextView emptyView;
     private androidx.recyclerview.widget.RecyclerView recyclerView;

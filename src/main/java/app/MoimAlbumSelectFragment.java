@@ -25,12 +25,13 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.fragment.app.Fragment;
 
 /**
  * Album picker screen. It either reports the chosen album to the listener or, in move mode, moves
  * postItems into it.
  */
-public class MoimAlbumSelectFragment extends BaseFragment {
+public class MoimAlbumSelectFragment extends Fragment {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimAlbumSelectFragment";
     public MoimAlbumSelectFragment.Callback listener;
     public long moimIdx;

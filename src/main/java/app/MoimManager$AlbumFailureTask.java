@@ -1,6 +1,6 @@
 package app;
 
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -35,14 +35,14 @@ public final class MoimManager$AlbumFailureTask extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
             // -1 is the same code AlbumListener sends for a null response or a failure, so callers
             // see one failure signal.
             this.callback.onAlbumLoaded(null, -1);
             return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
-        throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
     }
 
     // Throws any throwable without declaring it.

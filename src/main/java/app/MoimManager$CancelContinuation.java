@@ -2,6 +2,7 @@ package app;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports failure to the callback if one was given; unlike the sibling
@@ -22,17 +23,17 @@ public final class MoimManager$CancelContinuation extends SuspendLambda implemen
         if (callback != null) {
             callback.onResult(false, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per launch and run immediately with a unit value.
-        return ((MoimManager$CancelContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$CancelContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         return (CoroutineContinuation) new MoimManager$CancelContinuation(this.callback, (CoroutineContinuation) continuation);
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only reports failure to the callback; it never suspends, so label and the
@@ -20,18 +21,18 @@ final class MoimManager$NotifyContinuation extends SuspendLambda implements Func
             throw sneakyThrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so the same lambda can be launched more than
         // once.
-        return ((MoimManager$NotifyContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$NotifyContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         return (CoroutineContinuation) new MoimManager$NotifyContinuation(this.callback, (CoroutineContinuation) continuation);
     }
 

@@ -1,6 +1,6 @@
 package app;
 
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,12 +39,12 @@ public final class MoimManager$NotifyFailureTask extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal result means the block ran: the callback gets false and null, then the unit
         // value is returned.
-        if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
             this.callback.onComplete(false, null);
             return Unit.INSTANCE;
         }
         // a failed result carries the exception to rethrow
-        throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
     }
 
     // Throws any throwable without declaring it.

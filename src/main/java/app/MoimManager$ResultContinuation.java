@@ -2,6 +2,7 @@ package app;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports failure to the callback without suspending; the callback must be
@@ -20,18 +21,18 @@ public final class MoimManager$ResultContinuation extends SuspendLambda implemen
             throw sneakyThrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per launch, then runs it at once with a unit value as the
         // resume input.
-        return ((MoimManager$ResultContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MoimManager$ResultContinuation) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         return (CoroutineContinuation) new MoimManager$ResultContinuation(this.callback, (CoroutineContinuation) continuation);
     }
 

@@ -13,13 +13,14 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for editing a post's options. Each toggle's selected state is copied from postOptions
  * when the view is created and written back only when Done is pressed; Back discards the changes.
  * Several toggles are inverted: selected means the feature is turned off, so the stored flag is 0.
  */
-public class MoimPostOptionsFragment extends BaseFragment {
+public class MoimPostOptionsFragment extends Fragment {
     private static int counterState;
     private static int counterStep = 1;
     private static byte xorKey = -115;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class NoOpCollector implements Collector<Object> {
     /**
      * Single shared instance; accept ignores its input and always returns VoidValue.INSTANCE.
@@ -10,7 +12,7 @@ public final class NoOpCollector implements Collector<Object> {
     }
 
     @Override
-    public final Object accept(Object obj, Callback<? super VoidValue> callback) {
-        return VoidValue.INSTANCE;
+    public final Object accept(Object obj, Callback<? super Unit> callback) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Counter whose counts can be read as a map or snapshot, committed and cleared.
@@ -22,5 +23,5 @@ public interface ObservableCounter extends CounterBase {
 
     void commit();
 
-    void forEachEntry(UnaryFunction<? super ObservableCounter, UnitValue> action);
+    void forEachEntry(UnaryFunction<? super ObservableCounter, Unit> action);
 }

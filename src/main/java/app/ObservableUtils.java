@@ -3,6 +3,7 @@ package app;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ObservableUtils {
     public static final ObservableUtils INSTANCE = new ObservableUtils();
@@ -37,7 +38,7 @@ public final class ObservableUtils {
                     // The changed value in obj is ignored. Each change pulls a new value from the
                     // producer.
                     target.setValue(source.invoke());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -25,13 +25,14 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * 오픈채팅방 Create 첫번째 단계 (채팅방 이름, 채팅방 한줄소개, 오픈채팅방타입 (개인, 그룹))
  * <p>
  * Related layout: fragment_open_chatting_create_info
  */
-public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnFocusChangeListener {
+public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocusChangeListener {
 
     public final static String className = "com.soldeno.lysn.chatmanage.openchat.home.fragment.OpenChattingCreateInfoFragment";
     private static final byte STRING_KEY = -115;
@@ -361,7 +362,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final BaseFragment self = this;
+        final Fragment self = this;
         // The focus request and keyboard are delayed by 50 ms. The fragment is checked again when
         // the delay ends, because it may have been detached by then.
         new Handler().postDelayed(new Runnable() {

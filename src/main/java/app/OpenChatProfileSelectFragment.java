@@ -24,8 +24,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.Fragment;
 
-public class OpenChatProfileSelectFragment extends BaseFragment {
+public class OpenChatProfileSelectFragment extends Fragment {
     public Listener listener;
     String roomIdx;
     public OpenChatInfo openChatInfo;

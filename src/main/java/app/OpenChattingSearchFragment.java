@@ -42,8 +42,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
-public class OpenChattingSearchFragment extends BaseFragment implements Filter.FilterListener {
+public class OpenChattingSearchFragment extends Fragment implements Filter.FilterListener {
     public static final String TAG;
     private static int flowStateShadow;
     private static int flowState;

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class OpenWebViewClickListener implements View.OnClickListener {
     private HostFragment fragment;
@@ -9,7 +10,7 @@ public final class OpenWebViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The fragment supplies both the context for the intent and the start call.
-        BaseFragment voicePrintItemViewModel = this.fragment;
+        Fragment voicePrintItemViewModel = this.fragment;
         Intent intent = new Intent(voicePrintItemViewModel.getActivity(), WebViewActivity.class);
         // Mode 25 picks the page the web view activity shows.
         intent.putExtra("dontalk_webview_mode", 25);

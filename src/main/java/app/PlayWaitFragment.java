@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
-public final class PlayWaitFragment extends BaseFragment {
+public final class PlayWaitFragment extends Fragment {
     static {
         new Companion((byte) 0);
     }

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PrevPositionSetter {
-    public static final void render(UiModifier modifier, Function1<? super String, NoResult> onKey, Function0<NoResult> onBack, UiComposer parentComposer, int changedFlags) {
+    public static final void render(UiModifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, UiComposer parentComposer, int changedFlags) {
         Checks.checkNotNull(modifier, "");
         Checks.checkNotNull(onKey, "");
         Checks.checkNotNull(onBack, "");
@@ -50,7 +51,7 @@ public final class PrevPositionSetter {
             LocalValueMap columnLocals = composer.getLocalValues();
             UiNode.Companion nodes2 = UiNode.COMPANION;
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes need a NodeApplier. Any other applier is reported before a node is
             // created or reused.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -94,7 +95,7 @@ public final class PrevPositionSetter {
             LocalValueMap row1Locals = composer.getLocalValues();
             UiNode.Companion nodes7 = UiNode.COMPANION;
             Function0<UiNode> row1Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -185,7 +186,7 @@ public final class PrevPositionSetter {
             LocalValueMap row2Locals = composer.getLocalValues();
             UiNode.Companion nodes15 = UiNode.COMPANION;
             Function0<UiNode> row2Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -264,7 +265,7 @@ public final class PrevPositionSetter {
             LocalValueMap row3Locals = composer.getLocalValues();
             UiNode.Companion nodes23 = UiNode.COMPANION;
             Function0<UiNode> row3Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -345,7 +346,7 @@ public final class PrevPositionSetter {
             LocalValueMap row4Locals = composer.getLocalValues();
             UiNode.Companion nodes31 = UiNode.COMPANION;
             Function0<UiNode> row4Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, NoResult> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            Callback3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -431,11 +432,11 @@ public final class PrevPositionSetter {
      * to onKey. Actions 2 to 9 and 0 differ only in the digit sent.
      */
     private static final class PrevPositionAction1 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction1(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction1(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
@@ -444,151 +445,151 @@ public final class PrevPositionSetter {
             // otherwise unused.
             Checks.checkNotNull((String) key, "");
             onKey.invoke("1");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction2 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction2(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction2(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("2");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction3 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction3(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction3(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("3");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction4 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction4(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction4(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("4");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction5 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction5(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction5(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("5");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction6 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction6(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction6(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("6");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction7 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction7(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction7(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("7");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction8 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction8(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction8(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("8");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction9 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction9(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction9(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("9");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class PrevPositionAction0 extends Lambda implements Function1 {
-        private Function1<String, NoResult> onKey;
+        private Function1<String, Unit> onKey;
 
-        PrevPositionAction0(Function1<? super String, NoResult> onKey) {
+        PrevPositionAction0(Function1<? super String, Unit> onKey) {
             super(1);
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
         }
 
         @Override
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onKey.invoke("0");
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -596,9 +597,9 @@ public final class PrevPositionSetter {
      * This adapts the no-argument onBack to the one-argument callback that KeyButton takes.
      */
     private static final class PrevPositionBack extends Lambda implements Function1 {
-        private Function0<NoResult> onBack;
+        private Function0<Unit> onBack;
 
-        PrevPositionBack(Function0<NoResult> onBack) {
+        PrevPositionBack(Function0<Unit> onBack) {
             super(1);
             this.onBack = onBack;
         }
@@ -607,7 +608,7 @@ public final class PrevPositionSetter {
         public final Object invoke(Object key) {
             Checks.checkNotNull((String) key, "");
             onBack.invoke();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -617,14 +618,14 @@ public final class PrevPositionSetter {
      */
     private static final class PrevPositionRefresh extends Lambda implements Function2 {
         private UiModifier modifier;
-        private Function1<String, NoResult> onKey;
-        private Function0<NoResult> onBack;
+        private Function1<String, Unit> onKey;
+        private Function0<Unit> onBack;
         private int changedFlags;
 
-        PrevPositionRefresh(UiModifier modifier, Function1<? super String, NoResult> onKey, Function0<NoResult> onBack, int changedFlags) {
+        PrevPositionRefresh(UiModifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, int changedFlags) {
             super(2);
             this.modifier = modifier;
-            this.onKey = (Function1<String, NoResult>) onKey;
+            this.onKey = (Function1<String, Unit>) onKey;
             this.onBack = onBack;
             this.changedFlags = changedFlags;
         }
@@ -634,8 +635,8 @@ public final class PrevPositionSetter {
             UiComposer composer = (UiComposer) composerArg;
             Number changed = (Number) changedArg;
             UiModifier modifier = this.modifier;
-            Function1<String, NoResult> onKey = this.onKey;
-            Function0<NoResult> onBack = this.onBack;
+            Function1<String, Unit> onKey = this.onKey;
+            Function0<Unit> onBack = this.onBack;
             // Bit 0 is forced on before the group is replayed. A restart re-renders with the
             // arguments captured below rather than values from a new parent call.
             int flags = changedFlags | 1;
@@ -646,7 +647,7 @@ public final class PrevPositionSetter {
             // highBits is 4, so the call passes 1 | 2 = 3. A "changed" mark becomes "same" on
             // restart, and bit 0 is always set.
             PrevPositionSetter.render(modifier, onKey, onBack, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

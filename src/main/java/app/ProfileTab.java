@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Profile tab UI item; equality and hash cover name, image, bold flag, click flags, callback and
@@ -10,12 +11,12 @@ public final class ProfileTab implements UiItem {
     public final String name;
     public final String imageUrl;
     public final boolean clickAvailable;
-    public final Function0<NoResult> onClicked;
+    public final Function0<Unit> onClicked;
 
     private final String introduce;
     private final boolean isBold;
 
-    private ProfileTab(String name, String imageUrl, boolean bold, boolean clickAvailable, Function0<NoResult> onClicked, String introduce) {
+    private ProfileTab(String name, String imageUrl, boolean bold, boolean clickAvailable, Function0<Unit> onClicked, String introduce) {
         Checks.checkNotNullParameter(name, "");
         Checks.checkNotNullParameter(onClicked, "");
         this.name = name;

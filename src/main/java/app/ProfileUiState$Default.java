@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op click handler. Every default ProfileUiState uses this single instance, so default
@@ -17,7 +18,7 @@ final class ProfileUiState$Default extends Lambda implements Function0 {
     
     @Override
     public final Object invoke() {
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     static {

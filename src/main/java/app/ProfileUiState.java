@@ -1,18 +1,19 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProfileUiState {
     public final String profileImageUrl;
     public final String userName;
     public final String userEmail;
-    public final Function0<VoidValue> clicked;
+    public final Function0<Unit> clicked;
 
     /**
      * All arguments except the image URL must be non-null; that URL may be null and is treated as
      * absent.
      */
-    public ProfileUiState(String profileImageUrl, String userName, String userEmail, Function0<VoidValue> clicked) {
+    public ProfileUiState(String profileImageUrl, String userName, String userEmail, Function0<Unit> clicked) {
         Checks.checkArgNotNull(userName, "");
         Checks.checkArgNotNull(userEmail, "");
         Checks.checkArgNotNull(clicked, "");

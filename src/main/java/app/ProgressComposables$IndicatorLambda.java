@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the shared loading indicator with default parameters.
@@ -27,6 +28,6 @@ final class ProgressComposables$IndicatorLambda extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the changed bitmask, boxed as a Number.
         content((UiComposer) obj, ((Number) obj2).intValue());
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

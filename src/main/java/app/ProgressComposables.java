@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ProgressComposables {
     public static final ProgressComposables INSTANCE = new ProgressComposables();
@@ -8,14 +9,14 @@ public final class ProgressComposables {
      * Built once at class load with a fixed key and non-tracking flag, so every caller shares the
      * same lambda.
      */
-    private static Function2<UiComposer, Integer, FlacExtractor> indicatorLambda = (Function2) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
+    private static Function2<UiComposer, Integer, Unit> indicatorLambda = (Function2) ComposableLambdas.create(182187156, false, ProgressComposables$IndicatorLambda.INSTANCE);
 
     static {
         // Created for its registration only; the local is not stored or returned.
         Function2<UiComposer, Integer, Object> secondLambda = (Function2) ComposableLambdas.create(-1480449365, false, ProgressComposables$SecondIndicatorLambda.INSTANCE);
     }
 
-    public static Function2<UiComposer, Integer, FlacExtractor> getIndicatorLambda() {
+    public static Function2<UiComposer, Integer, Unit> getIndicatorLambda() {
         return indicatorLambda;
     }
 }

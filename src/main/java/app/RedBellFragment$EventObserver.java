@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class RedBellFragment$EventObserver extends Lambda implements UnaryFunction {
     private RedBellFragment fragment;
@@ -23,7 +24,7 @@ final class RedBellFragment$EventObserver extends Lambda implements UnaryFunctio
         } else if (event instanceof RedBellEvent.Close) {
             RedBellFragment.callClose(this.fragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
@@ -99,7 +100,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
                 Checks.expressionNotNull((Object) editText2, "");
                 redBellFragment2.hideKeyboard(editText2);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         KeyboardStateObserver(RedBellFragment fragment) {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Updates the content state whenever the description changes.
 final class ReportViewModel$DescriptionWatcher extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ final class ReportViewModel$DescriptionWatcher extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$DescriptionWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {

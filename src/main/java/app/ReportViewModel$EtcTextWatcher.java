@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Updates the submit state whenever the free-text reason changes.
 final class ReportViewModel$EtcTextWatcher extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ final class ReportViewModel$EtcTextWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.canSubmit.setValue(Boolean.valueOf(this.viewModel.hasSelectedTarget()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$EtcTextWatcher(MediatorValue<Boolean> canSubmit, ReportViewModel viewModel) {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Updates the submit state whenever the reason list changes.
 final class ReportViewModel$ReasonsWatcher extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ final class ReportViewModel$ReasonsWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.canSubmit.setValue(Boolean.valueOf(this.viewModel.hasSelectedTarget()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$ReasonsWatcher(MediatorValue<Boolean> canSubmit, ReportViewModel viewModel) {

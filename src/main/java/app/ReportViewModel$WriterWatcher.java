@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Updates the content state whenever the writer changes.
 final class ReportViewModel$WriterWatcher extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ final class ReportViewModel$WriterWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$WriterWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {

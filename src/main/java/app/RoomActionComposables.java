@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RoomActionComposables {
 
@@ -18,11 +19,11 @@ public final class RoomActionComposables {
      * composition. A null profileData shows nothing and calls onDone straight away.
      */
     public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
-            Action0<NoResult> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, UiComposer composer, int changed) {
         Checks.requireParam(roomIdx, "");
         Checks.requireParam(onDone, "");
         UiComposer group = composer.beginGroup(1072036577);
-        NoResult launched;
+        Unit launched;
         if (profileData == null) {
             launched = null;
         } else {
@@ -37,7 +38,7 @@ public final class RoomActionComposables {
             // invokeSuspend call and label stays unused.
             final class ShowProfileSettingTask extends SuspendLambda implements Action2 {
                 private int label;
-                private Action0<NoResult> onDone;
+                private Action0<Unit> onDone;
                 private HostActivity activity;
                 private FragmentRegistry fragments;
                 private boolean option;
@@ -64,7 +65,7 @@ public final class RoomActionComposables {
                         activity.addContentView((View) view, (ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
                         ProfileSettingFragment fragment = new ProfileSettingFragment();
                         boolean opt = option;
-                        Action0<NoResult> callback = onDone;
+                        Action0<Unit> callback = onDone;
                         String room = roomIdx;
                         ProfileData data = profileData;
                         // When option is true the mode is 3, otherwise it is 2.
@@ -89,7 +90,7 @@ public final class RoomActionComposables {
                         ops.addToBackStack = true;
                         ops.backStackName = "ProfileSettingFragment";
                         ops.commitChanges();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }
@@ -100,17 +101,17 @@ public final class RoomActionComposables {
                     // A new task is created for each launch, copying the captured values, and runs
                     // synchronously from the start.
                     return ((ShowProfileSettingTask) (Object) create((TaskScope) scope, (Resumable) continuation))
-                            .invokeSuspend(NoResult.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
                     return (Resumable) new ShowProfileSettingTask(onDone, activity,
                             fragments, option,
                             roomIdx, profileData, (Resumable) completion);
                 }
 
-                ShowProfileSettingTask(Action0<NoResult> onDone, HostActivity activity,
+                ShowProfileSettingTask(Action0<Unit> onDone, HostActivity activity,
                         FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
                         Resumable<? super ShowProfileSettingTask> completion) {
                     super(2, (Resumable) completion);
@@ -128,10 +129,10 @@ public final class RoomActionComposables {
             }
             // The effect is keyed on the constant NoResult.INSTANCE. It therefore runs once when
             // the group enters composition, and changes to the arguments do not launch it again.
-            Effects.launchEffect(NoResult.INSTANCE,
+            Effects.launchEffect(Unit.INSTANCE,
                     (Action2) new ShowProfileSettingTask(onDone, activity, supportFragmentManager, option, roomIdx,
                     profileData, null), group);
-            launched = NoResult.INSTANCE;
+            launched = Unit.INSTANCE;
         }
         // Without profile data nothing is shown, so the callback runs right away
         if (launched == null) {
@@ -145,7 +146,7 @@ public final class RoomActionComposables {
                 private String roomIdx;
                 private ProfileData profileData;
                 private boolean option;
-                private Action0<NoResult> onDone;
+                private Action0<Unit> onDone;
                 private int changed;
 
                 @Override
@@ -155,7 +156,7 @@ public final class RoomActionComposables {
                     String room = roomIdx;
                     ProfileData data = profileData;
                     boolean opt = option;
-                    Action0<NoResult> callback = onDone;
+                    Action0<Unit> callback = onDone;
                     // Bit 0 is forced on, which marks this call as a forced restart. The other two
                     // masks select alternating bits of each 3-bit parameter slot. The expression
                     // moves the higher bit of each slot into its lower neighbour, so recorded
@@ -165,11 +166,11 @@ public final class RoomActionComposables {
                     int high = 0x24924924 & flags;
                     RoomActionComposables.showProfileSetting(room, data, opt, callback, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ProfileSettingRestart(String roomIdx, ProfileData profileData, boolean option,
-                        Action0<NoResult> onDone, int changed) {
+                        Action0<Unit> onDone, int changed) {
                     super(2);
                     this.roomIdx = roomIdx;
                     this.profileData = profileData;
@@ -186,7 +187,7 @@ public final class RoomActionComposables {
      * Launches RoomDetailActivity for roomIdx once per entry into composition. onDone is called
      * just before the launch.
      */
-    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<NoResult> onDone,
+    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<Unit> onDone,
             UiComposer composer, int changed) {
         Checks.requireParam(launcher, "");
         Checks.requireParam(roomIdx, "");
@@ -196,7 +197,7 @@ public final class RoomActionComposables {
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
             private int label;
-            private Action0<NoResult> onDone;
+            private Action0<Unit> onDone;
             private Context context;
             private IntentLauncher<Intent> launcher;
             private String roomIdx;
@@ -213,7 +214,7 @@ public final class RoomActionComposables {
                     // The receiving activity reads the room index from the "roomidx" extra.
                     intent.putExtra("roomidx", roomIdx);
                     launcher.launch(intent, null);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -222,16 +223,16 @@ public final class RoomActionComposables {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return ((OpenRoomDetailTask) (Object) create((TaskScope) scope, (Resumable) continuation))
-                        .invokeSuspend(NoResult.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+            public final Resumable<Unit> create(Object value, Resumable<?> completion) {
                 return (Resumable) new OpenRoomDetailTask(onDone, context,
                         launcher, roomIdx, (Resumable) completion);
             }
 
-            OpenRoomDetailTask(Action0<NoResult> onDone, Context context,
+            OpenRoomDetailTask(Action0<Unit> onDone, Context context,
                     IntentLauncher<Intent> launcher, String roomIdx,
                     Resumable<? super OpenRoomDetailTask> completion) {
                 super(2, (Resumable) completion);
@@ -247,14 +248,14 @@ public final class RoomActionComposables {
         }
         // The constant key means the effect is not relaunched when the launcher, the room or the
         // callback changes.
-        Effects.launchEffect(NoResult.INSTANCE,
+        Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
         RestartScope scope = group.endGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
                 private String roomIdx;
-                private Action0<NoResult> onDone;
+                private Action0<Unit> onDone;
                 private int changed;
 
                 @Override
@@ -263,17 +264,17 @@ public final class RoomActionComposables {
                     Number number = (Number) ignored;
                     IntentLauncher<Intent> target = launcher;
                     String room = roomIdx;
-                    Action0<NoResult> callback = onDone;
+                    Action0<Unit> callback = onDone;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     RoomActionComposables.openRoomDetail(target, room, callback, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RoomDetailRestart(IntentLauncher<Intent> launcher, String roomIdx,
-                        Action0<NoResult> onDone, int changed) {
+                        Action0<Unit> onDone, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.roomIdx = roomIdx;
@@ -290,7 +291,7 @@ public final class RoomActionComposables {
      * Runs FavoriteStateEffect whenever checked changes. When no model is passed (bit 8 in
      * defaults), it resolves a RoomStateViewModel from the current store owner.
      */
-    public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<NoResult> onDone,
+    public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<Unit> onDone,
             RoomStateModel model, UiComposer composer, int changed, int defaults) {
         Checks.requireParam(roomIdx, "");
         Checks.requireParam(onDone, "");
@@ -375,7 +376,7 @@ public final class RoomActionComposables {
             final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
                 private boolean checked;
-                private Action0<NoResult> onDone;
+                private Action0<Unit> onDone;
                 private RoomStateModel model;
                 private int changed;
                 private int defaults;
@@ -386,7 +387,7 @@ public final class RoomActionComposables {
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     boolean isChecked = checked;
-                    Action0<NoResult> callback = onDone;
+                    Action0<Unit> callback = onDone;
                     RoomStateModel stateModel = model;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
@@ -394,10 +395,10 @@ public final class RoomActionComposables {
                     RoomActionComposables.favoriteStateEffect(room, isChecked, callback, stateModel, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
                             defaults);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                FavoriteEffectRestart(String roomIdx, boolean checked, Action0<NoResult> onDone, RoomStateModel model,
+                FavoriteEffectRestart(String roomIdx, boolean checked, Action0<Unit> onDone, RoomStateModel model,
                         int changed, int defaults) {
                     super(2);
                     this.roomIdx = roomIdx;
@@ -418,7 +419,7 @@ public final class RoomActionComposables {
      * before the launch.
      */
     public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
-            Action0<NoResult> onDone, UiComposer composer, int changed) {
+            Action0<Unit> onDone, UiComposer composer, int changed) {
         Checks.requireParam(launcher, "");
         Checks.requireParam(roomIdx, "");
         Checks.requireParam(onDone, "");
@@ -426,7 +427,7 @@ public final class RoomActionComposables {
         Context context = (Context) group.consume((LocalKey) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
-            private Action0<NoResult> onDone;
+            private Action0<Unit> onDone;
             private Context context;
             private IntentLauncher<Intent> launcher;
             private String roomIdx;
@@ -444,7 +445,7 @@ public final class RoomActionComposables {
                     Intent intent = new Intent(context, RoomMenuActivity.class);
                     intent.putExtra("roomidx", roomIdx);
                     launcher.launch(intent, null);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -453,16 +454,16 @@ public final class RoomActionComposables {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return ((OpenRoomMenuTask) (Object) create((TaskScope) scope,
-                        (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+                        (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
+            public final Resumable<Unit> create(Object value, Resumable<?> completion) {
                 return (Resumable) new OpenRoomMenuTask(onDone, context,
                         launcher, roomIdx, (Resumable) completion);
             }
 
-            OpenRoomMenuTask(Action0<NoResult> onDone, Context context,
+            OpenRoomMenuTask(Action0<Unit> onDone, Context context,
                     IntentLauncher<Intent> launcher, String roomIdx,
                     Resumable<? super OpenRoomMenuTask> completion) {
                 super(2, (Resumable) completion);
@@ -476,7 +477,7 @@ public final class RoomActionComposables {
                 throw (T) thrown;
             }
         }
-        Effects.launchEffect(NoResult.INSTANCE,
+        Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
         RestartScope scope = group.endGroup();
         if (scope != null) {

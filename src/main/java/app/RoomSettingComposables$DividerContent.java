@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable drawing a full-width divider line in the standard line colour.
@@ -26,6 +27,6 @@ final class RoomSettingComposables$DividerContent extends ArityFunction implemen
             // The trailing ints are the flags the callee expects and must match its argument list.
             DividerLine.draw(null, Dimens.dp(0.0f), ColorValue.Companion.lineColor(), composer, 432, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

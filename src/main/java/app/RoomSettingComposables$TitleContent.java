@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable drawing the room setting title at 18sp in the title weight and clr_bk colour.
@@ -36,6 +37,6 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
             TextLine.draw(title, null, ComposeColors.colorResource(context, colorRes), fontSize, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Places the measured children once the layout size is known.
 final class RowColumnPlacement extends Lambda implements UnaryFunction {
@@ -23,6 +24,6 @@ final class RowColumnPlacement extends Lambda implements UnaryFunction {
         PlacedItem.PlacementScope placementScope = (PlacedItem.PlacementScope) argument;
         // Layout direction is read at placement time, so right-to-left layouts mirror positions.
         this.helper.place(placementScope, this.result, this.scope.layoutDirection());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ScopeFactory$EmptyBlock extends Lambda implements UnaryFunction {
     public static final ScopeFactory$EmptyBlock INSTANCE = new ScopeFactory$EmptyBlock();
@@ -17,6 +18,6 @@ final class ScopeFactory$EmptyBlock extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object argument) {
         BlockReceiver receiver = (BlockReceiver) argument;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Factories for scope wrappers and shared constants. Each scope call allocates a new wrapper.
  */
 public final class ScopeFactory {
-    private static final UnaryFunction<BlockReceiver, UnitValue> EMPTY_BLOCK = (UnaryFunction) ScopeFactory$EmptyBlock.INSTANCE;
+    private static final UnaryFunction<BlockReceiver, Unit> EMPTY_BLOCK = (UnaryFunction) ScopeFactory$EmptyBlock.INSTANCE;
     /**
      * Packed once at class load and returned unchanged afterwards.
      */

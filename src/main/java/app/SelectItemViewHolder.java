@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * RecyclerView holder for one selectable text row. Its layout depends on the mode passed at
@@ -121,8 +122,8 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
      * is applied after whichever one is used.
      */
     final void bindText(SelectTextItem item, View.OnClickListener onClickListener) {
-        UnitResult resIdResult;
-        UnitResult textResult;
+        Unit resIdResult;
+        Unit textResult;
         int i = 2 % 2;
         int i2 = sIndex;
         int i3 = i2 + 37;
@@ -132,14 +133,14 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
             Integer num = item.textResId;
             int i5 = 25 / 0;
             if (num != null) {
-                resIdResult = UnitResult.INSTANCE;
+                resIdResult = Unit.INSTANCE;
             } else {
                 resIdResult = null;
             }
         } else {
             Integer num2 = item.textResId;
             if (num2 != null) {
-                resIdResult = UnitResult.INSTANCE;
+                resIdResult = Unit.INSTANCE;
             } else {
                 resIdResult = null;
             }
@@ -170,7 +171,7 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
             } else {
                 msgView.setText(resString);
             }
-            textResult = UnitResult.INSTANCE;
+            textResult = Unit.INSTANCE;
         } else {
             int i8 = sIndex + 109;
             sNext = i8 % 128;
@@ -190,7 +191,7 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
             SpannableStringBuilder spannableText = item.spannableText;
             if (spannableText != null) {
                 msgView.setText(spannableText);
-                textResult = UnitResult.INSTANCE;
+                textResult = Unit.INSTANCE;
             } else {
                 textResult = null;
             }

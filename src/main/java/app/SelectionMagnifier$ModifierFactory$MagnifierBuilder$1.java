@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Size callback. It converts the reported dp size to whole pixels with the captured density and
@@ -21,6 +22,6 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder$1 extends Lambda
     public final Object apply(Object obj) {
         long size = ((DpDimensions) obj).packedDp();
         SelectionMagnifier$ModifierFactory.setMagnifierSize(this.magnifierSize, PixelSizes.sizeOf(this.density.roundToPx(DpDimensions.widthDp(size)), this.density.roundToPx(DpDimensions.heightDp(size))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the magnifier modifier from an empty modifier, the given center function and the default
@@ -24,7 +25,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends Lambda i
         Function1<ScreenDensity, Position> sourceCenter = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
         // Reported sizes flow back into magnifierSize, which sets the hide threshold in the center
         // computation.
-        Function1<DpDimensions, UnitValue> onSizeChanged = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$1(this.density, this.magnifierSize);
+        Function1<DpDimensions, Unit> onSizeChanged = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$1(this.density, this.magnifierSize);
         MagnifierLook.Companion companion = MagnifierLook.Companion;
         return Magnifiers.magnifier(modifier, sourceCenter, onSizeChanged, MagnifierLook.Companion.getDefault());
     }

@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class SessionManager {
     private final SessionBackend backend;
@@ -21,7 +22,7 @@ public final class SessionManager {
      * session unchanged. A later start replaces the session, and stopping the older one then no
      * longer stops the backend.
      */
-    public final Session start(StartContext context, StartOptions options, UnaryFunction<? super List<? extends ResultItem>, VoidResult> onResults, UnaryFunction<? super Failure, VoidResult> onFailure) {
+    public final Session start(StartContext context, StartOptions options, UnaryFunction<? super List<? extends ResultItem>, Unit> onResults, UnaryFunction<? super Failure, Unit> onFailure) {
         this.backend.start(context, options, onResults, onFailure);
         Session session = new Session(this, this.backend);
         this.currentSession.set(session);

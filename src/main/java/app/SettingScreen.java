@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -38,7 +39,7 @@ public final class SettingScreen
             final LocalValues locals = composer.currentLocals();
             final UiNode.Hooks hooks = UiNode.hooks;
             final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized = LayoutSupport.materializerOf(boxModifier);
+            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
             // The node factory only works with a NodeApplier; any other applier ends composition
             // with an error here.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -81,7 +82,7 @@ public final class SettingScreen
             final LocalValues locals2 = composer.currentLocals();
             final UiNode.Hooks hooks5 = UiNode.hooks;
             final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.failInvalidApplier();
             }
@@ -181,7 +182,7 @@ public final class SettingScreen
         @Override
         public final Object invoke() {
             this.viewModel.onBackClick();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -244,7 +245,7 @@ public final class SettingScreen
             final int lowBits = 0x12492492 & flags;
             final int highBits = 0x24924924 & flags;
             SettingScreen.show(viewModel, groupComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

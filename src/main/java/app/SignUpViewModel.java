@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public class SignUpViewModel extends BaseViewModel {
 
@@ -67,7 +68,7 @@ public class SignUpViewModel extends BaseViewModel {
         TextItem policyFailDesc2 = new TextItem(R.string.error_unusual_approach_plz_retry2);
         policyFailDesc2.textColor = R.color.clr_bk_30;
         policyFailDesc2.textSize = 14.0f;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         List group = CollectionUtils.listOf(new TextItem[]{policyFailDesc1, policyFailDesc2});
         List buttons = CollectionUtils.listOfSingle(new DialogButton(new ErrorConfirmClick(action)));

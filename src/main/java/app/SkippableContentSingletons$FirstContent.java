@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SkippableContentSingletons$FirstContent extends Lambda implements Function2 {
     public static final SkippableContentSingletons$FirstContent INSTANCE = new SkippableContentSingletons$FirstContent();
@@ -22,6 +23,6 @@ final class SkippableContentSingletons$FirstContent extends Lambda implements Fu
     @Override
     public final Object invoke(Object state, Object changed) {
         render((ComposeState) state, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

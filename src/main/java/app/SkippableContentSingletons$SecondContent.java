@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SkippableContentSingletons$SecondContent extends Lambda implements Function2 {
     public static final SkippableContentSingletons$SecondContent INSTANCE = new SkippableContentSingletons$SecondContent();
@@ -22,6 +23,6 @@ final class SkippableContentSingletons$SecondContent extends Lambda implements F
     @Override
     public final Object invoke(Object state, Object changed) {
         render((ComposeState) state, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SpacerComposables {
     public static final SpacerComposables INSTANCE = new SpacerComposables();
     /**
      * Built once and shared, so every caller gets the same lambda instance.
      */
-    private static TriFunction<ContentScope, RecomposeContext, Integer, FlacExtractor> content = (TriFunction) ComposableLambdas.create(1587899476, false, SpacerLambda.INSTANCE);
+    private static TriFunction<ContentScope, RecomposeContext, Integer, Unit> content = (TriFunction) ComposableLambdas.create(1587899476, false, SpacerLambda.INSTANCE);
 
-    public static TriFunction<ContentScope, RecomposeContext, Integer, FlacExtractor> getContent() {
+    public static TriFunction<ContentScope, RecomposeContext, Integer, Unit> getContent() {
         return content;
     }
 
@@ -33,7 +34,7 @@ public final class SpacerComposables {
             } else {
                 composer.skipRest();
             }
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless; the cast is its only effect, so a non-layer argument throws ClassCastException.
@@ -17,6 +18,6 @@ final class SpringConverter extends Lambda implements UnaryFunction {
    @Override
    public final Object invoke(Object layer) {
       LayerProperties properties = (LayerProperties) layer;
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
@@ -99,7 +100,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
             public final Object invoke(Object o) {
                 Boolean bool = (Boolean)o;
                 fragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             DismissListener(StoreWaitFragment storeWaitFragment) {
@@ -134,7 +135,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
                     ShareSheetFragment.Companion.show(fragmentManager, bundle);
                 }
                 fragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             SelectShareListener(StoreWaitFragment storeWaitFragment) {

@@ -22,12 +22,13 @@ import o.readSample;
 import kotlin.jvm.functions.Function0;
 import o.removeRecyclerListener;
 import o.setMirroredImpl;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a team user screen built with a view model whose lifecycle follows both the fragment's
  * start and stop and the state of the activity's fragment stack.
  */
-public final class TeamUserFragment extends BaseFragment {
+public final class TeamUserFragment extends Fragment {
 
     public TeamUserListener listener;
     private final isWideBandValidFrameType backStackListener;

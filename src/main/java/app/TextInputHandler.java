@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Connection between the editor and the platform text input; the layout and bounds updates are
@@ -11,7 +12,7 @@ public interface TextInputHandler {
 
     void updateState(EditorState oldState, EditorState newState);
 
-    default void updateLayout(EditorState state, OffsetMapper offsetMapper, TextLayoutInfo layoutInfo, MatroskaExtractorTrueHdSampleRechunker<? super LayoutTransform, FlacExtractor> onTransform, BoundsRect innerBounds, BoundsRect outerBounds) {
+    default void updateLayout(EditorState state, OffsetMapper offsetMapper, TextLayoutInfo layoutInfo, MatroskaExtractorTrueHdSampleRechunker<? super LayoutTransform, Unit> onTransform, BoundsRect innerBounds, BoundsRect outerBounds) {
     }
 
     default void updateBounds(BoundsRect bounds) {
@@ -22,7 +23,7 @@ public interface TextInputHandler {
     /**
      * Edit commands and input actions from the input are delivered through the two callbacks.
      */
-    void startInput(EditorState state, SupportSQLiteDatabase supportSQLiteDatabase, MatroskaExtractorTrueHdSampleRechunker<? super List<? extends EditCommand>, FlacExtractor> onEditCommands, MatroskaExtractorTrueHdSampleRechunker<? super InputAction, FlacExtractor> onInputAction);
+    void startInput(EditorState state, SupportSQLiteDatabase supportSQLiteDatabase, MatroskaExtractorTrueHdSampleRechunker<? super List<? extends EditCommand>, Unit> onEditCommands, MatroskaExtractorTrueHdSampleRechunker<? super InputAction, Unit> onInputAction);
 
     void hideInput();
 }

@@ -2,9 +2,10 @@ package app;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TitleBar {
-    public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions, UiComposer composer, int changed, int defaults) {
+    public static final void render(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions, UiComposer composer, int changed, int defaults) {
         Checks.checkNotNullParameter(title, "");
         UiComposer started = composer.startRestart(-603433919);
         int modifierDefault = defaults & 1;
@@ -105,7 +106,7 @@ public final class TitleBar {
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.currentLocals();
             Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> columnContent = LayoutContent.materializer(columnModifier);
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
             if (!(started.applier() instanceof UiApplier)) {
@@ -147,7 +148,7 @@ public final class TitleBar {
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.currentLocals();
             Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> barContent = LayoutContent.materializer(barModifier);
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -180,7 +181,7 @@ public final class TitleBar {
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.currentLocals();
             Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> textRowContent = LayoutContent.materializer(textRowModifier);
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -272,7 +273,7 @@ public final class TitleBar {
             int actionsHash = ComposeSupport.currentKeyHash(started);
             LocalsMap actionsLocals = started.currentLocals();
             Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, UnitValue> actionsContent = LayoutContent.materializer(actionsModifier);
+            Lambda3<NodeSkipper<UiNode>, UiComposer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
             if (!(started.applier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -350,7 +351,7 @@ public final class TitleBar {
         private String title;
         private ValueFlow<String> subtitleFlow;
         private ListScrollState listState;
-        private Lambda3<RowLayoutScope, UiComposer, Integer, UnitValue> actions;
+        private Lambda3<RowLayoutScope, UiComposer, Integer, Unit> actions;
         private int changed;
         private int defaults;
 
@@ -367,16 +368,16 @@ public final class TitleBar {
             // Re-encode the changed flags for the restarted call.
             TitleBar.render(modifier, title, subtitleFlow, listState, actions, composer,
                     flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        Recompose(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, UnitValue> actions, int changed, int defaults) {
+        Recompose(UiModifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super UiComposer, ? super Integer, Unit> actions, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.title = title;
             this.subtitleFlow = subtitleFlow;
             this.listState = listState;
-            this.actions = (Lambda3<RowLayoutScope, UiComposer, Integer, UnitValue>) actions;
+            this.actions = (Lambda3<RowLayoutScope, UiComposer, Integer, Unit>) actions;
             this.changed = changed;
             this.defaults = defaults;
         }

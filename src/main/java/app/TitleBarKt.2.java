@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TitleBarKt {
     /**
@@ -9,12 +10,12 @@ public final class TitleBarKt {
      * trailing. Each bit of defaultFlags marks a parameter left at its default. Bit 1 is modifier,
      * 2 is leading, 4 is content and 8 is trailing.
      */
-    public static final void TitleBar(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading, Lambda2<? super UiComposer, ? super Integer, UnitResult> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing, UiComposer composer, int changed, int defaultFlags) {
+    public static final void TitleBar(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, UiComposer composer, int changed, int defaultFlags) {
         UiModifier modifier2;
         int changedBits;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading2;
-        Lambda2<? super UiComposer, ? super Integer, UnitResult> content2;
-        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing2;
+        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading2;
+        Lambda2<? super UiComposer, ? super Integer, Unit> content2;
+        Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing2;
         UiComposer composer2 = composer.startRestartGroup(-931197874);
         // changed packs three bits per parameter above bit 0: modifier at 14, leading at 112,
         // content at 896 and trailing at 7168. In each slot, 2 means same, 4 means different and 6
@@ -91,7 +92,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues = composer2.currentLocalValues();
             UiNode.Companion nodes = UiNode.Companion;
             NodeFactory<UiNode> factory = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(titleBar);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
             if (!(composer2.getApplier() instanceof NodeApplier)) {
@@ -111,7 +112,7 @@ public final class TitleBarKt {
             UiNode.Companion nodes3 = UiNode.Companion;
             NodeUpdater.set(updater, localValues, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes4 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash = UiNode.Companion.setKeyHash();
+            Lambda2<UiNode, Integer, Unit> setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update every pass.
             if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -137,7 +138,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues2 = composer2.currentLocalValues();
             UiNode.Companion nodes5 = UiNode.Companion;
             NodeFactory<UiNode> factory2 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -153,7 +154,7 @@ public final class TitleBarKt {
             UiNode.Companion nodes7 = UiNode.Companion;
             NodeUpdater.set(updater2, localValues2, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes8 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash2 = UiNode.Companion.setKeyHash();
+            Lambda2<UiNode, Integer, Unit> setKeyHash2 = UiNode.Companion.setKeyHash();
             if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -179,7 +180,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues3 = composer2.currentLocalValues();
             UiNode.Companion nodes9 = UiNode.Companion;
             NodeFactory<UiNode> factory3 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer3 = LayoutMaterializer.materializerOf((UiModifier) UiModifier.EMPTY);
+            Lambda3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((UiModifier) UiModifier.EMPTY);
             if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -195,7 +196,7 @@ public final class TitleBarKt {
             UiNode.Companion nodes11 = UiNode.Companion;
             NodeUpdater.set(updater3, localValues3, UiNode.Companion.setLocalValues());
             UiNode.Companion nodes12 = UiNode.Companion;
-            Lambda2<UiNode, Integer, UnitResult> setKeyHash3 = UiNode.Companion.setKeyHash();
+            Lambda2<UiNode, Integer, Unit> setKeyHash3 = UiNode.Companion.setKeyHash();
             if (updater3.getInserting() || !Checks.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
@@ -224,9 +225,9 @@ public final class TitleBarKt {
             // is invalidated.
             final class ContentLambda extends Lambda implements Lambda2 {
                 private UiModifier modifier;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading;
-                private Lambda2<? super UiComposer, ? super Integer, UnitResult> content;
-                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing;
+                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading;
+                private Lambda2<? super UiComposer, ? super Integer, Unit> content;
+                private Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing;
                 private int changed;
                 private int defaultFlags;
 
@@ -235,18 +236,18 @@ public final class TitleBarKt {
                     UiComposer composer = (UiComposer) value;
                     ((Number) changedValue).intValue();
                     UiModifier modifier = this.modifier;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading = this.leading;
-                    Lambda2<? super UiComposer, ? super Integer, UnitResult> content = this.content;
-                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing = this.trailing;
+                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading = this.leading;
+                    Lambda2<? super UiComposer, ? super Integer, Unit> content = this.content;
+                    Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing = this.trailing;
                     // Force the lowest bit and spread the per-parameter change bits for the restart
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     TitleBarKt.TitleBar(modifier, leading, content, trailing, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> leading, Lambda2<? super UiComposer, ? super Integer, UnitResult> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, UnitResult> trailing, int changed, int defaultFlags) {
+                ContentLambda(UiModifier modifier, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> leading, Lambda2<? super UiComposer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super UiComposer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.leading = leading;

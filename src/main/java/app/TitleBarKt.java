@@ -26,10 +26,11 @@ import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, UiModifier modifier, boolean actionEnabled,
-            Action<UnitResult> onBack, Action<UnitResult> onAction, UiComposer composer, int changed, int defaults) {
+            Action<Unit> onBack, Action<Unit> onAction, UiComposer composer, int changed, int defaults) {
         NullChecks.checkParameter(title, "");
         NullChecks.checkParameter(actionText, "");
         NullChecks.checkParameter(onBack, "");
@@ -162,7 +163,7 @@ public final class TitleBarKt {
                 Texts.Text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
             }
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int step = branchStep + 113;
             branchState = step % 128;
             int parity = step % 2;
@@ -1096,9 +1097,9 @@ public final class TitleBarKt {
     }
 
     private static final class NavigationContent extends Lambda implements Action2 {
-        private Action<UnitResult> onBack;
+        private Action<Unit> onBack;
 
-        NavigationContent(Action<UnitResult> onBack) {
+        NavigationContent(Action<Unit> onBack) {
             super(2);
             this.onBack = onBack;
         }
@@ -1113,7 +1114,7 @@ public final class TitleBarKt {
                         R.drawable.tm_ic_com_back_01_p, 0, onBack, false,
                         StringResources.stringResource(R.string.photo, composer), composer, 0, 41);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1122,13 +1123,13 @@ public final class TitleBarKt {
         private String actionText;
         private UiModifier modifier;
         private boolean actionEnabled;
-        private Action<UnitResult> onBack;
-        private Action<UnitResult> onAction;
+        private Action<Unit> onBack;
+        private Action<Unit> onAction;
         private int changed;
         private int defaults;
 
         Restarter(String title, String actionText, UiModifier modifier, boolean actionEnabled,
-                Action<UnitResult> onBack, Action<UnitResult> onAction, int changed, int defaults) {
+                Action<Unit> onBack, Action<Unit> onAction, int changed, int defaults) {
             super(2);
             this.title = title;
             this.actionText = actionText;
@@ -1148,8 +1149,8 @@ public final class TitleBarKt {
             String currentActionText = actionText;
             UiModifier currentModifier = modifier;
             boolean currentEnabled = actionEnabled;
-            Action<UnitResult> currentOnBack = onBack;
-            Action<UnitResult> currentOnAction = onAction;
+            Action<Unit> currentOnBack = onBack;
+            Action<Unit> currentOnAction = onAction;
             // Marks the call as forced and shifts the stability bits of the caller's flags.
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -1157,16 +1158,16 @@ public final class TitleBarKt {
             TitleBarKt.TitleBar(currentTitle, currentActionText, currentModifier, currentEnabled, currentOnBack,
                     currentOnAction, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                     defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final class ActionContent extends Lambda implements Action3 {
         private String text;
-        private Action<UnitResult> onClick;
+        private Action<Unit> onClick;
         private boolean enabled;
 
-        ActionContent(String text, Action<UnitResult> onClick, boolean enabled) {
+        ActionContent(String text, Action<Unit> onClick, boolean enabled) {
             super(3);
             this.text = text;
             this.onClick = onClick;
@@ -1184,7 +1185,7 @@ public final class TitleBarKt {
             } else {
                 TextButtons.TextButton(null, text, onClick, enabled, composer, 0, 1);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

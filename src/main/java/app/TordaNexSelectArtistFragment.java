@@ -21,8 +21,9 @@ import com.google.android.flexbox.JustifyContent;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
-public class TordaNexSelectArtistFragment extends BaseFragment {
+public class TordaNexSelectArtistFragment extends Fragment {
 
     private static int sTickA = 1;
     private static int sTickB = 0;

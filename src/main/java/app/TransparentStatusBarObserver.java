@@ -3,9 +3,10 @@ package app;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.fragment.app.Fragment;
 
 public final class TransparentStatusBarObserver implements LifecycleCallbacks {
-    private final BaseFragment fragment;
+    private final Fragment fragment;
     /**
      * Null until the first start; stop restores only once both saved values are set.
      */
@@ -59,7 +60,7 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
         window.getDecorView().setSystemUiVisibility(visibility);
     }
 
-    public TransparentStatusBarObserver(BaseFragment fragment) {
+    public TransparentStatusBarObserver(Fragment fragment) {
         NullChecks.checkParameter(fragment, "");
         this.fragment = fragment;
     }

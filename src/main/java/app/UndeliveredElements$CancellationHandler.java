@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UndeliveredElements$CancellationHandler extends Lambda implements UnaryCallback {
     private UnaryCallback handler;
@@ -21,7 +22,7 @@ public final class UndeliveredElements$CancellationHandler extends Lambda implem
             ExceptionHandling.handle(entry, (Throwable) exception);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UndeliveredElements$CancellationHandler(UnaryCallback handler, Object element, ExecutionContext entry) {

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.Unit;
+
 public final class UndeliveredElements {
     // Runs the handler; a failure is wrapped, or added as suppressed to an earlier failure
-    public static final <E> ElementDeliveryException handleUndeliveredElement(UnaryCallback<? super E, VoidResult> handler, E element, ElementDeliveryException caller) {
+    public static final <E> ElementDeliveryException handleUndeliveredElement(UnaryCallback<? super E, Unit> handler, E element, ElementDeliveryException caller) {
         try {
             handler.invoke(element);
         } catch (Throwable e) {

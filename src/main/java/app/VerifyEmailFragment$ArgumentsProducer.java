@@ -3,12 +3,13 @@ package app;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment arguments and fails at once rather than returning null.
  */
 public final class VerifyEmailFragment$ArgumentsProducer extends Lambda implements Function0 {
-   private BaseFragment fragment;
+   private Fragment fragment;
 
    @Override
    public final Object invoke() {
@@ -20,7 +21,7 @@ public final class VerifyEmailFragment$ArgumentsProducer extends Lambda implemen
       }
    }
 
-   public VerifyEmailFragment$ArgumentsProducer(BaseFragment fragment) {
+   public VerifyEmailFragment$ArgumentsProducer(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -2,13 +2,14 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Prefers the owner's default factory; if the owner provides none or returns null, it falls back
  * to the fragment's default factory.
  */
 public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
-   private BaseFragment fragment;
+   private Fragment fragment;
    private ViewModelLazy lazy;
 
    @Override
@@ -34,7 +35,7 @@ public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda i
       return factory;
    }
 
-   public VerifyEmailFragment$ViewModelFactoryProducer(BaseFragment fragment, ViewModelLazy lazy) {
+   public VerifyEmailFragment$ViewModelFactoryProducer(Fragment fragment, ViewModelLazy lazy) {
       super(0);
       this.fragment = fragment;
       this.lazy = lazy;

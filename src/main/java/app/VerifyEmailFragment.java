@@ -28,6 +28,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for verifying an email address and nickname; the view model drives it through observed
@@ -77,14 +78,14 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
     public VerifyEmailFragment() {
         super(R.layout.fragment_protector_verify_email);
-        BaseFragment fragment = this;
+        Fragment fragment = this;
         // Reads the fragment's arguments, and throws IllegalStateException on first access if none
         // were set.
         this.argsHolder = new ViewModelLazyImpl<>(
                 Reflection.kotlinClass(VerifyEmailViewModel.class),
                 (Function0) new VerifyEmailFragment$ArgumentsProducer(fragment)
         );
-        Function0<BaseFragment> fragmentProducer = (Function0) new VerifyEmailFragment$FragmentProducer(fragment);
+        Function0<Fragment> fragmentProducer = (Function0) new VerifyEmailFragment$FragmentProducer(fragment);
         // LazyMode.NONE adds no locking, so the store owner should only be resolved on the main
         // thread.
         ViewModelLazy type = LazyModes.create(LazyMode.NONE, (Function0) new VerifyEmailFragment$ViewModelStoreOwnerProducer(fragmentProducer));
@@ -386,7 +387,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * an array before the request is built.
      */
     public static final void submit(VerifyEmailFragment flag) {
-        Navigator navigator = Navigation.findNavigator((BaseFragment) flag);
+        Navigator navigator = Navigation.findNavigator((Fragment) flag);
         SignUpApi.Factory factory = SignUpApi.FACTORY;
         String nickname = ((VerifyEmailState) flag.viewModelHolder.getValue()).nickname.getValue();
         String email = ((VerifyEmailState) flag.viewModelHolder.getValue()).email.getValue();

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 /**
  * Reuses slots in a growable array; slotCount is the number of slots currently allocated, not the
@@ -103,8 +104,8 @@ public abstract class AbstractSlotPool<S extends PoolSlot<?>> {
         // deadlock on this pool.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
-                continuation.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE));
+                Result.RemoteActionCompatParcelizer companion = Result.read;
+                continuation.resumeWith(Result.AudioAttributesCompatParcelizer(Unit.INSTANCE));
             }
         }
         if (counter != null) {

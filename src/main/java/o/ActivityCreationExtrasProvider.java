@@ -2,16 +2,17 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the owner's default creation extras; the fallback field is always null and never read.
  */
 public final class ActivityCreationExtrasProvider extends Lambda
     implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
     private Function0 fallback;
 
-    public ActivityCreationExtrasProvider(MediaBrowserCompatMediaItem owner)
+    public ActivityCreationExtrasProvider(ComponentActivity owner)
     {
         super(0);
         fallback = null;

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the owner's default factory on each call, never cached.
  */
 public final class ActivityFactoryProvider extends Lambda
     implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
 
-    public ActivityFactoryProvider(MediaBrowserCompatMediaItem owner)
+    public ActivityFactoryProvider(ComponentActivity owner)
     {
         super(0);
         item = owner;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.IconCompatParcelizer callback;
@@ -29,8 +30,8 @@ final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             // The callback is optional; when present it always gets false with null.
             if (this.callback != null) {

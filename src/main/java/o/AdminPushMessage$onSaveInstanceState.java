@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body that reports a plain failure to the callback when it runs without error.
@@ -33,11 +34,11 @@ final class AdminPushMessage$onSaveInstanceState extends SuspendLambda implement
         CoroutineSingletons finishwritesampledata = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On normal completion the callback always gets false with no response; a failed result is
         // rethrown instead of reported.
-        if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
-        throw rethrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) result).exception);
+        throw rethrow(((Result.Failure) result).exception);
     }
 
     // Throws any throwable without declaring it.

@@ -78,6 +78,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This class keeps the moim API calls together with the in-memory caches of moim info, menus and
@@ -643,7 +644,7 @@ public final class AdminPushMessage {
     /**
      * Empty userIdx still calls onComplete, so callers finish either way.
      */
-    public final void requestUserData(Context context, String userIdx, Function0<UnitResult> onComplete) {
+    public final void requestUserData(Context context, String userIdx, Function0<Unit> onComplete) {
         if (userIdx == null || userIdx.length() == 0) {
             if (onComplete != null) {
                 onComplete.invoke();

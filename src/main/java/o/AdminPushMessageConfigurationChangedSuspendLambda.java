@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body that reports "no album" to the callback: a null album and error code -1.
@@ -20,8 +21,8 @@ final class AdminPushMessageConfigurationChangedSuspendLambda extends SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown, which skips the callback.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // Here the callback is called without a null check, so a null callback throws.
         this.callback.onResult(null, -1);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body that reports an empty pair result, two nulls and code -1, to the callback.
@@ -20,8 +21,8 @@ final class AdminPushMessageContextAvailableSuspendLambda extends SuspendLambda 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the callback is reached.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // The callback must be non-null, because it is called without a check.
         this.callback.onResult(null, null, -1);

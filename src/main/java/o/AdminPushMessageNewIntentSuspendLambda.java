@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body whose only effect is to report failure, false with a null response, to a required
@@ -21,8 +22,8 @@ final class AdminPushMessageNewIntentSuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown without notifying the callback.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         this.callback.onResult(false, null);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body that takes no action of its own and reports a failed result to the callback when
@@ -22,8 +23,8 @@ public final class AdminPushMessageSuspendLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         // A failure result from the previous step is rethrown at once, so the callback is never
         // invoked on that path.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         if (this.callback != null) {
             this.callback.onResult(false, null);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Two-argument suspend block whose only result is a failed onBaseResponseResult.
@@ -34,8 +35,8 @@ public final class AdminPushMessageSuspendLambda1 extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result carries a throwable, which is rethrown before the callback is reached.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // Any other result reports false with no response.
         this.callback.onBaseResponseResult(false, null);

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result carried into the body is rethrown instead of being reported.
-            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             } else {
                 this.callback.onResult((MoimAlbum) null, -1);
                 return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mutable state of one running animation. The value and the running flag live in observable state,
  * while velocity and frame times are plain fields.
  */
 public final class AnimationRun<T, V extends MotionVector> {
-        private final Function0<VoidResult> onCancel;
+        private final Function0<Unit> onCancel;
         private final long startTimeNanos;
         private final ValueConverter<T, V> converter;
         private long lastFrameTimeNanos;
@@ -17,7 +18,7 @@ public final class AnimationRun<T, V extends MotionVector> {
         private final T targetValue;
         private V velocityVector;
 
-        public AnimationRun(T initialValue, ValueConverter<T, V> converter, V initialVelocity, long lastFrameTimeNanos, T targetValue, long startTimeNanos, Function0<VoidResult> onCancel) {
+        public AnimationRun(T initialValue, ValueConverter<T, V> converter, V initialVelocity, long lastFrameTimeNanos, T targetValue, long startTimeNanos, Function0<Unit> onCancel) {
         this.converter = converter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;

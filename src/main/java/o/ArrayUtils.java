@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final int[] EMPTY_INTS = new int[0];

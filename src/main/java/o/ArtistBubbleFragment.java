@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Screen that previews a list of chat messages over a background built from an image, and asks for
  * confirmation before sending.
  */
-public final class ArtistBubbleFragment extends BaseFragment {
+public final class ArtistBubbleFragment extends Fragment {
     private ArtistBubbleBinding binding;
     private static int counterA = 1;
     private static int counterB;

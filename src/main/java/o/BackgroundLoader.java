@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundLoader implements Loader {
     @MarkerAnnotation

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 public final class BooleanParser {
     public final Boolean parse(String value) {
         Object rawBool;
@@ -7,16 +9,16 @@ public final class BooleanParser {
             // Boolean.parseBoolean never throws; it returns true only for "true" ignoring case, so
             // null and other text give false.
             Boolean bool = Boolean.valueOf(Boolean.parseBoolean(value));
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
-            rawBool = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(bool);
+            Result.RemoteActionCompatParcelizer companion = Result.read;
+            rawBool = Result.AudioAttributesCompatParcelizer(bool);
         } catch (Throwable error) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
-            Object failure = new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(error);
-            rawBool = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(failure);
+            Object failure = new Result.AudioAttributesCompatParcelizer(error);
+            rawBool = Result.AudioAttributesCompatParcelizer(failure);
         }
         // A failure result is dropped to null here, which the fallback below turns into false.
-        Boolean bool2 = (Boolean) (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(rawBool) ? rawBool : null);
+        Boolean bool2 = (Boolean) (!Result.RemoteActionCompatParcelizer(rawBool) ? rawBool : null);
         if (bool2 != null) {
             return bool2;
         }

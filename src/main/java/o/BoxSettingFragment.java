@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Settings screen for a box; builds its view model lazily and hands it callbacks so the view model
  * can trigger navigation without holding the fragment.
  */
-public final class BoxSettingFragment extends BaseFragment {
+public final class BoxSettingFragment extends androidx.fragment.app.Fragment {
 
     public static final Companion Companion = new Companion((byte) 0);
 

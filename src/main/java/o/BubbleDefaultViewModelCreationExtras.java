@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class BubbleDefaultViewModelCreationExtras extends Lambda implements Function0 {
 
@@ -9,9 +10,9 @@ public final class BubbleDefaultViewModelCreationExtras extends Lambda implement
      * Always null here; invoke never consults it and always reads the extras from the item.
      */
     private Function0 initializer;
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
 
-    public BubbleDefaultViewModelCreationExtras(MediaBrowserCompatMediaItem item) {
+    public BubbleDefaultViewModelCreationExtras(ComponentActivity item) {
         super(0);
         this.initializer = null;
         this.item = item;

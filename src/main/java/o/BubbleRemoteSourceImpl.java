@@ -15,6 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Remote source for box operations; every call blocks on the network and turns any thrown error
@@ -46,18 +47,18 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         Object result;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
-        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.read(service, "");
             // The request body is the map form of a fresh BaseRequest.
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body);
+            result = Result.AudioAttributesCompatParcelizer((ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body);
         } catch (Throwable th) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
-        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
         ResponseGetBoxDetail responseGetBoxDetail = (ResponseGetBoxDetail) body;
         // Parsed with TalkListTypeToken, whose type argument is a single Talk, so each string in
         // the list must be one Talk object in JSON.
@@ -80,15 +81,15 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
             ArrayList<Talk> parsedTalks = new ArrayList<>();
             for (String chat : boxChatList) {
                 Object parsed;
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion3 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion3 = Result.read;
                 try {
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+                    parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
                 } catch (Throwable th2) {
-                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion4 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    Result.RemoteActionCompatParcelizer companion4 = Result.read;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th2));
+                    parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
                 }
-                if (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed)) {
+                if (Result.RemoteActionCompatParcelizer(parsed)) {
                     parsed = null;
                 }
                 Talk talk = (Talk) parsed;
@@ -111,17 +112,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
         RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
-        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.read(service, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body);
+            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body);
         } catch (Throwable th) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
-        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
         ResponsePostBoxMessageRemove responsePostBoxMessageRemove = (ResponsePostBoxMessageRemove) body;
         Boolean ret;
         boolean success = false;
@@ -148,17 +149,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         String json = GsonHolder.getGson().toJson(boxTalk);
         SeekerUnseekableSeeker.read(json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
-        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.read(service, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body);
+            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body);
         } catch (Throwable th) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
-        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
         ResponsePostBoxMessageSave responsePostBoxMessageSave = (ResponsePostBoxMessageSave) body;
         Talk talk = null;
         int i = -1;
@@ -177,16 +178,16 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         // the response.
         if (chat != null) {
             Object parsed;
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion3 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion3 = Result.read;
             try {
                 Type type = new TalkTypeToken().getType();
-                parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
+                parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
             } catch (Throwable th2) {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion4 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion4 = Result.read;
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
-                parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th2));
+                parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
             }
-            if (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed)) {
+            if (!Result.RemoteActionCompatParcelizer(parsed)) {
                 talk = (Talk) parsed;
             }
         }
@@ -204,17 +205,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str3, "");
         RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
-        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.read(service, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body);
+            result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body);
         } catch (Throwable th) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
-        Object body = FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? null : result;
+        Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
         ResponsePostBoxSetting responsePostBoxSetting = (ResponsePostBoxSetting) body;
         Boolean ret;
         boolean success = false;

@@ -3,6 +3,7 @@ package o;
 import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the factory for BubbleViewModel: the owner's default factory if it has one, otherwise

@@ -18,12 +18,13 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that offers an OAuth login and a lobby request, and relays the view model's navigation,
  * toast, dialog and login-result events to the UI.
  */
-public final class BubbleResponse extends BaseFragment {
+public final class BubbleResponse extends androidx.fragment.app.Fragment {
     private BubbleBinding binding;
     private final Lazy bubbleViewModel;
     private ActivityResultLauncher<Intent> launcher;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Suspend block run for each view model event; only a close event has an effect, all other events
@@ -39,8 +40,8 @@ final class BubbleRoomScreenShotAlertDialogFragment$dismissContinuation extends 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume carries its exception in the wrapper; it is thrown here instead of
             // acting on the event.
-            if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
+            if (obj instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer;
             } else if ((this.result instanceof ScreenShotAlertEvent.Close)) {
                 // The callback runs before dismiss so it still sees the fragment attached; it may
                 // be null when the dialog was not opened via show.

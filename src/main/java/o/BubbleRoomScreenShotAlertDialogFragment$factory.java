@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the view model factory, preferring the store owner's default factory and falling back
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambda implements Invokable {
     private LazyValue storeOwner;
-    private BaseFragment owner;
+    private Fragment owner;
 
-    public BubbleRoomScreenShotAlertDialogFragment$factory(BaseFragment owner, LazyValue storeOwner) {
+    public BubbleRoomScreenShotAlertDialogFragment$factory(Fragment owner, LazyValue storeOwner) {
         this.owner = owner;
         this.storeOwner = storeOwner;
         super(0);

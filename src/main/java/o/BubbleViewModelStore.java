@@ -2,10 +2,11 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class BubbleViewModelStore extends Lambda implements Function0 {
 
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
 
     @Override
     public final Object invoke() {
@@ -13,7 +14,7 @@ public final class BubbleViewModelStore extends Lambda implements Function0 {
         return this.item.getViewModelStore();
     }
 
-    public BubbleViewModelStore(MediaBrowserCompatMediaItem item) {
+    public BubbleViewModelStore(ComponentActivity item) {
         super(0);
         this.item = item;
     }

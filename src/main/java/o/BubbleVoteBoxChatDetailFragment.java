@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
@@ -29,7 +30,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
                 // Missing arguments pass null as the route, which is then compared against
                 // FrameQuery.Box.IconCompatParcelizer.
                 Bundle arguments = fragment.getArguments();
-                PresetsConfigurationExternalSyntheticLambda5 lambda;
+                ViewModel lambda;
                 if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) FrameQuery.Box.IconCompatParcelizer)) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class BubbleVoteRepository implements liborganization {
     private final BubbleDataSource dataSource;
@@ -139,7 +140,7 @@ public final class BubbleVoteRepository implements liborganization {
         }
         BubbleVoteRepository repository = this;
         try {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion = Result.read;
             BubbleVoteDetail detail = talkZone.getBubbleVote().getDetail();
             if (detail != null) {
                 Iterable<BubbleVoteItem> voteItems = (Iterable) detail.getVoteItems();
@@ -170,9 +171,9 @@ public final class BubbleVoteRepository implements liborganization {
             // The detail is read again here, so the result is null when the vote has no detail.
             return talkZone.getBubbleVote().getDetail();
         } catch (Throwable e) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e)));
+            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
             return null;
         }
     }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CalendarInfoRenderer {
     /**
@@ -10,7 +11,7 @@ public final class CalendarInfoRenderer {
      * styled line-height text in the main color over plain black text. changedFlags packs three
      * bits per parameter.
      */
-    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<NoResult> onDismiss, UiComposer childComposer, int changedFlags) {
+    public static final void render(UiModifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, UiComposer childComposer, int changedFlags) {
         Checks.checkNotNullParameter(modifier, "");
         Checks.checkNotNullParameter(title, "");
         Checks.checkNotNullParameter(onDismiss, "");
@@ -57,9 +58,9 @@ public final class CalendarInfoRenderer {
             if (invalid || cachedAction == UiComposer.Companion.empty()) {
                 // wraps onDismiss so that the remembered callback returns the no-result value
                 final class DismissLambda extends Lambda implements Action0 {
-                    private Action0<NoResult> onDismiss;
+                    private Action0<Unit> onDismiss;
 
-                    DismissLambda(Action0<NoResult> onDismiss) {
+                    DismissLambda(Action0<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -67,7 +68,7 @@ public final class CalendarInfoRenderer {
                     @Override
                     public final Object invoke() {
                         onDismiss.invoke();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedAction = (Action0) new DismissLambda(onDismiss);
@@ -90,7 +91,7 @@ public final class CalendarInfoRenderer {
             int i8 = Compositions.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<UpdaterBox<UiNode>, UiComposer, Integer, NoResult> rememberCompositionContext = Materializers.materializerOf(padded);
+            Function3<UpdaterBox<UiNode>, UiComposer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
             if (!(composer.applier() instanceof UiApplier)) {
                 Compositions.invalidApplier();
@@ -157,11 +158,11 @@ public final class CalendarInfoRenderer {
                 private UiModifier modifier;
                 private String title;
                 private boolean subLabel;
-                private Action0<NoResult> onDismiss;
+                private Action0<Unit> onDismiss;
                 private int changedFlags;
 
                 RestartLambda(UiModifier modifier, String title, boolean subLabel,
-                        Action0<NoResult> onDismiss, int changedFlags) {
+                        Action0<Unit> onDismiss, int changedFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.title = title;
@@ -182,7 +183,7 @@ public final class CalendarInfoRenderer {
                     int i2 = 0x24924924 & i;
                     CalendarInfoRenderer.render(modifier, title, subLabel, onDismiss, restartComposer,
                             i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateScope((Action2) new RestartLambda(modifier, title, subLabel, onDismiss, changedFlags));

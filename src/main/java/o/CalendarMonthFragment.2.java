@@ -8,8 +8,9 @@ import android.widget.GridView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.fragment.app.Fragment;
 
-public class CalendarMonthFragment extends BaseFragment {
+public class CalendarMonthFragment extends Fragment {
     public CalendarDayAdapter adapter;
     public long monthMillis;
     public long selectedMillis = 0;

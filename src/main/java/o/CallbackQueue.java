@@ -3,12 +3,13 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class CallbackQueue {
 
-  private final List<Invocable<VoidResult>> pending;
+  private final List<Invocable<Unit>> pending;
   private final Runnable runnable;
-  private final Invocable<VoidResult> callback;
+  private final Invocable<Unit> callback;
   private final Executor executor;
   private final Object lock = new Object();
 
@@ -16,7 +17,7 @@ public final class CallbackQueue {
   private boolean finished;
   private int generation;
 
-  public CallbackQueue(Executor executor, Invocable<VoidResult> callback
+  public CallbackQueue(Executor executor, Invocable<Unit> callback
   ) {
     IntSharesInfo.checkNotNullParameter(executor, "");
     IntSharesInfo.checkNotNullParameter(callback, "");
@@ -49,7 +50,7 @@ public final class CallbackQueue {
   public final void finish() {
     synchronized (lock) {
       finished = true;
-      for (Invocable<VoidResult> callback : pending) {
+      for (Invocable<Unit> callback : pending) {
         callback.invoke();
       }
       pending.clear();

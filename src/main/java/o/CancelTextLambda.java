@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class CancelTextLambda extends Lambda implements Function3 {
     public static final CancelTextLambda INSTANCE = new CancelTextLambda();
@@ -24,6 +25,6 @@ final class CancelTextLambda extends Lambda implements Function3 {
             // flags.
             TextComposables.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that can be resumed with a result or cancelled with a cause.
  */

@@ -13,6 +13,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardStackRecyclerView extends BaseRecyclerView {
     private CardStackRecyclerView(Context context, byte b) {

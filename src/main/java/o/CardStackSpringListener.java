@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each update launches springs that pull the held view's X and Y back to 0.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listener with an empty update, used only to attach something to the spring animators.
  */

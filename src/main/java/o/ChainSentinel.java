@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Head node of a circular linked list; iteration ends on reaching it again.
  */

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style set of actions: the private no-arg constructor keeps new variants inside this file,
@@ -26,7 +27,7 @@ public abstract class ChatAction {
 
         public GetBackgroundBitmap(String str) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(str, "");
+            Intrinsics.checkParameterIsNotNull(str, "");
             this.url = str;
             this.size = 400;
         }
@@ -50,7 +51,7 @@ public abstract class ChatAction {
                 return false;
             }
             GetBackgroundBitmap getBackgroundBitmap = (GetBackgroundBitmap) obj;
-            if (!ObjectChecks.areEqual((Object) this.url, (Object) getBackgroundBitmap.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) getBackgroundBitmap.url)) {
                 return false;
             }
             return this.size == getBackgroundBitmap.size;
@@ -97,7 +98,7 @@ public abstract class ChatAction {
 
         public ShowDialog(ChatDialog dialog) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(dialog, "");
+            Intrinsics.checkParameterIsNotNull(dialog, "");
             this.dialog = dialog;
         }
 
@@ -117,7 +118,7 @@ public abstract class ChatAction {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.dialog, ((ShowDialog) obj).dialog);
+            return Intrinsics.areEqual(this.dialog, ((ShowDialog) obj).dialog);
         }
     }
 
@@ -129,7 +130,7 @@ public abstract class ChatAction {
 
         public ShowToast(ChatToast toast) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(toast, "");
+            Intrinsics.checkParameterIsNotNull(toast, "");
             this.toast = toast;
         }
 
@@ -149,7 +150,7 @@ public abstract class ChatAction {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.toast, ((ShowToast) obj).toast);
+            return Intrinsics.areEqual(this.toast, ((ShowToast) obj).toast);
         }
     }
 
@@ -162,7 +163,7 @@ public abstract class ChatAction {
 
         public AppendEmoji(String str) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(str, "");
+            Intrinsics.checkParameterIsNotNull(str, "");
             this.emoji = str;
         }
 
@@ -182,7 +183,7 @@ public abstract class ChatAction {
             if (!(obj instanceof AppendEmoji)) {
                 return false;
             }
-            return ObjectChecks.areEqual((Object) this.emoji, (Object) ((AppendEmoji) obj).emoji);
+            return Intrinsics.areEqual((Object) this.emoji, (Object) ((AppendEmoji) obj).emoji);
         }
     }
 
@@ -248,8 +249,8 @@ public abstract class ChatAction {
 
         public UploadAttachment(com.soldeno.lysn.domains.BubbleManageTalkInfo bubbleManageTalkInfo, MentionData mentionData) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(bubbleManageTalkInfo, "");
-            ObjectChecks.checkParameterIsNotNull(mentionData, "");
+            Intrinsics.checkParameterIsNotNull(bubbleManageTalkInfo, "");
+            Intrinsics.checkParameterIsNotNull(mentionData, "");
             this.talk = bubbleManageTalkInfo;
             this.mentionData = mentionData;
         }
@@ -271,10 +272,10 @@ public abstract class ChatAction {
                 return false;
             }
             UploadAttachment uploadAttachment = (UploadAttachment) obj;
-            if (!ObjectChecks.areEqual(this.talk, uploadAttachment.talk)) {
+            if (!Intrinsics.areEqual(this.talk, uploadAttachment.talk)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.mentionData, uploadAttachment.mentionData);
+            return Intrinsics.areEqual(this.mentionData, uploadAttachment.mentionData);
         }
     }
 
@@ -287,7 +288,7 @@ public abstract class ChatAction {
 
         public Close(List<com.soldeno.lysn.domains.BubbleManageTalkInfo> list) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(list, "");
+            Intrinsics.checkParameterIsNotNull(list, "");
             this.sentTalkList = list;
         }
 
@@ -307,7 +308,7 @@ public abstract class ChatAction {
             if (!(obj instanceof Close)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.sentTalkList, ((Close) obj).sentTalkList);
+            return Intrinsics.areEqual(this.sentTalkList, ((Close) obj).sentTalkList);
         }
     }
 
@@ -343,7 +344,7 @@ public abstract class ChatAction {
             if (!(obj instanceof SetBanWords)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.banWords, ((SetBanWords) obj).banWords);
+            return Intrinsics.areEqual(this.banWords, ((SetBanWords) obj).banWords);
         }
     }
 
@@ -387,7 +388,7 @@ public abstract class ChatAction {
 
         public MoveToWebReplyBox(String str, String str2) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(str, "");
+            Intrinsics.checkParameterIsNotNull(str, "");
             this.url = str;
             this.params = str2;
         }
@@ -416,10 +417,10 @@ public abstract class ChatAction {
                 return false;
             }
             MoveToWebReplyBox moveToWebReplyBox = (MoveToWebReplyBox) obj;
-            if (!ObjectChecks.areEqual((Object) this.url, (Object) moveToWebReplyBox.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) moveToWebReplyBox.url)) {
                 return false;
             }
-            return ObjectChecks.areEqual((Object) this.params, (Object) moveToWebReplyBox.params);
+            return Intrinsics.areEqual((Object) this.params, (Object) moveToWebReplyBox.params);
         }
     }
 
@@ -449,7 +450,7 @@ public abstract class ChatAction {
             if (!(obj instanceof MoveToEmoticonStore)) {
                 return false;
             }
-            return ObjectChecks.areEqual((Object) this.emoticonName, (Object) ((MoveToEmoticonStore) obj).emoticonName);
+            return Intrinsics.areEqual((Object) this.emoticonName, (Object) ((MoveToEmoticonStore) obj).emoticonName);
         }
 
         protected MoveToEmoticonStore() {
@@ -468,7 +469,7 @@ public abstract class ChatAction {
 
         public MoveToMessageDetail(TalkInfo talkInfo) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(talkInfo, "");
+            Intrinsics.checkParameterIsNotNull(talkInfo, "");
             this.talkInfo = talkInfo;
         }
 
@@ -501,7 +502,7 @@ public abstract class ChatAction {
             if (!(obj instanceof MoveToMessageDetail)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.talkInfo, ((MoveToMessageDetail) obj).talkInfo);
+            return Intrinsics.areEqual(this.talkInfo, ((MoveToMessageDetail) obj).talkInfo);
         }
     }
 
@@ -557,7 +558,7 @@ public abstract class ChatAction {
 
         public OpenExternalBrowser(String str) {
             super((byte) 0);
-            ObjectChecks.checkParameterIsNotNull(str, "");
+            Intrinsics.checkParameterIsNotNull(str, "");
             this.url = str;
         }
 
@@ -577,7 +578,7 @@ public abstract class ChatAction {
             if (!(obj instanceof OpenExternalBrowser)) {
                 return false;
             }
-            return ObjectChecks.areEqual((Object) this.url, (Object) ((OpenExternalBrowser) obj).url);
+            return Intrinsics.areEqual((Object) this.url, (Object) ((OpenExternalBrowser) obj).url);
         }
     }
 }

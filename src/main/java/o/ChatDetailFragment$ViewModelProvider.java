@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks which parent-scoped view model backs the chat according to the "entry_route" argument.

@@ -3,12 +3,13 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to
  * this fragment.
  */
-public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
+public final class ChatDetailFragment extends androidx.fragment.app.Fragment<ChatDetailBinding> {
     private final Lazy viewModel;
     public final Lazy uiState;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Generated-style binding that maps the lysn toggle state and chat title onto views, and opens a
@@ -317,7 +318,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
       // The dialog offers off as the negative choice and on as the positive one, each acting on
       // the same view model.
       DialogData dialog = new DialogData(null, messages, buttonList, false, null, 25);
-      parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
+      parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
     }
 
   }

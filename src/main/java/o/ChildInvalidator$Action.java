@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ChildInvalidator$Action extends Lambda implements Function2 {
     public static final ChildInvalidator$Action INSTANCE = new ChildInvalidator$Action();
@@ -20,7 +21,7 @@ final class ChildInvalidator$Action extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         invalidateIfNeeded((GroupComposer) composer, ((Number) flags).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ChildInvalidator$Action() {

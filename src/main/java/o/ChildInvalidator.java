@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChildInvalidator {
     public static final ChildInvalidator INSTANCE = new ChildInvalidator();
-    private static Function2<GroupComposer, Integer, UnitResult> action;
+    private static Function2<GroupComposer, Integer, Unit> action;
 
     static {
         ChildInvalidator$Action callback = ChildInvalidator$Action.INSTANCE;
@@ -13,7 +14,7 @@ public final class ChildInvalidator {
         action = (Function2) LambdaFactory.create(-1759434350, false, callback);
     }
 
-    public static Function2<GroupComposer, Integer, UnitResult> getAction() {
+    public static Function2<GroupComposer, Integer, Unit> getAction() {
         return action;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places every measured child at offset 0,0, in list order, so the children overlap at the
@@ -18,7 +19,7 @@ final class ChildPlaceAction extends Lambda implements Function1
         for (int size = children.size(), i = 0; i < size; ++i) {
             MeasuredChild.Placement.place(children.get(i), 0, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     ChildPlaceAction(final List<? extends MeasuredChild> children) {

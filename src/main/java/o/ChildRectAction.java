@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ChildRectAction extends Lambda implements Function2 {
     final ContentHolder<Object> changed;
@@ -11,7 +12,7 @@ final class ChildRectAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; only its int value is used as flags.
         apply((UiComposer) obj, ((Number) obj2).intValue());
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ChildRectAction(ContentHolder<Object> holder, Object obj) {

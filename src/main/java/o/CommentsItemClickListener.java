@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Click handler for one comment row. It reads the row's current data from its holder.
@@ -17,7 +18,7 @@ public final class CommentsItemClickListener implements View.OnClickListener {
         // not passed on.
         int selectedPosition = CommentsItemHolder.selectedPosition;
         // Runs the click job in the view model's scope.
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) comments), null, null, (Function2) new Comments$ClickJob(comments, i, 1, null), 3);
+        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) comments), null, null, (Function2) new Comments$ClickJob(comments, i, 1, null), 3);
     }
 
     /**

@@ -3,10 +3,11 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposableContent
 {
-    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, final int changed, final int defaults) {
+    public static final void Content(UiModifier modifier, final Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, final int changed, final int defaults) {
         final UiComposer restartable = composer.beginRestartGroup(-2105228848);
         final int n3 = defaults & 0x1;
         // Change flags for the modifier (bits 1-3) and the content (bits 4-6)
@@ -58,7 +59,7 @@ public final class ComposableContent
             LocalValues resolvedLayoutParams = restartable.currentLocals();
             UiNode.Companion companion = UiNode.COMPANION;
             NodeFactory<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            final Function3<UpdaterScope<UiNode>, UiComposer, Integer, UnitResult> materializer = ModifierMaterializer.forModifier(modifier);
+            final Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
             if (!(restartable.applier() instanceof NodeApplier)) {
                 ComposerSupport.reportInvalidApplier();
             }
@@ -103,7 +104,7 @@ public final class ComposableContent
                 @Override
                 public final Object invoke(final Object o1, final Object o2) {
                     invokeContent((UiComposer)o1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restarter() {

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
     public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
@@ -14,7 +15,7 @@ final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
     /**
      * Calls content with the change bits resolved, skipping when nothing changed.
      */
-    private static void invokeContent(Function2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, int changed) {
         // Bits 1 to 3 hold the state of the content parameter. When none are set, it is compared:
         // 4 means changed, 2 means same.
         if ((changed & 14) == 0) {
@@ -32,6 +33,6 @@ final class ComposableSingletons$lambda1 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
         invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
     public static final ComposableSingletons$lambda4 INSTANCE = new ComposableSingletons$lambda4();
@@ -11,7 +12,7 @@ final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
         super(3);
     }
 
-    private static void invokeContent(Function2<? super UiComposer, ? super Integer, VoidResult> content, UiComposer composer, int changed) {
+    private static void invokeContent(Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, int changed) {
         if ((changed & 14) == 0) {
             changed |= composer.changed(content) ? 4 : 2;
         }
@@ -25,6 +26,6 @@ final class ComposableSingletons$lambda4 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
         invokeContent((Function2) content, (UiComposer) composer, ((Number) changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds shared composable lambdas, each keyed by a fixed numeric key.
@@ -12,7 +13,7 @@ public final class ComposableSingletons {
      * Only lambda4 is kept and exposed; the other three are created in the static block and then
      * dropped.
      */
-    private static Function3<Function2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> lambda4 = (Function3) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
+    private static Function3<Function2<? super UiComposer, ? super Integer, Unit>, UiComposer, Integer, Unit> lambda4 = (Function3) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
 
     static {
         Function3<Object, UiComposer, Integer, Object> lambda1 = (Function3) ComposableLambdas.lambdaInstance(2105616367, false, ComposableSingletons$lambda1.INSTANCE);
@@ -20,7 +21,7 @@ public final class ComposableSingletons {
         Function3<Object, UiComposer, Integer, Object> lambda3 = (Function3) ComposableLambdas.lambdaInstance(-34833998, false, ComposableSingletons$lambda3.INSTANCE);
     }
 
-    public static Function3<Function2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> getLambda4() {
+    public static Function3<Function2<? super UiComposer, ? super Integer, Unit>, UiComposer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 }

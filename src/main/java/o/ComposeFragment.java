@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
  * lazily and only on first access.
  */
-public final class ComposeFragment extends BaseFragment {
+public final class ComposeFragment extends Fragment {
     private final LazyValue storeOwner;
 
     public ComposeFragment() {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Vote button handler. It sends Vote only while the button state is enabled, and otherwise ignores
@@ -22,6 +23,6 @@ final class ConditionalShowAction extends Lambda implements Function0 {
         if (this.enabled.getValue().booleanValue()) {
             this.viewModel.onEvent((VoteEvent) VoteEvent.Vote.INSTANCE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

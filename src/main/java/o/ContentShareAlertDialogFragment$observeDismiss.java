@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Coroutine body that handles each event from the view model for the dialog.
@@ -19,8 +20,8 @@ final class ContentShareAlertDialogFragment$observeDismiss extends SuspendLambda
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown as is, so the failure reaches the collector instead
         // of being handled as an event.
-        if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
+        if (obj instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
         }
         component32 state = (component32) this.result;
         // Only the confirm state acts; any other state is ignored and the dialog stays open.

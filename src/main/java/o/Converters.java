@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 public final class Converters {
    public static int callCount;
    public static int cachedPid;
@@ -10,7 +12,7 @@ public final class Converters {
    public final Boolean convert(Integer value) {
       Object result;
       try {
-         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+         Result.RemoteActionCompatParcelizer companion = Result.read;
          Converters converters = (Converters)this;
          boolean isOne;
          if (value != null) {
@@ -23,15 +25,15 @@ public final class Converters {
             isOne = false;
          }
 
-         result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(isOne);
+         result = Result.AudioAttributesCompatParcelizer(isOne);
       } catch (Throwable e) {
-         FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+         Result.RemoteActionCompatParcelizer companion = Result.read;
          SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)e, "");
-         result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+         result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
       }
 
       // a failed conversion yields true
-      return (Boolean)(FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? Boolean.TRUE : result);
+      return (Boolean)(Result.RemoteActionCompatParcelizer(result) ? Boolean.TRUE : result);
    }
 
    /**

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Sets cookies from a JSON request for its URL, then hands the URL to the owner's web view call.
@@ -33,8 +34,8 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             setText currentOwner = this.owner;
             // The URL must be non-null, as checked below.
@@ -49,19 +50,19 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
             if (cookiesJson != null) {
                 Object parsed;
                 try {
-                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                     setText receiver = (setText) currentOwner;
                     // Parse errors are caught and wrapped as a failed result instead of
                     // propagating.
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
+                    parsed = Result.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
                 } catch (Throwable e) {
-                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+                    parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
                 }
                 // A failed parse yields null, so malformed JSON skips cookie setting and is
                 // otherwise ignored.
-                Map cookies = (Map) (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed) ? null : parsed);
+                Map cookies = (Map) (Result.RemoteActionCompatParcelizer(parsed) ? null : parsed);
                 if (cookies != null) {
                     // Each JSON entry becomes a secure cookie valid for one hour.
                     for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {

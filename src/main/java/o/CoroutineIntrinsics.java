@@ -1,6 +1,9 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for starting coroutines and for running a block in a changed context.
@@ -18,7 +21,7 @@ public final class CoroutineIntrinsics {
     }
 
     public static final Interceptor startInterceptor(Receiver receiver, Context parent, Start start,
-            Block<? super Receiver, ? super Continuation<? super VoidResult>, ? extends Object> block) {
+            Block<? super Receiver, ? super Continuation<? super Unit>, ? extends Object> block) {
         BaseCoroutine cont;
         Context rc = ContextFolds.newContext(receiver, parent);
         // A lazy start gets a coroutine that waits for an explicit start; any other start gets one

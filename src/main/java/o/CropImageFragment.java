@@ -20,12 +20,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows an image in a CropImageView, lets the user turn it in quarter steps, and hands the cropped
  * bitmap either to listener or to an ImageFilterFragment.
  */
-public class CropImageFragment extends BaseFragment implements View.OnClickListener {
+public class CropImageFragment extends Fragment implements View.OnClickListener {
     public static int sFlag = 1;
     private static int sSlot = 1;
     private static byte sKey = -115;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAction {
     public String label;
@@ -15,10 +16,10 @@ public final class CustomAction {
             return false;
         }
         CustomAction customAction = (CustomAction) obj;
-        if (!ObjectChecks.areEqual((Object) this.label, (Object) customAction.label)) {
+        if (!Intrinsics.areEqual((Object) this.label, (Object) customAction.label)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.action, customAction.action)) {
+        if (!Intrinsics.areEqual(this.action, customAction.action)) {
             return false;
         }
         return true;

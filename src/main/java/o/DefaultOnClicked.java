@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DefaultOnClicked extends Lambda implements Callback {
     public static final DefaultOnClicked INSTANCE = new DefaultOnClicked();
@@ -11,6 +12,6 @@ final class DefaultOnClicked extends Lambda implements Callback {
 
     @Override
     public final Object invoke() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred delete; when run, it sends the ids and reports the result inverted.
@@ -17,7 +18,7 @@ final class DeletePoliciesAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Sets loading to true at once; the listener clears it later.
         PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (Function1) new PolicyRetryLambda(this.response, this.viewModel));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DeletePoliciesAction(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, MoimBaseResponse moimBaseResponse) {

@@ -4,12 +4,13 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeletePolicyListener implements IOnRequestListener {
-    private Function1<? super Boolean, VoidValue> callback;
+    private Function1<? super Boolean, Unit> callback;
     private PolicyAgreementViewModel viewModel;
 
-    DeletePolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, VoidValue> callback) {
+    DeletePolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

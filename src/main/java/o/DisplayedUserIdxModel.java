@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Result;
 
 public final class DisplayedUserIdxModel {
 
@@ -23,19 +24,19 @@ public final class DisplayedUserIdxModel {
         if ((charSequence == null || charSequence.length() == 0) != true) {
             Object value;
             try {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 // A TypeToken subclass keeps the generic element type that a plain List.class
                 // would erase.
                 Object parsed = GsonProvider.getGson().fromJson(this.banned, new DisplayedUserIdxModel$BannedTypeToken().getType());
-                value = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((List) parsed);
+                value = Result.AudioAttributesCompatParcelizer((List) parsed);
             } catch (Throwable th) {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                value = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // A failed outcome is swapped for null, so callers see null for both empty and broken
             // input.
-            if (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(value)) {
+            if (Result.RemoteActionCompatParcelizer(value)) {
                 value = result;
             }
             result = (List) value;
@@ -51,17 +52,17 @@ public final class DisplayedUserIdxModel {
         if ((charSequence == null || charSequence.length() == 0) != true) {
             Object value;
             try {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 // Uses its own TypeToken subclass, though the target type matches the banned one.
                 Object parsed = GsonProvider.getGson().fromJson(this.stopped, new DisplayedUserIdxModel$StoppedTypeToken().getType());
-                value = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((List) parsed);
+                value = Result.AudioAttributesCompatParcelizer((List) parsed);
             } catch (Throwable th) {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                value = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // Failure collapses to null, matching getBannedUserIdxs.
-            if (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(value)) {
+            if (Result.RemoteActionCompatParcelizer(value)) {
                 value = result;
             }
             result = (List) value;

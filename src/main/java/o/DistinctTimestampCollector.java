@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 final class DistinctTimestampCollector extends InspectableBase implements RemeasureListener {
-    private final Callback<PackedSize, NoResult> downstream;
+    private final Callback<PackedSize, Unit> downstream;
     private long lastValue;
 
-    public DistinctTimestampCollector(Callback<? super PackedSize, NoResult> onChanged, Callback<? super InspectionData, NoResult> inspectorInfo) {
+    public DistinctTimestampCollector(Callback<? super PackedSize, Unit> onChanged, Callback<? super InspectionData, Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.downstream = (Callback<PackedSize, NoResult>) onChanged;
+        this.downstream = (Callback<PackedSize, Unit>) onChanged;
         // The sentinel packs MIN_VALUE into both halves, so the first report fires unless a size
         // packs to that same value.
         this.lastValue = IntPacking.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -31,7 +34,7 @@ final class DistinctTimestampCollector extends InspectableBase implements Remeas
         if (!(obj instanceof DistinctTimestampCollector)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.downstream, ((DistinctTimestampCollector) obj).downstream)) {
+        if (!Intrinsics.areEqual(this.downstream, ((DistinctTimestampCollector) obj).downstream)) {
             return false;
         }
         return true;

@@ -19,12 +19,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for casting a vote, on either a chat-room vote or a moim post vote; selectedItemIdxs
  * holds the choices and the vote button stays disabled while it is empty.
  */
-public class DoVoteFragment extends BaseFragment {
+public class DoVoteFragment extends Fragment {
 	private static byte pcmAudio = -115;
 	private static int byteCounter = 1;
 	private static int messageCount = 0;

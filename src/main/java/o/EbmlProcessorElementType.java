@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 public final class EbmlProcessorElementType {
 
@@ -14,7 +15,7 @@ public final class EbmlProcessorElementType {
         SeekerUnseekableSeeker.checkNotNullParameter(block, "");
         SeekerUnseekableSeeker.checkNotNullParameter(completion, "");
         Continuation extractor = buildSeekMap.intercepted(buildSeekMap.createCoroutineUnintercepted(block, receiver, completion));
-        FlacBinarySearchSeekerExternalSyntheticLambda0.Companion obj = FlacBinarySearchSeekerExternalSyntheticLambda0.COMPANION;
-        extractor.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.success(Unit.INSTANCE));
+        Result.Companion obj = Result.COMPANION;
+        extractor.resumeWith(Result.success(Unit.INSTANCE));
     }
 }

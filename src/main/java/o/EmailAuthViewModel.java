@@ -12,12 +12,13 @@ import android.widget.EditText;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the email verification step: it sends or resends a code, runs a ten-minute
  * countdown and exposes each piece of state as a read-only view over a private writable holder.
  */
-public final class EmailAuthViewModel extends PresetsConfigurationExternalSyntheticLambda5 {
+public final class EmailAuthViewModel extends ViewModel {
 
     private static int tempCounter = 1;
     private static byte xorKey;

@@ -26,12 +26,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 /**
  * Emoticon picker panel: a row of package tabs over a grid of the selected package's items, plus
  * recommendation and not-installed panes that replace the grid.
  */
-public class EmoticonFragment extends BaseFragment {
+public class EmoticonFragment extends Fragment {
     com.soldeno.lysn.domains.PackageInfo selectedPackage;
     public RecyclerView recyclerView;
     private LinearLayout packageContainer;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A content lambda that draws nothing. It only follows the composer's skip protocol and backs
@@ -24,6 +25,6 @@ final class EmptyLambdaA extends Lambda implements Function3 {
         if (((intValue & 81) == 16) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

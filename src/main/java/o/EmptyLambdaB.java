@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A content lambda that draws nothing. It backs cancelLambda.
@@ -23,6 +24,6 @@ final class EmptyLambdaB extends Lambda implements Function3 {
         if (((intValue & 81) == 16) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

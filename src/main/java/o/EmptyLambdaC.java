@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A two-argument lambda that draws nothing. It backs clickLambda.
@@ -20,6 +21,6 @@ final class EmptyLambdaC extends Lambda implements Function2 {
         if (((((Number) obj2).intValue() & 11) == 2) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 import org.acra.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporterProxy {
     public static final ErrorReporterProxy INSTANCE = new ErrorReporterProxy();

@@ -11,12 +11,13 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the event's attendees in a list; the public event field must be set before the view is
  * created, because onCreateView reads it without a null check.
  */
-public class EventAttendListFragment extends BaseFragment {
+public class EventAttendListFragment extends Fragment {
     public Event event;
     /**
      * Read by the back button and by AttendeeClickListener, so clicks that arrive after onDestroy

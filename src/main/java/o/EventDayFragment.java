@@ -15,8 +15,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
-public class EventDayFragment extends BaseFragment {
+public class EventDayFragment extends Fragment {
     EventDayAdapter adapter = null;
     private View emptyView = null;
     public EventProvider eventProvider;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a target alpha with its animation spec, compared by both fields.
  */
@@ -36,7 +38,7 @@ public final class FadeValue {
         if (Float.compare(this.alpha, fadeValue.alpha) != 0) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.animationSpec, fadeValue.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, fadeValue.animationSpec)) {
             return false;
         }
         return true;

@@ -27,12 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of the file box list for one category. It filters the source list off the UI thread, then
  * shows the result newest first, with a footer when the list is empty.
  */
-public class FileBoxPageFragment extends BaseFragment {
+public class FileBoxPageFragment extends Fragment {
     private static int textCounter;
     private static int textCounterAlt = 1;
     private static byte decryptKey = -115;

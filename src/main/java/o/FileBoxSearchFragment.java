@@ -21,12 +21,13 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Search screen over the file box. It hosts a FileBoxPageFragment for results, keeps the filter
  * type (0 to 5) and the selection, and in mode 3 returns one picked file to the calling activity.
  */
-public class FileBoxSearchFragment extends BaseFragment {
+public class FileBoxSearchFragment extends Fragment {
     EditText searchEdit;
     View deleteButton;
 

@@ -25,13 +25,14 @@ import com.bumptech.glide.Glide;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Editing screen that previews one filter at a time over a scaled copy of sourceBitmap and applies
  * the chosen filter to the full source on confirm. Thumbnails are built after the first layout
  * pass, once the preview view has a real size.
  */
-public class FilterFragment extends BaseFragment implements View.OnClickListener {
+public class FilterFragment extends Fragment implements View.OnClickListener {
     private static int sSeed = 1;
     private static int sStep;
     private static byte xorKey = -115;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FlowPanel {
 
@@ -11,7 +12,7 @@ public final class FlowPanel {
      * Shows a loading view only while condition returns true; content is used as the cancel
      * action.
      */
-    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<VoidResult> content, UiComposer composer, int changed) {
+    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<Unit> content, UiComposer composer, int changed) {
         Checks.checkNotNull(modifier, "");
         Checks.checkNotNull(condition, "");
         Checks.checkNotNull(content, "");
@@ -49,7 +50,7 @@ public final class FlowPanel {
             final class PanelBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;
                 private Function0<Boolean> enabled;
-                private Function0<VoidResult> content;
+                private Function0<Unit> content;
                 private int changed;
 
                 @Override 
@@ -61,10 +62,10 @@ public final class FlowPanel {
                     // Remaps the changed-flag bits for the restarted call.
                     FlowPanel.showPanel(modifier, enabled, content, (UiComposer) obj,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                PanelBlock(ViewModifier modifier, Function0<Boolean> condition, Function0<VoidResult> content, int changed) {
+                PanelBlock(ViewModifier modifier, Function0<Boolean> condition, Function0<Unit> content, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = condition;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public abstract class FlowTransformer<T> {
 	public abstract Object emit(T value, Continuation<? super Unit> continuation);

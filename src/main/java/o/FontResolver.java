@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FontResolver {
     public static final ValuePair resolve(List fonts, TypefaceRequest request, FontCache cache,
@@ -37,7 +38,7 @@ public final class FontResolver {
                             typeface = entry.typeface;
                             break blocking;
                         }
-                        UnitResult unit = UnitResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         // A blocking font that throws or yields null fails the whole resolution
@@ -70,7 +71,7 @@ public final class FontResolver {
                             typeface = entry.typeface;
                             break optional;
                         }
-                        UnitResult unit = UnitResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     try {
                         Outcome.Companion outcomeCompanion = Outcome.companion;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Violation raised when a fragment is reused with an earlier ID; the message embeds the fragment
  * and that ID.
@@ -7,7 +9,7 @@ package o;
 public final class FragmentReuseException extends FragmentViolation {
     private final java.lang.String previousId;
 
-    public FragmentReuseException(BaseFragment fragment, java.lang.String str) {
+    public FragmentReuseException(Fragment fragment, java.lang.String str) {
         super(fragment, new java.lang.StringBuilder("Attempting to reuse fragment ").append(fragment).append(" with previous ID ").append(str).toString());
         // The checks run after super() has already built the message, so a null ID appears as
         // "null" in the text before the check rejects it.

@@ -2,6 +2,7 @@ package o;
 
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the frame block once and resumes the waiting coroutine with its value.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // UI state of a friend search tag: divider and bubble icon visibility, a title resource and a subtitle.
 public final class FriendSearchTagUiState extends BaseUiState {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -74,7 +76,7 @@ public final class FriendSearchTagUiState extends BaseUiState {
             int i4 = i3 % 2;
             return false;
         }
-        if (!o.ObjectChecks.areEqual((java.lang.Object) this.subTitle, (java.lang.Object) other.subTitle)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.subTitle, (java.lang.Object) other.subTitle)) {
             int i5 = stateB + 125;
             stateA = i5 % 128;
             int i6 = i5 % 2;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
     private final Function1 function;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class GradientBackground {
     public static int counter;
@@ -98,7 +99,7 @@ public final class GradientBackground {
 
                     GradientBackground.renderContent(modifier, time, zoom, animate, composer,
                             changed & 0xc9249249 | (mask3 >> 1 | mask1) | mask1 << 1 & mask3, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda(UiModifier manager, long time, float zoom, boolean animate, int flags, int defaults) {

@@ -18,12 +18,13 @@ import com.soldeno.lysn.moim.domain.Options;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Profile card for one group (moimIdx). Content comes from the cached MoimManager.moimInfoMap
  * entry; button labels double as the state the click handlers branch on.
  */
-public class GroupProfileFragment extends BaseFragment {
+public class GroupProfileFragment extends Fragment {
     /**
      * Checked by every click handler and async callback so that nothing reaches the listener or
      * the views once onDestroy has run.

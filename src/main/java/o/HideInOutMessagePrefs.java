@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Stores one hide flag for in/out messages per key in shared preferences.
@@ -49,8 +50,8 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons finishwritesampledata = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in on resume is rethrown instead of running the toggle.
-                if (obj instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
+                if (obj instanceof Result.AudioAttributesCompatParcelizer) {
+                    throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) obj).RemoteActionCompatParcelizer);
                 }
                 // Mode 0 is MODE_PRIVATE; every key shares this one file.
                 SharedPreferences sharedPreferences = this.prefs.context.getSharedPreferences("bubblesoosoo", 0);

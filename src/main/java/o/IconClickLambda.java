@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IconClickLambda extends Lambda implements Function2 {
     public static final IconClickLambda INSTANCE = new IconClickLambda();
@@ -21,6 +22,6 @@ final class IconClickLambda extends Lambda implements Function2 {
             // default mask 125.
             IconComposables.icon(null, R.drawable.tm_ic_com_back_01_n, 0, 0, null, false, null, composer, 0, 125);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Edits a list of picked photos one page at a time. Crop and filter results are written into
  * tempDir and tracked per page in photoEntries, then copied back into photoInfos when editing
  * finishes.
  */
-public class ImageEditFragment extends BaseFragment {
+public class ImageEditFragment extends Fragment {
     /**
      * These tags are stored on the filter button so that a page change can tell whether the filter
      * strip was left open, and reopen it for the new page.

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Finish button handler. It sends FinishVote only while the status is IN_PROGRESS, and ignores
@@ -23,6 +24,6 @@ final class InProgressMessageAction extends Lambda implements Function0 {
         if (this.status.getValue() == BubbleVoteStatus.IN_PROGRESS) {
             this.model.onEvent((VoteEvent) VoteEvent.FinishVote.INSTANCE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

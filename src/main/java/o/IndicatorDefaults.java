@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default sizes and modifiers for a tab indicator and its divider. INSTANCE is the only instance
@@ -160,7 +161,7 @@ public final class IndicatorDefaults {
             int highBits = 0x24924924 & flags;
             this.owner.indicator(this.modifier, this.height, this.color, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -253,7 +254,7 @@ public final class IndicatorDefaults {
             int highBits = 0x24924924 & flags;
             this.owner.divider(this.modifier, this.thickness, this.color, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that gives its own component-aware context and builds its component on first use.
  */
-public abstract class InjectableFragment extends BaseFragment implements ComponentProvider
+public abstract class InjectableFragment extends Fragment implements ComponentProvider
 {
     private ContextWrapper componentContext;
     private boolean retainedDisabled;

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that wraps its context and lazily creates its component; injection runs once, on
  * whichever onAttach overload comes first.
  */
-public abstract class InjectableFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectableFragment extends Fragment implements ComponentHolder {
     private volatile ComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IntrinsicSizes {
     public static final IntrinsicSizes INSTANCE = new IntrinsicSizes();
@@ -20,7 +21,7 @@ public final class IntrinsicSizes {
      */
     static final class Fixed extends LayoutPiece {
         @Override
-        public final void placeAt(long j, float f, Function1<? super LayerScope, NoResult> block) {
+        public final void placeAt(long j, float f, Function1<? super LayerScope, Unit> block) {
         }
 
         @Override

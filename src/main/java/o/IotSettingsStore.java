@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 //// singleton IotSettingsStore
 public final class IotSettingsStore {
@@ -54,14 +55,14 @@ public final class IotSettingsStore {
         try {
             com.soldeno.lysn.domains.AppVersionInfo appVersionInfo = this.appVersionInfo;
             String googleStoreUrl = appVersionInfo != null ? appVersionInfo.google_store_url : null;
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new StringBuffer("exampleapp://details?moveTo=3000&url=")
+            result = Result.AudioAttributesCompatParcelizer(new StringBuffer("exampleapp://details?moveTo=3000&url=")
                     .append(URLEncoder.encode(googleStoreUrl, "UTF-8")).toString());
         } catch (Throwable e) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
         }
         // a failed result falls back to the store page
-        String storeUrl = (String) (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result) ? result : null);
+        String storeUrl = (String) (!Result.RemoteActionCompatParcelizer(result) ? result : null);
         return storeUrl == null ? "market://details?id=com.example.app" : storeUrl;
     }
 

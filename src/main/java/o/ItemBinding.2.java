@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ItemBinding {
 
@@ -38,7 +39,7 @@ public final class ItemBinding {
                 @Override
                 public final Object invoke(Object child, Object flags) {
                     bindChild((UiComposer) child, ((Number) flags).intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 private void bindChild(UiComposer child, int flags) {
@@ -63,7 +64,7 @@ public final class ItemBinding {
                 public final Object invoke(Object child, Object flags) {
                     Number ignoredFlags = (Number) flags;
                     bindAll((UiComposer) child);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {

@@ -1,20 +1,21 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemPosition implements Validatable {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * One shared callback for every position, so it must keep no per-item state.
      */
-    private static final Function1<ItemPosition, NoResult> onItem = (Function1) ItemPositionAction.INSTANCE;
+    private static final Function1<ItemPosition, Unit> onItem = (Function1) ItemPositionAction.INSTANCE;
     private final ItemOwner itemId;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public static Function1<ItemPosition, NoResult> getOnItem() {
+        public static Function1<ItemPosition, Unit> getOnItem() {
             return ItemPosition.getOnItemCallback();
         }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance; the 1 given to the base is its argument count.
@@ -17,7 +18,7 @@ final class ItemPositionAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an ItemPosition, else ClassCastException.
         dismiss((ItemPosition) obj);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Invalidates the owner only while the position is still valid.

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsBridge {
 

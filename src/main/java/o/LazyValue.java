@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue<T> implements LazyProvider<T>, Serializable {
    private Object _value;

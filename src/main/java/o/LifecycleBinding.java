@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ties a completer to a lifecycle, registering an observer only while the lifecycle is not
  * destroyed.

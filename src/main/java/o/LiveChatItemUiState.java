@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveChatItemUiState {
     public final String ckey;
     final String sender;
@@ -9,10 +11,10 @@ public final class LiveChatItemUiState {
     public LiveChatItemUiState(String ckey, String sender, String name, String message) {
         // All four fields must be non-null; equals and hashCode call methods on them without null
         // checks.
-        ObjectChecks.checkNotNull(ckey, "");
-        ObjectChecks.checkNotNull(sender, "");
-        ObjectChecks.checkNotNull(name, "");
-        ObjectChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(ckey, "");
+        Intrinsics.checkNotNull(sender, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(message, "");
         this.ckey = ckey;
         this.sender = sender;
         this.name = name;
@@ -52,16 +54,16 @@ public final class LiveChatItemUiState {
         }
         LiveChatItemUiState liveChatItemUiState = (LiveChatItemUiState) obj;
         // Fields are compared in the same order as in hashCode; the first mismatch returns false.
-        if (!ObjectChecks.areEqual((Object) this.ckey, (Object) liveChatItemUiState.ckey)) {
+        if (!Intrinsics.areEqual((Object) this.ckey, (Object) liveChatItemUiState.ckey)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.sender, (Object) liveChatItemUiState.sender)) {
+        if (!Intrinsics.areEqual((Object) this.sender, (Object) liveChatItemUiState.sender)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.name, (Object) liveChatItemUiState.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) liveChatItemUiState.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.message, (Object) liveChatItemUiState.message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) liveChatItemUiState.message)) {
             return false;
         }
         return true;

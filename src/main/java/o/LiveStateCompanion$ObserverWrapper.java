@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to an observer; equality and hash follow the wrapped function, so two wrappers

@@ -8,13 +8,15 @@ import android.view.ViewGroup;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that binds the broadcast layout to a fragment-scoped item view model and an
  * activity-scoped state view model, and forwards view model events to popups, back presses and
  * removal.
  */
-public final class LiveStateCompanion extends BaseFragment {
+public final class LiveStateCompanion extends Fragment {
     private final Lazy itemViewModel;
     private final Lazy stateViewModel;
     private BackPressCallback backPressCallback;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for lobby states: items are matched by title and changed when the state or its
  * items differ.

@@ -4,14 +4,15 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds a loading layout whose cancel button runs the given action.
  */
 final class LoadingViewFactory extends Lambda implements Function1 {
-    private Function0<VoidResult> onCancel;
+    private Function0<Unit> onCancel;
 
-    LoadingViewFactory(Function0<VoidResult> onCancel) {
+    LoadingViewFactory(Function0<Unit> onCancel) {
         super(1);
         this.onCancel = onCancel;
     }
@@ -21,7 +22,7 @@ final class LoadingViewFactory extends Lambda implements Function1 {
         Context it = (Context) obj;
         Checks.checkNotNull(it, "");
         LoadingLayout qnLoadingLayout = new LoadingLayout(it);
-        final Function0<VoidResult> cancelAction = this.onCancel;
+        final Function0<Unit> cancelAction = this.onCancel;
         // 0 makes the progress view visible; 4 hides the status view but keeps its space.
         qnLoadingLayout.progressView.setVisibility(0);
         qnLoadingLayout.statusView.setVisibility(4);

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 
 /**
  * This binds a PlayerViewModel to the player layout. mDirtyFlags holds bits 0 to 23, one per
@@ -90,7 +91,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         textWatcher = new CameraSource2() {
             @Override
             public final void IconCompatParcelizer() {
-                String text = MediaBrowserCompatMediaItem.getText().toString();
+                String text = ComponentActivity.getText().toString();
                 PlayerViewModel viewModel = MediaSessionCompatToken;
                 if (viewModel != null) {
                     PerfHelperBatteryLevelReceiver inputText = viewModel.inputText();
@@ -111,7 +112,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         MediaDescriptionCompat.setTag(null);
         MediaMetadataCompat.setTag(null);
         MediaBrowserCompatSearchResultReceiver.setTag(null);
-        MediaBrowserCompatMediaItem.setTag(null);
+        ComponentActivity.setTag(null);
         ParcelableVolumeInfo.setTag(null);
         MediaSessionCompatResultReceiverWrapper.setTag(null);
 
@@ -1423,7 +1424,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
             MediaDescriptionCompat.setOnClickListener(null);
             // The text watcher is attached only on a full rebind. Attaching it on every pass would
             // stack duplicate watchers.
-            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(MediaBrowserCompatMediaItem, null,
+            CameraSourceCurrentCapture.RemoteActionCompatParcelizer(ComponentActivity, null,
                     textWatcher);
             ParcelableVolumeInfo.setOnClickListener(profileClickListener);
             chatContainer.setOnClickListener(likeClickListener);
@@ -1453,15 +1454,15 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
         // This applies the limit before the text below, in the same pass, so that the set text is
         // subject to the current limit.
         if ((flags & 0x3000000L) != 0L) {
-            CameraSourceCurrentCapture.write(MediaBrowserCompatMediaItem, inputLimit);
+            CameraSourceCurrentCapture.write(ComponentActivity, inputLimit);
         }
         // Text written here comes from inputText. The watcher writes edits back into the same live
         // data, so both directions go through slot 8.
         if ((0x3000100L & flags) != 0L) {
-            CameraSourceCurrentCapture.IconCompatParcelizer(MediaBrowserCompatMediaItem, inputText);
+            CameraSourceCurrentCapture.IconCompatParcelizer(ComponentActivity, inputText);
         }
         if ((0x3004000L & flags) != 0L) {
-            MediaBrowserCompatMediaItem.setVisibility(inputVisibility);
+            ComponentActivity.setVisibility(inputVisibility);
             replyContainer.setVisibility(replyContainerVisibility);
         }
         if ((flags & 0x3000020L) != 0L) {

@@ -13,8 +13,10 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainFragment extends BaseFragment {
+public final class MainFragment extends Fragment {
 
     private final Lazy activityViewModelLazy;
 

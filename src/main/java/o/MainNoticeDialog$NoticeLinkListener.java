@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Handles close and link actions coming from the notice view model.
@@ -34,18 +35,18 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
         final MainNoticeDialog listener = dialog;
 
         try {
-            final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            final Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             listener.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+            link1 = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable e) {
-            final FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            final Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-            link1 = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+            link1 = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
         }
 
         final MainNoticeDialog listener1 = dialog;
         // A non-null failure means the start attempt threw.
-        final Throwable writer = FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(link1);
+        final Throwable writer = Result.IconCompatParcelizer(link1);
 
         if (writer != null) {
             UiUtils.showToast(listener1.getContext(), listener1.getString(R.string.no_activity_found_error_msg), 0);

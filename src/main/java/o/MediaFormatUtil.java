@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Finds services using {@link ServiceLoader}, possibly filtering by Profile. */
 public final class MediaFormatUtil implements ServiceFinder {

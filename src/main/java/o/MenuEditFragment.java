@@ -26,13 +26,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for adding (menuMode 0) or editing (menuMode 1) one menu entry of the group identified by
  * moimIdx. The MoimMenu passed in is changed in place as the user edits, so the caller's object
  * sees name, link, use flag and auth changes even before a request is sent.
  */
-public class MenuEditFragment extends BaseFragment {
+public class MenuEditFragment extends Fragment {
 
     private long moimIdx;
     int menuMode = 0;

@@ -36,13 +36,14 @@ import java.util.List;
 import java.util.Map;
 
 import o.UploadViewState.State;
+import androidx.fragment.app.Fragment;
 
 /**
  * Album detail screen: a grid of an album's posts with a list mode (mode 0) and a select mode
  * (mode 1), plus paging and the pick, copy, inspect and upload flow. When albumInfo is null or has
  * no name, it shows the "show all" view.
  */
-public class MoimAlbumDetailFragment extends BaseFragment {
+public class MoimAlbumDetailFragment extends Fragment {
     public interface UploadListener {
         void onSelect(ArrayList<PostItem> arrayList);
 

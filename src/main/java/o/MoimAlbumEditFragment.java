@@ -25,13 +25,14 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for reordering and deleting a moim's albums. It toggles between a normal mode (add
  * button, settings menu) and an edit mode (drag handles, done button), and every async callback
  * checks destroyed and isDetached before touching views.
  */
-public class MoimAlbumEditFragment extends BaseFragment {
+public class MoimAlbumEditFragment extends Fragment {
     private static int sCounter = 1;
     private static int sCounterWrapper;
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.moim.fragment.MoimAlbumEditFragment";

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+import androidx.fragment.app.Fragment;
 
-public class MoimAuthFragment extends BaseFragment {
+public class MoimAuthFragment extends Fragment {
     public static final String CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimAuthFragment";
     public OnConfirmListener listener;
     public int authMode = 0; // 0,1:메뉴권한 / 2,3:앨범권한 (0,2는 읽기 권한만 표시)

@@ -14,12 +14,13 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings step of creating a moim: the user picks one of three visibility types and the admission
  * option, then the chosen values are written into moimInfo before moving on to the profile step.
  */
-public class MoimCreateSettingFragment extends BaseFragment {
+public class MoimCreateSettingFragment extends Fragment {
     View admissionButton;
     View detailView;
     MoimInfo moimInfo = null;

@@ -17,12 +17,13 @@ import com.soldeno.lysn.data.model.api.RequestPostExtendPaidCode;
 import com.soldeno.lysn.data.model.api.RequestPostExtendPaidUser;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that takes a paid extension code for the moim in moimId and reports the outcome through
  * callback; moimId and callback are set by the host before the view is created.
  */
-public class MoimExtendCodeFragment extends BaseFragment {
+public class MoimExtendCodeFragment extends Fragment {
     public long moimId;
 
     public interface ExtendCallback {

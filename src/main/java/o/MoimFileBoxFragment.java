@@ -15,12 +15,13 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Paged list of a moim's file posts. postItems backs FileAdapter; pageInfo holds the cursor for
  * the next page and is null before the first result or after a refresh starts.
  */
-public class MoimFileBoxFragment extends BaseFragment {
+public class MoimFileBoxFragment extends Fragment {
 
     /**
      * 리스트뷰 사용

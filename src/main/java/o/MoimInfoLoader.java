@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
 
 public final class MoimInfoLoader implements getFrame {
     @mapType1QuantValues
@@ -24,7 +25,7 @@ public final class MoimInfoLoader implements getFrame {
     public final IdxListResult read(String str) {
         String str2 = str;
         try {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion = Result.read;
             MoimInfoLoader moimInfoLoader = this;
             AdminPushMessage store = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
             // A null or empty key is rejected before any request is made.
@@ -104,9 +105,9 @@ public final class MoimInfoLoader implements getFrame {
             }
             return new IdxListResult.Success((List) list4, (List) list5);
         } catch (Throwable e) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e)));
+            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
             return new IdxListResult.Error(-1);
         }
     }

@@ -20,13 +20,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists moims in one of several modes: 0 shows the user's own, expected and recommended moims
  * under a header, 1 lists the user's moims minus currentMoimIdx for picking one, and 2 pages
  * through a recommended list with a banner.
  */
-public class MoimListFragment extends BaseFragment {
+public class MoimListFragment extends Fragment {
     RecyclerView recyclerView;
     FragmentMoimListLayoutBinding binding;
     View loadingView;

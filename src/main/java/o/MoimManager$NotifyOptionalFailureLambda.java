@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Same as the failure-notifying coroutine body, except that a null listener is allowed and simply
@@ -24,8 +25,8 @@ final class MoimManager$NotifyOptionalFailureLambda extends SuspendLambda implem
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result is rethrown first, so the listener is not notified in that case.
-            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             // Copied to a local so the null check and the call use the same reference.
             MoimManager.ResponseListener responseListener = this.listener;

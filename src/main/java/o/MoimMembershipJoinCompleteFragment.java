@@ -11,12 +11,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Completion screen after joining or extending a membership; fields are set by the caller before
  * the view is created, and any queued winners are shown one dialog at a time.
  */
-public class MoimMembershipJoinCompleteFragment extends BaseFragment {
+public class MoimMembershipJoinCompleteFragment extends Fragment {
     private final int ratioDenominator = 4;
     private final int ratioNumerator = 5;
     public MoimMembershipJoinCompleteFragment.OnWinnerConfirmListener winnerListener;

@@ -21,12 +21,13 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen where a user enters a paid code for a moim and then fills in membership details; the paid
  * code must be accepted before the details form and the confirm button are shown.
  */
-public class MoimMembershipJoinInfoFragment extends BaseFragment {
+public class MoimMembershipJoinInfoFragment extends Fragment {
   public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimMembershipJoinInfoFragment";
 
   /**

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.Fragment;
 
-public class MoimMembershipJoinMainFragment extends BaseFragment {
+public class MoimMembershipJoinMainFragment extends Fragment {
     public static final String TAG = "com.soldeno.lysn.moim.fragment.MoimMembershipJoinMainFragment";
     private String moimName;
     private String moimTitle;

@@ -26,8 +26,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
-public class MoimMenuListFragment extends BaseFragment {
+public class MoimMenuListFragment extends Fragment {
    private static int counter;
    private static int counterResult;
    private static byte xorKey;

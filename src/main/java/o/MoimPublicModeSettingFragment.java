@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Edits a moim's public mode; types 1, 2 and 3 are public, name-only and private, and detail view
  * applies only to type 1.
  */
-public class MoimPublicModeSettingFragment extends BaseFragment implements View.OnClickListener {
+public class MoimPublicModeSettingFragment extends Fragment implements View.OnClickListener {
     boolean destroyed;
     private boolean originalDetailView;
     private final String settingKey;

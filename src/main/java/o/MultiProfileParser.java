@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiProfileParser {
     public static final MultiProfileParser INSTANCE = new MultiProfileParser();
@@ -16,14 +17,14 @@ public final class MultiProfileParser {
     // Keeps only the profiles that have a profile key
     public final java.util.List<com.soldeno.lysn.domains.MultiProfile> parseProfiles(java.lang.String str) {
         java.util.List checked;
-        if (str == null || str.length() == 0 || ObjectChecks.areEqual((java.lang.Object) str, (java.lang.Object) "None")) {
+        if (str == null || str.length() == 0 || Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) "None")) {
             return null;
         }
         java.lang.Object outcome;
         try {
             outcome = Outcome.of((java.util.List) GsonProvider.get().fromJson(str, PROFILE_LIST_TYPE));
         } catch (Throwable th) {
-            ObjectChecks.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             outcome = Outcome.of(new Outcome.Failure(th));
         }
         // A failed parse becomes null so that it falls into the same empty-result path as an empty
@@ -51,12 +52,12 @@ public final class MultiProfileParser {
 
     // Keeps only the profiles that have a background key
     public static java.util.List<com.soldeno.lysn.domains.MultiProfile> parseProfilesOrNull(java.lang.String str) {
-        if (str == null || str.length() == 0 || ObjectChecks.areEqual((java.lang.Object) str, (java.lang.Object) "None")) {
+        if (str == null || str.length() == 0 || Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) "None")) {
             return null;
         }
         try {
             java.lang.Object fromJson = GsonProvider.get().fromJson(str, PROFILE_LIST_TYPE);
-            ObjectChecks.checkNotNullValue(fromJson, "");
+            Intrinsics.checkNotNullValue(fromJson, "");
             java.util.List list = (java.util.List) fromJson;
             if (list.isEmpty()) {
                 return null;

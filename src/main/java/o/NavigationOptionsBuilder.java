@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class NavigationOptionsBuilder {
     boolean launchSingleTop;
     final NavigationOptions.Builder optionsBuilder = new NavigationOptions.Builder();
@@ -13,7 +15,7 @@ public final class NavigationOptionsBuilder {
      * Clears any earlier id target and the inclusive flag before the callback runs, so only the
      * callback's inclusive and saveState choices apply.
      */
-    public final void popUpTo(String route, UnaryCallback<? super PopUpToOptions, VoidResult> popUpToBuilder) {
+    public final void popUpTo(String route, UnaryCallback<? super PopUpToOptions, Unit> popUpToBuilder) {
         NullChecks.checkParameter(route, "");
         NullChecks.checkParameter(popUpToBuilder, "");
         setPopUpToRoute(route);

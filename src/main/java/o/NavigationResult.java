@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationResult {
     private NavigationResult() {
@@ -703,7 +704,7 @@ public abstract class NavigationResult {
             }
             if (obj instanceof Finish) {
                 Finish other = (Finish) obj;
-                if (!ObjectChecks.areEqual(this.intent, other.intent)) {
+                if (!Intrinsics.areEqual(this.intent, other.intent)) {
                     return false;
                 }
                 return true;
@@ -807,7 +808,7 @@ public abstract class NavigationResult {
 
         public BundleResult(Bundle bundle) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(bundle, "");
+            Intrinsics.checkNotNull(bundle, "");
             this.argument = bundle;
         }
 
@@ -829,7 +830,7 @@ public abstract class NavigationResult {
             if (!(obj instanceof BundleResult)) {
                 return false;
             }
-            if (ObjectChecks.areEqual(this.argument, ((BundleResult) obj).argument)) {
+            if (Intrinsics.areEqual(this.argument, ((BundleResult) obj).argument)) {
                 return true;
             }
             return false;

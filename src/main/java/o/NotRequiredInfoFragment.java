@@ -17,8 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-public final class NotRequiredInfoFragment extends BaseFragment {
+public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
     private final isWideBandValidFrameType viewModel;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Collector that ignores every emission and always completes at once.
  */
@@ -13,8 +15,8 @@ public final class NullSync implements ValueCollector
   }
 
   @Override
-  public final Object accept(Emission<?> value, ResumableCall<? super VoidResult> maAudioTrack)
+  public final Object accept(Emission<?> value, ResumableCall<? super Unit> maAudioTrack)
   {
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class OpenActivityClickListener implements View.OnClickListener {
     private HostFragment fragment;
@@ -12,7 +13,7 @@ public final class OpenActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         // Each click starts a new TargetActivity with the fragment's host activity as the context.
         baseFragment.startActivity(new Intent(baseFragment.getActivity(), TargetActivity.class));
     }

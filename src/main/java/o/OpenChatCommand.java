@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Open chat screen, identified by its route string in {@link #path}. */
 public abstract class OpenChatCommand {
     /**
@@ -47,7 +49,7 @@ public abstract class OpenChatCommand {
             }
             RoomSetting setting = (RoomSetting) other;
             // A null-aware comparison, so two settings with null indexes compare equal here.
-            if (!ObjectChecks.areEqual(roomIdx, setting.roomIdx)) {
+            if (!Intrinsics.areEqual(roomIdx, setting.roomIdx)) {
                 return false;
             }
             return true;

@@ -30,12 +30,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import androidx.fragment.app.Fragment;
 
 /**
  * Profile screen for one open chat room: loads the room by the "roomidx" argument, shows its
  * details, and hands join, back and hashtag actions to the Listener.
  */
-public class OpenChattingFullScreenProfileFragment extends BaseFragment {
+public class OpenChattingFullScreenProfileFragment extends Fragment {
     private static byte stringKey = -115;
 
     protected ImageView backgroundImage;

@@ -22,12 +22,13 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * List screen of open chats loaded page by page, 50 at a time, from a cursor; the next page is
  * requested while scrolling and a refresh starts over from cursor 0.
  */
-public class OpenChattingListFragment extends BaseFragment {
+public class OpenChattingListFragment extends Fragment {
     public interface OpenChattingListListener {
         void onItemClick(OpenChatHomeItemInfo item);
 

@@ -17,12 +17,13 @@ import com.soldeno.lysn.domains.OpenChatHomeInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Open chat home screen showing popular, recommended and hashtag sections, loaded in one request
  * on creation and on pull-to-refresh.
  */
-public class OpenChattingMainFragment extends BaseFragment {
+public class OpenChattingMainFragment extends Fragment {
     private SwipeRefreshView swipeRefreshLayout;
     public OpenChattingMainListener listener;
     private RecyclerView recyclerView;

@@ -26,12 +26,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for picking open-chat sub managers from the room's chat-available members, filtered by a
  * search box and saved with the title-bar OK button.
  */
-public class OpenChattingSubManagerSearchFragment extends BaseFragment {
+public class OpenChattingSubManagerSearchFragment extends Fragment {
 
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingSubManagerSearchFragment";
 

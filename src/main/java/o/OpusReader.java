@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class OpusReader<T> extends FlacReaderFlacOggSeeker {
     private final Continuation<T> continuation;

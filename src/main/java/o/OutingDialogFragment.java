@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog for putting m_userId out of moim m_moimId. The listener classes in this package read and
  * write its fields directly.
  */
-public class OutingDialogFragment extends BaseFragment
+public class OutingDialogFragment extends Fragment
 {
     // 멤버변수
     long m_moimId;

@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that copies bytes from a Buffer into an OutputStream, consuming them from the buffer.

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task whose block is only created here and starts running when onStart is called.
@@ -21,7 +22,7 @@ final class PacketSizeTracker extends BackgroundTask {
         try {
             Dispatch.resumeCancellable(TaskStarter.intercept(this.source), Outcome.of(Unit.INSTANCE));
         } catch (Throwable th) {
-            ObjectChecks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             // The failure is recorded as this task's outcome before being rethrown to the starter.
             resumeWith(Outcome.of(new Outcome.Failed(th)));
             throw th;

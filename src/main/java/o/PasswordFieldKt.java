@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a single-line password input with a hint, a clear button, a show/hide toggle and an
@@ -18,7 +19,7 @@ public final class PasswordFieldKt {
      * at its default.
      */
     public static final void PasswordField(String value,
-            Function1<? super String, UnitResult> onValueChange, UiModifier modifier,
+            Function1<? super String, Unit> onValueChange, UiModifier modifier,
             UiComposer composer, int changed, int flags) {
         Checks.checkNotNull(value, "");
         Checks.checkNotNull(onValueChange, "");
@@ -101,7 +102,7 @@ public final class PasswordFieldKt {
             int columnKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap columnLocals = group.getCurrentLocalMap();
             Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Node creation requires the UI applier. With any other applier the runtime call is
             // made before the node is started.
             if (!(group.getApplier() instanceof UiApplier)) {
@@ -143,7 +144,7 @@ public final class PasswordFieldKt {
             int rowKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap rowLocals = group.getCurrentLocalMap();
             Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -193,7 +194,7 @@ public final class PasswordFieldKt {
                         FocusStatus status = (FocusStatus) o1;
                         Checks.checkNotNull(status, "");
                         visible.setValue(status.isFocused());
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     FocusListener(MutableValue<Boolean> visible) {
@@ -242,19 +243,19 @@ public final class PasswordFieldKt {
             Object forwarderValue = group.rememberedValue();
             if (valueChanged || forwarderValue == UiComposer.Companion.getEmpty()) {
                 final class ValueForwarder extends Lambda implements Function1 {
-                    private Function1<String, UnitResult> onValueChange;
+                    private Function1<String, Unit> onValueChange;
 
                     @Override
                     public final Object invoke(Object o1) {
                         String text = (String) o1;
                         Checks.checkNotNull(text, "");
                         onValueChange.invoke(text);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    ValueForwarder(Function1<? super String, UnitResult> onValueChange) {
+                    ValueForwarder(Function1<? super String, Unit> onValueChange) {
                         super(1);
-                        this.onValueChange = (Function1<String, UnitResult>) onValueChange;
+                        this.onValueChange = (Function1<String, Unit>) onValueChange;
                     }
                 }
                 forwarderValue = new ValueForwarder(onValueChange);
@@ -287,7 +288,7 @@ public final class PasswordFieldKt {
                         int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
                         LocalValueMap boxLocals = boxComposer.getCurrentLocalMap();
                         Function0<UiNode> boxFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, UnitResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+                        Function3<SkippableNodeUpdater<UiNode>, UiComposer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof UiApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -340,7 +341,7 @@ public final class PasswordFieldKt {
                         boxComposer.endReplaceableGroup();
                         boxComposer.endReplaceableGroup();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 DecorationBox(String value) {
@@ -371,19 +372,19 @@ public final class PasswordFieldKt {
                 Object clearValue = group.rememberedValue();
                 if (clearChanged || clearValue == UiComposer.Companion.getEmpty()) {
                     final class ClearAction extends Lambda implements Function0 {
-                        private Function1<String, UnitResult> onValueChange;
+                        private Function1<String, Unit> onValueChange;
 
                         @Override
                         public final Object invoke() {
                             // Clearing goes through onValueChange with an empty string, so the
                             // caller stays the owner of the text.
                             onValueChange.invoke("");
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
-                        ClearAction(Function1<? super String, UnitResult> onValueChange) {
+                        ClearAction(Function1<? super String, Unit> onValueChange) {
                             super(0);
-                            this.onValueChange = (Function1<String, UnitResult>) onValueChange;
+                            this.onValueChange = (Function1<String, Unit>) onValueChange;
                         }
                     }
                     clearValue = new ClearAction(onValueChange);
@@ -419,7 +420,7 @@ public final class PasswordFieldKt {
                         public final Object invoke() {
                             MutableValue<Boolean> state = visibleOut;
                             state.setValue(!(Boolean) ((ReadableValue) state).getValue());
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         ToggleAction(MutableValue<Boolean> visibleOut) {
@@ -485,7 +486,7 @@ public final class PasswordFieldKt {
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
                 private String value;
-                private Function1<String, UnitResult> onValueChange;
+                private Function1<String, Unit> onValueChange;
                 private UiModifier manager;
                 private int changed;
                 private int flags;
@@ -494,7 +495,7 @@ public final class PasswordFieldKt {
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer restartComposer = (UiComposer) o1;
                     String text = value;
-                    Function1<String, UnitResult> callback = onValueChange;
+                    Function1<String, Unit> callback = onValueChange;
                     UiModifier restartModifier = manager;
                     // The restart sets the force bit, so the restarted call never skips.
                     int forced = changed | 1;
@@ -507,15 +508,15 @@ public final class PasswordFieldKt {
                     PasswordFieldKt.PasswordField(text, callback, restartModifier, restartComposer,
                             forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
                             flags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartAction(String value,
-                        Function1<? super String, UnitResult> onValueChange,
+                        Function1<? super String, Unit> onValueChange,
                         UiModifier manager, int changed, int flags) {
                     super(2);
                     this.value = value;
-                    this.onValueChange = (Function1<String, UnitResult>) onValueChange;
+                    this.onValueChange = (Function1<String, Unit>) onValueChange;
                     this.manager = manager;
                     this.changed = changed;
                     this.flags = flags;

@@ -22,12 +22,13 @@ import com.soldeno.lysn.data.model.api.RequestPutPassword;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
+import androidx.fragment.app.Fragment;
 
 /**
  * Password entry screen with a second confirm field; the join button is enabled only while the
  * password passes isValidPassword and both fields hold the same text.
  */
-public class PasswordRegisterFragment extends BaseFragment {
+public class PasswordRegisterFragment extends Fragment {
     private static byte decodeKey = -115;
 
     View checkDeleteButton;

@@ -17,13 +17,14 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that lists a group's posts, either as a paged feed (viewMode 0) or as keyword search
  * results (any other viewMode). The list holds only post ids; adapter rows come from these id
  * lists plus header and footer rows.
  */
-public class PendingJob extends BaseFragment {
+public class PendingJob extends Fragment {
     private final int memberRequestCode;
     private final int menuRequestCode;
     public MoimPostAdapter adapter;

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
-public class PermissionRequestFragment extends BaseFragment {
+public class PermissionRequestFragment extends Fragment {
     private PermissionCallback callback = null;
 
     /**

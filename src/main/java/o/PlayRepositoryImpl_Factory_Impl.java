@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayRepositoryImpl_Factory_Impl implements View.OnClickListener {
     private PlayRepositoryImplDelegate delegate;

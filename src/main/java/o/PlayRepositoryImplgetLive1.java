@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PlayRepositoryImplgetLive1 extends DiffUtil.ItemCallback {
     public PlayRepositoryImplgetLive1() {
     }

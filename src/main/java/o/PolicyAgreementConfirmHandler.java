@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PolicyAgreementConfirmHandler extends Lambda
         implements Function1 {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loads optional policies on creation and exposes dialog, finish and moim results as read-only
@@ -80,7 +81,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         action.invoke();
     }
 
-    public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, Function1<? super Boolean, VoidValue> callback) {
+    public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, Function1<? super Boolean, Unit> callback) {
         viewModel.loading.set(Boolean.TRUE);
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement((List) policyIds);
         ApiClient client = ApiClient.Companion.getInstance();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PolicyCheckBoxFunction extends BoundFunctionReference implements Function1 {
     PolicyCheckBoxFunction(Object obj) {

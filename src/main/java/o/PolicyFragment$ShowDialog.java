@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts dialogEvent to PolicyFragment.showDialog, with the fragment bound as the receiver.

@@ -19,12 +19,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the policy-agreement screen and reports the selected policies or a dismissal to callback;
  * both view models are created lazily on first getValue.
  */
-public final class PolicyFragment extends BaseFragment {
+public final class PolicyFragment extends androidx.fragment.app.Fragment {
     public Listener callback;
 
     private PolicyFragmentBinding binding;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PolicyListFunction extends BoundFunctionReference implements Function1 {
     PolicyListFunction(Object obj) {

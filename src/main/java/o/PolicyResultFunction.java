@@ -3,6 +3,7 @@ package o;
 import com.google.android.exoplayer2.offline.SegmentDownloader;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PolicyResultFunction extends BoundFunctionReference
         implements Function1 {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PolicyRetryLambda extends Lambda implements Function1 {
     private MoimBaseResponse response;
@@ -17,6 +18,6 @@ final class PolicyRetryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Posts the inverted success flag, so a successful delete is reported as false.
         PolicyAgreementViewModel.postMoimResult(this.response, this.viewModel, !((Boolean) obj).booleanValue());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One line of grid items; the main-axis size is the largest item's, so the line is as thick as its
@@ -71,7 +72,7 @@ public final class PopupTheme {
             // Row and column swap with orientation: vertical lines use the line index as the first
             // coordinate and the slot as the second.
             item.position(offset, crossOffset, layoutWidth, layoutHeight, this.isVertical ? this.lineIndex : slot, this.isVertical ? slot : this.lineIndex);
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             slot += size;
             index++;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionActions {
 
@@ -48,7 +49,7 @@ public final class PositionActions {
             UiNode.Setters setters2 = UiNode.COMPANION;
             Function2 keyHashSetter = UiNode.Setters.keyHashSetter();
             // The key hash is applied again only when inserting or when it changed.
-            if (updater.isInserting() || !ObjectChecks.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue((Object) Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -7,15 +7,16 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns protector details to the host activity and closes as soon as it attaches.
  */
-public final class PostDeleteFlag extends BaseFragment {
+public final class PostDeleteFlag extends Fragment {
     private final ArgsLazy argumentsLazy;
 
     public PostDeleteFlag() {
-        BaseFragment fragment = this;
+        Fragment fragment = this;
         this.argumentsLazy = new ArgsLazy<>(ClassLookup.kotlinClass(ProtectorArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
     }
 

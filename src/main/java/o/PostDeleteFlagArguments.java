@@ -3,14 +3,15 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment's arguments bundle for lazy argument parsing.
  */
 public final class PostDeleteFlagArguments extends Lambda implements Function0 {
-    private BaseFragment fragment;
+    private Fragment fragment;
 
-    public PostDeleteFlagArguments(BaseFragment fragment) {
+    public PostDeleteFlagArguments(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

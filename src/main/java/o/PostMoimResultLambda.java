@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts the success flag unchanged, unlike PolicyRetryLambda.
@@ -20,6 +21,6 @@ final class PostMoimResultLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean, or unboxing throws.
         PolicyAgreementViewModel.postMoimResult(this.response, this.viewModel, ((Boolean) obj).booleanValue());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,15 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
 
 import java.util.Random;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PostPolicyListener implements IOnRequestListener {
     public static int counter;
     public static int seed;
-    private Function1<? super Boolean, VoidValue> callback;
+    private Function1<? super Boolean, Unit> callback;
     private PolicyAgreementViewModel viewModel;
 
-    PostPolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, VoidValue> callback) {
+    PostPolicyListener(PolicyAgreementViewModel viewModel, Function1<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 
 /**
  * The background bitmap and actions are read when the view is created and when clicked. A
  * background set afterwards does not change the view.
  */
-public class PreviewFragment extends BaseFragment {
+public class PreviewFragment extends Fragment {
     public Bitmap background;
     public PreviewActions actions;
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /* Корутина, передающая прогресс владельцу. */
 final class ProgressUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A normal resume forwards the stored progress. A failure marker skips the owner and is
         // rethrown.
-        if (!(result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
+        if (!(result instanceof Result.AudioAttributesCompatParcelizer)) {
             PostRepository.ProgressCallback owner = this.owner;
             if (owner != null) {
                 // The file name is stored but only the progress value is passed on.
@@ -38,7 +39,7 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
             }
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Process;
 import com.soldeno.lysn.moim.domain.PostItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns upload progress states into progress updates, mapped above a base percentage.
@@ -34,7 +35,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
         if (state instanceof UploadState.Progress) {
             TaskDispatcher.dispatch(new ProgressUpdateTask(this.progressCallback, state, this.percent, this.label, this.postItem));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

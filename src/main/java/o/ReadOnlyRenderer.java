@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Three-argument callback taking a frame, a draw scope and a changed-flags number; each branch
@@ -45,7 +46,7 @@ final class ReadOnlyRenderer extends AbstractFunction implements LookupTableInte
             drawScope.endGroup();
         }
         // Always returns the shared empty result; the drawing itself is the effect.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReadOnlyRenderer() {

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finishes by passing null data and code -1 to the vote callback.
@@ -21,11 +22,11 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made through create on every call, so each run starts from its own
         // state.
-        return ((ReceiverSuspendLambda) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ReceiverSuspendLambda) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new ReceiverSuspendLambda(this.callback, (ContinuationHandle) continuation);
     }
 
@@ -40,7 +41,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda implements Functi
         if (callback != null) {
             callback.onResult(null, -1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends Lambda
 	implements Function0 {
 
 	private Function0 extras = null;
-	private MediaBrowserCompatMediaItem owner;
+	private ComponentActivity owner;
 
 	@Override
 	public final Object invoke() {
@@ -16,7 +17,7 @@ public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends La
 	}
 
 	public RequestGetCheckOptionProfile$CreationExtrasFactory(
-		MediaBrowserCompatMediaItem owner) {
+		ComponentActivity owner) {
 		super(0);
 		this.owner = owner;
 	}

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Lambda
 	implements Function0 {
 
-	private MediaBrowserCompatMediaItem owner;
+	private ComponentActivity owner;
 
 	@Override
 	public final Object invoke() {
@@ -15,7 +16,7 @@ public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Lam
 	}
 
 	public RequestGetCheckOptionProfile$ViewModelStoreGetter(
-		MediaBrowserCompatMediaItem owner) {
+		ComponentActivity owner) {
 		super(0);
 		this.owner = owner;
 	}

@@ -7,12 +7,13 @@ import android.os.Build;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each private or public readResource is also exposed through a PerfHelperBatteryLevelReceiver
  * field that points to the same object, so observers see every value the resource is given.
  */
-public final class RequestGetSettings extends PresetsConfigurationExternalSyntheticLambda5 {
+public final class RequestGetSettings extends ViewModel {
   final readResource<String> stringResource = new readResource();
   public final PerfHelperBatteryLevelReceiver<String> stringLiveData;
   public final readResource<setExpireTime> expireTimeResource;

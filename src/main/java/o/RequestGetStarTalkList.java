@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -215,7 +216,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         // Runs in the view model's scope, so the task survives view recreation until onStop
         // cancels it.
-        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) users), null, null, (Function2) new RequestGetUsers$StartTask(users, null), 3);
+        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) users), null, null, (Function2) new RequestGetUsers$StartTask(users, null), 3);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Exposes two Boolean signals that are set to TRUE by throttled triggers.
  */
-public final class RequestPostReportChat extends PresetsConfigurationExternalSyntheticLambda5 implements SignalSource {
+public final class RequestPostReportChat extends ViewModel implements SignalSource {
     private final MutableSignal<Boolean> firstSignal = new MutableSignal<>();
     /**
      * Each observable is the same object as its signal, viewed through the read-side type.

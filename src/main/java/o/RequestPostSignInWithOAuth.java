@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.Result;
 
 final class RequestPostSignInWithOAuth extends checkOnClickListener {
 
@@ -75,14 +76,14 @@ final class RequestPostSignInWithOAuth extends checkOnClickListener {
                 imageBitmap = drawText(text, fallbackSize > 200.0f ? 200.0f : fallbackSize, this.color);
             }
 
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(imageBitmap);
+            result = Result.AudioAttributesCompatParcelizer(imageBitmap);
         } catch (Throwable e) {
             // Any throwable, including a zero-size bitmap or an unparsable color, is wrapped as a
             // failure and turned into null below.
-            result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+            result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
         }
 
-        if (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result)) {
+        if (Result.RemoteActionCompatParcelizer(result)) {
             result = null;
         }
         Bitmap bitmap = (Bitmap) result;

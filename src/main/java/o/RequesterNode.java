@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RequesterNode extends RequestNodeBase {
     private ViewRequester state;
@@ -44,11 +45,11 @@ public final class RequesterNode extends RequestNodeBase {
      * Does nothing while the node has no coordinates. A suspension marker is passed up; any other
      * result becomes VoidResult.
      */
-    public final Object resolve(BoundsRect bounds, SuspendCallback<? super VoidResult> callback) {
+    public final Object resolve(BoundsRect bounds, SuspendCallback<? super Unit> callback) {
         ViewResponder responder = getResponder();
         NodeCoordinates coordinates = getCoordinates();
         if (coordinates == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Falls back to the node's own size when no bounds were requested.
         final class FallbackBounds extends Lambda implements Function0 {
@@ -69,6 +70,6 @@ public final class RequesterNode extends RequestNodeBase {
             }
         }
         Object result = responder.bringChildIntoView(coordinates, (Function0) new FallbackBounds(), callback);
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
  * OverviewListener to open chat details, box settings, return a result or go back.
  */
-public final class ResponseGetOur extends BaseFragment {
+public final class ResponseGetOur extends Fragment {
 
   public static final DEFAULT DEFAULT = new DEFAULT((byte) 0);
   private FragmentBoxOverviewBinding binding;
@@ -124,7 +126,7 @@ public final class ResponseGetOur extends BaseFragment {
 
       @Override
       public final void onBackPressed() {
-        MediaBrowserCompatMediaItem activity = owner.getActivity();
+        ComponentActivity activity = owner.getActivity();
         if (activity != null) {
           r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 dispatcher = activity.getOnBackPressedDispatcher();
           if (dispatcher != null) {

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class ResponsePostOpenChatBan {
     /**
@@ -13,7 +14,7 @@ public final class ResponsePostOpenChatBan {
         if (map != null && !map.isEmpty()) {
             Object result;
             try {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 Object bgColorValue = map.get("bgColor");
                 String bgColor = bgColorValue != null ? bgColorValue.toString() : null;
                 Object dateValue = map.get("date");
@@ -66,14 +67,14 @@ public final class ResponsePostOpenChatBan {
                     }
                     return new ResponsePostMediaInspect(items, bgColor, date);
                 }
-                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+                result = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
             } catch (Throwable th) {
-                FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                Result.RemoteActionCompatParcelizer companion = Result.read;
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // Rethrows a failure caught while parsing.
-            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(result);
+            Result.IconCompatParcelizer(result);
         }
         return null;
     }

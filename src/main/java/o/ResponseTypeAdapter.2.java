@@ -15,6 +15,7 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Gson response converter: reads the whole body as a single JSON value, then, for the two known
@@ -120,7 +121,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                     }
                 } else if (read instanceof com.soldeno.lysn.data.model.api.MoimBaseResponse) {
                     try {
-                        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                         ResponseTypeAdapter<T> self = this;
                         Context context = setUpdateTime.write();
                         int errorCode = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getErrorCode();
@@ -160,29 +161,29 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             case 2070119: {
                                 Object firstResult;
                                 try {
-                                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer itemCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    firstResult = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(detailItems
+                                    firstResult = Result.AudioAttributesCompatParcelizer(detailItems
                                             != null ? (String) detailItems.get(0) : null);
                                 } catch (Throwable th) {
-                                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer itemCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                                    firstResult = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                                    firstResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
-                                String str = (String) (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(firstResult)
+                                String str = (String) (Result.RemoteActionCompatParcelizer(firstResult)
                                         ? null : firstResult);
                                 Object secondResult;
                                 try {
-                                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer itemCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     List detailItems = ((com.soldeno.lysn.data.model.api.MoimBaseResponse) read).getDetailItems();
-                                    secondResult = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(detailItems
+                                    secondResult = Result.AudioAttributesCompatParcelizer(detailItems
                                             != null ? (String) detailItems.get(1) : null);
                                 } catch (Throwable th) {
-                                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer itemCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                                    Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
                                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                                    secondResult = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                                    secondResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
-                                String str2 = (String) (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(secondResult)
+                                String str2 = (String) (!Result.RemoteActionCompatParcelizer(secondResult)
                                         ? secondResult : noValue);
                                 String message = setCheckStatus.IconCompatParcelizer(context, str,
                                         str2 != null ? getWaitMessage.read((Object) str2) : 30);
@@ -193,11 +194,11 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             default:
                                 break;
                         }
-                        FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+                        Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
                     } catch (Throwable th) {
-                        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                        Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                        FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                        Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                     }
                 }
                 return read;
@@ -240,14 +241,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         intent2.addFlags(268435456);
         // A failure to start the activity is captured and dropped so parsing still completes.
         try {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             ResponseTypeAdapter<T> self = this;
             context.startActivity(intent2);
-            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(Unit.INSTANCE);
+            Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable th) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
     }
 

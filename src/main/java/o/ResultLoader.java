@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending loader returning either a LoadResult or a Failure.Error.
  */

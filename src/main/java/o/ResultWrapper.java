@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.Unit;
 
 public final class ResultWrapper {
 
@@ -12,7 +13,7 @@ public final class ResultWrapper {
      * A failure value becomes FailedState; a success with a callback is paired with it, otherwise
      * the value passes through unchanged.
      */
-    public static final <T> Object wrap(Object value, Callback<? super Throwable, NoResult> onFailure) {
+    public static final <T> Object wrap(Object value, Callback<? super Throwable, Unit> onFailure) {
         Throwable exception = Outcome.exceptionOf(value);
         if(exception == null) {
             if(onFailure != null) {

@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
+import kotlin.Unit;
 
 public final class RightIconButtonTab implements TabItem {
     private static int ratingIndexB;
@@ -44,9 +45,9 @@ public final class RightIconButtonTab implements TabItem {
     public final int titleTextColorResource;
     public final String rightText;
     public final boolean isEnable;
-    public final Callback<NoResult> onClicked;
+    public final Callback<Unit> onClicked;
 
-    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<NoResult> onClicked) {
+    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
         Checks.checkNotNull(title, "");
         Checks.checkNotNull(onClicked, "");
         this.title = title;
@@ -113,7 +114,7 @@ public final class RightIconButtonTab implements TabItem {
         this.onClicked = onClicked;
     }
 
-    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<NoResult> onClicked) {
+    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
         int ignored = 2 % 2;
         Checks.checkNotNull(title, "");
         Checks.checkNotNull(onClicked, "");

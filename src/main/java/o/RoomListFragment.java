@@ -14,13 +14,14 @@ import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists chat rooms sorted favorites first, then newest room time first. Rooms are loaded on a
  * thread pool in view creation and on every resume, and shown through addRooms, which subclasses
  * fill in.
  */
-public class RoomListFragment extends BaseFragment {
+public class RoomListFragment extends Fragment {
     private ChattingViewBinding binding;
     public RoomListAdapter adapter;
     protected boolean destroyed = false;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 public final class RoomSettingsScreen {
 
@@ -316,8 +317,8 @@ public final class RoomSettingsScreen {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in by the coroutine machinery is rethrown before any
                     // work is done, so onLaunch and the launch are skipped.
-                    if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                    if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                        throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
                     }
                     // onLaunch runs before the intent is built and launched. A throw from it
                     // therefore prevents the launch.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -21,8 +22,8 @@ public final class RoomType {
      * Bit 1 of endIndex selects the default modifier, bit 4 drops onFirst and bit 8 drops
      * onSecond; startIndex is only passed through to the restart lambda.
      */
-    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<UnitResult> onFirst,
-            Function0<UnitResult> onSecond, ComposeContext composer, int startIndex, int endIndex) {
+    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
+            Function0<Unit> onSecond, ComposeContext composer, int startIndex, int endIndex) {
         ParamChecks.checkNotNullParam(list, "");
         ComposeContext group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
@@ -41,7 +42,7 @@ public final class RoomType {
         LocalValueMap localMap = group.currentLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
         Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-        Function3<SkippableUpdate<UiNode>, ComposeContext, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(boxModifier);
+        Function3<SkippableUpdate<UiNode>, ComposeContext, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof NodeApplier)) {
@@ -86,8 +87,8 @@ public final class RoomType {
         // Row content: a leading action item, one item per entry, and a trailing callback item.
         final class RowContent extends Lambda implements Function1 {
             private List<RoomTypeEntry> items;
-            private Function0<UnitResult> onFirst;
-            private Function0<UnitResult> onSecond;
+            private Function0<Unit> onFirst;
+            private Function0<Unit> onSecond;
 
             @Override
             public final Object call(Object scopeArg) {
@@ -105,11 +106,11 @@ public final class RoomType {
                 LazyItemsScope.item(scope,
                         (Function3) ComposableLambdas.lambdaInstance(-646732552, true,
                         new RoomTypeNestedLambda(onSecond)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            RowContent(List<RoomTypeEntry> items, Function0<UnitResult> onFirst,
-                    Function0<UnitResult> onSecond) {
+            RowContent(List<RoomTypeEntry> items, Function0<Unit> onFirst,
+                    Function0<Unit> onSecond) {
                 super(1);
                 this.items = items;
                 this.onFirst = onFirst;
@@ -143,8 +144,8 @@ public final class RoomType {
             final class BindRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private List<RoomTypeEntry> items;
-                private Function0<UnitResult> onFirst;
-                private Function0<UnitResult> onSecond;
+                private Function0<Unit> onFirst;
+                private Function0<Unit> onSecond;
                 private int changed;
                 private int defaults;
 
@@ -154,19 +155,19 @@ public final class RoomType {
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
                     List<RoomTypeEntry> restartItems = items;
-                    Function0<UnitResult> first = onFirst;
-                    Function0<UnitResult> second = onSecond;
+                    Function0<Unit> first = onFirst;
+                    Function0<Unit> second = onSecond;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     RoomType.bindRoomType(restartModifier, restartItems, first, second, restarted,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, Function0<UnitResult> onFirst,
-                        Function0<UnitResult> onSecond, int changed, int defaults) {
+                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, Function0<Unit> onFirst,
+                        Function0<Unit> onSecond, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.items = items;
@@ -238,7 +239,7 @@ public final class RoomType {
                         if (flipped) {
                             layer.setRotation(180.0F);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     FlipLayer(boolean flipped) {
@@ -279,7 +280,7 @@ public final class RoomType {
      * One rounded chip that shows idx.label and runs onAction on tap. Default bits: 1 modifier, 2
      * entry, 4 action.
      */
-    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<UnitResult> onAction,
+    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
             ComposeContext composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
         ParamChecks.checkNotNullParam(idx, "");
@@ -336,18 +337,18 @@ public final class RoomType {
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
                 final class IndexClick extends Lambda implements Function0 {
-                    private Function0<UnitResult> onClick;
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Function0<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    IndexClick(Function0<UnitResult> onClick) {
+                    IndexClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -387,7 +388,7 @@ public final class RoomType {
                                 new TextLook(textColor, fontSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0,
                                 16777208), content, 48, 0, 65532);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 IndexLabel(RoomTypeEntry entry) {
@@ -410,7 +411,7 @@ public final class RoomType {
     /**
      * Round 32 dp home-icon button that runs onAction. Default bits: 1 modifier, 2 action.
      */
-    public static final void applyRoomTypeAction(UiModifier managerArg, Function0<UnitResult> onAction,
+    public static final void applyRoomTypeAction(UiModifier managerArg, Function0<Unit> onAction,
             ComposeContext composer, int startIndex, int endIndex) {
         ComposeContext group = composer.startRestartGroup(1900091070);
         int modifierDefault = endIndex & 1;
@@ -448,18 +449,18 @@ public final class RoomType {
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
                 final class ActionClick extends Lambda implements Function0 {
-                    private Function0<UnitResult> onClick;
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Function0<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    ActionClick(Function0<UnitResult> onClick) {
+                    ActionClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -483,7 +484,7 @@ public final class RoomType {
                         Images.image(Painters.painterResource(R.drawable.btn_home,
                                 content, 0), null, iconModifier, null, null, 0.0F, null, content, 56, 120);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ActionIcon(UiModifier modifier) {
@@ -506,7 +507,7 @@ public final class RoomType {
      * Rounded 16 dp chip with fixed content that runs onAction on tap; flag layout matches
      * applyRoomTypeAction.
      */
-    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<UnitResult> onAction, ComposeContext composer,
+    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<Unit> onAction, ComposeContext composer,
             int startIndex, int endIndex) {
         ComposeContext group = composer.startRestartGroup(1746021241);
         int modifierDefault = endIndex & 1;
@@ -543,18 +544,18 @@ public final class RoomType {
             Object remembered = group.rememberedValue();
             if (invalid || remembered == ComposeContext.Slots.empty()) {
                 final class CallbackClick extends Lambda implements Function0 {
-                    private Function0<UnitResult> onClick;
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Function0<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    CallbackClick(Function0<UnitResult> onClick) {
+                    CallbackClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
@@ -572,7 +573,7 @@ public final class RoomType {
         if (endRestartGroup != null) {
             final class CallbackRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
-                private Function0<UnitResult> callback;
+                private Function0<Unit> callback;
                 private int changed;
                 private int defaults;
 
@@ -581,17 +582,17 @@ public final class RoomType {
                     ComposeContext restarted = (ComposeContext) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
-                    Function0<UnitResult> restartCallback = callback;
+                    Function0<Unit> restartCallback = callback;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     RoomType.applyRoomTypeCallback(restartModifier, restartCallback, restarted,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                CallbackRestart(UiModifier modifier, Function0<UnitResult> callback, int changed, int defaults) {
+                CallbackRestart(UiModifier modifier, Function0<Unit> callback, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.callback = callback;

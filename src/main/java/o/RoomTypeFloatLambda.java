@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls applyRoomTypeFloat again with the saved modifier, width, flag and
@@ -29,7 +30,7 @@ final class RoomTypeFloatLambda extends Lambda implements Function2 {
         int highBits = 0x24924924 & flags;
         RoomType.applyRoomTypeFloat(manager, fraction, flag, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, endIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached process start time only once every 9515032 calls.

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls applyRoomTypeIndex again with the saved entry, action and masks.
@@ -12,7 +13,7 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
     public static int priorityCalls;
     private UiModifier manager;
     private RoomTypeEntry idx;
-    private Function0<UnitResult> onFirst;
+    private Function0<Unit> onFirst;
     private int param;
     private int param1;
 
@@ -22,14 +23,14 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         RoomTypeEntry idx = this.idx;
-        Function0<UnitResult> onFirst = this.onFirst;
+        Function0<Unit> onFirst = this.onFirst;
         // Re-derives the changed flags for the restarted group.
         int flags = param | 1;
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         RoomType.applyRoomTypeIndex(manager, idx, onFirst, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, param1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached thread priority only once every 9023342 calls.
@@ -44,7 +45,7 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
     }
 
     RoomTypeIndexLambda(UiModifier $manager, RoomTypeEntry $idx,
-            Function0<UnitResult> $onFirst, int $changed, int $default) {
+            Function0<Unit> $onFirst, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.idx = $idx;

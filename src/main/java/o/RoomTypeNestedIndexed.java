@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the entry chip at the given index in the lazy row.
@@ -34,7 +35,7 @@ public final class RoomTypeNestedIndexed extends Lambda
             RoomType.applyRoomTypeIndex(null, idx, null, composer, 0, 5);
             composer.endReplaceableGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RoomTypeNestedIndexed(List $items) {

@@ -3,13 +3,14 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
  * mask 1.
  */
 final class RoomTypeNestedLambda extends Lambda implements Function3 {
-    private Function0<UnitResult> onAction;
+    private Function0<Unit> onAction;
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
@@ -24,10 +25,10 @@ final class RoomTypeNestedLambda extends Lambda implements Function3 {
         } else {
             RoomType.applyRoomTypeCallback(null, onAction, composer, 0, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RoomTypeNestedLambda(Function0<UnitResult> $onAction) {
+    RoomTypeNestedLambda(Function0<Unit> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

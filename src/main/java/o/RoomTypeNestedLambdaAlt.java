@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
  */
 final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
-    private Function0<UnitResult> onAction;
+    private Function0<Unit> onAction;
 
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
@@ -23,10 +24,10 @@ final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
         } else {
             RoomType.applyRoomTypeAction(null, onAction, composer, 0, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RoomTypeNestedLambdaAlt(Function0<UnitResult> $onAction) {
+    RoomTypeNestedLambdaAlt(Function0<Unit> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls applyRoomTypeAction again with the saved arguments and default mask.
@@ -12,7 +13,7 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
     public static int cachedUptime;
     public static int uptimeCalls;
     private UiModifier manager;
-    private Function0<UnitResult> onAction;
+    private Function0<Unit> onAction;
     private int startIndex;
     private int endIndex;
 
@@ -21,14 +22,14 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
-        Function0<UnitResult> onAction = this.onAction;
+        Function0<Unit> onAction = this.onAction;
         // Re-derives the changed flags for the restarted group.
         int flags = startIndex | 1;
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         RoomType.applyRoomTypeAction(manager, onAction, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, endIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached uptime only once every 5138543 calls.
@@ -42,7 +43,7 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
         return cachedUptime = (int) SystemClock.elapsedRealtime();
     }
 
-    RoomTypeRemoteLambda(UiModifier $manager, Function0<UnitResult> $onAction, int $changed, int $default) {
+    RoomTypeRemoteLambda(UiModifier $manager, Function0<Unit> $onAction, int $changed, int $default) {
         super(2);
         this.manager = $manager;
         this.onAction = $onAction;

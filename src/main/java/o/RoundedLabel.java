@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RoundedLabel {
 
@@ -73,7 +74,7 @@ public final class RoundedLabel {
                      .load(this.url)
                      .placeholder((Drawable)drawable)
                      .into(view);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -108,7 +109,7 @@ public final class RoundedLabel {
                int lowBits = 0x12492492 & flags;
                int highBits = 0x24924924 & flags;
                RoundedLabel.draw(this.width, this.height, this.url, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

@@ -3,6 +3,7 @@ package o;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class Running {
     /**
@@ -10,7 +11,7 @@ public final class Running {
      * under those values.
      */
     public static final void Content(final OwnerHost host, final ContentState state,
-                                     final Function2<? super GroupComposer, ? super Integer, VoidResult> runContent, GroupComposer composer, final int changed) {
+                                     final Function2<? super GroupComposer, ? super Integer, Unit> runContent, GroupComposer composer, final int changed) {
         final GroupComposer restartComposer = composer.startRestartGroup(-1579360880);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
         final class ContentBody extends Lambda implements Function2 {
@@ -24,7 +25,7 @@ public final class Running {
                 } else {
                     ContentInternal(state, runContent, bodyComposer, changed >> 3 & 0x70 | 8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ContentBody() {
@@ -48,7 +49,7 @@ public final class Running {
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     Content(host, state, runContent, restartedComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRestart() {

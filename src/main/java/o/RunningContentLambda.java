@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a ContentInternal call so that a restart can repeat it with the
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class RunningContentLambda extends Lambda implements Function2 {
     final ContentState capturedReleased;
-    final Function2<GroupComposer, Integer, VoidResult> capturedSeeker;
+    final Function2<GroupComposer, Integer, Unit> capturedSeeker;
     final int capturedFlags;
 
     @Override
@@ -25,18 +26,18 @@ final class RunningContentLambda extends Lambda implements Function2 {
                 composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RunningContentLambda(final ContentState capturedReleased,
-                         final Function2<? super GroupComposer, ? super Integer, VoidResult> capturedSeeker,
+                         final Function2<? super GroupComposer, ? super Integer, Unit> capturedSeeker,
                          final int capturedFlags) {
         super(2);
         this.capturedReleased = capturedReleased;
         // Only narrows the generic type; the object passed in is stored as is.
         @SuppressWarnings("unchecked")
-        Function2<GroupComposer, Integer, VoidResult> castSeeker =
-                (Function2<GroupComposer, Integer, VoidResult>) capturedSeeker;
+        Function2<GroupComposer, Integer, Unit> castSeeker =
+                (Function2<GroupComposer, Integer, Unit>) capturedSeeker;
         this.capturedSeeker = castSeeker;
         this.capturedFlags = capturedFlags;
     }

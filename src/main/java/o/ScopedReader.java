@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation wrapper that restores thread context elements around resumption when resumed

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenComposable {
     public static final void Content(final ProfileItem profile, Composer composer, final int i) {

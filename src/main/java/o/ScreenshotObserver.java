@@ -8,6 +8,7 @@ import android.os.Handler;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Content observer on the external images collection that queries the changed row and reports it
@@ -184,11 +185,11 @@ public final class ScreenshotObserver extends ContentObserver {
                 }
                 result = Unit.INSTANCE;
             }
-            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(result);
+            Result.AudioAttributesCompatParcelizer(result);
         } catch (Throwable exception) {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)exception, "");
-            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(exception));
+            Result.AudioAttributesCompatParcelizer(
+                new Result.AudioAttributesCompatParcelizer(exception));
         }
     }
 }

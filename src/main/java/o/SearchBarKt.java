@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -100,8 +101,8 @@ public final class SearchBarKt {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A failure result from the resume path is rethrown at once, before
                             // focus is requested.
-                            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+                            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
                             }
                             // Only runs after the field has been attached, since the effect starts
                             // after composition applies.

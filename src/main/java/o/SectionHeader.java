@@ -26,6 +26,7 @@ import java.lang.reflect.Array;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SectionHeader {
     public static final void write(UiModifier modifier, final ListEntry.Header title, UiComposer composer,
@@ -73,7 +74,7 @@ public final class SectionHeader {
             LocalValues locals = startRestartGroup.currentLocals();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
             Function0<UiNode> constructor = UiNode.Factory.write();
-            Function3<UpdaterScope<UiNode>, UiComposer, Integer, VoidResult> materialized = LayoutMaterializer.forModifier(paddedModifier);
+            Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
             if (!(startRestartGroup.applier() instanceof NodeApplier)) {
                 CompositionHelpers.invalidApplier();
             }
@@ -519,7 +520,7 @@ public final class SectionHeader {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             SectionHeader.write(modifier, content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $$default);
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int next = flowCounter + 75;
             flowToggle = next % 128;
             if (next % 2 != 0) {

@@ -27,12 +27,13 @@ import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen that lists chat rooms for picking share targets, filtered by the search box and capped by
  * maxSelectCount.
  */
-public class SelectChatRoomFragment extends BaseFragment {
+public class SelectChatRoomFragment extends Fragment {
     private static byte decodeKey = (byte) -115;
     // Counters updated on the list refresh paths; never read.
     private static int flowCounter = 1;

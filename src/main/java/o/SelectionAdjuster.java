@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Strategies that turn raw start and end offsets into a final Selection; pick one through the
  * Companion getters.
@@ -78,7 +80,7 @@ public interface SelectionAdjuster {
                     }
                     // An unchanged anchor returns the previous Selection object itself, so callers
                     // see no change and nothing is renormalized.
-                    if (!ObjectChecks.areEqual(adjustedAnchor, previousAnchor)) {
+                    if (!Intrinsics.areEqual(adjustedAnchor, previousAnchor)) {
                         // A COLLAPSED status counts as crossed only when the rebuilt start lies
                         // past the end, for example start 12 and end 8.
                         boolean crossed = selectionContext.getCrossStatus() == CrossStatus.CROSSED

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SemanticsModifiers {
 
@@ -22,7 +23,7 @@ public final class SemanticsModifiers {
         return appendSemantics(modifier, false, properties);
     }
 
-    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Function1<? super SemanticsReceiver, VoidResult> properties) {
+    public static final UiModifier appendSemantics(UiModifier modifier, boolean merge, Function1<? super SemanticsReceiver, Unit> properties) {
         return modifier.then((UiModifier) new AppendedSemanticsElement(merge, properties));
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Key-value store with plain, flow-based and suspending access for long and string values.
  */
@@ -16,5 +18,5 @@ public interface SenderThumbUrl {
 
     void putString(String key, String value);
 
-    Object writeValue(String key, String value, CoroutineContinuation<? super VoidResult> continuation);
+    Object writeValue(String key, String value, CoroutineContinuation<? super Unit> continuation);
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Popup dismissal handler that sends DismissDialog.
@@ -17,6 +18,6 @@ final class ShowHintAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.onEvent((VoteEvent) VoteEvent.DismissDialog.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

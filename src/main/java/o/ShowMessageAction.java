@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a title tap by sending TitleClick.
@@ -17,6 +18,6 @@ final class ShowMessageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.onEvent((VoteEvent) VoteEvent.TitleClick.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

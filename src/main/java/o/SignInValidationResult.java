@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result pair whose fields may both be null; toString uses the label GetSignInValidationResult
  * rather than the class name.
@@ -48,7 +50,7 @@ public final class SignInValidationResult {
             return false;
         }
         SignInValidationResult signInValidationResult = (SignInValidationResult) obj;
-        return ObjectChecks.areEqual((java.lang.Object) this.idType, (java.lang.Object) signInValidationResult.idType) && ObjectChecks.areEqual((java.lang.Object) this.deviceChanged, (java.lang.Object) signInValidationResult.deviceChanged);
+        return Intrinsics.areEqual((java.lang.Object) this.idType, (java.lang.Object) signInValidationResult.idType) && Intrinsics.areEqual((java.lang.Object) this.deviceChanged, (java.lang.Object) signInValidationResult.deviceChanged);
     }
 
     /**

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm-code response: records the result, handles an expired code, and moves on

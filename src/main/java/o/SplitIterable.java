@@ -3,6 +3,7 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence of the segments of input between the matches that finder reports from a given

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Node that forwards every state change to a replaceable callback.
  */
@@ -7,9 +9,9 @@ public final class StateCallbackNode extends Colors.Element implements StateList
     /**
      * Public and mutable so the callback can be swapped without recreating the node.
      */
-    public Action<? super NodeState, VoidResult> callback;
+    public Action<? super NodeState, Unit> callback;
 
-    public StateCallbackNode(Action<? super NodeState, VoidResult> callback) {
+    public StateCallbackNode(Action<? super NodeState, Unit> callback) {
         this.callback = callback;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreProducer extends Lambda implements Function0 {
     private HostFragment host;

@@ -28,13 +28,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows one list in one of three modes set by the "mode" argument: 1 pending join requests, 2
  * emotions on a target, 3 sub-managers. A mode outside 1..3 gets no adapter, so updateEmptyView
  * would fail on the null adapter.
  */
-public class SubManagerFragment extends BaseFragment 
+public class SubManagerFragment extends Fragment 
 {
     /**
      * XOR key that decodeString applies to every byte after Base64 decoding.

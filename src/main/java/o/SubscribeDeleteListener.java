@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeDeleteListener implements IOnRequestListener {
     private StarTalkSubscribeModel mode;

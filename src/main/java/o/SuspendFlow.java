@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A single suspend call that returns a ResultType when it completes.
  */

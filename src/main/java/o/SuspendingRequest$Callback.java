@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.RoomInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 /**
  * Turns the request callback into a single resume of the waiting continuation.
@@ -15,14 +16,14 @@ final class SuspendingRequest$Callback implements getFileList.MediaDescriptionCo
         // without a room.
         if (success && roomInfo != null) {
             Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target = this.continuation;
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
-            target.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new setSkusList.RemoteActionCompatParcelizer<>(Boolean.TRUE)));
+            Result.RemoteActionCompatParcelizer companion = Result.read;
+            target.resumeWith(Result.AudioAttributesCompatParcelizer(new setSkusList.RemoteActionCompatParcelizer<>(Boolean.TRUE)));
             return;
         }
         Continuation<setSkusList<Boolean, getSku.RemoteActionCompatParcelizer>> target2 = this.continuation;
-        FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+        Result.RemoteActionCompatParcelizer companion2 = Result.read;
         // Failure carries the error code; the other two constructor arguments are left null.
-        target2.resumeWith(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new setSkusList.read<>(new getSku.RemoteActionCompatParcelizer(Integer.valueOf(errorCode), null, null, 13))));
+        target2.resumeWith(Result.AudioAttributesCompatParcelizer(new setSkusList.read<>(new getSku.RemoteActionCompatParcelizer(Integer.valueOf(errorCode), null, null, 13))));
     }
 
     /**

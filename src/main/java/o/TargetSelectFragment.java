@@ -15,8 +15,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
-public class TargetSelectFragment extends BaseFragment {
+public class TargetSelectFragment extends Fragment {
     /**
      * Set in onDetach; the listeners check it so they do nothing after the fragment has left its
      * activity.

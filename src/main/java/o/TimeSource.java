@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface TimeSource {
     /**
      * All arguments are ignored; the result is always Timer's default value.

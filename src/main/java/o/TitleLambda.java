@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TitleLambda extends Lambda implements Function3 {
     public static final TitleLambda INSTANCE = new TitleLambda();
@@ -24,6 +25,6 @@ final class TitleLambda extends Lambda implements Function3 {
             // the other.
             TextComposables.text(null, "\ucde8\uc18c\ubc84\ud2bc", null, false, composer, 48, 13);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /* Корутина, передающая обратному вызову пустой результат с кодом -1. */
 public final class TokenWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,8 +18,8 @@ public final class TokenWriteContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result from the caller is rethrown before the callback runs, so the callback
         // never sees a failed resume.
-        if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw sneakyThrow(((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof Result.AudioAttributesCompatParcelizer) {
+            throw sneakyThrow(((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         callback = this.callback;
         if (callback != null) {

@@ -18,8 +18,9 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
+import androidx.fragment.app.Fragment;
 
-public class TordaNexVoucherFragment extends BaseFragment {
+public class TordaNexVoucherFragment extends Fragment {
 
     private static int descriptionSeed = 0;
     private static int titleSeed = 1;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 public final class Track {
     public static final boolean isModeOneOrTwo(int i) {
@@ -42,11 +43,11 @@ public final class Track {
         // A thrown exception becomes a Failure result, so the continuation is always resumed with
         // a value.
         if (exception != null) {
-            result = new FlacBinarySearchSeekerExternalSyntheticLambda0.Failure(exception);
+            result = new Result.Failure(exception);
         } else {
             result = trackTransformation.resultOf(state);
         }
-        Object value = FlacBinarySearchSeekerExternalSyntheticLambda0.wrap(result);
+        Object value = Result.wrap(result);
         if (z) {
             PsDurationReader psDurationReader = (PsDurationReader) matroskaExtractor;
             Continuation matroskaExtractor2 = psDurationReader.continuation;

@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class TranslationSettingFragment$FactoryProducer
 extends Lambda
 implements Function0 {
-    private BaseFragment list;
+    private Fragment list;
     private LazyValue type;
 
-    public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, LazyValue owner) {
+    public TranslationSettingFragment$FactoryProducer(Fragment fragment, LazyValue owner) {
         super(0);
         this.list = fragment;
         this.type = owner;

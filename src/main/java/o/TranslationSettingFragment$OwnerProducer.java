@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class TranslationSettingFragment$OwnerProducer
 extends Lambda
 implements Function0 {
-    private BaseFragment list;
+    private Fragment list;
 
-    public TranslationSettingFragment$OwnerProducer(BaseFragment fragment) {
+    public TranslationSettingFragment$OwnerProducer(Fragment fragment) {
         super(0);
         this.list = fragment;
     }

@@ -15,12 +15,13 @@ import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen for translation. It reads "mode", "moim_idx" and "room_idx" from its arguments,
  * pushes them into the view model, and wires the setting rows to view model state.
  */
-public final class TranslationSettingFragment extends BaseFragment {
+public final class TranslationSettingFragment extends Fragment {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Set in onDetach and never cleared. The click handlers check it so that they do nothing once
@@ -36,8 +37,8 @@ public final class TranslationSettingFragment extends BaseFragment {
      * owner lazy, which yields this fragment itself.
      */
     public TranslationSettingFragment() {
-        BaseFragment fragment = (BaseFragment) this;
-        Function0<BaseFragment> ownerProducer = (Function0) new TranslationSettingFragment$OwnerProducer(fragment);
+        Fragment fragment = (Fragment) this;
+        Function0<Fragment> ownerProducer = (Function0) new TranslationSettingFragment$OwnerProducer(fragment);
         LazyValue owner = Lazies.create(LazyMode.NONE,
                 (Function0) new TranslationSettingFragment$StoreOwnerProducer(ownerProducer));
         lazyViewModel = ViewModelLazies.create(fragment,

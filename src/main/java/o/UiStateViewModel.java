@@ -1,8 +1,9 @@
 package o;
 
 import android.os.SystemClock;
+import androidx.lifecycle.ViewModel;
 
-public final class UiStateViewModel extends PresetsConfigurationExternalSyntheticLambda5 implements UiStateHolder {
+public final class UiStateViewModel extends ViewModel implements UiStateHolder {
 	public static int seedCounter;
 	public static int cachedSeed;
 	private final createPayloadReader<String> backgroundColor = needsSpsPps.RemoteActionCompatParcelizer("#000000");

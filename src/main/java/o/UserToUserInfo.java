@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows an error layout with a retry button that forwards clicks to retryListener.
  */
-public class UserToUserInfo extends BaseFragment {
+public class UserToUserInfo extends Fragment {
     View.OnClickListener retryListener;
 
     @Override

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsernameSearcher {
     public static int lastThreadId;
     public static int callCounter;
     private final SearchSource source;
 
     public UsernameSearcher(SearchSource searchSource) {
-        ObjectChecks.checkNotNullParameter((java.lang.Object) searchSource, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) searchSource, "");
         this.source = searchSource;
     }
 

@@ -2,10 +2,11 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class ViewModelStoreProvider extends Lambda
     implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
     public static int counter;
     public static int cachedMemory;
     // Refreshes the cached total memory only once every 7691499 calls.
@@ -23,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda
         else
             return cachedMemory = (int)Runtime.getRuntime().totalMemory();
     }
-    public ViewModelStoreProvider(MediaBrowserCompatMediaItem owner)
+    public ViewModelStoreProvider(ComponentActivity owner)
     {
         super(0);
         item = owner;

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that inflates the live-like layout, picks a like view model by the "viewType" argument
  * and redraws four like lines whenever the view model's counts change.
  */
-public final class ViewerFragment extends BaseFragment {
+public final class ViewerFragment extends Fragment {
 
     private FragmentLiveLikeBinding mBinding;
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that ends by giving the vote callback an empty result of null and -1.
@@ -21,11 +22,11 @@ final class VoteCancelContinuation extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no run shares state with
         // another.
-        return ((VoteCancelContinuation) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VoteCancelContinuation) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new VoteCancelContinuation(this.callback, (ContinuationHandle) continuation);
     }
 
@@ -40,7 +41,7 @@ final class VoteCancelContinuation extends SuspendLambda implements Function2<Ob
         if (callback != null) {
             callback.onResult(null, -1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

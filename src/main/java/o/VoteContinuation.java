@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only reports a null vote result with code minus one to the stored callback.
@@ -24,7 +25,7 @@ final class VoteContinuation extends SuspendLambda implements Function2<Object, 
             if (token != null) {
                 token.onResult(null, -1);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,11 +34,11 @@ final class VoteContinuation extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance with the same callback and runs it at once.
-        return ((VoteContinuation) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VoteContinuation) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new VoteContinuation(this.token, (ContinuationHandle) continuation);
     }
 

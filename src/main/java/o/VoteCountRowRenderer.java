@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The last list item, showing the turnout label and a 30 dp bottom spacer.
@@ -52,7 +54,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 LocalValueMap locals = composer.getLocalValueMap();
                 UiNode.Companion nodeCompanion = UiNode.COMPANION;
                 Function0<UiNode> factory = UiNode.Companion.getConstructor();
-                Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> materializer = LayoutMaterializers.materializerOf(rowModifier);
+                Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeNodes.invalidApplier();
                 }
@@ -69,7 +71,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 NodeUpdater.set(updater, locals, UiNode.Companion.getSetLocalValueMap());
                 UiNode.Companion hashCompanion = UiNode.COMPANION;
                 Function2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
-                if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
@@ -88,11 +90,11 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             Spacers.spacer(SizeModifiers.requiredHeight((UiModifier) UiModifier.EMPTY, DpValue.of(30.0F)), composer);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
     private PersonMaxCountDialog dialog;
@@ -13,7 +14,7 @@ public final class VoteFragmentDetachListener extends FragmentStackManager.Lifec
     }
 
     @Override
-    public final void onFragmentDetached(FragmentStackManager fragmentManager, BaseFragment fragment) {
+    public final void onFragmentDetached(FragmentStackManager fragmentManager, Fragment fragment) {
         ParameterChecks.checkNotNullParameter(fragmentManager, "");
         ParameterChecks.checkNotNullParameter(fragment, "");
         if (fragment == this.dialog) {

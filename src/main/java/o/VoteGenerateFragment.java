@@ -24,8 +24,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
-public class VoteGenerateFragment extends BaseFragment {
+public class VoteGenerateFragment extends Fragment {
     public static final String VOTE_GENERATE_FRAGMENT_NAME = "com.soldeno.lysn.vote.VoteGenerateFragment";
     private static byte xorKey = -115;
     private static int jumpStateB = 1;

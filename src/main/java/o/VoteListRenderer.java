@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list content: a result header row, one row per vote item, and a turnout footer.
@@ -43,6 +44,6 @@ final class VoteListRenderer extends Lambda implements Function1 {
                 new ListItemMapper(contentTypeSelector, list),
                 (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
         LazyListContent.item(collapse, (Function3) ComposableLambdas.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

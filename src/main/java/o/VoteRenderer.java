@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
@@ -127,7 +129,7 @@ public final class VoteRenderer {
                         LocalValueMap rootLocals = composer.getLocalValueMap();
                         UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> rootFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -151,7 +153,7 @@ public final class VoteRenderer {
                         // The key hash is pushed to the node only when it is new or differs, which
                         // avoids a redundant update on every recomposition.
                         if (rootUpdater.getInserting()
-                                || !ObjectChecks.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+                                || !Intrinsics.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                             rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
                         }
@@ -190,7 +192,7 @@ public final class VoteRenderer {
                         LocalValueMap columnLocals = composer.getLocalValueMap();
                         UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -208,7 +210,7 @@ public final class VoteRenderer {
                         UiNode.Companion columnHashCompanion = UiNode.COMPANION;
                         Function2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
-                                || !ObjectChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                                || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                         }
@@ -275,7 +277,7 @@ public final class VoteRenderer {
                         LocalValueMap rowLocals = composer.getLocalValueMap();
                         UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -293,7 +295,7 @@ public final class VoteRenderer {
                         UiNode.Companion rowHashCompanion = UiNode.COMPANION;
                         Function2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting()
-                                || !ObjectChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                                || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
@@ -338,7 +340,7 @@ public final class VoteRenderer {
                             LocalValueMap finishLocals = composer.getLocalValueMap();
                             UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
                             Function0<UiNode> finishFactory = UiNode.Companion.getConstructor();
-                            Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof NodeApplier)) {
                                 ComposeNodes.invalidApplier();
                             }
@@ -356,7 +358,7 @@ public final class VoteRenderer {
                             UiNode.Companion finishHashCompanion = UiNode.COMPANION;
                             Function2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                             if (finishUpdater.getInserting()
-                                    || !ObjectChecks.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
+                                    || !Intrinsics.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
                                 finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
                                 finishUpdater.apply(Integer.valueOf(finishKeyHash), finishSetKeyHash);
                             }
@@ -415,7 +417,7 @@ public final class VoteRenderer {
                         LocalValueMap voteLocals = composer.getLocalValueMap();
                         UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
                         Function0<UiNode> voteFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -433,7 +435,7 @@ public final class VoteRenderer {
                         UiNode.Companion voteHashCompanion = UiNode.COMPANION;
                         Function2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (voteUpdater.getInserting()
-                                || !ObjectChecks.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
+                                || !Intrinsics.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
                             voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));
                             voteUpdater.apply(Integer.valueOf(voteKeyHash), voteSetKeyHash);
                         }
@@ -486,7 +488,7 @@ public final class VoteRenderer {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ScreenTheme.render((Function2) ComposableLambdas.composableLambda(composer,
@@ -525,7 +527,7 @@ public final class VoteRenderer {
                     int highBits = 0x24924924 & flags;
                     VoteRenderer.render(viewModel, applyStatusBarPadding, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateScope(new VoteContentRefresher(viewModel, applyStatusBarPadding, changed, defaults));

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The first list item, holding the author row, the title and the description.
@@ -89,6 +90,6 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
             long descriptionSize = TextUnits.sp(12);
             TextBlocks.text(description, PaddingModifiers.padding(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY), DpValue.of(20.0F), DpValue.of(0.0F), DpValue.of(20.0F), DpValue.of(10.0F)), descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders the vote item at a given index from the captured list snapshot.
@@ -49,6 +50,6 @@ public final class VoteRowRenderer extends Lambda implements Function4 {
             VoteItemRow.render(item, (Boolean) this.enabled.getValue(), (BubbleVoteStatus) this.status.getValue(), modifier, this.viewModel.isOwner(), composer, 3072);
             composer.endReplaceableGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

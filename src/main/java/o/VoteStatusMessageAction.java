@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Secondary header action. It does nothing while the vote is WAITING; otherwise it shares for the
@@ -27,6 +28,6 @@ final class VoteStatusMessageAction extends Lambda implements Function0 {
                 this.viewModel.onEvent((VoteEvent) VoteEvent.ToggleTranslation.INSTANCE);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose only effect is giving the vote callback null data and code -1.
@@ -20,11 +21,11 @@ final class VoteSuspendLambdaB extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create returns a new instance on each call, so state from earlier runs is never reused.
-        return ((VoteSuspendLambdaB) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VoteSuspendLambdaB) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new VoteSuspendLambdaB(this.callback, (ContinuationHandle) continuation);
     }
 
@@ -39,7 +40,7 @@ final class VoteSuspendLambdaB extends SuspendLambda implements Function2<Object
         if (callback != null) {
             callback.onResult(null, -1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -22,13 +22,14 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the users of one VoteItem in a list. The title is the item's description, and a photo or
  * video icon is added after it for media items. The ListView gets an adapter again every time user
  * info comes back from the server.
  */
-public class VoteUserListFragment extends BaseFragment {
+public class VoteUserListFragment extends Fragment {
     private ListView userListView = null;
     private TextView titleText;
     VoteItem voteItem = null;

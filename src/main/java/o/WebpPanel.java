@@ -6,6 +6,7 @@ import com.melrevik.dontalk2.webp.WebpView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WebpPanel {
 
@@ -87,7 +88,7 @@ public final class WebpPanel {
                     // Remaps the changed-flag bits for the restarted call.
                     WebpPanel.showWebp(modifier, url, (UiComposer) obj,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeBlock(ViewModifier modifier, String url, int changed, int defaults) {

@@ -14,12 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that shows an upload progress view when arguments ask for it, and a placeholder
  * otherwise.
  */
-public final class YouthSendableMsgFragment extends BaseFragment {
+public final class YouthSendableMsgFragment extends Fragment {
    private static int slot;
    private static int sequence = 1;
    private static byte decodeKey;

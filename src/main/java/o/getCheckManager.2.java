@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.ComponentActivity;
 
 public class getCheckManager extends setPostType {
     getStarBgImg MediaMetadataCompat;
@@ -34,28 +35,28 @@ public class getCheckManager extends setPostType {
     public final void ensureViewModelStore() {
         // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_background);
+        ComponentActivity.MediaDescriptionCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_root_view);
+        ComponentActivity.MediaBrowserCompatSearchResultReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_background);
         View room_keyboard_tools_layout = (LinearLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(getOsType.AudioAttributesImplBaseParcelizer.selected_emoticon_layout));
+        ComponentActivity.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_bottom_whisper_receivers));
+        ComponentActivity.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_keyboard_tools_layout));
+        ComponentActivity.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_navigation_layout));
+        ComponentActivity.RemoteActionCompatParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_chats_list_view);
+        ComponentActivity.ParcelableVolumeInfo = new getProfileMsg(findViewById(getOsType.AudioAttributesImplBaseParcelizer.selected_emoticon_layout));
         addOnContextAvailableListener = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_menu_outside_dim);
+        ComponentActivity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_top_title_layout));
+        ComponentActivity.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_overlay_layout));
+        ComponentActivity.MediaSessionCompatToken = findViewById(getOsType.AudioAttributesImplBaseParcelizer.room_menu_outside_dim);
         // A tap on the dim area outside the menu goes to RequestPostInvite.
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(getOsType.AudioAttributesImplBaseParcelizer.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_background_view);
+        ComponentActivity.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
+        ComponentActivity.RatingCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.custom_progressbar);
+        ComponentActivity.MediaMetadataCompat = findViewById(getOsType.AudioAttributesImplBaseParcelizer.restore_progressbar);
+        ComponentActivity.IconCompatParcelizer = new getProductID(findViewById(getOsType.AudioAttributesImplBaseParcelizer.bottom_panel_layout));
+        ComponentActivity.AudioAttributesImplBaseParcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_image);
+        ComponentActivity.AudioAttributesImplApi21Parcelizer = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_click_area);
+        ComponentActivity.MediaBrowserCompatItemReceiver = findViewById(getOsType.AudioAttributesImplBaseParcelizer.mate_background_view);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.activity.ComponentActivity;
+import kotlin.Result;
 
 public class getCheckManager extends setPostType {
     private static int addOnMultiWindowModeChangedListener;
@@ -73,7 +75,7 @@ public class getCheckManager extends setPostType {
             pushFlag.getRestoreChatLoading().write(this, result -> {
                 boolean activeRestore = (boolean) result;
 
-                setDelay pagingLayout = MediaBrowserCompatMediaItem.MediaMetadataCompat;
+                setDelay pagingLayout = ComponentActivity.MediaMetadataCompat;
                 if(pagingLayout != null) {
                     if(activeRestore) {
                         pagingLayout.RemoteActionCompatParcelizer.setVisibility(View.VISIBLE);
@@ -134,7 +136,7 @@ public class getCheckManager extends setPostType {
 
         pushFlag.AudioAttributesImplBaseParcelizer().write(this, result -> {
             if (result != null) {
-                ImageView backgroundImageView = MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver;
+                ImageView backgroundImageView = ComponentActivity.MediaBrowserCompatSearchResultReceiver;
 
                 if(backgroundImageView != null) {
                     if (result instanceof nativeOnSkuDetailsResponse.write) {
@@ -200,7 +202,7 @@ public class getCheckManager extends setPostType {
         if(pushFlag.isBubbleEnabled()) {
             pushFlag.MediaBrowserCompatMediaItem().write(this, bubbleCounterEvent -> {
                 if(bubbleCounterEvent != null) {
-                    CalendarInfo1 bubbleBoardView = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
+                    CalendarInfo1 bubbleBoardView = ComponentActivity.AudioAttributesImplBaseParcelizer;
                     if (bubbleBoardView != null) {
                         if(bubbleCounterEvent.read > 0) {
                             long time = bubbleCounterEvent.read;
@@ -222,7 +224,7 @@ public class getCheckManager extends setPostType {
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listenerClasses, "");
 
                         try {
-                            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                             CalendarInfo1 cbsp = (CalendarInfo1)bubbleBoardView;
 
                             String url = bubbleCounterEvent.AudioAttributesCompatParcelizer;
@@ -249,11 +251,11 @@ public class getCheckManager extends setPostType {
                             CalendarInfo1$write targetCallback = new CalendarInfo1$write(cbsp);
                             cbsp.AudioAttributesCompatParcelizer = targetCallback;
                             requestBuilder.RemoteActionCompatParcelizer(targetCallback, null, requestBuilder, ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
-                            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(targetCallback);
+                            Result.AudioAttributesCompatParcelizer(targetCallback);
                         } catch (Throwable th) {
-                            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                            Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                            FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                            Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                         }
                     }
                 }
@@ -262,7 +264,7 @@ public class getCheckManager extends setPostType {
 
         if(pushFlag.isReactionEnabled()) {
             pushFlag.MediaMetadataCompat().write(this, reactionUrl -> {
-                CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
+                CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
 
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
@@ -323,8 +325,8 @@ public class getCheckManager extends setPostType {
         }
 
         int whiteColor = getResources().getColor(getOsType.IconCompatParcelizer.clr_wh);
-        if(MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper != null) {
-            MediaBrowserCompatMediaItem.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
+        if(ComponentActivity.MediaSessionCompatResultReceiverWrapper != null) {
+            ComponentActivity.MediaSessionCompatResultReceiverWrapper.AudioAttributesImplApi26Parcelizer.setBackgroundColor(whiteColor);
         }
         int red = Color.red(whiteColor);
         int green = Color.green(whiteColor);
@@ -339,13 +341,13 @@ public class getCheckManager extends setPostType {
         if(PlaybackStateCompat != null) {
             PlaybackStateCompat.notifyDataSetChanged();
         }
-        CalendarInfo1 bubbleBoard = MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer;
+        CalendarInfo1 bubbleBoard = ComponentActivity.AudioAttributesImplBaseParcelizer;
         if(bubbleBoard != null) {
             if (!pushFlag.isBubbleEnabled()) {
                 bubbleBoard.setVisibility(View.GONE);
             } else {
                 bubbleBoard.setVisibility(View.VISIBLE);
-                getProductID bubbleInfo = MediaBrowserCompatMediaItem.IconCompatParcelizer;
+                getProductID bubbleInfo = ComponentActivity.IconCompatParcelizer;
                 if(bubbleInfo != null) {
                     PerfHelperBatteryLevelReceiver viewClick = (PerfHelperBatteryLevelReceiver) bubbleInfo.RemoteActionCompatParcelizer;
                     viewClick.write(this, new setAddFriendFlag(this));
@@ -353,7 +355,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        View addFriend = MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer;
+        View addFriend = ComponentActivity.AudioAttributesImplApi21Parcelizer;
         if(addFriend != null) {
             if (!pushFlag.isBubbleEnabled() ) {
                 addFriend.setVisibility(View.GONE);
@@ -363,7 +365,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        CalendarPushMessage reactionView = MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver;
+        CalendarPushMessage reactionView = ComponentActivity.MediaBrowserCompatItemReceiver;
         if(reactionView != null) {
             if (!pushFlag.isReactionEnabled()) {
                 reactionView.setVisibility(View.GONE);
@@ -372,7 +374,7 @@ public class getCheckManager extends setPostType {
             }
         }
 
-        getPostType pagingLayout = MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
+        getPostType pagingLayout = ComponentActivity.AudioAttributesCompatParcelizer;
         if(pagingLayout != null) {
             pagingLayout.read.setOnTouchListener(new getProtectorEmail(this));
             pagingLayout.AudioAttributesCompatParcelizer.setOnTouchListener(new getProfileThumbImg(this));

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
 import java.util.HashMap;
+import androidx.activity.ComponentActivity;
 
 /**
  * Descriptor whose fields start as NaN or a sentinel and are filled only by attributes present in
@@ -40,7 +41,7 @@ public class getDescriptor extends closeOtherSourcesAndStart {
     }
 
     @Override
-    public final void IconCompatParcelizer(HashMap<String, AudioDevice> MediaBrowserCompatMediaItem) {
+    public final void IconCompatParcelizer(HashMap<String, AudioDevice> ComponentActivity) {
     }
 
     /**

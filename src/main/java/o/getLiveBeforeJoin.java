@@ -1,12 +1,13 @@
 package o;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pre-join state holder: each mutable readResource is exposed to callers only through a read-only
  * PerfHelperBatteryLevelReceiver view of the same object.
  */
-public final class getLiveBeforeJoin extends PresetsConfigurationExternalSyntheticLambda5 implements LiveItemAuthorityCompanion {
+public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthorityCompanion {
     private final readResource<Boolean> videoOn;
     private final PerfHelperBatteryLevelReceiver<Boolean> videoOnView;
     private final readResource<Boolean> likeEffectOn;

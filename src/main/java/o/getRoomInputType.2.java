@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 public final class getRoomInputType {
     /**
@@ -66,8 +67,8 @@ public final class getRoomInputType {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result from an earlier step is rethrown as-is, so nothing is
                     // launched after an error.
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.AudioAttributesCompatParcelizer) {
+                        throw ((Result.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
                     // The callback runs before the launch, so any state it changes is already in
                     // place when the new screen starts.
@@ -219,8 +220,8 @@ public final class getRoomInputType {
             public final Object invokeSuspend(final Object o) {
                 try {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.AudioAttributesCompatParcelizer) {
+                        throw ((Result.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
                     this.callback.invoke();
                     final Intent intent = new Intent(this.context, ResponsePostBanWords.class);
@@ -289,8 +290,8 @@ public final class getRoomInputType {
             public final Object invokeSuspend(final Object o) {
                 try {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.AudioAttributesCompatParcelizer) {
+                        throw ((Result.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                     }
                     this.callback.invoke();
                     final Intent intent = new Intent(this.context, ResponsePostAuthConfirmEmailCode.class);
@@ -421,8 +422,8 @@ public final class getRoomInputType {
                 public final Object invokeSuspend(final Object o) {
                     try {
                         final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                            throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                        if (o instanceof Result.AudioAttributesCompatParcelizer) {
+                            throw ((Result.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
                         }
                         this.callback.invoke();
                         // A new container view is made on each run. It gets a generated id, so it

@@ -2,6 +2,7 @@ package o;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Parses a JSON string list and keeps a thread id that is only refreshed now and then.
@@ -32,13 +33,13 @@ public final class getSubscriptionDays {
                 // The type token gives Gson the generic element type, since a plain List class
                 // would lose it.
                 Type type = new getSubscriptionDays$read().getType();
-                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((List) getFileList.IconCompatParcelizer().fromJson(str, type));
+                result = Result.AudioAttributesCompatParcelizer((List) getFileList.IconCompatParcelizer().fromJson(str, type));
             } catch (Throwable th) {
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
-                result = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(th));
+                result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // A failed parse yields null.
-            if (!FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(result)) {
+            if (!Result.RemoteActionCompatParcelizer(result)) {
                 list = (List<String>) result;
             }
         }

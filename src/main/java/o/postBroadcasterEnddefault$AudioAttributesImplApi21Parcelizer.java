@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer extends Lambda
         implements Function0 {
     private Function0 supplier = null;
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
 
-    public postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer(MediaBrowserCompatMediaItem owner) {
+    public postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer(ComponentActivity owner) {
         super(0);
         item = owner;
     }

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 public final class postBroadcasterEnddefault$read extends Lambda implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
 
-    public postBroadcasterEnddefault$read(MediaBrowserCompatMediaItem owner) {
+    public postBroadcasterEnddefault$read(ComponentActivity owner) {
         super(0);
         item = owner;
     }

@@ -2,17 +2,18 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the item's default view model creation extras on each invoke call.
  */
 public final class setFocCommentIdx$CreationExtrasProvider extends Lambda implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
     private Function0 delegate = null;
     public static int counter = 0;
     public static int cached = 0;
 
-    public setFocCommentIdx$CreationExtrasProvider(MediaBrowserCompatMediaItem itemVar) {
+    public setFocCommentIdx$CreationExtrasProvider(ComponentActivity itemVar) {
         super(0);
         this.item = itemVar;
     }

@@ -2,16 +2,17 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the item's view model store on each invoke call.
  */
 public final class setFocCommentIdx$ViewModelStoreProvider extends Lambda implements Function0 {
-    private MediaBrowserCompatMediaItem item;
+    private ComponentActivity item;
     public static int counter = 0;
     public static int cached = 0;
 
-    public setFocCommentIdx$ViewModelStoreProvider(MediaBrowserCompatMediaItem itemVar) {
+    public setFocCommentIdx$ViewModelStoreProvider(ComponentActivity itemVar) {
         super(0);
         this.item = itemVar;
     }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the text color, icon and service name as observable values, persisted through the state
  * under the key "uiState".
  */
-public final class setRoomname extends PresetsConfigurationExternalSyntheticLambda5 implements setReply_idx {
+public final class setRoomname extends ViewModel implements setReply_idx {
     private final lambdastatic7 state;
     private final createPayloadReader<String> textColor;
     private final createPayloadReader<Integer> iconRes;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text button with a minimum touch size. Its text colour follows a pressed state, and clicks pass
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionTextButton
 {
-    public static final void write(final UiModifier modifier, final String s, final Callback<FlacExtractor> onClick, boolean enabled, final UiComposer composer, final int changed, final int defaults) {
+    public static final void write(final UiModifier modifier, final String s, final Callback<Unit> onClick, boolean enabled, final UiComposer composer, final int changed, final int defaults) {
         Checks.checkParameter(s, "");
         final UiComposer group = composer.read(855580163);
         // Bits 0, 1, 2 and 3 of defaults mark modifier, s, onClick and enabled as omitted. Only
@@ -117,7 +118,7 @@ public final class ActionTextButton
             final LocalsMap locals = group.currentLocals();
             final UiNode.Setters setters = UiNode.SETTERS;
             final Callback<UiNode> constructor = UiNode.Setters.write();
-            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, FlacExtractor> content = LayoutContent.materializerOf(pressable);
+            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> content = LayoutContent.materializerOf(pressable);
             if (!(group.applier() instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
             }
@@ -191,7 +192,7 @@ public final class ActionTextButton
         public final Object invoke(final Object o) {
             final boolean isPressed = (Boolean)o;
             this.pressed.write(isPressed);
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         
         PressedUpdate(final MutableValue<Boolean> pressed) {
@@ -203,7 +204,7 @@ public final class ActionTextButton
     static final class GuardedClick extends Lambda implements Callback
     {
         private boolean enabled;
-        private Callback<FlacExtractor> onClick;
+        private Callback<Unit> onClick;
         
         @Override
         public final Object invoke() {
@@ -212,10 +213,10 @@ public final class ActionTextButton
             if (ClickGuard.read() && this.enabled) {
                 this.onClick.invoke();
             }
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         
-        GuardedClick(final boolean enabled, final Callback<FlacExtractor> onClick) {
+        GuardedClick(final boolean enabled, final Callback<Unit> onClick) {
             super(0);
             this.enabled = enabled;
             this.onClick = onClick;
@@ -226,7 +227,7 @@ public final class ActionTextButton
     {
         private UiModifier manager;
         private String tag;
-        private Callback<FlacExtractor> onClick;
+        private Callback<Unit> onClick;
         private boolean enabled;
         private int changed;
         private int defaultsMask;
@@ -236,7 +237,7 @@ public final class ActionTextButton
             final UiComposer composer = (UiComposer)o;
             final UiModifier manager = this.manager;
             final String tag = this.tag;
-            final Callback<FlacExtractor> onClick = this.onClick;
+            final Callback<Unit> onClick = this.onClick;
             final boolean enabled = this.enabled;
             // Bit 0 is forced on. Within each field 0b100 becomes 0b010, while 0b110 stays 0b110.
             final int n = this.changed | 0x1;
@@ -244,10 +245,10 @@ public final class ActionTextButton
             final int highBits = 0x24924924 & n;
             // carries the caller's changed flags over to the restarted call
             ActionTextButton.write(manager, tag, onClick, enabled, composer, n & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultsMask);
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         
-        Recompose(final UiModifier manager, final String tag, final Callback<FlacExtractor> onClick, final boolean enabled, final int changed, final int defaultsMask) {
+        Recompose(final UiModifier manager, final String tag, final Callback<Unit> onClick, final boolean enabled, final int changed, final int defaultsMask) {
             super(2);
             this.manager = manager;
             this.tag = tag;

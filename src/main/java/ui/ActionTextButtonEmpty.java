@@ -1,6 +1,7 @@
 package ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op click handler substituted when ActionTextButton's onClick is defaulted.
@@ -19,6 +20,6 @@ final class ActionTextButtonEmpty extends Lambda implements Callback
     
     @Override
     public final Object invoke() {
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ui;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Box holding a circular progress indicator tinted with R.color.clr_main. The box is made
@@ -65,7 +66,7 @@ public final class LoadingOverlay
             final LocalsMap locals = group.currentLocals();
             final UiNode.Setters setters = UiNode.SETTERS;
             final Callback<UiNode> constructor = UiNode.Setters.write();
-            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, FlacExtractor> content = LayoutContent.materializerOf(clickable);
+            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> content = LayoutContent.materializerOf(clickable);
             if (!(group.applier() instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
             }
@@ -141,7 +142,7 @@ public final class LoadingOverlay
             final int highBits = 0x24924924 & n;
             // carries the caller's changed flags over to the restarted call
             LoadingOverlay.read(manager, composer, n & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultsMask);
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         
         Recompose(final UiModifier manager, final int changed, final int defaultsMask) {

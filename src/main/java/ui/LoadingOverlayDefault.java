@@ -1,6 +1,7 @@
 package ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op callback shared as the click handler of every LoadingOverlay.
@@ -19,6 +20,6 @@ final class LoadingOverlayDefault extends Lambda implements Callback
     
     @Override
     public final Object invoke() {
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2 {
     public static int counter = 0;
@@ -29,7 +30,7 @@ public final class SmallLabelKt$SmallLabel$1 extends Lambda implements Function2
         int highBits = 0x24924924 & updated;
         // Bit 0 is forced on so the re-run cannot skip. The masks work per three-bit slot.
         SmallLabelKt.SmallLabel(this.modifier, this.label, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reads the process start time on the first call and again on every 9442689th call; otherwise returns the cached value.

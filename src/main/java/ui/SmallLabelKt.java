@@ -2,6 +2,7 @@ package ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SmallLabelKt {
     public static final void SmallLabel(UiModifier modifier, String text, UiComposer parentComposer, int flags, int changed) {
@@ -40,7 +41,7 @@ public final class SmallLabelKt {
             LocalsMap locals = composer.currentLocals();
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Producer<UiNode> factory = UiNode.Companion.constructor();
-            TriFunction<SkipUpdater<UiNode>, UiComposer, Integer, UnitValue> materializer = LayoutMaterializer.materializerOf(boxModifier);
+            TriFunction<SkipUpdater<UiNode>, UiComposer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
             // Node creation assumes a NodeApplier, so any other applier is rejected first.
             if (!(composer.applier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();

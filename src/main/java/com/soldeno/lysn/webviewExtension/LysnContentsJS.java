@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.ActivityUtils;
 import app.BaseActivity;
-import app.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.ContentsHelper;
 import app.DispatchRegistry;
 import app.DispatchSeed;
@@ -171,7 +171,7 @@ public class LysnContentsJS {
         }
     }
 
-    public static class UploadProgressbarFragment extends BaseFragment {
+    public static class UploadProgressbarFragment extends Fragment {
         public static final String TAG = "UploadProgressbarFragment";
         public UploadProgressView view;
         private View.OnClickListener cancelBtnClickListener;

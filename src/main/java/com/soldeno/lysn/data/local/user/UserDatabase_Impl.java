@@ -17,7 +17,7 @@ import java.util.Set;
 import o.ConverterSeed;
 import o.DBUtil;
 import o.DatabaseConfiguration;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.InvalidationTracker;
 import o.Migration;
 import o.RoomDatabase;

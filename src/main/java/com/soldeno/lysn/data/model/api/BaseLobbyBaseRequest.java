@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.FieldWriter;
 import o.FieldIndexer;
 import o.GsonProvider;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Locale;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.StringsKt;
 import o.LanguageUtils;
 import o.DeviceInfo;

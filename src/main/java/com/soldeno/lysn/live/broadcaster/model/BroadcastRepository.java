@@ -4,10 +4,10 @@ import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import o.BaseRepository;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.DataFlow;
 import o.Pair;
-import o.UnitResult;
+import kotlin.Unit;
 
 /**
  * Suspending calls take a Continuation and return Object, so the result may arrive through the
@@ -62,5 +62,5 @@ public interface BroadcastRepository extends BaseRepository {
 
     Object requestTerminate(String liveId, Continuation<? super Pair<Integer, String>> continuation);
 
-    Object updateLive(Continuation<? super UnitResult> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 }

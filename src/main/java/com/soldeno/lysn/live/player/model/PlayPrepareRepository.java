@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Triple;
 
 public interface PlayPrepareRepository {

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.player.model;
 
 import o.BaseRepository;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.DataFlow;
-import o.UnitResult;
+import kotlin.Unit;
 
 public interface PlayRepository extends BaseRepository {
 
@@ -17,7 +17,7 @@ public interface PlayRepository extends BaseRepository {
     /**
      * True sends a pay like, false a free like.
      */
-    Object emitLike(boolean isPayLike, Continuation<? super UnitResult> continuation);
+    Object emitLike(boolean isPayLike, Continuation<? super Unit> continuation);
 
     DataFlow<Integer> getChatBan();
 
@@ -50,13 +50,13 @@ public interface PlayRepository extends BaseRepository {
 
     void requestLeaveLive();
 
-    Object sendMessage(String message, Continuation<? super UnitResult> continuation);
+    Object sendMessage(String message, Continuation<? super Unit> continuation);
 
-    Object stopEmitLike(Continuation<? super UnitResult> continuation);
+    Object stopEmitLike(Continuation<? super Unit> continuation);
 
-    Object updateLive(Continuation<? super UnitResult> continuation);
+    Object updateLive(Continuation<? super Unit> continuation);
 
-    Object updateLiveItemAuthority(Continuation<? super UnitResult> continuation);
+    Object updateLiveItemAuthority(Continuation<? super Unit> continuation);
 
-    Object updatePlayerNickName(String nickName, Continuation<? super UnitResult> continuation);
+    Object updatePlayerNickName(String nickName, Continuation<? super Unit> continuation);
 }
