@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
 
@@ -258,7 +259,7 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
             // The name of the top back-stack entry is used as the fragment tag.
             String tag = supportFragmentManager.getBackStackEntryAt(backStackEntryCount - 1).getName();
             if (tag != null) {
-                AppFragment f = supportFragmentManager.findFragmentByTag(tag);
+                Fragment f = supportFragmentManager.findFragmentByTag(tag);
                 if (f instanceof MoimListItemCallbackFragment) {
                     MoimListItemCallbackFragment iOnMoimListItemCallBackFragment = (MoimListItemCallbackFragment) f;
                     if (!(iOnMoimListItemCallBackFragment.backPressedHandler == null)) {

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument composable that shows ScopeContent for the given LayoutScope unless its group can
@@ -15,7 +16,7 @@ final class ComposableLambdas$Lambda3 extends Lambda implements Function3 {
         super(3);
     }
 
-    private static void content(LayoutScope scope, ComposeContext composer, int changed) {
+    private static void content(LayoutScope scope, Composer composer, int changed) {
         int dirty = changed;
         int flags = dirty;
         // Bits 14 unset means the caller gave no change info for scope, so the composer is asked:
@@ -33,7 +34,7 @@ final class ComposableLambdas$Lambda3 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        content((LayoutScope) scope, (ComposeContext) composer, ((Number) changed).intValue());
+        content((LayoutScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

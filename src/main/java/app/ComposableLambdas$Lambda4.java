@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable whose body draws nothing; it only decides whether to skip its group.
@@ -15,7 +16,7 @@ final class ComposableLambdas$Lambda4 extends Lambda implements Function2 {
     }
 
     // Empty content: only skips the group when nothing changed.
-    private static void content(ComposeContext composer, int changed) {
+    private static void content(Composer composer, int changed) {
         // Skips only when the masked bits equal 2 and the composer can skip. For example, changed
         // 2 or 6 skips, while 0 or 3 falls through.
         if ((changed & 11) == 2 && composer.isSkipping()) {
@@ -25,7 +26,7 @@ final class ComposableLambdas$Lambda4 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        content((ComposeContext) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds eight composable lambdas, built once when the class loads. The getters always return the
@@ -11,14 +12,14 @@ import kotlin.Unit;
  */
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE;
-    private static final Function2<ComposeContext, Integer, Unit> lambda1;
-    private static final Function2<ComposeContext, Integer, Unit> lambda2;
-    private static final Function3<LayoutScope, ComposeContext, Integer, Unit> lambda3;
-    private static final Function2<ComposeContext, Integer, Unit> lambda4;
-    private static final Function2<ComposeContext, Integer, Unit> lambda5;
-    private static final Function2<ComposeContext, Integer, Unit> lambda6;
-    private static final Function3<LayoutScope, ComposeContext, Integer, Unit> lambda7;
-    private static final Function2<ComposeContext, Integer, Unit> lambda8;
+    private static final Function2<Composer, Integer, Unit> lambda1;
+    private static final Function2<Composer, Integer, Unit> lambda2;
+    private static final Function3<LayoutScope, Composer, Integer, Unit> lambda3;
+    private static final Function2<Composer, Integer, Unit> lambda4;
+    private static final Function2<Composer, Integer, Unit> lambda5;
+    private static final Function2<Composer, Integer, Unit> lambda6;
+    private static final Function3<LayoutScope, Composer, Integer, Unit> lambda7;
+    private static final Function2<Composer, Integer, Unit> lambda8;
 
     static {
         INSTANCE = new ComposableLambdas();
@@ -35,35 +36,35 @@ public final class ComposableLambdas {
         lambda8 = (Function2) ComposableLambdaFactory.create(-900670499, false, ComposableLambdas$Lambda8.INSTANCE);
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda8() {
+    public static Function2<Composer, Integer, Unit> getLambda8() {
         return lambda8;
     }
 
-    public static Function3<LayoutScope, ComposeContext, Integer, Unit> getLambda7() {
+    public static Function3<LayoutScope, Composer, Integer, Unit> getLambda7() {
         return lambda7;
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda6() {
+    public static Function2<Composer, Integer, Unit> getLambda6() {
         return lambda6;
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda5() {
+    public static Function2<Composer, Integer, Unit> getLambda5() {
         return lambda5;
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda4() {
+    public static Function2<Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 
-    public static Function3<LayoutScope, ComposeContext, Integer, Unit> getLambda3() {
+    public static Function3<LayoutScope, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda2() {
+    public static Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public static Function2<ComposeContext, Integer, Unit> getLambda1() {
+    public static Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body

@@ -1,11 +1,13 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContrastResolver {
   /**
    * The result is rebuilt only when primary, background or alpha-adjusted text color changes, or
    * nothing is remembered yet.
    */
-  public static final ResolverColor resolve(final ColorPalette palette, final ComposeContext composer) {
+  public static final ResolverColor resolve(final ColorPalette palette, final Composer composer) {
     composer.startGroup(-721696685);
     final long primaryColor = palette.primary();
     final long backgroundColor = palette.background();
@@ -30,7 +32,7 @@ public final class ContrastResolver {
     b |= composer.changed(backgroundBox);
     b |= composer.changed(textBox);
     Object remembered = composer.rememberedValue();
-    if (b || remembered == ComposeContext.Companion.empty()) {
+    if (b || remembered == Composer.Companion.empty()) {
       remembered = new ResolverColor(palette.primary(), computeLimit(primaryColor, textColorWithAlpha, backgroundColor), (byte) 0);
       composer.updateRememberedValue(remembered);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import o.MICROPHONE;
 import o.abandonAudioFocus;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import o.executePlayerCommand;
 import o.getConcatenatedUid;
 import o.getFirstPeriodIndexByChildIndex;
@@ -23,7 +23,7 @@ import o.willPauseWhenDucked;
  * Base for a Hilt-injected fragment: it wraps the host context and lazily builds one component
  * manager per instance.
  */
-public abstract class HiltFragmentBase extends callDevicesAddedListenerList implements willPauseWhenDucked {
+public abstract class HiltFragmentBase extends Fragment implements willPauseWhenDucked {
     private ContextWrapper contextWrapper;
     private final Object componentManagerLock = new Object();
     private volatile executePlayerCommand componentManager = null;

@@ -2,15 +2,16 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Uses the owner's own default factory when it offers one, otherwise the fragment's.
  */
 public final class ImageBoxChatDetailFragment$FactoryProducer extends Lambda<ModelProvider.Factory> implements Function0<ModelProvider.Factory> {
-    private AppFragment fragment;
+    private Fragment fragment;
     private LazyValue ownerLazy;
 
-    public ImageBoxChatDetailFragment$FactoryProducer(AppFragment fragment, LazyValue ownerLazy) {
+    public ImageBoxChatDetailFragment$FactoryProducer(Fragment fragment, LazyValue ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

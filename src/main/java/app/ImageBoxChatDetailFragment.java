@@ -6,6 +6,7 @@ import android.view.View;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Full-screen image view for a chat image, bound to its own view model and to a source view model
@@ -37,12 +38,12 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                         (Object) EntryRoutes.Box.route)) {
                     // The parent fragment must exist here; requireParentFragment throws when this
                     // fragment has no parent.
-                    AppFragment parent = fragment.requireParentFragment();
+                    Fragment parent = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.checkValue(parent, "");
                     provided = new ModelProvider((ModelStoreOwner) parent)
                             .get(RequestPostBoxMessageSave.class);
                 } else {
-                    AppFragment parent = fragment.requireParentFragment();
+                    Fragment parent = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.checkValue(parent, "");
                     provided = new ModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
                 }
@@ -53,8 +54,8 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
         SeekerUnseekableSeeker.checkParameter(sourceProducer, "");
         // Produced lazily, so the parent is only looked up on first access, after attachment.
         this.sourceViewModel = (LazyValue) new FlacBinarySearchSeeker1<>(sourceProducer);
-        AppFragment fragment = (AppFragment) this;
-        Function0<AppFragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
+        Fragment fragment = (Fragment) this;
+        Function0<Fragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
         // The owner is this fragment itself, so the detail view model is scoped to this fragment's
         // store.
         LazyValue ownerLazy = LazyValues.create(LazyMode.NONE,

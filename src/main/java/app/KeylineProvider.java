@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Derives its values from the current content color and whether the theme is light.
  */
@@ -13,7 +15,7 @@ final class KeylineProvider implements KeylineStrategy {
    * its own composer group.
    */
   @Override
-  public final long detent(ComposeContext composer) {
+  public final long detent(Composer composer) {
     composer.startGroup(550536719);
     long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
     long value = KeylineStrategy.Companion.defaultDetent(contentColor,
@@ -23,7 +25,7 @@ final class KeylineProvider implements KeylineStrategy {
   }
 
   @Override
-  public final KeylineState calculate(ComposeContext composer) {
+  public final KeylineState calculate(Composer composer) {
     composer.startGroup(-1419762518);
     long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
     KeylineState keyline = KeylineStrategy.Companion.defaultKeyline(contentColor,

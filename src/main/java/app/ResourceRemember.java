@@ -1,7 +1,9 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public final class ResourceRemember {
-    public static final RememberedResource rememberResource(ResourceOwner owner, boolean flag, GroupComposer composer) {
+    public static final RememberedResource rememberResource(ResourceOwner owner, boolean flag, Composer composer) {
         // The two start calls are matched by the two end calls in reverse order, so the groups
         // stay balanced.
         composer.startGroup(596174919);
@@ -11,7 +13,7 @@ public final class ResourceRemember {
         Object value = composer.rememberedValue();
         // Rebuilds when the owner or flag changed or nothing is stored yet. Otherwise the stored
         // instance is reused.
-        if (ownerChanged | flagChanged || value == GroupComposer.Companion.getEmpty()) {
+        if (ownerChanged | flagChanged || value == Composer.Companion.getEmpty()) {
             value = RememberedResourceFactory.create(owner, flag);
             composer.updateRememberedValue(value);
         }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable drawing a full-width divider line in the standard line colour.
@@ -15,7 +16,7 @@ final class RoomSettingComposables$DividerContent extends ArityFunction implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The changed-flags check allows this content to be skipped when the composer reports that
         // nothing changed since the last composition.

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable drawing the room setting title at 18sp in the title weight and clr_bk colour.
@@ -17,7 +18,7 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope scope = (LayoutScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Mask 81 checks the flags of both the scope and the composer. A result of 16 means they
         // are unchanged and skippable.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -12,9 +13,9 @@ import kotlin.Unit;
  */
 public final class SettingScreen
 {
-    public static final void show(final SettingViewModel viewModel, GroupComposer parentComposer, final int n) {
+    public static final void show(final SettingViewModel viewModel, Composer parentComposer, final int n) {
         Checks.requireNonNullParam(viewModel, "");
-        final GroupComposer composer = parentComposer.startRestartGroup(-2038387491);
+        final Composer composer = parentComposer.startRestartGroup(-2038387491);
         // Bit layout of n: bits 1-3 (mask 0xE) hold the change state of viewModel; 4 means
         // changed, 2 means unchanged. When they are zero the state is unknown and is asked of the
         // composer.
@@ -39,7 +40,7 @@ public final class SettingScreen
             final LocalValues locals = composer.currentLocals();
             final UiNode.Hooks hooks = UiNode.hooks;
             final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
+            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
             // The node factory only works with a NodeApplier; any other applier ends composition
             // with an error here.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -54,7 +55,7 @@ public final class SettingScreen
             else {
                 composer.useNode();
             }
-            final GroupComposer updater = NodeUpdater.of(composer);
+            final Composer updater = NodeUpdater.of(composer);
             final UiNode.Hooks hooks2 = UiNode.hooks;
             NodeUpdater.set(updater, boxPolicy, UiNode.Hooks.setPolicy());
             final UiNode.Hooks hooks3 = UiNode.hooks;
@@ -82,7 +83,7 @@ public final class SettingScreen
             final LocalValues locals2 = composer.currentLocals();
             final UiNode.Hooks hooks5 = UiNode.hooks;
             final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.failInvalidApplier();
             }
@@ -93,7 +94,7 @@ public final class SettingScreen
             else {
                 composer.useNode();
             }
-            final GroupComposer updater2 = NodeUpdater.of(composer);
+            final Composer updater2 = NodeUpdater.of(composer);
             final UiNode.Hooks hooks6 = UiNode.hooks;
             NodeUpdater.set(updater2, columnPolicy, UiNode.Hooks.setPolicy());
             final UiNode.Hooks hooks7 = UiNode.hooks;
@@ -113,7 +114,7 @@ public final class SettingScreen
             // value follows listState without being rebuilt.
             composer.startReplaceableGroup(-1720755664);
             Object atTopValue;
-            if ((atTopValue = composer.rememberedValue()) == GroupComposer.Companion.getEmpty()) {
+            if ((atTopValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                 atTopValue = StateHelpers.derived((Action0)new AtTop(listState));
                 composer.updateRememberedValue(atTopValue);
             }
@@ -135,7 +136,7 @@ public final class SettingScreen
             // SettingList gets the same lambda instance and may skip.
             final boolean itemsChanged = composer.changed(items);
             Object itemsValue = composer.rememberedValue();
-            if (itemsChanged || itemsValue == GroupComposer.Companion.getEmpty()) {
+            if (itemsChanged || itemsValue == Composer.Companion.getEmpty()) {
                 itemsValue = (Action0)new ItemsSupplier(items);
                 composer.updateRememberedValue(itemsValue);
             }
@@ -238,7 +239,7 @@ public final class SettingScreen
 
         @Override
         public final Object invoke(final Object composer, final Object changedArg) {
-            final GroupComposer groupComposer = (GroupComposer)composer;
+            final Composer groupComposer = (Composer)composer;
             final SettingViewModel viewModel = this.viewModel;
             // Recomputes the changed flags for the restarted call.
             final int flags = this.changed | 1;

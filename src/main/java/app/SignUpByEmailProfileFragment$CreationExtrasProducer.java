@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
 import o.SeiMessage;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends L
         return defaultViewModelCreationExtras;
     }
 
-    public SignUpByEmailProfileFragment$CreationExtrasProducer(callDevicesAddedListenerList fragment) {
+    public SignUpByEmailProfileFragment$CreationExtrasProducer(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

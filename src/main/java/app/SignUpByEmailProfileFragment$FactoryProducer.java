@@ -3,14 +3,14 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import o.SeekerUnseekableSeeker;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the activity's default factory, matching the activity-scoped store.
  */
 public final class SignUpByEmailProfileFragment$FactoryProducer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class SignUpByEmailProfileFragment$FactoryProducer extends Lambda i
         return defaultViewModelProviderFactory;
     }
 
-    public SignUpByEmailProfileFragment$FactoryProducer(callDevicesAddedListenerList fragment) {
+    public SignUpByEmailProfileFragment$FactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * with the other steps.
  */
 public final class SignUpByEmailProfileFragment$StoreProducer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class SignUpByEmailProfileFragment$StoreProducer extends Lambda imp
         return viewModelStore;
     }
 
-    public SignUpByEmailProfileFragment$StoreProducer(callDevicesAddedListenerList fragment) {
+    public SignUpByEmailProfileFragment$StoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import o.SeekerUnseekableSeeker;
 import o.bind;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import o.isWideBandValidFrameType;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * own default factory otherwise.
  */
 public final class TeamUserFragment$FactoryProducer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType owner;
 
     @Override
@@ -32,7 +32,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
         return defaultViewModelProviderFactory;
     }
 
-    public TeamUserFragment$FactoryProducer(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+    public TeamUserFragment$FactoryProducer(Fragment fragment, isWideBandValidFrameType owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

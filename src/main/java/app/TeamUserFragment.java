@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import o.DeviceDiscoveryOnDevicesChangedListener;
 import o.FlacBinarySearchSeeker1;
 import o.SeekerUnseekableSeeker;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import o.hasStableIds;
 import o.isNarrowBandValidFrameType;
 import o.isWideBandValidFrameType;
@@ -63,10 +63,10 @@ public final class TeamUserFragment extends Fragment {
                     // Re-examines the whole fragment list on every change rather than tracking
                     // deltas, so the order of changes does not matter.
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, "");
-                    List<callDevicesAddedListenerList> fragments = current.requireActivity().getSupportFragmentManager()
+                    List<Fragment> fragments = current.requireActivity().getSupportFragmentManager()
                             .MediaSessionCompatResultReceiverWrapper();
                     SeekerUnseekableSeeker.read(fragments, "");
-                    for (callDevicesAddedListenerList candidate : fragments) {
+                    for (Fragment candidate : fragments) {
                         if ("VoiceRecordAACFragment".equals(candidate.getTag())) {
                             return;
                         }
@@ -77,7 +77,7 @@ public final class TeamUserFragment extends Fragment {
                     if (index > 0 && index < fragments.size() - 1) {
                         // Any fragment after this one placed in the content area means this screen
                         // is covered, so updates are stopped until it leaves.
-                        for (callDevicesAddedListenerList candidate : fragments.subList(index, fragments.size())) {
+                        for (Fragment candidate : fragments.subList(index, fragments.size())) {
                             if (candidate.getId() == android.R.id.content) {
                                 ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).stop();
                                 return;

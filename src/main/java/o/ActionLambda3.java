@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 final class ActionLambda3 extends Lambda implements Function3 {
     public static final ActionLambda3 INSTANCE = new ActionLambda3();
@@ -20,7 +21,7 @@ final class ActionLambda3 extends Lambda implements Function3 {
             drawchild.isCollection();
         } else {
             // Emits an element with a 0 dp measure.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(0.0f)), drawchild);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(Modifier.Companion, onAnimationStart.read(0.0f)), drawchild);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 final class ActionLambda4 extends Lambda implements Function3 {
     public static final ActionLambda4 INSTANCE = new ActionLambda4();
@@ -19,7 +20,7 @@ final class ActionLambda4 extends Lambda implements Function3 {
             drawchild.isCollection();
         } else {
             // Modifier set from the shared base value with a 16 dp measure.
-            getFragmentManager manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(16.0f));
+            Modifier manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(Modifier.Companion), onAnimationStart.read(16.0f));
             // Resolved against the current Context below, so theme changes are picked up.
             int i = getOsType.IconCompatParcelizer.clr_wh;
             Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());

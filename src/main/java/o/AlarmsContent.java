@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -20,11 +21,11 @@ public final class AlarmsContent {
      * Bit 0 of i2 defaults modifier, bit 1 defaults z, bit 2 defaults function0; i carries three
      * bits of change state per parameter.
      */
-    public static final void completeButton(getFragmentManager modifier, boolean z, Function0<Unit> function0, drawChild composer, int i, int i2) {
+    public static final void completeButton(Modifier modifier, boolean z, Function0<Unit> function0, drawChild composer, int i, int i2) {
         drawChild startRestartGroup = composer.read(1643827860);
         int i3 = i2 & 1;
         int i4;
-        getFragmentManager modifier2;
+        Modifier modifier2;
         // A defaulted parameter is marked 6 (static) so it never forces this body to run again.
         if (i3 != 0) {
             i4 = i | 6;
@@ -65,7 +66,7 @@ public final class AlarmsContent {
             // Defaults are substituted only here, after the skip check, so a skipped call never
             // evaluates them.
             if (i3 != 0) {
-                modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             // When z is not supplied the button starts out enabled.
             if (i5 != 0) {
@@ -110,7 +111,7 @@ public final class AlarmsContent {
             }
             Function1 function1 = (Function1) rememberedValue2;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
+            Modifier clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
             long j;
             // Disabled buttons use the 30 percent main colour, enabled ones the full main colour.
             if (!z) {
@@ -123,7 +124,7 @@ public final class AlarmsContent {
                 startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             }
             // Background gets 18 top corner radius only, and the box is 46 tall.
-            getFragmentManager boxModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(setPopupBackgroundDrawable.read(clickModifier, j, (onFragmentStarted) hitCount.IconCompatParcelizer(0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13))), onAnimationStart.read(46.0f));
+            Modifier boxModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(setPopupBackgroundDrawable.read(clickModifier, j, (onFragmentStarted) hitCount.IconCompatParcelizer(0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13))), onAnimationStart.read(46.0f));
             getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
             startRestartGroup.RemoteActionCompatParcelizer(733328855);
             animateChange measurePolicy = getThumbOffset.write(alignment, false, startRestartGroup);
@@ -185,7 +186,7 @@ public final class AlarmsContent {
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private boolean enabled;
                 private Function0<Unit> onClick;
                 private int changed;
@@ -206,7 +207,7 @@ public final class AlarmsContent {
                     return Unit.INSTANCE;
                 }
 
-                Restart(getFragmentManager modifier, boolean z, Function0<Unit> function0, int i, int i2) {
+                Restart(Modifier modifier, boolean z, Function0<Unit> function0, int i, int i2) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = z;

@@ -4,13 +4,14 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class AlbumFilesContent {
     /**
      * Fixed 18-high strip with 18 top-left corner radius, filled with a colour that defaults to
      * the white resource.
      */
-    public static final void cornerSpacer(getFragmentManager modifier, long j, drawChild composer, int i, int i2) {
+    public static final void cornerSpacer(Modifier modifier, long j, drawChild composer, int i, int i2) {
         drawChild startRestartGroup = composer.read(-841630625);
         int i3;
         if ((i2 & 1) != 0) {
@@ -34,7 +35,7 @@ public final class AlbumFilesContent {
                 startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             } else {
                 if ((i2 & 1) != 0) {
-                    modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     j = ResourceColors.get((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_wh);
@@ -47,7 +48,7 @@ public final class AlbumFilesContent {
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
             final class Restart extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private long color;
                 private int changed;
                 private int defaults;
@@ -64,7 +65,7 @@ public final class AlbumFilesContent {
                     return Unit.INSTANCE;
                 }
 
-                Restart(getFragmentManager modifier, long j, int i, int i2) {
+                Restart(Modifier modifier, long j, int i, int i2) {
                     super(2);
                     this.modifier = modifier;
                     this.color = j;

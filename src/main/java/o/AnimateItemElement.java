@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class AnimateItemElement
 {
@@ -26,10 +27,10 @@ public final class AnimateItemElement
       @Override
       public final Object invoke(Object receiver, Object composer, Object changed)
       {
-        return build((ComposeContext)composer);
+        return build((Composer)composer);
       }
 
-      private UiModifier build(ComposeContext composer)
+      private UiModifier build(Composer composer)
       {
         composer.startGroup(805428266);
         boolean rtl = composer.current((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
@@ -41,7 +42,7 @@ public final class AnimateItemElement
         Object clampRemembered = composer.rememberedValue();
         // The clamping function is kept across recompositions and rebuilt only when position
         // changes.
-        if (positionChanged || clampRemembered == ComposeContext.Companion.empty())
+        if (positionChanged || clampRemembered == Composer.Companion.empty())
         {
           clampRemembered = (Function1)new ClampedOffsetFunction(clampTarget);
           composer.updateRememberedValue(clampRemembered);
@@ -56,7 +57,7 @@ public final class AnimateItemElement
         Object listenerRemembered = composer.rememberedValue();
         // Rebuilt whenever the remembered scroll state or the position changes, so neither is
         // stale.
-        if (stateChanged | targetChanged || listenerRemembered == ComposeContext.Companion.empty())
+        if (stateChanged | targetChanged || listenerRemembered == Composer.Companion.empty())
         {
           listenerRemembered = new CombinedScrollListener(state, listenerTarget);
           composer.updateRememberedValue(listenerRemembered);

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows pick-or-capture menus for photos, video, voice and files, and turns activity results into

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies a wrapped context and the injected component for a fragment.
  */
-public abstract class BaseHiltFragment extends FragmentBase implements ComponentHolder
+public abstract class BaseHiltFragment extends Fragment implements ComponentHolder
 {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that wraps its context for component injection and injects once per instance.
  */
-public abstract class BaseInjectFragment extends FragmentBase implements ComponentProvider
+public abstract class BaseInjectFragment extends Fragment implements ComponentProvider
 {
     private boolean componentAvailable;
     private volatile FragmentComponentHolder componentManager;

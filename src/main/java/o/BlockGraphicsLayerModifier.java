@@ -2,12 +2,13 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that places its child with a layer block that can be replaced after
  * construction.
  */
-public final class BlockGraphicsLayerModifier extends getFragmentManager.write implements dispatchNestedFling {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements dispatchNestedFling {
     private Function1<? super onResumeFragments, Unit> block;
 
     public BlockGraphicsLayerModifier(Function1<? super onResumeFragments, Unit> block) {

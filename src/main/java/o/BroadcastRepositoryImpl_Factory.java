@@ -7,12 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen for choosing how popup messages are displayed. The choice is kept as an int in
  * shared preferences.
  */
-public class BroadcastRepositoryImpl_Factory extends callDevicesAddedListenerList implements View.OnClickListener {
+public class BroadcastRepositoryImpl_Factory extends Fragment implements View.OnClickListener {
     /**
      * Set false in onCreate and true in onDestroy. Click handlers check it so they do nothing
      * after destruction.

@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class BubbleFailedIdxList {
     /**
      * Renders a checkbox icon beside the sent-contents title in a row; defaults bit 0x1 covers
      * modifier, 0x2 enabled, 0x4 checked, 0x8 onClick.
      */
-    public static final void render(final getFragmentManager modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, drawChild composer, int changed, final int defaults) {
+    public static final void render(final Modifier modifier, final boolean enabled, final boolean checked, Function0<Unit> onClick, drawChild composer, int changed, final int defaults) {
         final drawChild registerComposable = composer.read(-583774128);
         // Flags recording which arguments changed or fall back to their defaults
         final int noModifier = defaults & 0x1;
         int dirty;
-        getFragmentManager currentModifier;
+        Modifier currentModifier;
         // Each argument owns a 3-bit group in changed and dirty: modifier 0xE, enabled 0x70,
         // checked 0x380, onClick 0x1C00.
         if (noModifier != 0) {
@@ -88,12 +89,12 @@ public final class BubbleFailedIdxList {
             // Defaults are substituted only when the body runs, so a skipped pass keeps whatever
             // was passed in.
             if (noModifier != 0) {
-                currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (noOnClick != 0) {
                 currentOnClick = (Function0) BubbleFailedIdxListDefaultAction.INSTANCE;
             }
-            final getFragmentManager rowModifier = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setSearchableInfo.read(), null, enabled, null, currentOnClick, 24), 0.0f, onAnimationStart.read(17.5f), 1);
+            final Modifier rowModifier = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setSearchableInfo.read(), null, enabled, null, currentOnClick, 24), 0.0f, onAnimationStart.read(17.5f), 1);
             final getExitTransitionCallback.IconCompatParcelizer verticalAlignments = getExitTransitionCallback.write;
             final getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             final getTargetCheckedState arrangements = getTargetCheckedState.IconCompatParcelizer_4;
@@ -186,14 +187,14 @@ public final class BubbleFailedIdxList {
      * Captures the last arguments so the row can be recomposed on its own without its caller.
      */
     private static final class Restart extends Lambda implements Function2 {
-        private getFragmentManager modifier;
+        private Modifier modifier;
         private boolean enabled;
         private boolean checked;
         private Function0<Unit> onClick;
         private int changed;
         private int defaults;
 
-        Restart(getFragmentManager modifier, boolean enabled, boolean checked, Function0<Unit> onClick,
+        Restart(Modifier modifier, boolean enabled, boolean checked, Function0<Unit> onClick,
                 int changed, int defaults) {
             super(2);
             this.modifier = modifier;

@@ -4,6 +4,7 @@ import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the factory for BubbleViewModel: the owner's default factory if it has one, otherwise

@@ -19,6 +19,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen that offers an OAuth login and a lobby request, and relays the view model's navigation,

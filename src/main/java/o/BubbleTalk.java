@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class BubbleTalk {
    /**
@@ -21,7 +22,7 @@ public final class BubbleTalk {
          // The lock state is read from the actions' key and drives both the toggle and the
          // change-passcode arrow.
          equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
-         getFragmentManager modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver);
+         Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
          ContextColors colors = ContextColors.INSTANCE;
@@ -113,7 +114,7 @@ public final class BubbleTalk {
          if ((flags & 91) == 18 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
          } else {
-            getFragmentManager columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, contentPadding);
+            Modifier columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, contentPadding);
             equals<Boolean> state = this.state;
             PasscodeActions actions = this.actions;
             // The group keys must match the order of the later end calls, or the composer's groups
@@ -161,13 +162,13 @@ public final class BubbleTalk {
             draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
             // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a
             // minimum height of 60.
-            getFragmentManager toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(60.0F), 1);
+            Modifier toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(60.0F), 1);
             float start = onAnimationStart.read(20.0F);
             float end = onAnimationStart.read(16.0F);
             toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
             String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
             Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
-            getFragmentManager buttonModifier = (getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier buttonModifier = (Modifier)Modifier.Companion;
             String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
             int titleColor = R.color.clr_bk;
             int arrowIcon;
@@ -181,10 +182,10 @@ public final class BubbleTalk {
 
             Function0<Unit> buttonClick = (Function0)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
             Buttons.button(buttonModifier, new ButtonParams(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(6.0F)), composer);
-            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(6.0F)), composer);
+            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((Modifier)Modifier.Companion), 1.0F), composer);
             String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
-            getFragmentManager infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
+            Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
             int infoBackgroundColor = R.color.clr_gray_f5;
             Context context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
             ContextColors colors = ContextColors.INSTANCE;

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType source;
 
-    public BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(callDevicesAddedListenerList fragment, isWideBandValidFrameType lazyOwner) {
+    public BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(Fragment fragment, isWideBandValidFrameType lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.source = lazyOwner;
@@ -28,7 +29,7 @@ public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends 
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        callDevicesAddedListenerList fragment = this.fragment;
+        Fragment fragment = this.fragment;
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
         SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

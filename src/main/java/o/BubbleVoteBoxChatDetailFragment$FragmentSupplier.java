@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class BubbleVoteBoxChatDetailFragment$FragmentSupplier extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     /**
      * Stores the fragment once; it is never reassigned after this.
      */
-    public BubbleVoteBoxChatDetailFragment$FragmentSupplier(callDevicesAddedListenerList fragment) {
+    public BubbleVoteBoxChatDetailFragment$FragmentSupplier(Fragment fragment) {
         super(0);
 
         this.fragment = fragment;

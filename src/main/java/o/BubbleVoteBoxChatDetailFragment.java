@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
@@ -36,12 +37,12 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
                         (Object) FrameQuery.Box.IconCompatParcelizer)) {
                     // Both branches use the parent fragment as the owner. Only the requested class
                     // differs: RequestPostBoxMessageSave here, setLocalObjectSize otherwise.
-                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    Fragment list = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.read(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list)
                             .RemoteActionCompatParcelizer(RequestPostBoxMessageSave.class);
                 } else {
-                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    Fragment list = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.read(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list).RemoteActionCompatParcelizer(setLocalObjectSize.class);
                 }
@@ -53,10 +54,10 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
         lazyFragment = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(uint);
-        callDevicesAddedListenerList list = (callDevicesAddedListenerList) this;
+        Fragment list = (Fragment) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.
-        Function0<callDevicesAddedListenerList> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
+        Function0<Fragment> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
         isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
                 (Function0) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
         stateLoader = setMirroredImpl.IconCompatParcelizer(list,

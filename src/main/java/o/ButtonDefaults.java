@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the default geometry and factory methods for buttons; the constructor is private so
  * INSTANCE is the only instance.

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Factory choice: use the owner's default factory when available, otherwise the fragment's own.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks which parent-scoped view model backs the chat according to the "entry_route" argument.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to

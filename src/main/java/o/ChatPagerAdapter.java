@@ -3,13 +3,14 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * One child fragment per page state, with the fragment class following the state subtype. The same
  * pairing appears in createFragment and onBindViewHolder.
  */
 public final class ChatPagerAdapter extends PagerAdapterBase {
-    private final FragmentBase fragment;
+    private final Fragment fragment;
     private final String entryRoute;
     /**
      * Replaced from outside. getItemCount follows its size and positions index into it, so a null
@@ -25,7 +26,7 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
         ChatPageState state = this.pages.get(position);
         // Relies on child fragments being tagged "f" plus the item id. The result is null before
         // the page exists, and then nothing is updated.
-        FragmentBase page = this.fragment.getChildFragmentManager().findFragmentByTag("f" + holder.getItemId());
+        Fragment page = this.fragment.getChildFragmentManager().findFragmentByTag("f" + holder.getItemId());
         // A fragment whose type no longer matches the state at this position is left unchanged.
         if (page instanceof AlphaPageFragment) {
             if (state instanceof ChatPageState.Alpha) {
@@ -84,7 +85,7 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
         }
     }
 
-    public ChatPagerAdapter(FragmentBase host, String route) {
+    public ChatPagerAdapter(Fragment host, String route) {
         NullChecks.checkNotNullParameter(host, "");
         NullChecks.checkNotNullParameter(route, "");
         super(host);
@@ -100,8 +101,8 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final FragmentBase createFragment(int i) {
-        FragmentBase newInstance;
+    public final Fragment createFragment(int i) {
+        Fragment newInstance;
         // i must be a valid position in pages, or the list throws.
         ChatPageState state = this.pages.get(i);
         if (state instanceof ChatPageState.Alpha) {

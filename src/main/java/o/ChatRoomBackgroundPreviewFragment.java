@@ -21,12 +21,13 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
+import androidx.fragment.app.Fragment;
 
 /**
  * Previews a chosen background bitmap or colour before the user confirms it. The caller sets
  * backgroundBitmap or backgroundColor, and listener, before the view is created.
  */
-public class ChatRoomBackgroundPreviewFragment extends callDevicesAddedListenerList {
+public class ChatRoomBackgroundPreviewFragment extends Fragment {
     private static byte decodeKey = -115;
     private static int sCounter = 1;
     private static int sCounterIndex;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds the chat room screen flow as Compose navigation. It also opens the fragments and

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Creation extras for the activity-scoped view model; requireActivity() throws while the fragment
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChatRoomsFragment$ActivityCreationExtras extends Lambda implements Function0 {
     private Function0 provider = null;
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
-    public ChatRoomsFragment$ActivityCreationExtras(callDevicesAddedListenerList fragment) {
+    public ChatRoomsFragment$ActivityCreationExtras(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

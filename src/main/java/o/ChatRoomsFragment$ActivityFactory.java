@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Default factory of the host activity, paired with the activity store so both scopes match.
  */
 public final class ChatRoomsFragment$ActivityFactory extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
-    public ChatRoomsFragment$ActivityFactory(callDevicesAddedListenerList fragment) {
+    public ChatRoomsFragment$ActivityFactory(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives the activity's store, so the view model outlives this fragment and is shared with
  * siblings.
  */
 public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
-    public ChatRoomsFragment$ActivityViewModelStore(callDevicesAddedListenerList fragment) {
+    public ChatRoomsFragment$ActivityViewModelStore(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the factory for the owner-scoped view model; asking for it resolves the lazy owner.
  */
 public final class ChatRoomsFragment$OwnerFactory extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
     private isWideBandValidFrameType viewModelProvider;
 
-    public ChatRoomsFragment$OwnerFactory(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+    public ChatRoomsFragment$OwnerFactory(Fragment fragment, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.owner = fragment;
         this.viewModelProvider = ownerLazy;

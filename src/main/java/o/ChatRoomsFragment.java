@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -22,11 +23,11 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
     private final isWideBandValidFrameType secondViewModel;
 
     public ChatRoomsFragment() {
-        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        Fragment fragment = (Fragment) this;
         // Store, creation extras and factory all come from requireActivity(), so this view model
         // is shared with the activity and reading it before the fragment is attached throws.
         this.firstViewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(Comments.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(fragment), (Function0) new ChatRoomsFragment$ActivityCreationExtras(fragment), (Function0) new ChatRoomsFragment$ActivityFactory(fragment));
-        Function0<callDevicesAddedListenerList> ownerProducer = (Function0) new ChatRoomsFragment$Owner(fragment);
+        Function0<Fragment> ownerProducer = (Function0) new ChatRoomsFragment$Owner(fragment);
         // The second view model is scoped to an owner that is resolved lazily.
         isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ChatRoomsFragment$OwnerProducer(ownerProducer));
         // Store and extras follow the lazily resolved owner; the factory falls back to this
@@ -98,7 +99,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = 0;
                 // 16908290 is android.R.id.content, so the search screen is laid over the whole
                 // window content.
-                transaction.RemoteActionCompatParcelizer(16908290, (callDevicesAddedListenerList) searchFragment, null, 1);
+                transaction.RemoteActionCompatParcelizer(16908290, (Fragment) searchFragment, null, 1);
                 // Adding to the back stack lets Back pop the search screen; a transaction that
                 // forbids this fails loudly.
                 if (transaction.AudioAttributesImplBaseParcelizer) {

@@ -2,10 +2,11 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ChildInvalidator {
     public static final ChildInvalidator INSTANCE = new ChildInvalidator();
-    private static Function2<GroupComposer, Integer, Unit> action;
+    private static Function2<Composer, Integer, Unit> action;
 
     static {
         ChildInvalidator$Action callback = ChildInvalidator$Action.INSTANCE;
@@ -14,7 +15,7 @@ public final class ChildInvalidator {
         action = (Function2) LambdaFactory.create(-1759434350, false, callback);
     }
 
-    public static Function2<GroupComposer, Integer, Unit> getAction() {
+    public static Function2<Composer, Integer, Unit> getAction() {
         return action;
     }
 }

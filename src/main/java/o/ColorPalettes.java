@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Colour palette helpers. Colours travel as packed long values and are compared through
@@ -75,7 +76,7 @@ public final class ColorPalettes {
          * When the colour is not part of the palette, the content colour currently provided
          * through composition is used instead.
          */
-        public static final long resolveContentColor(long color, ComposeContext composer) {
+        public static final long resolveContentColor(long color, Composer composer) {
         long contentColor = contentColorFor(ThemeAccess.currentPalette(composer), color);
         return contentColor == ColorValue.Presets.unset() ? ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed() : contentColor;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a fixed 30-dp element.
@@ -24,7 +25,7 @@ final class CombinationRenderer
     // skipping.
     if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))
     {
-      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(30.0F)), composer);
+      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(30.0F)), composer);
       return Unit.INSTANCE;
     }
     composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComboInfo {
     /**
@@ -14,7 +15,7 @@ public final class ComboInfo {
      * restart block at the end re-runs this method with the same arguments when the restart scope
      * asks for it.
      */
-    public static final void Content(getFragmentManager modifier, ClickAction clickAction, drawChild composer, int changed) {
+    public static final void Content(Modifier modifier, ClickAction clickAction, drawChild composer, int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickAction, "");
         drawChild startRestartGroup = composer.read(131777870);
@@ -76,8 +77,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
 
             // Column with the title
-            getFragmentManager columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, 0.0F,
+            Modifier columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                    (Modifier) Modifier.Companion), 0.0F, 0.0F,
                     onAnimationStart.read(14.0F), 0.0F, 11);
             startRestartGroup.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -114,7 +115,7 @@ public final class ComboInfo {
             // Inner row with the title text
             getExitTransitionCallback.write titleRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             startRestartGroup.RemoteActionCompatParcelizer(693286680);
-            getFragmentManager titleRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier titleRowModifier = (Modifier) Modifier.Companion;
             animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int titleRowKey = addPreDrawListener.read(startRestartGroup);
@@ -204,7 +205,7 @@ public final class ComboInfo {
         startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             final class RestartContent extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private ClickAction clickAction;
                 private int changed;
 
@@ -212,7 +213,7 @@ public final class ComboInfo {
                 public final Object invoke(Object o1, Object o2) {
                     drawChild composer = (drawChild) o1;
                     Number number = (Number) o2;
-                    getFragmentManager modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ClickAction clickAction = this.clickAction;
                     // Setting bit 0 forces the re-run to execute instead of skipping. The mask
                     // arithmetic then turns each "different" slot into "same", because the stored
@@ -226,7 +227,7 @@ public final class ComboInfo {
                     return Unit.INSTANCE;
                 }
 
-                RestartContent(getFragmentManager modifier, ClickAction clickAction, int changed) {
+                RestartContent(Modifier modifier, ClickAction clickAction, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.clickAction = clickAction;
@@ -288,7 +289,7 @@ public final class ComboInfo {
             }
             int icon = ((Number) rememberedValue).intValue();
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager sizeModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier sizeModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
                     onAnimationStart.read(24.0F));
             startRestartGroup.RemoteActionCompatParcelizer(-785571324);
             // The click lambda captures both the callback and checked. It must be rebuilt when
@@ -321,7 +322,7 @@ public final class ComboInfo {
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             // The clickable is applied on top of the size modifier. Passing enabled means a
             // disabled box ignores clicks but is still drawn.
-            getFragmentManager clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
+            Modifier clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
             startRestartGroup.RemoteActionCompatParcelizer(733328855);
             // A box with a single alignment holds the icon, and false is passed as its second
             // argument.

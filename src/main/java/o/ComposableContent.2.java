@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent {
     /**
      * Draws a track with a bar inside it whose width follows percent / 100. The changed value
      * carries one 3-bit field per argument: bits 1-3 for modifier and bits 4-6 for percent.
      */
-    public static final void ProgressBar(getFragmentManager modifier, float percent, drawChild composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, float percent, drawChild composer, int changed) {
         int dirty;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         drawChild group = composer.read(1348479223);
@@ -34,17 +35,17 @@ public final class ComposableContent {
             group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             // Outer track with background and border
-            getFragmentManager clipped = isHidden.IconCompatParcelizer(modifier,
+            Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
             Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager trackBackground = setPopupBackgroundDrawable.read(clipped,
+            Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
             int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
             Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
-            getFragmentManager track = access1201.write(trackBackground,
+            Modifier track = access1201.write(trackBackground,
                     new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
             group.RemoteActionCompatParcelizer(733328855);
             animateChange trackPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
@@ -80,12 +81,12 @@ public final class ComposableContent {
                     group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             // Inner bar whose width follows the percentage
-            getFragmentManager bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int barColorId = getOsType.IconCompatParcelizer.clr_wh;
             Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager barBackground = setPopupBackgroundDrawable.read(bar,
+            Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
             group.RemoteActionCompatParcelizer(693286680);
             getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.read();
@@ -135,11 +136,11 @@ public final class ComposableContent {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
             final class ComposableContentLambda extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private int changed;
                 private float percent;
 
-                ComposableContentLambda(getFragmentManager modifier, float percent, int changed) {
+                ComposableContentLambda(Modifier modifier, float percent, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.percent = percent;

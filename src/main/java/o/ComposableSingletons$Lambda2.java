@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable body taking the composer and the changed flags, passing getLambda1 as
@@ -28,7 +29,7 @@ final class ComposableSingletons$Lambda2 extends Lambda implements Function2 {
         if (($changed & 11) != 2 || !$composer.MediaSessionCompatToken()) {
             // The trailing 1573254 and 58 are passed as flag masks for the arguments given as
             // null, 0L and 0.0f.
-            setOnConstraintsChanged.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), startPostponedEnterTransition.IconCompatParcelizer.read(), onFragmentDestroyed.read()), null, startPostponedEnterTransition.IconCompatParcelizer.read(), 0L, null, 0.0f, ComposableSingletons.getLambda1(), $composer, 1573254, 58);
+            setOnConstraintsChanged.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), startPostponedEnterTransition.IconCompatParcelizer.read(), onFragmentDestroyed.read()), null, startPostponedEnterTransition.IconCompatParcelizer.read(), 0L, null, 0.0f, ComposableSingletons.getLambda1(), $composer, 1573254, 58);
         } else {
             $composer.skipToGroupEnd();
         }

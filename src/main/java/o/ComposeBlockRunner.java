@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeBlockRunner {
     /**
      * flags carries two change bits per parameter: bits 0-3 for manager, bits 4-7 for callback.
      */
-    public static final void composeBlock(final getFragmentManager manager, final Function1<? super deliverResult, Unit> callback, drawChild composer, final int flags) {
+    public static final void composeBlock(final Modifier manager, final Function1<? super deliverResult, Unit> callback, drawChild composer, final int flags) {
         int updatedFlags;
         drawChild group = composer.read(-932836462);
         // If the caller did not state the manager bits, compare manager now: 4 means changed, 2

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Factory lookup: the owner's own default factory wins, and the fragment's default factory is used
  * when the owner provides none.
  */
 public final class ComposeFragment$ViewModelFactoryLambda extends Lambda implements Function0 {
-    private SupportFragment owner;
+    private Fragment owner;
     private LazyValue storeOwner;
 
     @Override
@@ -28,7 +29,7 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
         return defaultViewModelProviderFactory;
     }
 
-    public ComposeFragment$ViewModelFactoryLambda(SupportFragment fragment, LazyValue storeOwnerLazy) {
+    public ComposeFragment$ViewModelFactoryLambda(Fragment fragment, LazyValue storeOwnerLazy) {
         super(0);
         this.owner = fragment;
         this.storeOwner = storeOwnerLazy;

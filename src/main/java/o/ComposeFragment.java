@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
@@ -19,8 +20,8 @@ public final class ComposeFragment extends Fragment {
     private final LazyValue storeOwner;
 
     public ComposeFragment() {
-        SupportFragment fragment = (SupportFragment) this;
-        Function0<SupportFragment> ownerProducer = (Function0) new ComposeFragment$OwnerLambda(fragment);
+        Fragment fragment = (Fragment) this;
+        Function0<Fragment> ownerProducer = (Function0) new ComposeFragment$OwnerLambda(fragment);
         // LazyMode.NONE gives no synchronization, so the store owner must be read on one thread,
         // the main thread.
         LazyValue storeOwnerLazy = Lazies.create(LazyMode.NONE,
@@ -51,7 +52,7 @@ public final class ComposeFragment extends Fragment {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHelper {
 
@@ -9,7 +10,7 @@ public final class ComposeHelper {
      * Bits of defaults pick which arguments take theme values: 1 the modifier, 2 the shape, 4 the
      * color, 8 the content color, 0x20 the elevation.
      */
-    public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super GroupComposer, ? super Integer, Unit> frame, GroupComposer composer, int defaults) {
+    public static final void render(UiModifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super Composer, ? super Integer, Unit> frame, Composer composer, int defaults) {
         composer.startGroup(1956755640);
         UiModifier modifier = (defaults & 1) != 0 ? (UiModifier) UiModifier.DEFAULT : render;
 

@@ -3,11 +3,12 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class ComposeSingletons$ComposableLambda extends Lambda implements Function3 {
     public static final ComposeSingletons$ComposableLambda INSTANCE = new ComposeSingletons$ComposableLambda();
 
-    private static void invoke(LayoutScope layoutScope, ComposerHandle composer, int i) {
+    private static void invoke(LayoutScope layoutScope, Composer composer, int i) {
         // When the scope's change bits are unset, they are filled as 4 for changed or 2 for
         // unchanged.
         if ((i & 14) == 0) {
@@ -23,7 +24,7 @@ final class ComposeSingletons$ComposableLambda extends Lambda implements Functio
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        invoke((LayoutScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
+        invoke((LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 

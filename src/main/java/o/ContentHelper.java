@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentHelper {
     /**
      * Bits 1-3, 4-6 and 7-9 of i hold the change state of avatarView, j and f; bits 0-2 of i2 mark
      * which of them take defaults.
      */
-    public static final void Content(getFragmentManager avatarView, long j, float f, drawChild drawchild, int i, int i2) {
+    public static final void Content(Modifier avatarView, long j, float f, drawChild drawchild, int i, int i2) {
         int i3;
         drawChild drawchild2 = drawchild;
         drawChild group = drawchild2.read(591574115);
@@ -44,10 +45,10 @@ public final class ContentHelper {
         } else {
             // Defaults are applied only when the body runs, never on the skip path.
             if (i4 != 0) {
-                avatarView = getFragmentManager.MediaBrowserCompatItemReceiver;
+                avatarView = Modifier.Companion;
             }
-            getFragmentManager sized = setSwitchTextAppearance.read(avatarView, f);
-            getFragmentManager styled = setPopupBackgroundDrawable.read(sized, j, (onFragmentStarted)hitCount.write());
+            Modifier sized = setSwitchTextAppearance.read(avatarView, f);
+            Modifier styled = setPopupBackgroundDrawable.read(sized, j, (onFragmentStarted)hitCount.write());
             setThumbDrawable.IconCompatParcelizer(styled, group);
         }
         // A non-null scope gets a lambda that reruns this call with the same arguments and flags.

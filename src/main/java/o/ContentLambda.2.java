@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public static int callCount;
@@ -17,7 +18,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same skip test as the outer content: bits 2 under mask 11 and a skipping composer mean
         // nothing to redraw.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {

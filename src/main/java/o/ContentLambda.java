@@ -3,13 +3,14 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         drawChild drawchild = (drawChild) t1;
         Number number = (Number) t2;
-        getFragmentManager avatarView = this.manager;
+        Modifier avatarView = this.manager;
         long j = this.time;
         float f = this.alpha;
         // Forcing bit 0 makes the 731 test in Content fail, so a restarted call never skips.
@@ -26,7 +27,7 @@ final class ContentLambda extends Lambda implements Function2 {
     private float alpha;
     private int changed;
     private int defaults;
-    private getFragmentManager manager;
+    private Modifier manager;
     private long time;
     // Re-reads the thread priority only once every 8606735 calls
     public static int nextPriority() {
@@ -41,7 +42,7 @@ final class ContentLambda extends Lambda implements Function2 {
         }
         return priority;
     }
-    ContentLambda(getFragmentManager avatarView, long j, float f, int i, int i2) {
+    ContentLambda(Modifier avatarView, long j, float f, int i, int i2) {
         super(2);
         this.manager = avatarView;
         this.time = j;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the screen with the fragment's view models.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayer {
     /**
@@ -91,7 +92,7 @@ public final class ContentLayer {
                         composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                         return Unit.INSTANCE;
                     }
-                    getFragmentManager fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                    Modifier fillModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                     composer.RemoteActionCompatParcelizer(-2083190574);
                     shouldSkipDump<onAnimationStart> containerTarget = this.containerHeight;
                     Object containerUpdater = composer.ParcelableVolumeInfo();
@@ -103,7 +104,7 @@ public final class ContentLayer {
                     }
                     Function1 containerCallback = (Function1) containerUpdater;
                     composer.MediaBrowserCompatCustomActionResultReceiver();
-                    getFragmentManager containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
+                    Modifier containerModifier = didChildRangeChange.RemoteActionCompatParcelizer(fillModifier, containerCallback);
                     shouldSkipDump<onAnimationStart> containerHeight = this.containerHeight;
                     shouldSkipDump<onAnimationStart> panelHeight = this.panelHeight;
                     float topOffset = this.topOffset;
@@ -147,11 +148,11 @@ public final class ContentLayer {
                     composer.RemoteActionCompatParcelizer(2058660585);
                     setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
                     // Top padding: the space above the bottom panel, plus 18dp and the top offset.
-                    getFragmentManager textModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+                    Modifier textModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                             onAnimationStart.read(onAnimationStart.read(onAnimationStart.read(containerHeight.AudioAttributesCompatParcelizer().read() - panelHeight.AudioAttributesCompatParcelizer().read()) + onAnimationStart.read(18.0f)) + topOffset));
 
                     setSubTitleText.IconCompatParcelizer(boxScope.write(textModifier, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()), textState.AudioAttributesCompatParcelizer(), secondTextState.AudioAttributesCompatParcelizer(), numbersState.AudioAttributesCompatParcelizer(), composer, 4096);
-                    getFragmentManager panelModifier = boxScope.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                    Modifier panelModifier = boxScope.write((Modifier) Modifier.Companion,
                             getExitTransitionCallback.IconCompatParcelizer.AudioAttributesCompatParcelizer());
                     composer.RemoteActionCompatParcelizer(550570753);
                     Object panelUpdater = composer.ParcelableVolumeInfo();

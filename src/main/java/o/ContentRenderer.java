@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer {
     /**
      * Bit 0 of i marks modifier as defaulted, bit 1 state, bit 2 function0; i2 carries the
      * caller's change flags, three bits per parameter.
      */
-    public static final void render(getFragmentManager modifier, UiState state, Function0<Unit> function0, drawChild composer, int i2, int i) {
-        getFragmentManager modifier2;
+    public static final void render(Modifier modifier, UiState state, Function0<Unit> function0, drawChild composer, int i2, int i) {
+        Modifier modifier2;
         int i3;
         Object rememberedValue;
         // State must be non-null; this check runs before any composition work.
@@ -50,25 +51,25 @@ public final class ContentRenderer {
             if (i4 != 0) {
                 // Defaults are applied only when the body runs, so a skipped pass keeps the
                 // earlier values.
-                modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (i5 != 0) {
                 function0 = (Function0) ContentRenderer$Empty.INSTANCE;
             }
-            getFragmentManager modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             // Shared shape: top-left corner square, other three corners 18, used for both
             // background and border.
             evictAll Padding = hitCount.IconCompatParcelizer(onAnimationStart.read(0.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f));
-            getFragmentManager padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
+            Modifier padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
             int i6 = 0;
-            getFragmentManager background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
+            Modifier background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
             float read = onAnimationStart.read(0.5f);
             int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
             ColorRes colorRes = ColorRes.INSTANCE;
-            getFragmentManager border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
+            Modifier border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
             int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
             ColorRes colorRes2 = ColorRes.INSTANCE;
-            getFragmentManager clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
+            Modifier clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
             startRestartGroup.RemoteActionCompatParcelizer(-1180392614);
             // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
             // remembered.
@@ -99,8 +100,8 @@ public final class ContentRenderer {
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
             }
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
-            getFragmentManager padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
+            Modifier clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
+            Modifier padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
             // Start and end calls below must stay balanced; the four trailing end calls close the
             // groups opened here.
             startRestartGroup.RemoteActionCompatParcelizer(-483455358);
@@ -144,12 +145,12 @@ public final class ContentRenderer {
             String str = state.subtitle;
             long read4 = setTrimPathOffset.read(20);
             long colorOf = ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk);
-            getFragmentManager write = onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
+            Modifier write = onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
             int read5 = removeListener.read();
             // Subtitle sits 18 below the title and is limited to one line.
             setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
             // Description sits 18 below the subtitle and is limited to two lines.
-            setGuidelineEnd.write(state.description, onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             startRestartGroup.IconCompatParcelizer();
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
@@ -164,7 +165,7 @@ public final class ContentRenderer {
         if (endRestartGroup != null) {
             // Calls render again with the same arguments.
             final class RenderBlock extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private UiState state;
                 private Function0<Unit> function0;
                 private int changed;
@@ -184,7 +185,7 @@ public final class ContentRenderer {
                     return Unit.INSTANCE;
                 }
 
-                RenderBlock(getFragmentManager modifier, UiState state, Function0<Unit> function0, int changed, int defaults) {
+                RenderBlock(Modifier modifier, UiState state, Function0<Unit> function0, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.state = state;

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the view model factory: the owner's default factory when it offers one, else the
  * fragment's own.
  */
 public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
     private isWideBandValidFrameType viewModelStoreOwner;
 
     @Override
@@ -35,7 +36,7 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
         return defaultViewModelProviderFactory;
     }
 
-    public ContentShareAlertDialogFragment$DefaultFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+    public ContentShareAlertDialogFragment$DefaultFactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.owner = fragment;
         this.viewModelStoreOwner = ownerLazy;

@@ -3,13 +3,14 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class CountdownDialogFragment$ArgumentsProvider extends Lambda implements Function0 {
     public static int cachedTotalMemory;
     public static int callCount;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public CountdownDialogFragment$ArgumentsProvider(callDevicesAddedListenerList fragment) {
+    public CountdownDialogFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

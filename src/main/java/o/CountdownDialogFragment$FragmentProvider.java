@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment that was captured, used as the lazy view-model owner.
  */
 public final class CountdownDialogFragment$FragmentProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public CountdownDialogFragment$FragmentProvider(callDevicesAddedListenerList fragment) {
+    public CountdownDialogFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

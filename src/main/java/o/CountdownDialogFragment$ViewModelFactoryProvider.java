@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType ownerLazy;
 
-    public CountdownDialogFragment$ViewModelFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+    public CountdownDialogFragment$ViewModelFactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
@@ -22,7 +23,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
     private final isWideBandValidFrameType viewModelHolder;
 
     public CountdownDialogFragment() {
-        callDevicesAddedListenerList fragment = this;
+        Fragment fragment = this;
         // The owner producer resolves to the fragment itself, and the view-model store, creation
         // extras and factory are all taken from that owner.
         isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));

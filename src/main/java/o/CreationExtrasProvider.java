@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's default creation extras. The fallback is always null and is not read.
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     private Function0 fallback;
 
-    private SupportFragment owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -17,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(SupportFragment fragment) {
+    public CreationExtrasProvider(Fragment fragment) {
         super(0);
         this.fallback = null;
         this.owner = fragment;

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's default view model factory. It throws if the fragment is not attached.
  */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
-    private SupportFragment owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -15,7 +16,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public DefaultFactoryProvider(SupportFragment fragment) {
+    public DefaultFactoryProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

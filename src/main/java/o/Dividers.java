@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class Dividers {
     /**
      * Composable that draws an 18-unit padded 0.5-unit gray divider; changed and defaults are the
      * compose-generated change and default bitmasks.
      */
-    public static final void PaddedDivider(getFragmentManager modifier, drawChild parentComposer, int changed, int defaults) {
+    public static final void PaddedDivider(Modifier modifier, drawChild parentComposer, int changed, int defaults) {
         int dirty;
         drawChild composer = parentComposer.read(7065011);
         // Bit 0 of defaults means modifier was omitted, so its change state is marked static (6).
@@ -27,9 +28,9 @@ public final class Dividers {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                modifier = (Modifier) Modifier.Companion;
             }
-            getFragmentManager paddedModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(modifier), onAnimationStart.read(18.0f));
+            Modifier paddedModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(modifier), onAnimationStart.read(18.0f));
             composer.RemoteActionCompatParcelizer(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -67,9 +68,9 @@ public final class Dividers {
             content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
-            getFragmentManager sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
+            Modifier sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((Modifier) Modifier.Companion, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion2 = getExitTransitionCallback.write;
-            getFragmentManager alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+            Modifier alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
             int colorRes = getOsType.IconCompatParcelizer.clr_gray_ee;
             Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -86,7 +87,7 @@ public final class Dividers {
         startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
@@ -101,7 +102,7 @@ public final class Dividers {
                     return Unit.INSTANCE;
                 }
 
-                Restart(getFragmentManager modifier, int changed, int defaults) {
+                Restart(Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.changed = changed;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class DpMargin {
     public static final DpMargin INSTANCE = new DpMargin();
     /**
@@ -14,7 +16,7 @@ public final class DpMargin {
         return DP_16;
     }
 
-    public static long getDimmedColor(ComposeContext composer) {
+    public static long getDimmedColor(Composer composer) {
         composer.startGroup(617225966);
         // Content colour at 32% alpha, read from the current theme inside its own composition
         // group.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmphasisAlpha {
     public static final EmphasisAlpha INSTANCE = new EmphasisAlpha();
 
@@ -10,21 +12,21 @@ public final class EmphasisAlpha {
          * Each level runs inside its own composer group with a fixed key, so the keys must stay
          * distinct and stable.
          */
-        public static float high(ComposeContext composer) {
+        public static float high(Composer composer) {
         composer.beginGroup(629162431);
         float alpha = alphaFor(1.0f, 0.87f, composer);
         composer.endGroup();
         return alpha;
     }
 
-        public static float medium(ComposeContext composer) {
+        public static float medium(Composer composer) {
         composer.beginGroup(1999054879);
         float alpha = alphaFor(0.74f, 0.6f, composer);
         composer.endGroup();
         return alpha;
     }
 
-        public static float low(ComposeContext composer) {
+        public static float low(Composer composer) {
         composer.beginGroup(621183615);
         float alpha = alphaFor(0.38f, 0.38f, composer);
         composer.endGroup();
@@ -35,7 +37,7 @@ public final class EmphasisAlpha {
          * Picks the contrasting alpha when content luminance is on the opposite side of 0.5 from
          * the palette. A light palette with luminance exactly 0.5 also counts as contrasting.
          */
-        private static float alphaFor(float matchingAlpha, float contrastingAlpha, ComposeContext composer) {
+        private static float alphaFor(float matchingAlpha, float contrastingAlpha, Composer composer) {
         float alpha;
         composer.beginGroup(-1528360391);
         long contentColor = ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed();

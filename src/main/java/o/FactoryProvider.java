@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the view model factory. The owner's default factory is used if it exists and is
  * non-null.
  */
 public final class FactoryProvider extends Lambda implements Function0 {
-    private SupportFragment owner;
+    private Fragment owner;
 
     private LazyValue type;
 
@@ -34,7 +35,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(SupportFragment fragment, LazyValue lazyOwner) {
+    public FactoryProvider(Fragment fragment, LazyValue lazyOwner) {
         super(0);
         this.owner = fragment;
         this.type = lazyOwner;

@@ -17,12 +17,13 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a FileBoxPageFragment child, keeps the filter label and popup in step with filterType, and
  * tracks file selection according to selectionMode.
  */
-public class FileBoxFilterFragment  extends callDevicesAddedListenerList {
+public class FileBoxFilterFragment  extends Fragment {
     public String folderId = null;
     boolean destroyed = false;
     /**

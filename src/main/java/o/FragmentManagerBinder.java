@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class FragmentManagerBinder {
-    public static final getFragmentManager wrap(getFragmentManager manager, boolean flag, animateThumbToCheckedState state, setChildFrame frame, boolean option, dispatchAttachedToWindow window, Function0<Unit> callback) {
+    public static final Modifier wrap(Modifier manager, boolean flag, animateThumbToCheckedState state, setChildFrame frame, boolean option, dispatchAttachedToWindow window, Function0<Unit> callback) {
         // Called before the rechunker is read on the next line, so that read sees any state this
         // call sets up.
         setOnScrollListener.write();
         Function1<setOnFlingListener, Unit> rechunker = setOnScrollListener.IconCompatParcelizer();
-        getFragmentManager defaultManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+        Modifier defaultManager = (Modifier) Modifier.Companion;
         // Forwards each value to getFocusedChild together with the captured flag. It always
         // returns FlacExtractor.AudioAttributesCompatParcelizer.
         final class ValueConsumer extends Lambda implements Function1 {

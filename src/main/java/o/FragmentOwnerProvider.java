@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentOwnerProvider extends Lambda implements ValueProvider {
-    private AppFragment parentFragment;
+    private Fragment parentFragment;
     private LazyValue holder;
 
-    public FragmentOwnerProvider(AppFragment fragment, LazyValue ownerLazy) {
+    public FragmentOwnerProvider(Fragment fragment, LazyValue ownerLazy) {
         super(0);
         this.parentFragment = fragment;
         this.holder = ownerLazy;

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class GradientBackground {
     public static int counter;

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class HighlightedTextKt {
-    public static final void HighlightedText(getFragmentManager modifier,
+    public static final void HighlightedText(Modifier modifier,
                                              String text,
                                              long color,
                                              long fontSize,
@@ -26,7 +27,7 @@ public final class HighlightedTextKt {
         int textBit;
         setTrimPathEnd resolvedTextSpec;
         int bit;
-        getFragmentManager resolvedModifier;
+        Modifier resolvedModifier;
         isInvalid resolvedFontWeight;
         // text must be non-null; the check throws before any composition work starts.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
@@ -148,7 +149,7 @@ public final class HighlightedTextKt {
             if ((changed & 1) == 0 || restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
                 resolvedFontWeight = fontWeight;
                 if ((defaults & 1) != 0) {
-                    resolvedModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -194,7 +195,7 @@ public final class HighlightedTextKt {
             restartComposer.AudioAttributesCompatParcelizer();
             // The padding only widens the box sideways, which leaves room for the band, stretched
             // outward by the same padding on each line, to stay inside the layout bounds.
-            getFragmentManager paddedModifier = onCreateDrawableState.read(resolvedModifier, onAnimationStart.read(highlightPadding), 0.0f, 2);
+            Modifier paddedModifier = onCreateDrawableState.read(resolvedModifier, onAnimationStart.read(highlightPadding), 0.0f, 2);
             restartComposer.RemoteActionCompatParcelizer(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, restartComposer);
@@ -281,14 +282,14 @@ public final class HighlightedTextKt {
             }
             // The highlight layer is emitted before the text inside the same box, so the band is
             // painted underneath the glyphs.
-            access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
+            access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
             if (resolvedTextSpec == null) {
                 restartComposer.RemoteActionCompatParcelizer(-762416627);
                 measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
                 // The trailing ints repack this function's dirty slots into the callee's parameter
                 // positions; for example dirty >> 3 & 14 moves the text slot (bits 4 to 6) into
                 // the callee's first slot (bits 1 to 3).
-                setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
+                setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver();
             } else {
                 restartComposer.RemoteActionCompatParcelizer(-762897158);
@@ -315,7 +316,7 @@ public final class HighlightedTextKt {
                 // Same repacking as the plain branch but for the wider parameter list; the style
                 // from textSpec overrides nothing set explicitly here, since color and font size
                 // still travel in textStyle.
-                getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
+                getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver();
             }
             restartComposer.MediaBrowserCompatCustomActionResultReceiver();
@@ -332,7 +333,7 @@ public final class HighlightedTextKt {
         startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private String text;
                 private long color;
                 private long fontSize;
@@ -349,7 +350,7 @@ public final class HighlightedTextKt {
                 public final Object invoke(Object first, Object second) {
                     drawChild callComposer = (drawChild) first;
                     Number number = (Number) second;
-                    getFragmentManager modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     String text = this.text;
                     long color = this.color;
                     long fontSize = this.fontSize;
@@ -371,7 +372,7 @@ public final class HighlightedTextKt {
                     return Unit.INSTANCE;
                 }
 
-                Recompose(getFragmentManager modifierArg, String textArg, long colorArg, long fontSizeArg, setTrimPathEnd textSpecArg,
+                Recompose(Modifier modifierArg, String textArg, long colorArg, long fontSizeArg, setTrimPathEnd textSpecArg,
                         isInvalid fontWeightArg, int maxLinesArg, int overflowArg, long highlightColorArg, int highlightPaddingArg, int changedArg, int defaultsArg) {
                     modifier = modifierArg;
                     text = textArg;

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
-public abstract class HiltBaseFragment extends AppFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     /**

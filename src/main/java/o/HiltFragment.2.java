@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that wraps its context so that the component manager can supply dependencies.
  * Injection runs at most once per instance.
  */
-public abstract class HiltFragment extends callDevicesAddedListenerList implements willPauseWhenDucked {
+public abstract class HiltFragment extends Fragment implements willPauseWhenDucked {
     private ContextWrapper componentContext;
     private volatile executePlayerCommand componentManager;
     private final Object componentLock = new Object();

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Wraps the host context once and creates a single component manager per fragment.
  */
-public abstract class HiltFragmentBase extends SupportFragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
     private ContextWrapper baseContext;
     private boolean contextInjected;
     private volatile ComponentManager componentManager;

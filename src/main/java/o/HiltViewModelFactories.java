@@ -2,12 +2,13 @@ package o;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.Composer;
 
 public final class HiltViewModelFactories {
     /**
      * Returns null when owner is not a BackStackEntry.
      */
-    public static final ViewModelProviderCompat.Factory createFactory(ViewModelStoreHolder owner, GroupComposer composer) {
+    public static final ViewModelProviderCompat.Factory createFactory(ViewModelStoreHolder owner, Composer composer) {
         // Every path reaches endReplaceableGroup, keeping start and end paired.
         composer.startReplaceableGroup(1770922558);
         ViewModelProviderCompat.Factory factory;

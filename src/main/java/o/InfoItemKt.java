@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class InfoItemKt {
     public static final void InfoItem(InfoItemProperties properties, drawChild composer, final int i) {
@@ -15,11 +16,11 @@ public final class InfoItemKt {
         // after masking with 11) and the composer allows skipping. When bits 1-3 are 0 the state
         // is unknown, so properties is compared here: 4 means changed, 2 means same.
         if ((((i & 14) == 0 ? (composer2.RemoteActionCompatParcelizer((Object) properties) ? 4 : 2) | i : i) & 11) != 2 || !composer2.MediaSessionCompatToken()) {
-            getFragmentManager modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier modifier = (Modifier) Modifier.Companion;
             int backgroundColorRes = R.color.clr_wh;
             Context context = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getFragmentManager background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+            Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             composer2.RemoteActionCompatParcelizer(1645356367);
             // The remembered slot is empty on first composition, so a new interaction source is
             // created and stored once, then reused on recomposition so press state survives.
@@ -30,7 +31,7 @@ public final class InfoItemKt {
             }
             composer2.MediaBrowserCompatCustomActionResultReceiver();
             // The trailing 28 is a default mask for the three arguments passed as null or false.
-            getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(background, (animateThumbToCheckedState) interactionSource, null, false, null, properties.onClick, 28);
+            Modifier clickable = access301.AudioAttributesCompatParcelizer(background, (animateThumbToCheckedState) interactionSource, null, false, null, properties.onClick, 28);
             getExitTransitionCallback.IconCompatParcelizer arrangement = getExitTransitionCallback.write;
             getExitTransitionCallback.AudioAttributesCompatParcelizer verticalArrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver();
             getTargetCheckedState alignment = getTargetCheckedState.IconCompatParcelizer_4;
@@ -77,7 +78,7 @@ public final class InfoItemKt {
             // Flags 384 mark the size argument as static; the image is given a fixed 136 size.
             getBubbleVoteInfo.write(null, properties.image, onAnimationStart.read(136.0f), composer2, 384, 1);
             String title = properties.title;
-            getFragmentManager titleModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(20.0f))), onAnimationStart.read(60.0f), 0.0f, 2), 0.0f, onAnimationStart.read(12.0f), 0.0f, 0.0f, 13);
+            Modifier titleModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(20.0f))), onAnimationStart.read(60.0f), 0.0f, 2), 0.0f, onAnimationStart.read(12.0f), 0.0f, 0.0f, 13);
             isInvalid.write fontWeightCompanion = isInvalid.read;
             isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
             int titleColorRes = R.color.clr_bk;
@@ -93,7 +94,7 @@ public final class InfoItemKt {
             // trailing ints are change and default masks for the call.
             setGuidelineEnd.write(title, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(titleAlign), 0L, titleOverflow, false, 1, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer2, 199728, 3120, 54736);
             String description = properties.description;
-            getFragmentManager descriptionModifier = onCreateDrawableState.read(onCreateDrawableState.write(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(16.0f))), 0.0f, onAnimationStart.read(6.0f), 0.0f, onAnimationStart.read(30.0f), 5), onAnimationStart.read(60.0f), 0.0f, 2);
+            Modifier descriptionModifier = onCreateDrawableState.read(onCreateDrawableState.write(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(16.0f))), 0.0f, onAnimationStart.read(6.0f), 0.0f, onAnimationStart.read(30.0f), 5), onAnimationStart.read(60.0f), 0.0f, 2);
             int descriptionColorRes = R.color.clr_bk_30;
             Context context3 = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper3 = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -105,7 +106,7 @@ public final class InfoItemKt {
             setGuidelineEnd.write(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), 0L, descriptionOverflow, false, 1, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer2, 3120, 3120, 54768);
             // The divider is inset horizontally by the side padding dimension and given 3 above
             // and 8.5 below.
-            getFragmentManager dividerModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.default_side_padding, composer2), 0.0f, 2), 0.0f, onAnimationStart.read(3.0f), 0.0f, onAnimationStart.read(8.5f), 5);
+            Modifier dividerModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read((Modifier) Modifier.Companion), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.default_side_padding, composer2), 0.0f, 2), 0.0f, onAnimationStart.read(3.0f), 0.0f, onAnimationStart.read(8.5f), 5);
             int dividerColorRes = R.color.clr_gray_ee;
             Context context4 = (Context) composer2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorHelper4 = getChildMeasureSpec.RemoteActionCompatParcelizer;

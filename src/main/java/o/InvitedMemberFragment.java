@@ -29,12 +29,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists the invited members of one moim. The full id list is fetched once per refresh, and user
  * details are then requested in pages of 30 as the list nears its end.
  */
-public class InvitedMemberFragment extends callDevicesAddedListenerList {
+public class InvitedMemberFragment extends Fragment {
     private static byte sDecodeKey = -115;
     private static int sFlowState = 0;
     private static int sFlowSeed = 1;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutConstraints {
     /**
@@ -19,8 +20,8 @@ public final class LayoutConstraints {
     /**
      * Returns the given modifier chain with the material minimum interactive modifier appended.
      */
-    public static final getFragmentManager applyMinimumInteractiveModifier(getFragmentManager modifier) {
-        return modifier.RemoteActionCompatParcelizer((getFragmentManager) MinimumInteractiveModifier.IconCompatParcelizer);
+    public static final Modifier applyMinimumInteractiveModifier(Modifier modifier) {
+        return modifier.RemoteActionCompatParcelizer((Modifier) MinimumInteractiveModifier.IconCompatParcelizer);
     }
 
     public static final getContextForLanguage<Boolean> getAlwaysTrueState() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutPolicies {
     public static final LayoutPolicies INSTANCE = new LayoutPolicies();
 
@@ -7,7 +9,7 @@ public final class LayoutPolicies {
     }
 
     // Remembers a policy for the current layout context, recreating it when the context changes.
-    public static LayoutPolicy rememberPolicy(GroupComposer composer) {
+    public static LayoutPolicy rememberPolicy(Composer composer) {
         composer.startGroup(1107739818);
         LayoutContext layoutContext = LocalValues.current(composer);
         composer.startGroup(1157296644);
@@ -15,7 +17,7 @@ public final class LayoutPolicies {
         Object value = composer.rememberedValue();
         // A new policy is made when the context changed or nothing was remembered yet, so it is
         // kept across recompositions.
-        if (changed || value == GroupComposer.Companion.empty()) {
+        if (changed || value == Composer.Companion.empty()) {
             value = new ContextPolicy(layoutContext);
             composer.updateRememberedValue(value);
         }
@@ -25,7 +27,7 @@ public final class LayoutPolicies {
         return (LayoutPolicy) policy;
     }
 
-    public static LayoutSpec spec(GroupComposer composer) {
+    public static LayoutSpec spec(Composer composer) {
         composer.startGroup(1809802212);
         LayoutSpec layoutSpec = LayoutSpecs.current(composer);
         composer.endGroup();

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one list item chosen by index, using a different renderer for each known item type.
@@ -68,7 +69,7 @@ public final class ListItemRenderer
     else if ((item instanceof setEnableEdit))
     {
       composer.RemoteActionCompatParcelizer(-940127732);
-      getContactPhone.write(onCreateDrawableState.write((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(20.0F), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10), (setEnableEdit)item, composer, 6);
+      getContactPhone.write(onCreateDrawableState.write((Modifier)Modifier.Companion, onAnimationStart.read(20.0F), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10), (setEnableEdit)item, composer, 6);
       composer.MediaBrowserCompatCustomActionResultReceiver();
     }
     else

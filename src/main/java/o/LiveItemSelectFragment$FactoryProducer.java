@@ -2,16 +2,17 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the factory for the view model: the owner's default factory if the owner provides one
  * and it is not null.
  */
 public final class LiveItemSelectFragment$FactoryProducer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType owner;
 
-    public LiveItemSelectFragment$FactoryProducer(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+    public LiveItemSelectFragment$FactoryProducer(Fragment fragment, isWideBandValidFrameType owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -33,8 +34,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
     private final isWideBandValidFrameType adapterLazy;
 
     public LiveItemSelectFragment() {
-        callDevicesAddedListenerList thisFragment = (callDevicesAddedListenerList) this;
-        Function0<callDevicesAddedListenerList> fragmentProducer = (Function0) new LiveItemSelectFragment$FragmentProducer(thisFragment);
+        Fragment thisFragment = (Fragment) this;
+        Function0<Fragment> fragmentProducer = (Function0) new LiveItemSelectFragment$FragmentProducer(thisFragment);
         // The view model store owner is resolved lazily from this fragment
         isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE,
                 (Function0) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));

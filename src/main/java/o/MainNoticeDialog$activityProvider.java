@@ -2,19 +2,20 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the dialog fragment itself as the view-model owner.
  */
 public final class MainNoticeDialog$activityProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList dialog;
+    private Fragment dialog;
 
     @Override
     public final Object invoke() {
-        return (callDevicesAddedListenerList) dialog;
+        return (Fragment) dialog;
     }
 
-    public MainNoticeDialog$activityProvider(callDevicesAddedListenerList list) {
+    public MainNoticeDialog$activityProvider(Fragment list) {
         super(0);
         dialog = list;
     }

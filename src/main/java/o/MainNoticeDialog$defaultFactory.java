@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MainNoticeDialog$defaultFactory extends Lambda implements Function0 {
     private isWideBandValidFrameType lazyType;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -28,7 +29,7 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
         return defaultViewModelProviderFactory;
     }
 
-    public MainNoticeDialog$defaultFactory(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+    public MainNoticeDialog$defaultFactory(Fragment list, isWideBandValidFrameType type) {
         super(0);
         fragment = list;
         lazyType = type;

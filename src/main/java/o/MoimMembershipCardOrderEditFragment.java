@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
-public class MoimMembershipCardOrderEditFragment extends FragmentBase {
+public class MoimMembershipCardOrderEditFragment extends Fragment {
    /**
     * XOR key that decodeString applies to every byte.
     */

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import androidx.fragment.app.Fragment;
 
 public class MoimTargetSelectFragment extends Fragment {
     private static byte decodeKey = -115;

@@ -5,6 +5,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pager over month start times; pages are cached by position, so each position keeps one
@@ -29,7 +30,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
 
             // drop month pages left over from an earlier adapter
             while(iterator.hasNext()) {
-                callDevicesAddedListenerList fragment = (callDevicesAddedListenerList)iterator.next();
+                Fragment fragment = (Fragment)iterator.next();
                 if (fragment instanceof MonthFragment) {
                     transaction.IconCompatParcelizer(fragment);
                 }
@@ -56,7 +57,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
     }
 
     @Override
-    public final callDevicesAddedListenerList write(int position) {
+    public final Fragment write(int position) {
         MonthFragment page;
         if (this.pages.size() > 0) {
             page = (MonthFragment)this.pages.get(position);
@@ -140,7 +141,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
                 for(int i = 0; i < this.months.size(); ++i) {
                     calendar.setTimeInMillis((Long)this.months.get(i));
                     if (year == calendar.get(1) && month == calendar.get(2)) {
-                        callDevicesAddedListenerList fragment = this.write(i);
+                        Fragment fragment = this.write(i);
                         if (fragment != null && fragment instanceof MonthFragment) {
                             MonthFragment page = (MonthFragment)fragment;
                             page.selectedDate = 0L;
@@ -176,7 +177,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
                     continue;
                 }
 
-                callDevicesAddedListenerList fragment = this.write(index);
+                Fragment fragment = this.write(index);
                 if (fragment != null && fragment instanceof MonthFragment) {
                     MonthFragment page = (MonthFragment)fragment;
                     page.selectedDate = date;

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tracks pager scroll state. It keeps pageIdle in step, which the menu actions check, and handles

@@ -21,12 +21,13 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows an emoticon package that is not installed, from either an available-package record or a
  * stored package.
  */
-public class NotInstalledEmoticonFragment extends callDevicesAddedListenerList {
+public class NotInstalledEmoticonFragment extends Fragment {
     private static int counterA = 1;
     private static int counterB = 0;
     /**

@@ -24,7 +24,7 @@ public final class NotRequiredInfoFragment extends Fragment {
     private final isWideBandValidFrameType viewModel;
 
     public NotRequiredInfoFragment() {
-        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
+        Fragment fragment = (Fragment) this;
         viewModel = setMirroredImpl.IconCompatParcelizer(fragment,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ProfileSetupViewModel.class),
                 (Function0) new StringDecoder(fragment),
@@ -247,7 +247,7 @@ public final class NotRequiredInfoFragment extends Fragment {
             CountrySelectDialog countrySelectDialog = new CountrySelectDialog((Context) fragment.getActivity());
             countrySelectDialog.listener = country -> {
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
-                if (country != null && !FragmentUtils.isUnavailable((callDevicesAddedListenerList) fragment)) {
+                if (country != null && !FragmentUtils.isUnavailable((Fragment) fragment)) {
                     ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(country, "");
                     if ((String) model.currentRegionName.AudioAttributesCompatParcelizer() != null

@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class PaddingValuesElement {
-    public static final getFragmentManager create(
-            getFragmentManager $this$create,
+    public static final Modifier create(
+            Modifier $this$create,
             ZIndexElement density,
             Alignment alignment,
             Request loader,
@@ -26,8 +27,8 @@ public final class PaddingValuesElement {
              * The group keys and the remember pattern keep the key handler and list holder stable
              * across recompositions, so their state survives.
              */
-            private final getFragmentManager invoke(getFragmentManager $this$composed, drawChild $composer, int $changed) {
-                getFragmentManager then;
+            private final Modifier invoke(Modifier $this$composed, drawChild $composer, int $changed) {
+                Modifier then;
                 $composer.RemoteActionCompatParcelizer(2057323757);
                 $composer.RemoteActionCompatParcelizer(-492369756);
                 Object obj = $composer.ParcelableVolumeInfo();
@@ -64,7 +65,7 @@ public final class PaddingValuesElement {
                         bitmapExtractor,
                         minHeight
                 );
-                then = getFragmentManager.MediaBrowserCompatItemReceiver.RemoteActionCompatParcelizer(new KeyInputElement(new PaddingKeyHandler(makeTint2), null));
+                then = Modifier.Companion.RemoteActionCompatParcelizer(new KeyInputElement(new PaddingKeyHandler(makeTint2), null));
                 // Closes the group opened at the top of invoke; every opened group must be closed
                 // before returning.
                 $composer.MediaBrowserCompatCustomActionResultReceiver();
@@ -73,7 +74,7 @@ public final class PaddingValuesElement {
 
             @Override
             public final Object RemoteActionCompatParcelizer(Object modifier, Object composer, Object num) {
-                return invoke((getFragmentManager) modifier, (drawChild) composer, ((Number) num).intValue());
+                return invoke((Modifier) modifier, (drawChild) composer, ((Number) num).intValue());
             }
 
             KeyModifierFactory() {
@@ -84,7 +85,7 @@ public final class PaddingValuesElement {
         }
         // The modifier is created lazily, per composition site, so each use gets its own
         // remembered holders.
-        getFragmentManager composed = getEnterTransitionCallback.RemoteActionCompatParcelizer($this$create, new KeyModifierFactory());
+        Modifier composed = getEnterTransitionCallback.RemoteActionCompatParcelizer($this$create, new KeyModifierFactory());
         return composed;
     }
 }

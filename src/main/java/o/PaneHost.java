@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class PaneHost {
     public static final void render(Function0<? extends PaneState> stateProvider, LayoutModifier modifier,
             PaneDecoration decoration,
             Function2<? super PaneScope, ? super PackedValue, ? extends LayoutResult> content,
-            ComposeContext composer, int changed, int defaults) {
-        ComposeContext group = composer.startRestartGroup(2002163445);
+            Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(2002163445);
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((defaults & 1) != 0) {
@@ -58,19 +59,19 @@ public final class PaneHost {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     ConstraintsScope scope = (ConstraintsScope) o1;
-                    ComposeContext innerComposer = (ComposeContext) o2;
+                    Composer innerComposer = (Composer) o2;
                     Number number = (Number) o3;
                     compose(scope, innerComposer);
                     return Unit.INSTANCE;
                 }
 
-                private void compose(ConstraintsScope scope, ComposeContext innerComposer) {
+                private void compose(ConstraintsScope scope, Composer innerComposer) {
                     StateHolder<Function0<PaneState>> holder = stateHolder;
                     // The controller is created on first composition only and then reused, because
                     // the key and position stay the same across recompositions.
                     innerComposer.startReplaceableGroup(-492369756);
                     Object controllerValue = innerComposer.rememberedValue();
-                    if (controllerValue == ComposeContext.Companion.getEmpty()) {
+                    if (controllerValue == Composer.Companion.getEmpty()) {
                         controllerValue = new PaneController(scope,
                                 (Function0) new PaneStateSupplier(holder));
                         innerComposer.updateRememberedValue(controllerValue);
@@ -81,7 +82,7 @@ public final class PaneHost {
                     Object policyValue = innerComposer.rememberedValue();
                     // The layout policy is built once around the controller it was first created
                     // with.
-                    if (policyValue == ComposeContext.Companion.getEmpty()) {
+                    if (policyValue == Composer.Companion.getEmpty()) {
                         policyValue = new PaneLayoutPolicy((LayoutDelegate) new ControllerLayoutDelegate(controller));
                         innerComposer.updateRememberedValue(policyValue);
                     }
@@ -105,7 +106,7 @@ public final class PaneHost {
                     Object measureValue = innerComposer.rememberedValue();
                     // The measure lambda is rebuilt when the controller or the content changes, so
                     // it never calls a stale content lambda.
-                    if (controllerChanged | contentChanged || measureValue == ComposeContext.Companion.getEmpty()) {
+                    if (controllerChanged | contentChanged || measureValue == Composer.Companion.getEmpty()) {
                         measureValue = (Function2) new PaneContentAdapter(controller,
                                 currentContent);
                         innerComposer.updateRememberedValue(measureValue);
@@ -129,7 +130,7 @@ public final class PaneHost {
             final class Recompose extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    ComposeContext innerComposer = (ComposeContext) o1;
+                    Composer innerComposer = (Composer) o1;
                     Number number = (Number) o2;
                     recompose(innerComposer);
                     return Unit.INSTANCE;
@@ -139,7 +140,7 @@ public final class PaneHost {
                     super(2);
                 }
 
-                private void recompose(ComposeContext innerComposer) {
+                private void recompose(Composer innerComposer) {
                     Function0<? extends PaneState> provider = stateProvider;
                     LayoutModifier modifierArg = finalModifier;
                     PaneDecoration decorationArg = finalDecoration;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ParentDataValueNode extends getFragmentManager.write implements getMaxFlingVelocity {
+import androidx.compose.ui.Modifier;
+
+public final class ParentDataValueNode extends Modifier.Node implements getMaxFlingVelocity {
     private getExitTransitionCallback.write value;
 
     @Override

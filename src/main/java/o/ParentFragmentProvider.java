@@ -1,14 +1,15 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment it was given, used as the view model store owner.
  */
 public final class ParentFragmentProvider extends Lambda implements ValueProvider {
-    private AppFragment parentFragment;
+    private Fragment parentFragment;
 
-    public ParentFragmentProvider(AppFragment fragment) {
+    public ParentFragmentProvider(Fragment fragment) {
         super(0);
         this.parentFragment = fragment;
     }

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordLayoutHelper {
-    public static final void passwordLayout(final getFragmentManager manager, final String title, final String subtitle, final List<Integer> iconList, drawChild child1, final int flags) {
+    public static final void passwordLayout(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, drawChild child1, final int flags) {
         // Each of the four arguments goes through the same check before any layout work starts.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
@@ -60,7 +61,7 @@ public final class PasswordLayoutHelper {
         child2.RemoteActionCompatParcelizer(2058660585);
         final setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
         // Two background images stacked vertically
-        final getFragmentManager backgroundModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+        final Modifier backgroundModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         child2.RemoteActionCompatParcelizer(-483455358);
         final getTargetCheckedState arrangements1 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RatingCompat verticalArrangement1 = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -95,13 +96,13 @@ public final class PasswordLayoutHelper {
         }
         materializer2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
         child2.RemoteActionCompatParcelizer(2058660585);
-        final getFragmentManager topImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 1.0f);
+        final Modifier topImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0f);
         // The two background images each get weight 1.0f in the column, so they split its height
         // equally.
         final startLoading topImage = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_bg_lock_01, child2, 0);
         final setInitialPrefetchItemCount.RemoteActionCompatParcelizer contentScales1 = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
         setTypeface.AudioAttributesCompatParcelizer(topImage, "background", topImageModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, child2, 24632, 104);
-        final getFragmentManager bottomImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 1.0f);
+        final Modifier bottomImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0f);
         final startLoading bottomImage = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_bg_lock_02, child2, 0);
         final setInitialPrefetchItemCount.RemoteActionCompatParcelizer contentScales2 = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
         setTypeface.AudioAttributesCompatParcelizer(bottomImage, "background", bottomImageModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, child2, 24632, 104);
@@ -110,9 +111,9 @@ public final class PasswordLayoutHelper {
         child2.MediaBrowserCompatCustomActionResultReceiver();
         child2.MediaBrowserCompatCustomActionResultReceiver();
         // Title, subtitle and icon row, aligned within the box
-        final getFragmentManager contentModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+        final Modifier contentModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         final getExitTransitionCallback.IconCompatParcelizer alignments3 = getExitTransitionCallback.write;
-        final getFragmentManager alignedContentModifier = boxScope.write(contentModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+        final Modifier alignedContentModifier = boxScope.write(contentModifier, getExitTransitionCallback.IconCompatParcelizer.write());
         child2.RemoteActionCompatParcelizer(-483455358);
         final getTargetCheckedState arrangements2 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RatingCompat verticalArrangement2 = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -159,7 +160,7 @@ public final class PasswordLayoutHelper {
         final isInvalid titleWeight = isInvalid.write.IconCompatParcelizer();
         // The title is padded 30 horizontally and 20 at the bottom. The trailing 2 and 7 are the
         // masks of the padding helpers for the sides left at default.
-        final getFragmentManager titleModifier = setSwitchTextAppearance.read(onCreateDrawableState.write(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(30.0f), 0.0f, 2), 0.0f, 0.0f, 0.0f, onAnimationStart.read(20.0f), 7));
+        final Modifier titleModifier = setSwitchTextAppearance.read(onCreateDrawableState.write(onCreateDrawableState.read((Modifier) Modifier.Companion, onAnimationStart.read(30.0f), 0.0f, 2), 0.0f, 0.0f, 0.0f, onAnimationStart.read(20.0f), 7));
         final isValidTarget.AudioAttributesCompatParcelizer textAligns1 = isValidTarget.write;
         final int titleAlign = isValidTarget.RemoteActionCompatParcelizer();
         final long titleLineHeight = setTrimPathOffset.read(33);
@@ -171,13 +172,13 @@ public final class PasswordLayoutHelper {
         final Context context2 = (Context)child2.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
         final ColorUtil colorUtil2 = ColorUtil.INSTANCE;
         final long subtitleColor = ColorUtil.getComposeColor(context2, subtitleColorRes);
-        final getFragmentManager subtitleModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+        final Modifier subtitleModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         final isValidTarget.AudioAttributesCompatParcelizer textAligns2 = isValidTarget.write;
         // The subtitle takes its bits from flags shifted right by 6 instead, masked with 0xE and
         // combined with 0xc30.
         setGuidelineEnd.write(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), 0L, 0, false, 0, 0, null, null, child2, flags >> 6 & 0xE | 0xc30, 0, 130544);
         // Row of password icons
-        final getFragmentManager iconRowModifier = onCreateDrawableState.write(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0f, onAnimationStart.read(20.0f), 0.0f, 0.0f, 13);
+        final Modifier iconRowModifier = onCreateDrawableState.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion), 0.0f, onAnimationStart.read(20.0f), 0.0f, 0.0f, 13);
         final getTargetCheckedState arrangements3 = getTargetCheckedState.IconCompatParcelizer_4;
         final getTargetCheckedState.RemoteActionCompatParcelizer horizontalArrangement = (getTargetCheckedState.RemoteActionCompatParcelizer) getTargetCheckedState.RemoteActionCompatParcelizer();
         child2.RemoteActionCompatParcelizer(693286680);
@@ -218,7 +219,7 @@ public final class PasswordLayoutHelper {
         final Iterator<Integer> iterator = iconList.iterator();
         while (iterator.hasNext()) {
             final int iconId = iterator.next();
-            final getFragmentManager iconModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(60.0f));
+            final Modifier iconModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(60.0f));
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(iconId, child2, 0), "pwd icon", iconModifier, null, null, 0.0f, null, child2, 440, 120);
         }
         child2.MediaBrowserCompatCustomActionResultReceiver();
@@ -249,13 +250,13 @@ public final class PasswordLayoutHelper {
      */
     private static final class PasswordLayoutAction extends Lambda implements Function2
     {
-        private getFragmentManager manager;
+        private Modifier manager;
         private String title;
         private String subtitle;
         private List<Integer> iconList;
         private int flags;
 
-        PasswordLayoutAction(final getFragmentManager manager, final String title, final String subtitle, final List<Integer> iconList, final int flags) {
+        PasswordLayoutAction(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, final int flags) {
             super(2);
             this.manager = manager;
             this.title = title;

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen where the user enters a password and its confirmation. Field states, the next button and
@@ -65,7 +66,7 @@ public final class PasswordRegisterFragment extends BindingFragment<FragmentPass
 
     public PasswordRegisterFragment() {
         super(R.layout.fragment_password_register_layout);
-        Function0<SupportFragment> ownerProducer = new FragmentProvider(this);
+        Function0<Fragment> ownerProducer = new FragmentProvider(this);
         LazyValue owner = Lazies.lazy(LazyMode.NONE, new OwnerWrapper(ownerProducer));
         // The owner here is this fragment, so this view model is scoped to the fragment rather
         // than the activity.

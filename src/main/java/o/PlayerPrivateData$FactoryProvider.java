@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Uses the owner's default factory when the owner offers one that is not null, and otherwise the
  * fragment's own default factory.
  */
 public final class PlayerPrivateData$FactoryProvider extends Lambda implements Function0 {
-    private SupportFragment self;
+    private Fragment self;
     private LazyValue ownerSource;
 
     @Override
@@ -29,7 +30,7 @@ public final class PlayerPrivateData$FactoryProvider extends Lambda implements F
         return factory;
     }
 
-    public PlayerPrivateData$FactoryProvider(SupportFragment self, LazyValue ownerSource) {
+    public PlayerPrivateData$FactoryProvider(Fragment self, LazyValue ownerSource) {
         super(0);
         this.self = self;
         this.ownerSource = ownerSource;

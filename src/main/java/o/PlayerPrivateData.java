@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom-sheet fragment whose view is bound to a PlayerOptionViewModel; it opens the nickname
@@ -27,7 +28,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
     private final LazyValue viewModelLazy;
 
     public PlayerPrivateData() {
-        SupportFragment fragment = this;
+        Fragment fragment = this;
         PlayerPrivateData$SelfProvider selfProvider = new PlayerPrivateData$SelfProvider(fragment);
         // The owner is resolved lazily and only once, so the store, extras and factory providers
         // below all see the same owner, which is this fragment.
@@ -35,7 +36,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
 
         // The model lives in this fragment's own store, so it is created on first access and kept
         // across view recreation until the fragment is destroyed.
-        this.viewModelLazy = ViewModelLazies.create((SupportFragment) this, ClassReferences.of(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
+        this.viewModelLazy = ViewModelLazies.create((Fragment) this, ClassReferences.of(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
         // Style 1 with the custom theme is set in the constructor because the dialog style must be
         // fixed before the dialog is created.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);

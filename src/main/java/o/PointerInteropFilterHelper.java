@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class PointerInteropFilterHelper {
     /**

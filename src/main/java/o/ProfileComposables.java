@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * nothing changed.
  */
 public final class ProfileComposables {
-    public static final void ProfileHeader(getFragmentManager modifier, UserProfile userProfile, drawChild composer, int i) {
+    public static final void ProfileHeader(Modifier modifier, UserProfile userProfile, drawChild composer, int i) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userProfile, "");
         drawChild startRestartGroup = composer.read(-440499446);
@@ -81,11 +82,11 @@ public final class ProfileComposables {
         String photoUrl = userProfile.photoUrl;
         String photoDescription = scrapOrRecycleView.write(R.string.photo, startRestartGroup);
         setInitialPrefetchItemCount contentScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-        getFragmentManager clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
+        Modifier clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
         float borderWidth = onAnimationStart.read(0.5F);
         int borderColorRes = R.color.clr_bk_10;
         Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-        getFragmentManager bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
+        Modifier bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
         // The interaction source is remembered, so it is created once and reused across
         // recompositions. The empty check compares against the composer's sentinel, not null.
         startRestartGroup.RemoteActionCompatParcelizer(30960880);
@@ -98,14 +99,14 @@ public final class ProfileComposables {
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         // The photo is clickable, but its action does nothing. The 28 is a default mask for the
         // omitted arguments.
-        getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
+        Modifier clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
         removeFrameCallback defaultPhoto = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile);
         // The same drawable is passed as both placeholder and fallback, so a missing or failed URL
         // still shows the default profile image.
         getVideoBitRate.IconCompatParcelizer(photoUrl, photoDescription, clickable, null, contentScale, 0.0F, null, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile), defaultPhoto, null, null, startRestartGroup, 24576, 0, 1640);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(14.0F)), startRestartGroup);
+        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(14.0F)), startRestartGroup);
         // Weighted spacer area for the name. Only end padding of 14 is set, which mask 11 marks.
-        getFragmentManager nameModifier = onCreateDrawableState.write(setSwitchTypeface.write(rowScope, (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, 0.0F, onAnimationStart.read(14.0F), 0.0F, 11);
+        Modifier nameModifier = onCreateDrawableState.write(setSwitchTypeface.write(rowScope, (Modifier) Modifier.Companion), 0.0F, 0.0F, onAnimationStart.read(14.0F), 0.0F, 11);
         String name = userProfile.name;
         long nameColor = startPostponedEnterTransition.IconCompatParcelizer.IconCompatParcelizer();
         long nameFontSize = setTrimPathOffset.read(16);
@@ -119,7 +120,7 @@ public final class ProfileComposables {
         long labelColor = getChildMeasureSpec.write(labelContext, labelColorRes);
         long labelFontSize = setTrimPathOffset.read(12);
         setGuidelineEnd.write(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.AudioAttributesCompatParcelizer()), 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), startRestartGroup, 3072, 0, 65010);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4.0F))), startRestartGroup);
+        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(4.0F))), startRestartGroup);
         setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_on, startRestartGroup, 0), scrapOrRecycleView.write(R.string.photo, startRestartGroup), null, null, null, 0.0F, null, startRestartGroup, 8, 124);
         // These end calls must match the groups opened above in order: the row scope, the node,
         // the reusable group, and the measure group.
@@ -159,10 +160,10 @@ public final class ProfileComposables {
                 return;
             }
         }
-        getFragmentManager fillWidth = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+        Modifier fillWidth = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         int backgroundColorRes = R.color.clr_wh;
         Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-        getFragmentManager background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+        Modifier background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
         startRestartGroup.RemoteActionCompatParcelizer(695942204);
         // The click lambda is rebuilt whenever userProfile changed (bits equal 4), so it never
         // holds an outdated profile.
@@ -174,7 +175,7 @@ public final class ProfileComposables {
         }
         Function0 onClick = (Function0) rememberedValue;
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-        getFragmentManager clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
+        Modifier clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
         float paddingStart = onAnimationStart.read(20.0F);
         float paddingEnd = onAnimationStart.read(16.0F);
         // Shifting by 3 moves userProfile's flags from bits 1-3 to bits 4-6, its parameter slot in

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ProfileContent {
     /**
@@ -14,7 +15,7 @@ public final class ProfileContent {
      * arguments can be replayed later. The changed argument has three bits per parameter, starting
      * at bit 1; defaults has one bit per parameter, with bit 0 for mArtwork.
      */
-    public static final void drawContent(getFragmentManager mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
+    public static final void drawContent(Modifier mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
         int dirty;
         drawChild composer = parentComposer.read(1077025322);
         // Work out which parameters changed since the last pass
@@ -107,12 +108,12 @@ public final class ProfileContent {
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // A 46 x 46 frame holds the artist mark behind the avatar.
-            getFragmentManager iconModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
+            Modifier iconModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
             startLoading markPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mark_artist, composer, 0);
             setInitialPrefetchItemCount.RemoteActionCompatParcelizer markScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
             // The mark painter becomes this box's own modifier, so it is drawn beneath the avatar
             // content.
-            getFragmentManager markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
+            Modifier markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
             getExitTransitionCallback.IconCompatParcelizer boxAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
             composer.RemoteActionCompatParcelizer(733328855);
@@ -155,7 +156,7 @@ public final class ProfileContent {
                 String bubbleDescription = scrapOrRecycleView.write(R.string.bubble_profile, composer);
                 // The placeholder is sized 40. The loaded image below uses 39.5 so it fits inside
                 // its 0.5 border.
-                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
+                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
@@ -163,7 +164,7 @@ public final class ProfileContent {
                 long borderColor = getChildMeasureSpec.write(context, borderColorId);
                 // The border colour is resolved from the context on every pass, so it follows the
                 // current resources.
-                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
+                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer placeholderScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setTypeface.AudioAttributesCompatParcelizer(placeholderPainter, bubbleDescription, borderedModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), 0.0f, null, composer, 24584, 104);
                 composer.MediaBrowserCompatCustomActionResultReceiver();
@@ -172,12 +173,12 @@ public final class ProfileContent {
                 String profileDescription = scrapOrRecycleView.write(R.string.profile, composer);
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer imageScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setInitialPrefetchItemCount imageScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
+                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
+                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
                 composer.RemoteActionCompatParcelizer(1560833036);
                 // The interaction source is stored once on the first pass and then read back. It
                 // is replaced only when the slot holds the empty marker.
@@ -189,9 +190,9 @@ public final class ProfileContent {
                 animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
                 composer.MediaBrowserCompatCustomActionResultReceiver();
                 // The clickable modifier runs the no-op action, so taps on the image do nothing.
-                getFragmentManager clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
+                Modifier clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
                 getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
-                getFragmentManager imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+                Modifier imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
                 int placeholderId = R.drawable.img_profile;
                 // The same drawable is used for both the loading placeholder and the error image.
                 // A failed load looks the same as an image with no address.
@@ -209,11 +210,11 @@ public final class ProfileContent {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // A 10-wide spacer sits between the artwork and the text column.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(10.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(10.0f)), composer);
             // This opens the text column. It follows the same group, node and hash steps as the
             // row and box above.
             composer.RemoteActionCompatParcelizer(-483455358);
-            getFragmentManager columnModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState columnArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             getExitTransitionCallback.IconCompatParcelizer columnAlignments = getExitTransitionCallback.write;
@@ -251,7 +252,7 @@ public final class ProfileContent {
             getExitTransitionCallback.write nameRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             // This opens the inner row that holds the badge and the name.
             composer.RemoteActionCompatParcelizer(693286680);
-            getFragmentManager nameRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier nameRowModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState nameRowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
             composer.RemoteActionCompatParcelizer(-1323940314);
@@ -285,7 +286,7 @@ public final class ProfileContent {
             setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
             // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the
             // flag.
-            getFragmentManager badgeModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
+            Modifier badgeModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
             startLoading badgePainter;
             if (showVerifiedBubble) {
                 // Each badge choice has its own group key, so a change in the flag replaces the
@@ -300,7 +301,7 @@ public final class ProfileContent {
             }
             setTypeface.AudioAttributesCompatParcelizer(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
             // A 4-wide gap separates the badge from the name.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4.0f)), composer);
             int nameColorId = R.color.clr_bk;
             Context nameContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -318,7 +319,7 @@ public final class ProfileContent {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // A 5-high gap separates the name row from the subtitle.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(5.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(5.0f)), composer);
             int subtitleColorId = R.color.clr_bk_30;
             Context subtitleContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -358,11 +359,11 @@ public final class ProfileContent {
         final String $artistId;
         final String $artistName;
         final int $changed;
-        final getFragmentManager $mArtwork;
+        final Modifier $mArtwork;
         final int $mask0;
         final boolean $showVerifiedBubble;
 
-        ContentInvoker(getFragmentManager mArtwork, String albumName, String artistName, String artistId, boolean showVerifiedBubble, int changed, int mask0) {
+        ContentInvoker(Modifier mArtwork, String albumName, String artistName, String artistId, boolean showVerifiedBubble, int changed, int mask0) {
             super(2);
             this.$mArtwork = mArtwork;
             this.$albumName = albumName;

@@ -3,16 +3,17 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reinvokes ProfileHeader with the captured arguments.
  */
 final class ProfileHeaderUpdate extends Lambda implements Function2 {
-    private getFragmentManager modifier;
+    private Modifier modifier;
     private UserProfile userProfile;
     private int changed;
 
-    ProfileHeaderUpdate(getFragmentManager modifier, UserProfile userProfile, int changed) {
+    ProfileHeaderUpdate(Modifier modifier, UserProfile userProfile, int changed) {
         super(2);
         this.modifier = modifier;
         this.userProfile = userProfile;

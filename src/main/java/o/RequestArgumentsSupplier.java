@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment arguments. They must be set before the first access, or it throws
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RequestArgumentsSupplier extends Lambda implements Function0 {
 
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +20,7 @@ public final class RequestArgumentsSupplier extends Lambda implements Function0 
         throw new IllegalStateException(new StringBuilder().append("Fragment ").append(fragment).append(" has null arguments").toString());
     }
 
-    public RequestArgumentsSupplier(callDevicesAddedListenerList param1) {
+    public RequestArgumentsSupplier(Fragment param1) {
         super(0);
         this.fragment = param1;
     }

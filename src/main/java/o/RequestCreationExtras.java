@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's default creation extras. The delegate is always null and is never read.
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RequestCreationExtras extends Lambda implements Function0 {
 
     private Function0 delegate;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -18,7 +19,7 @@ public final class RequestCreationExtras extends Lambda implements Function0 {
         return defaultViewModelCreationExtras;
     }
 
-    public RequestCreationExtras(callDevicesAddedListenerList param1) {
+    public RequestCreationExtras(Fragment param1) {
         super(0);
         this.delegate = null;
         this.fragment = param1;

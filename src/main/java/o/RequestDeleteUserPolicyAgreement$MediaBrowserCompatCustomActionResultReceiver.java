@@ -2,16 +2,17 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
  * factory.
  */
 public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Lambda implements Function0 {
-    private callDevicesAddedListenerList RemoteActionCompatParcelizer;
+    private Fragment RemoteActionCompatParcelizer;
     private isWideBandValidFrameType write;
 
-    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(callDevicesAddedListenerList $this_activityViewModels, isWideBandValidFrameType $backStackEntry) {
+    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(Fragment $this_activityViewModels, isWideBandValidFrameType $backStackEntry) {
         super(0);
         this.RemoteActionCompatParcelizer = $this_activityViewModels;
         this.write = $backStackEntry;

@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner source for the lazy lookup.
  */
 public final class RequestDeleteUserPolicyAgreement$write extends Lambda implements Function0 {
-    private callDevicesAddedListenerList AudioAttributesCompatParcelizer;
+    private Fragment AudioAttributesCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$write(callDevicesAddedListenerList $this_activityViewModels) {
+    public RequestDeleteUserPolicyAgreement$write(Fragment $this_activityViewModels) {
         super(0);
         this.AudioAttributesCompatParcelizer = $this_activityViewModels;
     }

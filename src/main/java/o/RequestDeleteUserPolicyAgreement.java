@@ -11,12 +11,13 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
  * and finishing are driven by events from the view model held in write.
  */
-public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedListenerList {
+public final class RequestDeleteUserPolicyAgreement extends Fragment {
     /**
      * Lazily resolved view model, typed through RequestFileExist by every caller; it is shared at
      * activity scope rather than owned by this fragment.
@@ -84,7 +85,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
     public final void onViewCreated(View view, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        callDevicesAddedListenerList owner = this;
+        Fragment owner = this;
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
         onData<getAuthType> events = ((RequestFileExist) this.write.RemoteActionCompatParcelizer()).write();
@@ -122,7 +123,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * rejects null.
      */
     public static final void write(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement);
+        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement);
         getPolicyTypeList.write write2 = getPolicyTypeList.AudioAttributesCompatParcelizer;
         String[] args = new String[0];
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(args, "");
@@ -135,7 +136,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * Asks the navigation host to act, with no destination or arguments.
      */
     public static final void AudioAttributesCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
+        onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
     }
 
     /**

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RequestGetAlbum {
-    public static final void Content(getSearchEndDate date, getFragmentManager manager, Function0<Unit> content,
+    public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
             drawChild composer, int changed, int defaultsFlags) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
@@ -29,7 +30,7 @@ public final class RequestGetAlbum {
         // A default placeholder is swapped for the real default only after the skip check. This
         // keeps the check working on the argument as passed.
         int managerDefault = defaultsFlags & 2;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty |= 0x30;
             actualManager = manager;
@@ -56,7 +57,7 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
                 actualContent = (Function0) RequestGetAlbum$DefaultContent.INSTANCE;
@@ -107,7 +108,7 @@ public final class RequestGetAlbum {
             // The header uses every default: defaultsFlags 1 marks manager as defaulted, and
             // changed 0 gives no verdict.
             Header(null, current, 0, 1);
-            getFragmentManager innerManager = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+            Modifier innerManager = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
             current.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat innerArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
             animateChange innerPolicy = stopDrag.read(innerArrangement,
@@ -146,7 +147,7 @@ public final class RequestGetAlbum {
             ContentWithDefaults(date, null, actualContent, current, dirty & 0x38e, 2);
             // Padding of 30 and 8 is applied on top of the full-width modifier, and then a minimum
             // height of 30.
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F), onAnimationStart.read(8.0F)), onAnimationStart.read(30.0F));
             current.RemoteActionCompatParcelizer(733328855);
             animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.write.MediaBrowserCompatSearchResultReceiver(),
@@ -210,7 +211,7 @@ public final class RequestGetAlbum {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
-                private getFragmentManager manager;
+                private Modifier manager;
                 private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
@@ -233,7 +234,7 @@ public final class RequestGetAlbum {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(getSearchEndDate date, getFragmentManager manager, Function0<Unit> content,
+                ContentLambda(getSearchEndDate date, Modifier manager, Function0<Unit> content,
                         int changed, int defaultsFlags) {
                     // The arity is 2: the composer and the changed flags.
                     super(2);
@@ -251,7 +252,7 @@ public final class RequestGetAlbum {
         }
     }
 
-    static final void ContentWithDefaults(getSearchEndDate date, getFragmentManager manager,
+    static final void ContentWithDefaults(getSearchEndDate date, Modifier manager,
             Function0<Unit> content, drawChild composer, int changed, int defaultsFlags) {
         // This group key is separate from the one used by Content.
         drawChild current = composer.read(-725995485);
@@ -265,7 +266,7 @@ public final class RequestGetAlbum {
             dirty = changed;
         }
         int managerDefault = defaultsFlags & 2;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty |= 0x30;
             actualManager = manager;
@@ -291,13 +292,13 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
                 // The default for content returns the unit value and does nothing else.
                 actualContent = (Function0) RequestGetAlbum$DefaultContentStub.INSTANCE;
             }
-            getFragmentManager fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver));
+            Modifier fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion));
             current.RemoteActionCompatParcelizer(-446152157);
             // Remembered value, created once and then reused from the composer's slot table.
             Object remembered = current.ParcelableVolumeInfo();
@@ -309,7 +310,7 @@ public final class RequestGetAlbum {
             current.MediaBrowserCompatCustomActionResultReceiver();
             // actualContent is passed as the click action for the whole field, together with the
             // remembered interaction source. A minimum height of 30 is then applied.
-            getFragmentManager columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
+            Modifier columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
                     interactionSource, null, false, null, actualContent, 28), onAnimationStart.read(30.0F), 0.0F, 2);
             current.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
@@ -345,7 +346,7 @@ public final class RequestGetAlbum {
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // The row height comes from a dimension resource, so it follows the resource rather
             // than a fixed number.
-            getFragmentManager rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
+            Modifier rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
                     getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(getOsType.AudioAttributesCompatParcelizer.signup_input_layout_height,
                     current));
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.write.MediaBrowserCompatItemReceiver();
@@ -378,8 +379,8 @@ public final class RequestGetAlbum {
             rowMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                    (Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
             current.RemoteActionCompatParcelizer(733328855);
@@ -443,7 +444,7 @@ public final class RequestGetAlbum {
                     current, 0);
             String iconDescription = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_membership_birthday_hint,
                     current);
-            getFragmentManager iconManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier iconManager = (Modifier) Modifier.Companion;
             float alpha;
             // The faded icon uses alpha 0.2. At full alpha no graphics layer is added, and the
             // plain modifier is used.
@@ -480,7 +481,7 @@ public final class RequestGetAlbum {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentWithDefaultsLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
-                private getFragmentManager manager;
+                private Modifier manager;
                 private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
@@ -499,7 +500,7 @@ public final class RequestGetAlbum {
                     return Unit.INSTANCE;
                 }
 
-                ContentWithDefaultsLambda(getSearchEndDate date, getFragmentManager manager,
+                ContentWithDefaultsLambda(getSearchEndDate date, Modifier manager,
                         Function0<Unit> content, int changed, int defaultsFlags) {
                     super(2);
                     this.date = date;
@@ -518,11 +519,11 @@ public final class RequestGetAlbum {
      * Header has a single optional parameter, so flag 1 of defaultsFlags marks manager as
      * defaulted.
      */
-    static final void Header(getFragmentManager manager, drawChild composer, int changed, int defaultsFlags) {
+    static final void Header(Modifier manager, drawChild composer, int changed, int defaultsFlags) {
         drawChild current = composer.read(-492548750);
         int managerDefault = defaultsFlags & 1;
         int dirty;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty = changed | 6;
             actualManager = manager;
@@ -538,10 +539,10 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             // The full-width modifier gets a minimum height of 30 and then a height of 30.
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
                     onAnimationStart.read(30.0F), 0.0F, 2), onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
             current.RemoteActionCompatParcelizer(733328855);
@@ -592,7 +593,7 @@ public final class RequestGetAlbum {
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class HeaderLambda extends Lambda implements Function2 {
-                private getFragmentManager manager;
+                private Modifier manager;
                 private int changed;
                 private int defaultsFlags;
 
@@ -610,7 +611,7 @@ public final class RequestGetAlbum {
                     return Unit.INSTANCE;
                 }
 
-                HeaderLambda(getFragmentManager manager, int changed, int defaultsFlags) {
+                HeaderLambda(Modifier manager, int changed, int defaultsFlags) {
                     super(2);
                     this.manager = manager;
                     this.changed = changed;

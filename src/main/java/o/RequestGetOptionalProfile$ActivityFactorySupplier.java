@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's default factory, which matches the activity-scoped store used for the
  * cards model.
  */
 public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -18,7 +19,7 @@ public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lam
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$ActivityFactorySupplier(callDevicesAddedListenerList list) {
+    public RequestGetOptionalProfile$ActivityFactorySupplier(Fragment list) {
         super(0);
         owner = list;
     }

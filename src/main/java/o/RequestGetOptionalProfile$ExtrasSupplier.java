@@ -3,6 +3,7 @@ package o;
 import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's creation extras, to pair with the activity store and activity factory
@@ -12,7 +13,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda imple
     public static int cachedPid;
     private Function0 fallback;
     public static int pidCalls;
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -39,7 +40,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda imple
         return cachedPid;
     }
 
-    public RequestGetOptionalProfile$ExtrasSupplier(callDevicesAddedListenerList list) {
+    public RequestGetOptionalProfile$ExtrasSupplier(Fragment list) {
         super(0);
         fallback = null;
         owner = list;

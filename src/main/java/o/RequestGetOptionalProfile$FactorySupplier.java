@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RequestGetOptionalProfile$FactorySupplier extends Lambda implements Function0 {
     private isWideBandValidFrameType holder;
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -30,7 +31,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$FactorySupplier(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+    public RequestGetOptionalProfile$FactorySupplier(Fragment list, isWideBandValidFrameType type) {
         super(0);
         owner = list;
         holder = type;

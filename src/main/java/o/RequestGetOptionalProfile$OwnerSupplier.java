@@ -2,19 +2,20 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself as the view-model store owner.
  */
 public final class RequestGetOptionalProfile$OwnerSupplier extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
         return owner;
     }
 
-    public RequestGetOptionalProfile$OwnerSupplier(callDevicesAddedListenerList list) {
+    public RequestGetOptionalProfile$OwnerSupplier(Fragment list) {
         super(0);
         owner = list;
     }

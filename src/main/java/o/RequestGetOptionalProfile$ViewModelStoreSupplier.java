@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's view-model store, which is shared with the activity and its other
  * fragments.
  */
 public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -18,7 +19,7 @@ public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lamb
         return viewModelStore;
     }
 
-    public RequestGetOptionalProfile$ViewModelStoreSupplier(callDevicesAddedListenerList list) {
+    public RequestGetOptionalProfile$ViewModelStoreSupplier(Fragment list) {
         super(0);
         owner = list;
     }

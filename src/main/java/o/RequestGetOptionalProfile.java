@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
@@ -74,7 +75,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
      */
     public RequestGetOptionalProfile() {
         super(getOsType.AudioAttributesImplApi21Parcelizer.fragment_member_type_select);
-        final callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
+        final Fragment owner = (Fragment) this;
         final Function0 ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
@@ -215,20 +216,20 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         cards.pendingMsg = null;
         cards.pendingAction = null;
         cards.PlaybackStateCompat = null;
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         onServiceConnected directions = new RequestGetOptions.write(new String[0], null, null, null);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
     public static final void joinMode(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         String message = convertMultiProfileToList.write(fragment.getContext(), getOsType.MediaBrowserCompatCustomActionResultReceiver.protector_verify_info, Integer.valueOf(14));
         onServiceConnected directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
     public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(getOsType.AudioAttributesImplBaseParcelizer.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }

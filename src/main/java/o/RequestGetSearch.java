@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen that shows the policy-check page, passes the search position from its arguments to the
@@ -47,7 +48,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
 
     public RequestGetSearch() {
         super(Res.layout.fragment_policy_check);
-        callDevicesAddedListenerList fragment = this;
+        Fragment fragment = this;
         Function0 fragmentSupplier = new RequestFragmentSupplier(fragment);
         // ViewModel 的持有者只延迟获取一次，三个参数共用
         isWideBandValidFrameType ownerState = isNarrowBandValidFrameType.write(

@@ -3,14 +3,15 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Provides the fragment's argument bundle for reading the dialog arguments.
  */
 public final class RequestGetStarTalkList$ArgumentsProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestGetStarTalkList$ArgumentsProvider(callDevicesAddedListenerList fragment) {
+    public RequestGetStarTalkList$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

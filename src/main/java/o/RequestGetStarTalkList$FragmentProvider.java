@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner for view model lookup.
  */
 public final class RequestGetStarTalkList$FragmentProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestGetStarTalkList$FragmentProvider(callDevicesAddedListenerList fragment) {
+    public RequestGetStarTalkList$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

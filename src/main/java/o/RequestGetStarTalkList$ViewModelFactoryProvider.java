@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the view model factory: the owner's default if it has one, else the fragment's own.
  */
 public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType owner;
 
-    public RequestGetStarTalkList$ViewModelFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+    public RequestGetStarTalkList$ViewModelFactoryProvider(Fragment fragment, isWideBandValidFrameType owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -24,8 +25,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
     private final SessionExternalSyntheticLambda11 args;
 
     public RequestGetStarTalkList() {
-        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
-        Function0<callDevicesAddedListenerList> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
+        Fragment fragment = (Fragment) this;
+        Function0<Fragment> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
         // The owner is resolved lazily from this fragment, so the view model is scoped to the
         // fragment itself.
         isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
@@ -189,7 +190,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission navigates to the OAuth sign-up
                 // destination.
-                onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) this.fragment)
+                onBind.AudioAttributesCompatParcelizer((Fragment) this.fragment)
                         .RemoteActionCompatParcelizer(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
                 return Unit.INSTANCE;
             }

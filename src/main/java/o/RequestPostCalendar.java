@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 // 按位置缓存 getVoteIdx 页面，并把 ids 中对应位置的值设置给页面。
 public final class RequestPostCalendar extends ImageDeviceFrameCallback
@@ -17,7 +18,7 @@ public final class RequestPostCalendar extends ImageDeviceFrameCallback
     {
         super(source);
         
-        List<callDevicesAddedListenerList> children = source.MediaSessionCompatResultReceiverWrapper();
+        List<Fragment> children = source.MediaSessionCompatResultReceiverWrapper();
 
         // 处理已存在的 getVoteIdx 页面
         if (children != null)
@@ -26,7 +27,7 @@ public final class RequestPostCalendar extends ImageDeviceFrameCallback
             // after the loop.
             onFrame batch = source.RemoteActionCompatParcelizer();
 
-            for (callDevicesAddedListenerList child : children)
+            for (Fragment child : children)
                 if ((child instanceof getVoteIdx))
                     batch.IconCompatParcelizer(child);
 
@@ -37,7 +38,7 @@ public final class RequestPostCalendar extends ImageDeviceFrameCallback
         this.pages = new HashMap<>();
     }
     
-    public final callDevicesAddedListenerList write(int position)
+    public final Fragment write(int position)
     {
         int i = this.pages.size();
         getVoteIdx roomVote = null;

@@ -17,8 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
-public class RequestPostChatRoomsVotes extends callDevicesAddedListenerList implements View.OnClickListener {
+public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickListener {
 
     // XOR key for resource strings stored in encoded form
     private static byte stringKey = -115;

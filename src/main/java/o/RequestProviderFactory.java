@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class RequestProviderFactory extends Lambda implements Function0 {
 
@@ -10,7 +11,7 @@ public final class RequestProviderFactory extends Lambda implements Function0 {
      */
     public static int tidCache;
     public static int tidCounter;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +20,7 @@ public final class RequestProviderFactory extends Lambda implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public RequestProviderFactory(callDevicesAddedListenerList param1) {
+    public RequestProviderFactory(Fragment param1) {
         super(0);
         this.fragment = param1;
     }

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
  */
 public final class RequestProviderFactorySupplier extends Lambda implements Function0 {
 
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
     private isWideBandValidFrameType searchState;
 
     @Override
@@ -32,7 +33,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         return defaultViewModelProviderFactory;
     }
 
-    public RequestProviderFactorySupplier(callDevicesAddedListenerList fragment, isWideBandValidFrameType searchState) {
+    public RequestProviderFactorySupplier(Fragment fragment, isWideBandValidFrameType searchState) {
         super(0);
         this.fragment = fragment;
         this.searchState = searchState;

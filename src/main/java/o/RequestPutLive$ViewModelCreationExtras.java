@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class RequestPutLive$ViewModelCreationExtras extends Lambda implements Function0 {
     private Function0 extrasProvider;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestPutLive$ViewModelCreationExtras(callDevicesAddedListenerList fragment) {
+    public RequestPutLive$ViewModelCreationExtras(Fragment fragment) {
         super(0);
         extrasProvider = null;
         this.fragment = fragment;

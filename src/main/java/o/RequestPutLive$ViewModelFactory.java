@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class RequestPutLive$ViewModelFactory extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestPutLive$ViewModelFactory(callDevicesAddedListenerList fragment) {
+    public RequestPutLive$ViewModelFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestPutLive$ViewModelFactoryResolver(callDevicesAddedListenerList fragment, isWideBandValidFrameType holderLazy) {
+    public RequestPutLive$ViewModelFactoryResolver(Fragment fragment, isWideBandValidFrameType holderLazy) {
         super(0);
         this.fragment = fragment;
         this.holderLazy = holderLazy;

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class RequestPutLive$ViewModelStore extends Lambda implements Function0 {
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public RequestPutLive$ViewModelStore(callDevicesAddedListenerList fragment) {
+    public RequestPutLive$ViewModelStore(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

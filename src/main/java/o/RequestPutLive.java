@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -27,8 +28,8 @@ public final class RequestPutLive extends getJoinAgreeFlag {
     private final isWideBandValidFrameType sharedViewModelLazy;
 
     public RequestPutLive() {
-        final callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
-        final Function0<callDevicesAddedListenerList> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
+        final Fragment fragment = (Fragment) this;
+        final Function0<Fragment> provider = (Function0) new RequestPutLive$FragmentProvider(fragment);
         // The holder is resolved lazily with no thread-safety mode, so it must be touched only
         // from the main thread.
         final isWideBandValidFrameType holderLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestPutLive$ResultProvider(provider));

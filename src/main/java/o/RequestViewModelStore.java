@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's ViewModelStore; requireActivity throws if the fragment is not attached.
  */
 public final class RequestViewModelStore extends Lambda implements Function0 {
 
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -17,7 +18,7 @@ public final class RequestViewModelStore extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public RequestViewModelStore(callDevicesAddedListenerList param1) {
+    public RequestViewModelStore(Fragment param1) {
         super(0);
         this.fragment = param1;
     }

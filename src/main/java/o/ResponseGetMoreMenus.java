@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -14,9 +15,9 @@ public final class ResponseGetMoreMenus {
      * Each of bits 0, 1 and 2 of defaults selects the built-in value for modifier, drag state and
      * shape.
      */
-    public static final void drawerHandle(final getFragmentManager modifier, final setDividerPadding dragState, evictAll shape, drawChild composer, final int changed, final int defaults) {
+    public static final void drawerHandle(final Modifier modifier, final setDividerPadding dragState, evictAll shape, drawChild composer, final int changed, final int defaults) {
         int dirty;
-        getFragmentManager currentModifier = modifier;
+        Modifier currentModifier = modifier;
         setDividerPadding currentDragState = dragState;
         drawChild restartComposer = composer.read(831945974);
         // When bit 0 of defaults is set the modifier is treated as already known (6 in its
@@ -47,7 +48,7 @@ public final class ResponseGetMoreMenus {
                 restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 // The default drag state ignores every delta.
                 if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((Function1) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
@@ -58,14 +59,14 @@ public final class ResponseGetMoreMenus {
                 }
             }
             restartComposer.AudioAttributesCompatParcelizer();
-            getFragmentManager filledModifier = setSwitchTextAppearance.read(currentModifier);
+            Modifier filledModifier = setSwitchTextAppearance.read(currentModifier);
             int clr_wh = R.color.clr_wh;
             Context context = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The handle fills its width, is painted with the background color and clipped to the
             // shape, and drags vertically. The 252 argument leaves the remaining optional
             // parameters at their defaults.
-            getFragmentManager handleModifier = setDividerDrawable.AudioAttributesCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(filledModifier, getChildMeasureSpec.write(context, clr_wh), (onFragmentStarted) shape), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.realtime_drawer_handler_height, restartComposer)), currentDragState, setHorizontalGravity.Vertical, false, null, false, null, null, false, 252);
+            Modifier handleModifier = setDividerDrawable.AudioAttributesCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(filledModifier, getChildMeasureSpec.write(context, clr_wh), (onFragmentStarted) shape), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.realtime_drawer_handler_height, restartComposer)), currentDragState, setHorizontalGravity.Vertical, false, null, false, null, null, false, 252);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
             // These group markers must be closed in reverse order by the end calls after the bar.
@@ -106,7 +107,7 @@ public final class ResponseGetMoreMenus {
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment
             // set above.
-            getFragmentManager barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
+            Modifier barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
             int clr_bk_10 = R.color.clr_bk_10;
             Context barContext = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec barColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -125,13 +126,13 @@ public final class ResponseGetMoreMenus {
         startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
             final class DrawerHandleRestarter extends Lambda implements Function2 {
-                private getFragmentManager savedModifier;
+                private Modifier savedModifier;
                 private setDividerPadding savedDragState;
                 private evictAll savedShape;
                 private int savedChanged;
                 private int savedDefaults;
 
-                DrawerHandleRestarter(getFragmentManager savedModifier, setDividerPadding savedDragState, evictAll savedShape, int savedChanged, int savedDefaults) {
+                DrawerHandleRestarter(Modifier savedModifier, setDividerPadding savedDragState, evictAll savedShape, int savedChanged, int savedDefaults) {
                     super(2);
                     this.savedModifier = savedModifier;
                     this.savedDragState = savedDragState;

@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the factory: the owner's default factory when the owner provides one and it is non-null,
  * else the fragment's own default factory.
  */
 public final class ResponseGetOur$FactoryProvider extends Lambda implements Function0 {
-   private callDevicesAddedListenerList fragment;
+   private Fragment fragment;
    private isWideBandValidFrameType viewModelLazy;
 
    @Override
@@ -29,7 +30,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
       return factory;
    }
 
-   public ResponseGetOur$FactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+   public ResponseGetOur$FactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.viewModelLazy = ownerLazy;

@@ -38,8 +38,8 @@ public final class ResponseGetOur extends Fragment {
   }
 
   public ResponseGetOur() {
-    callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
-    Function0<callDevicesAddedListenerList> fragmentProvider = (Function0) new ResponseGetOur$FragmentProvider(owner);
+    Fragment owner = (Fragment) this;
+    Function0<Fragment> fragmentProvider = (Function0) new ResponseGetOur$FragmentProvider(owner);
     isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ResponseGetOur$DelegatingProvider(fragmentProvider));
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
@@ -66,7 +66,7 @@ public final class ResponseGetOur extends Fragment {
         args.putString("roomIdx", classificationIdx);
         args.putString("boxIdx", subClassificationIdx);
         args.putString("talkIdx", itemIdx);
-        callDevicesAddedListenerList fragment = new ChatDetailFragment();
+        Fragment fragment = new ChatDetailFragment();
         fragment.setArguments(args);
         onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // The new fragment goes into the activity's root content view under the tag
@@ -92,7 +92,7 @@ public final class ResponseGetOur extends Fragment {
         Bundle args = new Bundle();
         args.putString("roomIdx", classificationIdx);
         args.putString("boxIdx", subClassificationIdx);
-        callDevicesAddedListenerList fragment = new BoxSettingFragment();
+        Fragment fragment = new BoxSettingFragment();
         fragment.setArguments(args);
         onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // Same pattern as chat details: full-screen content container, tag and back-stack name

@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom-sheet style fragment that asks whether to leave a chat room normally or leave and delete
  * it, reporting the choice through listener.
  */
-public class ResponsePostChatRoomsVotesVoteItem extends callDevicesAddedListenerList {
+public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
     public ExitListener listener;
 
     public interface ExitListener {

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RoomFavoriteAction extends Lambda implements Function2 {
     public static int cachedMemory;
     public static int callCount;
-    private getFragmentManager fragmentManager;
+    private Modifier fragmentManager;
     private int flags;
     private Function0<Unit> reader;
     private setBgImageList.Item item;
@@ -18,7 +19,7 @@ public final class RoomFavoriteAction extends Lambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         drawChild child = (drawChild) a;
         Number idx = (Number) b;
-        getFragmentManager fm = this.fragmentManager;
+        Modifier fm = this.fragmentManager;
         setBgImageList.Item adapter = this.item;
         Function0<Unit> recycler = this.reader;
         int flags = this.flags;
@@ -55,7 +56,7 @@ public final class RoomFavoriteAction extends Lambda implements Function2 {
         return memory;
     }
 
-    RoomFavoriteAction(getFragmentManager fragmentManager, setBgImageList.Item adapter, Function0<Unit> recyclerView, int pos, int count) {
+    RoomFavoriteAction(Modifier fragmentManager, setBgImageList.Item adapter, Function0<Unit> recyclerView, int pos, int count) {
         super(2);
         this.fragmentManager = fragmentManager;
         this.item = adapter;

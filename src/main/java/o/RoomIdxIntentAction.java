@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 final class RoomIdxIntentAction extends Lambda implements Function2 {
     public static int callCount;
@@ -26,7 +27,7 @@ final class RoomIdxIntentAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         IntentLauncher<Intent> intentLauncher = this.launcher;
         String idx = this.roomIdx;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Second nesting level: wraps the navigation host in the container call, passing defaults for
@@ -20,7 +21,7 @@ final class RoomScreenContent extends Lambda implements Function2 {
         if ((intValue & 11) != 2 || !composer.MediaSessionCompatToken()) {
             // The trailing 1572870 and 62 are the changed and default masks that match the
             // argument list; reorder the arguments and they must change.
-            setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), null, 0L, 0L, null, 0.0f, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (Function2) new LaunchRoomContent(this.activity)), composer, 1572870, 62);
+            setOnConstraintsChanged.RemoteActionCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), null, 0L, 0L, null, 0.0f, (Function2) onEdgeTouched.IconCompatParcelizer(composer, -1390516596, (Function2) new LaunchRoomContent(this.activity)), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }

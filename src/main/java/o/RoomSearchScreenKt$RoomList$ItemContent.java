@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
@@ -36,7 +37,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                 if (item instanceof RoomSearchItem.Header) {
                     composer.RemoteActionCompatParcelizer(-1639853749);
                     composer.RemoteActionCompatParcelizer(-483455358);
-                    final getFragmentManager modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    final Modifier modifier = (Modifier) Modifier.Companion;
                     final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
                     final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
                     final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
@@ -97,7 +98,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                     } else if (item instanceof RoomSearchItem.Room) {
                         composer.RemoteActionCompatParcelizer(-1638999668);
-                        RoomItemKt.RoomItem((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        RoomItemKt.RoomItem((Modifier) Modifier.Companion,
                                 (RoomSearchItem.Room) item,
                                 (String) this.query.AudioAttributesCompatParcelizer(),
                                 new RoomSearchScreenKt$RoomList$ItemClick(this.viewModel, item),

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RoomSearchScreenKt {
-    public static final void RoomSearchScreen(final getFragmentManager modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
+    public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)viewModel, "");
         composer = composer.read(2064940334);
@@ -46,7 +47,7 @@ public final class RoomSearchScreenKt {
             final int clr_wh = R.color.clr_wh;
             final Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            final getFragmentManager background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
+            final Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
             composer.RemoteActionCompatParcelizer(-1037210990);
             Object remembered = composer.ParcelableVolumeInfo();
             if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
@@ -69,7 +70,7 @@ public final class RoomSearchScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
+            final Modifier clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
             composer.RemoteActionCompatParcelizer(-483455358);
             final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
             final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -150,12 +151,12 @@ public final class RoomSearchScreenKt {
                 }
             }
             SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
-            final getFragmentManager padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(0.5f));
+            final Modifier padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(0.5f));
             final int clr_gray_ee = R.color.clr_gray_ee;
             final Context dividerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
-            final getFragmentManager boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+            final Modifier boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
             composer.RemoteActionCompatParcelizer(733328855);
             final getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
             final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -191,7 +192,7 @@ public final class RoomSearchScreenKt {
             final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
             if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
                 composer.RemoteActionCompatParcelizer(-882277090);
-                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final getExitTransitionCallback contentAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
                 composer.RemoteActionCompatParcelizer(733328855);
@@ -242,7 +243,7 @@ public final class RoomSearchScreenKt {
             }
             else {
                 composer.RemoteActionCompatParcelizer(-881831961);
-                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                 composer.RemoteActionCompatParcelizer(733328855);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -314,7 +315,7 @@ public final class RoomSearchScreenKt {
                 composer.MediaBrowserCompatCustomActionResultReceiver();
             }
             if ((Boolean) loading.AudioAttributesCompatParcelizer()) {
-                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), composer, 6, 0);
+                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
             }
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.IconCompatParcelizer();
@@ -331,11 +332,11 @@ public final class RoomSearchScreenKt {
         final startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             final class Restart extends Lambda implements Function2 {
-                private final getFragmentManager modifier;
+                private final Modifier modifier;
                 private final RoomSearchViewModel viewModel;
                 private final int changed;
 
-                Restart(getFragmentManager modifier, RoomSearchViewModel viewModel, int changed) {
+                Restart(Modifier modifier, RoomSearchViewModel viewModel, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.viewModel = viewModel;

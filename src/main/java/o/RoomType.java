@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -23,9 +24,9 @@ public final class RoomType {
      * onSecond; startIndex is only passed through to the restart lambda.
      */
     public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
-            Function0<Unit> onSecond, ComposeContext composer, int startIndex, int endIndex) {
+            Function0<Unit> onSecond, Composer composer, int startIndex, int endIndex) {
         ParamChecks.checkNotNullParam(list, "");
-        ComposeContext group = composer.startRestartGroup(502333739);
+        Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
         UiModifier manager = (endIndex & 1) != 0 ? (UiModifier) UiModifier.EMPTY : managerArg;
@@ -42,7 +43,7 @@ public final class RoomType {
         LocalValueMap localMap = group.currentLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
         Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-        Function3<SkippableUpdate<UiNode>, ComposeContext, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
+        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof NodeApplier)) {
@@ -56,7 +57,7 @@ public final class RoomType {
         } else {
             group.useNode();
         }
-        ComposeContext updater = NodeUpdater.wrap(group);
+        Composer updater = NodeUpdater.wrap(group);
         UiNode.Setters nodeSetters2 = UiNode.SETTERS;
         NodeUpdater.set(updater, measurePolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters nodeSetters3 = UiNode.SETTERS;
@@ -151,7 +152,7 @@ public final class RoomType {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext restarted = (ComposeContext) composerArg;
+                    Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
                     List<RoomTypeEntry> restartItems = items;
@@ -187,8 +188,8 @@ public final class RoomType {
      * flipped when fast is true. Default bits: 1 modifier, 2 width, 4 fast.
      */
     public static final void applyRoomTypeFloat(UiModifier managerArg, float paddingPercent, boolean fast,
-            ComposeContext composer, int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(-1011794142);
+            Composer composer, int startIndex, int endIndex) {
+        Composer group = composer.startRestartGroup(-1011794142);
         int modifierDefault = endIndex & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -227,7 +228,7 @@ public final class RoomType {
             // value 256).
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
+            if (invalid || remembered == Composer.Slots.empty()) {
                 // Rotates the fade by 180 degrees when flipped.
                 final class FlipLayer extends Lambda implements Function1 {
                     private boolean flipped;
@@ -281,10 +282,10 @@ public final class RoomType {
      * entry, 4 action.
      */
     public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
-            ComposeContext composer, int startIndex, int endIndex) {
+            Composer composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
         ParamChecks.checkNotNullParam(idx, "");
-        ComposeContext group = composer.startRestartGroup(-1736435341);
+        Composer group = composer.startRestartGroup(-1736435341);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -335,7 +336,7 @@ public final class RoomType {
             // go to the latest callback.
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
+            if (invalid || remembered == Composer.Slots.empty()) {
                 final class IndexClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -367,7 +368,7 @@ public final class RoomType {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext content = (ComposeContext) composerArg;
+                    Composer content = (Composer) composerArg;
                     // 2 in the low bits means the input is unchanged, so the label is skipped
                     // while the composer is skipping.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
@@ -412,8 +413,8 @@ public final class RoomType {
      * Round 32 dp home-icon button that runs onAction. Default bits: 1 modifier, 2 action.
      */
     public static final void applyRoomTypeAction(UiModifier managerArg, Function0<Unit> onAction,
-            ComposeContext composer, int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(1900091070);
+            Composer composer, int startIndex, int endIndex) {
+        Composer group = composer.startRestartGroup(1900091070);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -447,7 +448,7 @@ public final class RoomType {
             // Only slot 1 (onAction) invalidates the remembered click wrapper.
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
+            if (invalid || remembered == Composer.Slots.empty()) {
                 final class ActionClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -475,7 +476,7 @@ public final class RoomType {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext content = (ComposeContext) composerArg;
+                    Composer content = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
                         content.skipToGroupEnd();
                     } else {
@@ -507,9 +508,9 @@ public final class RoomType {
      * Rounded 16 dp chip with fixed content that runs onAction on tap; flag layout matches
      * applyRoomTypeAction.
      */
-    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<Unit> onAction, ComposeContext composer,
+    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<Unit> onAction, Composer composer,
             int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(1746021241);
+        Composer group = composer.startRestartGroup(1746021241);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -542,7 +543,7 @@ public final class RoomType {
             group.startReplaceableGroup(-1650620046);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
+            if (invalid || remembered == Composer.Slots.empty()) {
                 final class CallbackClick extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -579,7 +580,7 @@ public final class RoomType {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext restarted = (ComposeContext) composerArg;
+                    Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
                     Function0<Unit> restartCallback = callback;

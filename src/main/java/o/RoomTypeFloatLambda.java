@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls applyRoomTypeFloat again with the saved modifier, width, flag and
@@ -19,7 +20,7 @@ final class RoomTypeFloatLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         float fraction = this.fraction;

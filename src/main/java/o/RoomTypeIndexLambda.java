@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls applyRoomTypeIndex again with the saved entry, action and masks.
@@ -19,7 +20,7 @@ final class RoomTypeIndexLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         RoomTypeEntry idx = this.idx;

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the entry chip at the given index in the lazy row.
@@ -15,7 +16,7 @@ public final class RoomTypeNestedIndexed extends Lambda
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemContext itemScope = (LazyItemContext) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 0xe) == 0) {

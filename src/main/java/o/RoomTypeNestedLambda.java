@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
@@ -15,7 +16,7 @@ final class RoomTypeNestedLambda extends Lambda implements Function3 {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ParamChecks.checkNotNullParam(itemScope, "");
         // Bit 0x10 set without 0x40 or 0x1 means the input is unchanged, so the item is skipped

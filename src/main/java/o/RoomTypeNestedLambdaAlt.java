@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
@@ -14,7 +15,7 @@ final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ParamChecks.checkNotNullParam(itemScope, "");
         // The same skip test as the trailing item: unchanged input lets the item skip while the

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls applyRoomTypeAction again with the saved arguments and default mask.
@@ -19,7 +20,7 @@ final class RoomTypeRemoteLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         Function0<Unit> onAction = this.onAction;

@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class Running {
     /**
@@ -11,13 +12,13 @@ public final class Running {
      * under those values.
      */
     public static final void Content(final OwnerHost host, final ContentState state,
-                                     final Function2<? super GroupComposer, ? super Integer, Unit> runContent, GroupComposer composer, final int changed) {
-        final GroupComposer restartComposer = composer.startRestartGroup(-1579360880);
+                                     final Function2<? super Composer, ? super Integer, Unit> runContent, Composer composer, final int changed) {
+        final Composer restartComposer = composer.startRestartGroup(-1579360880);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
         final class ContentBody extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object value, Object changedFlags) {
-                GroupComposer bodyComposer = (GroupComposer) value;
+                Composer bodyComposer = (Composer) value;
                 // When the flags allow it and the composer is skipping, the body is skipped
                 // instead of re-rendered.
                 if ((((Number) changedFlags).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
@@ -43,7 +44,7 @@ public final class Running {
             final class ContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object value, Object changedFlags) {
-                    GroupComposer restartedComposer = (GroupComposer) value;
+                    Composer restartedComposer = (Composer) value;
                     // Recomputes the changed flags for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -64,8 +65,8 @@ public final class Running {
     /**
      * Needs a store owner in scope; it throws if none has been provided.
      */
-    public static final void ContentInternal(ContentState state, Function2 content, GroupComposer composer, int changed) {
-        GroupComposer restartComposer = composer.startRestartGroup(1211832233);
+    public static final void ContentInternal(ContentState state, Function2 content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1211832233);
         restartComposer.startReplaceableGroup(1729797275);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of a ContentInternal call so that a restart can repeat it with the
@@ -10,12 +11,12 @@ import kotlin.Unit;
  */
 final class RunningContentLambda extends Lambda implements Function2 {
     final ContentState capturedReleased;
-    final Function2<GroupComposer, Integer, Unit> capturedSeeker;
+    final Function2<Composer, Integer, Unit> capturedSeeker;
     final int capturedFlags;
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        GroupComposer composer = (GroupComposer) value;
+        Composer composer = (Composer) value;
         // Recomputes the changed flags for the restarted call.
         int flags = this.capturedFlags | 1;
         int lowBits = 0x12492492 & flags;
@@ -30,14 +31,14 @@ final class RunningContentLambda extends Lambda implements Function2 {
     }
 
     RunningContentLambda(final ContentState capturedReleased,
-                         final Function2<? super GroupComposer, ? super Integer, Unit> capturedSeeker,
+                         final Function2<? super Composer, ? super Integer, Unit> capturedSeeker,
                          final int capturedFlags) {
         super(2);
         this.capturedReleased = capturedReleased;
         // Only narrows the generic type; the object passed in is stored as is.
         @SuppressWarnings("unchecked")
-        Function2<GroupComposer, Integer, Unit> castSeeker =
-                (Function2<GroupComposer, Integer, Unit>) capturedSeeker;
+        Function2<Composer, Integer, Unit> castSeeker =
+                (Function2<Composer, Integer, Unit>) capturedSeeker;
         this.capturedSeeker = castSeeker;
         this.capturedFlags = capturedFlags;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -151,14 +152,14 @@ public final class SearchBarKt {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             recordLastChildRect.RemoteActionCompatParcelizer(unit, focusEffect, composer);
             // The row fills the width with a 56 dp height and 8 dp padding on both sides.
-            getFragmentManager rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+            Modifier rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(56.0F)), onAnimationStart.read(8.0F), 0.0F, 2);
             int rowColor = R.color.clr_wh;
             Context rowContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec rowColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The row background is the clr_wh colour, resolved through the current Context each
             // pass so that configuration changes are picked up.
-            getFragmentManager rowModifier = setPopupBackgroundDrawable.read(rowPadding,
+            Modifier rowModifier = setPopupBackgroundDrawable.read(rowPadding,
                     getChildMeasureSpec.write(rowContext, rowColor), onFragmentDestroyed.read());
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
@@ -212,12 +213,12 @@ public final class SearchBarKt {
                     .booleanValue() ? R.drawable.tm_ic_com_back_01_p : R.drawable.tm_ic_com_back_01_n, composer,
                     0);
             // The back button is 42 by 42 dp on the same white background as the row.
-            getFragmentManager backSize = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier backSize = setSwitchTextAppearance.write((Modifier) Modifier.Companion,
                     onAnimationStart.read(42.0F), onAnimationStart.read(42.0F));
             int backColor = R.color.clr_wh;
             Context backContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec backColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getFragmentManager backModifier = setPopupBackgroundDrawable.read(backSize,
+            Modifier backModifier = setPopupBackgroundDrawable.read(backSize,
                     getChildMeasureSpec.write(backContext, backColor), onFragmentDestroyed.read());
             composer.RemoteActionCompatParcelizer(1379374589);
             // Rebuilds the click lambda only when the onBack slot reads 256 (changed). Otherwise
@@ -272,7 +273,7 @@ public final class SearchBarKt {
             startWakefulService cursorBrush = new startWakefulService(cursorColorValue, (byte) 0);
             // Fills the size and attaches focusRequester. Without that attachment the focus effect
             // has no target.
-            getFragmentManager fieldModifier = performDestroyView.write(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver)),
+            Modifier fieldModifier = performDestroyView.write(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion)),
                     focusRequester);
             composer.RemoteActionCompatParcelizer(1379380605);
             // Same rule as the back click: rebuild only when the onQueryChange slot reads 32,
@@ -313,7 +314,7 @@ public final class SearchBarKt {
                         Function0<Unit> clearAction = this.onClearAction;
                         fieldComposer.RemoteActionCompatParcelizer(733328855);
                         // The outer box stacks the hint under the row.
-                        getFragmentManager boxModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                        Modifier boxModifier = (Modifier) Modifier.Companion;
                         animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, fieldComposer);
                         fieldComposer.RemoteActionCompatParcelizer(-1323940314);
                         int boxKey = addPreDrawListener.read(fieldComposer);
@@ -367,7 +368,7 @@ public final class SearchBarKt {
                         }
                         fieldComposer.MediaBrowserCompatCustomActionResultReceiver();
                         // The inner row puts the field and the clear button side by side.
-                        getFragmentManager rowModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier rowModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
                         getExitTransitionCallback.IconCompatParcelizer rowAlignmentCompanion = getExitTransitionCallback.write;
                         getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
                         fieldComposer.RemoteActionCompatParcelizer(693286680);
@@ -406,8 +407,8 @@ public final class SearchBarKt {
                         fieldComposer.RemoteActionCompatParcelizer(2058660585);
                         // Gives the field box a weight inside the row so that it takes the space
                         // left over by the clear button.
-                        getFragmentManager fieldModifier = setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                                (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier fieldModifier = setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                                (Modifier) Modifier.Companion);
                         fieldComposer.RemoteActionCompatParcelizer(733328855);
                         getExitTransitionCallback.IconCompatParcelizer fieldAlignmentCompanion = getExitTransitionCallback.write;
                         animateChange fieldPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
@@ -459,7 +460,7 @@ public final class SearchBarKt {
                             startLoading clearIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_input_delete,
                                     fieldComposer, 0);
                             // The clear button is 42 dp in size.
-                            getFragmentManager clearModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                            Modifier clearModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
                                     onAnimationStart.read(42.0F));
                             fieldComposer.RemoteActionCompatParcelizer(-1875717187);
                             boolean clearChanged = fieldComposer.RemoteActionCompatParcelizer((Object) clearAction);

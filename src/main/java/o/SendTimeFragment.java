@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding> {
     public final LazyValue factory;
@@ -40,11 +41,11 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
             if (RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.route)) {
                 // requireParentFragment throws if this fragment is not nested, so this must run
                 // only after attachment.
-                AppFragment parentFragment = this.fragment.requireParentFragment();
+                Fragment parentFragment = this.fragment.requireParentFragment();
                 RuntimeChecks.checkNotNullValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(BoxEntryViewModel.class);
             } else {
-                AppFragment parentFragment = this.fragment.requireParentFragment();
+                Fragment parentFragment = this.fragment.requireParentFragment();
                 RuntimeChecks.checkNotNullValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(DefaultEntryViewModel.class);
             }

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
  */
 public final class SenderTitleRenderer {
-    public static final void render(getFragmentManager manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
+    public static final void render(Modifier manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
         int dirtyFlags;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
@@ -49,7 +50,7 @@ public final class SenderTitleRenderer {
             animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             equals<Boolean> pressedState = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
-            getFragmentManager shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
+            Modifier shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
             composer.RemoteActionCompatParcelizer(-600849962);
             boolean callbackChanged = (dirtyFlags & 7168) == 2048;
             boolean keyChanged = (dirtyFlags & 112) == 32;
@@ -80,14 +81,14 @@ public final class SenderTitleRenderer {
             }
             final Function0 clickCallback = (Function0) rememberedCallback;
             composer.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
+            Modifier clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
             // The background turns gray while pressed and is white otherwise.
             int backgroundColorRes = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? R.color.clr_gray_fa : R.color.clr_wh;
             Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getFragmentManager withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+            Modifier withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             float verticalPadding = onAnimationStart.read(10.0f);
-            getFragmentManager padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
+            Modifier padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
             composer.RemoteActionCompatParcelizer(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -129,7 +130,7 @@ public final class SenderTitleRenderer {
                 // Shifting by 6 moves the iconId group into the low bits for the icon loader.
                 startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(iconId.intValue(), composer, (dirtyFlags >> 6) & 14);
                 String description = key + " key";
-                getFragmentManager iconModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                Modifier iconModifier = (Modifier) Modifier.Companion;
                 // Dims the icon to 30% alpha while pressed. The layer modifier is applied only
                 // when alpha is not 1.
                 float f = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? 0.3f : 1.0f;
@@ -152,13 +153,13 @@ public final class SenderTitleRenderer {
         if (scopeUpdate != null) {
 
             final class RenderAction extends Lambda implements Function2 {
-                private getFragmentManager manager;
+                private Modifier manager;
                 private String key;
                 private Integer index;
                 private int flags;
                 private Function1<String, Unit> rechunker;
 
-                RenderAction(getFragmentManager manager, String key, Integer index, Function1<? super String, Unit> rechunker, int flags) {
+                RenderAction(Modifier manager, String key, Integer index, Function1<? super String, Unit> rechunker, int flags) {
                     super(2);
                     this.manager = manager;
                     this.key = key;
@@ -177,7 +178,7 @@ public final class SenderTitleRenderer {
                     int lowBits = 0x12492492 & forced;
                     int highBits = 0x24924924 & forced;
                     int changedFlags = forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
-                    getFragmentManager manager = this.manager;
+                    Modifier manager = this.manager;
                     String key = this.key;
                     Integer index = this.index;
                     Function1<String, Unit> rechunker = this.rechunker;

@@ -3,12 +3,13 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Registers a start action, an optional end action and an optional finish step on a receiver, in
  * that order.
  */
-final class SequencedActionRunner extends getFragmentManager.write implements getNanoTime {
+final class SequencedActionRunner extends Modifier.Node implements getNanoTime {
     /**
      * When true, the final step on the receiver is not applied.
      */

@@ -28,6 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then hands

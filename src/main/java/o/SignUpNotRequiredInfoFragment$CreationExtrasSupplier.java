@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's default creation extras, so the view model is created with the
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SignUpNotRequiredInfoFragment$CreationExtrasSupplier extends Lambda implements Function0 {
     // Always null; the extras come from the host activity.
     private Function0 extrasProducer;
-    private final callDevicesAddedListenerList fragment;
+    private final Fragment fragment;
 
-    public SignUpNotRequiredInfoFragment$CreationExtrasSupplier(callDevicesAddedListenerList fragment) {
+    public SignUpNotRequiredInfoFragment$CreationExtrasSupplier(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's default view model factory. Calling it before the fragment is
  * attached throws.
  */
 public final class SignUpNotRequiredInfoFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
-    private final callDevicesAddedListenerList fragment;
+    private final Fragment fragment;
 
-    public SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(callDevicesAddedListenerList fragment) {
+    public SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's view model store, which scopes the view model to the activity
  * rather than this fragment.
  */
 public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
-    private final callDevicesAddedListenerList fragment;
+    private final Fragment fragment;
 
-    public SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(callDevicesAddedListenerList fragment) {
+    public SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Signup screen for optional profile details such as region, country, referral, birth date and
@@ -217,7 +218,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         countryPickerDialog.listener = data -> {
             // The callback can fire after the fragment is gone. It is ignored when no country came
             // back or when the fragment is no longer usable.
-            if (data != null && !FragmentUtil.isInvalid((callDevicesAddedListenerList) fragment)) {
+            if (data != null && !FragmentUtil.isInvalid((Fragment) fragment)) {
                 SignUpNotRequiredInfoViewModel viewModel = getMembershipCards(fragment);
                 if (data != null) {
                     viewModel.isoCode = data.getIsoCode();

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Nothing derived from the four sizes or the flag is cached here. Every measure and intrinsic call
  * reruns computeOffsets, so setter changes apply on the next call.
  */
-public final class SizeConstraintNode extends getFragmentManager.write implements dispatchNestedFling {
+public final class SizeConstraintNode extends Modifier.Node implements dispatchNestedFling {
     private boolean flag;
     private float first;
     private float fourth;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class StateFactory {
     private static final StateKey<StateValue> STATE_KEY = StateKeys.create((Function0) StateKeyFactory.INSTANCE);

@@ -20,6 +20,7 @@ import java.io.Reader;
 import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class StringDecoder extends Lambda implements Function0 {
     private static final byte[] nameTable = {};
@@ -31,7 +32,7 @@ public final class StringDecoder extends Lambda implements Function0 {
     private static int invokeRound;
     private static int invokeStep;
     private static long decodeKey;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     static {
         nameSeed = 99;
@@ -835,7 +836,7 @@ public final class StringDecoder extends Lambda implements Function0 {
         }
     }
 
-    public StringDecoder(callDevicesAddedListenerList fragment) {
+    public StringDecoder(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a row with a title, an optional subtitle and a radio icon whose state follows checked.
  * Unused optional parameters are flagged by bits in defaults.
  */
 public final class SwitchRenderer {
-    public static final void render(getFragmentManager modifier, String title, int titleSize, String subtitle, int subtitleSize,
+    public static final void render(Modifier modifier, String title, int titleSize, String subtitle, int subtitleSize,
             int checkedColor, int uncheckedColor, boolean checked, drawChild composer, int changed, int defaults)
     {
         int dirty;
@@ -193,7 +194,7 @@ public final class SwitchRenderer {
                 }
             }
             composer.AudioAttributesCompatParcelizer();
-            getFragmentManager rowModifier = setSwitchTextAppearance.read(modifier);
+            Modifier rowModifier = setSwitchTextAppearance.read(modifier);
             getExitTransitionCallback.write arrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             composer.RemoteActionCompatParcelizer(693286680);
             animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), arrangement, composer);
@@ -234,7 +235,7 @@ public final class SwitchRenderer {
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the first-argument slot (bits
             // 1-3) of the text call, so its skip logic sees title's change state.
             setGuidelineEnd.write(title, null, ColorUtils.getComposeColor(context, titleColor), titleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 0x1fff2);
-            setThumbDrawable.IconCompatParcelizer(setSwitchTypeface.write(rowScope, (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTypeface.write(rowScope, (Modifier) Modifier.Companion), composer);
             composer.RemoteActionCompatParcelizer(1664879273);
             // An empty subtitle draws neither the subtitle text nor the 4F spacer after it.
             if (subtitle.length() > 0)
@@ -247,7 +248,7 @@ public final class SwitchRenderer {
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into the text call's first
                 // slot.
                 setGuidelineEnd.write(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe, 0, 0x1fff2);
-                setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4F)), composer);
+                setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4F)), composer);
             }
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // The icon and its description both switch on checked, so they always agree.
@@ -265,7 +266,7 @@ public final class SwitchRenderer {
             // Re-invokes render with the same arguments when recomposition is requested
             final class Recompose extends Lambda implements Function2 {
 
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private String title;
                 private int titleSize;
                 private String subtitle;
@@ -295,7 +296,7 @@ public final class SwitchRenderer {
                     return Unit.INSTANCE;
                 }
 
-                Recompose(getFragmentManager modifier, String title, int titleSize, String subtitle, int subtitleSize, int checkedColor,
+                Recompose(Modifier modifier, String title, int titleSize, String subtitle, int subtitleSize, int checkedColor,
                         int uncheckedColor, boolean checked, int changed, int defaults)
                 {
                     super(2);

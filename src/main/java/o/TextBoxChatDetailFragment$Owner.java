@@ -2,14 +2,15 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment that was captured at construction.
  */
 public final class TextBoxChatDetailFragment$Owner extends Lambda implements Function0 {
-    private FragmentBase owner;
+    private Fragment owner;
 
-    public TextBoxChatDetailFragment$Owner(FragmentBase owner) {
+    public TextBoxChatDetailFragment$Owner(Fragment owner) {
         this.owner = owner;
         super(0);
     }

@@ -2,15 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the factory used to create the view model.
  */
 public final class TextBoxChatDetailFragment$ProviderFactory extends Lambda implements Function0 {
-    private FragmentBase owner;
+    private Fragment owner;
     private LazyValue storeLazy;
 
-    public TextBoxChatDetailFragment$ProviderFactory(FragmentBase owner, LazyValue storeLazy) {
+    public TextBoxChatDetailFragment$ProviderFactory(Fragment owner, LazyValue storeLazy) {
         this.owner = owner;
         this.storeLazy = storeLazy;
         super(0);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chat detail screen that binds both its own view model and one shared with the parent fragment.
@@ -35,8 +36,8 @@ public final class TextBoxChatDetailFragment extends BaseBindingFragment<TextBox
         Function0 supplier = new ParentFragmentSupplier(this);
         // The parent's view model is resolved on first use, not at construction.
         this.parentFragment = new SyncLazy(supplier);
-        FragmentBase owner = (FragmentBase) this;
-        Function0<FragmentBase> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
+        Fragment owner = (Fragment) this;
+        Function0<Fragment> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
 
         // LazyMode.NONE is unsynchronised, so read it from one thread only.
         LazyValue storeLazy = Lazies.create(LazyMode.NONE, new TextBoxChatDetailFragment$Invoker(ownerSupplier));

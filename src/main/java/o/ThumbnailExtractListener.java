@@ -3,6 +3,7 @@ package o;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 /**
  * Menu action for a video talk that opens the thumbnail extraction screen over the whole content
@@ -20,7 +21,7 @@ public final class ThumbnailExtractListener implements MenuOption.OnClickListene
         Dialog dialog = this.dialog;
         // Nothing is opened once the activity can no longer host fragments.
         if (!ActivityUtil.isUnavailable(activity)) {
-            callDevicesAddedListenerList thumbnailFragment = new ExtractThumbnailFragment();
+            Fragment thumbnailFragment = new ExtractThumbnailFragment();
             Bundle bundle = new Bundle();
             long id = talk.getId();
             String localPath = talk.getLocalPath();

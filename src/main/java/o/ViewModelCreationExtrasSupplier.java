@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 extrasProducer;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public ViewModelCreationExtrasSupplier(callDevicesAddedListenerList fragment) {
+    public ViewModelCreationExtrasSupplier(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

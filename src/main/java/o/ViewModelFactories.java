@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 
 public final class ViewModelFactories {
     /**
@@ -9,7 +10,7 @@ public final class ViewModelFactories {
      * readSupplier does not. owner is checked but not given to the constructor, and
      * messageSupplier goes last.
      */
-    public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(callDevicesAddedListenerList owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends SeiMessage> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
+    public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends SeiMessage> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(kClass, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rSupplier, "");

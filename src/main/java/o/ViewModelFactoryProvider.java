@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class ViewModelFactoryProvider extends Lambda
     implements Function0 {
-    private callDevicesAddedListenerList list;
+    private Fragment list;
     private isWideBandValidFrameType type;
-    public ViewModelFactoryProvider(callDevicesAddedListenerList list, isWideBandValidFrameType type)
+    public ViewModelFactoryProvider(Fragment list, isWideBandValidFrameType type)
     {
         super(0);
         this.list = list;

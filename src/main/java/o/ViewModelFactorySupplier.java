@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public static int cachedUid;
     public static int uidCallCount;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
-    public ViewModelFactorySupplier(callDevicesAddedListenerList fragment) {
+    public ViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's view model store, so the view models it keys are activity-scoped.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    private SupportFragment owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -15,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(SupportFragment fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

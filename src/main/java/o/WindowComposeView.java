@@ -6,6 +6,7 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable host that, unless platform default width is used, caps its measure at the screen size
@@ -38,7 +39,7 @@ final class WindowComposeView extends BaseComposeView {
         return this.contentSet;
     }
     
-    public final void setContent(ParentCompositionContext parent, Function2<? super GroupComposer, ? super Integer, Unit> content) {
+    public final void setContent(ParentCompositionContext parent, Function2<? super Composer, ? super Integer, Unit> content) {
         this.setParentCompositionContext(parent);
         this.contentHolder.write(content);
         // Set before createComposition so the composition sees content as present.
@@ -79,9 +80,9 @@ final class WindowComposeView extends BaseComposeView {
     }
     
     @Override
-    public final void read(final GroupComposer composer, final int n) {
+    public final void read(final Composer composer, final int n) {
         // The fixed key identifies this group across recompositions.
-        final GroupComposer group = composer.read(1735448596);
+        final Composer group = composer.read(1735448596);
         ((Function2)((StateValueHolder)this.contentHolder).getValue()).invoke(group, 0);
         final ScopeUpdater updater = group.endGroup();
         // A null updater means the scope needs no restart.
@@ -95,7 +96,7 @@ final class WindowComposeView extends BaseComposeView {
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                final GroupComposer restarted = (GroupComposer)o;
+                final Composer restarted = (Composer)o;
                 // Runs the content again with the updated changed-flags.
                 final int flags = n | 1;
                 final int low = 0x12492492 & flags;

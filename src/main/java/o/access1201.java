@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class access1201 {
     /**
@@ -24,20 +25,20 @@ public final class access1201 {
         return AudioAttributesCompatParcelizer(value);
     }
 
-    public static getFragmentManager write(getFragmentManager mediaIdentifiers, access1101 borderStroke) {
+    public static Modifier write(Modifier mediaIdentifiers, access1101 borderStroke) {
         return IconCompatParcelizer(mediaIdentifiers, borderStroke, onFragmentDestroyed.read());
     }
 
-    public static final getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, access1101 borderStroke, onFragmentStarted shape) {
+    public static final Modifier IconCompatParcelizer(Modifier mediaIdentifiers, access1101 borderStroke, onFragmentStarted shape) {
         return IconCompatParcelizer(mediaIdentifiers, borderStroke.IconCompatParcelizer(), borderStroke.AudioAttributesCompatParcelizer(), shape);
     }
 
-    public static final getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, float width, long brush, onFragmentStarted shape) {
+    public static final Modifier IconCompatParcelizer(Modifier mediaIdentifiers, float width, long brush, onFragmentStarted shape) {
         return IconCompatParcelizer(mediaIdentifiers, width, (setSharedElementNames) new startWakefulService(brush, (byte) 0), shape);
     }
 
-    private static getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, float width, setSharedElementNames borderCache, onFragmentStarted shape) {
-        return mediaIdentifiers.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.BorderModifierNodeElement(width, borderCache, shape, (byte) 0));
+    private static Modifier IconCompatParcelizer(Modifier mediaIdentifiers, float width, setSharedElementNames borderCache, onFragmentStarted shape) {
+        return mediaIdentifiers.RemoteActionCompatParcelizer((Modifier) new androidx.compose.foundation.BorderModifierNodeElement(width, borderCache, shape, (byte) 0));
     }
 
     private static final isResumed AudioAttributesCompatParcelizer(initState value) {

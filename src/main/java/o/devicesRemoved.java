@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public abstract class devicesRemoved
 {
@@ -13,7 +14,7 @@ public abstract class devicesRemoved
     public abstract boolean read();
     
     @Deprecated
-    public static callDevicesAddedListenerList RemoteActionCompatParcelizer(final Context context, final String className) {
-        return callDevicesAddedListenerList.instantiate(context, className, null);
+    public static Fragment RemoteActionCompatParcelizer(final Context context, final String className) {
+        return Fragment.instantiate(context, className, null);
     }
 }

@@ -12,6 +12,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 public class getCheckManager extends setPostType {
     getStarBgImg MediaMetadataCompat;
@@ -344,7 +345,7 @@ public class getCheckManager extends setPostType {
         if (isDestroyed()) {
             return false;
         }
-        callDevicesAddedListenerList menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        Fragment menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         boolean isMenuShown = menuFragment != null;
         // The first argument false marks the closing state. The second tells whether a menu was
         // actually on screen.

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that lists moim ids in a RecyclerView and keeps the adapter's last-seen value in sync
  * with callbacks from the adapter and from a shared provider.
  */
-public class getLinkInfo extends callDevicesAddedListenerList {
+public class getLinkInfo extends Fragment {
     private RecyclerView recyclerView;
     setBadgeInfo adapter;
     ArrayList<Long> moimIds = new ArrayList<>();

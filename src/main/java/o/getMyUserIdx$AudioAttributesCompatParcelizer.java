@@ -2,19 +2,20 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplier that always returns the list it was constructed with.
  */
 public final class getMyUserIdx$AudioAttributesCompatParcelizer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList list;
+    private Fragment list;
 
     @Override
     public final Object invoke() {
         return this.list;
     }
 
-    public getMyUserIdx$AudioAttributesCompatParcelizer(callDevicesAddedListenerList list) {
+    public getMyUserIdx$AudioAttributesCompatParcelizer(Fragment list) {
         super(0);
         this.list = list;
     }

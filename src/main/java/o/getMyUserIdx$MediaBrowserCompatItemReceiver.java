@@ -2,13 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
  * bind or returns null.
  */
 public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
-    private callDevicesAddedListenerList list;
+    private Fragment list;
     private isWideBandValidFrameType stateFlow;
 
     @Override
@@ -30,7 +31,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
         return factory;
     }
 
-    public getMyUserIdx$MediaBrowserCompatItemReceiver(callDevicesAddedListenerList list, isWideBandValidFrameType ownerLazy) {
+    public getMyUserIdx$MediaBrowserCompatItemReceiver(Fragment list, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.list = list;
         this.stateFlow = ownerLazy;

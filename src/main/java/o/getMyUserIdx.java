@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
@@ -17,7 +18,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
     private final isWideBandValidFrameType stateFlow;
 
     public getMyUserIdx() {
-        final callDevicesAddedListenerList list = this;
+        final Fragment list = this;
         Function0 ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
         // The owner is resolved once, with no thread synchronisation, and shared by the store,
         // extras and factory suppliers below.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
+import androidx.fragment.app.Fragment;
 
 public final class getRoomInputType {
     /**
@@ -443,7 +444,7 @@ public final class getRoomInputType {
                         responsePostChatRoomsVotesVoteItem.RemoteActionCompatParcelizer = (ResponsePostChatRoomsVotesVoteItem.IconCompatParcelizer)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
                         // The fragment is placed in the new container by its generated id. The tag
                         // "OpenChatExitPopupFragment" is reused as the back stack name below.
-                        final onFrame transaction = this.fragmentManager.RemoteActionCompatParcelizer().write(view.getId(), (callDevicesAddedListenerList)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
+                        final onFrame transaction = this.fragmentManager.RemoteActionCompatParcelizer().write(view.getId(), (Fragment)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
                         // This check comes before the flag is set, so a transaction that forbids
                         // the back stack fails loudly instead of being silently added.
                         if (!transaction.AudioAttributesImplBaseParcelizer) {

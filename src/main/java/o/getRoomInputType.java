@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class getRoomInputType {
 	/**
@@ -244,7 +245,7 @@ public final class getRoomInputType {
 						arguments.putInt("mode", 3);
 					}
 					fragment.setArguments(arguments);
-					final onFrame add = this.fragmentManager.RemoteActionCompatParcelizer().write(content.getId(), (callDevicesAddedListenerList)fragment, "OpenChattingProfileSelectFragment");
+					final onFrame add = this.fragmentManager.RemoteActionCompatParcelizer().write(content.getId(), (Fragment)fragment, "OpenChattingProfileSelectFragment");
 					// This mirrors the back-stack check of a fragment transaction. It has to pass
 					// before the transaction is marked as added to the back stack under the
 					// fragment's tag, so back navigation can pop it by that tag.

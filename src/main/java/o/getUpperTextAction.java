@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 final class getUpperTextAction extends Lambda implements Function3 {
     public static final getUpperTextAction INSTANCE = new getUpperTextAction();
@@ -21,7 +22,7 @@ final class getUpperTextAction extends Lambda implements Function3 {
         // The body is skipped only when the masked bits of intValue equal 16 and drawchild's check
         // is true. Otherwise content is emitted with 6 and 0.
         if ((intValue & 81) != 16 || !drawchild.MediaSessionCompatToken()) {
-            getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(100.0f)), drawchild, 6, 0);
+            getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(100.0f)), drawchild, 6, 0);
         } else {
             drawchild.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class getUseCompatPadding {
     /**
      * Returns a new getRadius instance as a getPreventCornerOverlap.
@@ -14,8 +16,8 @@ public final class getUseCompatPadding {
      * Wraps overlap in a BringIntoViewRequesterElement and chains it onto manager, returning the
      * combined result.
      */
-    public static final getFragmentManager wrap(getFragmentManager manager, getPreventCornerOverlap overlap) {
+    public static final Modifier wrap(Modifier manager, getPreventCornerOverlap overlap) {
         return manager.RemoteActionCompatParcelizer(
-                (getFragmentManager) new androidx.compose.foundation.relocation.BringIntoViewRequesterElement(overlap));
+                (Modifier) new androidx.compose.foundation.relocation.BringIntoViewRequesterElement(overlap));
     }
 }

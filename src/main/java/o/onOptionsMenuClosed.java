@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Marker interface adding nothing beyond getFragmentManager.Listener.
  */
-public interface onOptionsMenuClosed extends getFragmentManager.Listener {
+public interface onOptionsMenuClosed extends Modifier.Element {
 }

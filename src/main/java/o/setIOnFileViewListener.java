@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setIOnFileViewListener {
 
@@ -55,12 +56,12 @@ public final class setIOnFileViewListener {
                     if ((((Number) p2).intValue() & 11) == 2 && restartable.MediaSessionCompatToken()) {
                         restartable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                     } else {
-                        getFragmentManager width = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier width = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColorRes = getOsType.IconCompatParcelizer.clr_wh;
                         Context context = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec colorResolver =
                         getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager backColor = setPopupBackgroundDrawable.read(width,
+                        Modifier backColor = setPopupBackgroundDrawable.read(width,
                                 getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
                         equals<List<setIOnImageViewListener>> modes = states;
                         setIOnTextViewListener currentListener = listener;
@@ -112,13 +113,13 @@ public final class setIOnFileViewListener {
                         String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key, restartable);
                         ItemClickAction action = new ItemClickAction(currentListener);
                         getBubbleFailedIdxList.IconCompatParcelizer(title, (Function0) action, restartable, 0);
-                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
                         restartable.RemoteActionCompatParcelizer(-499568048);
                         // The mode list is read from state here, so the content is drawn again
                         // when the list changes.
                         for (setIOnImageViewListener uiState : (Iterable<setIOnImageViewListener>) modes.AudioAttributesCompatParcelizer()) {
-                            getFragmentManager itemModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                            Modifier itemModifier = (Modifier) Modifier.Companion;
                             restartable.RemoteActionCompatParcelizer(-725573852);
                             // The toggle action is remembered per item and rebuilt only when the
                             // item changes or the slot is still empty, so the same callback object
@@ -131,7 +132,7 @@ public final class setIOnFileViewListener {
                             }
                             Function0 onItemClick = (Function0) remembered;
                             restartable.MediaBrowserCompatCustomActionResultReceiver();
-                            getFragmentManager clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
+                            Modifier clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
                             float top = onAnimationStart.read(17.5F);
                             float bottom = onAnimationStart.read(17.5F);
                             // The top and bottom padding are both 17.5, so the row is padded the
@@ -141,21 +142,21 @@ public final class setIOnFileViewListener {
                                     uiState.modeTitle, 15, "", 0, 0, 0, uiState.isChecked, restartable, 3456, 112);
                         }
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
-                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
                         setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(draw4,
-                                setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), restartable);
+                                setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0F), restartable);
                         String string = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key_desc, restartable);
-                        getFragmentManager descriptionModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+                        Modifier descriptionModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                                 0.0F, onAnimationStart.read(94.0F), 1),
                                 (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
                         int descriptionColorRes = getOsType.IconCompatParcelizer.clr_gray_f5;
                         Context compositionLocalContext2 = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec descriptionColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
+                        Modifier backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
                                 getChildMeasureSpec.write(compositionLocalContext2, descriptionColorRes), onFragmentDestroyed.read());
                         float vertical = onAnimationStart.read(30.0F);
-                        getFragmentManager max2 = onCreateDrawableState.AudioAttributesCompatParcelizer(backColor2, onAnimationStart.read(50.0F), vertical);
+                        Modifier max2 = onCreateDrawableState.AudioAttributesCompatParcelizer(backColor2, onAnimationStart.read(50.0F), vertical);
                         isValidTarget.AudioAttributesCompatParcelizer toKeyboard2 = isValidTarget.write;
                         int toKeyboard3 = isValidTarget.RemoteActionCompatParcelizer();
                         int textColorRes = getOsType.IconCompatParcelizer.clr_bk_30;

@@ -2,19 +2,20 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment passed in, used as the view model owner.
  */
 public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
-    private callDevicesAddedListenerList list;
+    private Fragment list;
 
     @Override // o.readUint
     public final Object invoke() {
         return this.list;
     }
 
-    public setMessageText$AudioAttributesImplApi26Parcelizer(callDevicesAddedListenerList list) {
+    public setMessageText$AudioAttributesImplApi26Parcelizer(Fragment list) {
         super(0);
         this.list = list;
     }

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the view model factory, preferring the owner's own default factory.
  */
 public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Lambda implements Function0 {
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
     private isWideBandValidFrameType viewModel;
 
     @Override // o.readUint
@@ -31,7 +32,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
         return defaultViewModelProviderFactory;
     }
 
-    public setMessageText$MediaBrowserCompatSearchResultReceiver(callDevicesAddedListenerList owner, isWideBandValidFrameType ownerLazy) {
+    public setMessageText$MediaBrowserCompatSearchResultReceiver(Fragment owner, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.owner = owner;
         this.viewModel = ownerLazy;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -30,8 +31,8 @@ public final class setMessageText extends listLocalDevicesImpl {
     Listener listener;
 
     public setMessageText() {
-        callDevicesAddedListenerList list = this;
-        Function0<callDevicesAddedListenerList> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
+        Fragment list = this;
+        Function0<Fragment> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
         // The owner provider is resolved lazily, so the owner is only looked up when the view
         // model is first needed.
         isWideBandValidFrameType ownerLazy = o.isNarrowBandValidFrameType.write(o.readSample.NONE, new o.setMessageText$MediaDescriptionCompat(uint));

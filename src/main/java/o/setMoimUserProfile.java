@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -93,11 +94,11 @@ public final class setMoimUserProfile {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.MediaSessionCompatToken()) {
                         composer.skipGroup();
                     } else {
-                        getFragmentManager base = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier base = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColor = getOsType.IconCompatParcelizer.clr_wh;
                         Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
+                        Modifier styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
                         equals<Boolean> flag = visibleFlag;
                         equals<List<setArrowBtnSelected>> items = itemList;
                         ConfigSource config = this.source;
@@ -137,13 +138,13 @@ public final class setMoimUserProfile {
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_chatroom_fontsize, composer);
                         String confirm = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, composer);
-                        getFragmentManager header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(56.0f)));
+                        Modifier header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(56.0f)));
                         int headerColor = getOsType.IconCompatParcelizer.clr_wh;
                         Context headerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
                         for (setArrowBtnSelected selected : items.AudioAttributesCompatParcelizer()) {
-                            getFragmentManager itemBase = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                            Modifier itemBase = (Modifier) Modifier.Companion;
                             composer.RemoteActionCompatParcelizer(101226503);
                             boolean keyChanged = composer.RemoteActionCompatParcelizer(selected);
                             Object remembered = composer.ParcelableVolumeInfo();
@@ -153,10 +154,10 @@ public final class setMoimUserProfile {
                             }
                             Function0 clickAction = (Function0) remembered;
                             composer.MediaBrowserCompatCustomActionResultReceiver();
-                            getFragmentManager clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
+                            Modifier clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
                             float startPadding = onAnimationStart.read(17.5f);
                             float endPadding = onAnimationStart.read(17.5f);
-                            getFragmentManager padded = onCreateDrawableState.write(clickable, onAnimationStart.read(20.0f), startPadding, onAnimationStart.read(16.0f), endPadding);
+                            Modifier padded = onCreateDrawableState.write(clickable, onAnimationStart.read(20.0f), startPadding, onAnimationStart.read(16.0f), endPadding);
                             String label = selected.write;
                             int size = selected.AudioAttributesCompatParcelizer;
                             composer.RemoteActionCompatParcelizer(-764659290);

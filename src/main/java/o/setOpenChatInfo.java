@@ -6,17 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setOpenChatInfo {
     /**
      * Composable-style renderer: bit 0 of defaults marks the modifier as defaulted, bit 1 marks
      * onClick as defaulted.
      */
-    public static final void render(getFragmentManager modifier, Function0<Unit> onClick, drawChild composer, int changed, int defaults) {
+    public static final void render(Modifier modifier, Function0<Unit> onClick, drawChild composer, int changed, int defaults) {
         drawChild group = composer.read(-1209815651);
         int modifierDefault = defaults & 1;
         int dirty;
-        getFragmentManager currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             // Each parameter has a 3-bit slot in changed (modifier in bits 1-3, onClick in bits
             // 4-6); 4 or 32 mean changed, 2 or 16 mean unchanged.
@@ -39,12 +40,12 @@ public final class setOpenChatInfo {
             group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 currentOnClick = null;
             }
-            getFragmentManager rowModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setLastChatTime.read());
+            Modifier rowModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setLastChatTime.read());
             group.RemoteActionCompatParcelizer(337813275);
             boolean onClickChanged = (dirty & 112) == 32;
             Object clickHandler = group.ParcelableVolumeInfo();
@@ -77,7 +78,7 @@ public final class setOpenChatInfo {
             Function0 clickAction = (Function0) clickHandler;
             group.MediaBrowserCompatCustomActionResultReceiver();
             // The click modifier is given 16 dp of padding on one axis, with 0 on the others.
-            getFragmentManager clickableModifier = onCreateDrawableState.write(access301.IconCompatParcelizer(rowModifier, false, clickAction, 7), setLastChatTime.IconCompatParcelizer(), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10);
+            Modifier clickableModifier = onCreateDrawableState.write(access301.IconCompatParcelizer(rowModifier, false, clickAction, 7), setLastChatTime.IconCompatParcelizer(), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10);
             getTargetCheckedState.RemoteActionCompatParcelizer horizontal = (getTargetCheckedState.RemoteActionCompatParcelizer) getTargetCheckedState.AudioAttributesCompatParcelizer();
             getExitTransitionCallback.write vertical = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             group.RemoteActionCompatParcelizer(693286680);
@@ -118,7 +119,7 @@ public final class setOpenChatInfo {
             // The join text is drawn at size 15 using a color resolved from the current Context.
             setGuidelineEnd.write(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213), group, 0, 1572864, 65530);
             // The arrow icon gets 12 dp of padding and a size of 24.
-            getFragmentManager iconModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(12.0F)), onAnimationStart.read(24.0F));
+            Modifier iconModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(12.0F)), onAnimationStart.read(24.0F));
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(getOsType.write.tm_ic_arrow_off, group, 0), null, iconModifier, null, null, 0.0F, null, group, 440, 120);
             // These end calls close the groups opened above, in reverse order, and must stay
             // paired with them.
@@ -133,7 +134,7 @@ public final class setOpenChatInfo {
         if (scope != null) {
             // Calls render again with the same arguments when the group is restarted.
             final class RestartAction extends Lambda implements Function2 {
-                private getFragmentManager modifier;
+                private Modifier modifier;
                 private Function0<Unit> onClick;
                 private int changed;
                 private int defaults;
@@ -150,7 +151,7 @@ public final class setOpenChatInfo {
                     return Unit.INSTANCE;
                 }
 
-                RestartAction(getFragmentManager modifier, Function0<Unit> onClick, int changed, int defaults) {
+                RestartAction(Modifier modifier, Function0<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that reports its enabled flag and supplies a lazily computed boolean.
  */
-final class setTextMetricsParamsCompat extends getFragmentManager.write implements getNanoTime, performCreate {
+final class setTextMetricsParamsCompat extends Modifier.Node implements getNanoTime, performCreate {
     private boolean enabled;
     private getChildCount tracker = new getChildCount();
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbove {
     /**
@@ -12,22 +13,22 @@ public final class setTextOffInternal implements setOnStateDescriptionOnRAndAbov
     }
 
     @Override
-    public final getFragmentManager write(getFragmentManager manager, getExitTransitionCallback callback) {
+    public final Modifier write(Modifier manager, getExitTransitionCallback callback) {
         Function1 function;
         setOnScrollListener.write();
         function = setOnScrollListener.IconCompatParcelizer();
         // The boolean argument is the only difference between the two methods.
-        return manager.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.layout.BoxChildDataElement(callback, false, function));
+        return manager.RemoteActionCompatParcelizer((Modifier) new androidx.compose.foundation.layout.BoxChildDataElement(callback, false, function));
     }
 
     @Override
-    public final getFragmentManager AudioAttributesCompatParcelizer(getFragmentManager manager) {
+    public final Modifier AudioAttributesCompatParcelizer(Modifier manager) {
         getExitTransitionCallback.IconCompatParcelizer companion = getExitTransitionCallback.write;
         // Uses the companion default alignment with the boolean on.
         getExitTransitionCallback callback = getExitTransitionCallback.IconCompatParcelizer.write();
         Function1 function;
         setOnScrollListener.write();
         function = setOnScrollListener.IconCompatParcelizer();
-        return manager.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.layout.BoxChildDataElement(callback, true, function));
+        return manager.RemoteActionCompatParcelizer((Modifier) new androidx.compose.foundation.layout.BoxChildDataElement(callback, true, function));
     }
 }

@@ -3,16 +3,17 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setThumbDrawable {
-    public static final void IconCompatParcelizer(getFragmentManager manager, drawChild child) {
+    public static final void IconCompatParcelizer(Modifier manager, drawChild child) {
         // These three numbered opening calls are balanced by the closing calls at the end. Keep
         // the counts equal.
         child.RemoteActionCompatParcelizer(-72882467);
         setThumbResource policy = setThumbResource.write;
         child.RemoteActionCompatParcelizer(544976794);
         int key = addPreDrawListener.read(child);
-        getFragmentManager resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
+        Modifier resolvedManager = getEnterTransitionCallback.AudioAttributesCompatParcelizer(child, manager);
         getResolvedLayoutParams params = child.RatingCompat();
         addItemDecoration.write factoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
         Function0 factory = addItemDecoration.write.write();

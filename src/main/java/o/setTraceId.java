@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class setTraceId implements View.OnClickListener {
     private getStoreUrl fragment;
@@ -12,7 +13,7 @@ public final class setTraceId implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        callDevicesAddedListenerList host = this.fragment;
+        Fragment host = this.fragment;
         // Opens the image picker for a single profile background, with GIFs allowed and a "next"
         // confirm label. The result returns under request code 501.
         Intent intent = new Intent(host.getActivity(), getMediaInfo.class);

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that measures one child and places it with the alignment function.
  */
-public final class setTrackResource extends getFragmentManager.write implements dispatchNestedFling {
+public final class setTrackResource extends Modifier.Node implements dispatchNestedFling {
     private getSwitchMinWidth orientation;
     private boolean reverse;
     private Function2<? super setFillColor, ? super getTrimPathEnd, getFillColor> function;
