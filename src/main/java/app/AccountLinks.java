@@ -84,7 +84,7 @@ public final class AccountLinks {
             }
             // The materializer applies rowModifier to the node, which must happen after the node
             // is created or reused and before its children are emitted.
-            materializer.call(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
+            materializer.invoke(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             final RowScope rowScope = (RowScope)RowScopeHolder.INSTANCE;
             final UiModifier.Base newMemberBase = UiModifier.BASE;

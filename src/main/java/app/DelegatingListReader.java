@@ -70,7 +70,7 @@ public final class DelegatingListReader implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object input) {
+    public final Object invoke(Object input) {
         try {
             int padding = 2 % 2;
             Object timestampField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-395502393);

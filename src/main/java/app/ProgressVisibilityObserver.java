@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressVisibilityObserver implements Function1 {
     private OpenChatProfileFragment profileMap;
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         OpenChatProfileFragment profileMap = this.profileMap;
         Boolean visible = (Boolean) value;
         if(LifecycleChecks.isInvalid(profileMap) == true) {

@@ -19,7 +19,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder$1 extends Lambda
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         long size = ((DpDimensions) obj).packedDp();
         SelectionMagnifier$ModifierFactory.setMagnifierSize(this.magnifierSize, PixelSizes.sizeOf(this.density.roundToPx(DpDimensions.widthDp(size)), this.density.roundToPx(DpDimensions.heightDp(size))));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder$2 extends Lambda
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ScreenDensity density = (ScreenDensity) obj;
         return Position.of(((Position) this.centerSource.invoke()).packedOffset());
     }

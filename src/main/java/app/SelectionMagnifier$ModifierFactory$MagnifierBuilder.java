@@ -19,7 +19,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends Lambda i
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ZeroArgFunction centerSource = (ZeroArgFunction) obj;
         UiModifier modifier = (UiModifier) UiModifier.EMPTY;
         Function1<ScreenDensity, Position> sourceCenter = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);

@@ -17,7 +17,7 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
     }
 
     @Override
-    public final Object call(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         UiModifier modifier = (UiModifier) first;
         UiComposer composer = (UiComposer) second;
         Number number = (Number) third;

@@ -20,7 +20,7 @@ final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetwor
 
     @Override
     public final void write(Object obj) {
-        this.function.AudioAttributesCompatParcelizer(obj);
+        this.function.invoke(obj);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean completed = (Boolean) value;
                 SignUpByEmailProfileFragment target = this.fragment;
                 SeekerUnseekableSeeker.read(completed);
@@ -136,7 +136,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 String message = (String) value;
                 // A null message posts nothing. An empty one is swapped for the generic
                 // unknown-error text so the toast is never blank.

@@ -17,7 +17,7 @@ final class TeamUserFragment$Content$ActionHandler extends Lambda implements Fun
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object o1) {
+    public final Object invoke(Object o1) {
         TeamUserEvent.Payload payload = (TeamUserEvent.Payload) o1;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(payload, "");
         // The listener may be null, for example after recreation, and then the event is dropped

@@ -9,7 +9,7 @@ final class ActionLambda1 extends Lambda implements Function3 {
     public static final ActionLambda1 INSTANCE = new ActionLambda1();
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         setSwitchTypeface setswitchtypeface = (setSwitchTypeface) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();

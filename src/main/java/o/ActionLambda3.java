@@ -9,7 +9,7 @@ final class ActionLambda3 extends Lambda implements Function3 {
     public static final ActionLambda3 INSTANCE = new ActionLambda3();
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();

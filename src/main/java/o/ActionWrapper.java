@@ -31,7 +31,7 @@ disableSeeking {
 
     @Override
     public final void write(Object object) {
-        this.delegate.AudioAttributesCompatParcelizer(object);
+        this.delegate.invoke(object);
     }
 
     /**

@@ -13,7 +13,7 @@ final class ActionsHandler extends VbriSeeker implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object actionObject) {
+    public final Object invoke(Object actionObject) {
         ChatRoomsActions action = (ChatRoomsActions) actionObject;
         // A null action fails here before reaching the fragment.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");

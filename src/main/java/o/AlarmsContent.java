@@ -95,7 +95,7 @@ public final class AlarmsContent {
                     private shouldSkipDump<Boolean> pressed;
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object obj) {
+                    public final Object invoke(Object obj) {
                         boolean booleanValue = ((Boolean) obj).booleanValue();
                         pressed.write(booleanValue);
                         return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class AlarmsContent {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             String text = scrapOrRecycleView.write(R.string.complete, startRestartGroup);
             long j2;

@@ -11,7 +11,7 @@ final class ArtworkCacheAction extends Lambda implements Function1 {
     private String instanceId;
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         repeatLastSample builder = (repeatLastSample) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         // Applies the flag reset to the item route for this instance.

@@ -13,7 +13,7 @@ final class ArtworkDecodeAction extends Lambda implements Function1 {
     private shouldSkipDump<Bitmap> onBitmapArtwork;
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmapArtwork = (Bitmap) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bitmapArtwork, "");
         this.onBitmapArtwork.write(bitmapArtwork);

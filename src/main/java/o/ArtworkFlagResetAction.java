@@ -8,7 +8,7 @@ final class ArtworkFlagResetAction extends Lambda implements Function1 {
     public static final ArtworkFlagResetAction INSTANCE = new ArtworkFlagResetAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SurfaceSourceExternalSyntheticLambda1 builder = (SurfaceSourceExternalSyntheticLambda1) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         builder.read = false;

@@ -11,7 +11,7 @@ final class BlockGraphicsLayerElementMeasureBlock extends Lambda implements Func
     final int height;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         placeWithScroll((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }

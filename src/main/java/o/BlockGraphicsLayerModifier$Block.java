@@ -12,7 +12,7 @@ final class BlockGraphicsLayerModifier$Block extends Lambda implements Function1
     final BlockGraphicsLayerModifier val$outer;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         placeBlock((getChildViewHolderInt.RemoteActionCompatParcelizer) obj);
         return Unit.INSTANCE;
     }

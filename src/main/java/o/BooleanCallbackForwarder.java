@@ -10,10 +10,10 @@ final class BooleanCallbackForwarder extends Lambda implements Function1 {
     private Function1<Boolean, Unit> callback;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // Unboxing throws NullPointerException on a null argument, since no non-null check happens
         // first.
-        this.callback.AudioAttributesCompatParcelizer(((Boolean) obj).booleanValue());
+        this.callback.invoke(((Boolean) obj).booleanValue());
         return Unit.INSTANCE;
     }
 

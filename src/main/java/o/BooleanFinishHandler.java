@@ -14,7 +14,7 @@ final class BooleanFinishHandler extends Lambda implements Function1 {
         owner = policyFragment;
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         // Checked before unboxing so a null argument is reported here rather than inside
         // booleanValue.

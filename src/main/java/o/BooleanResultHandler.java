@@ -14,7 +14,7 @@ final class BooleanResultHandler extends Lambda implements Function1 {
         owner = policyFragment;
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         obj = (Boolean)obj;
         // The Boolean argument is discarded; only its arrival matters, and a null callback makes

@@ -133,7 +133,7 @@ public final class BubbleFailedIdxList {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(registerComposable)), registerComposable, 0);
+            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(registerComposable)), registerComposable, 0);
             registerComposable.RemoteActionCompatParcelizer(2058660585);
             final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             int iconRes;

@@ -99,7 +99,7 @@ public final class BubbleTalk {
       }
 
       @Override
-      public final Object RemoteActionCompatParcelizer(Object first, Object second, Object third) {
+      public final Object invoke(Object first, Object second, Object third) {
          onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
          drawChild composer = (drawChild)second;
          int changed = ((Number)third).intValue();
@@ -157,7 +157,7 @@ public final class BubbleTalk {
                updater.write(Integer.valueOf(keyHash), keyHashSetter);
             }
 
-            skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
             // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a

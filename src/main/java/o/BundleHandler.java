@@ -12,7 +12,7 @@ final class BundleHandler extends Lambda implements Function1 {
         listener = passwordChangeActivity;
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         // Casting before the check means a non-Bundle fails with ClassCastException before the
         // null check runs.

@@ -22,7 +22,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
     private generateDescriptor navigator;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
         if (obj instanceof SubsamplingScaleImageViewOnStateChangedListener.RemoteActionCompatParcelizer) {
             // A result with a bitmap: drop the old file and store the new bitmap in the background

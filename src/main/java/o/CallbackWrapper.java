@@ -28,7 +28,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
 
     @Override
     public void write(Object obj) {
-        callback.AudioAttributesCompatParcelizer(obj);
+        callback.invoke(obj);
     }
 
     public final getFrameSizeInBytes<?> RemoteActionCompatParcelizer() {

@@ -17,7 +17,7 @@ final class ChangedHolderCallback extends Lambda implements Action {
     }
 
     private void dispatch() {
-        callback.AudioAttributesCompatParcelizer(ChangedHolder.getSharedKey());
+        callback.invoke(ChangedHolder.getSharedKey());
     }
 
     ChangedHolderCallback(Function1<? super SharedKey, Unit> function) {

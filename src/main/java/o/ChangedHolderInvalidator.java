@@ -17,7 +17,7 @@ final class ChangedHolderInvalidator extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object holder) {
+    public final Object invoke(Object holder) {
         invalidateHolder((ChangedHolder) holder);
         return Unit.INSTANCE;
     }

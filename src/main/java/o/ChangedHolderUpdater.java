@@ -39,7 +39,7 @@ final class ChangedHolderUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object holder) {
+    public final Object invoke(Object holder) {
         update((ChangedHolder) holder);
         return Unit.INSTANCE;
     }

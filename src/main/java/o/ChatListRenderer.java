@@ -60,7 +60,7 @@ public final class ChatListRenderer
           }
           
           @Override
-          public final Object AudioAttributesCompatParcelizer(Object scopeObject)
+          public final Object invoke(Object scopeObject)
           {
             shouldCollapse scope = (shouldCollapse)scopeObject;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");

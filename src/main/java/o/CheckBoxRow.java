@@ -67,7 +67,7 @@ public final class CheckBoxRow {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.call(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             UiModifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (UiModifier) UiModifier.DEFAULT);
             current.startReplaceableGroup(-483455358);
@@ -95,7 +95,7 @@ public final class CheckBoxRow {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.call(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             long textSize = TextSizes.of(15);
             int textColorRes = R.color.clr_bk;

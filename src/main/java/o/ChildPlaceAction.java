@@ -13,7 +13,7 @@ final class ChildPlaceAction extends Lambda implements Function1
 {
     final List<MeasuredChild> children;
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final MeasuredChild.Placement placement = (MeasuredChild.Placement)o;
         final List<MeasuredChild> children = ChildPlaceAction.this.children;
         for (int size = children.size(), i = 0; i < size; ++i) {

@@ -12,7 +12,7 @@ final class ClearFlagAction extends Lambda implements Function1 {
     public static final ClearFlagAction INSTANCE = new ClearFlagAction();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object argument) {
+    public final Object invoke(Object argument) {
         // A ClassCastException is thrown if the argument is not a shouldAbsorb.
         shouldAbsorb target = (shouldAbsorb) argument;
         target.IconCompatParcelizer().IconCompatParcelizer(false);

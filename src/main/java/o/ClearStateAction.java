@@ -11,7 +11,7 @@ final class ClearStateAction extends Lambda implements Function1 {
     public static final ClearStateAction INSTANCE = new ClearStateAction();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object argument) {
+    public final Object invoke(Object argument) {
         // A ClassCastException is thrown if the argument is not a shouldAbsorb.
         shouldAbsorb target = (shouldAbsorb) argument;
         target.IconCompatParcelizer().write(false);

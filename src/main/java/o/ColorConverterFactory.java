@@ -17,7 +17,7 @@ final class ColorConverterFactory extends Lambda implements Function1 {
     private static access001<startPostponedEnterTransition, getSupportCompoundDrawablesTintMode> createConverter(onActivityPostResumed targetSpace) {
         final class InnerRectTransform extends Lambda implements Function1 {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 // Reverse half: turns a vector back into a packed color in the target space.
                 return startPostponedEnterTransition.write(fromVector((getSupportCompoundDrawablesTintMode) obj));
             }

@@ -10,7 +10,7 @@ final class ColorRectTransform extends Lambda implements Function1 {
     public static final ColorRectTransform INSTANCE = new ColorRectTransform();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         return toVector(((startPostponedEnterTransition) obj).AudioAttributesImplApi21Parcelizer());
     }
 

@@ -15,7 +15,7 @@ final class CombinationRenderer
   public static final CombinationRenderer INSTANCE = new CombinationRenderer();
   
   @Override
-  public final Object RemoteActionCompatParcelizer(Object scopeObject, Object composerObject, Object changedObject)
+  public final Object invoke(Object scopeObject, Object composerObject, Object changedObject)
   {
     ensureContentInsets scope = (ensureContentInsets)scopeObject;
     drawChild composer = (drawChild)composerObject;

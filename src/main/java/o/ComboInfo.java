@@ -73,7 +73,7 @@ public final class ComboInfo {
                 rowUpdater.write(Integer.valueOf(rowKey), rowKeySetter);
             }
             startForegroundService rowUpdate = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup));
-            rowContent.RemoteActionCompatParcelizer(rowUpdate, startRestartGroup, 0);
+            rowContent.invoke(rowUpdate, startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
 
             // Column with the title
@@ -108,7 +108,7 @@ public final class ComboInfo {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnKey));
                 columnUpdater.write(Integer.valueOf(columnKey), columnKeySetter);
             }
-            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
 
@@ -141,7 +141,7 @@ public final class ComboInfo {
                 titleRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(titleRowKey));
                 titleRowUpdater.write(Integer.valueOf(titleRowKey), titleRowKeySetter);
             }
-            titleRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            titleRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             String text = clickAction.text;
@@ -176,7 +176,7 @@ public final class ComboInfo {
                     private ClickAction clickAction;
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object value) {
+                    public final Object invoke(Object value) {
                         Boolean checked = (Boolean) value;
                         clickAction.callback.invoke();
                         return Unit.INSTANCE;
@@ -305,7 +305,7 @@ public final class ComboInfo {
 
                     @Override
                     public final Object invoke() {
-                        onCheckedChange.AudioAttributesCompatParcelizer(!checked);
+                        onCheckedChange.invoke(!checked);
                         return Unit.INSTANCE;
                     }
 
@@ -352,7 +352,7 @@ public final class ComboInfo {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
                 boxUpdater.write(Integer.valueOf(boxKey), boxKeySetter);
             }
-            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(icon,

@@ -24,7 +24,7 @@ final class ComparableWrapper
 
     public final void write(Object obj)
     {
-        delegate.AudioAttributesCompatParcelizer(obj);
+        delegate.invoke(obj);
     }
 
     public final getFrameSizeInBytes RemoteActionCompatParcelizer()

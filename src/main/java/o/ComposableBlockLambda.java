@@ -37,7 +37,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
     private getDelIdx<List<setTrimPathEnd>> items;
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         setOffStateDescriptionOnRAndAbove scope = (setOffStateDescriptionOnRAndAbove) scopeArg;
         drawChild composer = (drawChild) composerArg;
         int $dirty = ((Number) changedArg).intValue();

@@ -77,7 +77,7 @@ public final class ComposableContent {
                 trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
                 trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
             }
-            trackContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            trackContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             // Inner bar whose width follows the percentage
@@ -118,7 +118,7 @@ public final class ComposableContent {
                 barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
                 barUpdater.write(Integer.valueOf(barKey), barKeySetter);
             }
-            barContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            barContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             group.MediaBrowserCompatCustomActionResultReceiver();

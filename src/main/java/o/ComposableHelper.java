@@ -41,7 +41,7 @@ public final class ComposableHelper {
                 }
                 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(final Object o) {
+                public final Object invoke(final Object o) {
                     DisposeScope scope = (DisposeScope)o;
                     return this.createAction();
                 }

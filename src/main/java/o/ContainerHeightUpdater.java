@@ -12,7 +12,7 @@ final class ContainerHeightUpdater extends Lambda implements Function1 {
     private shouldSkipDump<onAnimationStart> height;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         calculateDtToFit coordinates = (calculateDtToFit) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(coordinates, "");
         shouldSkipDump<onAnimationStart> height = this.height;

@@ -144,7 +144,7 @@ public final class ContentLayer {
                         nodeComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                         nodeComposer.write(Integer.valueOf(compositeKey), keySetter);
                     }
-                    skippableUpdate.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                    skippableUpdate.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                     composer.RemoteActionCompatParcelizer(2058660585);
                     setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
                     // Top padding: the space above the bottom panel, plus 18dp and the top offset.

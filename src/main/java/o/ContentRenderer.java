@@ -138,7 +138,7 @@ public final class ContentRenderer {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), read3);
             }
-            material3.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            material3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
             setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);

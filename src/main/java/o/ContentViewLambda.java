@@ -16,7 +16,7 @@ final class ContentViewLambda extends Lambda implements Function1 {
     }
 
     @Override // o.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
         return Unit.INSTANCE;

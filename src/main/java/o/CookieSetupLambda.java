@@ -17,7 +17,7 @@ final class CookieSetupLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be the item type, or the cast throws ClassCastException.
         setTargetTypeText item = (setTargetTypeText) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");

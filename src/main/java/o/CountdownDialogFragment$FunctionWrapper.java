@@ -32,7 +32,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
 
     @Override
     public final void write(Object value) {
-        this.function.AudioAttributesCompatParcelizer(value);
+        this.function.invoke(value);
     }
 
     @Override

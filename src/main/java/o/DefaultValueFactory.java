@@ -11,7 +11,7 @@ final class DefaultValueFactory extends Lambda implements Function1 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
         setSplitBackground.RemoteActionCompatParcelizer companion = setSplitBackground.AudioAttributesCompatParcelizer;
         return setSplitBackground.write();

@@ -12,7 +12,7 @@ final class DisableFocusAction extends Lambda implements Function1 {
     public static final DisableFocusAction INSTANCE = new DisableFocusAction();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object argument) {
+    public final Object invoke(Object argument) {
         // A ClassCastException is thrown if the argument is not a shouldAbsorb.
         shouldAbsorb target = (shouldAbsorb) argument;
         target.IconCompatParcelizer().IconCompatParcelizer(false);

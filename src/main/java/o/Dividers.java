@@ -65,7 +65,7 @@ public final class Dividers {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), keySetter);
             }
-            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             Modifier sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((Modifier) Modifier.Companion, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));

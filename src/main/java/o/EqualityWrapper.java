@@ -23,7 +23,7 @@ final class EqualityWrapper
 
     public final void write(Object obj)
     {
-        delegate.AudioAttributesCompatParcelizer(obj);
+        delegate.invoke(obj);
     }
 
     public final getFrameSizeInBytes RemoteActionCompatParcelizer()

@@ -347,7 +347,7 @@ public final class FileListLoader implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object object) {
+    public final Object invoke(Object object) {
         int unused = 2 % 2;
         int step = loadStepAlt + 9;
         loadStep = step % 128;

@@ -16,7 +16,7 @@ final class FixedConstraintMeasurePolicy$NoOpConsumer extends Lambda implements 
      * any argument that is not the scope type.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ final class FlacReader extends parseMdtaMetadataEntryFromIlst {
 
     @Override
     public final void read(Throwable cause) {
-        this.consumer.AudioAttributesCompatParcelizer(cause);
+        this.consumer.invoke(cause);
     }
 
     @Override

@@ -15,7 +15,7 @@ final class FontDataContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second argument must be a drawChild and the third a Number, or the casts throw.
         drawChild composer = (drawChild) obj2;
         // Draws the text unless nothing changed and the composer may skip this group

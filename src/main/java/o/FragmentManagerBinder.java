@@ -25,7 +25,7 @@ public final class FragmentManagerBinder {
             }
 
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 consume((getDecoratedRight) obj);
                 return Unit.INSTANCE;
             }

@@ -227,7 +227,7 @@ public final class HighlightedTextKt {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
+            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
             restartComposer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Shared holder: the text call writes the latest layout into it and the draw lambda
@@ -240,7 +240,7 @@ public final class HighlightedTextKt {
                 private long highlightColor;
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object argument) {
+                public final Object invoke(Object argument) {
                     deliverResult drawScope = (deliverResult) argument;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(drawScope, "");
                     // Before the first text layout has been captured the holder is empty, so
@@ -299,7 +299,7 @@ public final class HighlightedTextKt {
                     private AtomParsers.write<isSmoothScrolling> layoutRef;
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object argument) {
+                    public final Object invoke(Object argument) {
                         isSmoothScrolling layout = (isSmoothScrolling) argument;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layout, "");
                         // Overwrites the holder on every layout pass; the last measured layout

@@ -16,7 +16,7 @@ final class HitTracker$HitLambda extends Lambda implements Function1 {
    private HitTracker tracker;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       Long currentTime = (Long)value;
       // The live value may be null before its first emission, and checkHits then ignores it.
       HitTracker.checkHits(this.tracker, this.state, (BaseLive)this.flow.AudioAttributesCompatParcelizer(), currentTime);

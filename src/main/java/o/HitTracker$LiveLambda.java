@@ -14,7 +14,7 @@ final class HitTracker$LiveLambda extends Lambda implements Function1 {
    private HitTracker tracker;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       BaseLive live = (BaseLive)value;
       // The time may still be null before the first emission, and checkHits then does nothing.
       HitTracker.checkHits(this.tracker, this.state, live, (Long)this.flow.AudioAttributesCompatParcelizer());

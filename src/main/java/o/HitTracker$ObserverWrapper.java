@@ -26,7 +26,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disable
 
    @Override
    public final void write(Object value) {
-      this.function.AudioAttributesCompatParcelizer(value);
+      this.function.invoke(value);
    }
 
    @Override

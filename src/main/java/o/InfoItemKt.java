@@ -72,7 +72,7 @@ public final class InfoItemKt {
                 updater.AudioAttributesCompatParcelizer((Object) Integer.valueOf(compositeKeyHash));
                 updater.write((Object) Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0);
+            content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0);
             composer2.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // Flags 384 mark the size argument as static; the image is given a fixed 136 size.

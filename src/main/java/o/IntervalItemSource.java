@@ -32,7 +32,7 @@ public abstract class IntervalItemSource<Interval extends IntervalItemSource.Loo
             return DefaultItemKeys.forIndex(i);
         }
         // Mappers take the index relative to the interval: start 10 and i 13 give 3.
-        Object mapped = fallbackMapper.apply(Integer.valueOf(i - start));
+        Object mapped = fallbackMapper.invoke(Integer.valueOf(i - start));
         return mapped == null ? DefaultItemKeys.forIndex(i) : mapped;
     }
 

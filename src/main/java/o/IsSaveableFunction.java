@@ -16,7 +16,7 @@ final class IsSaveableFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         return isSaveable(obj);
     }
 }

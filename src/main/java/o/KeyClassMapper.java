@@ -13,7 +13,7 @@ final class KeyClassMapper
   public static final KeyClassMapper INSTANCE = new KeyClassMapper();
   
   @Override
-  public final Object AudioAttributesCompatParcelizer(Object value)
+  public final Object invoke(Object value)
   {
     getImageKey item = (getImageKey)value;
     // The null check runs before getClass so a null item fails here.

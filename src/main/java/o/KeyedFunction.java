@@ -39,7 +39,7 @@ final class KeyedFunction implements Sink, Keyed {
 
     @Override
     public final void accept(Object obj) {
-        function.AudioAttributesCompatParcelizer(obj);
+        function.invoke(obj);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ListItemMapper
   }
   
   @Override
-  public final Object AudioAttributesCompatParcelizer(Object value)
+  public final Object invoke(Object value)
   {
     // An index outside the list makes List.get throw.
     int i = ((Number)value).intValue();
-    return mapper.AudioAttributesCompatParcelizer(items.get(i));
+    return mapper.invoke(items.get(i));
   }
 }

@@ -48,6 +48,6 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
      */
     @Override
     public final void write(Object obj) {
-        this.function.AudioAttributesCompatParcelizer(obj);
+        this.function.invoke(obj);
     }
 }

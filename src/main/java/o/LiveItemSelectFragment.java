@@ -158,7 +158,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 List items = (List) value;
                 LiveItemSelectFragment.getAdapter(fragment).submitList(items);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
                 postDetectDeviceChanges activity = fragment.getActivity();
                 if (activity != null) {
@@ -209,7 +209,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 ProductItem item = (ProductItem) value;
                 postDetectDeviceChanges activity = fragment.getActivity();
                 if (activity != null) {
@@ -236,7 +236,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             private LiveItemSelectFragment fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 CoinChargeShareData shareData = (CoinChargeShareData) value;
                 postDetectDeviceChanges activity = fragment.getActivity();
                 if (activity != null) {

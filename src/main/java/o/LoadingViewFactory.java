@@ -18,7 +18,7 @@ final class LoadingViewFactory extends Lambda implements Function1 {
     }
 
     @Override 
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Context it = (Context) obj;
         Checks.checkNotNull(it, "");
         LoadingLayout qnLoadingLayout = new LoadingLayout(it);

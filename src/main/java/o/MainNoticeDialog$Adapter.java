@@ -22,7 +22,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSe
 
     @Override
     public final void write(Object t) {
-        function.AudioAttributesCompatParcelizer(t);
+        function.invoke(t);
     }
 
     @Override

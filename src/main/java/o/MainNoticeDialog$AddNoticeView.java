@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object item) {
+    public final Object invoke(Object item) {
         final MainNoticeViewData viewData = (MainNoticeViewData) item;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
         MainNoticeDialog.removeNoticeItem((MainNoticeDialog) MediaBrowserCompatCustomActionResultReceiver_2, viewData);

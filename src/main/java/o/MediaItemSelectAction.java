@@ -8,7 +8,7 @@ final class MediaItemSelectAction extends Lambda implements Function1 {
     public static final MediaItemSelectAction INSTANCE = new MediaItemSelectAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SessionExternalSyntheticLambda4 builder = (SessionExternalSyntheticLambda4) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         registerStageObject<String> type = registerStageObject.MediaBrowserCompatSearchResultReceiver;

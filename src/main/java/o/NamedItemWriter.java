@@ -12,7 +12,7 @@ final class NamedItemWriter extends Lambda implements Function1 {
      * navigation happens.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         setTitleText item = (setTitleText) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");
         // The trailing 6 is passed through unchanged alongside a null argument.

@@ -83,7 +83,7 @@ public final class NotRequiredInfoFragment extends Fragment {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean flag = (Boolean) value;
                 NotRequiredInfoFragment.showRegionDialog(fragment);
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class NotRequiredInfoFragment extends Fragment {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean flag = (Boolean) value;
                 NotRequiredInfoFragment.showToast(fragment);
                 return Unit.INSTANCE;

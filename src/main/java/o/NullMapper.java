@@ -11,7 +11,7 @@ final class NullMapper extends Lambda implements Function1 {
 
     // Only checks the argument type; every index maps to no value.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Number index = (Number) obj;
         return null;
     }

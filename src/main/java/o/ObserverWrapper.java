@@ -12,7 +12,7 @@ final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
 
     @Override
     public final void write(Object obj) {
-        this.function.AudioAttributesCompatParcelizer(obj);
+        this.function.invoke(obj);
     }
 
     @Override

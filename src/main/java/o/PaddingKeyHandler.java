@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 final class PaddingKeyHandler extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // Unwraps the platform KeyEvent from the wrapper and sends it to the processor bound in
         // the constructor.
         return processKey(((computeScrollRange) obj).IconCompatParcelizer);

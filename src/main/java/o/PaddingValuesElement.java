@@ -73,7 +73,7 @@ public final class PaddingValuesElement {
             }
 
             @Override
-            public final Object RemoteActionCompatParcelizer(Object modifier, Object composer, Object num) {
+            public final Object invoke(Object modifier, Object composer, Object num) {
                 return invoke((Modifier) modifier, (drawChild) composer, ((Number) num).intValue());
             }
 

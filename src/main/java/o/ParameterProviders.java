@@ -89,7 +89,7 @@ public final class ParameterProviders {
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj2, "");
             if (i < 0) {
-                obj = obj2.AudioAttributesCompatParcelizer(i);
+                obj = obj2.invoke(i);
             } else {
                 // Walks to the item at the index; past the end, the fallback built from the index
                 // supplies the value.
@@ -104,7 +104,7 @@ public final class ParameterProviders {
                         }
                         i5++;
                     } else {
-                        obj = obj2.AudioAttributesCompatParcelizer(i);
+                        obj = obj2.invoke(i);
                         break;
                     }
                 }

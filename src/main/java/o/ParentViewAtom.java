@@ -13,7 +13,7 @@ final class ParentViewAtom extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         View it = (View) value;
         NullChecks.checkParameter(it, "");
         ViewParent parent = it.getParent();

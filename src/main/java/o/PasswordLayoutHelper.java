@@ -57,7 +57,7 @@ public final class PasswordLayoutHelper {
             updater1.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey1));
             updater1.write(Integer.valueOf(compositeKey1), keySetter1);
         }
-        materializer1.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
+        materializer1.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
         child2.RemoteActionCompatParcelizer(2058660585);
         final setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
         // Two background images stacked vertically
@@ -94,7 +94,7 @@ public final class PasswordLayoutHelper {
             updater2.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2));
             updater2.write(Integer.valueOf(compositeKey2), keySetter2);
         }
-        materializer2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
+        materializer2.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
         child2.RemoteActionCompatParcelizer(2058660585);
         final Modifier topImageModifier = draw.RemoteActionCompatParcelizer((draw) setupEmojiCompatLoadCallback.read, setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0f);
         // The two background images each get weight 1.0f in the column, so they split its height
@@ -146,7 +146,7 @@ public final class PasswordLayoutHelper {
             updater3.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey3));
             updater3.write(Integer.valueOf(compositeKey3), keySetter3);
         }
-        materializer3.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
+        materializer3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
         child2.RemoteActionCompatParcelizer(2058660585);
         final draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
         // The title uses size 30 with line height 33. The subtitle below uses size 16 and keeps
@@ -211,7 +211,7 @@ public final class PasswordLayoutHelper {
             updater4.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey4));
             updater4.write(Integer.valueOf(compositeKey4), keySetter4);
         }
-        materializer4.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
+        materializer4.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(child2)), child2, 0);
         child2.RemoteActionCompatParcelizer(2058660585);
         final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
         // One 60-sized icon is drawn per entry, in list order. An empty list leaves the row with

@@ -13,7 +13,7 @@ final class PathSaveHandler extends Lambda implements Function1 {
      * shared unit result.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         // The event is dispatched before the state is updated, so receivers run while the state

@@ -18,7 +18,7 @@ final class PlaceAtOriginBlock extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
         List<getChildViewHolderInt> list = this.placeables;
         int size = list.size();

@@ -43,7 +43,7 @@ final class PlaceholderViewFactory extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object apply(Object target) {
+   public final Object invoke(Object target) {
       // The argument must be a Context, and a fresh ImageView is built from it.
       Context viewContext = (Context)target;
       View view = new ImageView(viewContext);

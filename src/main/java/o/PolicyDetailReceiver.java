@@ -13,7 +13,7 @@ final class PolicyDetailReceiver extends VbriSeeker implements Function1 {
         super(1, obj, PolicyFragment.class, "showPolicyDetail", "showPolicyDetail(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         // Casts to PolicyViewData before the check, so a wrong type fails before any fragment
         // call.

@@ -13,7 +13,7 @@ final class PolicyListUpdateCallback extends VbriSeeker implements Function1 {
         super(1, obj, PolicyViewModel.class, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         // The cast fails with ClassCastException before the receiver is touched if the argument is
         // not PolicyListData.

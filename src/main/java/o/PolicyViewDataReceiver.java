@@ -12,7 +12,7 @@ final class PolicyViewDataReceiver extends VbriSeeker implements Function1 {
         super(1, obj, PolicyViewModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         ((PolicyViewModel)super.MediaBrowserCompatCustomActionResultReceiver_2).changePolicyViewData((PolicyViewData)obj);
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class ProfileComposables {
             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+        content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.RemoteActionCompatParcelizer(2058660585);
         setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
         String photoUrl = userProfile.photoUrl;

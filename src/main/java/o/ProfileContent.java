@@ -104,7 +104,7 @@ public final class ProfileContent {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // A 46 x 46 frame holds the artist mark behind the avatar.
@@ -144,7 +144,7 @@ public final class ProfileContent {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Without an image address a bundled placeholder is shown
@@ -245,7 +245,7 @@ public final class ProfileContent {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             getExitTransitionCallback.IconCompatParcelizer nameRowAlignments = getExitTransitionCallback.write;
@@ -281,7 +281,7 @@ public final class ProfileContent {
                 nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
                 nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
             }
-            nameRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            nameRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
             // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the

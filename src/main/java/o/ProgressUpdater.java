@@ -9,7 +9,7 @@ final class ProgressUpdater extends Lambda implements Function1 {
     private ProgressActivity activity;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         // The value must be an Integer, otherwise the cast throws.
         Number progress = (Integer) value;
         ProgressBinding binding = ProgressActivity.getBinding(activity);

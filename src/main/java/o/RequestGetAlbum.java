@@ -101,7 +101,7 @@ public final class RequestGetAlbum {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
@@ -137,7 +137,7 @@ public final class RequestGetAlbum {
                 innerUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(innerHash));
                 innerUpdater.write(Integer.valueOf(innerHash), innerSetHash);
             }
-            innerMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            innerMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw innerColumnScope = (draw) setupEmojiCompatLoadCallback.read;
@@ -176,7 +176,7 @@ public final class RequestGetAlbum {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -340,7 +340,7 @@ public final class RequestGetAlbum {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
@@ -376,7 +376,7 @@ public final class RequestGetAlbum {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            rowMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
@@ -409,7 +409,7 @@ public final class RequestGetAlbum {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -571,7 +571,7 @@ public final class RequestGetAlbum {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;

@@ -29,7 +29,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 
 	@Override
 	public final void write(Object obj) {
-		delegate.AudioAttributesCompatParcelizer(obj);
+		delegate.invoke(obj);
 	}
 
 	@Override

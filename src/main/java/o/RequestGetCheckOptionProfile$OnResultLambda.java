@@ -11,7 +11,7 @@ final class RequestGetCheckOptionProfile$OnResultLambda extends Lambda
 	private RequestGetCheckOptionProfile activity;
 
 	@Override
-	public final Object AudioAttributesCompatParcelizer(Object value) {
+	public final Object invoke(Object value) {
 		// The incoming value is cast straight to Boolean, so any other type throws
 		// ClassCastException.
 		Boolean granted = (Boolean) value;

@@ -15,7 +15,7 @@ final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLi
 
     @Override
     public final void write(Object obj) {
-        this.delegate.AudioAttributesCompatParcelizer(obj);
+        this.delegate.invoke(obj);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         }
 
         @Override
-        public final Object AudioAttributesCompatParcelizer(Object event) {
+        public final Object invoke(Object event) {
             setIsHashTag setisHashTag = (setIsHashTag) event;
             if (setisHashTag instanceof setIsHashTag.RemoteActionCompatParcelizer) {
                 RequestGetOptionalProfile.resetCards(this.fragment);

@@ -16,7 +16,7 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
 
     @Override
     public final void write(Object obj) {
-        this.function.AudioAttributesCompatParcelizer(obj);
+        this.function.invoke(obj);
     }
 
     @Override

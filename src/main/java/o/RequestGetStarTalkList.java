@@ -95,7 +95,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
                 DialogBinding dialogBinding = RequestGetStarTalkList.getBinding(this.fragment);
                 if (dialogBinding == null) {
@@ -120,7 +120,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 ErrorEvent error = (ErrorEvent) value;
                 postDetectDeviceChanges activity = this.fragment.getActivity();
                 // Errors arriving while the fragment is detached have no activity and are dropped.
@@ -145,7 +145,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Number number = (Integer) value;
                 // The activity is passed as is, so a message posted while detached reaches
                 // Messages.show with a null context.
@@ -167,7 +167,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission dismisses the dialog.
                 this.fragment.dismiss();

@@ -13,7 +13,7 @@ final class RequestPostOpenChatAnonymousProfile$6 implements Function1 {
     }
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object apply(Object bool) {
+    public final Object invoke(Object bool) {
         Boolean bool2 = (Boolean) bool;
         // The result is dropped once the activity is closing, finishing or destroyed, so views are
         // never touched after teardown.

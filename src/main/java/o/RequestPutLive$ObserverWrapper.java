@@ -22,7 +22,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, dis
 
     @Override
     public final void write(Object changed) {
-        this.delegate.AudioAttributesCompatParcelizer(changed);
+        this.delegate.invoke(changed);
     }
 
     @Override

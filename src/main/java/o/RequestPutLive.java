@@ -90,7 +90,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
                 PlayRepositoryImplupdateLiveHash1 sharedViewModel = RequestPutLive.getSharedViewModel(fragment);
                 SeekerUnseekableSeeker.read(result);
@@ -118,7 +118,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
                 SeekerUnseekableSeeker.read(result);
                 // Only a true value triggers the back action; false is ignored.
@@ -141,7 +141,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 setExpireTime message = (setExpireTime) value;
                 postDetectDeviceChanges activity = fragment.getActivity();
                 // No toast is shown once the fragment is detached from its activity.
@@ -164,7 +164,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             }
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
                 SeekerUnseekableSeeker.read(result);
                 // Only a true value resets the shared view model.

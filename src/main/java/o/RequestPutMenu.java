@@ -10,7 +10,7 @@ public final class RequestPutMenu implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         String hashTagText = (String) value;
         getPostType postType = comment.MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
         if(postType != null) {

@@ -12,7 +12,7 @@ final class ResetFlagAction extends Lambda implements Function1 {
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object argument) {
+    public final Object invoke(Object argument) {
         shouldAbsorb target = (shouldAbsorb) argument;
         // Reads and writes the same component, so the value it stores is the one current at call
         // time.

@@ -13,7 +13,7 @@ final class ResponseGetMoreMenus$IgnoreDragDelta extends Lambda implements Funct
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object delta) {
+    public final Object invoke(Object delta) {
         // Returns the shared unit value whatever delta it receives.
         return Unit.INSTANCE;
     }

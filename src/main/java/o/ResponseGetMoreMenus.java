@@ -102,7 +102,7 @@ public final class ResponseGetMoreMenus {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            modifierMaterializerOf.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
+            modifierMaterializerOf.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
             restartComposer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment

@@ -12,7 +12,7 @@ final class ResponseGetOur$BoxWidthObserver extends Lambda implements Function1 
    private ResponseGetOur owner;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       Number width = (Integer) value;
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
       if(binding == null) {

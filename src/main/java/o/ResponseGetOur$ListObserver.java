@@ -14,7 +14,7 @@ final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       List items = (List) value;
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
       getActiveNetwork listAdapter = null;

@@ -30,7 +30,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
 
    @Override
    public final void write(Object p1) {
-      this.function.AudioAttributesCompatParcelizer(p1);
+      this.function.invoke(p1);
    }
 
    @Override

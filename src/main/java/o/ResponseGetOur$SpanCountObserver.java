@@ -13,7 +13,7 @@ final class ResponseGetOur$SpanCountObserver extends Lambda implements Function1
    private ResponseGetOur owner;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       Number spanCount = (Integer) value;
       SeekerUnseekableSeeker.read(spanCount);
       // Zero or negative counts are skipped, since a grid needs at least one span; the previous

@@ -11,7 +11,7 @@ final class RoomCountMapper extends Lambda implements Function1 {
     }
     
     @Override
-    public final Object AudioAttributesCompatParcelizer(final Object arg) {
+    public final Object invoke(final Object arg) {
         final RoomSearchItem item = (RoomSearchItem) arg;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)item, "");
         return item.getKey();

@@ -12,7 +12,7 @@ final class RoomIdxLauncher extends Lambda implements Function1 {
     private RoomActivity activity;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         deregisterStageObject NavHost = (deregisterStageObject) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(NavHost, "");
         // The "roomIdx" name must match the key RoomIdxScreenContent reads from the entry's

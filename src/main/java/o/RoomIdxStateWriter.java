@@ -12,7 +12,7 @@ final class RoomIdxStateWriter extends Lambda implements Function1 {
     private RoomActivity activity;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         ArgumentBuilder FSMBuilder = (ArgumentBuilder) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(FSMBuilder, "");
         registerStageObject<String> registerstageobject = registerStageObject.MediaBrowserCompatSearchResultReceiver;

@@ -11,7 +11,7 @@ final class RoomInfoWriter extends Lambda implements Function1 {
     private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump;
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         getRoomName.RemoteActionCompatParcelizer info = (getRoomName.RemoteActionCompatParcelizer) value;
         // Checks the argument before it is cast and written; the empty string is the message
         // argument.

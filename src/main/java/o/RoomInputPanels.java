@@ -32,7 +32,7 @@ public final class RoomInputPanels {
         }
 
         @Override
-        public final Object AudioAttributesCompatParcelizer(Object object) {
+        public final Object invoke(Object object) {
             Boolean flag = (Boolean) object;
             Platform<peekAmrSignature<Boolean, Integer>> platform = this.target;
             SeekerUnseekableSeeker.read(flag);
@@ -58,7 +58,7 @@ public final class RoomInputPanels {
         }
 
         @Override
-        public final Object AudioAttributesCompatParcelizer(Object object) {
+        public final Object invoke(Object object) {
             Number value = (Integer) object;
             Platform<peekAmrSignature<Boolean, Integer>> platform = this.target;
             // A null flag is treated as false.

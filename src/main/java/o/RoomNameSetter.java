@@ -14,7 +14,7 @@ final class RoomNameSetter extends Lambda implements Function0 {
 
     @Override // o.readUint
     public final Object invoke() {
-        this.target.AudioAttributesCompatParcelizer(this.name);
+        this.target.invoke(this.name);
         return Unit.INSTANCE;
     }
 

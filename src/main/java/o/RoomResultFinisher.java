@@ -12,7 +12,7 @@ final class RoomResultFinisher extends Lambda implements Function1 {
     private RoomActivity activity;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String roomIdx = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
         Intent intent = new Intent();

@@ -10,9 +10,9 @@ public final class RoomSearchScreenKt$RoomList$ContentTypeAt extends Lambda impl
     private List items;
     
     @Override
-    public final Object AudioAttributesCompatParcelizer(final Object arg) {
+    public final Object invoke(final Object arg) {
         final int index = ((Number) arg).intValue();
-        return this.mapper.AudioAttributesCompatParcelizer(this.items.get(index));
+        return this.mapper.invoke(this.items.get(index));
     }
 
     public RoomSearchScreenKt$RoomList$ContentTypeAt(Function1 mapper, List items) {

@@ -69,7 +69,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                         updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeHash));
                         updater.write(Integer.valueOf(compositeHash), setHash);
                     }
-                    skippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                    skippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                     composer.RemoteActionCompatParcelizer(2058660585);
                     final draw columnScope = setupEmojiCompatLoadCallback.read;
                     composer.RemoteActionCompatParcelizer(-362609784);

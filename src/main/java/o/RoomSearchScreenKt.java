@@ -103,7 +103,7 @@ public final class RoomSearchScreenKt {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             final draw columnScope = setupEmojiCompatLoadCallback.read;
             final class QueryChange extends Lambda implements Function1 {
@@ -115,7 +115,7 @@ public final class RoomSearchScreenKt {
                 }
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object arg) {
+                public final Object invoke(Object arg) {
                     String text = (String) arg;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
                     viewModel.getQuery().AudioAttributesCompatParcelizer(text);
@@ -187,7 +187,7 @@ public final class RoomSearchScreenKt {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
             if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
@@ -224,7 +224,7 @@ public final class RoomSearchScreenKt {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
                 // the no-result text is only shown once something has been typed
@@ -274,7 +274,7 @@ public final class RoomSearchScreenKt {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
                 final class RoomList extends Lambda implements Function1 {
@@ -290,7 +290,7 @@ public final class RoomSearchScreenKt {
                     }
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object arg) {
+                    public final Object invoke(Object arg) {
                         shouldCollapse listScope = (shouldCollapse) arg;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listScope, "");
                         List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();

@@ -53,10 +53,10 @@ public final class RoomSettingsScreen {
                 private Function1<Uri, Unit> onUri;
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object result) {
+                public final Object invoke(Object result) {
                     Uri uri = (Uri) result;
                     if (uri != null) {
-                        onUri.AudioAttributesCompatParcelizer(uri);
+                        onUri.invoke(uri);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class RoomSettingsScreen {
             private getOnBackPressedDispatcher activity;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object result) {
+            public final Object invoke(Object result) {
                 // A false result shows the toast and a true result does nothing. A null result
                 // would fail on unboxing.
                 if (!(Boolean) result) {
@@ -116,7 +116,7 @@ public final class RoomSettingsScreen {
                 private Function0<Unit> onResult;
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object result) {
+                public final Object invoke(Object result) {
                     addMenuProvider activityResult = (addMenuProvider) result;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
                     // Any result code other than 1000001 is ignored, including RESULT_OK.
@@ -145,7 +145,7 @@ public final class RoomSettingsScreen {
             private RoomEventHandler handler;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object result) {
+            public final Object invoke(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
                 String text = "";
                 SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");

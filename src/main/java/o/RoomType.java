@@ -73,7 +73,7 @@ public final class RoomType {
         }
         // The materializer runs after the node setters so the box modifier applies to a fully
         // configured node.
-        materializer.call(SkippableUpdate.box(SkippableUpdate.wrap(group)), group, 0);
+        materializer.invoke(SkippableUpdate.box(SkippableUpdate.wrap(group)), group, 0);
         group.startReplaceableGroup(2058660585);
         BoxArea playButton = (BoxArea) BoxAreaInstance.INSTANCE;
         UiModifier playButtonModifier = SizeModifiers.height(SizeModifiers.fillWidth(manager), RowDimens.rowHeight());
@@ -92,7 +92,7 @@ public final class RoomType {
             private Function0<Unit> onSecond;
 
             @Override
-            public final Object call(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
                 ParamChecks.checkNotNullParam(scope, "");
                 LazyItemsScope.item(scope,
@@ -234,7 +234,7 @@ public final class RoomType {
                     private boolean flipped;
 
                     @Override
-                    public final Object call(Object scopeArg) {
+                    public final Object invoke(Object scopeArg) {
                         LayerScope layer = (LayerScope) scopeArg;
                         ParamChecks.checkNotNullParam(layer, "");
                         if (flipped) {

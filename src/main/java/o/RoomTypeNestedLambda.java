@@ -14,7 +14,7 @@ final class RoomTypeNestedLambda extends Lambda implements Function3 {
     private Function0<Unit> onAction;
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

@@ -13,7 +13,7 @@ final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
     private Function0<Unit> onAction;
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

@@ -16,10 +16,10 @@ public final class RoomTypeNestedMapper extends Lambda
     private List items;
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         // An index outside items throws from List.get.
-        return mapper.call(items.get(index));
+        return mapper.invoke(items.get(index));
     }
 
     // Refreshes the cached CPU time only once every 5569490 calls.

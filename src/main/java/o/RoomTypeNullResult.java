@@ -15,7 +15,7 @@ public final class RoomTypeNullResult extends Lambda
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

@@ -56,7 +56,7 @@ public final class RoundedLabel {
             }
 
             @Override
-            public final Object apply(Object target) {
+            public final Object invoke(Object target) {
                ImageView view = (ImageView)target;
                // A 12dp corner radius applies to all four corners, each with an x and y value.
                float radius = UiUtils.dpToPx(this.context, 12.0F);

@@ -41,7 +41,7 @@ public final class SafeDecoderInitializationException extends MediaCodecRenderer
             // Marked disabled before the handler runs, so a handler that calls back into this
             // object does not reach the failing stream again.
             disabled = true;
-            errorHandler.AudioAttributesCompatParcelizer(ioException);
+            errorHandler.invoke(ioException);
         }
     }
 
@@ -54,7 +54,7 @@ public final class SafeDecoderInitializationException extends MediaCodecRenderer
             super.flush();
         } catch (IOException ioException) {
             disabled = true;
-            errorHandler.AudioAttributesCompatParcelizer(ioException);
+            errorHandler.invoke(ioException);
         }
     }
 
@@ -67,7 +67,7 @@ public final class SafeDecoderInitializationException extends MediaCodecRenderer
             super.close();
         } catch (IOException ioException) {
             disabled = true;
-            errorHandler.AudioAttributesCompatParcelizer(ioException);
+            errorHandler.invoke(ioException);
         }
     }
 }

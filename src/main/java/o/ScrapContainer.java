@@ -43,7 +43,7 @@ public final class ScrapContainer {
             // stores or evicts the asynchronously delivered result
             final class ResultCallback extends Lambda implements Function1 {
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object result) {
+                public final Object invoke(Object result) {
                     onResult((stopIgnoring) result);
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class ScrapContainer {
             }
             // Any Exception from the loader is rethrown as IllegalStateException with the original
             // as cause.
-            loaded = loader.AudioAttributesCompatParcelizer(new ResultCallback());
+            loaded = loader.invoke(new ResultCallback());
         } catch (Exception cause) {
             throw new IllegalStateException("Could not load font", (Throwable) cause);
         }

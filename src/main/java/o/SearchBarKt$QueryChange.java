@@ -18,10 +18,10 @@ public final class SearchBarKt$QueryChange extends Lambda implements Function1 {
      * Checks that the new text is present, then passes it unchanged to onQueryChange.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         java.lang.String str = (java.lang.String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        this.onQueryChange.AudioAttributesCompatParcelizer(str);
+        this.onQueryChange.invoke(str);
         return Unit.INSTANCE;
     }
 

@@ -205,7 +205,7 @@ public final class SearchBarKt {
             }
             startForegroundService rowSkippable = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer));
             int noChange = 0;
-            rowContent.RemoteActionCompatParcelizer(rowSkippable, composer, 0);
+            rowContent.invoke(rowSkippable, composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // Back icon switches to its pressed variant while pressed.
@@ -292,7 +292,7 @@ public final class SearchBarKt {
                 private Function0<Unit> onClearAction;
 
                 @Override
-                public final Object RemoteActionCompatParcelizer(Object fieldArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object fieldArg, Object composerArg, Object changedArg) {
                     Function2 innerTextField = (Function2) fieldArg;
                     drawChild fieldComposer = (drawChild) composerArg;
                     int fieldChanged = ((Number) changedArg).intValue();
@@ -344,7 +344,7 @@ public final class SearchBarKt {
                             boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
                             boxUpdater.write(Integer.valueOf(boxKey), boxSetKey);
                         }
-                        boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.RemoteActionCompatParcelizer(2058660585);
                         setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -402,7 +402,7 @@ public final class SearchBarKt {
                             rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
                             rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
                         }
-                        rowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.RemoteActionCompatParcelizer(2058660585);
                         // Gives the field box a weight inside the row so that it takes the space
@@ -441,7 +441,7 @@ public final class SearchBarKt {
                             fieldUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(fieldKey));
                             fieldUpdater.write(Integer.valueOf(fieldKey), fieldSetKey);
                         }
-                        fieldContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        fieldContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.RemoteActionCompatParcelizer(2058660585);
                         setOnStateDescriptionOnRAndAbove fieldScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;

@@ -11,7 +11,7 @@ final class SelectionPolicy$Callback extends Lambda implements Function1 {
   final int val$endX;
 
   @Override
-  public final Object AudioAttributesCompatParcelizer(Object obj) {
+  public final Object invoke(Object obj) {
     getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
     for (getChildViewHolderInt holder : this.val$holders) {
       if (holder != null) {

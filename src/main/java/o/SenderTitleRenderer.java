@@ -71,7 +71,7 @@ public final class SenderTitleRenderer {
 
                     @Override // o.readUint
                     public final Object invoke() {
-                        this.rechunker.AudioAttributesCompatParcelizer(this.key);
+                        this.rechunker.invoke(this.key);
                         return Unit.INSTANCE;
                     }
                 }
@@ -122,7 +122,7 @@ public final class SenderTitleRenderer {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove scope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // With no icon, the cell shows only its padded, clickable background.

@@ -9,7 +9,7 @@ public final class SessionFactory {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(name, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(block, "");
         SessionExternalSyntheticLambda4 scope = new SessionExternalSyntheticLambda4();
-        block.AudioAttributesCompatParcelizer(scope);
+        block.invoke(scope);
         return new lambdanew1comamazonawsivsbroadcastSession(name, scope.read.write());
     }
 }

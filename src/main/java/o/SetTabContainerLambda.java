@@ -14,7 +14,7 @@ final class SetTabContainerLambda extends Lambda implements Function1 {
     }
 
     @Override // o.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         SpecScope scope = (SpecScope) obj;
         NullChecks.checkNotNull(scope, "");
         // The companion local is never read; the default comes from the static call below.

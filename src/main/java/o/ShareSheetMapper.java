@@ -11,7 +11,7 @@ final class ShareSheetMapper extends Lambda implements Function1 {
     public static final ShareSheetMapper INSTANCE = new ShareSheetMapper();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
         setTabContainer.read read = setTabContainer.IconCompatParcelizer;

@@ -12,7 +12,7 @@ final class ShowDialogReceiver extends VbriSeeker implements Function1 {
         super(1, obj, PasswordChangeActivity.class, "showDialog", "showDialog(Ljava/lang/String;)V");
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         obj = (String)obj;
         // The text is checked against null before the activity is reached.

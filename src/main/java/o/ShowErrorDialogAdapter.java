@@ -9,7 +9,7 @@ final class ShowErrorDialogAdapter extends VbriSeeker implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         NotRequiredInfoFragment.showErrorDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;

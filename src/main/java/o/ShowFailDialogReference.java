@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the constructor.
  */
 final class ShowFailDialogReference extends VbriSeeker implements Function1 {
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         RequestGetSearch.showFailGetListDialog((RequestGetSearch) MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);

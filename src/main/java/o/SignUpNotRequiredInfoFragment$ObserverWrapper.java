@@ -21,7 +21,7 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
 
     @Override
     public final void write(Object obj) {
-        this.delegate.AudioAttributesCompatParcelizer(obj);
+        this.delegate.invoke(obj);
     }
 
     @Override

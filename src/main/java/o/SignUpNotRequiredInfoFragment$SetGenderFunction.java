@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class SignUpNotRequiredInfoFragment$SetGenderFunction extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         SignUpNotRequiredInfoFragment.setGender((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         CustomDialogFullPresetData presetData = (CustomDialogFullPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class SignUpNotRequiredInfoFragment$ShowErrorDialogFunction extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SignUpNotRequiredInfoFragment.showErrorDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, (String) obj);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ final class SizeConstraintNode$ValueApplier extends Lambda implements Function1 
      * the same shared constant.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
         getChildViewHolderInt.RemoteActionCompatParcelizer.read(scope, this.$holder, 0, 0);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ final class SlotReleaserFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         onMeasureChild scope = (onMeasureChild) obj;
         KeyedSlotTable.Slot slot = this.slot;
         return new SlotReleaser(slot);

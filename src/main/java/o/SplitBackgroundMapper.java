@@ -11,7 +11,7 @@ final class SplitBackgroundMapper extends Lambda implements Function1 {
     public static final SplitBackgroundMapper INSTANCE = new SplitBackgroundMapper();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // Only the argument's null check matters; the result comes from
         // setSplitBackground.write().
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");

@@ -11,7 +11,7 @@ final class SplitBackgroundMapperAlt extends Lambda implements Function1 {
     public static final SplitBackgroundMapperAlt INSTANCE = new SplitBackgroundMapperAlt();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
         setSplitBackground.RemoteActionCompatParcelizer parcelizer = setSplitBackground.AudioAttributesCompatParcelizer;

@@ -12,11 +12,11 @@ final class StringCallbackForwarder extends Lambda implements Function1 {
     private Function1<String, Unit> callback;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null string fails this check before the callback runs.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        this.callback.AudioAttributesCompatParcelizer(str);
+        this.callback.invoke(str);
         return Unit.INSTANCE;
     }
 

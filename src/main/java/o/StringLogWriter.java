@@ -9,7 +9,7 @@ final class StringLogWriter extends Lambda implements Function1 {
     private shouldSkipDump<String> state;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.state.write(str);

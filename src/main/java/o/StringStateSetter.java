@@ -11,7 +11,7 @@ final class StringStateSetter extends Lambda implements Function1 {
     private shouldSkipDump<String> state;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.state.write(str);

@@ -226,7 +226,7 @@ public final class SwitchRenderer {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            skippableUpdate.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             long titleFontSize = setTrimPathOffset.read(titleSize);

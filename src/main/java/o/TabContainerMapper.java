@@ -10,7 +10,7 @@ final class TabContainerMapper extends Lambda implements Function1 {
     public static final TabContainerMapper INSTANCE = new TabContainerMapper();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
         setTabContainer.read read = setTabContainer.IconCompatParcelizer;

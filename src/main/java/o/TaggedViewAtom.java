@@ -12,7 +12,7 @@ final class TaggedViewAtom extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         View it = (View) value;
         NullChecks.checkParameter(it, "");
         Object tag = it.getTag(LifecycleR.id.view_tree_lifecycle_owner);

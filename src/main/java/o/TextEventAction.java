@@ -11,7 +11,7 @@ final class TextEventAction extends Lambda implements Function1 {
     private UiState uiState;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         // Rejects a null string before the event is built.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");

@@ -17,7 +17,7 @@ final class TimeSecondsLambda extends Lambda implements Function1 {
     }
 
     @Override // o.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         this.time.send((UiEvent) new UiEvent.IndexSelected(intValue));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class TokenResultFunction implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second and third arguments must be a Boolean and an Integer or the cast throws.
         return ChatRoomUtil.access$21800(this.activity, this.token, this.callback, (Boolean) obj2, (Integer) obj3);
     }

@@ -15,7 +15,7 @@ public final class TopTagClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onClick.AudioAttributesCompatParcelizer(this.moreInfo);
+        this.onClick.invoke(this.moreInfo);
         return Unit.INSTANCE;
     }
 

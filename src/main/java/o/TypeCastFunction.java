@@ -8,7 +8,7 @@ final class TypeCastFunction extends Lambda implements Function1 {
 
     // yields the element as a SeekMapBase, or null for any other element
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ExecutionContext.Element element = (ExecutionContext.Element) obj;
         // A null result means this element is not a match; the cast itself cannot throw.
         return element instanceof SeekMapBase ? (SeekMapBase) element : null;

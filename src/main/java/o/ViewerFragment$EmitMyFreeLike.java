@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class ViewerFragment$EmitMyFreeLike extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ViewerFragment.emitMyFreeLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, intValue);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class ViewerFragment$EmitOtherPayLike extends VbriSeeker implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
         ViewerFragment.emitOtherPayLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, longValue);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
 
     @Override
     public final void write(Object obj) {
-        this.delegate.AudioAttributesCompatParcelizer(obj);
+        this.delegate.invoke(obj);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class WebpPanel {
                     private String url;
 
                     @Override 
-                    public final Object apply(Object obj) {
+                    public final Object invoke(Object obj) {
                         Context it = (Context) obj;
                         Checks.checkNotNull(it, "");
                         WebpView webpView = new WebpView(it);

@@ -15,7 +15,7 @@ final class WrapContentElement$AudioAttributesCompatParcelizer extends Lambda im
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object saved) {
+    public final Object invoke(Object saved) {
         List<? extends Object> list = (List) saved;
         // Item 1 is the vertical flag: true restores Vertical, false Horizontal.
         Object verticalFlag = list.get(1);

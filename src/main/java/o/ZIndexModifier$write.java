@@ -12,7 +12,7 @@ final class ZIndexModifier$write extends Lambda implements Function1 {
     final ZIndexModifier val$RemoteActionCompatParcelizer;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         PlacedChild.Scope scope = (PlacedChild.Scope) obj;
         // Offset 0,0 keeps the child where the parent put it. The z-index is read from the
         // modifier at placement time, not captured.

@@ -16,7 +16,7 @@ final class access1201$write extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         read((isStarted) obj);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class access1201 {
         onStopLoading spec = (onStopLoading) (reverseDirection ? onContentChanged.write : new onAbandon(currentVelocityPx, 0.0f, 0, 0, 30));
         final class _AudioAttributesCompatParcelizer extends Lambda implements Function1 {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object o1) {
+            public final Object invoke(Object o1) {
                 RemoteActionCompatParcelizer((isStarted) o1);
                 return Unit.INSTANCE;
             }

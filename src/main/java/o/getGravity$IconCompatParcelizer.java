@@ -19,7 +19,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object object) {
+    public final Object invoke(Object object) {
         getDecoratedRight right = (getDecoratedRight) object;
         detachView.AudioAttributesCompatParcelizer companion = detachView.write;
         getFocusedChild.RemoteActionCompatParcelizer(right, detachView.read());

@@ -14,7 +14,7 @@ final class getUpperTextAction extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class getUrlTitle implements Function1 {
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object mediaContent) {
+    public final Object invoke(Object mediaContent) {
         return null;
     }
 }

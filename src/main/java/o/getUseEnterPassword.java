@@ -19,7 +19,7 @@ public final class getUseEnterPassword implements Function1 {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object result) {
+    public final Object invoke(Object result) {
         RequestPutComment comment = this.comment;
         int index = this.index;
         BubbleManageTalkInfo info = (BubbleManageTalkInfo) result;

@@ -18,7 +18,7 @@ public final class getWaitingMinutesCallable extends Lambda implements Function0
             long j = cursor.getIdx();
             long j2 = cursor.read;
             String str = text;
-            read.RemoteActionCompatParcelizer(j, j2, str);
+            read.invoke(j, j2, str);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ final class postBroadcasterEnddefault$AudioAttributesCompatParcelizer extends La
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         List mediaItems = (List) obj;
         listConsumer.RemoteActionCompatParcelizer(mediaItems);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
 
     @Override
     public final void write(Object obj) {
-        delegate.AudioAttributesCompatParcelizer(obj);
+        delegate.invoke(obj);
     }
 
     @Override

@@ -32,7 +32,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, dis
 
     @Override
     public final void write(Object obj) {
-        this.wrapped.AudioAttributesCompatParcelizer(obj);
+        this.wrapped.invoke(obj);
     }
 
     @Override

@@ -12,7 +12,7 @@ final class setFocCommentIdx$FinishActivityAction extends VbriSeeker implements 
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // Unlike the dialog and URL actions, the argument is not first passed to
         // SeekerUnseekableSeeker; a null Boolean reaches the target unchanged.
         setFocCommentIdx.read((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, (Boolean) obj);

@@ -12,7 +12,7 @@ final class setFocCommentIdx$OpenMainActivityAction extends VbriSeeker implement
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // A null Boolean passes the cast and reaches the target unchanged.
         setFocCommentIdx.write((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, (Boolean) obj);
         return Unit.INSTANCE;

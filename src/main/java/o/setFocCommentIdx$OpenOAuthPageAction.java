@@ -13,7 +13,7 @@ final class setFocCommentIdx$OpenOAuthPageAction extends VbriSeeker implements F
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String url = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) url, "");
         // Forwards the URL to the receiver; a non-String argument already failed the cast above.

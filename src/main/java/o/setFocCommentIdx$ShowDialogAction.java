@@ -14,7 +14,7 @@ final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements Func
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         setExpireTime dialogData = (setExpireTime) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) dialogData, "");
         // The receiver is cast to setFocCommentIdx here, so a receiver of any other type throws

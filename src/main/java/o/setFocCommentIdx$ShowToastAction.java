@@ -14,7 +14,7 @@ final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Funct
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         setFileID toastData = (setFileID) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) toastData, "");
         Object[] args = new Object[2];

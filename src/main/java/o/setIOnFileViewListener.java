@@ -107,7 +107,7 @@ public final class setIOnFileViewListener {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
+                        skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
                         restartable.RemoteActionCompatParcelizer(2058660585);
                         draw draw4 = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_external_keyboard_enter_key, restartable);

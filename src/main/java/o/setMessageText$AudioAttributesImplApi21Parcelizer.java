@@ -20,7 +20,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
 
     @Override // o.createNetworkLinkInfo
     public final void write(Object obj) {
-        this.delegate.AudioAttributesCompatParcelizer(obj);
+        this.delegate.invoke(obj);
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Emitted preset data must not be null.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class setMessageText$IconCompatParcelizer extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Null messages fail here before any toast.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Null preset data fails before any dialog is built.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");

@@ -133,7 +133,7 @@ public final class setMoimUserProfile {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(hash));
                             updater.write(Integer.valueOf(hash), hashSetter);
                         }
-                        content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                        content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                         composer.RemoteActionCompatParcelizer(2058660585);
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_chatroom_fontsize, composer);

@@ -109,7 +109,7 @@ public final class setOpenChatInfo {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)), group, 0);
+            content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)), group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             String joinText = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.open_chat_join_cmt, group);
             int textColorRes = getOsType.IconCompatParcelizer.clr_bk;

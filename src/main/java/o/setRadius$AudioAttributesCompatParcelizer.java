@@ -19,7 +19,7 @@ final class setRadius$AudioAttributesCompatParcelizer extends Lambda implements 
     }
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         AudioAttributesCompatParcelizer((getDecoratedRight) value);
         return Unit.INSTANCE;
     }

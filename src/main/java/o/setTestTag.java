@@ -72,7 +72,7 @@ public final class setTestTag {
                 }
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object obj) {
+                public final Object invoke(Object obj) {
                     if (((CharSequence) ((setDensity) obj).MediaBrowserCompatCustomActionResultReceiver.read().AudioAttributesImplApi21Parcelizer().MediaBrowserCompatCustomActionResultReceiver()).length() > 0) {
                         allEmpty.AudioAttributesCompatParcelizer = false;
                     }

@@ -39,7 +39,7 @@ final class setTextOnInternal implements releaseHorizontalGlow {
             // lastValue is updated before the callback, so a repeat call inside the consumer is
             // not delivered twice.
             this.lastValue = value;
-            this.consumer.AudioAttributesCompatParcelizer(value);
+            this.consumer.invoke(value);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class setTrackResource extends Modifier.Node implements dispatchNes
         final int height = readNextSampleSize.read(placeable.s_(), setStartDelay.AudioAttributesImplBaseParcelizer(constraints), setStartDelay.MediaBrowserCompatItemReceiver(constraints));
         final class Placement extends Lambda implements Function1 {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object placementScope) {
+            public final Object invoke(Object placementScope) {
                 RemoteActionCompatParcelizer((getChildViewHolderInt.RemoteActionCompatParcelizer)placementScope);
                 return Unit.INSTANCE;
             }
