@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body for a nullable ResponseCallback. It reports (false, null) if a callback exists
  * and rethrows a failed prior outcome.
  */
-public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock implements TwoArgFunction {
+public final class AdminPushMessage$OptionalFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
@@ -14,7 +19,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock imp
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$OptionalFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
@@ -22,12 +27,12 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock imp
     public final Object invoke(Object obj, Object obj2) {
         // Binds a new task to the given continuation and runs its body at once with the unit
         // value.
-        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$OptionalFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The failure is rethrown before the callback, so the callback never sees it.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
@@ -37,7 +42,7 @@ public final class AdminPushMessage$OptionalFailureTask extends SuspendBlock imp
         if (responseCallback != null) {
             responseCallback.onResult(false, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that reports a relation failure as (false, null, -1). A failed prior outcome is
  * rethrown instead.
  */
-public final class AdminPushMessage$RelationFailureTask extends SuspendBlock implements TwoArgFunction {
+public final class AdminPushMessage$RelationFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.RelationStatusCallback callback;
 
@@ -14,25 +19,25 @@ public final class AdminPushMessage$RelationFailureTask extends SuspendBlock imp
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$RelationFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a task for the given continuation and runs it at once with the unit value.
-        return ((AdminPushMessage$RelationFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$RelationFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The exception of a failed outcome propagates unchecked, and the callback is skipped.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null, -1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

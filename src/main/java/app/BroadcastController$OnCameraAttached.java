@@ -1,6 +1,10 @@
 package app;
 
-final class BroadcastController$OnCameraAttached extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override
@@ -9,7 +13,7 @@ final class BroadcastController$OnCameraAttached extends LambdaBase implements O
         Checks.checkNotNullParameter((Object) device, "");
         this.controller.cameraDevice = device;
         this.controller.showCameraPreview();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BroadcastController$OnCameraAttached(BroadcastController controller) {

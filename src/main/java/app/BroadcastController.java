@@ -8,6 +8,9 @@ import android.view.TextureView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -276,7 +279,7 @@ public final class BroadcastController {
             com.amazonaws.ivs.broadcast.Device.Descriptor descriptor = this.microphoneDescriptor;
             if (descriptor != null) {
                 // Only remembers the descriptor of the attached microphone.
-                final class MicrophoneReattached extends LambdaBase implements OneArgFunction {
+                final class MicrophoneReattached extends Lambda implements Function1 {
                     private final BroadcastController controller;
 
                     MicrophoneReattached(BroadcastController controller) {
@@ -289,7 +292,7 @@ public final class BroadcastController {
                         com.amazonaws.ivs.broadcast.Device device = (com.amazonaws.ivs.broadcast.Device) obj;
                         Checks.checkNotNullParameter((Object) device, "");
                         this.controller.microphoneDescriptor = device.getDescriptor();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 com.amazonaws.ivs.broadcast.Session session = this.session;

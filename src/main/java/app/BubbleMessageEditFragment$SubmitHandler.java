@@ -1,8 +1,10 @@
 package app;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class BubbleMessageEditFragment$SubmitHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$SubmitHandler(BubbleMessageEditFragment fragment) {
@@ -29,6 +31,6 @@ final class BubbleMessageEditFragment$SubmitHandler extends LambdaBase implement
                 BubbleMessageEditFragment.getViewModel(owner).onSubmitResult(accepted);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

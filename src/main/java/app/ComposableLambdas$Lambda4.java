@@ -1,9 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable whose body draws nothing; it only decides whether to skip its group.
  */
-final class ComposableLambdas$Lambda4 extends LambdaBase implements TwoArgFunction {
+final class ComposableLambdas$Lambda4 extends Lambda implements Function2 {
     public static final ComposableLambdas$Lambda4 INSTANCE = new ComposableLambdas$Lambda4();
 
     ComposableLambdas$Lambda4() {
@@ -11,7 +16,7 @@ final class ComposableLambdas$Lambda4 extends LambdaBase implements TwoArgFuncti
     }
 
     // Empty content: only skips the group when nothing changed.
-    private static void content(ComposeContext composer, int changed) {
+    private static void content(Composer composer, int changed) {
         // Skips only when the masked bits equal 2 and the composer can skip. For example, changed
         // 2 or 6 skips, while 0 or 3 falls through.
         if ((changed & 11) == 2 && composer.isSkipping()) {
@@ -21,7 +26,7 @@ final class ComposableLambdas$Lambda4 extends LambdaBase implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        content((ComposeContext) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default transform callback: only calls values() on the wrapper, discards the result and returns
  * Unit.
  */
-final class CursorAnchorInfoController$DefaultTransform extends LambdaBase implements OneArgFunction {
+final class CursorAnchorInfoController$DefaultTransform extends Lambda implements Function1 {
     public static final CursorAnchorInfoController$DefaultTransform INSTANCE = new CursorAnchorInfoController$DefaultTransform();
 
     CursorAnchorInfoController$DefaultTransform() {
@@ -14,6 +18,6 @@ final class CursorAnchorInfoController$DefaultTransform extends LambdaBase imple
     @Override
     public final Object invoke(Object matrix) {
         ((TransformMatrix) matrix).values();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Transform callback that only calls values() on the wrapper, discards the result and returns
  * Unit.
  */
-final class CursorAnchorInfoController$ResetTransform extends LambdaBase implements OneArgFunction {
+final class CursorAnchorInfoController$ResetTransform extends Lambda implements Function1 {
     public static final CursorAnchorInfoController$ResetTransform INSTANCE = new CursorAnchorInfoController$ResetTransform();
 
     CursorAnchorInfoController$ResetTransform() {
@@ -14,6 +18,6 @@ final class CursorAnchorInfoController$ResetTransform extends LambdaBase impleme
     @Override
     public final Object invoke(Object matrix) {
         ((TransformMatrix) matrix).values();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

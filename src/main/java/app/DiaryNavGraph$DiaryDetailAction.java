@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shows the diary detail screen with the shared controller and model.
  */
-final class DiaryNavGraph$DiaryDetailAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DiaryDetailAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     private DiaryModel type;
@@ -25,6 +28,6 @@ final class DiaryNavGraph$DiaryDetailAction extends ArityLambda implements Fn4
         // The literals 8 and 2 are passed to show unchanged; their meaning lies in
         // DiaryDetailScreen.
         DiaryDetailScreen.show(this.descriptor, null, this.type, composer, 8, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

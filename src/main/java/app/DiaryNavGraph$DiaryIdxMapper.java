@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Declares diaryIdx as a long argument with default 0, so a route without it still matches.
  */
-final class DiaryNavGraph$DiaryIdxMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$DiaryIdxMapper INSTANCE;
     
     static {
@@ -26,6 +29,6 @@ final class DiaryNavGraph$DiaryIdxMapper extends ArityLambda implements Fn1 {
         argument.defaultValue = 0;
         argument.spec.value = 0;
         argument.spec.hasValue = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class EnterTransitionCallback {
 
     /**
@@ -9,7 +13,7 @@ public final class EnterTransitionCallback {
         return applyTransform(resumeSession, InspectorDefaults.noInspector(), factory);
     }
 
-    public static final UiModifier applyTransform(UiModifier resumeSession, UnaryFunction<? super InspectorData, UnitValue> modifier, TernaryFunction<? super UiModifier, ? super UiComposer, ? super Integer, ? extends UiModifier> factory) {
+    public static final UiModifier applyTransform(UiModifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, TernaryFunction<? super UiModifier, ? super UiComposer, ? super Integer, ? extends UiModifier> factory) {
         return resumeSession.then((UiModifier) new ComposedElement(modifier, factory));
     }
 
@@ -26,7 +30,7 @@ public final class EnterTransitionCallback {
         // Group key opens a group that must be closed after folding so composer groups stay
         // balanced.
         drawable.startGroup(1219399079);
-        final class RecursiveStep extends FunctionBase implements BinaryFunction {
+        final class RecursiveStep extends Lambda implements Function2 {
             private UiModifier step(UiModifier next, UiModifier.Element element) {
                 UiModifier exit;
                 if (element instanceof ComposedElement) {
@@ -53,7 +57,7 @@ public final class EnterTransitionCallback {
         }
 
         // Folds from the outermost element, appending each expanded part in its original order.
-        UiModifier unzip = resumeSession.foldIn(UiModifier.EMPTY, (BinaryFunction) new RecursiveStep());
+        UiModifier unzip = resumeSession.foldIn(UiModifier.EMPTY, (Function2) new RecursiveStep());
         drawable.endGroup();
         return unzip;
     }

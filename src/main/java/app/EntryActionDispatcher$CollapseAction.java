@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Used for owned entries in applyRead when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$CollapseAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$CollapseAction INSTANCE = new EntryActionDispatcher$CollapseAction();
 
     EntryActionDispatcher$CollapseAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$CollapseAction extends BaseLambda implements M
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

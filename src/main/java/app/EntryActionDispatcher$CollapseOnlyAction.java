@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Used by applyReadAlt for owned entries when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseOnlyAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$CollapseOnlyAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$CollapseOnlyAction INSTANCE = new EntryActionDispatcher$CollapseOnlyAction();
 
     EntryActionDispatcher$CollapseOnlyAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$CollapseOnlyAction extends BaseLambda implemen
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The read variant applyReadAlt uses for unowned entries, or when the check is off.
  */
-final class EntryActionDispatcher$ReadAltAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ReadAltAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ReadAltAction INSTANCE = new EntryActionDispatcher$ReadAltAction();
 
     EntryActionDispatcher$ReadAltAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$ReadAltAction extends BaseLambda implements Ma
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

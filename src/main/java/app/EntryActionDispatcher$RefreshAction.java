@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The refresh action is queued by applyRefresh, which does no owner check.
  */
-final class EntryActionDispatcher$RefreshAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$RefreshAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$RefreshAction INSTANCE = new EntryActionDispatcher$RefreshAction();
 
     EntryActionDispatcher$RefreshAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$RefreshAction extends BaseLambda implements Ma
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

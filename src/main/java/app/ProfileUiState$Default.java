@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared no-op click handler. Every default ProfileUiState uses this single instance, so default
  * states compare equal.
  */
-final class ProfileUiState$Default extends BaseLambda implements Invokable {
+final class ProfileUiState$Default extends Lambda implements Function0 {
     public static final ProfileUiState$Default INSTANCE;
     
     ProfileUiState$Default() {
@@ -14,7 +18,7 @@ final class ProfileUiState$Default extends BaseLambda implements Invokable {
     
     @Override
     public final Object invoke() {
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     static {

@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Composable body that draws the shared loading indicator with default parameters.
  */
-final class ProgressComposables$IndicatorLambda extends Atom implements MlltSeeker {
+final class ProgressComposables$IndicatorLambda extends Lambda implements Function2 {
     public static final ProgressComposables$IndicatorLambda INSTANCE = new ProgressComposables$IndicatorLambda();
 
     ProgressComposables$IndicatorLambda() {
@@ -24,6 +28,6 @@ final class ProgressComposables$IndicatorLambda extends Atom implements MlltSeek
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is the changed bitmask, boxed as a Number.
         content((UiComposer) obj, ((Number) obj2).intValue());
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class RedBellFragment$EventObserver extends ArityLambda implements UnaryFunction {
+final class RedBellFragment$EventObserver extends Lambda implements UnaryFunction {
     private RedBellFragment fragment;
 
     RedBellFragment$EventObserver(RedBellFragment fragment) {
@@ -22,7 +24,7 @@ final class RedBellFragment$EventObserver extends ArityLambda implements UnaryFu
         } else if (event instanceof RedBellEvent.Close) {
             RedBellFragment.callClose(this.fragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

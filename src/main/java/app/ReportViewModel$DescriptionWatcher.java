@@ -1,7 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Updates the content state whenever the description changes.
-final class ReportViewModel$DescriptionWatcher extends ArityLambda implements SingleArgFunction {
+final class ReportViewModel$DescriptionWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as hasContent, held so the watcher can push the recomputed flag.
      */
@@ -15,7 +19,7 @@ final class ReportViewModel$DescriptionWatcher extends ArityLambda implements Si
     @Override
     public final Object invoke(Object value) {
         this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$DescriptionWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {

@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable drawing a full-width divider line in the standard line colour.
  */
-final class RoomSettingComposables$DividerContent extends ArityFunction implements TwoArgFunction {
+final class RoomSettingComposables$DividerContent extends ArityFunction implements Function2 {
     public static final RoomSettingComposables$DividerContent INSTANCE = new RoomSettingComposables$DividerContent();
 
     RoomSettingComposables$DividerContent() {
@@ -12,7 +16,7 @@ final class RoomSettingComposables$DividerContent extends ArityFunction implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The changed-flags check allows this content to be skipped when the composer reports that
         // nothing changed since the last composition.
@@ -24,6 +28,6 @@ final class RoomSettingComposables$DividerContent extends ArityFunction implemen
             // The trailing ints are the flags the callee expects and must match its argument list.
             DividerLine.draw(null, Dimens.dp(0.0f), ColorValue.Companion.lineColor(), composer, 432, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app;
 
-final class ScopeFactory$EmptyBlock extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ScopeFactory$EmptyBlock extends Lambda implements UnaryFunction {
     public static final ScopeFactory$EmptyBlock INSTANCE = new ScopeFactory$EmptyBlock();
 
 
@@ -15,6 +18,6 @@ final class ScopeFactory$EmptyBlock extends FunctionBase implements UnaryFunctio
     @Override
     public final Object invoke(Object argument) {
         BlockReceiver receiver = (BlockReceiver) argument;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
-import o.callDevicesAddedListenerList;
-import o.readUint;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so the view model outlives this fragment and is shared
  * with the other steps.
  */
-public final class SignUpByEmailProfileFragment$StoreProducer extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+public final class SignUpByEmailProfileFragment$StoreProducer extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class SignUpByEmailProfileFragment$StoreProducer extends Atom imple
         return viewModelStore;
     }
 
-    public SignUpByEmailProfileFragment$StoreProducer(callDevicesAddedListenerList fragment) {
+    public SignUpByEmailProfileFragment$StoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stateless; the cast is its only effect, so a non-layer argument throws ClassCastException.
  */
-final class SpringConverter extends FunctionBase implements UnaryFunction {
+final class SpringConverter extends Lambda implements UnaryFunction {
    public static final SpringConverter INSTANCE = new SpringConverter();
 
    SpringConverter() {
@@ -15,6 +18,6 @@ final class SpringConverter extends FunctionBase implements UnaryFunction {
    @Override
    public final Object invoke(Object layer) {
       LayerProperties properties = (LayerProperties) layer;
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

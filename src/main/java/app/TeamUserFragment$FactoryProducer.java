@@ -1,19 +1,19 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
 import o.SeekerUnseekableSeeker;
 import o.bind;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import o.isWideBandValidFrameType;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the owner's default factory when the owner supplies one, and falls back to the fragment's
  * own default factory otherwise.
  */
-public final class TeamUserFragment$FactoryProducer extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+public final class TeamUserFragment$FactoryProducer extends Lambda implements Function0 {
+    private Fragment fragment;
     private isWideBandValidFrameType owner;
 
     @Override
@@ -32,7 +32,7 @@ public final class TeamUserFragment$FactoryProducer extends Atom implements read
         return defaultViewModelProviderFactory;
     }
 
-    public TeamUserFragment$FactoryProducer(callDevicesAddedListenerList fragment, isWideBandValidFrameType owner) {
+    public TeamUserFragment$FactoryProducer(Fragment fragment, isWideBandValidFrameType owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -1,21 +1,21 @@
 package app;
 
-import o.Atom;
-import o.callDevicesAddedListenerList;
-import o.readUint;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with, used as the root producer for the view model owner.
  */
-public final class TeamUserFragment$FragmentProducer extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+public final class TeamUserFragment$FragmentProducer extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public TeamUserFragment$FragmentProducer(callDevicesAddedListenerList fragment) {
+    public TeamUserFragment$FragmentProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

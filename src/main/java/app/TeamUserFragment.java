@@ -8,26 +8,27 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.DeviceDiscoveryOnDevicesChangedListener;
 import o.FlacBinarySearchSeeker1;
 import o.SeekerUnseekableSeeker;
-import o.callDevicesAddedListenerList;
+import androidx.fragment.app.Fragment;
 import o.hasStableIds;
 import o.isNarrowBandValidFrameType;
 import o.isWideBandValidFrameType;
 import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.onEdgeTouched;
 import o.readSample;
-import o.readUint;
+import kotlin.jvm.functions.Function0;
 import o.removeRecyclerListener;
 import o.setMirroredImpl;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a team user screen built with a view model whose lifecycle follows both the fragment's
  * start and stop and the state of the activity's fragment stack.
  */
-public final class TeamUserFragment extends BaseFragment {
+public final class TeamUserFragment extends Fragment {
 
     public TeamUserListener listener;
     private final isWideBandValidFrameType backStackListener;
@@ -45,7 +46,7 @@ public final class TeamUserFragment extends BaseFragment {
 
         // Builds the back stack listener lazily, so the lambda is created only when first
         // requested and the same instance is used for add and remove.
-        final class BackStackListenerProducer extends Atom implements readUint {
+        final class BackStackListenerProducer extends Lambda implements Function0 {
             private TeamUserFragment target;
 
             BackStackListenerProducer(TeamUserFragment target) {
@@ -62,10 +63,10 @@ public final class TeamUserFragment extends BaseFragment {
                     // Re-examines the whole fragment list on every change rather than tracking
                     // deltas, so the order of changes does not matter.
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, "");
-                    List<callDevicesAddedListenerList> fragments = current.requireActivity().getSupportFragmentManager()
+                    List<Fragment> fragments = current.requireActivity().getSupportFragmentManager()
                             .MediaSessionCompatResultReceiverWrapper();
                     SeekerUnseekableSeeker.read(fragments, "");
-                    for (callDevicesAddedListenerList candidate : fragments) {
+                    for (Fragment candidate : fragments) {
                         if ("VoiceRecordAACFragment".equals(candidate.getTag())) {
                             return;
                         }
@@ -76,7 +77,7 @@ public final class TeamUserFragment extends BaseFragment {
                     if (index > 0 && index < fragments.size() - 1) {
                         // Any fragment after this one placed in the content area means this screen
                         // is covered, so updates are stopped until it leaves.
-                        for (callDevicesAddedListenerList candidate : fragments.subList(index, fragments.size())) {
+                        for (Fragment candidate : fragments.subList(index, fragments.size())) {
                             if (candidate.getId() == android.R.id.content) {
                                 ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).stop();
                                 return;

@@ -1,6 +1,9 @@
 package app;
 
-public final class UndeliveredElements$CancellationHandler extends ArityLambda implements UnaryCallback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class UndeliveredElements$CancellationHandler extends Lambda implements UnaryCallback {
     private UnaryCallback handler;
     private Object element;
     private ExecutionContext entry;
@@ -19,7 +22,7 @@ public final class UndeliveredElements$CancellationHandler extends ArityLambda i
             ExceptionHandling.handle(entry, (Throwable) exception);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UndeliveredElements$CancellationHandler(UnaryCallback handler, Object element, ExecutionContext entry) {

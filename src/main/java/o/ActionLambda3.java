@@ -1,10 +1,15 @@
 package o;
 
-final class ActionLambda3 extends Atom implements linearlyInterpolate {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+final class ActionLambda3 extends Lambda implements Function3 {
     public static final ActionLambda3 INSTANCE = new ActionLambda3();
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -16,9 +21,9 @@ final class ActionLambda3 extends Atom implements linearlyInterpolate {
             drawchild.isCollection();
         } else {
             // Emits an element with a 0 dp measure.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(0.0f)), drawchild);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(Modifier.Companion, onAnimationStart.read(0.0f)), drawchild);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda3() {

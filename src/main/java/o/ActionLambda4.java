@@ -1,12 +1,16 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-final class ActionLambda4 extends Atom implements linearlyInterpolate {
+final class ActionLambda4 extends Lambda implements Function3 {
     public static final ActionLambda4 INSTANCE = new ActionLambda4();
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -16,14 +20,14 @@ final class ActionLambda4 extends Atom implements linearlyInterpolate {
             drawchild.isCollection();
         } else {
             // Modifier set from the shared base value with a 16 dp measure.
-            getFragmentManager manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(16.0f));
+            Modifier manager = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(Modifier.Companion), onAnimationStart.read(16.0f));
             // Resolved against the current Context below, so theme changes are picked up.
             int i = R.color.clr_wh;
             Context context = (Context) drawchild.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec getchildmeasurespec = getChildMeasureSpec.RemoteActionCompatParcelizer;
             getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(manager, getChildMeasureSpec.write(context, i), onFragmentDestroyed.read()), drawchild, 0);
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ActionLambda4() {

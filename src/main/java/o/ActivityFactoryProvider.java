@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
 /**
  * Supplies the owner's default factory on each call, never cached.
  */
-public final class ActivityFactoryProvider extends Atom
-    implements readUint {
-    private MediaBrowserCompatMediaItem item;
+public final class ActivityFactoryProvider extends Lambda
+    implements Function0 {
+    private ComponentActivity item;
 
-    public ActivityFactoryProvider(MediaBrowserCompatMediaItem owner)
+    public ActivityFactoryProvider(ComponentActivity owner)
     {
         super(0);
         item = owner;

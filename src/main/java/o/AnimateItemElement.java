@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 public final class AnimateItemElement
 {
   public static final CursorBounds layout(ScreenDensity density, int cursorOffset, TransformedInput transformed, TextLayout textLayout, boolean rtl, int fieldWidth)
@@ -11,8 +16,8 @@ public final class AnimateItemElement
   {
     InspectorSupport.checkDebugMode();
     // Builds the scrollable modifier during composition, remembering its state objects.
-    final class ScrollModifierFactory extends Atom
-      implements TriFunction
+    final class ScrollModifierFactory extends Lambda
+      implements Function3
     {
       ScrollModifierFactory()
       {
@@ -22,10 +27,10 @@ public final class AnimateItemElement
       @Override
       public final Object invoke(Object receiver, Object composer, Object changed)
       {
-        return build((ComposeContext)composer);
+        return build((Composer)composer);
       }
 
-      private UiModifier build(ComposeContext composer)
+      private UiModifier build(Composer composer)
       {
         composer.startGroup(805428266);
         boolean rtl = composer.current((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
@@ -37,12 +42,12 @@ public final class AnimateItemElement
         Object clampRemembered = composer.rememberedValue();
         // The clamping function is kept across recompositions and rebuilt only when position
         // changes.
-        if (positionChanged || clampRemembered == ComposeContext.Companion.empty())
+        if (positionChanged || clampRemembered == Composer.Companion.empty())
         {
-          clampRemembered = (MatroskaExtractorTrueHdSampleRechunker)new ClampedOffsetFunction(clampTarget);
+          clampRemembered = (Function1)new ClampedOffsetFunction(clampTarget);
           composer.updateRememberedValue(clampRemembered);
         }
-        MatroskaExtractorTrueHdSampleRechunker clamp = (MatroskaExtractorTrueHdSampleRechunker)clampRemembered;
+        Function1 clamp = (Function1)clampRemembered;
         composer.endGroup();
         ScrollTarget state = ScrollableStates.remember(clamp, composer);
         WrapContentElement listenerTarget = position;
@@ -52,7 +57,7 @@ public final class AnimateItemElement
         Object listenerRemembered = composer.rememberedValue();
         // Rebuilt whenever the remembered scroll state or the position changes, so neither is
         // stale.
-        if (stateChanged | targetChanged || listenerRemembered == ComposeContext.Companion.empty())
+        if (stateChanged | targetChanged || listenerRemembered == Composer.Companion.empty())
         {
           listenerRemembered = new CombinedScrollListener(state, listenerTarget);
           composer.updateRememberedValue(listenerRemembered);
@@ -68,7 +73,7 @@ public final class AnimateItemElement
         return result;
       }
     }
-    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (TriFunction)new ScrollModifierFactory());
+    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
   }
 
   public static final UiModifier applyOrientationElement(UiModifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)

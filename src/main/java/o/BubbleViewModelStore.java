@@ -1,8 +1,12 @@
 package o;
 
-public final class BubbleViewModelStore extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-    private MediaBrowserCompatMediaItem item;
+public final class BubbleViewModelStore extends Lambda implements Function0 {
+
+    private ComponentActivity item;
 
     @Override
     public final Object invoke() {
@@ -10,7 +14,7 @@ public final class BubbleViewModelStore extends Atom implements Producer {
         return this.item.getViewModelStore();
     }
 
-    public BubbleViewModelStore(MediaBrowserCompatMediaItem item) {
+    public BubbleViewModelStore(ComponentActivity item) {
         super(0);
         this.item = item;
     }

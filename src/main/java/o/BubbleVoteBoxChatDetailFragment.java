@@ -2,6 +2,10 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
@@ -14,7 +18,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
     public BubbleVoteBoxChatDetailFragment() {
         super(R.layout.fragment_bubble_vote_box_chat_detail);
         // Picks the parent fragment's view model by the "entry_route" argument
-        final class ArgumentRouteSupplier extends Atom implements readUint {
+        final class ArgumentRouteSupplier extends Lambda implements Function0 {
             private BubbleVoteBoxChatDetailFragment fragment;
 
             ArgumentRouteSupplier(BubbleVoteBoxChatDetailFragment path) {
@@ -27,40 +31,40 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
                 // Missing arguments pass null as the route, which is then compared against
                 // FrameQuery.Box.IconCompatParcelizer.
                 Bundle arguments = fragment.getArguments();
-                PresetsConfigurationExternalSyntheticLambda5 lambda;
+                ViewModel lambda;
                 if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) FrameQuery.Box.IconCompatParcelizer)) {
                     // Both branches use the parent fragment as the owner. Only the requested class
                     // differs: RequestPostBoxMessageSave here, setLocalObjectSize otherwise.
-                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    Fragment list = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.read(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list)
                             .RemoteActionCompatParcelizer(RequestPostBoxMessageSave.class);
                 } else {
-                    callDevicesAddedListenerList list = fragment.requireParentFragment();
+                    Fragment list = fragment.requireParentFragment();
                     SeekerUnseekableSeeker.read(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list).RemoteActionCompatParcelizer(setLocalObjectSize.class);
                 }
                 return (ResponseGetDiaryList) lambda;
             }
         }
-        readUint uint = (readUint) new ArgumentRouteSupplier(this);
+        Function0 uint = (Function0) new ArgumentRouteSupplier(this);
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
         lazyFragment = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(uint);
-        callDevicesAddedListenerList list = (callDevicesAddedListenerList) this;
+        Fragment list = (Fragment) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.
-        readUint<callDevicesAddedListenerList> uint1 = (readUint) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
+        Function0<Fragment> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
         isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
-                (readUint) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
+                (Function0) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
         stateLoader = setMirroredImpl.IconCompatParcelizer(list,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(setTranslateInfo.class),
-                (readUint) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
-                (readUint) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
-                (readUint) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
+                (Function0) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
+                (Function0) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
+                (Function0) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Result;
 
 public final class BubbleVoteRepository implements liborganization {
     private final BubbleDataSource dataSource;
@@ -91,7 +93,7 @@ public final class BubbleVoteRepository implements liborganization {
                 for (callOnHistoryBackPressed createItem : createItems) {
                     List<ImageFile> files = createItem.RemoteActionCompatParcelizer;
                     ImageFile file;
-                    FlacExtractor unit;
+                    Unit unit;
                     // Only the first image of each item is registered; items without images add
                     // nothing.
                     if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
@@ -104,7 +106,7 @@ public final class BubbleVoteRepository implements liborganization {
                             SeekerUnseekableSeeker.read(sender);
                         }
                         source.IconCompatParcelizer(sender, createItem.IconCompatParcelizer, null, file);
-                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -138,7 +140,7 @@ public final class BubbleVoteRepository implements liborganization {
         }
         BubbleVoteRepository repository = this;
         try {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion = Result.read;
             BubbleVoteDetail detail = talkZone.getBubbleVote().getDetail();
             if (detail != null) {
                 Iterable<BubbleVoteItem> voteItems = (Iterable) detail.getVoteItems();
@@ -146,7 +148,7 @@ public final class BubbleVoteRepository implements liborganization {
                 for (BubbleVoteItem item : voteItems) {
                     List<ImageFile> files = item.getFiles();
                     ImageFile file;
-                    FlacExtractor unit;
+                    Unit unit;
                     if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
                         BubbleDataSource source = dataSource;
                         String sender = talkZone.getSender();
@@ -158,7 +160,7 @@ public final class BubbleVoteRepository implements liborganization {
                         // Unlike the waiting branch, finished votes register images with the
                         // detail's start time.
                         source.IconCompatParcelizer(sender, item.getOrder(), detail.getStartDateTime(), file);
-                        unit = FlacExtractor.AudioAttributesCompatParcelizer;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -169,9 +171,9 @@ public final class BubbleVoteRepository implements liborganization {
             // The detail is read again here, so the result is null when the vote has no detail.
             return talkZone.getBubbleVote().getDetail();
         } catch (Throwable e) {
-            FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer companion2 = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+            Result.RemoteActionCompatParcelizer companion2 = Result.read;
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-            FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e)));
+            Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
             return null;
         }
     }

@@ -1,9 +1,14 @@
 package o;
 
-final class ChildInvalidator$Action extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+final class ChildInvalidator$Action extends Lambda implements Function2 {
     public static final ChildInvalidator$Action INSTANCE = new ChildInvalidator$Action();
 
-    private static void invalidateIfNeeded(GroupComposer $this$invalidateIfNeeded, int flags) {
+    private static void invalidateIfNeeded(Composer $this$invalidateIfNeeded, int flags) {
         // True only when bit 1 is set and bits 0 and 3 are clear: flags 2 or 6 qualify, while 3 or
         // 10 do not.
         boolean nastySkipping = ((flags & 11) ^ 2) == 0;
@@ -16,8 +21,8 @@ final class ChildInvalidator$Action extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        invalidateIfNeeded((GroupComposer) composer, ((Number) flags).intValue());
-        return UnitResult.INSTANCE;
+        invalidateIfNeeded((Composer) composer, ((Number) flags).intValue());
+        return Unit.INSTANCE;
     }
 
     ChildInvalidator$Action() {

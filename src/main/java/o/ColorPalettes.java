@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Colour palette helpers. Colours travel as packed long values and are compared through
  * ColorValue.same.
@@ -8,7 +11,7 @@ public final class ColorPalettes {
     /**
      * The shared palette local defaults to a palette with every colour slot set to its default.
      */
-    private static final StaticLocal<ColorPalette> LOCAL_PALETTE = Locals.createStatic((Producer) ColorPalettes$DefaultPaletteFactory.INSTANCE);
+    private static final StaticLocal<ColorPalette> LOCAL_PALETTE = Locals.createStatic((Function0) ColorPalettes$DefaultPaletteFactory.INSTANCE);
 
         /**
          * Bits 1 through 2048 of defaultsMask map to the twelve colour arguments in declaration
@@ -73,7 +76,7 @@ public final class ColorPalettes {
          * When the colour is not part of the palette, the content colour currently provided
          * through composition is used instead.
          */
-        public static final long resolveContentColor(long color, ComposeContext composer) {
+        public static final long resolveContentColor(long color, Composer composer) {
         long contentColor = contentColorFor(ThemeAccess.currentPalette(composer), color);
         return contentColor == ColorValue.Presets.unset() ? ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed() : contentColor;
     }

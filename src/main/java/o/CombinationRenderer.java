@@ -1,16 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a fixed 30-dp element.
  */
 final class CombinationRenderer
-  extends Atom
-  implements linearlyInterpolate
+  extends Lambda
+  implements Function3
 {
   public static final CombinationRenderer INSTANCE = new CombinationRenderer();
   
   @Override
-  public final Object RemoteActionCompatParcelizer(Object scopeObject, Object composerObject, Object changedObject)
+  public final Object invoke(Object scopeObject, Object composerObject, Object changedObject)
   {
     ensureContentInsets scope = (ensureContentInsets)scopeObject;
     drawChild composer = (drawChild)composerObject;
@@ -20,11 +25,11 @@ final class CombinationRenderer
     // skipping.
     if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))
     {
-      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(30.0F)), composer);
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(30.0F)), composer);
+      return Unit.INSTANCE;
     }
     composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-    return FlacExtractor.AudioAttributesCompatParcelizer;
+    return Unit.INSTANCE;
   }
   
   CombinationRenderer()

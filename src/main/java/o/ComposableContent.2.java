@@ -1,13 +1,19 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent {
     /**
      * Draws a track with a bar inside it whose width follows percent / 100. The changed value
      * carries one 3-bit field per argument: bits 1-3 for modifier and bits 4-6 for percent.
      */
-    public static final void ProgressBar(getFragmentManager modifier, float percent, drawChild composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, float percent, drawChild composer, int changed) {
         int dirty;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         drawChild group = composer.read(1348479223);
@@ -29,17 +35,17 @@ public final class ComposableContent {
             group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             // Outer track with background and border
-            getFragmentManager clipped = isHidden.IconCompatParcelizer(modifier,
+            Modifier clipped = isHidden.IconCompatParcelizer(modifier,
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int trackColorId = R.color.clr_wh_15;
             Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager trackBackground = setPopupBackgroundDrawable.read(clipped,
+            Modifier trackBackground = setPopupBackgroundDrawable.read(clipped,
                     getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
             float borderWidth = onAnimationStart.read(0.5f);
             int borderColorId = R.color.clr_wh_20;
             Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
-            getFragmentManager track = access1201.write(trackBackground,
+            Modifier track = access1201.write(trackBackground,
                     new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
             group.RemoteActionCompatParcelizer(733328855);
             animateChange trackPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
@@ -47,8 +53,8 @@ public final class ComposableContent {
             group.RemoteActionCompatParcelizer(-1323940314);
             int trackKey = addPreDrawListener.read(group);
             getResolvedLayoutParams trackLocals = group.RatingCompat();
-            readUint<addItemDecoration> trackFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
+            Function0<addItemDecoration> trackFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
             if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -62,7 +68,7 @@ public final class ComposableContent {
             drawChild trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(trackUpdater, trackPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(trackUpdater, trackLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker trackKeySetter = addItemDecoration.write.read();
+            Function2 trackKeySetter = addItemDecoration.write.read();
             // The key is stored and trackKeySetter applied when the updater check is true, or when
             // the stored value differs from trackKey.
             if (trackUpdater.MediaSessionCompatQueueItem()
@@ -71,16 +77,16 @@ public final class ComposableContent {
                 trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
                 trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
             }
-            trackContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            trackContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             // Inner bar whose width follows the percentage
-            getFragmentManager bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     onAnimationStart.read(0.5f)), percent / 100.0f)),
                     (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
             int barColorId = R.color.clr_wh;
             Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-            getFragmentManager barBackground = setPopupBackgroundDrawable.read(bar,
+            Modifier barBackground = setPopupBackgroundDrawable.read(bar,
                     getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
             group.RemoteActionCompatParcelizer(693286680);
             getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.read();
@@ -89,8 +95,8 @@ public final class ComposableContent {
             group.RemoteActionCompatParcelizer(-1323940314);
             int barKey = addPreDrawListener.read(group);
             getResolvedLayoutParams barLocals = group.RatingCompat();
-            readUint<addItemDecoration> barFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
+            Function0<addItemDecoration> barFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
             if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -104,7 +110,7 @@ public final class ComposableContent {
             drawChild barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
             getInsets.write(barUpdater, barPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(barUpdater, barLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker barKeySetter = addItemDecoration.write.read();
+            Function2 barKeySetter = addItemDecoration.write.read();
             // Same key rule as the track, using barKey and barKeySetter.
             if (barUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(barUpdater.ParcelableVolumeInfo(),
@@ -112,7 +118,7 @@ public final class ComposableContent {
                 barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
                 barUpdater.write(Integer.valueOf(barKey), barKeySetter);
             }
-            barContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+            barContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
                     group, 0);
             group.RemoteActionCompatParcelizer(2058660585);
             group.MediaBrowserCompatCustomActionResultReceiver();
@@ -129,12 +135,12 @@ public final class ComposableContent {
         if (updateScope != null) {
             // Captures the arguments so ProgressBar can be called again with the same modifier and
             // percent.
-            final class ComposableContentLambda extends Atom implements MlltSeeker {
-                private getFragmentManager modifier;
+            final class ComposableContentLambda extends Lambda implements Function2 {
+                private Modifier modifier;
                 private int changed;
                 private float percent;
 
-                ComposableContentLambda(getFragmentManager modifier, float percent, int changed) {
+                ComposableContentLambda(Modifier modifier, float percent, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.percent = percent;
@@ -153,7 +159,7 @@ public final class ComposableContent {
                     // Rewrites the changed bits before the recomposition call
                     ComposableContent.ProgressBar(this.modifier, this.percent, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.RemoteActionCompatParcelizer(new ComposableContentLambda(modifier, percent, changed));

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Factory lookup: the owner's own default factory wins, and the fragment's default factory is used
  * when the owner provides none.
  */
-public final class ComposeFragment$ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
-    private SupportFragment owner;
+public final class ComposeFragment$ViewModelFactoryLambda extends Lambda implements Function0 {
+    private Fragment owner;
     private LazyValue storeOwner;
 
     @Override
@@ -25,7 +29,7 @@ public final class ComposeFragment$ViewModelFactoryLambda extends LambdaBase imp
         return defaultViewModelProviderFactory;
     }
 
-    public ComposeFragment$ViewModelFactoryLambda(SupportFragment fragment, LazyValue storeOwnerLazy) {
+    public ComposeFragment$ViewModelFactoryLambda(Fragment fragment, LazyValue storeOwnerLazy) {
         super(0);
         this.owner = fragment;
         this.storeOwner = storeOwnerLazy;

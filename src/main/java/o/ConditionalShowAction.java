@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Vote button handler. It sends Vote only while the button state is enabled, and otherwise ignores
  * the tap.
  */
-final class ConditionalShowAction extends FunctionBase implements Func0 {
+final class ConditionalShowAction extends Lambda implements Function0 {
     private ObservedState<Boolean> enabled;
     private BubbleVoteViewModel viewModel;
 
@@ -19,6 +23,6 @@ final class ConditionalShowAction extends FunctionBase implements Func0 {
         if (this.enabled.getValue().booleanValue()) {
             this.viewModel.onEvent((VoteEvent) VoteEvent.Vote.INSTANCE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package o;
 
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda extends Lambda implements Function2 {
     public static int callCount;
     public static int cachedPid;
     private ComposeFragment fragment;
@@ -12,18 +18,18 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same skip test as the outer content: bits 2 under mask 11 and a skipping composer mean
         // nothing to redraw.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
             BackgroundSelectViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
             // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
             // default masks passed to the screen.
-            BackgroundSelectScreen.show((NoArgFunction) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
+            BackgroundSelectScreen.show((Function0) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Returns the process id, re-reading it only once every 6633022 calls.

@@ -1,11 +1,16 @@
 package o;
 
-final class ContentLambda extends Atom implements MlltSeeker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         drawChild drawchild = (drawChild) t1;
         Number number = (Number) t2;
-        getFragmentManager avatarView = this.manager;
+        Modifier avatarView = this.manager;
         long j = this.time;
         float f = this.alpha;
         // Forcing bit 0 makes the 731 test in Content fail, so a restarted call never skips.
@@ -16,13 +21,13 @@ final class ContentLambda extends Atom implements MlltSeeker {
         // Each three-bit state 4 becomes 2 while 2 and 6 stay: changed = 4 gives i = 5 and passes
         // 3.
         ContentHelper.Content(avatarView, j, f, drawchild, (i & 0xc9249249) | ((i2 >> 1) | i1) | ((i1 << 1) & i2), this.defaults);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
     public static int priority;
     private float alpha;
     private int changed;
     private int defaults;
-    private getFragmentManager manager;
+    private Modifier manager;
     private long time;
     // Re-reads the thread priority only once every 8606735 calls
     public static int nextPriority() {
@@ -37,7 +42,7 @@ final class ContentLambda extends Atom implements MlltSeeker {
         }
         return priority;
     }
-    ContentLambda(getFragmentManager avatarView, long j, float f, int i, int i2) {
+    ContentLambda(Modifier avatarView, long j, float f, int i, int i2) {
         super(2);
         this.manager = avatarView;
         this.time = j;

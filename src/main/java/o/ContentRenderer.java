@@ -1,14 +1,20 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer {
     /**
      * Bit 0 of i marks modifier as defaulted, bit 1 state, bit 2 function0; i2 carries the
      * caller's change flags, three bits per parameter.
      */
-    public static final void render(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, drawChild composer, int i2, int i) {
-        getFragmentManager modifier2;
+    public static final void render(Modifier modifier, UiState state, Function0<Unit> function0, drawChild composer, int i2, int i) {
+        Modifier modifier2;
         int i3;
         Object rememberedValue;
         // State must be non-null; this check runs before any composition work.
@@ -45,25 +51,25 @@ public final class ContentRenderer {
             if (i4 != 0) {
                 // Defaults are applied only when the body runs, so a skipped pass keeps the
                 // earlier values.
-                modifier2 = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (i5 != 0) {
-                function0 = (readUint) ContentRenderer$Empty.INSTANCE;
+                function0 = (Function0) ContentRenderer$Empty.INSTANCE;
             }
-            getFragmentManager modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             // Shared shape: top-left corner square, other three corners 18, used for both
             // background and border.
             evictAll Padding = hitCount.IconCompatParcelizer(onAnimationStart.read(0.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f));
-            getFragmentManager padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
+            Modifier padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
             int i6 = 0;
-            getFragmentManager background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
+            Modifier background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
             float read = onAnimationStart.read(0.5f);
             int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
             ColorRes colorRes = ColorRes.INSTANCE;
-            getFragmentManager border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
+            Modifier border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i7), (onFragmentStarted) Padding);
             int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
             ColorRes colorRes2 = ColorRes.INSTANCE;
-            getFragmentManager clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
+            Modifier clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), i8), onFragmentDestroyed.read());
             startRestartGroup.RemoteActionCompatParcelizer(-1180392614);
             // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
             // remembered.
@@ -76,16 +82,16 @@ public final class ContentRenderer {
                 rememberedValue = rememberedValue2;
             } else {
                 // Wraps the click action so that it runs the given callback.
-                final class ActionWrapper extends Atom implements readUint {
-                    private readUint<FlacExtractor> action;
+                final class ActionWrapper extends Lambda implements Function0 {
+                    private Function0<Unit> action;
 
                     @Override
                     public final Object invoke() {
                         action.invoke();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
-                    ActionWrapper(readUint<FlacExtractor> action) {
+                    ActionWrapper(Function0<Unit> action) {
                         super(0);
                         this.action = action;
                     }
@@ -94,8 +100,8 @@ public final class ContentRenderer {
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
             }
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickable$default = access301.IconCompatParcelizer(clip, false, (readUint) rememberedValue, 7);
-            getFragmentManager padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
+            Modifier clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
+            Modifier padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
             // Start and end calls below must stay balanced; the four trailing end calls close the
             // groups opened here.
             startRestartGroup.RemoteActionCompatParcelizer(-483455358);
@@ -107,8 +113,8 @@ public final class ContentRenderer {
             int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams currentCompositionLocalMap = startRestartGroup.RatingCompat();
             addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> factory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
+            Function0<addItemDecoration> factory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
             // The node must be created under the expected applier kind, otherwise composition
             // fails.
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -125,26 +131,26 @@ public final class ContentRenderer {
             drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(updater, read2, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(updater, currentCompositionLocalMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker read3 = addItemDecoration.write.read();
+            Function2 read3 = addItemDecoration.write.read();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), read3);
             }
-            material3.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            material3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
             setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
             String str = state.subtitle;
             long read4 = setTrimPathOffset.read(20);
             long colorOf = ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk);
-            getFragmentManager write = onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
+            Modifier write = onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
             int read5 = removeListener.read();
             // Subtitle sits 18 below the title and is limited to one line.
             setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
             // Description sits 18 below the subtitle and is limited to two lines.
-            setGuidelineEnd.write(state.description, onCreateDrawableState.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             startRestartGroup.IconCompatParcelizer();
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
@@ -158,10 +164,10 @@ public final class ContentRenderer {
         // itself.
         if (endRestartGroup != null) {
             // Calls render again with the same arguments.
-            final class RenderBlock extends Atom implements MlltSeeker {
-                private getFragmentManager modifier;
+            final class RenderBlock extends Lambda implements Function2 {
+                private Modifier modifier;
                 private UiState state;
-                private readUint<FlacExtractor> function0;
+                private Function0<Unit> function0;
                 private int changed;
                 private int defaults;
 
@@ -176,10 +182,10 @@ public final class ContentRenderer {
                     int high = 0x24924924 & flags;
                     ContentRenderer.render(modifier, state, function0, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                RenderBlock(getFragmentManager modifier, UiState state, readUint<FlacExtractor> function0, int changed, int defaults) {
+                RenderBlock(Modifier modifier, UiState state, Function0<Unit> function0, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.state = state;
@@ -189,7 +195,7 @@ public final class ContentRenderer {
                 }
             }
             // Passes the original i2, not the computed i3, so flags are recomputed on restart.
-            endRestartGroup.RemoteActionCompatParcelizer((MlltSeeker) new RenderBlock(modifier2, state, function0, i2, i));
+            endRestartGroup.RemoteActionCompatParcelizer((Function2) new RenderBlock(modifier2, state, function0, i2, i));
         }
     }
 }

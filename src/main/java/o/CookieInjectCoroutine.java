@@ -7,18 +7,24 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Sets cookies from a JSON request for its URL, then hands the URL to the owner's web view call.
  */
-final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeker {
+final class CookieInjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private setText owner;
     private setText.write.AudioAttributesCompatParcelizer request;
     private WebView webView;
 
-    CookieInjectCoroutine(setText owner, setText.write.AudioAttributesCompatParcelizer request, WebView webView, MatroskaExtractor<? super CookieInjectCoroutine> matroskaExtractor) {
-        super(2, (MatroskaExtractor) matroskaExtractor);
+    CookieInjectCoroutine(setText owner, setText.write.AudioAttributesCompatParcelizer request, WebView webView, Continuation<? super CookieInjectCoroutine> matroskaExtractor) {
+        super(2, (Continuation) matroskaExtractor);
         this.owner = owner;
         this.request = request;
         this.webView = webView;
@@ -27,9 +33,9 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            finishWriteSampleData suspended = finishWriteSampleData.COROUTINE_SUSPENDED;
-            if (result instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof Result.AudioAttributesCompatParcelizer) {
+                throw ((Result.AudioAttributesCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             setText currentOwner = this.owner;
             // The URL must be non-null, as checked below.
@@ -44,19 +50,19 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
             if (cookiesJson != null) {
                 Object parsed;
                 try {
-                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                     setText receiver = (setText) currentOwner;
                     // Parse errors are caught and wrapped as a failed result instead of
                     // propagating.
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
+                    parsed = Result.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
                 } catch (Throwable e) {
-                    FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer resultCompanion = FlacBinarySearchSeekerExternalSyntheticLambda0.read;
+                    Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
-                    parsed = FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer(e));
+                    parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
                 }
                 // A failed parse yields null, so malformed JSON skips cookie setting and is
                 // otherwise ignored.
-                Map cookies = (Map) (FlacBinarySearchSeekerExternalSyntheticLambda0.RemoteActionCompatParcelizer(parsed) ? null : parsed);
+                Map cookies = (Map) (Result.RemoteActionCompatParcelizer(parsed) ? null : parsed);
                 if (cookies != null) {
                     // Each JSON entry becomes a secure cookie valid for one hour.
                     for (Map.Entry entry : (Set<Map.Entry>) cookies.entrySet()) {
@@ -72,7 +78,7 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
             }
             // This runs after the cookies are set, so the first request already carries them.
             setText.AudioAttributesCompatParcelizer(this.webView, this.request.RemoteActionCompatParcelizer);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -81,12 +87,12 @@ final class CookieInjectCoroutine extends scaleTimecodeToUs implements MlltSeeke
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance runs on each call with a unit start value.
-        return ((CookieInjectCoroutine) (Object) create((parsePsshAtom) obj, (MatroskaExtractor) obj2)).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer);
+        return ((CookieInjectCoroutine) (Object) create((parsePsshAtom) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final MatroskaExtractor<FlacExtractor> create(Object obj, MatroskaExtractor<?> matroskaExtractor) {
-        return (MatroskaExtractor) new CookieInjectCoroutine(this.owner, this.request, this.webView, (MatroskaExtractor) matroskaExtractor);
+    public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
+        return (Continuation) new CookieInjectCoroutine(this.owner, this.request, this.webView, (Continuation) matroskaExtractor);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

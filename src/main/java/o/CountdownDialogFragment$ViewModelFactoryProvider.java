@@ -1,10 +1,14 @@
 package o;
 
-public final class CountdownDialogFragment$ViewModelFactoryProvider extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
+public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
     private isWideBandValidFrameType ownerLazy;
 
-    public CountdownDialogFragment$ViewModelFactoryProvider(callDevicesAddedListenerList fragment, isWideBandValidFrameType ownerLazy) {
+    public CountdownDialogFragment$ViewModelFactoryProvider(Fragment fragment, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

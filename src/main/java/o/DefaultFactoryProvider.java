@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the activity's default view model factory. It throws if the fragment is not attached.
  */
-public final class DefaultFactoryProvider extends Atom implements NoArgFunction {
-    private SupportFragment owner;
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -12,7 +16,7 @@ public final class DefaultFactoryProvider extends Atom implements NoArgFunction 
         return defaultViewModelProviderFactory;
     }
 
-    public DefaultFactoryProvider(SupportFragment fragment) {
+    public DefaultFactoryProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

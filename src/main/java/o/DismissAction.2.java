@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A no-op used as the long-click handler on the title.
  */
-final class DismissAction extends FunctionBase implements Func0 {
+final class DismissAction extends Lambda implements Function0 {
     public static final DismissAction INSTANCE = new DismissAction();
 
     DismissAction() {
@@ -12,6 +16,6 @@ final class DismissAction extends FunctionBase implements Func0 {
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class Dividers {
     /**
      * Composable that draws an 18-unit padded 0.5-unit gray divider; changed and defaults are the
      * compose-generated change and default bitmasks.
      */
-    public static final void PaddedDivider(getFragmentManager modifier, drawChild parentComposer, int changed, int defaults) {
+    public static final void PaddedDivider(Modifier modifier, drawChild parentComposer, int changed, int defaults) {
         int dirty;
         drawChild composer = parentComposer.read(7065011);
         // Bit 0 of defaults means modifier was omitted, so its change state is marked static (6).
@@ -22,9 +28,9 @@ public final class Dividers {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                modifier = (Modifier) Modifier.Companion;
             }
-            getFragmentManager paddedModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(modifier), onAnimationStart.read(18.0f));
+            Modifier paddedModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read(modifier), onAnimationStart.read(18.0f));
             composer.RemoteActionCompatParcelizer(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -32,8 +38,8 @@ public final class Dividers {
             int compositeKey = addPreDrawListener.read(composer);
             getResolvedLayoutParams localMap = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
             // The node must be created on the expected applier type; anything else is reported as
             // an error.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -52,19 +58,19 @@ public final class Dividers {
             addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker keySetter = addItemDecoration.write.read();
+            Function2 keySetter = addItemDecoration.write.read();
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), keySetter);
             }
-            content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
-            getFragmentManager sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
+            Modifier sizedModifier = setSwitchTextAppearance.read(onCreateDrawableState.read((Modifier) Modifier.Companion, setLastChatTime.IconCompatParcelizer(), 0.0f, 2));
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion2 = getExitTransitionCallback.write;
-            getFragmentManager alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+            Modifier alignedModifier = boxScope.write(sizedModifier, getExitTransitionCallback.IconCompatParcelizer.write());
             int colorRes = R.color.clr_gray_ee;
             Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -80,8 +86,8 @@ public final class Dividers {
         // arguments.
         startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class Restart extends Atom implements MlltSeeker {
-                private getFragmentManager modifier;
+            final class Restart extends Lambda implements Function2 {
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
@@ -93,10 +99,10 @@ public final class Dividers {
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
                     Dividers.PaddedDivider(this.modifier, restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                Restart(getFragmentManager modifier, int changed, int defaults) {
+                Restart(Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.changed = changed;

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A no-op click handler used to consume taps on the column background.
  */
-final class EmptyAction extends FunctionBase implements Func0 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -12,6 +16,6 @@ final class EmptyAction extends FunctionBase implements Func0 {
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A two-argument lambda that draws nothing. It backs clickLambda.
  */
-final class EmptyLambdaC extends LambdaBase implements TwoArgFunction {
+final class EmptyLambdaC extends Lambda implements Function2 {
     public static final EmptyLambdaC INSTANCE = new EmptyLambdaC();
 
     EmptyLambdaC() {
@@ -17,6 +21,6 @@ final class EmptyLambdaC extends LambdaBase implements TwoArgFunction {
         if (((((Number) obj2).intValue() & 11) == 2) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Chooses the view model factory. The owner's default factory is used if it exists and is
  * non-null.
  */
-public final class FactoryProvider extends Atom implements NoArgFunction {
-    private SupportFragment owner;
+public final class FactoryProvider extends Lambda implements Function0 {
+    private Fragment owner;
 
     private LazyValue type;
 
@@ -31,7 +35,7 @@ public final class FactoryProvider extends Atom implements NoArgFunction {
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(SupportFragment fragment, LazyValue lazyOwner) {
+    public FactoryProvider(Fragment fragment, LazyValue lazyOwner) {
         super(0);
         this.owner = fragment;
         this.type = lazyOwner;

@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class FontDataContent extends Atom implements linearlyInterpolate {
+final class FontDataContent extends Lambda implements Function3 {
 
     public static final FontDataContent INSTANCE = new FontDataContent();
 
@@ -12,7 +15,7 @@ final class FontDataContent extends Atom implements linearlyInterpolate {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second argument must be a drawChild and the third a Number, or the casts throw.
         drawChild composer = (drawChild) obj2;
         // Draws the text unless nothing changed and the composer may skip this group
@@ -26,6 +29,6 @@ final class FontDataContent extends Atom implements linearlyInterpolate {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         }
         // Both branches return the same value, so callers cannot tell a skip from a draw.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
-public final class FragmentOwnerProvider extends LambdaBase implements ValueProvider {
-    private AppFragment parentFragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
+public final class FragmentOwnerProvider extends Lambda implements ValueProvider {
+    private Fragment parentFragment;
     private LazyValue holder;
 
-    public FragmentOwnerProvider(AppFragment fragment, LazyValue ownerLazy) {
+    public FragmentOwnerProvider(Fragment fragment, LazyValue ownerLazy) {
         super(0);
         this.parentFragment = fragment;
         this.holder = ownerLazy;

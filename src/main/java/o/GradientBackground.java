@@ -1,6 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class GradientBackground {
     public static int counter;
@@ -69,7 +72,7 @@ public final class GradientBackground {
         }
         RecomposeScope activities = composer.endGroup();
         if(activities != null) {
-            final class ContentLambda extends ArityLambda implements BiCallback {
+            final class ContentLambda extends Lambda implements BiCallback {
                 private UiModifier manager;
                 private long time;
                 private float zoom;
@@ -97,7 +100,7 @@ public final class GradientBackground {
 
                     GradientBackground.renderContent(modifier, time, zoom, animate, composer,
                             changed & 0xc9249249 | (mask3 >> 1 | mask1) | mask1 << 1 & mask3, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda(UiModifier manager, long time, float zoom, boolean animate, int flags, int defaults) {

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default sizes and modifiers for a tab indicator and its divider. INSTANCE is the only instance
  * because the constructor is private.
@@ -36,7 +39,7 @@ public final class IndicatorDefaults {
         return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Callable3) new OffsetFactory(position));
     }
 
-    static final class OffsetFactory extends ArityLambda implements Callable3 {
+    static final class OffsetFactory extends Lambda implements Callable3 {
         final IndicatorPosition position;
 
         OffsetFactory(IndicatorPosition position) {
@@ -130,7 +133,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    static final class IndicatorRestart extends ArityLambda implements Callable2 {
+    static final class IndicatorRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
         final UiModifier modifier;
         final float height;
@@ -158,7 +161,7 @@ public final class IndicatorDefaults {
             int highBits = 0x24924924 & flags;
             this.owner.indicator(this.modifier, this.height, this.color, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -223,7 +226,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    static final class DividerRestart extends ArityLambda implements Callable2 {
+    static final class DividerRestart extends Lambda implements Callable2 {
         final IndicatorDefaults owner;
         final UiModifier modifier;
         final float thickness;
@@ -251,7 +254,7 @@ public final class IndicatorDefaults {
             int highBits = 0x24924924 & flags;
             this.owner.divider(this.modifier, this.thickness, this.color, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

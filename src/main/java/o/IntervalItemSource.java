@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IntervalItemSource<Interval extends IntervalItemSource.Lookup> {
 
     public interface Lookup {
-        default OneArgFunction<Integer, Object> getMapper() {
-            return (OneArgFunction) NullMapper.INSTANCE;
+        default Function1<Integer, Object> getMapper() {
+            return (Function1) NullMapper.INSTANCE;
         }
 
-        default OneArgFunction<Integer, Object> getFallbackMapper() {
+        default Function1<Integer, Object> getFallbackMapper() {
             return null;
         }
     }
@@ -25,12 +27,12 @@ public abstract class IntervalItemSource<Interval extends IntervalItemSource.Loo
     public final Object find(int i) {
         IntervalList.Entry<Interval> interval = getIntervals().get(i);
         int start = interval.getStartIndex();
-        OneArgFunction<Integer, Object> fallbackMapper = interval.getValue().getFallbackMapper();
+        Function1<Integer, Object> fallbackMapper = interval.getValue().getFallbackMapper();
         if (fallbackMapper == null) {
             return DefaultItemKeys.forIndex(i);
         }
         // Mappers take the index relative to the interval: start 10 and i 13 give 3.
-        Object mapped = fallbackMapper.apply(Integer.valueOf(i - start));
+        Object mapped = fallbackMapper.invoke(Integer.valueOf(i - start));
         return mapped == null ? DefaultItemKeys.forIndex(i) : mapped;
     }
 

@@ -4,6 +4,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsBridge {
 

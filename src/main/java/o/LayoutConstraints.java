@@ -1,12 +1,14 @@
 package o;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutConstraints {
     /**
      * Shared state whose value is always true, built once from the AlwaysTrue producer.
      */
-    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((readUint) LayoutConstraints$AlwaysTrue.INSTANCE);
+    private static final getContextForLanguage<Boolean> alwaysTrueState = getSuggestedMinimumWidth.IconCompatParcelizer((Function0) LayoutConstraints$AlwaysTrue.INSTANCE);
 
     /**
      * Returns the 48 x 48 packed size computed below.
@@ -18,8 +20,8 @@ public final class LayoutConstraints {
     /**
      * Returns the given modifier chain with the material minimum interactive modifier appended.
      */
-    public static final getFragmentManager applyMinimumInteractiveModifier(getFragmentManager modifier) {
-        return modifier.RemoteActionCompatParcelizer((getFragmentManager) MinimumInteractiveModifier.IconCompatParcelizer);
+    public static final Modifier applyMinimumInteractiveModifier(Modifier modifier) {
+        return modifier.RemoteActionCompatParcelizer((Modifier) MinimumInteractiveModifier.IconCompatParcelizer);
     }
 
     public static final getContextForLanguage<Boolean> getAlwaysTrueState() {

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
  * this fragment's own default factory.
  */
-public final class MainNoticeDialog$defaultFactory extends Atom implements readUint {
+public final class MainNoticeDialog$defaultFactory extends Lambda implements Function0 {
     private isWideBandValidFrameType lazyType;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -25,7 +29,7 @@ public final class MainNoticeDialog$defaultFactory extends Atom implements readU
         return defaultViewModelProviderFactory;
     }
 
-    public MainNoticeDialog$defaultFactory(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+    public MainNoticeDialog$defaultFactory(Fragment list, isWideBandValidFrameType type) {
         super(0);
         fragment = list;
         lazyType = type;

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op receiver callback: the cast fails on a wrong type and the null check fails on null.
  */
-final class ObserverBackLambda extends LambdaBase implements UnaryFunction {
+final class ObserverBackLambda extends Lambda implements Function1 {
     public static final ObserverBackLambda INSTANCE = new ObserverBackLambda();
 
     ObserverBackLambda() {
@@ -11,9 +15,9 @@ final class ObserverBackLambda extends LambdaBase implements UnaryFunction {
     }
 
     @Override // o.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ReceiverScope receiver = (ReceiverScope) obj;
         NullChecks.checkNotNull(receiver, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package o;
 
-final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
-    private final MatroskaExtractorTrueHdSampleRechunker function;
+import kotlin.jvm.functions.Function1;
 
-    ObserverWrapper(MatroskaExtractorTrueHdSampleRechunker function) {
+final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
+    private final Function1 function;
+
+    ObserverWrapper(Function1 function) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
         this.function = function;
     }
 
     @Override
     public final void write(Object obj) {
-        this.function.AudioAttributesCompatParcelizer(obj);
+        this.function.invoke(obj);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Posts the success flag unchanged, unlike PolicyRetryLambda.
  */
-final class PostMoimResultLambda extends LambdaBase implements UnaryFunction {
+final class PostMoimResultLambda extends Lambda implements Function1 {
     private MoimBaseResponse response;
     private PolicyAgreementViewModel viewModel;
 
@@ -17,6 +21,6 @@ final class PostMoimResultLambda extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean, or unboxing throws.
         PolicyAgreementViewModel.postMoimResult(this.response, this.viewModel, ((Boolean) obj).booleanValue());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

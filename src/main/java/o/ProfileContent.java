@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ProfileContent {
     /**
@@ -9,7 +15,7 @@ public final class ProfileContent {
      * arguments can be replayed later. The changed argument has three bits per parameter, starting
      * at bit 1; defaults has one bit per parameter, with bit 0 for mArtwork.
      */
-    public static final void drawContent(getFragmentManager mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
+    public static final void drawContent(Modifier mArtwork, String mAlbumName, String mArtistName, String mArtistId, boolean showVerifiedBubble, drawChild parentComposer, int changed, int defaults) {
         int dirty;
         drawChild composer = parentComposer.read(1077025322);
         // Work out which parameters changed since the last pass
@@ -69,8 +75,8 @@ public final class ProfileContent {
             int rowHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams rowLocals = composer.RatingCompat();
             addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
             // The same guard appears before every layout node that is created. The node-creation
             // helper is called only when the current applier is not of the expected type.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -91,23 +97,23 @@ public final class ProfileContent {
             addItemDecoration.write rowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write rowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker rowSetHash = addItemDecoration.write.read();
+            Function2 rowSetHash = addItemDecoration.write.read();
             // The stored hash is replaced only when inserting or when it differs from the current
             // one. This avoids a rewrite on every recomposition.
             if (rowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
             // A 46 x 46 frame holds the artist mark behind the avatar.
-            getFragmentManager iconModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
+            Modifier iconModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
             startLoading markPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mark_artist, composer, 0);
             setInitialPrefetchItemCount.RemoteActionCompatParcelizer markScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
             // The mark painter becomes this box's own modifier, so it is drawn beneath the avatar
             // content.
-            getFragmentManager markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
+            Modifier markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
             getExitTransitionCallback.IconCompatParcelizer boxAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
             composer.RemoteActionCompatParcelizer(733328855);
@@ -116,8 +122,8 @@ public final class ProfileContent {
             int boxHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams boxLocals = composer.RatingCompat();
             addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -133,12 +139,12 @@ public final class ProfileContent {
             addItemDecoration.write boxNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker boxSetHash = addItemDecoration.write.read();
+            Function2 boxSetHash = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Without an image address a bundled placeholder is shown
@@ -150,7 +156,7 @@ public final class ProfileContent {
                 String bubbleDescription = scrapOrRecycleView.write(R.string.bubble_profile, composer);
                 // The placeholder is sized 40. The loaded image below uses 39.5 so it fits inside
                 // its 0.5 border.
-                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
+                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
@@ -158,7 +164,7 @@ public final class ProfileContent {
                 long borderColor = getChildMeasureSpec.write(context, borderColorId);
                 // The border colour is resolved from the context on every pass, so it follows the
                 // current resources.
-                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
+                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer placeholderScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setTypeface.AudioAttributesCompatParcelizer(placeholderPainter, bubbleDescription, borderedModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), 0.0f, null, composer, 24584, 104);
                 composer.MediaBrowserCompatCustomActionResultReceiver();
@@ -167,12 +173,12 @@ public final class ProfileContent {
                 String profileDescription = scrapOrRecycleView.write(R.string.profile, composer);
                 setInitialPrefetchItemCount.RemoteActionCompatParcelizer imageScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
                 setInitialPrefetchItemCount imageScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-                getFragmentManager sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
+                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
                 float borderWidth = onAnimationStart.read(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                 getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                getFragmentManager borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
+                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
                 composer.RemoteActionCompatParcelizer(1560833036);
                 // The interaction source is stored once on the first pass and then read back. It
                 // is replaced only when the slot holds the empty marker.
@@ -184,9 +190,9 @@ public final class ProfileContent {
                 animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
                 composer.MediaBrowserCompatCustomActionResultReceiver();
                 // The clickable modifier runs the no-op action, so taps on the image do nothing.
-                getFragmentManager clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (readUint) ProfileContentNoOp.INSTANCE, 28);
+                Modifier clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
                 getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
-                getFragmentManager imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+                Modifier imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
                 int placeholderId = R.drawable.img_profile;
                 // The same drawable is used for both the loading placeholder and the error image.
                 // A failed load looks the same as an image with no address.
@@ -204,11 +210,11 @@ public final class ProfileContent {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // A 10-wide spacer sits between the artwork and the text column.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(10.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(10.0f)), composer);
             // This opens the text column. It follows the same group, node and hash steps as the
             // row and box above.
             composer.RemoteActionCompatParcelizer(-483455358);
-            getFragmentManager columnModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState columnArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
             getExitTransitionCallback.IconCompatParcelizer columnAlignments = getExitTransitionCallback.write;
@@ -217,8 +223,8 @@ public final class ProfileContent {
             int columnHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams columnLocals = composer.RatingCompat();
             addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -234,27 +240,27 @@ public final class ProfileContent {
             addItemDecoration.write columnNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker columnSetHash = addItemDecoration.write.read();
+            Function2 columnSetHash = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             getExitTransitionCallback.IconCompatParcelizer nameRowAlignments = getExitTransitionCallback.write;
             getExitTransitionCallback.write nameRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             // This opens the inner row that holds the badge and the name.
             composer.RemoteActionCompatParcelizer(693286680);
-            getFragmentManager nameRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier nameRowModifier = (Modifier) Modifier.Companion;
             getTargetCheckedState nameRowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
             animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
             composer.RemoteActionCompatParcelizer(-1323940314);
             int nameRowHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams nameRowLocals = composer.RatingCompat();
             addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
+            Function0<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -270,17 +276,17 @@ public final class ProfileContent {
             addItemDecoration.write nameRowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker nameRowSetHash = addItemDecoration.write.read();
+            Function2 nameRowSetHash = addItemDecoration.write.read();
             if (nameRowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
                 nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
                 nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
             }
-            nameRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            nameRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
             // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the
             // flag.
-            getFragmentManager badgeModifier = setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
+            Modifier badgeModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
             startLoading badgePainter;
             if (showVerifiedBubble) {
                 // Each badge choice has its own group key, so a change in the flag replaces the
@@ -295,7 +301,7 @@ public final class ProfileContent {
             }
             setTypeface.AudioAttributesCompatParcelizer(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
             // A 4-wide gap separates the badge from the name.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4.0f)), composer);
             int nameColorId = R.color.clr_bk;
             Context nameContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -313,7 +319,7 @@ public final class ProfileContent {
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.MediaBrowserCompatCustomActionResultReceiver();
             // A 5-high gap separates the name row from the subtitle.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(5.0f)), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(5.0f)), composer);
             int subtitleColorId = R.color.clr_bk_30;
             Context subtitleContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -341,23 +347,23 @@ public final class ProfileContent {
         if (scope != null) {
             // The callback receives the original changed and defaults values, not dirty, so a
             // restart repeats the comparisons.
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
+            scope.RemoteActionCompatParcelizer((Function2) new ContentInvoker(mArtwork, mAlbumName, mArtistName, mArtistId, showVerifiedBubble, changed, defaults));
         }
     }
 
     /**
      * This holds one call's arguments so drawContent can be run again with the same values.
      */
-    static final class ContentInvoker extends Atom implements MlltSeeker {
+    static final class ContentInvoker extends Lambda implements Function2 {
         final String $albumName;
         final String $artistId;
         final String $artistName;
         final int $changed;
-        final getFragmentManager $mArtwork;
+        final Modifier $mArtwork;
         final int $mask0;
         final boolean $showVerifiedBubble;
 
-        ContentInvoker(getFragmentManager mArtwork, String albumName, String artistName, String artistId, boolean showVerifiedBubble, int changed, int mask0) {
+        ContentInvoker(Modifier mArtwork, String albumName, String artistName, String artistId, boolean showVerifiedBubble, int changed, int mask0) {
             super(2);
             this.$mArtwork = mArtwork;
             this.$albumName = albumName;
@@ -381,7 +387,7 @@ public final class ProfileContent {
             int lowBits = 0x12492492 & changedFlags;
             int highBits = 0x24924924 & changedFlags;
             ProfileContent.drawContent(this.$mArtwork, this.$albumName, this.$artistName, this.$artistId, this.$showVerifiedBubble, currentComposer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$mask0);
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that finishes by passing null data and code -1 to the vote callback.
  */
-public final class ReceiverSuspendLambda extends CoroutineLambda implements TwoArgFunction {
+public final class ReceiverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.VoteCallback callback;
     private int label;
@@ -17,18 +22,18 @@ public final class ReceiverSuspendLambda extends CoroutineLambda implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made through create on every call, so each run starts from its own
         // state.
-        return ((ReceiverSuspendLambda) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ReceiverSuspendLambda) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new ReceiverSuspendLambda(this.callback, (ContinuationHandle) continuation);
     }
 
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof ResultValue.Failure) {
             throw rethrow(((ResultValue.Failure) obj).exception);
         }
@@ -36,7 +41,7 @@ public final class ReceiverSuspendLambda extends CoroutineLambda implements TwoA
         if (callback != null) {
             callback.onResult(null, -1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,12 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
  * and finishing are driven by events from the view model held in write.
  */
-public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedListenerList {
+public final class RequestDeleteUserPolicyAgreement extends Fragment {
     /**
      * Lazily resolved view model, typed through RequestFileExist by every caller; it is shared at
      * activity scope rather than owned by this fragment.
@@ -44,7 +48,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
         removerecyclerlistener.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         // Wrapping the content in a keyed group lets the runtime keep the composition stable; the
         // key must stay unique within this file.
-        removerecyclerlistener.setContent((MlltSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
+        removerecyclerlistener.setContent((Function2) onEdgeTouched.AudioAttributesCompatParcelizer(2024515428, true, new ScreenContent(this)));
         return removerecyclerlistener;
     }
 
@@ -52,7 +56,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * Root composable body; it turns the view model's two streams into composition state and
      * passes them on.
      */
-    static final class ScreenContent extends Atom implements MlltSeeker {
+    static final class ScreenContent extends Lambda implements Function2 {
         private RequestDeleteUserPolicyAgreement agreement;
 
         ScreenContent(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
@@ -71,9 +75,9 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
                 // content group below.
                 equals endDateState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).IconCompatParcelizer(), drawchild);
                 equals flagState = getBridge.RemoteActionCompatParcelizer(((RequestFileExist) this.agreement.write.RemoteActionCompatParcelizer()).RemoteActionCompatParcelizer(), drawchild);
-                getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
+                getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(drawchild, -409676145, new ContentComposable(endDateState, flagState, this.agreement)), drawchild, 6);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,11 +85,11 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
     public final void onViewCreated(View view, Bundle bundle) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        callDevicesAddedListenerList owner = this;
+        Fragment owner = this;
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
         onData<getAuthType> events = ((RequestFileExist) this.write.RemoteActionCompatParcelizer()).write();
-        MlltSeeker iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
+        Function2 iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
         UserInfo1.read(owner, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, iconCompatParcelizer);
     }
 
@@ -119,7 +123,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * rejects null.
      */
     public static final void write(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement);
+        NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement);
         getPolicyTypeList.write write2 = getPolicyTypeList.AudioAttributesCompatParcelizer;
         String[] args = new String[0];
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(args, "");
@@ -132,7 +136,7 @@ public final class RequestDeleteUserPolicyAgreement extends callDevicesAddedList
      * Asks the navigation host to act, with no destination or arguments.
      */
     public static final void AudioAttributesCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
+        onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement).MediaBrowserCompatCustomActionResultReceiver();
     }
 
     /**

@@ -1,10 +1,14 @@
 package o;
 
-public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends Atom
-	implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-	private readUint extras = null;
-	private MediaBrowserCompatMediaItem owner;
+public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends Lambda
+	implements Function0 {
+
+	private Function0 extras = null;
+	private ComponentActivity owner;
 
 	@Override
 	public final Object invoke() {
@@ -13,7 +17,7 @@ public final class RequestGetCheckOptionProfile$CreationExtrasFactory extends At
 	}
 
 	public RequestGetCheckOptionProfile$CreationExtrasFactory(
-		MediaBrowserCompatMediaItem owner) {
+		ComponentActivity owner) {
 		super(0);
 		this.owner = owner;
 	}

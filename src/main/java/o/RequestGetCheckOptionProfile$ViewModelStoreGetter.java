@@ -1,9 +1,13 @@
 package o;
 
-public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Atom
-	implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-	private MediaBrowserCompatMediaItem owner;
+public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Lambda
+	implements Function0 {
+
+	private ComponentActivity owner;
 
 	@Override
 	public final Object invoke() {
@@ -12,7 +16,7 @@ public final class RequestGetCheckOptionProfile$ViewModelStoreGetter extends Ato
 	}
 
 	public RequestGetCheckOptionProfile$ViewModelStoreGetter(
-		MediaBrowserCompatMediaItem owner) {
+		ComponentActivity owner) {
 		super(0);
 		this.owner = owner;
 	}

@@ -1,16 +1,19 @@
 package o;
 
 import android.os.Process;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the activity's creation extras, to pair with the activity store and activity factory
  * suppliers.
  */
-public final class RequestGetOptionalProfile$ExtrasSupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda implements Function0 {
     public static int cachedPid;
-    private readUint fallback;
+    private Function0 fallback;
     public static int pidCalls;
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -37,7 +40,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Atom impleme
         return cachedPid;
     }
 
-    public RequestGetOptionalProfile$ExtrasSupplier(callDevicesAddedListenerList list) {
+    public RequestGetOptionalProfile$ExtrasSupplier(Fragment list) {
         super(0);
         fallback = null;
         owner = list;

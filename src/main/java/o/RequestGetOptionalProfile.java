@@ -17,6 +17,11 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
@@ -34,7 +39,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
      * Maps each view-model event subtype to one fragment action; events of any other subtype are
      * dropped without effect.
      */
-    static final class EventHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+    static final class EventHandler extends Lambda implements Function1 {
         private RequestGetOptionalProfile fragment;
 
         /**
@@ -47,7 +52,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         }
 
         @Override
-        public final Object AudioAttributesCompatParcelizer(Object event) {
+        public final Object invoke(Object event) {
             setIsHashTag setisHashTag = (setIsHashTag) event;
             if (setisHashTag instanceof setIsHashTag.RemoteActionCompatParcelizer) {
                 RequestGetOptionalProfile.resetCards(this.fragment);
@@ -60,7 +65,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
             } else if (setisHashTag instanceof setIsHashTag.AudioAttributesCompatParcelizer) {
                 RequestGetOptionalProfile.finishActivity(this.fragment);
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -70,8 +75,8 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
      */
     public RequestGetOptionalProfile() {
         super(R.layout.fragment_member_type_select);
-        final callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
-        final readUint ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
+        final Fragment owner = (Fragment) this;
+        final Function0 ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
         final isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));
@@ -211,20 +216,20 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         cards.pendingMsg = null;
         cards.pendingAction = null;
         cards.PlaybackStateCompat = null;
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         onServiceConnected directions = new RequestGetOptions.write(new String[0], null, null, null);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
     public static final void joinMode(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         String message = convertMultiProfileToList.write(fragment.getContext(), R.string.protector_verify_info, Integer.valueOf(14));
         onServiceConnected directions = new RequestGetOptions.IconCompatParcelizer(setHashTagIdx.MODE_JOIN, message, true, null);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }
 
     public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
-        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) fragment);
+        SessionExternalSyntheticLambda6 navController = onBind.AudioAttributesCompatParcelizer((Fragment) fragment);
         onServiceConnected directions = new lambdaawaitDeviceChanges6comamazonawsivsbroadcastSession(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         navController.RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null);
     }

@@ -1,13 +1,17 @@
 package o;
 
-public final class RequestProviderFactory extends Atom implements readUint {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
+public final class RequestProviderFactory extends Lambda implements Function0 {
 
     /**
      * tidCache and tidCounter are static, so all instances share them.
      */
     public static int tidCache;
     public static int tidCounter;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -16,7 +20,7 @@ public final class RequestProviderFactory extends Atom implements readUint {
         return defaultViewModelProviderFactory;
     }
 
-    public RequestProviderFactory(callDevicesAddedListenerList param1) {
+    public RequestProviderFactory(Fragment param1) {
         super(0);
         this.fragment = param1;
     }

@@ -1,10 +1,14 @@
 package o;
 
-public final class RequestPutLive$ViewModelCreationExtras extends Atom implements readUint {
-    private readUint extrasProvider;
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public RequestPutLive$ViewModelCreationExtras(callDevicesAddedListenerList fragment) {
+public final class RequestPutLive$ViewModelCreationExtras extends Lambda implements Function0 {
+    private Function0 extrasProvider;
+    private Fragment fragment;
+
+    public RequestPutLive$ViewModelCreationExtras(Fragment fragment) {
         super(0);
         extrasProvider = null;
         this.fragment = fragment;

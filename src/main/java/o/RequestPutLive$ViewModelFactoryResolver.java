@@ -1,9 +1,13 @@
 package o;
 
-public final class RequestPutLive$ViewModelFactoryResolver extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public RequestPutLive$ViewModelFactoryResolver(callDevicesAddedListenerList fragment, isWideBandValidFrameType holderLazy) {
+public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public RequestPutLive$ViewModelFactoryResolver(Fragment fragment, isWideBandValidFrameType holderLazy) {
         super(0);
         this.fragment = fragment;
         this.holderLazy = holderLazy;

@@ -1,9 +1,13 @@
 package o;
 
-public final class RequestPutLive$ViewModelStore extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public RequestPutLive$ViewModelStore(callDevicesAddedListenerList fragment) {
+public final class RequestPutLive$ViewModelStore extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public RequestPutLive$ViewModelStore(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

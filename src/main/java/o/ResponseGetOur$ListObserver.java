@@ -3,15 +3,18 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the observed list into the grid adapter.
  */
-final class ResponseGetOur$ListObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       List items = (List) value;
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
       getActiveNetwork listAdapter = null;
@@ -31,7 +34,7 @@ final class ResponseGetOur$ListObserver extends Atom implements MatroskaExtracto
          listAdapter.RemoteActionCompatParcelizer(items);
       }
 
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    ResponseGetOur$ListObserver(ResponseGetOur overviewListener) {

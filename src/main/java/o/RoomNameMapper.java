@@ -1,6 +1,9 @@
 package o;
 
-final class RoomNameMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomNameMapper extends Lambda implements Function1 {
     public static final RoomNameMapper RemoteActionCompatParcelizer;
     
     static {
@@ -8,7 +11,7 @@ final class RoomNameMapper extends Atom implements MatroskaExtractorTrueHdSample
     }
     
     @Override
-    public final Object AudioAttributesCompatParcelizer(final Object arg) {
+    public final Object invoke(final Object arg) {
         final RoomSearchItem item = (RoomSearchItem) arg;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)item, "");
         return item.getContentType();

@@ -1,8 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implements getConstantBitrateSeeker {
+public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
     private static final int seedB = 106;
     private List items;
@@ -31,7 +37,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                 if (item instanceof RoomSearchItem.Header) {
                     composer.RemoteActionCompatParcelizer(-1639853749);
                     composer.RemoteActionCompatParcelizer(-483455358);
-                    final getFragmentManager modifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    final Modifier modifier = (Modifier) Modifier.Companion;
                     final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
                     final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
                     final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
@@ -40,8 +46,8 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                     final int compositeHash = addPreDrawListener.read(composer);
                     final getResolvedLayoutParams locals = composer.RatingCompat();
                     final addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final readUint<addItemDecoration> factory = addItemDecoration.write.write();
-                    final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+                    final Function0<addItemDecoration> factory = addItemDecoration.write.write();
+                    final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
                     if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                         addPreDrawListener.RemoteActionCompatParcelizer();
                     }
@@ -58,12 +64,12 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                     final addItemDecoration.write nodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                     final addItemDecoration.write nodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final MlltSeeker setHash = addItemDecoration.write.read();
+                    final Function2 setHash = addItemDecoration.write.read();
                     if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeHash))) {
                         updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeHash));
                         updater.write(Integer.valueOf(compositeHash), setHash);
                     }
-                    skippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                    skippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                     composer.RemoteActionCompatParcelizer(2058660585);
                     final draw columnScope = setupEmojiCompatLoadCallback.read;
                     composer.RemoteActionCompatParcelizer(-362609784);
@@ -92,7 +98,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                     } else if (item instanceof RoomSearchItem.Room) {
                         composer.RemoteActionCompatParcelizer(-1638999668);
-                        RoomItemKt.RoomItem((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        RoomItemKt.RoomItem((Modifier) Modifier.Companion,
                                 (RoomSearchItem.Room) item,
                                 (String) this.query.AudioAttributesCompatParcelizer(),
                                 new RoomSearchScreenKt$RoomList$ItemClick(this.viewModel, item),
@@ -109,7 +115,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Atom implemen
                 }
                 composer.MediaBrowserCompatCustomActionResultReceiver();
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,9 +3,16 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RoomSearchScreenKt {
-    public static final void RoomSearchScreen(final getFragmentManager modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
+    public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)viewModel, "");
         composer = composer.read(2064940334);
@@ -40,7 +47,7 @@ public final class RoomSearchScreenKt {
             final int clr_wh = R.color.clr_wh;
             final Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            final getFragmentManager background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
+            final Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
             composer.RemoteActionCompatParcelizer(-1037210990);
             Object remembered = composer.ParcelableVolumeInfo();
             if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
@@ -49,7 +56,7 @@ public final class RoomSearchScreenKt {
             }
             final animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
             composer.MediaBrowserCompatCustomActionResultReceiver();
-            final class OutsideClickAction extends Atom implements readUint {
+            final class OutsideClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 OutsideClickAction(RoomSearchViewModel viewModel) {
@@ -60,10 +67,10 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.OutsideClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
+            final Modifier clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
             composer.RemoteActionCompatParcelizer(-483455358);
             final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
             final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -73,8 +80,8 @@ public final class RoomSearchScreenKt {
             final int columnHash = addPreDrawListener.read(composer);
             final getResolvedLayoutParams columnLocals = composer.RatingCompat();
             final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            final Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -91,15 +98,15 @@ public final class RoomSearchScreenKt {
             final addItemDecoration.write columnNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final MlltSeeker columnSetHash = addItemDecoration.write.read();
+            final Function2 columnSetHash = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             final draw columnScope = setupEmojiCompatLoadCallback.read;
-            final class QueryChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+            final class QueryChange extends Lambda implements Function1 {
                 private final RoomSearchViewModel viewModel;
 
                 QueryChange(RoomSearchViewModel viewModel) {
@@ -108,14 +115,14 @@ public final class RoomSearchScreenKt {
                 }
 
                 @Override
-                public final Object AudioAttributesCompatParcelizer(Object arg) {
+                public final Object invoke(Object arg) {
                     String text = (String) arg;
                     SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
                     viewModel.getQuery().AudioAttributesCompatParcelizer(text);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final class BackClickAction extends Atom implements readUint {
+            final class BackClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 BackClickAction(RoomSearchViewModel viewModel) {
@@ -126,10 +133,10 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.BackClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ClearClickAction extends Atom implements readUint {
+            final class ClearClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
 
                 ClearClickAction(RoomSearchViewModel viewModel) {
@@ -140,16 +147,16 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.onEvent(RoomSearchEvent.ClearClick.INSTANCE);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
-            final getFragmentManager padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(0.5f));
+            final Modifier padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(0.5f));
             final int clr_gray_ee = R.color.clr_gray_ee;
             final Context dividerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
-            final getFragmentManager boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+            final Modifier boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
             composer.RemoteActionCompatParcelizer(733328855);
             final getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
             final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -157,8 +164,8 @@ public final class RoomSearchScreenKt {
             final int boxHash = addPreDrawListener.read(composer);
             final getResolvedLayoutParams boxLocals = composer.RatingCompat();
             final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            final Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -175,17 +182,17 @@ public final class RoomSearchScreenKt {
             final addItemDecoration.write boxNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final MlltSeeker boxSetHash = addItemDecoration.write.read();
+            final Function2 boxSetHash = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
             if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
                 composer.RemoteActionCompatParcelizer(-882277090);
-                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final getExitTransitionCallback contentAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
                 composer.RemoteActionCompatParcelizer(733328855);
@@ -194,8 +201,8 @@ public final class RoomSearchScreenKt {
                 final int contentHash = addPreDrawListener.read(composer);
                 final getResolvedLayoutParams contentLocals = composer.RatingCompat();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
                 if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
@@ -212,12 +219,12 @@ public final class RoomSearchScreenKt {
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                final Function2 contentSetHash = addItemDecoration.write.read();
                 if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
                 // the no-result text is only shown once something has been typed
@@ -236,7 +243,7 @@ public final class RoomSearchScreenKt {
             }
             else {
                 composer.RemoteActionCompatParcelizer(-881831961);
-                final getFragmentManager contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                 composer.RemoteActionCompatParcelizer(733328855);
                 final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
                 final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -244,8 +251,8 @@ public final class RoomSearchScreenKt {
                 final int contentHash = addPreDrawListener.read(composer);
                 final getResolvedLayoutParams contentLocals = composer.RatingCompat();
                 final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final readUint<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
+                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
+                final Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
                 if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                     addPreDrawListener.RemoteActionCompatParcelizer();
                 }
@@ -262,15 +269,15 @@ public final class RoomSearchScreenKt {
                 final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final MlltSeeker contentSetHash = addItemDecoration.write.read();
+                final Function2 contentSetHash = addItemDecoration.write.read();
                 if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                 composer.RemoteActionCompatParcelizer(2058660585);
                 final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
-                final class RoomList extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class RoomList extends Lambda implements Function1 {
                     private final equals<List<RoomSearchItem>> items;
                     private final equals<String> query;
                     private final RoomSearchViewModel viewModel;
@@ -283,12 +290,12 @@ public final class RoomSearchScreenKt {
                     }
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object arg) {
+                    public final Object invoke(Object arg) {
                         shouldCollapse listScope = (shouldCollapse) arg;
                         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listScope, "");
                         List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();
-                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> keyOf = (MatroskaExtractorTrueHdSampleRechunker) RoomCountMapper.IconCompatParcelizer;
-                        MatroskaExtractorTrueHdSampleRechunker<RoomSearchItem, Object> contentTypeOf = (MatroskaExtractorTrueHdSampleRechunker) RoomNameMapper.RemoteActionCompatParcelizer;
+                        Function1<RoomSearchItem, Object> keyOf = (Function1) RoomCountMapper.IconCompatParcelizer;
+                        Function1<RoomSearchItem, Object> contentTypeOf = (Function1) RoomNameMapper.RemoteActionCompatParcelizer;
                         equals<String> currentQuery = query;
                         RoomSearchViewModel target = viewModel;
                         listScope.write(list.size(),
@@ -297,7 +304,7 @@ public final class RoomSearchScreenKt {
                                 new RoomSearchScreenKt$RoomList$ContentTypeAt(contentTypeOf, list),
                                 (getConstantBitrateSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-632812321,
                                 true, new RoomSearchScreenKt$RoomList$ItemContent(list, currentQuery, target)));
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
                 }
                 setTrackTintMode.write(null, listState, onCreateDrawableState.RemoteActionCompatParcelizer(0.0f, onAnimationStart.read(6.0f), 0.0f, getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.main_tap_list_bottom_padding, composer), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
@@ -308,7 +315,7 @@ public final class RoomSearchScreenKt {
                 composer.MediaBrowserCompatCustomActionResultReceiver();
             }
             if ((Boolean) loading.AudioAttributesCompatParcelizer()) {
-                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), composer, 6, 0);
+                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
             }
             composer.MediaBrowserCompatCustomActionResultReceiver();
             composer.IconCompatParcelizer();
@@ -324,12 +331,12 @@ public final class RoomSearchScreenKt {
         }
         final startActivities restartScope = composer.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class Restart extends Atom implements MlltSeeker {
-                private final getFragmentManager modifier;
+            final class Restart extends Lambda implements Function2 {
+                private final Modifier modifier;
                 private final RoomSearchViewModel viewModel;
                 private final int changed;
 
-                Restart(getFragmentManager modifier, RoomSearchViewModel viewModel, int changed) {
+                Restart(Modifier modifier, RoomSearchViewModel viewModel, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.viewModel = viewModel;
@@ -345,7 +352,7 @@ public final class RoomSearchScreenKt {
                     int highBits = 0x24924924 & flags;
                     RoomSearchScreenKt.RoomSearchScreen(modifier, viewModel, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.RemoteActionCompatParcelizer(new Restart(modifier, viewModel, restartChanged));

@@ -6,6 +6,10 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RoundedLabel {
 
@@ -37,7 +41,7 @@ public final class RoundedLabel {
          Context context = (Context)group.consume((LocalKey)CompositionLocals.localContext());
 
          // Loads the image with a light gray rounded placeholder of the same size
-         final class BadgeImageLoader extends ArityLambda implements SingleArgFunction {
+         final class BadgeImageLoader extends Lambda implements Function1 {
             private Context context;
             private float width;
             private float height;
@@ -52,7 +56,7 @@ public final class RoundedLabel {
             }
 
             @Override
-            public final Object apply(Object target) {
+            public final Object invoke(Object target) {
                ImageView view = (ImageView)target;
                // A 12dp corner radius applies to all four corners, each with an x and y value.
                float radius = UiUtils.dpToPx(this.context, 12.0F);
@@ -70,19 +74,19 @@ public final class RoundedLabel {
                      .load(this.url)
                      .placeholder((Drawable)drawable)
                      .into(view);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
          // The factory builds the sized ImageView and the loader starts the image load into it.
-         NativeViewHost.show((SingleArgFunction)(new PlaceholderViewFactory(context, width, height)), null, (SingleArgFunction)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
+         NativeViewHost.show((Function1)(new PlaceholderViewFactory(context, width, height)), null, (Function1)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
       }
 
       // A null scope means no recomposition can be requested, so no restart action is registered.
       RestartScope scope = group.endGroup();
       if(scope != null) {
          // Redraws with the same arguments when the group is recomposed
-         final class BadgeDrawAction extends ArityLambda implements TwoArgFunction {
+         final class BadgeDrawAction extends Lambda implements Function2 {
             private float width;
             private float height;
             private String url;
@@ -105,11 +109,11 @@ public final class RoundedLabel {
                int lowBits = 0x12492492 & flags;
                int highBits = 0x24924924 & flags;
                RoundedLabel.draw(this.width, this.height, this.url, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.updateScope((TwoArgFunction)(new BadgeDrawAction(width, height, url, changed)));
+         scope.updateScope((Function2)(new BadgeDrawAction(width, height, url, changed)));
       }
 
    }

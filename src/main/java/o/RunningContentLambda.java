@@ -1,17 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of a ContentInternal call so that a restart can repeat it with the
  * recomputed flags.
  */
-final class RunningContentLambda extends LambdaBase implements TwoArgFunction {
+final class RunningContentLambda extends Lambda implements Function2 {
     final ContentState capturedReleased;
-    final TwoArgFunction<GroupComposer, Integer, VoidResult> capturedSeeker;
+    final Function2<Composer, Integer, Unit> capturedSeeker;
     final int capturedFlags;
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        GroupComposer composer = (GroupComposer) value;
+        Composer composer = (Composer) value;
         // Recomputes the changed flags for the restarted call.
         int flags = this.capturedFlags | 1;
         int lowBits = 0x12492492 & flags;
@@ -22,18 +27,18 @@ final class RunningContentLambda extends LambdaBase implements TwoArgFunction {
                 composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     RunningContentLambda(final ContentState capturedReleased,
-                         final TwoArgFunction<? super GroupComposer, ? super Integer, VoidResult> capturedSeeker,
+                         final Function2<? super Composer, ? super Integer, Unit> capturedSeeker,
                          final int capturedFlags) {
         super(2);
         this.capturedReleased = capturedReleased;
         // Only narrows the generic type; the object passed in is stored as is.
         @SuppressWarnings("unchecked")
-        TwoArgFunction<GroupComposer, Integer, VoidResult> castSeeker =
-                (TwoArgFunction<GroupComposer, Integer, VoidResult>) capturedSeeker;
+        Function2<Composer, Integer, Unit> castSeeker =
+                (Function2<Composer, Integer, Unit>) capturedSeeker;
         this.capturedSeeker = castSeeker;
         this.capturedFlags = capturedFlags;
     }

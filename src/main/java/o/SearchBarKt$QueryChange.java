@@ -1,24 +1,28 @@
 package o;
 
-public final class SearchBarKt$QueryChange extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
-    private MatroskaExtractorTrueHdSampleRechunker<java.lang.String, FlacExtractor> onQueryChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchBarKt$QueryChange extends Lambda implements Function1 {
+    private Function1<java.lang.String, Unit> onQueryChange;
     public static int cachedPid;
     public static int callCount;
 
-    SearchBarKt$QueryChange(MatroskaExtractorTrueHdSampleRechunker<? super java.lang.String, FlacExtractor> matroskaExtractorTrueHdSampleRechunker) {
+    SearchBarKt$QueryChange(Function1<? super java.lang.String, Unit> matroskaExtractorTrueHdSampleRechunker) {
         super(1);
-        this.onQueryChange = (MatroskaExtractorTrueHdSampleRechunker<java.lang.String, FlacExtractor>) matroskaExtractorTrueHdSampleRechunker;
+        this.onQueryChange = (Function1<java.lang.String, Unit>) matroskaExtractorTrueHdSampleRechunker;
     }
 
     /**
      * Checks that the new text is present, then passes it unchanged to onQueryChange.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         java.lang.String str = (java.lang.String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        this.onQueryChange.AudioAttributesCompatParcelizer(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        this.onQueryChange.invoke(str);
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached process id on every 7247163rd call.

@@ -1,12 +1,19 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
  */
 public final class SenderTitleRenderer {
-    public static final void render(getFragmentManager manager, String key, Integer iconId, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, drawChild parentComposer, int flags) {
+    public static final void render(Modifier manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
         int dirtyFlags;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
@@ -43,7 +50,7 @@ public final class SenderTitleRenderer {
             animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
             composer.MediaBrowserCompatCustomActionResultReceiver();
             equals<Boolean> pressedState = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
-            getFragmentManager shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
+            Modifier shaped = isHidden.IconCompatParcelizer(manager, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(12.0f)));
             composer.RemoteActionCompatParcelizer(-600849962);
             boolean callbackChanged = (dirtyFlags & 7168) == 2048;
             boolean keyChanged = (dirtyFlags & 112) == 32;
@@ -52,36 +59,36 @@ public final class SenderTitleRenderer {
             // keeps the same callback instance.
             if (keyChanged | callbackChanged || rememberedCallback == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Sends this cell's key to the rechunker on click.
-                final class RenderKeyCallback extends Atom implements readUint {
-                    private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+                final class RenderKeyCallback extends Lambda implements Function0 {
+                    private Function1<String, Unit> rechunker;
                     private String key;
 
-                    RenderKeyCallback(MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, String key) {
+                    RenderKeyCallback(Function1<? super String, Unit> rechunker, String key) {
                         super(0);
-                        this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                        this.rechunker = (Function1<String, Unit>) rechunker;
                         this.key = key;
                     }
 
                     @Override // o.readUint
                     public final Object invoke() {
-                        this.rechunker.AudioAttributesCompatParcelizer(this.key);
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        this.rechunker.invoke(this.key);
+                        return Unit.INSTANCE;
                     }
                 }
 
                 rememberedCallback = new RenderKeyCallback(rechunker, key);
                 composer.AudioAttributesCompatParcelizer(rememberedCallback);
             }
-            final readUint clickCallback = (readUint) rememberedCallback;
+            final Function0 clickCallback = (Function0) rememberedCallback;
             composer.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
+            Modifier clickable = access301.AudioAttributesCompatParcelizer(shaped, interactionSource, null, false, null, clickCallback, 28);
             // The background turns gray while pressed and is white otherwise.
             int backgroundColorRes = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? R.color.clr_gray_fa : R.color.clr_wh;
             Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            getFragmentManager withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+            Modifier withBackground = setPopupBackgroundDrawable.read(clickable, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
             float verticalPadding = onAnimationStart.read(10.0f);
-            getFragmentManager padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
+            Modifier padded = onCreateDrawableState.AudioAttributesCompatParcelizer(withBackground, onAnimationStart.read(25.0f), verticalPadding);
             composer.RemoteActionCompatParcelizer(733328855);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
@@ -91,8 +98,8 @@ public final class SenderTitleRenderer {
             int compositeKey = addPreDrawListener.read(composer);
             getResolvedLayoutParams locals = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padded);
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -108,14 +115,14 @@ public final class SenderTitleRenderer {
             addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write hashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setCompositeKey = addItemDecoration.write.read();
+            Function2 setCompositeKey = addItemDecoration.write.read();
             // Stores the composite key only for a new node or a changed key, so that unchanged
             // nodes are not rewritten.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            materializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove scope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // With no icon, the cell shows only its padded, clickable background.
@@ -123,7 +130,7 @@ public final class SenderTitleRenderer {
                 // Shifting by 6 moves the iconId group into the low bits for the icon loader.
                 startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(iconId.intValue(), composer, (dirtyFlags >> 6) & 14);
                 String description = key + " key";
-                getFragmentManager iconModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                Modifier iconModifier = (Modifier) Modifier.Companion;
                 // Dims the icon to 30% alpha while pressed. The layer modifier is applied only
                 // when alpha is not 1.
                 float f = pressedState.AudioAttributesCompatParcelizer().booleanValue() ? 0.3f : 1.0f;
@@ -145,19 +152,19 @@ public final class SenderTitleRenderer {
         startActivities scopeUpdate = composer.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
 
-            final class RenderAction extends Atom implements MlltSeeker {
-                private getFragmentManager manager;
+            final class RenderAction extends Lambda implements Function2 {
+                private Modifier manager;
                 private String key;
                 private Integer index;
                 private int flags;
-                private MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker;
+                private Function1<String, Unit> rechunker;
 
-                RenderAction(getFragmentManager manager, String key, Integer index, MatroskaExtractorTrueHdSampleRechunker<? super String, FlacExtractor> rechunker, int flags) {
+                RenderAction(Modifier manager, String key, Integer index, Function1<? super String, Unit> rechunker, int flags) {
                     super(2);
                     this.manager = manager;
                     this.key = key;
                     this.index = index;
-                    this.rechunker = (MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>) rechunker;
+                    this.rechunker = (Function1<String, Unit>) rechunker;
                     this.flags = flags;
                 }
 
@@ -171,12 +178,12 @@ public final class SenderTitleRenderer {
                     int lowBits = 0x12492492 & forced;
                     int highBits = 0x24924924 & forced;
                     int changedFlags = forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
-                    getFragmentManager manager = this.manager;
+                    Modifier manager = this.manager;
                     String key = this.key;
                     Integer index = this.index;
-                    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> rechunker = this.rechunker;
+                    Function1<String, Unit> rechunker = this.rechunker;
                     SenderTitleRenderer.render(manager, key, index, rechunker, nextComposer, changedFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless transition mapper kept as a singleton; it returns the same value as
  * TabContainerMapper.
  */
-final class ShareSheetMapper extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ShareSheetMapper extends Lambda implements Function1 {
     public static final ShareSheetMapper INSTANCE = new ShareSheetMapper();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
         setTabContainer.read read = setTabContainer.IconCompatParcelizer;

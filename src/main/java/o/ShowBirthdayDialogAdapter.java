@@ -1,15 +1,18 @@
 package o;
 
-final class ShowBirthdayDialogAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
     ShowBirthdayDialogAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showProfileSelectBirthdayDialog", "showProfileSelectBirthdayDialog(Lcom/soldeno/lysn/authentication/signup/email/NotRequiredInfoDialogPresetData$MonthPickerDialogPresetData;)V");
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShowDialogFunction extends BoundFunctionReference
         implements Function1 {
     ShowDialogFunction(Object obj) {

@@ -1,20 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound-method reference to PasswordChangeActivity.showDialog taking the message text.
  */
-final class ShowDialogReceiver extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+final class ShowDialogReceiver extends VbriSeeker implements Function1 {
     ShowDialogReceiver(Object obj)
     {
         super(1, obj, PasswordChangeActivity.class, "showDialog", "showDialog(Ljava/lang/String;)V");
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         obj = (String)obj;
         // The text is checked against null before the activity is reached.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
         PasswordChangeActivity.accessShowDialog((PasswordChangeActivity)super.MediaBrowserCompatCustomActionResultReceiver_2, ((String) (obj)));
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Primary header action that sends Back.
  */
-final class ShowPrimaryAction extends FunctionBase implements Func0 {
+final class ShowPrimaryAction extends Lambda implements Function0 {
     private BubbleVoteViewModel viewModel;
 
     ShowPrimaryAction(BubbleVoteViewModel viewModel) {
@@ -14,6 +18,6 @@ final class ShowPrimaryAction extends FunctionBase implements Func0 {
     @Override
     public final Object invoke() {
         this.viewModel.onEvent((VoteEvent) VoteEvent.Back.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the activity's default factory for the shared, activity-scoped view model.
  */
-public final class SignUpByEmailFragment$ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SignUpByEmailFragment$ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     public SignUpByEmailFragment$ActivityFactoryProvider(Fragment fragment) {

@@ -1,8 +1,10 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TaggedViewAtom extends LambdaBase implements UnaryFunction {
+final class TaggedViewAtom extends Lambda implements Function1 {
     public static final TaggedViewAtom INSTANCE = new TaggedViewAtom();
 
     TaggedViewAtom() {
@@ -10,7 +12,7 @@ final class TaggedViewAtom extends LambdaBase implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         View it = (View) value;
         NullChecks.checkParameter(it, "");
         Object tag = it.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);

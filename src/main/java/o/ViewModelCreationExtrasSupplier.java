@@ -1,10 +1,14 @@
 package o;
 
-public final class ViewModelCreationExtrasSupplier extends Atom implements readUint {
-    private readUint extrasProducer;
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public ViewModelCreationExtrasSupplier(callDevicesAddedListenerList fragment) {
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Fragment fragment;
+
+    public ViewModelCreationExtrasSupplier(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

@@ -1,9 +1,14 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that ends by giving the vote callback an empty result of null and -1.
  */
-final class VoteCancelContinuation extends CoroutineLambda implements TwoArgFunction {
+final class VoteCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private MoimManager.VoteCallback callback;
     private int label;
@@ -17,18 +22,18 @@ final class VoteCancelContinuation extends CoroutineLambda implements TwoArgFunc
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so no run shares state with
         // another.
-        return ((VoteCancelContinuation) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VoteCancelContinuation) (Object) create(obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<VoidResult> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new VoteCancelContinuation(this.callback, (ContinuationHandle) continuation);
     }
 
     // A failed result is rethrown; otherwise the callback gets an empty result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof ResultValue.Failure) {
             throw rethrow(((ResultValue.Failure) obj).exception);
         }
@@ -36,7 +41,7 @@ final class VoteCancelContinuation extends CoroutineLambda implements TwoArgFunc
         if (callback != null) {
             callback.onResult(null, -1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,16 +1,21 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that only reports a null vote result with code minus one to the stored callback.
  */
-final class VoteContinuation extends CoroutineLambda implements BinaryFunction {
+final class VoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.VoteCallback token;
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before the callback, so the callback never runs
             // after a failure.
             if (result instanceof ResultValue.Failure) {
@@ -20,7 +25,7 @@ final class VoteContinuation extends CoroutineLambda implements BinaryFunction {
             if (token != null) {
                 token.onResult(null, -1);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -29,11 +34,11 @@ final class VoteContinuation extends CoroutineLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance with the same callback and runs it at once.
-        return ((VoteContinuation) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VoteContinuation) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> continuation) {
         return (ContinuationHandle) new VoteContinuation(this.token, (ContinuationHandle) continuation);
     }
 

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
 public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
     private PersonMaxCountDialog dialog;
-    private NoArgFunction<UnitValue> onDetached;
+    private Function0<Unit> onDetached;
 
-    VoteFragmentDetachListener(PersonMaxCountDialog dialog, NoArgFunction<UnitValue> onDetached) {
+    VoteFragmentDetachListener(PersonMaxCountDialog dialog, Function0<Unit> onDetached) {
         this.dialog = dialog;
         this.onDetached = onDetached;
     }
 
     @Override
-    public final void onFragmentDetached(FragmentStackManager fragmentManager, BaseFragment fragment) {
+    public final void onFragmentDetached(FragmentStackManager fragmentManager, Fragment fragment) {
         ParameterChecks.checkNotNullParameter(fragmentManager, "");
         ParameterChecks.checkNotNullParameter(fragment, "");
         if (fragment == this.dialog) {

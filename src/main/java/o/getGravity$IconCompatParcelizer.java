@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class getGravity$IconCompatParcelizer
-extends Atom
-implements MatroskaExtractorTrueHdSampleRechunker {
+extends Lambda
+implements Function1 {
     public static final getGravity$IconCompatParcelizer read;
 
     static {
@@ -15,10 +19,10 @@ implements MatroskaExtractorTrueHdSampleRechunker {
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object object) {
+    public final Object invoke(Object object) {
         getDecoratedRight right = (getDecoratedRight) object;
         detachView.AudioAttributesCompatParcelizer companion = detachView.write;
         getFocusedChild.RemoteActionCompatParcelizer(right, detachView.read());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Box holding a circular progress indicator tinted with R.color.clr_main. The box is made
@@ -63,7 +66,7 @@ public final class LoadingOverlay
             final LocalsMap locals = group.currentLocals();
             final UiNode.Setters setters = UiNode.SETTERS;
             final Callback<UiNode> constructor = UiNode.Setters.write();
-            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, FlacExtractor> content = LayoutContent.materializerOf(clickable);
+            final Callback3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> content = LayoutContent.materializerOf(clickable);
             if (!(group.applier() instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
             }
@@ -80,7 +83,7 @@ public final class LoadingOverlay
             final UiNode.Setters localsSetters = UiNode.SETTERS;
             NodeUpdater.write(updater, locals, UiNode.Setters.setLocals());
             final UiNode.Setters keyHashSetters = UiNode.SETTERS;
-            final MlltSeeker setKeyHash = UiNode.Setters.read();
+            final Function2 setKeyHash = UiNode.Setters.read();
             // The key hash reaches the node only on insert or when it differs from the remembered
             // value.
             if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -106,7 +109,7 @@ public final class LoadingOverlay
         if (scope != null) {
             // The restart receives the original changed and defaults, not dirty, so defaults are
             // resolved again on every restart.
-            scope.updateScope((MlltSeeker)new Recompose(modifier, changed, defaults));
+            scope.updateScope((Function2)new Recompose(modifier, changed, defaults));
         }
     }
     
@@ -122,7 +125,7 @@ public final class LoadingOverlay
         return LoadingOverlay.read = android.os.Process.myPid();
     }
     
-    static final class Recompose extends Atom implements MlltSeeker
+    static final class Recompose extends Lambda implements Function2
     {
         private UiModifier manager;
         private int changed;
@@ -139,7 +142,7 @@ public final class LoadingOverlay
             final int highBits = 0x24924924 & n;
             // carries the caller's changed flags over to the restarted call
             LoadingOverlay.read(manager, composer, n & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultsMask);
-            return FlacExtractor.INSTANCE;
+            return Unit.INSTANCE;
         }
         
         Recompose(final UiModifier manager, final int changed, final int defaultsMask) {

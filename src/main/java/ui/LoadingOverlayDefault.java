@@ -1,9 +1,12 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op callback shared as the click handler of every LoadingOverlay.
  */
-final class LoadingOverlayDefault extends Atom implements Callback
+final class LoadingOverlayDefault extends Lambda implements Callback
 {
     public static final LoadingOverlayDefault read;
     
@@ -17,6 +20,6 @@ final class LoadingOverlayDefault extends Atom implements Callback
     
     @Override
     public final Object invoke() {
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
