@@ -3,12 +3,12 @@ package o;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
-import com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail;
+import com.soldeno.lysn.data.model.api.ResponseGetBoxDetail;
 import com.tordanex.bubble.data.dto.our.ResponseGetDiaryList;
 import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageRemove;
-import com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageSave;
-import com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting;
+import com.soldeno.lysn.data.model.api.ResponsePostBoxMessageSave;
+import com.soldeno.lysn.data.model.api.ResponsePostBoxSetting;
 
 import java.util.Map;
 

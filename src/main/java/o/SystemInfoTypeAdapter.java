@@ -46,11 +46,11 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
             // adapter.
             RuntimeTypeAdapters.forValue(context, token, object2).write(out, object2);
         }
-        if (object != object.mtDT1) {
+        if ((Object) object != object.mtDT1) {
             adapter.writeFieldName(out, 482);
             out.value(object.mtDT1);
         }
-        if (object != object.mtDT2) {
+        if ((Object) object != object.mtDT2) {
             adapter.writeFieldName(out, 152);
             out.value(object.mtDT2);
         }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import com.soldeno.lysn.data.local.Box;
+import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
 

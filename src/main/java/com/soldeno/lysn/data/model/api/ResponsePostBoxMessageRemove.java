@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import com.soldeno.lysn.data.local.Box;
+import com.tordanex.bubble.domain.entity.our.box.Box;
 
 /**
  * Carries the box state returned after message removal.

@@ -2,7 +2,7 @@ package com.soldeno.lysn.our.box.presentation.setting;
 
 import androidx.lifecycle.LiveData;
 
-import com.soldeno.lysn.data.local.Box;
+import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import o.AutoFocusManager;
 import o.PlayerState;
