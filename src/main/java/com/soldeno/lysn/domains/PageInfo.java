@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import reflection.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paging state that keeps numeric cursors alongside string cursors; the two forms are set
@@ -36,7 +36,7 @@ public class PageInfo {
         private Companion() {
         }
 
-        public Companion(SyntheticMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

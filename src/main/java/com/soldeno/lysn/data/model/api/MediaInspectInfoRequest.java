@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * mediaType should be one of the MEDIA_INSPECT_TYPE_* constants. userData is passed through
@@ -23,7 +23,7 @@ public final class MediaInspectInfoRequest {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestApplies extends BaseRequest {
     public static final int $stable = 8;
@@ -12,7 +12,7 @@ public final class RequestApplies extends BaseRequest {
     private final int joinCheckView;
 
     // Applies the default cursor when bit 2 of the mask is set
-    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, DefaultArgsMarker marker) {
+    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         this(joinCheckView, (mask & 2) != 0 ? null : cursor, count);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The three int flags are fixed at construction. The trailing fields are nullable and can be
@@ -19,7 +19,7 @@ public final class RequestDelete extends BaseRequest {
     private final String targetUserIdx;
 
     // Applies defaults for the optional arguments whose bits are set in the mask
-    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, DefaultArgsMarker marker) {
+    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, DefaultConstructorMarker marker) {
         // Bit 16 clears managerUserIdx, bit 32 clears redbellFlag and bit 64 clears description.
         // For example, a mask of 48 drops the manager and redbell but keeps description. The lower
         // bits name required arguments and are ignored.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -39,7 +39,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, ConstructorMarker marker) {
+    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is honoured: useridx and count have no default, so mask 2 sends a null
         // cursor.
         this(useridx, (mask & 2) != 0 ? null : cursor, count);

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.FieldReader;
 import common.FieldWriter;
 
@@ -32,14 +32,14 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetLobbyStatus(boolean isCallByPush, int mask, ConstructorMarker marker) {
+    public RequestGetLobbyStatus(boolean isCallByPush, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces isCallByPush with false, so the no-argument form reports a non-push
         // call.
         this((mask & 1) != 0 ? false : isCallByPush);
     }
 
     public RequestGetLobbyStatus() {
-        this(false, 1, (ConstructorMarker) null);
+        this(false, 1, (DefaultConstructorMarker) null);
     }
 
     /**

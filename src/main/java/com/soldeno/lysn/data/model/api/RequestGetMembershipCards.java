@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Random;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Membership card request keyed by an optional moim index.
@@ -42,11 +42,11 @@ public final class RequestGetMembershipCards extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetMembershipCards(Long moimIdx, int mask, ConstructorMarker marker) {
+    public RequestGetMembershipCards(Long moimIdx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moimIdx);
     }
 
     public RequestGetMembershipCards() {
-        this((Long) null, 1, (ConstructorMarker) null);
+        this((Long) null, 1, (DefaultConstructorMarker) null);
     }
 }

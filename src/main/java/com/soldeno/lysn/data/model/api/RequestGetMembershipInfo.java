@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -42,7 +42,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, ConstructorMarker marker) {
+    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 null out moimIdx and protectorReqType; bit 1 is unused because useridx has
         // no default.
         this(useridx, (mask & 2) != 0 ? null : moimIdx, (mask & 4) != 0 ? null : protectorReqType);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -28,7 +28,7 @@ public final class RequestGetMenu extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetMenu(String useridx, String authType, int mask, ConstructorMarker marker) {
+    public RequestGetMenu(String useridx, String authType, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 applies, defaulting authType to null.
         this(useridx, (mask & 2) != 0 ? null : authType);
     }

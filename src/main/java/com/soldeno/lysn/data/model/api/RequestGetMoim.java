@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -35,7 +35,7 @@ public final class RequestGetMoim extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, ConstructorMarker marker) {
+    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 applies: moimIdx and useridx are always taken as passed.
         this(moimIdx, useridx, (mask & 4) != 0 ? null : inviteUserIdx);
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Policy list request whose two fields are both optional and mutable after construction.
@@ -33,12 +33,12 @@ public final class RequestGetMoimPolicyList extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, ConstructorMarker marker) {
+    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : listType, (mask & 2) != 0 ? null : upgradeYn);
     }
 
     public RequestGetMoimPolicyList() {
         // Mask 3 sets bits 1 and 2, so both fields start null.
-        this((String) null, (String) null, 3, (ConstructorMarker) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 }

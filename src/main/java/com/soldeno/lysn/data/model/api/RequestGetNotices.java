@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged notice request; both cursor and count are nullable and may be left unset.
@@ -33,12 +33,12 @@ public final class RequestGetNotices extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetNotices(Long cursor, Integer count, int mask, ConstructorMarker marker) {
+    public RequestGetNotices(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 
     public RequestGetNotices() {
         // Mask 3 defaults both cursor and count to null.
-        this((Long) null, (Integer) null, 3, (ConstructorMarker) null);
+        this((Long) null, (Integer) null, 3, (DefaultConstructorMarker) null);
     }
 }

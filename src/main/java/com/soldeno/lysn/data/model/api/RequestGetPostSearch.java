@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -42,7 +42,7 @@ public final class RequestGetPostSearch extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, ConstructorMarker marker) {
+    public RequestGetPostSearch(String keyword, Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 null cursor and count; keyword is always kept.
         this(keyword, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count);
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged user-check request with both paging fields nullable.
@@ -33,12 +33,12 @@ public final class RequestGetPostUserCheck extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetPostUserCheck(Long cursor, Integer count, int mask, ConstructorMarker marker) {
+    public RequestGetPostUserCheck(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 
     public RequestGetPostUserCheck() {
         // Mask 3 nulls both cursor and count.
-        this((Long) null, (Integer) null, 3, (ConstructorMarker) null);
+        this((Long) null, (Integer) null, 3, (DefaultConstructorMarker) null);
     }
 }

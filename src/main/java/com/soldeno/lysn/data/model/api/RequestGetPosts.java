@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Post list request where every field is optional and mutable.
@@ -80,12 +80,12 @@ public final class RequestGetPosts extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, ConstructorMarker marker) {
+    public RequestGetPosts(Long cursor, Integer count, Long menuIdx, String writerFilterOpt, String langFilterOpt, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : menuIdx, (mask & 8) != 0 ? null : writerFilterOpt, (mask & 16) != 0 ? null : langFilterOpt);
     }
 
     public RequestGetPosts() {
         // Mask 31 sets all five bits, so every field starts null.
-        this((Long) null, (Integer) null, (Long) null, (String) null, (String) null, 31, (ConstructorMarker) null);
+        this((Long) null, (Integer) null, (Long) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.ParameterChecks;
 
 /**
@@ -59,7 +59,7 @@ public final class RequestGetSearch extends BaseRequest {
     }
 
     // Defaults the arguments whose bits are set in mask.
-    public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask, ConstructorMarker marker) {
+    public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 16 null the three optional fields; bits 1 and 2 are unused because useridx
         // and count have no defaults.
         this(useridx, count, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? null : keyword, (mask & 16) != 0 ? null : searchType);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a star talk list; useridx is fixed at construction, while count, cursor and
@@ -23,7 +23,7 @@ public final class RequestGetStarTalkList extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestGetStarTalkList(String useridx, Integer count, Long cursor, String team_useridx, int mask, SyntheticMarker marker) {
+    public RequestGetStarTalkList(String useridx, Integer count, Long cursor, String team_useridx, int mask, DefaultConstructorMarker marker) {
         // Bit 2 clears count, 4 clears cursor, 8 clears team_useridx; useridx has no bit, so it is
         // always passed through.
         this(useridx, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? null : team_useridx);

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Album creation request; albumName and useFlag are fixed, and menuAuth may be replaced later.
@@ -23,7 +23,7 @@ public final class RequestPostAlbum extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestPostAlbum(String albumName, Map menuAuth, Integer useFlag, int mask, SyntheticMarker marker) {
+    public RequestPostAlbum(String albumName, Map menuAuth, Integer useFlag, int mask, DefaultConstructorMarker marker) {
         // Bit 2 clears menuAuth and bit 4 clears useFlag; albumName has no bit. The raw Map
         // parameter is passed into the typed constructor unchecked.
         this(albumName, (mask & 2) != 0 ? null : menuAuth, (mask & 4) != 0 ? null : useFlag);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request to confirm an emailed code; only authType is optional.
@@ -21,7 +21,7 @@ public final class RequestPostAuthConfirmEmailCode extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestPostAuthConfirmEmailCode(String email, String emailCode, String authType, int mask, SyntheticMarker marker) {
+    public RequestPostAuthConfirmEmailCode(String email, String emailCode, String authType, int mask, DefaultConstructorMarker marker) {
         // Bit 4 clears authType; email and emailCode are always taken as given, with bits 1 and 2
         // unused.
         this(email, emailCode, (mask & 4) != 0 ? null : authType);

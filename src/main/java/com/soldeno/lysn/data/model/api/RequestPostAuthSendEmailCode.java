@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request asking for an email code to be sent, with an optional authType.
@@ -18,7 +18,7 @@ public final class RequestPostAuthSendEmailCode extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestPostAuthSendEmailCode(String email, String authType, int mask, SyntheticMarker marker) {
+    public RequestPostAuthSendEmailCode(String email, String authType, int mask, DefaultConstructorMarker marker) {
         // Bit 2 clears authType; email is always passed through.
         this(email, (mask & 2) != 0 ? null : authType);
     }

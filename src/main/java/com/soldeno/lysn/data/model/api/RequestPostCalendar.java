@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Calendar event request. useridx and moimIdx are required; every other field may be null, and
@@ -59,7 +59,7 @@ public final class RequestPostCalendar extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestPostCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, SyntheticMarker marker) {
+    public RequestPostCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List attachFileInfo, Integer calendarAuth, List attendeeList, Integer type, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are unused because useridx and moimIdx are required. Bits 4 to 4096 clear
         // title through type in parameter order; for example, mask 4+512 nulls title and
         // attachFileInfo.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Comment request; useridx and description are fixed, and the other fields may be replaced later.
@@ -30,7 +30,7 @@ public final class RequestPostComment extends BaseRequest {
     }
 
     // Optional arguments whose bit is set in mask fall back to null.
-    public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag, int mask, SyntheticMarker marker) {
+    public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag, int mask, DefaultConstructorMarker marker) {
         // Bits 4 to 32 clear emoticon, attachFile, commentUserTag and secretFlag; bits 1 and 2 are
         // unused, so useridx and description always pass through.
         this(useridx, description, (mask & 4) != 0 ? null : emoticon, (mask & 8) != 0 ? null : attachFile, (mask & 16) != 0 ? null : commentUserTag, (mask & 32) != 0 ? null : secretFlag);

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import reflection.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectArtistArgs implements Parcelable {
     /**
@@ -35,7 +35,7 @@ public final class SelectArtistArgs implements Parcelable {
     }
 
     // Bit 4 of the mask means the description URL was omitted and defaults to "".
-    public SelectArtistArgs(String orderId, int artistChangeAvailableCnt, String artistChangeDetailDescriptionUrl, int mask, DefaultArgsMarker marker) {
+    public SelectArtistArgs(String orderId, int artistChangeAvailableCnt, String artistChangeDetailDescriptionUrl, int mask, DefaultConstructorMarker marker) {
         this(orderId, artistChangeAvailableCnt, (mask & 4) != 0 ? "" : artistChangeDetailDescriptionUrl);
     }
 
