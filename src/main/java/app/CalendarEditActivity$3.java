@@ -1,5 +1,6 @@
 package app;
 
+import o.PriorityCache;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
@@ -10,7 +11,6 @@ import com.google.longrunning.stub.GrpcOperationsCallableFactory;
 import java.util.Calendar;
 
 import org.jsoup.select.Evaluator;
-import org.welsaza.tools.CastUtils;
 
 /**
  * Applies a time chosen in the picker to the start or the end time, like the date listener.
@@ -37,7 +37,7 @@ final class CalendarEditActivity$3
     Object[] typeArgs = { this.activity };
     int typeSeed = ClockSeed.value();
     // resolves the picker type used for the start time
-    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
+    if (type == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), typeArgs, typeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue()) {
       // Starts from the stored time so that the date parts stay as they were.
       this.activity.calendar.setTimeInMillis(CalendarEditActivity.getStartMillis(this.activity));
     } else {
@@ -55,7 +55,7 @@ final class CalendarEditActivity$3
     int typeAgain = this.pickerType;
     Object[] startTypeArgs = { this.activity };
     int startTypeSeed = ClockSeed.value();
-    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, com.google.android.gms.common.zzac.IconCompatParcelizer(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
+    if (typeAgain == ((Integer)CalendarEditActivity.dispatch(1734225690, PriorityCache.currentPriority(), startTypeArgs, startTypeSeed, GrpcOperationsCallableFactory.IconCompatParcelizer(), AppVersionInfo.seed(), -1734225683)).intValue())
     {
       CalendarEditActivity editActivity = this.activity;
       CalendarEditActivity.setStartMillis(editActivity, editActivity.calendar.getTimeInMillis());
@@ -89,9 +89,9 @@ final class CalendarEditActivity$3
       CalendarEditActivity.setDurationMillis(target, CalendarEditActivity.getEndMillis(target) - CalendarEditActivity.getStartMillis(this.activity));
     }
     Object[] refreshArgs = { this.activity };
-    int refreshSeed = CastUtils.RemoteActionCompatParcelizer();
+    int refreshSeed = PriorityCache.currentPriority();
     // Refreshes the date and time display after either branch.
-    CalendarEditActivity.dispatch(1174112594, CastUtils.RemoteActionCompatParcelizer(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
+    CalendarEditActivity.dispatch(1174112594, PriorityCache.currentPriority(), refreshArgs, refreshSeed, PulseSeed.value(), ClockSeed.value(), -1174112594);
     CalendarEditActivity.setSaveEnabled(this.activity, true);
     CalendarEditActivity.refreshSaveState(this.activity);
   }

@@ -26,12 +26,9 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.exoplayer2.offline.DownloadHelper$2;
-import com.google.android.gms.internal.measurement.zzis;
-import com.google.android.gms.measurement.internal.zzip;
+import o.PriorityCache;
 import com.google.auth.oauth2.ClientId;
 import com.google.common.collect.BaseImmutableMultimap;
-import com.google.firebase.perf.config.ConfigurationConstants;
 import com.google.zxing.aztec.AztecReader;
 
 import java.lang.reflect.Field;
@@ -109,7 +106,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
       this.progressBar.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
       this.titleText.setTag((Object)null);
-      root.setTag(DataBindingR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          this.pendingFlags = 8192L;
       }
@@ -495,10 +492,10 @@ public final class PlayerBindingImpl extends PlayerBinding {
       case 5: {
          BindableObservable observable = (BindableObservable)field;
          Object[] callArgs = {binding, changeId};
-         int seedC = zzis.IconCompatParcelizer();
-         int seedF = zzip.AudioAttributesCompatParcelizer();
-         return ((Boolean) dispatchCall(callArgs, 1084839499, DownloadHelper$2.IconCompatParcelizer(), seedC,
-               -1084839498, zzip.AudioAttributesCompatParcelizer(), seedF)).booleanValue();
+         int seedC = PriorityCache.currentPriority();
+         int seedF = PriorityCache.currentPriority();
+         return ((Boolean) dispatchCall(callArgs, 1084839499, PriorityCache.currentPriority(), seedC,
+               -1084839498, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 6: {
          BindableObservable observable = (BindableObservable)field;
@@ -517,8 +514,8 @@ public final class PlayerBindingImpl extends PlayerBinding {
          Object[] callArgs = {binding, changeId};
          int seedC = AztecReader.IconCompatParcelizer();
          int seedF = SeedSource.nextSeed();
-         return ((Boolean) dispatchCall(callArgs, 494140409, zzip.AudioAttributesCompatParcelizer(), seedC,
-               -494140409, ConfigurationConstants.FragmentSamplingRate.write(), seedF)).booleanValue();
+         return ((Boolean) dispatchCall(callArgs, 494140409, PriorityCache.currentPriority(), seedC,
+               -494140409, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 10: {
          BindableObservable observable = (BindableObservable)field;
@@ -1333,24 +1330,24 @@ public final class PlayerBindingImpl extends PlayerBinding {
       Object[] args = {this, localFieldId, object, fieldId};
       int seedC = ClientId.Builder.IconCompatParcelizer();
       int seedF = BaseImmutableMultimap.RemoteActionCompatParcelizer();
-      return (Boolean) dispatchCall(args, -443780215, com.amazonaws.ivs.broadcast.MediaProjection.read(), seedC,
-            443780217, zzis.IconCompatParcelizer(), seedF);
+      return (Boolean) dispatchCall(args, -443780215, com.amazonaws.ivs.broadcast.MediaProjection.maxMemory(), seedC,
+            443780217, PriorityCache.currentPriority(), seedF);
    }
 
    private boolean checkFlagA(int changeId) {
       Object[] args = {this, changeId};
       int seedC = AztecReader.IconCompatParcelizer();
       int seedF = SeedSource.nextSeed();
-      return (Boolean) dispatchCall(args, 494140409, zzip.AudioAttributesCompatParcelizer(), seedC, -494140409,
-            ConfigurationConstants.FragmentSamplingRate.write(), seedF);
+      return (Boolean) dispatchCall(args, 494140409, PriorityCache.currentPriority(), seedC, -494140409,
+            PriorityCache.currentPriority(), seedF);
    }
 
    private boolean markFlag32(int changeId) {
       Object[] args = {this, changeId};
-      int seedC = zzis.IconCompatParcelizer();
-      int seedF = zzip.AudioAttributesCompatParcelizer();
-      return (Boolean) dispatchCall(args, 1084839499, DownloadHelper$2.IconCompatParcelizer(), seedC, -1084839498,
-            zzip.AudioAttributesCompatParcelizer(), seedF);
+      int seedC = PriorityCache.currentPriority();
+      int seedF = PriorityCache.currentPriority();
+      return (Boolean) dispatchCall(args, 1084839499, PriorityCache.currentPriority(), seedC, -1084839498,
+            PriorityCache.currentPriority(), seedF);
    }
 
    private static String decodeBytesToString(short count, short offset, int start) {

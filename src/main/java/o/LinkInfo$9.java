@@ -1,8 +1,6 @@
 package o;
 
-import com.android.billingclient.api.zzbf;
 import com.soldeno.lysn.moim.domain.PostItem;
-import com.google.android.exoplayer2.SimpleExoPlayer$1;
 
 /**
  * Upload listener like LinkInfo$7, but its completion action depends on the mode given when it was
@@ -19,7 +17,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
 
     @Override
     public final void IconCompatParcelizer(getUrlDesc.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, int i, int i2, PostItem postItem, int i3, int i4) {
-        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, SimpleExoPlayer$1.RemoteActionCompatParcelizer(), new Object[]{this.linkInfo}, setTranslateInfo.read(), zzbf.write(), 1418279263))) {
+        if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(access4600.write.write(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, setTranslateInfo.read(), PriorityCache.currentPriority(), 1418279263))) {
             if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.COMPLETE) {
                 if (this.linkInfo.RatingCompat != null) {
                     // Mode 0 passes a value on completion; any other mode calls write() instead.
@@ -30,7 +28,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
                     }
                 }
                 if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
-                    getWaitMessage.read(this.linkInfo, getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_post_regist_success_partial_toast);
+                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_success_partial_toast);
                 }
                 // After completion the id is also sent with the Posting source key.
                 new nativeCreateFromDirectByteBuffer();
@@ -43,7 +41,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
                     LinkInfo.access$47700(this.linkInfo);
                 }
                 if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
-                    getWaitMessage.read(this.linkInfo, getOsType.MediaBrowserCompatCustomActionResultReceiver.moim_post_regist_reject_toast);
+                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_reject_toast);
                 }
                 // Failure calls IconCompatParcelizer() here, whereas LinkInfo$7 calls write().
                 if (this.linkInfo.RatingCompat != null) {

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$7$1;
-import com.google.api.gax.rpc.FirstElementResponseObserver$1;
 import com.google.common.base.Converter;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.loopj.android.http.Base64DataException;
@@ -302,7 +300,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                     float minVolume = AudioTrack.getMinVolume();
                     volumeSign = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
                     trimmedLength = TextUtils.getTrimmedLength("");
-                    barValue = BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                    barValue = PriorityCache.currentPriority();
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break failed;
@@ -440,7 +438,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                     int memoryMix = 1901503902 + ~(~maxMemory | 0xffffddbf) * 433
                             + (~(0xe2067340 | maxMemory) | 0xfe97dda6) * -433
                             + (~(maxMemory | 0xfe97dda6) | 0xe2065100) * 433;
-                    int observerValue = FirstElementResponseObserver$1.write();
+                    int observerValue = PriorityCache.currentPriority();
                     int memoryTerm = memoryMix * -107;
                     int notObserver = ~observerValue;
                     int norTerm = -(-(~(notObserver & memoryMix | notObserver ^ memoryMix) * -108));
@@ -647,7 +645,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                         int maskTerm = -(-((scratchNor & notOffsetMask | scratchNor ^ notOffsetMask
                                                 | ~(scratch ^ offsetBefore | scratch & offsetBefore)) * 464));
                                         int maskSum = (offsetSum & maskTerm) + (maskTerm | offsetSum);
-                                        BaseTransientBottomBar$7$1.IconCompatParcelizer();
+                                        PriorityCache.currentPriority();
                                         Base64DataException.write();
                                         int notOffset = ~offsetBefore;
                                         int offsetOrSeed = notOffset & seed | seed ^ notOffset;
@@ -741,7 +739,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                                                     | combinedNor ^ allMaskNor) * 497));
                                             int expectedShift = (trackSum ^ combinedTerm) + ((combinedTerm & trackSum) << 1);
                                             int keyCode = -KeyEvent.keyCodeFromString("");
-                                            int observerValue = FirstElementResponseObserver$1.write();
+                                            int observerValue = PriorityCache.currentPriority();
                                             int keyTerm = keyCode * 659;
                                             int keySum = (keyTerm & 0xfec1b209) + (keyTerm | 0xfec1b209);
                                             int keyMaskNor = ~(~keyCode | 0x7c07);

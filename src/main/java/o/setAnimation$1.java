@@ -36,11 +36,11 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
             Object[] args = new Object[4];
             setPostCount dialog = new setPostCount(this.activity);
             args[0] = dialog;
-            args[1] = this.activity.getString(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_emoticon_download_already_installed);
+            args[1] = this.activity.getString(R.string.dontalk_emoticon_download_already_installed);
             args[2] = null;
             args[3] = null;
             int i = setMenuVisible$_init_lambda5.IconCompatParcelizer();
-            int j = com.google.android.gms.internal.measurement.zzay.read();
+            int j = PriorityCache.currentPriority();
             setPostCount.read(getSourceLang.write(), j, ((setCount.IconCompatParcelizer) null).write(), i, 609963819, -609963819, args);
             // Once the notice dialog is closed, the activity finishes.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

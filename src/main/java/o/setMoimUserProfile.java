@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector$$ExternalSyntheticLambda36;
 import com.google.common.collect.NullsLastOrdering;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector$$ExternalSyntheticLambda1;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -89,7 +87,7 @@ public final class setMoimUserProfile {
                         composer.skipGroup();
                     } else {
                         getFragmentManager base = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
-                        int backgroundColor = getOsType.IconCompatParcelizer.clr_wh;
+                        int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getFragmentManager styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
@@ -130,10 +128,10 @@ public final class setMoimUserProfile {
                         content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                         composer.RemoteActionCompatParcelizer(2058660585);
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
-                        String title = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_setting_chatroom_fontsize, composer);
-                        String confirm = scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, composer);
+                        String title = scrapOrRecycleView.write(R.string.dontalk_setting_chatroom_fontsize, composer);
+                        String confirm = scrapOrRecycleView.write(R.string.ok, composer);
                         getFragmentManager header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(56.0f)));
-                        int headerColor = getOsType.IconCompatParcelizer.clr_wh;
+                        int headerColor = R.color.clr_wh;
                         Context headerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
@@ -155,10 +153,10 @@ public final class setMoimUserProfile {
                             String label = selected.write;
                             int size = selected.AudioAttributesCompatParcelizer;
                             composer.RemoteActionCompatParcelizer(-764659290);
-                            String badge = selected.RemoteActionCompatParcelizer ? scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.dontalk_fontsize_select_new_default, composer) : "";
+                            String badge = selected.RemoteActionCompatParcelizer ? scrapOrRecycleView.write(R.string.dontalk_fontsize_select_new_default, composer) : "";
                             composer.MediaBrowserCompatCustomActionResultReceiver();
-                            int secondaryColor = getOsType.IconCompatParcelizer.clr_bk_30;
-                            getContentPath.read(padded, label, size, badge, 12, getOsType.IconCompatParcelizer.clr_main, secondaryColor, selected.read, composer, 24576, 0);
+                            int secondaryColor = R.color.clr_bk_30;
+                            getContentPath.read(padded, label, size, badge, 12, R.color.clr_main, secondaryColor, selected.read, composer, 24576, 0);
                         }
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                         composer.IconCompatParcelizer();
@@ -525,7 +523,7 @@ public final class setMoimUserProfile {
                     os2[0] = null;
                     int i40 = 1932698440 + (~(0xc74b649 | i22) | 0x23824122) * 446
                             + (~(0x2ff6f76b | i) | 0x8542440) * 446 - 588416708;
-                    int libraryValue = com.android.billingclient.api.zzaf.write();
+                    int libraryValue = PriorityCache.currentPriority();
                     int i41 = ~i40;
                     int i42 = ~i40;
                     int i43 = ~(0xffffffff ^ i41 | i41) | ~(i42 ^ libraryValue | i42 & libraryValue);
@@ -712,7 +710,7 @@ public final class setMoimUserProfile {
                                             int i68 = ~(i67 & 0x50 | i67 ^ 0x50) * 501;
                                             i42 = (i64 & i68) + (i68 | i64);
                                             i43 = -View.MeasureSpec.makeMeasureSpec(0, 0);
-                                            read = AnalyticsCollector$$ExternalSyntheticLambda36.read();
+                                            read = PriorityCache.currentPriority();
                                             break newerSdk;
                                         }
                                         int gidForName = android.os.Process.getGidForName("");
@@ -788,7 +786,7 @@ public final class setMoimUserProfile {
                                         }
                                         c7 = (char) Color.green(0);
                                         i49 = ViewConfiguration.getScrollBarSize() >> 8;
-                                        read1 = CpuGaugeCollector$$ExternalSyntheticLambda1.read();
+                                        read1 = PriorityCache.currentPriority();
                                     } catch (Exception e2) {
                                         e1 = e2;
                                         break checkAborted;
