@@ -1584,7 +1584,7 @@ public class getAutopung extends Activity
             if ("4200".equals(stringExtra)) {
                 final String voteId = intent.getStringExtra("voteId");
                 final String teamUseridx = intent.getStringExtra(getAutopung.teamUseridxExtra);
-                final com.soldeno.lysn.data.local.user.User myUser = com.soldeno.lysn.data.local.user.UserDatabase.MediaMetadataCompat.read(this).userDao().getMyUser();
+                final com.soldeno.lysn.data.local.user.User myUser = com.soldeno.lysn.data.local.user.UserDatabase.Companion.getInstance(this).userDao().getMyUser();
                 String useridx;
                 if (myUser != null) {
                     useridx = myUser.getUseridx();

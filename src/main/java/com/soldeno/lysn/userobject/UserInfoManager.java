@@ -1,6 +1,6 @@
 package com.soldeno.lysn.userobject;
 
-import common.AppState;
+import com.soldeno.lysn.data.UserRepository;
 
 public class UserInfoManager {
     /**
@@ -15,11 +15,11 @@ public class UserInfoManager {
      * Reads from the app-wide store on every call, so the result reflects the current login.
      */
     public UserInfo getMyUserInfo() {
-        return AppState.INSTANCE.get().userInfoStore.getMyUserInfo();
+        return UserRepository.getInstance().userInfoStore.getMyUserInfo();
     }
 
     public UserInfo getUserInfoWithIdx(String useridx) {
-        return AppState.INSTANCE.get().getUserInfo(useridx);
+        return UserRepository.getInstance().getUserInfo(useridx);
     }
 
     public String getMyUserIdx() {

@@ -1,0 +1,200 @@
+package com.soldeno.lysn.data
+
+import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.data.local.user.UserDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoConvertersKt
+import kotlinx.coroutines.flow.MutableStateFlow
+import o.MainApplication
+import reflection.ValueHolder
+import retrofit2.Call
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The signed-in user and the users the app knows: login status, my user info, a cache of other
+ * users' infos, all kept in step with the `users` table of [UserDatabase].
+ */
+class UserRepository private constructor() {
+
+    enum class LoginStatus {
+        LoginStatusLogout,
+        LoginStatusLogin
+    }
+
+    @JvmField
+    var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
+
+    /** Cleared once the server has answered a version check in this process. */
+    @JvmField
+    var needsVersionCheck: Boolean = true
+
+    @JvmField
+    var usersLoaded: Boolean = false
+
+    /** Stands for my user info while none is stored. */
+    @JvmField
+    val defaultUserInfo: UserInfo = UserInfo()
+
+    @JvmField
+    val userInfoCache: MutableMap<String, UserInfo> = ConcurrentHashMap()
+
+    @JvmField
+    val userInfoStore: UserInfoStore = UserInfoStore()
+
+    /** My user info, as observers see it. */
+    @JvmField
+    val myUserInfo: MutableStateFlow<ValueHolder<UserInfo>> = MutableStateFlow(ValueHolder(defaultUserInfo))
+
+    private val usersLoadedCallbacks = CopyOnWriteArrayList<Runnable>()
+
+    private var serverTimeSyncing = false
+
+    val isServerTimeSyncing: Boolean
+        get() = serverTimeSyncing
+
+    fun setServerTimeSyncing(syncing: Boolean) {
+        serverTimeSyncing = syncing
+    }
+
+    val userDao
+        get() = UserDatabase.getInstance(MainApplication.getContext()).userDao()
+
+    /**
+     * Holds my user info; storing one also publishes it through [myUserInfo].
+     */
+    inner class UserInfoStore {
+        @Volatile
+        private var myInfo: UserInfo? = null
+
+        fun getMyUserInfo(): UserInfo = myInfo ?: defaultUserInfo
+
+        fun putUserInfo(userInfo: UserInfo) {
+            myInfo = userInfo
+            myUserInfo.value = ValueHolder(userInfo)
+        }
+
+        fun clear() {
+            myInfo = null
+            myUserInfo.value = ValueHolder(defaultUserInfo)
+        }
+    }
+
+    /**
+     * Forgets the signed-in user held in memory: status, my info and the cached users.
+     */
+    fun resetSession() {
+        loginStatus = LoginStatus.LoginStatusLogout
+        userInfoStore.clear()
+        userInfoCache.clear()
+        usersLoaded = false
+        Session.clear()
+    }
+
+    /**
+     * Reads my user back from the database; a stored user with both useridx and certi is logged in.
+     */
+    fun restoreSession() {
+        val myUser: User? = userDao.getMyUser()
+        userInfoStore.putUserInfo(UserInfoConvertersKt.UserToUserInfo(myUser) ?: defaultUserInfo)
+        if (myUser == null || myUser.useridx.isEmpty() || myUser.certi.isNullOrEmpty()) {
+            return
+        }
+        loginStatus = LoginStatus.LoginStatusLogin
+    }
+
+    /** My user info or, for another useridx, the cached one. */
+    fun getUserInfo(useridx: String?): UserInfo? {
+        if (useridx == null) {
+            return null
+        }
+        val mine = userInfoStore.getMyUserInfo()
+        if (useridx == mine.useridx) {
+            return mine
+        }
+        return userInfoCache[useridx]
+    }
+
+    fun cacheUserInfo(userInfo: UserInfo) {
+        val useridx = userInfo.useridx ?: return
+        userInfoCache[useridx] = userInfo
+    }
+
+    /**
+     * Keeps the infos in the cache and writes them to the database; infos that don't convert are
+     * left out of the database.
+     */
+    fun saveUserInfoList(userInfoList: List<UserInfo>?) {
+        if (userInfoList == null) {
+            return
+        }
+        userInfoList.forEach { cacheUserInfo(it) }
+        val users = userInfoList.mapNotNull { UserInfoConvertersKt.UserInfoToUser(it) }
+        if (users.isNotEmpty()) {
+            userDao.insert(users)
+        }
+    }
+
+    /** Runs [callback] once the users have been loaded, at once if they already are. */
+    fun runOnUsersLoaded(callback: Runnable) {
+        if (usersLoaded) {
+            callback.run()
+            return
+        }
+        usersLoadedCallbacks.add(callback)
+    }
+
+    fun notifyCallbackOnUsersLoaded() {
+        val callbacks = ArrayList(usersLoadedCallbacks)
+        usersLoadedCallbacks.removeAll(callbacks)
+        callbacks.forEach { it.run() }
+    }
+
+    /**
+     * The user requests in flight; clearing cancels them all.
+     */
+    object Session {
+        private val calls = CopyOnWriteArrayList<Call<*>>()
+
+        @JvmStatic
+        fun add(call: Call<*>) {
+            calls.add(call)
+        }
+
+        @JvmStatic
+        fun remove(call: Call<*>) {
+            calls.remove(call)
+        }
+
+        @JvmStatic
+        fun clear() {
+            val pending = ArrayList(calls)
+            calls.clear()
+            pending.forEach { it.cancel() }
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var instance: UserRepository? = null
+
+        @JvmStatic
+        fun getInstance(): UserRepository {
+            return instance ?: synchronized(this) {
+                instance ?: UserRepository().also { instance = it }
+            }
+        }
+
+        /** Cancels a request that is still running; null or finished requests are left alone. */
+        @JvmStatic
+        fun cancelRequest(call: Call<*>?) {
+            if (call == null) {
+                return
+            }
+            Session.remove(call)
+            if (!call.isCanceled) {
+                call.cancel()
+            }
+        }
+    }
+}

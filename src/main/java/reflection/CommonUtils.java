@@ -1,0 +1,35 @@
+package reflection;
+
+import android.content.Context;
+
+import o.AppUtils;
+
+import retrofit2.Call;
+
+/**
+ * Helpers of the main screen: the broadcast actions it answers, the user request that a pushed
+ * open-chat join may cancel, and network and message toasts (done by AppUtils).
+ */
+public final class CommonUtils {
+    public static final String ACTION_BUBBLE_REPORT = "com.tordanex.bubble.soosoo.bubble_report";
+    public static final String ACTION_UPDATE_SYSTEM_INFO = "com.tordanex.bubble.soosoo.update_system_info";
+    public static final String ACTION_REFRESH_MAIN_MENU = "com.tordanex.bubble.soosoo.refresh_main_menu";
+
+    /** The user request still running, if any. */
+    public static Call<?> pendingUserRequest;
+
+    private CommonUtils() {
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return AppUtils.isNetworkConnected(context);
+    }
+
+    public static void showMessage(Context context, String message) {
+        AppUtils.showToast(context, message);
+    }
+
+    public static void showNetworkError(Context context) {
+        AppUtils.showNetworkError(context);
+    }
+}
