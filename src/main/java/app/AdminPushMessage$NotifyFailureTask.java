@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that reports a failed outcome to a ResponseCallback. It always reports false with
  * no response and never suspends.
  */
-final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements TwoArgFunction {
+final class AdminPushMessage$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int counter;
     private AdminPushMessage.ResponseCallback callback;
 
@@ -14,7 +19,7 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements T
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object obj, ContinuationRef<?> continuation) {
         return (ContinuationRef) new AdminPushMessage$NotifyFailureTask(this.callback, (ContinuationRef) continuation);
     }
 
@@ -22,18 +27,18 @@ final class AdminPushMessage$NotifyFailureTask extends SuspendBlock implements T
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it at once with the unit
         // value.
-        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdminPushMessage$NotifyFailureTask) (Object) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed prior outcome is thrown as is rather than reported through the callback.
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.callback.onResult(false, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Throws the given throwable without declaring it. */

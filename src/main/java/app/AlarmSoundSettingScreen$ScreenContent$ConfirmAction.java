@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Confirm handler that sends the Confirm event only while confirming is enabled.
  */
-final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends FunctionBase implements Callback0 {
+final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Lambda implements Function0 {
     private StateHolder<Boolean> enabled;
     private AlarmSoundSettingViewModel listener;
 
@@ -14,7 +18,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Function
         if (this.enabled.getValue().booleanValue()) {
             this.listener.onEvent((AlarmSoundSettingEvent) AlarmSoundSettingEvent.Confirm.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$ConfirmAction(StateHolder<Boolean> enabled, AlarmSoundSettingViewModel listener) {

@@ -1,15 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click handler for an option row that runs the option's own onClick.
  */
-final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends FunctionBase implements Callback0 {
+final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends Lambda implements Function0 {
     private AlarmSoundItem view;
 
     @Override // app.Callback0
     public final Object invoke() {
         ((AlarmSoundItem.Option) this.view).onClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(AlarmSoundItem view) {

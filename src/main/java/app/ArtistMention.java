@@ -1,6 +1,9 @@
 package app;
 
 import android.os.Process;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the two injected sources and groups small actions that run their delegate only while
@@ -20,9 +23,9 @@ public final class ArtistMention {
     }
 
     // Each nested action runs its delegate only while the gate is open.
-    public static final class ThreadIdGuardedAction extends LambdaBase implements Invokable {
+    public static final class ThreadIdGuardedAction extends Lambda implements Function0 {
         public static int callCount;
-        private Invokable<VoidResult> delegate;
+        private Function0<Unit> delegate;
         public static int cachedThreadId;
 
         @Override
@@ -35,10 +38,10 @@ public final class ArtistMention {
                 this.delegate.invoke();
             }
             // Always returns the unit result, whether the delegate ran or not.
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public ThreadIdGuardedAction(Invokable<VoidResult> delegate) {
+        public ThreadIdGuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -66,8 +69,8 @@ public final class ArtistMention {
     /**
      * Same gate-then-delegate behaviour as the other nested actions.
      */
-    public static final class GuardedAction extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedAction extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -76,17 +79,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedAction(Invokable<VoidResult> delegate) {
+        public GuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedCallback extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedCallback extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -95,17 +98,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedCallback(Invokable<VoidResult> delegate) {
+        public GuardedCallback(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedTask extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedTask extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -114,17 +117,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedTask(Invokable<VoidResult> delegate) {
+        public GuardedTask(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedHandler extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedHandler extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -133,19 +136,19 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedHandler(Invokable<VoidResult> delegate) {
+        public GuardedHandler(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class ThreadCountGuardedAction extends LambdaBase implements Invokable {
+    public static final class ThreadCountGuardedAction extends Lambda implements Function0 {
         public static int callCount;
         public static int cachedActiveCount;
-        private Invokable<VoidResult> delegate;
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -154,10 +157,10 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public ThreadCountGuardedAction(Invokable<VoidResult> delegate) {
+        public ThreadCountGuardedAction(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
@@ -179,8 +182,8 @@ public final class ArtistMention {
         }
     }
 
-    public static final class GuardedRunner extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedRunner extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -189,17 +192,17 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedRunner(Invokable<VoidResult> delegate) {
+        public GuardedRunner(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }
     }
 
-    public static final class GuardedInvoker extends LambdaBase implements Invokable {
-        private Invokable<VoidResult> delegate;
+    public static final class GuardedInvoker extends Lambda implements Function0 {
+        private Function0<Unit> delegate;
 
         @Override
         public final Object invoke() {
@@ -208,10 +211,10 @@ public final class ArtistMention {
             if (read) {
                 this.delegate.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        public GuardedInvoker(Invokable<VoidResult> delegate) {
+        public GuardedInvoker(Function0<Unit> delegate) {
             super(0);
             this.delegate = delegate;
         }

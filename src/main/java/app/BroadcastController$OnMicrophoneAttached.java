@@ -1,6 +1,10 @@
 package app;
 
-final class BroadcastController$OnMicrophoneAttached extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override
@@ -12,7 +16,7 @@ final class BroadcastController$OnMicrophoneAttached extends LambdaBase implemen
         if (this.controller.muted || this.controller.paused) {
             this.controller.updateMicrophone();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BroadcastController$OnMicrophoneAttached(BroadcastController controller) {

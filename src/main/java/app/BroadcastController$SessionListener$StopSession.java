@@ -1,6 +1,11 @@
 package app;
 
-final class BroadcastController$SessionListener$StopSession extends SuspendBlock implements TwoArgFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+final class BroadcastController$SessionListener$StopSession extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private final BroadcastController controller;
 
@@ -11,7 +16,7 @@ final class BroadcastController$SessionListener$StopSession extends SuspendBlock
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }
@@ -21,16 +26,16 @@ final class BroadcastController$SessionListener$StopSession extends SuspendBlock
             // so any later use of it acts on a stopped session.
             session.stop();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$SessionListener$StopSession(this.controller, (TaskContinuation) continuation);
     }
 

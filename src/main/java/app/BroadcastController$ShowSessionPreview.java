@@ -1,8 +1,12 @@
 package app;
 
 import android.view.ViewGroup;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-final class BroadcastController$ShowSessionPreview extends SuspendBlock implements TwoArgFunction {
+final class BroadcastController$ShowSessionPreview extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private final com.amazonaws.ivs.broadcast.ImagePreviewView previewView;
     private final BroadcastController controller;
@@ -15,7 +19,7 @@ final class BroadcastController$ShowSessionPreview extends SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }
@@ -24,16 +28,16 @@ final class BroadcastController$ShowSessionPreview extends SuspendBlock implemen
         // flips its scale under the same condition.
         this.previewView.setMirrored(this.controller.useBackCamera || this.controller.mirrorPreview);
         this.controller.previewFlow.setValue(this.previewView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$ShowSessionPreview(this.previewView, this.controller, (TaskContinuation) continuation);
     }
 

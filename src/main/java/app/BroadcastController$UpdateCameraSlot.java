@@ -7,11 +7,15 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Surface;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Binds either the camera or a still image to the camera slot and lays the slot out.
  */
-public final class BroadcastController$UpdateCameraSlot extends SuspendBlock implements TwoArgFunction {
+public final class BroadcastController$UpdateCameraSlot extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kept for the suspend framework; this block never suspends.
      */
@@ -25,7 +29,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendBlock imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (obj instanceof Outcome.Failure) {
             throw rethrow(((Outcome.Failure) obj).exception);
         }
@@ -72,7 +76,7 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendBlock imp
             // Without a bitmap it returns before the slot layout below, so mirroring stays as it
             // was.
             if (bitmap == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             com.amazonaws.ivs.broadcast.SurfaceSource surfaceSource = this.controller.imageSource;
             Surface inputSurface = surfaceSource != null ? surfaceSource.getInputSurface() : null;
@@ -218,17 +222,17 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendBlock imp
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh block per call so no state carries over between runs.
-        return ((BroadcastController$UpdateCameraSlot) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BroadcastController$UpdateCameraSlot) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
         return (TaskContinuation) new BroadcastController$UpdateCameraSlot(this.controller, (TaskContinuation) continuation);
     }
 

@@ -1,11 +1,13 @@
 package app;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the keyboard on every event, regardless of the Boolean value.
  */
-final class BubbleMessageEditFragment$HideKeyboardHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$HideKeyboardHandler(BubbleMessageEditFragment fragment) {
@@ -17,6 +19,6 @@ final class BubbleMessageEditFragment$HideKeyboardHandler extends LambdaBase imp
     public final Object invoke(Object value) {
         Boolean hidden = (Boolean) value;
         UiUtils.hideKeyboard((Activity) this.fragment.getActivity());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

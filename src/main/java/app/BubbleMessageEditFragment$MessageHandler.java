@@ -1,8 +1,10 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class BubbleMessageEditFragment$MessageHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$MessageHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$MessageHandler(BubbleMessageEditFragment fragment) {
@@ -17,6 +19,6 @@ final class BubbleMessageEditFragment$MessageHandler extends LambdaBase implemen
         Context context = this.fragment.getContext();
         NullChecks.checkNotNull(number);
         UiUtils.showMessage(context, number.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Passes the result flag and text to the listener, if one is set. It then always closes the
  * fragment, even when no listener is set.
  */
-final class BubbleMessageEditFragment$ResultHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$ResultHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ResultHandler(BubbleMessageEditFragment fragment) {
@@ -22,6 +25,6 @@ final class BubbleMessageEditFragment$ResultHandler extends LambdaBase implement
             listener.onResult(booleanValue, str);
         }
         BubbleMessageEditFragment.close(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

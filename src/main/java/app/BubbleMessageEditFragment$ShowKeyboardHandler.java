@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Opens the soft keyboard whenever the event fires, whatever its Boolean value.
  */
-final class BubbleMessageEditFragment$ShowKeyboardHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$ShowKeyboardHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ShowKeyboardHandler(BubbleMessageEditFragment fragment) {
@@ -15,6 +18,6 @@ final class BubbleMessageEditFragment$ShowKeyboardHandler extends LambdaBase imp
     public final Object invoke(Object value) {
         Boolean shown = (Boolean) value;
         BubbleMessageEditFragment.showKeyboard(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies each new typeface to the message input. It throws if the binding has not been assigned
  * yet.
  */
-final class BubbleMessageEditFragment$TypefaceHandler extends LambdaBase implements UnaryFunction {
+final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements UnaryFunction {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$TypefaceHandler(BubbleMessageEditFragment fragment) {
@@ -23,6 +25,6 @@ final class BubbleMessageEditFragment$TypefaceHandler extends LambdaBase impleme
             messageBinding = null;
         }
         messageBinding.messageInput.setTypeface(typeface);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Full-screen editor for a bubble message. The view model decides when to show or hide the
  * keyboard, submit, show a message or finish, and the fragment carries each of those out.
  */
-public final class BubbleMessageEditFragment extends BaseFragment {
+public final class BubbleMessageEditFragment extends Fragment {
     // XOR key for resource strings that carry the ")%')" prefix
     private static byte decodeKey;
     // counters that only steer branches with no effect on the result
@@ -56,7 +58,7 @@ public final class BubbleMessageEditFragment extends BaseFragment {
 
     public BubbleMessageEditFragment() {
         SupportFragment owner = this;
-        Producer<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
+        Function0<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
         LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
         // The view model is created on first use and scoped to the owner that ownerLazy produces,
         // which is this fragment. It lives in that owner's store, so it survives view recreation.

@@ -1,14 +1,17 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default no-op for the title callback.
  */
-final class ComposeHelperUnitOne extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitOne extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitOne INSTANCE = new ComposeHelperUnitOne();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHelperUnitOne() {

@@ -1,14 +1,17 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default no-op callback for the button action.
  */
-final class ComposeHelperUnitThree extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitThree extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitThree INSTANCE = new ComposeHelperUnitThree();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHelperUnitThree() {

@@ -1,14 +1,17 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default no-op for the form callback.
  */
-final class ComposeHelperUnitTwo extends LambdaBase implements NoArgCallback {
+final class ComposeHelperUnitTwo extends Lambda implements NoArgCallback {
     public static final ComposeHelperUnitTwo INSTANCE = new ComposeHelperUnitTwo();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeHelperUnitTwo() {

@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Moves focus to the view or away from it, depending on the flag captured at creation.
  */
-final class ComposeRootView$FocusLambda extends BaseLambda implements Func0 {
+final class ComposeRootView$FocusLambda extends Lambda implements Function0 {
     final boolean $clearFocus;
     final ComposeRootView this$0;
 
@@ -17,7 +21,7 @@ final class ComposeRootView$FocusLambda extends BaseLambda implements Func0 {
         } else {
             view.requestFocus();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposeRootView$FocusLambda(boolean clearFocus, ComposeRootView view) {

@@ -1,6 +1,10 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out content that is handed the incoming constraints, by subcomposing it inside each measure
@@ -8,7 +12,7 @@ import java.util.List;
  */
 public final class ConstraintsLayout {
     public static final void Layout(Modifier modifier, Alignment alignment, boolean zoomEnabled,
-            TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, VoidResult> content,
+            TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int $changed, int $default) {
         Modifier modifier2;
         // Each parameter owns a 3-bit slot in $dirty: modifier bits 0-2, alignment 3-5,
@@ -63,7 +67,7 @@ public final class ConstraintsLayout {
             // first composition. Otherwise the remembered instance is reused, which keeps the
             // subcompose layout from seeing a new lambda every pass.
             if (contentChanged | policyChanged || measureBlock == Composer.Companion.empty()) {
-                final class ContentLambda extends LambdaBase implements BinaryFunction {
+                final class ContentLambda extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object scopeObject, Object constraintsObject) {
                         return invokeContent((SubcomposeScope) scopeObject, ((Constraints) constraintsObject).packedValue());
@@ -73,19 +77,19 @@ public final class ConstraintsLayout {
                         // The scope is recreated for every measure pass so content always reads
                         // the constraints of that pass.
                         ConstraintsScopeImpl materializerScope$iv = new ConstraintsScopeImpl((Density) scope, constraints, (byte) 0);
-                        List<Measurable> measurables = scope.subcompose(VoidResult.INSTANCE,
-                                (BinaryFunction) ComposableLambdas.lambdaInstance(-1945019079, true,
+                        List<Measurable> measurables = scope.subcompose(Unit.INSTANCE,
+                                (Function2) ComposableLambdas.lambdaInstance(-1945019079, true,
                                         new WrittenContent(materializerScope$iv)));
                         return materialize.measure((MeasureScope) scope, measurables, constraints);
                     }
 
-                    final class WrittenContent extends LambdaBase implements BinaryFunction {
+                    final class WrittenContent extends Lambda implements Function2 {
                         private final ConstraintsScopeImpl scope;
 
                         @Override
                         public final Object invoke(Object composerObject, Object changedObject) {
                             compose((Composer) composerObject, ((Number) changedObject).intValue());
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         private void compose(Composer composer, int changed) {
@@ -108,13 +112,13 @@ public final class ConstraintsLayout {
                         super(2);
                     }
                 }
-                measureBlock = (BinaryFunction) new ContentLambda();
+                measureBlock = (Function2) new ContentLambda();
                 startRestartGroup.updateRememberedValue(measureBlock);
             }
             startRestartGroup.endReplaceableGroup();
             // Only the modifier's slot (bits 0-2) is passed on, because that is the only parameter
             // SubcomposeLayouts.layout receives.
-            SubcomposeLayouts.layout(modifier2, (BinaryFunction) measureBlock, startRestartGroup, $dirty & 14, 0);
+            SubcomposeLayouts.layout(modifier2, (Function2) measureBlock, startRestartGroup, $dirty & 14, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -125,13 +129,13 @@ public final class ConstraintsLayout {
         if ($this$updateScope$iv != null) {
             final Modifier restartModifier = modifier2;
             final Alignment restartAlignment = alignment;
-            final class RestartLambda extends LambdaBase implements BinaryFunction {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     Composer restartComposer = (Composer) composerObject;
                     Number changedNumber = (Number) changedObject;
                     recompose(restartComposer);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {
@@ -142,7 +146,7 @@ public final class ConstraintsLayout {
                     Modifier modifierArg = restartModifier;
                     Alignment alignmentArg = restartAlignment;
                     boolean zoomArg = restartZoomEnabled;
-                    TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, VoidResult> contentArg = content;
+                    TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> contentArg = content;
                     // Re-encodes the caller's changed flags for the restarted call.
                     int flags = $changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -151,7 +155,7 @@ public final class ConstraintsLayout {
                             lowBits << 1 & highBits | (flags & 0xc9249249 | (highBits >> 1 | lowBits)), $default);
                 }
             }
-            $this$updateScope$iv.updateScope((BinaryFunction) new RestartLambda());
+            $this$updateScope$iv.updateScope((Function2) new RestartLambda());
         }
     }
 }

@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class DetailActivity$ConfirmRequest
-        extends LambdaBase
+        extends Lambda
         implements UnaryFunction {
     private DetailActivity redbell;
     public static int uidCallCount;
@@ -24,7 +27,7 @@ public final class DetailActivity$ConfirmRequest
             ((ConfirmDialogFragment.Companion) null)
                     .show(null, text, flag, supportFragmentManager, listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // refreshes the cached uid once every 5734119 calls

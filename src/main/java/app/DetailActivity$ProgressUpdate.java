@@ -1,9 +1,11 @@
 package app;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DetailActivity$ProgressUpdate
-        extends LambdaBase implements UnaryFunction {
+        extends Lambda implements UnaryFunction {
     private DetailActivity redbell;
 
     @Override
@@ -44,7 +46,7 @@ final class DetailActivity$ProgressUpdate
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DetailActivity$ProgressUpdate(DetailActivity redbell) {

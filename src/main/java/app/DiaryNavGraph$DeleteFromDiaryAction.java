@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
  * the back stack.
  */
-final class DiaryNavGraph$DeleteFromDiaryAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     
@@ -80,6 +82,6 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends ArityLambda implements F
         else {
             this.descriptor.popBackStack();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
  */
-final class DiaryNavGraph$DiaryListToDetailAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Fn4
 {
     private HostController descriptor;
     private DiaryModel type;
@@ -25,6 +28,6 @@ final class DiaryNavGraph$DiaryListToDetailAction extends ArityLambda implements
         // The literals 8 and 2 are passed to display unchanged; their meaning lies in
         // DiaryListScreen.
         DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

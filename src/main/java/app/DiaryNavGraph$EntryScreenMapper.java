@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Declares entry_screen as an int argument with default 0, so routes that leave it out still
  * resolve.
  */
-final class DiaryNavGraph$EntryScreenMapper extends ArityLambda implements Fn1 {
+final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
     public static final DiaryNavGraph$EntryScreenMapper INSTANCE;
     
     static {
@@ -27,6 +30,6 @@ final class DiaryNavGraph$EntryScreenMapper extends ArityLambda implements Fn1 {
         argument.defaultValue = 0;
         argument.spec.value = 0;
         argument.spec.hasValue = true;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Content for the start destination that redirects straight to a concrete diary route.
  */
-final class DiaryNavGraph$RouteAction extends ArityLambda implements Fn4
+final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
 {
     private long diaryIdx;
     private HostController descriptor;
@@ -36,6 +39,6 @@ final class DiaryNavGraph$RouteAction extends ArityLambda implements Fn4
             // segment.
             RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, 6);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Content lambda that takes four arguments and ignores them all, drawing nothing.
  */
-final class EmptyContentSingletons$EmptyContent extends ArityLambda implements Callback4 {
+final class EmptyContentSingletons$EmptyContent extends Lambda implements Callback4 {
     public static final EmptyContentSingletons$EmptyContent INSTANCE = new EmptyContentSingletons$EmptyContent();
 
     @Override
@@ -12,7 +15,7 @@ final class EmptyContentSingletons$EmptyContent extends ArityLambda implements C
         ContentParams contentParams = (ContentParams) params;
         ComposeState composeState = (ComposeState) state;
         Number changedFlags = (Number) changed;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     EmptyContentSingletons$EmptyContent() {

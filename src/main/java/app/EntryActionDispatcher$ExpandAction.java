@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The plain expand for an entry without an owner, or when the owner check is off.
  */
-final class EntryActionDispatcher$ExpandAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ExpandAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ExpandAction INSTANCE = new EntryActionDispatcher$ExpandAction();
 
     EntryActionDispatcher$ExpandAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$ExpandAction extends BaseLambda implements Map
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The expand used for owned entries when applyExpand runs with the owner check on.
  */
-final class EntryActionDispatcher$ExpandAltAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ExpandAltAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ExpandAltAction INSTANCE = new EntryActionDispatcher$ExpandAltAction();
 
     EntryActionDispatcher$ExpandAltAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$ExpandAltAction extends BaseLambda implements 
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

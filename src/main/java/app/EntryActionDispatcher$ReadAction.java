@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The read action used when the entry has no owner or the owner check is off.
  */
-final class EntryActionDispatcher$ReadAction extends BaseLambda implements Mapper {
+final class EntryActionDispatcher$ReadAction extends Lambda implements Mapper {
     public static final EntryActionDispatcher$ReadAction INSTANCE = new EntryActionDispatcher$ReadAction();
 
     EntryActionDispatcher$ReadAction() {
@@ -22,6 +25,6 @@ final class EntryActionDispatcher$ReadAction extends BaseLambda implements Mappe
     @Override
     public final Object invoke(Object obj) {
         apply((Entry)obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

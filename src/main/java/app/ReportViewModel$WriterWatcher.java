@@ -1,7 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Updates the content state whenever the writer changes.
-final class ReportViewModel$WriterWatcher extends ArityLambda implements SingleArgFunction {
+final class ReportViewModel$WriterWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as hasContent, held so the watcher can push the recomputed flag.
      */
@@ -14,7 +18,7 @@ final class ReportViewModel$WriterWatcher extends ArityLambda implements SingleA
     @Override
     public final Object invoke(Object value) {
         this.hasContent.setValue(Boolean.valueOf(this.viewModel.hasWriterAndDescription()));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReportViewModel$WriterWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {

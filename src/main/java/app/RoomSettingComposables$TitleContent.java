@@ -1,11 +1,14 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable drawing the room setting title at 18sp in the title weight and clr_bk colour.
  */
-final class RoomSettingComposables$TitleContent extends ArityFunction implements ThreeArgFunction {
+final class RoomSettingComposables$TitleContent extends ArityFunction implements Function3 {
     public static final RoomSettingComposables$TitleContent INSTANCE = new RoomSettingComposables$TitleContent();
 
     RoomSettingComposables$TitleContent() {
@@ -15,7 +18,7 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope scope = (LayoutScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Mask 81 checks the flags of both the scope and the composer. A result of 16 means they
         // are unchanged and skippable.
@@ -35,6 +38,6 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
             TextLine.draw(title, null, ComposeColors.colorResource(context, colorRes), fontSize, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

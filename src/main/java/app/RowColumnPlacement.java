@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Places the measured children once the layout size is known.
-final class RowColumnPlacement extends LambdaBase implements UnaryFunction {
+final class RowColumnPlacement extends Lambda implements UnaryFunction {
     final RowColumnHelper helper;
     final MeasureHelperResult result;
     final MeasureContext scope;
@@ -21,6 +24,6 @@ final class RowColumnPlacement extends LambdaBase implements UnaryFunction {
         PlacedItem.PlacementScope placementScope = (PlacedItem.PlacementScope) argument;
         // Layout direction is read at placement time, so right-to-left layouts mirror positions.
         this.helper.place(placementScope, this.result, this.scope.layoutDirection());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -10,9 +13,9 @@ import java.util.List;
  */
 public final class SettingScreen
 {
-    public static final void show(final SettingViewModel viewModel, GroupComposer parentComposer, final int n) {
+    public static final void show(final SettingViewModel viewModel, Composer parentComposer, final int n) {
         Checks.requireNonNullParam(viewModel, "");
-        final GroupComposer composer = parentComposer.startRestartGroup(-2038387491);
+        final Composer composer = parentComposer.startRestartGroup(-2038387491);
         // Bit layout of n: bits 1-3 (mask 0xE) hold the change state of viewModel; 4 means
         // changed, 2 means unchanged. When they are zero the state is unknown and is asked of the
         // composer.
@@ -37,7 +40,7 @@ public final class SettingScreen
             final LocalValues locals = composer.currentLocals();
             final UiNode.Hooks hooks = UiNode.hooks;
             final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized = LayoutSupport.materializerOf(boxModifier);
+            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
             // The node factory only works with a NodeApplier; any other applier ends composition
             // with an error here.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -52,7 +55,7 @@ public final class SettingScreen
             else {
                 composer.useNode();
             }
-            final GroupComposer updater = NodeUpdater.of(composer);
+            final Composer updater = NodeUpdater.of(composer);
             final UiNode.Hooks hooks2 = UiNode.hooks;
             NodeUpdater.set(updater, boxPolicy, UiNode.Hooks.setPolicy());
             final UiNode.Hooks hooks3 = UiNode.hooks;
@@ -80,7 +83,7 @@ public final class SettingScreen
             final LocalValues locals2 = composer.currentLocals();
             final UiNode.Hooks hooks5 = UiNode.hooks;
             final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, GroupComposer, Integer, NoResult> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeRuntime.failInvalidApplier();
             }
@@ -91,7 +94,7 @@ public final class SettingScreen
             else {
                 composer.useNode();
             }
-            final GroupComposer updater2 = NodeUpdater.of(composer);
+            final Composer updater2 = NodeUpdater.of(composer);
             final UiNode.Hooks hooks6 = UiNode.hooks;
             NodeUpdater.set(updater2, columnPolicy, UiNode.Hooks.setPolicy());
             final UiNode.Hooks hooks7 = UiNode.hooks;
@@ -111,7 +114,7 @@ public final class SettingScreen
             // value follows listState without being rebuilt.
             composer.startReplaceableGroup(-1720755664);
             Object atTopValue;
-            if ((atTopValue = composer.rememberedValue()) == GroupComposer.Companion.getEmpty()) {
+            if ((atTopValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                 atTopValue = StateHelpers.derived((Action0)new AtTop(listState));
                 composer.updateRememberedValue(atTopValue);
             }
@@ -133,7 +136,7 @@ public final class SettingScreen
             // SettingList gets the same lambda instance and may skip.
             final boolean itemsChanged = composer.changed(items);
             Object itemsValue = composer.rememberedValue();
-            if (itemsChanged || itemsValue == GroupComposer.Companion.getEmpty()) {
+            if (itemsChanged || itemsValue == Composer.Companion.getEmpty()) {
                 itemsValue = (Action0)new ItemsSupplier(items);
                 composer.updateRememberedValue(itemsValue);
             }
@@ -168,7 +171,7 @@ public final class SettingScreen
     /**
      * Back action of the title bar; it forwards the click to the view model.
      */
-    private static final class BackClick extends FunctionBase implements Action0
+    private static final class BackClick extends Lambda implements Action0
     {
         private SettingViewModel viewModel;
 
@@ -180,14 +183,14 @@ public final class SettingScreen
         @Override
         public final Object invoke() {
             this.viewModel.onBackClick();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * True only when the first item is at index 0 with no scroll offset.
      */
-    private static final class AtTop extends FunctionBase implements Action0
+    private static final class AtTop extends Lambda implements Action0
     {
         private ListScrollState state;
 
@@ -205,7 +208,7 @@ public final class SettingScreen
     /**
      * Reads the current items each time it is called, so the list sees the latest value.
      */
-    private static final class ItemsSupplier extends FunctionBase implements Action0
+    private static final class ItemsSupplier extends Lambda implements Action0
     {
         private StateHolder<List<SettingItem>> items;
 
@@ -223,7 +226,7 @@ public final class SettingScreen
     /**
      * Runs show again with the same view model when this part must recompose.
      */
-    private static final class Restart extends FunctionBase implements Action2
+    private static final class Restart extends Lambda implements Action2
     {
         private SettingViewModel viewModel;
         private int changed;
@@ -236,14 +239,14 @@ public final class SettingScreen
 
         @Override
         public final Object invoke(final Object composer, final Object changedArg) {
-            final GroupComposer groupComposer = (GroupComposer)composer;
+            final Composer groupComposer = (Composer)composer;
             final SettingViewModel viewModel = this.viewModel;
             // Recomputes the changed flags for the restarted call.
             final int flags = this.changed | 1;
             final int lowBits = 0x12492492 & flags;
             final int highBits = 0x24924924 & flags;
             SettingScreen.show(viewModel, groupComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app;
 
-import o.Atom;
+import kotlin.jvm.internal.Lambda;
 import o.SeekerUnseekableSeeker;
 import o.SeiMessage;
-import o.callDevicesAddedListenerList;
-import o.readUint;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras, so the view model is built with activity scope.
  */
-public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Atom implements readUint {
-    private readUint extrasProducer;
-    private callDevicesAddedListenerList fragment;
+public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends A
         return defaultViewModelCreationExtras;
     }
 
-    public SignUpByEmailProfileFragment$CreationExtrasProducer(callDevicesAddedListenerList fragment) {
+    public SignUpByEmailProfileFragment$CreationExtrasProducer(Fragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;

@@ -1,6 +1,10 @@
 package app;
 
-final class SkippableContentSingletons$FirstContent extends ArityLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class SkippableContentSingletons$FirstContent extends Lambda implements Function2 {
     public static final SkippableContentSingletons$FirstContent INSTANCE = new SkippableContentSingletons$FirstContent();
 
     SkippableContentSingletons$FirstContent() {
@@ -19,6 +23,6 @@ final class SkippableContentSingletons$FirstContent extends ArityLambda implemen
     @Override
     public final Object invoke(Object state, Object changed) {
         render((ComposeState) state, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package o;
 
-final class BlockGraphicsLayerElementMeasureBlock extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BlockGraphicsLayerElementMeasureBlock extends Lambda implements Function1 {
     final MeasureScope measureScope;
     final BlockGraphicsLayerElement element;
     final Placeable placeable;
     final int height;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         placeWithScroll((Placeable.PlacementScope) obj);
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

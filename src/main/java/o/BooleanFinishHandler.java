@@ -1,23 +1,27 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Acts only on true; false is accepted and ignored.
  */
-final class BooleanFinishHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class BooleanFinishHandler extends Lambda implements Function1 {
     BooleanFinishHandler(PolicyFragment policyFragment)
     {
         super(1);
         owner = policyFragment;
     }
 
-    public final Object AudioAttributesCompatParcelizer(Object obj)
+    public final Object invoke(Object obj)
     {
         // Checked before unboxing so a null argument is reported here rather than inside
         // booleanValue.
         SeekerUnseekableSeeker.read(obj);
         if (((Boolean)obj).booleanValue())
             PolicyFragment.handleConfirmed(owner);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private PolicyFragment owner;

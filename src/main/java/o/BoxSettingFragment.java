@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen for a box; builds its view model lazily and hands it callbacks so the view model
  * can trigger navigation without holding the fragment.
  */
-public final class BoxSettingFragment extends BaseFragment {
+public final class BoxSettingFragment extends androidx.fragment.app.Fragment {
 
     public static final Companion Companion = new Companion((byte) 0);
 

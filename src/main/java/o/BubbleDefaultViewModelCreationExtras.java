@@ -1,14 +1,18 @@
 package o;
 
-public final class BubbleDefaultViewModelCreationExtras extends Atom implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
+public final class BubbleDefaultViewModelCreationExtras extends Lambda implements Function0 {
 
     /**
      * Always null here; invoke never consults it and always reads the extras from the item.
      */
-    private Producer initializer;
-    private MediaBrowserCompatMediaItem item;
+    private Function0 initializer;
+    private ComponentActivity item;
 
-    public BubbleDefaultViewModelCreationExtras(MediaBrowserCompatMediaItem item) {
+    public BubbleDefaultViewModelCreationExtras(ComponentActivity item) {
         super(0);
         this.initializer = null;
         this.item = item;

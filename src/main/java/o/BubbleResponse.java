@@ -17,12 +17,15 @@ import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen that offers an OAuth login and a lobby request, and relays the view model's navigation,
  * toast, dialog and login-result events to the UI.
  */
-public final class BubbleResponse extends BaseFragment {
+public final class BubbleResponse extends androidx.fragment.app.Fragment {
     private BubbleBinding binding;
     private final Lazy bubbleViewModel;
     private ActivityResultLauncher<Intent> launcher;

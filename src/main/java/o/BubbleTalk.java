@@ -1,6 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class BubbleTalk {
    /**
@@ -16,11 +22,11 @@ public final class BubbleTalk {
          // The lock state is read from the actions' key and drives both the toggle and the
          // change-passcode arrow.
          equals lockState = getBridge.RemoteActionCompatParcelizer(actions.getKey(), groupComposer);
-         getFragmentManager modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver);
+         Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
          ContextColors colors = ContextColors.INSTANCE;
-         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (MlltSeeker)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (linearlyInterpolate)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
          // Nothing changed, so the previous output is kept.
          groupComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
@@ -30,12 +36,12 @@ public final class BubbleTalk {
       // the same actions.
       startActivities updateScope = groupComposer.AudioAttributesImplApi26Parcelizer();
       if (updateScope != null) {
-         updateScope.RemoteActionCompatParcelizer((MlltSeeker)(new BubbleTalk.ContentUpdate(actions, changed)));
+         updateScope.RemoteActionCompatParcelizer((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
       }
 
    }
 
-   static final class ClickLambda extends Atom implements MlltSeeker {
+   static final class ClickLambda extends Lambda implements Function2 {
       private PasscodeActions actions;
 
       ClickLambda(PasscodeActions actions) {
@@ -51,14 +57,14 @@ public final class BubbleTalk {
          if ((changed & 11) == 2 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
          } else {
-            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (readUint)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
+            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (Function0)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
          }
 
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 
-   static final class ContentUpdate extends Atom implements MlltSeeker {
+   static final class ContentUpdate extends Lambda implements Function2 {
       private PasscodeActions actions;
       private int changedFlags;
 
@@ -78,11 +84,11 @@ public final class BubbleTalk {
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
          BubbleTalk.content(actions, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 
-   static final class PasscodeLambda extends Atom implements linearlyInterpolate {
+   static final class PasscodeLambda extends Lambda implements Function3 {
       private PasscodeActions actions;
       private equals<Boolean> state;
 
@@ -93,7 +99,7 @@ public final class BubbleTalk {
       }
 
       @Override
-      public final Object RemoteActionCompatParcelizer(Object first, Object second, Object third) {
+      public final Object invoke(Object first, Object second, Object third) {
          onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
          drawChild composer = (drawChild)second;
          int changed = ((Number)third).intValue();
@@ -108,7 +114,7 @@ public final class BubbleTalk {
          if ((flags & 91) == 18 && composer.MediaSessionCompatToken()) {
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
          } else {
-            getFragmentManager columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, contentPadding);
+            Modifier columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, contentPadding);
             equals<Boolean> state = this.state;
             PasscodeActions actions = this.actions;
             // The group keys must match the order of the later end calls, or the composer's groups
@@ -122,8 +128,8 @@ public final class BubbleTalk {
             int keyHash = addPreDrawListener.read(composer);
             getResolvedLayoutParams localMap = composer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             // The applier type is checked before any node is emitted.
             if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                addPreDrawListener.RemoteActionCompatParcelizer();
@@ -143,7 +149,7 @@ public final class BubbleTalk {
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker keyHashSetter = addItemDecoration.write.read();
+            Function2 keyHashSetter = addItemDecoration.write.read();
             // The key hash is written only on insert or when it differs, so unchanged nodes skip
             // the update.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
@@ -151,18 +157,18 @@ public final class BubbleTalk {
                updater.write(Integer.valueOf(keyHash), keyHashSetter);
             }
 
-            skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
             composer.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
             // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a
             // minimum height of 60.
-            getFragmentManager toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(60.0F), 1);
+            Modifier toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(60.0F), 1);
             float start = onAnimationStart.read(20.0F);
             float end = onAnimationStart.read(16.0F);
             toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
             String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
-            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (readUint)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
-            getFragmentManager buttonModifier = (getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver;
+            Toggles.toggle(toggleModifier, state.AudioAttributesCompatParcelizer().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            Modifier buttonModifier = (Modifier)Modifier.Companion;
             String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
             int titleColor = R.color.clr_bk;
             int arrowIcon;
@@ -174,12 +180,12 @@ public final class BubbleTalk {
                arrowIcon = R.drawable.tm_ic_arrow_off;
             }
 
-            readUint<FlacExtractor> buttonClick = (readUint)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
+            Function0<Unit> buttonClick = (Function0)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
             Buttons.button(buttonModifier, new ButtonParams(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(6.0F)), composer);
-            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), composer);
+            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(6.0F)), composer);
+            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((Modifier)Modifier.Companion), 1.0F), composer);
             String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
-            getFragmentManager infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
+            Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
             int infoBackgroundColor = R.color.clr_gray_f5;
             Context context = (Context)composer.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
             ContextColors colors = ContextColors.INSTANCE;
@@ -202,7 +208,7 @@ public final class BubbleTalk {
             composer.MediaBrowserCompatCustomActionResultReceiver();
          }
 
-         return FlacExtractor.AudioAttributesCompatParcelizer;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class CancelTextLambda extends LambdaBase implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class CancelTextLambda extends Lambda implements Function3 {
     public static final CancelTextLambda INSTANCE = new CancelTextLambda();
 
     CancelTextLambda() {
@@ -21,6 +25,6 @@ final class CancelTextLambda extends LambdaBase implements ThreeArgFunction {
             // flags.
             TextComposables.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chat detail screen; its view model comes from the parent fragment, and its UI state is scoped to
  * this fragment.
  */
-public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
+public final class ChatDetailFragment extends androidx.fragment.app.Fragment<ChatDetailBinding> {
     private final Lazy viewModel;
     public final Lazy uiState;
 

@@ -1,13 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forward half of the conversion: turns a packed color into a four-component vector.
  */
-final class ColorRectTransform extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ColorRectTransform extends Lambda implements Function1 {
     public static final ColorRectTransform INSTANCE = new ColorRectTransform();
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         return toVector(((startPostponedEnterTransition) obj).AudioAttributesImplApi21Parcelizer());
     }
 

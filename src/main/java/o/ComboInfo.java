@@ -1,6 +1,13 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComboInfo {
     /**
@@ -8,7 +15,7 @@ public final class ComboInfo {
      * restart block at the end re-runs this method with the same arguments when the restart scope
      * asks for it.
      */
-    public static final void Content(getFragmentManager modifier, ClickAction clickAction, drawChild composer, int changed) {
+    public static final void Content(Modifier modifier, ClickAction clickAction, drawChild composer, int changed) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickAction, "");
         drawChild startRestartGroup = composer.read(131777870);
@@ -38,8 +45,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int rowKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
             // Stops early unless the current applier is a resolveKeylineGravity. The node factory
             // below only works with that applier.
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -56,7 +63,7 @@ public final class ComboInfo {
             drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker rowKeySetter = addItemDecoration.write.read();
+            Function2 rowKeySetter = addItemDecoration.write.read();
             // The key is written only when inserting, or when the stored key differs from rowKey.
             // This avoids repeating the write on every pass.
             if (rowUpdater.MediaSessionCompatQueueItem()
@@ -66,12 +73,12 @@ public final class ComboInfo {
                 rowUpdater.write(Integer.valueOf(rowKey), rowKeySetter);
             }
             startForegroundService rowUpdate = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup));
-            rowContent.RemoteActionCompatParcelizer(rowUpdate, startRestartGroup, 0);
+            rowContent.invoke(rowUpdate, startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
 
             // Column with the title
-            getFragmentManager columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, 0.0F,
+            Modifier columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                    (Modifier) Modifier.Companion), 0.0F, 0.0F,
                     onAnimationStart.read(14.0F), 0.0F, 11);
             startRestartGroup.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
@@ -80,8 +87,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int columnKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density2 = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -94,27 +101,27 @@ public final class ComboInfo {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker columnKeySetter = addItemDecoration.write.read();
+            Function2 columnKeySetter = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnKey))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnKey));
                 columnUpdater.write(Integer.valueOf(columnKey), columnKeySetter);
             }
-            columnContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
 
             // Inner row with the title text
             getExitTransitionCallback.write titleRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             startRestartGroup.RemoteActionCompatParcelizer(693286680);
-            getFragmentManager titleRowModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier titleRowModifier = (Modifier) Modifier.Companion;
             animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int titleRowKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density3 = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
+            Function0<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -127,14 +134,14 @@ public final class ComboInfo {
             drawChild titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(titleRowUpdater, titleRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker titleRowKeySetter = addItemDecoration.write.read();
+            Function2 titleRowKeySetter = addItemDecoration.write.read();
             if (titleRowUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(titleRowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(titleRowKey))) {
                 titleRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(titleRowKey));
                 titleRowUpdater.write(Integer.valueOf(titleRowKey), titleRowKeySetter);
             }
-            titleRowContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            titleRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             String text = clickAction.text;
@@ -165,14 +172,14 @@ public final class ComboInfo {
             // still empty. Otherwise the handler created earlier keeps its captured clickAction.
             if (actionChanged || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // Any checked change just runs the action's callback
-                final class CheckedChangeHandler extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                final class CheckedChangeHandler extends Lambda implements Function1 {
                     private ClickAction clickAction;
 
                     @Override
-                    public final Object AudioAttributesCompatParcelizer(Object value) {
+                    public final Object invoke(Object value) {
                         Boolean checked = (Boolean) value;
                         clickAction.callback.invoke();
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     CheckedChangeHandler(ClickAction clickAction) {
@@ -180,10 +187,10 @@ public final class ComboInfo {
                         this.clickAction = clickAction;
                     }
                 }
-                rememberedValue = (MatroskaExtractorTrueHdSampleRechunker) new CheckedChangeHandler(clickAction);
+                rememberedValue = (Function1) new CheckedChangeHandler(clickAction);
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
             }
-            MatroskaExtractorTrueHdSampleRechunker onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker) rememberedValue;
+            Function1 onCheckedChange = (Function1) rememberedValue;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             // The trailing 2 in defaults makes CheckBox use its default for the second argument,
             // so the false passed here is overridden to true.
@@ -197,8 +204,8 @@ public final class ComboInfo {
         // registered.
         startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class RestartContent extends Atom implements MlltSeeker {
-                private getFragmentManager modifier;
+            final class RestartContent extends Lambda implements Function2 {
+                private Modifier modifier;
                 private ClickAction clickAction;
                 private int changed;
 
@@ -206,7 +213,7 @@ public final class ComboInfo {
                 public final Object invoke(Object o1, Object o2) {
                     drawChild composer = (drawChild) o1;
                     Number number = (Number) o2;
-                    getFragmentManager modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ClickAction clickAction = this.clickAction;
                     // Setting bit 0 forces the re-run to execute instead of skipping. The mask
                     // arithmetic then turns each "different" slot into "same", because the stored
@@ -217,17 +224,17 @@ public final class ComboInfo {
                     int highBits = 0x24924924 & flags;
                     ComboInfo.Content(modifier, clickAction, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                RestartContent(getFragmentManager modifier, ClickAction clickAction, int changed) {
+                RestartContent(Modifier modifier, ClickAction clickAction, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.clickAction = clickAction;
                     this.changed = changed;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartContent(modifier, clickAction, changed));
+            restartScope.RemoteActionCompatParcelizer((Function2) new RestartContent(modifier, clickAction, changed));
         }
     }
 
@@ -237,7 +244,7 @@ public final class ComboInfo {
      * is used, the slot is treated as unchanged (6, 48 or 384).
      */
     public static final void CheckBox(boolean checked, boolean enabled,
-            MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, drawChild composer, int changed,
+            Function1<? super Boolean, Unit> onCheckedChange, drawChild composer, int changed,
             int defaults) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCheckedChange, "");
         drawChild startRestartGroup = composer.read(220940975);
@@ -282,7 +289,7 @@ public final class ComboInfo {
             }
             int icon = ((Number) rememberedValue).intValue();
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-            getFragmentManager sizeModifier = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+            Modifier sizeModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
                     onAnimationStart.read(24.0F));
             startRestartGroup.RemoteActionCompatParcelizer(-785571324);
             // The click lambda captures both the callback and checked. It must be rebuilt when
@@ -292,30 +299,30 @@ public final class ComboInfo {
             // Flips the captured state. For example, checked = true makes a click deliver false.
             if (callbackChanged | checkedChanged || rememberedValue2 == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
                 // A click reports the inverted checked state
-                final class ToggleAction extends Atom implements readUint {
-                    private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                final class ToggleAction extends Lambda implements Function0 {
+                    private Function1<Boolean, Unit> onCheckedChange;
                     private boolean checked;
 
                     @Override
                     public final Object invoke() {
-                        onCheckedChange.AudioAttributesCompatParcelizer(!checked);
-                        return FlacExtractor.AudioAttributesCompatParcelizer;
+                        onCheckedChange.invoke(!checked);
+                        return Unit.INSTANCE;
                     }
 
-                    ToggleAction(MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, boolean checked) {
+                    ToggleAction(Function1<? super Boolean, Unit> onCheckedChange, boolean checked) {
                         super(0);
-                        this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                         this.checked = checked;
                     }
                 }
-                rememberedValue2 = (readUint) new ToggleAction(onCheckedChange, checked);
+                rememberedValue2 = (Function0) new ToggleAction(onCheckedChange, checked);
                 startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue2);
             }
-            readUint onClick = (readUint) rememberedValue2;
+            Function0 onClick = (Function0) rememberedValue2;
             startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
             // The clickable is applied on top of the size modifier. Passing enabled means a
             // disabled box ignores clicks but is still drawn.
-            getFragmentManager clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
+            Modifier clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
             startRestartGroup.RemoteActionCompatParcelizer(733328855);
             // A box with a single alignment holds the icon, and false is passed as its second
             // argument.
@@ -324,8 +331,8 @@ public final class ComboInfo {
             startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
             int boxKey = addPreDrawListener.read(startRestartGroup);
             getResolvedLayoutParams density = startRestartGroup.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
             if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -338,14 +345,14 @@ public final class ComboInfo {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            MlltSeeker boxKeySetter = addItemDecoration.write.read();
+            Function2 boxKeySetter = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxKey))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
                 boxUpdater.write(Integer.valueOf(boxKey), boxKeySetter);
             }
-            boxContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.RemoteActionCompatParcelizer(2058660585);
             setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(icon,
@@ -361,10 +368,10 @@ public final class ComboInfo {
         // enabled falls back again if it was defaulted.
         startActivities restartScope = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
-            final class RestartCheckBox extends Atom implements MlltSeeker {
+            final class RestartCheckBox extends Lambda implements Function2 {
                 private boolean checked;
                 private boolean enabled;
-                private MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange;
+                private Function1<Boolean, Unit> onCheckedChange;
                 private int changed;
                 private int defaults;
 
@@ -374,7 +381,7 @@ public final class ComboInfo {
                     Number number = (Number) o2;
                     boolean checked = this.checked;
                     boolean enabled = this.enabled;
-                    MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> onCheckedChange = this.onCheckedChange;
+                    Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
                     // Same slot rewrite as in Content: bit 0 forces execution, and each slot
                     // marked "different" is turned into "same".
                     int flags = changed | 1;
@@ -382,21 +389,21 @@ public final class ComboInfo {
                     int highBits = 0x24924924 & flags;
                     ComboInfo.CheckBox(checked, enabled, onCheckedChange, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 RestartCheckBox(boolean checked, boolean enabled,
-                        MatroskaExtractorTrueHdSampleRechunker<? super Boolean, FlacExtractor> onCheckedChange, int changed,
+                        Function1<? super Boolean, Unit> onCheckedChange, int changed,
                         int defaults) {
                     super(2);
                     this.checked = checked;
                     this.enabled = enabled;
-                    this.onCheckedChange = (MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>) onCheckedChange;
+                    this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
+            restartScope.RemoteActionCompatParcelizer((Function2) new RestartCheckBox(checked, enabled, onCheckedChange, changed, defaults));
         }
     }
 }

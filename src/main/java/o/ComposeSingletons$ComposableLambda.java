@@ -1,9 +1,14 @@
 package o;
 
-final class ComposeSingletons$ComposableLambda extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+final class ComposeSingletons$ComposableLambda extends Lambda implements Function3 {
     public static final ComposeSingletons$ComposableLambda INSTANCE = new ComposeSingletons$ComposableLambda();
 
-    private static void invoke(LayoutScope layoutScope, ComposerHandle composer, int i) {
+    private static void invoke(LayoutScope layoutScope, Composer composer, int i) {
         // When the scope's change bits are unset, they are filled as 4 for changed or 2 for
         // unchanged.
         if ((i & 14) == 0) {
@@ -18,9 +23,9 @@ final class ComposeSingletons$ComposableLambda extends LambdaBase implements Tri
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        invoke((LayoutScope) obj, (ComposerHandle) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     ComposeSingletons$ComposableLambda() {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides the view model store owner to the screen content.
  */

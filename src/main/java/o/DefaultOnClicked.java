@@ -1,6 +1,9 @@
 package o;
 
-final class DefaultOnClicked extends BaseLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class DefaultOnClicked extends Lambda implements Callback {
     public static final DefaultOnClicked INSTANCE = new DefaultOnClicked();
 
     DefaultOnClicked() {
@@ -9,6 +12,6 @@ final class DefaultOnClicked extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke() {
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

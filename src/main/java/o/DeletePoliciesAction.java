@@ -1,11 +1,15 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred delete; when run, it sends the ids and reports the result inverted.
  */
-final class DeletePoliciesAction extends LambdaBase implements NullaryFunction {
+final class DeletePoliciesAction extends Lambda implements Function0 {
     private PolicyAgreementViewModel viewModel;
     private ArrayList<String> policyIds;
     private MoimBaseResponse response;
@@ -13,8 +17,8 @@ final class DeletePoliciesAction extends LambdaBase implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Sets loading to true at once; the listener clears it later.
-        PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (UnaryFunction) new PolicyRetryLambda(this.response, this.viewModel));
-        return VoidValue.INSTANCE;
+        PolicyAgreementViewModel.deletePolicies(this.viewModel, this.policyIds, (Function1) new PolicyRetryLambda(this.response, this.viewModel));
+        return Unit.INSTANCE;
     }
 
     DeletePoliciesAction(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, MoimBaseResponse moimBaseResponse) {

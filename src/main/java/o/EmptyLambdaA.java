@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A content lambda that draws nothing. It only follows the composer's skip protocol and backs
  * buttonLambda.
  */
-final class EmptyLambdaA extends LambdaBase implements ThreeArgFunction {
+final class EmptyLambdaA extends Lambda implements Function3 {
     public static final EmptyLambdaA INSTANCE = new EmptyLambdaA();
 
     EmptyLambdaA() {
@@ -21,6 +25,6 @@ final class EmptyLambdaA extends LambdaBase implements ThreeArgFunction {
         if (((intValue & 81) == 16) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

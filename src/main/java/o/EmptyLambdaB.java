@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A content lambda that draws nothing. It backs cancelLambda.
  */
-final class EmptyLambdaB extends LambdaBase implements ThreeArgFunction {
+final class EmptyLambdaB extends Lambda implements Function3 {
     public static final EmptyLambdaB INSTANCE = new EmptyLambdaB();
 
     EmptyLambdaB() {
@@ -20,6 +24,6 @@ final class EmptyLambdaB extends LambdaBase implements ThreeArgFunction {
         if (((intValue & 81) == 16) && composer.isSkipping()) {
             composer.pairStateFlow();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-public final class FactoryProducer extends Lambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FactoryProducer extends Lambda implements Function0 {
     private HostFragment host;
 
     public FactoryProducer(HostFragment fragment) {

@@ -1,6 +1,10 @@
 package o;
 
-final class FixedConstraintMeasurePolicy$NoOpConsumer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FixedConstraintMeasurePolicy$NoOpConsumer extends Lambda implements Function1 {
     public static final FixedConstraintMeasurePolicy$NoOpConsumer INSTANCE = new FixedConstraintMeasurePolicy$NoOpConsumer();
 
     FixedConstraintMeasurePolicy$NoOpConsumer() {
@@ -12,8 +16,8 @@ final class FixedConstraintMeasurePolicy$NoOpConsumer extends Atom implements Ma
      * any argument that is not the scope type.
      */
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

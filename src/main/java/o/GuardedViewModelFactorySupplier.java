@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class GuardedViewModelFactorySupplier extends Lambda implements Function0 {
     private static int[] intTable;

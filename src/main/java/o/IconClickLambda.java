@@ -1,6 +1,10 @@
 package o;
 
-final class IconClickLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class IconClickLambda extends Lambda implements Function2 {
     public static final IconClickLambda INSTANCE = new IconClickLambda();
 
     IconClickLambda() {
@@ -18,6 +22,6 @@ final class IconClickLambda extends LambdaBase implements TwoArgFunction {
             // default mask 125.
             IconComposables.icon(null, R.drawable.tm_ic_com_back_01_n, 0, 0, null, false, null, composer, 0, 125);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to the key of the list element at that index.
  */
 public final class ListItemMapper
-  extends Atom
-  implements MatroskaExtractorTrueHdSampleRechunker
+  extends Lambda
+  implements Function1
 {
-  private MatroskaExtractorTrueHdSampleRechunker mapper;
+  private Function1 mapper;
   private List items;
   
-  public ListItemMapper(MatroskaExtractorTrueHdSampleRechunker mapper, List items)
+  public ListItemMapper(Function1 mapper, List items)
   {
     super(1);
     this.mapper = mapper;
@@ -20,10 +22,10 @@ public final class ListItemMapper
   }
   
   @Override
-  public final Object AudioAttributesCompatParcelizer(Object value)
+  public final Object invoke(Object value)
   {
     // An index outside the list makes List.get throw.
     int i = ((Number)value).intValue();
-    return mapper.AudioAttributesCompatParcelizer(items.get(i));
+    return mapper.invoke(items.get(i));
   }
 }

@@ -1,12 +1,15 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one list item chosen by index, using a different renderer for each known item type.
  */
 public final class ListItemRenderer
-  extends Atom
+  extends Lambda
   implements getConstantBitrateSeeker
 {
   private List items;
@@ -37,7 +40,7 @@ public final class ListItemRenderer
     if ((dirty & 0x2DB) == 146 && composer.MediaSessionCompatToken())
     {
       composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
     }
     // The item is read from the list captured when this renderer was built, not from the live
     // source.
@@ -66,7 +69,7 @@ public final class ListItemRenderer
     else if ((item instanceof setEnableEdit))
     {
       composer.RemoteActionCompatParcelizer(-940127732);
-      getContactPhone.write(onCreateDrawableState.write((getFragmentManager)getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(20.0F), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10), (setEnableEdit)item, composer, 6);
+      getContactPhone.write(onCreateDrawableState.write((Modifier)Modifier.Companion, onAnimationStart.read(20.0F), 0.0F, onAnimationStart.read(16.0F), 0.0F, 10), (setEnableEdit)item, composer, 6);
       composer.MediaBrowserCompatCustomActionResultReceiver();
     }
     else
@@ -76,6 +79,6 @@ public final class ListItemRenderer
     }
     // Closes the outer group opened before the type checks.
     composer.MediaBrowserCompatCustomActionResultReceiver();
-    return FlacExtractor.AudioAttributesCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

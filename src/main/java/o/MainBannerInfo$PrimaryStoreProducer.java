@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+
 /**
  * Reads the owner's ViewModelStore on every invoke rather than capturing it at construction.
  */
-public final class MainBannerInfo$PrimaryStoreProducer extends Atom implements NoArgFunction {
-    private MediaBrowserCompatMediaItem owner;
+public final class MainBannerInfo$PrimaryStoreProducer extends Lambda implements Function0 {
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
         return this.owner.getViewModelStore();
     }
 
-    public MainBannerInfo$PrimaryStoreProducer(MediaBrowserCompatMediaItem mediaBrowserCompatMediaItem) {
+    public MainBannerInfo$PrimaryStoreProducer(ComponentActivity mediaBrowserCompatMediaItem) {
         super(0);
         this.owner = mediaBrowserCompatMediaItem;
     }

@@ -1,17 +1,21 @@
 package o;
 
-final class MediaItemSelectAction extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class MediaItemSelectAction extends Lambda implements Function1 {
     public static final MediaItemSelectAction INSTANCE = new MediaItemSelectAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         SessionExternalSyntheticLambda4 builder = (SessionExternalSyntheticLambda4) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
         registerStageObject<String> type = registerStageObject.MediaBrowserCompatSearchResultReceiver;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(type, "");
         builder.AudioAttributesCompatParcelizer = type;
         builder.read.write(type);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MediaItemSelectAction() {

@@ -1,11 +1,16 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose body for one option row. The holder, question and index are fixed at creation.
  */
-final class OptionContent extends LambdaBase implements TwoArgFunction {
+final class OptionContent extends Lambda implements Function2 {
     public static int cachedElapsedRealtime;
     public static int callCount;
     private QuestionViewHolder holder;
@@ -14,7 +19,7 @@ final class OptionContent extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Nothing changed and skipping is allowed: reuse the previous content
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -40,9 +45,9 @@ final class OptionContent extends LambdaBase implements TwoArgFunction {
             } else {
                 selected = false;
             }
-            OptionItem.render(modifier, optionText, selected, (NoArgFunction) new SelectionUpdateAction(question, index, holder), composer, 6);
+            OptionItem.render(modifier, optionText, selected, (Function0) new SelectionUpdateAction(question, index, holder), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached elapsed time only once every 8247447 calls

@@ -1,14 +1,19 @@
 package o;
 
 import androidx.compose.ui.input.key.KeyInputElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class PaddingValuesElement {
-    public static final getFragmentManager create(
-            getFragmentManager $this$create,
+    public static final Modifier create(
+            Modifier $this$create,
             ZIndexElement density,
             Alignment alignment,
             Request loader,
-            MatroskaExtractorTrueHdSampleRechunker<? super Request, FlacExtractor> bitmapExtractor,
+            Function1<? super Request, Unit> bitmapExtractor,
             boolean minWidth,
             boolean maxWidth,
             Listener listener,
@@ -17,13 +22,13 @@ public final class PaddingValuesElement {
     ) {
         // Built fresh for each call; the factory captures every create argument and passes them to
         // the key processor built in invoke.
-        final class KeyModifierFactory extends Atom implements linearlyInterpolate {
+        final class KeyModifierFactory extends Lambda implements Function3 {
             /**
              * The group keys and the remember pattern keep the key handler and list holder stable
              * across recompositions, so their state survives.
              */
-            private final getFragmentManager invoke(getFragmentManager $this$composed, drawChild $composer, int $changed) {
-                getFragmentManager then;
+            private final Modifier invoke(Modifier $this$composed, drawChild $composer, int $changed) {
+                Modifier then;
                 $composer.RemoteActionCompatParcelizer(2057323757);
                 $composer.RemoteActionCompatParcelizer(-492369756);
                 Object obj = $composer.ParcelableVolumeInfo();
@@ -60,7 +65,7 @@ public final class PaddingValuesElement {
                         bitmapExtractor,
                         minHeight
                 );
-                then = getFragmentManager.MediaBrowserCompatItemReceiver.RemoteActionCompatParcelizer(new KeyInputElement(new PaddingKeyHandler(makeTint2), null));
+                then = Modifier.Companion.RemoteActionCompatParcelizer(new KeyInputElement(new PaddingKeyHandler(makeTint2), null));
                 // Closes the group opened at the top of invoke; every opened group must be closed
                 // before returning.
                 $composer.MediaBrowserCompatCustomActionResultReceiver();
@@ -68,8 +73,8 @@ public final class PaddingValuesElement {
             }
 
             @Override
-            public final Object RemoteActionCompatParcelizer(Object modifier, Object composer, Object num) {
-                return invoke((getFragmentManager) modifier, (drawChild) composer, ((Number) num).intValue());
+            public final Object invoke(Object modifier, Object composer, Object num) {
+                return invoke((Modifier) modifier, (drawChild) composer, ((Number) num).intValue());
             }
 
             KeyModifierFactory() {
@@ -80,7 +85,7 @@ public final class PaddingValuesElement {
         }
         // The modifier is created lazily, per composition site, so each use gets its own
         // remembered holders.
-        getFragmentManager composed = getEnterTransitionCallback.RemoteActionCompatParcelizer($this$create, new KeyModifierFactory());
+        Modifier composed = getEnterTransitionCallback.RemoteActionCompatParcelizer($this$create, new KeyModifierFactory());
         return composed;
     }
 }

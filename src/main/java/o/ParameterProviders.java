@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public final class ParameterProviders {
     /**
@@ -84,11 +85,11 @@ public final class ParameterProviders {
             }
             onLeafAtomRead values = provider.RemoteActionCompatParcelizer();
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
-            MatroskaExtractorTrueHdSampleRechunker obj2 = (MatroskaExtractorTrueHdSampleRechunker) new parseMoof$read(i);
+            Function1 obj2 = (Function1) new parseMoof$read(i);
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
             SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj2, "");
             if (i < 0) {
-                obj = obj2.AudioAttributesCompatParcelizer(i);
+                obj = obj2.invoke(i);
             } else {
                 // Walks to the item at the index; past the end, the fallback built from the index
                 // supplies the value.
@@ -103,7 +104,7 @@ public final class ParameterProviders {
                         }
                         i5++;
                     } else {
-                        obj = obj2.AudioAttributesCompatParcelizer(i);
+                        obj = obj2.invoke(i);
                         break;
                     }
                 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaceholderViewFactory extends ArityLambda implements SingleArgFunction {
+final class PlaceholderViewFactory extends Lambda implements Function1 {
 
    /**
     * Shared between instances; it is not used by apply.
@@ -41,7 +43,7 @@ final class PlaceholderViewFactory extends ArityLambda implements SingleArgFunct
    }
 
    @Override
-   public final Object apply(Object target) {
+   public final Object invoke(Object target) {
       // The argument must be a Context, and a fresh ImageView is built from it.
       Context viewContext = (Context)target;
       View view = new ImageView(viewContext);

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+
 public final class PlayRepository$CreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 unused;
     private Fragment fragment;

@@ -13,6 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom-sheet fragment whose view is bound to a PlayerOptionViewModel; it opens the nickname
@@ -24,7 +28,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
     private final LazyValue viewModelLazy;
 
     public PlayerPrivateData() {
-        SupportFragment fragment = this;
+        Fragment fragment = this;
         PlayerPrivateData$SelfProvider selfProvider = new PlayerPrivateData$SelfProvider(fragment);
         // The owner is resolved lazily and only once, so the store, extras and factory providers
         // below all see the same owner, which is this fragment.
@@ -32,7 +36,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
 
         // The model lives in this fragment's own store, so it is created on first access and kept
         // across view recreation until the fragment is destroyed.
-        this.viewModelLazy = ViewModelLazies.create((SupportFragment) this, ClassReferences.of(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
+        this.viewModelLazy = ViewModelLazies.create((Fragment) this, ClassReferences.of(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
         // Style 1 with the custom theme is set in the constructor because the dialog style must be
         // fixed before the dialog is created.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
@@ -80,7 +84,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         PlayerOptionViewModel viewModel = (PlayerOptionViewModel) this.viewModelLazy.getValue();
         // Observer for the nickname event: a true value opens the nickname dialog and a false
         // value is ignored.
-        final class ArgumentsPusher extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class ArgumentsPusher extends Lambda implements Function1 {
             private PlayerPrivateData fragment;
 
             @Override
@@ -88,7 +92,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
                 if (((Boolean) obj).booleanValue()) {
                     PlayerPrivateData.write(this.fragment);
                 }
-                return FlacExtractor.UNIT;
+                return Unit.INSTANCE;
             }
 
             ArgumentsPusher(PlayerPrivateData playerPrivateData) {
@@ -101,7 +105,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         viewModel.getNickNameEvent().write(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new ArgumentsPusher(this)));
         // Observer for the close event: a true value triggers the activity's back handling, which
         // dismisses this sheet; it does nothing once the fragment is detached.
-        final class BackPressListener extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class BackPressListener extends Lambda implements Function1 {
             private PlayerPrivateData fragment;
 
             @Override
@@ -114,7 +118,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
                         activity.onBackPressed();
                     }
                 }
-                return FlacExtractor.UNIT;
+                return Unit.INSTANCE;
             }
 
             BackPressListener(PlayerPrivateData playerPrivateData) {

@@ -1,6 +1,10 @@
 package o;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class PointerInteropFilterHelper {
     /**

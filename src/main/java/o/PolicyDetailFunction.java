@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class PolicyDetailFunction extends BoundFunctionReference implements Function1 {
     PolicyDetailFunction(Object obj) {
         super(1, obj, PolicyScreen.class,

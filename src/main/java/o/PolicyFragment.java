@@ -18,12 +18,15 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts the policy-agreement screen and reports the selected policies or a dismissal to callback;
  * both view models are created lazily on first getValue.
  */
-public final class PolicyFragment extends BaseFragment {
+public final class PolicyFragment extends androidx.fragment.app.Fragment {
     public Listener callback;
 
     private PolicyFragmentBinding binding;

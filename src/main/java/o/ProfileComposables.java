@@ -1,6 +1,11 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -8,7 +13,7 @@ import android.content.Context;
  * nothing changed.
  */
 public final class ProfileComposables {
-    public static final void ProfileHeader(getFragmentManager modifier, UserProfile userProfile, drawChild composer, int i) {
+    public static final void ProfileHeader(Modifier modifier, UserProfile userProfile, drawChild composer, int i) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userProfile, "");
         drawChild startRestartGroup = composer.read(-440499446);
@@ -35,7 +40,7 @@ public final class ProfileComposables {
                 // The restart lambda is registered on both the skip path and the normal path, so
                 // later invalidations can always rerun this function with the same arguments.
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileHeaderUpdate(modifier, userProfile, i));
+                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
                     return;
                 }
                 return;
@@ -47,8 +52,8 @@ public final class ProfileComposables {
         startRestartGroup.RemoteActionCompatParcelizer(-1323940314);
         int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
         getResolvedLayoutParams localMap = startRestartGroup.RatingCompat();
-        readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+        Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
         // Refuses to emit a node when the current applier is not the expected type.
         if (!(startRestartGroup.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
             addPreDrawListener.RemoteActionCompatParcelizer();
@@ -64,24 +69,24 @@ public final class ProfileComposables {
         drawChild updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
         getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
         getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-        MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+        Function2 setCompositeKeyHash = addItemDecoration.write.read();
         // The hash is written only when inserting or when it differs from the stored value, so
         // unchanged nodes avoid redundant updates.
         if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+        content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.RemoteActionCompatParcelizer(2058660585);
         setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
         String photoUrl = userProfile.photoUrl;
         String photoDescription = scrapOrRecycleView.write(R.string.photo, startRestartGroup);
         setInitialPrefetchItemCount contentScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-        getFragmentManager clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
+        Modifier clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
         float borderWidth = onAnimationStart.read(0.5F);
         int borderColorRes = R.color.clr_bk_10;
         Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-        getFragmentManager bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
+        Modifier bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
         // The interaction source is remembered, so it is created once and reused across
         // recompositions. The empty check compares against the composer's sentinel, not null.
         startRestartGroup.RemoteActionCompatParcelizer(30960880);
@@ -94,14 +99,14 @@ public final class ProfileComposables {
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         // The photo is clickable, but its action does nothing. The 28 is a default mask for the
         // omitted arguments.
-        getFragmentManager clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (readUint) ProfileComposables$EmptyClick.INSTANCE, 28);
+        Modifier clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
         removeFrameCallback defaultPhoto = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile);
         // The same drawable is passed as both placeholder and fallback, so a missing or failed URL
         // still shows the default profile image.
         getVideoBitRate.IconCompatParcelizer(photoUrl, photoDescription, clickable, null, contentScale, 0.0F, null, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile), defaultPhoto, null, null, startRestartGroup, 24576, 0, 1640);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(14.0F)), startRestartGroup);
+        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(14.0F)), startRestartGroup);
         // Weighted spacer area for the name. Only end padding of 14 is set, which mask 11 marks.
-        getFragmentManager nameModifier = onCreateDrawableState.write(setSwitchTypeface.write(rowScope, (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 0.0F, 0.0F, onAnimationStart.read(14.0F), 0.0F, 11);
+        Modifier nameModifier = onCreateDrawableState.write(setSwitchTypeface.write(rowScope, (Modifier) Modifier.Companion), 0.0F, 0.0F, onAnimationStart.read(14.0F), 0.0F, 11);
         String name = userProfile.name;
         long nameColor = startPostponedEnterTransition.IconCompatParcelizer.IconCompatParcelizer();
         long nameFontSize = setTrimPathOffset.read(16);
@@ -115,7 +120,7 @@ public final class ProfileComposables {
         long labelColor = getChildMeasureSpec.write(labelContext, labelColorRes);
         long labelFontSize = setTrimPathOffset.read(12);
         setGuidelineEnd.write(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.AudioAttributesCompatParcelizer()), 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), startRestartGroup, 3072, 0, 65010);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(4.0F))), startRestartGroup);
+        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(4.0F))), startRestartGroup);
         setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_on, startRestartGroup, 0), scrapOrRecycleView.write(R.string.photo, startRestartGroup), null, null, null, 0.0F, null, startRestartGroup, 8, 124);
         // These end calls must match the groups opened above in order: the row scope, the node,
         // the reusable group, and the measure group.
@@ -125,7 +130,7 @@ public final class ProfileComposables {
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
         startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileHeaderUpdate(modifier, userProfile, i));
+            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileHeaderUpdate(modifier, userProfile, i));
         }
     }
 
@@ -149,28 +154,28 @@ public final class ProfileComposables {
                 startRestartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                 startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
                 if (scopeUpdate != null) {
-                    scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileAvatarUpdate(userProfile, i));
+                    scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
                     return;
                 }
                 return;
             }
         }
-        getFragmentManager fillWidth = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+        Modifier fillWidth = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         int backgroundColorRes = R.color.clr_wh;
         Context context = (Context) startRestartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
-        getFragmentManager background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+        Modifier background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
         startRestartGroup.RemoteActionCompatParcelizer(695942204);
         // The click lambda is rebuilt whenever userProfile changed (bits equal 4), so it never
         // holds an outdated profile.
         int profileChanged = (dirty & 14) != 4 ? 0 : 1;
         Object rememberedValue = startRestartGroup.ParcelableVolumeInfo();
         if (profileChanged != 0 || rememberedValue == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            rememberedValue = (readUint) new ProfileAvatarClick(userProfile);
+            rememberedValue = (Function0) new ProfileAvatarClick(userProfile);
             startRestartGroup.AudioAttributesCompatParcelizer(rememberedValue);
         }
-        readUint onClick = (readUint) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         startRestartGroup.MediaBrowserCompatCustomActionResultReceiver();
-        getFragmentManager clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
+        Modifier clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
         float paddingStart = onAnimationStart.read(20.0F);
         float paddingEnd = onAnimationStart.read(16.0F);
         // Shifting by 3 moves userProfile's flags from bits 1-3 to bits 4-6, its parameter slot in
@@ -178,7 +183,7 @@ public final class ProfileComposables {
         ProfileHeader(onCreateDrawableState.write(clickable, paddingStart, onAnimationStart.read(15.0F), paddingEnd, onAnimationStart.read(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
         startActivities scopeUpdate = startRestartGroup.AudioAttributesImplApi26Parcelizer();
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer((MlltSeeker) new ProfileAvatarUpdate(userProfile, i));
+            scopeUpdate.RemoteActionCompatParcelizer((Function2) new ProfileAvatarUpdate(userProfile, i));
         }
     }
 
@@ -186,7 +191,7 @@ public final class ProfileComposables {
      * A null userInfo yields an empty name and an empty photo key. The resulting profile is always
      * flagged true and keeps onClick.
      */
-    public static final UserProfile CreateUserProfile(com.soldeno.lysn.userobject.UserInfo userInfo, readUint<FlacExtractor> onClick) {
+    public static final UserProfile CreateUserProfile(com.soldeno.lysn.userobject.UserInfo userInfo, Function0<Unit> onClick) {
         String str2 = "";
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onClick, "");
         String photoKey = null;

@@ -1,14 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that reinvokes ProfileHeader with the captured arguments.
  */
-final class ProfileHeaderUpdate extends Atom implements MlltSeeker {
-    private getFragmentManager modifier;
+final class ProfileHeaderUpdate extends Lambda implements Function2 {
+    private Modifier modifier;
     private UserProfile userProfile;
     private int changed;
 
-    ProfileHeaderUpdate(getFragmentManager modifier, UserProfile userProfile, int changed) {
+    ProfileHeaderUpdate(Modifier modifier, UserProfile userProfile, int changed) {
         super(2);
         this.modifier = modifier;
         this.userProfile = userProfile;
@@ -24,6 +29,6 @@ final class ProfileHeaderUpdate extends Atom implements MlltSeeker {
         int highBits = 0x24924924 & updated;
         // Recompose with the changed flags adjusted for the restart
         ProfileComposables.ProfileHeader(modifier, userProfile, (drawChild) composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

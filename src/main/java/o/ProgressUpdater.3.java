@@ -3,11 +3,14 @@ package o;
 import android.os.Process;
 
 import com.soldeno.lysn.moim.domain.PostItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns upload progress states into progress updates, mapped above a base percentage.
  */
-public final class ProgressUpdater extends LambdaBase implements SingleArgFunction {
+public final class ProgressUpdater extends Lambda implements Function1 {
 
     public static int counter;
     public static int cachedId;
@@ -32,7 +35,7 @@ public final class ProgressUpdater extends LambdaBase implements SingleArgFuncti
         if (state instanceof UploadState.Progress) {
             TaskDispatcher.dispatch(new ProgressUpdateTask(this.progressCallback, state, this.percent, this.label, this.postItem));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

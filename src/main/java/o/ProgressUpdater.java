@@ -1,12 +1,15 @@
 package o;
 
 import android.widget.ProgressBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ProgressUpdater extends Lambda implements Function1 {
     private ProgressActivity activity;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         // The value must be an Integer, otherwise the cast throws.
         Number progress = (Integer) value;
         ProgressBinding binding = ProgressActivity.getBinding(activity);
@@ -18,7 +21,7 @@ final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampl
 
         ProgressBar bar = binding.progressBar;
         bar.setProgress(progress.intValue());
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ProgressUpdater(ProgressActivity key) {

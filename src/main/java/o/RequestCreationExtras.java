@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the activity's default creation extras. The delegate is always null and is never read.
  */
-public final class RequestCreationExtras extends Atom implements readUint {
+public final class RequestCreationExtras extends Lambda implements Function0 {
 
-    private readUint delegate;
-    private callDevicesAddedListenerList fragment;
+    private Function0 delegate;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -15,7 +19,7 @@ public final class RequestCreationExtras extends Atom implements readUint {
         return defaultViewModelCreationExtras;
     }
 
-    public RequestCreationExtras(callDevicesAddedListenerList param1) {
+    public RequestCreationExtras(Fragment param1) {
         super(0);
         this.delegate = null;
         this.fragment = param1;

@@ -1,9 +1,15 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class RequestGetAlbum {
-    public static final void Content(getSearchEndDate date, getFragmentManager manager, readUint<FlacExtractor> content,
+    public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
             drawChild composer, int changed, int defaultsFlags) {
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
@@ -24,7 +30,7 @@ public final class RequestGetAlbum {
         // A default placeholder is swapped for the real default only after the skip check. This
         // keeps the check working on the argument as passed.
         int managerDefault = defaultsFlags & 2;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty |= 0x30;
             actualManager = manager;
@@ -35,7 +41,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         }
         int contentDefault = defaultsFlags & 4;
-        readUint actualContent;
+        Function0 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x180;
             actualContent = content;
@@ -51,10 +57,10 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
-                actualContent = (readUint) RequestGetAlbum$DefaultContent.INSTANCE;
+                actualContent = (Function0) RequestGetAlbum$DefaultContent.INSTANCE;
             }
             getExitTransitionCallback.AudioAttributesCompatParcelizer columnAlignment = getExitTransitionCallback.write.MediaBrowserCompatCustomActionResultReceiver();
             // Each layout node opens a group here, then a replaceable group, and is closed by the
@@ -68,8 +74,8 @@ public final class RequestGetAlbum {
             // later.
             int columnHash = addPreDrawListener.read(current);
             getResolvedLayoutParams columnLocals = current.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
             // The node is built only under the expected applier type. Any other applier goes to
             // the error path first.
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -86,7 +92,7 @@ public final class RequestGetAlbum {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             // The hash is written only when the node is new or the stored hash differs. An
             // unchanged node is not updated again.
             if (columnUpdater.MediaSessionCompatQueueItem()
@@ -95,14 +101,14 @@ public final class RequestGetAlbum {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // The header uses every default: defaultsFlags 1 marks manager as defaulted, and
             // changed 0 gives no verdict.
             Header(null, current, 0, 1);
-            getFragmentManager innerManager = setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+            Modifier innerManager = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
             current.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat innerArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
             animateChange innerPolicy = stopDrag.read(innerArrangement,
@@ -110,8 +116,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int innerHash = addPreDrawListener.read(current);
             getResolvedLayoutParams innerLocals = current.RatingCompat();
-            readUint<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
+            Function0<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -124,14 +130,14 @@ public final class RequestGetAlbum {
             drawChild innerUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(innerUpdater, innerPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(innerUpdater, innerLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (innerUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(innerHash))) {
                 innerUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(innerHash));
                 innerUpdater.write(Integer.valueOf(innerHash), innerSetHash);
             }
-            innerMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            innerMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw innerColumnScope = (draw) setupEmojiCompatLoadCallback.read;
@@ -141,7 +147,7 @@ public final class RequestGetAlbum {
             ContentWithDefaults(date, null, actualContent, current, dirty & 0x38e, 2);
             // Padding of 30 and 8 is applied on top of the full-width modifier, and then a minimum
             // height of 30.
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F), onAnimationStart.read(8.0F)), onAnimationStart.read(30.0F));
             current.RemoteActionCompatParcelizer(733328855);
             animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.write.MediaBrowserCompatSearchResultReceiver(),
@@ -149,8 +155,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -163,14 +169,14 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -203,10 +209,10 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class ContentLambda extends Atom implements MlltSeeker {
+            final class ContentLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
-                private getFragmentManager manager;
-                private readUint<FlacExtractor> content;
+                private Modifier manager;
+                private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
 
@@ -225,10 +231,10 @@ public final class RequestGetAlbum {
                     // stays 6. The saved arguments are exactly those stored on the last run.
                     RequestGetAlbum.Content(date, manager, content, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                ContentLambda(getSearchEndDate date, getFragmentManager manager, readUint<FlacExtractor> content,
+                ContentLambda(getSearchEndDate date, Modifier manager, Function0<Unit> content,
                         int changed, int defaultsFlags) {
                     // The arity is 2: the composer and the changed flags.
                     super(2);
@@ -241,13 +247,13 @@ public final class RequestGetAlbum {
             }
             // The resolved manager and content are captured, so a re-run uses the same values as
             // this run. The defaults flags go along too, so default groups stay marked as 6.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentLambda(date, actualManager, actualContent,
+            restartScope.RemoteActionCompatParcelizer((Function2) new ContentLambda(date, actualManager, actualContent,
                     changed, defaultsFlags));
         }
     }
 
-    static final void ContentWithDefaults(getSearchEndDate date, getFragmentManager manager,
-            readUint<FlacExtractor> content, drawChild composer, int changed, int defaultsFlags) {
+    static final void ContentWithDefaults(getSearchEndDate date, Modifier manager,
+            Function0<Unit> content, drawChild composer, int changed, int defaultsFlags) {
         // This group key is separate from the one used by Content.
         drawChild current = composer.read(-725995485);
         // Collect the change flags of each parameter; bits in defaultsFlags mark parameters left at their defaults.
@@ -260,7 +266,7 @@ public final class RequestGetAlbum {
             dirty = changed;
         }
         int managerDefault = defaultsFlags & 2;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty |= 0x30;
             actualManager = manager;
@@ -271,7 +277,7 @@ public final class RequestGetAlbum {
             actualManager = manager;
         }
         int contentDefault = defaultsFlags & 4;
-        readUint actualContent;
+        Function0 actualContent;
         if (contentDefault != 0) {
             dirty |= 0x180;
             actualContent = content;
@@ -286,13 +292,13 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
                 // The default for content returns the unit value and does nothing else.
-                actualContent = (readUint) RequestGetAlbum$DefaultContentStub.INSTANCE;
+                actualContent = (Function0) RequestGetAlbum$DefaultContentStub.INSTANCE;
             }
-            getFragmentManager fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver));
+            Modifier fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion));
             current.RemoteActionCompatParcelizer(-446152157);
             // Remembered value, created once and then reused from the composer's slot table.
             Object remembered = current.ParcelableVolumeInfo();
@@ -304,7 +310,7 @@ public final class RequestGetAlbum {
             current.MediaBrowserCompatCustomActionResultReceiver();
             // actualContent is passed as the click action for the whole field, together with the
             // remembered interaction source. A minimum height of 30 is then applied.
-            getFragmentManager columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
+            Modifier columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
                     interactionSource, null, false, null, actualContent, 28), onAnimationStart.read(30.0F), 0.0F, 2);
             current.RemoteActionCompatParcelizer(-483455358);
             getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
@@ -313,8 +319,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int columnHash = addPreDrawListener.read(current);
             getResolvedLayoutParams columnLocals = current.RatingCompat();
-            readUint<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
+            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -327,20 +333,20 @@ public final class RequestGetAlbum {
             drawChild columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
             // The row height comes from a dimension resource, so it follows the resource rather
             // than a fixed number.
-            getFragmentManager rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
+            Modifier rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
                     getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.signup_input_layout_height,
                     current));
             getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.write.MediaBrowserCompatItemReceiver();
@@ -349,8 +355,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int rowHash = addPreDrawListener.read(current);
             getResolvedLayoutParams rowLocals = current.RatingCompat();
-            readUint<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
+            Function0<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -363,18 +369,18 @@ public final class RequestGetAlbum {
             drawChild rowUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(rowUpdater, rowPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (rowUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(rowHash))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            rowMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
+                    (Modifier) Modifier.Companion),
                     onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
             current.RemoteActionCompatParcelizer(733328855);
@@ -382,8 +388,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -396,14 +402,14 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -438,7 +444,7 @@ public final class RequestGetAlbum {
                     current, 0);
             String iconDescription = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
                     current);
-            getFragmentManager iconManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+            Modifier iconManager = (Modifier) Modifier.Companion;
             float alpha;
             // The faded icon uses alpha 0.2. At full alpha no graphics layer is added, and the
             // plain modifier is used.
@@ -473,10 +479,10 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class ContentWithDefaultsLambda extends Atom implements MlltSeeker {
+            final class ContentWithDefaultsLambda extends Lambda implements Function2 {
                 private getSearchEndDate date;
-                private getFragmentManager manager;
-                private readUint<FlacExtractor> content;
+                private Modifier manager;
+                private Function0<Unit> content;
                 private int changed;
                 private int defaultsFlags;
 
@@ -491,11 +497,11 @@ public final class RequestGetAlbum {
                     int high = 0x24924924 & flags;
                     RequestGetAlbum.ContentWithDefaults(date, manager, content, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                ContentWithDefaultsLambda(getSearchEndDate date, getFragmentManager manager,
-                        readUint<FlacExtractor> content, int changed, int defaultsFlags) {
+                ContentWithDefaultsLambda(getSearchEndDate date, Modifier manager,
+                        Function0<Unit> content, int changed, int defaultsFlags) {
                     super(2);
                     this.date = date;
                     this.manager = manager;
@@ -504,7 +510,7 @@ public final class RequestGetAlbum {
                     this.defaultsFlags = defaultsFlags;
                 }
             }
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new ContentWithDefaultsLambda(date, actualManager,
+            restartScope.RemoteActionCompatParcelizer((Function2) new ContentWithDefaultsLambda(date, actualManager,
                     actualContent, changed, defaultsFlags));
         }
     }
@@ -513,11 +519,11 @@ public final class RequestGetAlbum {
      * Header has a single optional parameter, so flag 1 of defaultsFlags marks manager as
      * defaulted.
      */
-    static final void Header(getFragmentManager manager, drawChild composer, int changed, int defaultsFlags) {
+    static final void Header(Modifier manager, drawChild composer, int changed, int defaultsFlags) {
         drawChild current = composer.read(-492548750);
         int managerDefault = defaultsFlags & 1;
         int dirty;
-        getFragmentManager actualManager;
+        Modifier actualManager;
         if (managerDefault != 0) {
             dirty = changed | 6;
             actualManager = manager;
@@ -533,10 +539,10 @@ public final class RequestGetAlbum {
             current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
         } else {
             if (managerDefault != 0) {
-                actualManager = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                actualManager = (Modifier) Modifier.Companion;
             }
             // The full-width modifier gets a minimum height of 30 and then a height of 30.
-            getFragmentManager boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
+            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
                     onAnimationStart.read(30.0F), 0.0F, 2), onAnimationStart.read(30.0F));
             getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
             current.RemoteActionCompatParcelizer(733328855);
@@ -544,8 +550,8 @@ public final class RequestGetAlbum {
             current.RemoteActionCompatParcelizer(-1323940314);
             int boxHash = addPreDrawListener.read(current);
             getResolvedLayoutParams boxLocals = current.RatingCompat();
-            readUint<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
+            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
             if (!(current.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer();
             }
@@ -558,14 +564,14 @@ public final class RequestGetAlbum {
             drawChild boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
             getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            MlltSeeker boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
                     || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
                     current, 0);
             current.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
@@ -586,8 +592,8 @@ public final class RequestGetAlbum {
         startActivities restartScope = current.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
-            final class HeaderLambda extends Atom implements MlltSeeker {
-                private getFragmentManager manager;
+            final class HeaderLambda extends Lambda implements Function2 {
+                private Modifier manager;
                 private int changed;
                 private int defaultsFlags;
 
@@ -602,10 +608,10 @@ public final class RequestGetAlbum {
                     int high = 0x24924924 & flags;
                     RequestGetAlbum.Header(manager, composer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultsFlags);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
-                HeaderLambda(getFragmentManager manager, int changed, int defaultsFlags) {
+                HeaderLambda(Modifier manager, int changed, int defaultsFlags) {
                     super(2);
                     this.manager = manager;
                     this.changed = changed;
@@ -614,7 +620,7 @@ public final class RequestGetAlbum {
             }
             // The default manager is already resolved into actualManager. Flag 1 still goes along,
             // so on the re-run the manager group stays marked as defaulted.
-            restartScope.RemoteActionCompatParcelizer((MlltSeeker) new HeaderLambda(actualManager, changed, defaultsFlags));
+            restartScope.RemoteActionCompatParcelizer((Function2) new HeaderLambda(actualManager, changed, defaultsFlags));
         }
     }
 }

@@ -1,14 +1,17 @@
 package o;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RequestGetCheckOptionProfile$OnResultLambda extends Atom
-	implements MatroskaExtractorTrueHdSampleRechunker {
+final class RequestGetCheckOptionProfile$OnResultLambda extends Lambda
+	implements Function1 {
 
 	private RequestGetCheckOptionProfile activity;
 
 	@Override
-	public final Object AudioAttributesCompatParcelizer(Object value) {
+	public final Object invoke(Object value) {
 		// The incoming value is cast straight to Boolean, so any other type throws
 		// ClassCastException.
 		Boolean granted = (Boolean) value;
@@ -18,7 +21,7 @@ final class RequestGetCheckOptionProfile$OnResultLambda extends Atom
 			activity.setResult(Activity.RESULT_CANCELED);
 			activity.finish();
 		}
-		return FlacExtractor.AudioAttributesCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 
 	RequestGetCheckOptionProfile$OnResultLambda(RequestGetCheckOptionProfile activity) {

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
  * default factory.
  */
-public final class RequestGetOptionalProfile$FactorySupplier extends Atom implements readUint {
+public final class RequestGetOptionalProfile$FactorySupplier extends Lambda implements Function0 {
     private isWideBandValidFrameType holder;
-    private callDevicesAddedListenerList owner;
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -27,7 +31,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Atom implem
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$FactorySupplier(callDevicesAddedListenerList list, isWideBandValidFrameType type) {
+    public RequestGetOptionalProfile$FactorySupplier(Fragment list, isWideBandValidFrameType type) {
         super(0);
         owner = list;
         holder = type;

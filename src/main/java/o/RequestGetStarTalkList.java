@@ -7,6 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -18,17 +25,17 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
     private final SessionExternalSyntheticLambda11 args;
 
     public RequestGetStarTalkList() {
-        callDevicesAddedListenerList fragment = (callDevicesAddedListenerList) this;
-        readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new RequestGetStarTalkList$FragmentProvider(fragment);
+        Fragment fragment = (Fragment) this;
+        Function0<Fragment> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
         // The owner is resolved lazily from this fragment, so the view model is scoped to the
         // fragment itself.
-        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
+        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
         // Store, creation extras and factory are all looked up through the same lazy owner, so
         // they describe one consistent scope.
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (readUint) new RequestGetStarTalkList$ViewModelStoreProvider(type), (readUint) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (readUint) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (readUint) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        this.args = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
         // Style is set in the constructor so it applies before the dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -84,11 +91,11 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         // once per call of this method.
         PerfHelperBatteryLevelReceiver<Boolean> textNormal = ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).isTextNormal;
         getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this;
-        final class _ObserveBinding extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class _ObserveBinding extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
                 DialogBinding dialogBinding = RequestGetStarTalkList.getBinding(this.fragment);
                 if (dialogBinding == null) {
@@ -99,7 +106,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 SeekerUnseekableSeeker.read(bool);
                 // A true value gives style 0 (normal) and false gives style 1 (bold).
                 textView.setTypeface(null, bool.booleanValue() ? 0 : 1);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveBinding(RequestGetStarTalkList fragment) {
@@ -108,12 +115,12 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
             }
         }
         textNormal.write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveBinding(this)));
-        final class _ObserveDialog extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveBinding(this)));
+        final class _ObserveDialog extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 ErrorEvent error = (ErrorEvent) value;
                 postDetectDeviceChanges activity = this.fragment.getActivity();
                 // Errors arriving while the fragment is detached have no activity and are dropped.
@@ -123,7 +130,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                     SeekerUnseekableSeeker.read(error);
                     companion.handle(context, error);
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveDialog(RequestGetStarTalkList fragment) {
@@ -133,19 +140,19 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).errorEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDialog(this)));
-        final class _ObserveCount extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this)));
+        final class _ObserveCount extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Number number = (Integer) value;
                 // The activity is passed as is, so a message posted while detached reaches
                 // Messages.show with a null context.
                 Context activity = (Context) this.fragment.getActivity();
                 SeekerUnseekableSeeker.read(number);
                 Messages.show(activity, number.intValue());
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveCount(RequestGetStarTalkList fragment) {
@@ -155,16 +162,16 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).messageEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveCount(this)));
-        final class _ObserveDismiss extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this)));
+        final class _ObserveDismiss extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object value) {
+            public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission dismisses the dialog.
                 this.fragment.dismiss();
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveDismiss(RequestGetStarTalkList fragment) {
@@ -174,8 +181,8 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).dismissEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveDismiss(this)));
-        final class _ObserveNavigation extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this)));
+        final class _ObserveNavigation extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
@@ -183,9 +190,9 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission navigates to the OAuth sign-up
                 // destination.
-                onBind.AudioAttributesCompatParcelizer((callDevicesAddedListenerList) this.fragment)
+                onBind.AudioAttributesCompatParcelizer((Fragment) this.fragment)
                         .RemoteActionCompatParcelizer(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             _ObserveNavigation(RequestGetStarTalkList fragment) {
@@ -195,7 +202,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         ((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer()).navigateEvent
                 .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new _ObserveNavigation(this)));
+                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this)));
     }
 
     @Override
@@ -210,7 +217,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         // Runs in the view model's scope, so the task survives view recreation until onStop
         // cancels it.
-        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) users), null, null, (MlltSeeker) new RequestGetUsers$StartTask(users, null), 3);
+        users.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) users), null, null, (Function2) new RequestGetUsers$StartTask(users, null), 3);
     }
 
     @Override

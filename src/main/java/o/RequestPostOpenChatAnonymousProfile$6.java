@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback applied to a Boolean outcome; it always returns null.
  */
-final class RequestPostOpenChatAnonymousProfile$6 implements MatroskaExtractorTrueHdSampleRechunker {
+final class RequestPostOpenChatAnonymousProfile$6 implements Function1 {
     private RequestPostOpenChatAnonymousProfile profile;
 
     RequestPostOpenChatAnonymousProfile$6(RequestPostOpenChatAnonymousProfile profile) {
@@ -11,7 +13,7 @@ final class RequestPostOpenChatAnonymousProfile$6 implements MatroskaExtractorTr
     }
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object apply(Object bool) {
+    public final Object invoke(Object bool) {
         Boolean bool2 = (Boolean) bool;
         // The result is dropped once the activity is closing, finishing or destroyed, so views are
         // never touched after teardown.

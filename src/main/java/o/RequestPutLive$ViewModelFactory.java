@@ -1,9 +1,13 @@
 package o;
 
-public final class RequestPutLive$ViewModelFactory extends Atom implements readUint {
-    private callDevicesAddedListenerList fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public RequestPutLive$ViewModelFactory(callDevicesAddedListenerList fragment) {
+public final class RequestPutLive$ViewModelFactory extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public RequestPutLive$ViewModelFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class RequestPutMenu implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.jvm.functions.Function1;
+
+public final class RequestPutMenu implements Function1 {
 
     private RequestPutComment comment;
     public RequestPutMenu(RequestPutComment commentView) {
@@ -8,7 +10,7 @@ public final class RequestPutMenu implements MatroskaExtractorTrueHdSampleRechun
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         String hashTagText = (String) value;
         getPostType postType = comment.MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer;
         if(postType != null) {

@@ -1,6 +1,13 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -8,9 +15,9 @@ public final class ResponseGetMoreMenus {
      * Each of bits 0, 1 and 2 of defaults selects the built-in value for modifier, drag state and
      * shape.
      */
-    public static final void drawerHandle(final getFragmentManager modifier, final setDividerPadding dragState, evictAll shape, drawChild composer, final int changed, final int defaults) {
+    public static final void drawerHandle(final Modifier modifier, final setDividerPadding dragState, evictAll shape, drawChild composer, final int changed, final int defaults) {
         int dirty;
-        getFragmentManager currentModifier = modifier;
+        Modifier currentModifier = modifier;
         setDividerPadding currentDragState = dragState;
         drawChild restartComposer = composer.read(831945974);
         // When bit 0 of defaults is set the modifier is treated as already known (6 in its
@@ -41,10 +48,10 @@ public final class ResponseGetMoreMenus {
                 restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 // The default drag state ignores every delta.
-                if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((MatroskaExtractorTrueHdSampleRechunker) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
+                if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((Function1) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
                 if ((defaults & 4) != 0) {
                     // The default shape rounds only the top two corners, 18 units each.
                     float cornerRadius = onAnimationStart.read(18.0f);
@@ -52,14 +59,14 @@ public final class ResponseGetMoreMenus {
                 }
             }
             restartComposer.AudioAttributesCompatParcelizer();
-            getFragmentManager filledModifier = setSwitchTextAppearance.read(currentModifier);
+            Modifier filledModifier = setSwitchTextAppearance.read(currentModifier);
             int clr_wh = R.color.clr_wh;
             Context context = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
             // The handle fills its width, is painted with the background color and clipped to the
             // shape, and drags vertically. The 252 argument leaves the remaining optional
             // parameters at their defaults.
-            getFragmentManager handleModifier = setDividerDrawable.AudioAttributesCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(filledModifier, getChildMeasureSpec.write(context, clr_wh), (onFragmentStarted) shape), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.realtime_drawer_handler_height, restartComposer)), currentDragState, setHorizontalGravity.Vertical, false, null, false, null, null, false, 252);
+            Modifier handleModifier = setDividerDrawable.AudioAttributesCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(filledModifier, getChildMeasureSpec.write(context, clr_wh), (onFragmentStarted) shape), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.realtime_drawer_handler_height, restartComposer)), currentDragState, setHorizontalGravity.Vertical, false, null, false, null, null, false, 252);
             getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
             getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
             // These group markers must be closed in reverse order by the end calls after the bar.
@@ -69,8 +76,8 @@ public final class ResponseGetMoreMenus {
             int compositeKeyHash = addPreDrawListener.read(restartComposer);
             getResolvedLayoutParams localMap = restartComposer.RatingCompat();
             addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            readUint<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
+            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
+            Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
             // The layout node can only be created when the composer's applier has the expected
             // type.
             if (!(restartComposer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
@@ -88,19 +95,19 @@ public final class ResponseGetMoreMenus {
             addItemDecoration.write localMapCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
             getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write keyHashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            MlltSeeker setKeyHash = addItemDecoration.write.read();
+            Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This keeps unchanged nodes from being rewritten.
             if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            modifierMaterializerOf.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
+            modifierMaterializerOf.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
             restartComposer.RemoteActionCompatParcelizer(2058660585);
             setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment
             // set above.
-            getFragmentManager barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
+            Modifier barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
             int clr_bk_10 = R.color.clr_bk_10;
             Context barContext = (Context) restartComposer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
             getChildMeasureSpec barColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
@@ -118,14 +125,14 @@ public final class ResponseGetMoreMenus {
         // the original arguments.
         startActivities scope = restartComposer.AudioAttributesImplApi26Parcelizer();
         if (scope != null) {
-            final class DrawerHandleRestarter extends Atom implements MlltSeeker {
-                private getFragmentManager savedModifier;
+            final class DrawerHandleRestarter extends Lambda implements Function2 {
+                private Modifier savedModifier;
                 private setDividerPadding savedDragState;
                 private evictAll savedShape;
                 private int savedChanged;
                 private int savedDefaults;
 
-                DrawerHandleRestarter(getFragmentManager savedModifier, setDividerPadding savedDragState, evictAll savedShape, int savedChanged, int savedDefaults) {
+                DrawerHandleRestarter(Modifier savedModifier, setDividerPadding savedDragState, evictAll savedShape, int savedChanged, int savedDefaults) {
                     super(2);
                     this.savedModifier = savedModifier;
                     this.savedDragState = savedDragState;
@@ -145,7 +152,7 @@ public final class ResponseGetMoreMenus {
                     // Moves each three-bit parameter state into the form the next call expects,
                     // leaving the bits outside the masks unchanged.
                     ResponseGetMoreMenus.drawerHandle(savedModifier, savedDragState, savedShape, nextComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, savedDefaults);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // The stored values are the resolved ones, so any defaults applied in this run are

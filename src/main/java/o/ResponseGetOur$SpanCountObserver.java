@@ -2,15 +2,18 @@ package o;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the observed span count to the grid's layout manager.
  */
-final class ResponseGetOur$SpanCountObserver extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ResponseGetOur$SpanCountObserver extends Lambda implements Function1 {
    private ResponseGetOur owner;
 
    @Override
-   public final Object AudioAttributesCompatParcelizer(Object value) {
+   public final Object invoke(Object value) {
       Number spanCount = (Integer) value;
       SeekerUnseekableSeeker.read(spanCount);
       // Zero or negative counts are skipped, since a grid needs at least one span; the previous
@@ -34,7 +37,7 @@ final class ResponseGetOur$SpanCountObserver extends Atom implements MatroskaExt
          }
       }
 
-      return FlacExtractor.AudioAttributesCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    ResponseGetOur$SpanCountObserver(ResponseGetOur overviewListener) {

@@ -12,12 +12,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
  * OverviewListener to open chat details, box settings, return a result or go back.
  */
-public final class ResponseGetOur extends BaseFragment {
+public final class ResponseGetOur extends Fragment {
 
   public static final DEFAULT DEFAULT = new DEFAULT((byte) 0);
   private FragmentBoxOverviewBinding binding;
@@ -34,12 +38,12 @@ public final class ResponseGetOur extends BaseFragment {
   }
 
   public ResponseGetOur() {
-    callDevicesAddedListenerList owner = (callDevicesAddedListenerList) this;
-    readUint<callDevicesAddedListenerList> fragmentProvider = (readUint) new ResponseGetOur$FragmentProvider(owner);
-    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (readUint) new ResponseGetOur$DelegatingProvider(fragmentProvider));
+    Fragment owner = (Fragment) this;
+    Function0<Fragment> fragmentProvider = (Function0) new ResponseGetOur$FragmentProvider(owner);
+    isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new ResponseGetOur$DelegatingProvider(fragmentProvider));
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
-    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (readUint) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (readUint) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (readUint) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
+    viewModel$delegate = setMirroredImpl.IconCompatParcelizer(owner, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(BoxViewModel.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
     overviewListener = new OverviewListener() {
       @Override
       public final void onPositionChanged(int position) {
@@ -62,7 +66,7 @@ public final class ResponseGetOur extends BaseFragment {
         args.putString("roomIdx", classificationIdx);
         args.putString("boxIdx", subClassificationIdx);
         args.putString("talkIdx", itemIdx);
-        callDevicesAddedListenerList fragment = new ChatDetailFragment();
+        Fragment fragment = new ChatDetailFragment();
         fragment.setArguments(args);
         onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // The new fragment goes into the activity's root content view under the tag
@@ -88,7 +92,7 @@ public final class ResponseGetOur extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("roomIdx", classificationIdx);
         args.putString("boxIdx", subClassificationIdx);
-        callDevicesAddedListenerList fragment = new BoxSettingFragment();
+        Fragment fragment = new BoxSettingFragment();
         fragment.setArguments(args);
         onFrame transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
         // Same pattern as chat details: full-screen content container, tag and back-stack name
@@ -122,7 +126,7 @@ public final class ResponseGetOur extends BaseFragment {
 
       @Override
       public final void onBackPressed() {
-        MediaBrowserCompatMediaItem activity = owner.getActivity();
+        ComponentActivity activity = owner.getActivity();
         if (activity != null) {
           r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 dispatcher = activity.getOnBackPressedDispatcher();
           if (dispatcher != null) {
@@ -190,13 +194,13 @@ public final class ResponseGetOur extends BaseFragment {
     });
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getBoxWidth()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$BoxWidthObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$BoxWidthObserver(this)));
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getSpanCount()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$SpanCountObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$SpanCountObserver(this)));
     ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getItems()
         .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((MatroskaExtractorTrueHdSampleRechunker) new ResponseGetOur$ListObserver(this)));
+        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$ListObserver(this)));
     // Results posted under these keys by child screens are handed to the view model while the view
     // lifecycle is active.
     this.getParentFragmentManager().IconCompatParcelizer("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {

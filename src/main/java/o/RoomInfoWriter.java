@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback that forwards each value it receives to the stored dump.
  */
-final class RoomInfoWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class RoomInfoWriter extends Lambda implements Function1 {
     private shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump;
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
-    public final Object AudioAttributesCompatParcelizer(Object value) {
+    public final Object invoke(Object value) {
         getRoomName.RemoteActionCompatParcelizer info = (getRoomName.RemoteActionCompatParcelizer) value;
         // Checks the argument before it is cast and written; the empty string is the message
         // argument.
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(info, "");
         this.dump.write(info);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RoomInfoWriter(shouldSkipDump<getRoomName.RemoteActionCompatParcelizer> dump) {

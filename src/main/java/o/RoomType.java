@@ -3,6 +3,13 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -16,17 +23,17 @@ public final class RoomType {
      * Bit 1 of endIndex selects the default modifier, bit 4 drops onFirst and bit 8 drops
      * onSecond; startIndex is only passed through to the restart lambda.
      */
-    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, NullaryFunction<UnitResult> onFirst,
-            NullaryFunction<UnitResult> onSecond, ComposeContext composer, int startIndex, int endIndex) {
+    public static final void bindRoomType(UiModifier managerArg, List<RoomTypeEntry> list, Function0<Unit> onFirst,
+            Function0<Unit> onSecond, Composer composer, int startIndex, int endIndex) {
         ParamChecks.checkNotNullParam(list, "");
-        ComposeContext group = composer.startRestartGroup(502333739);
+        Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
         UiModifier manager = (endIndex & 1) != 0 ? (UiModifier) UiModifier.EMPTY : managerArg;
         // A default-masked callback becomes null; the click wrappers skip null callbacks, so the
         // item stays inert instead of failing.
-        final NullaryFunction resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
-        final NullaryFunction resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
+        final Function0 resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
+        final Function0 resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
         group.startReplaceableGroup(733328855);
         UiModifier boxModifier = (UiModifier) UiModifier.EMPTY;
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
@@ -35,8 +42,8 @@ public final class RoomType {
         int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
         LocalValueMap localMap = group.currentLocalMap();
         UiNode.Setters nodeSetters = UiNode.SETTERS;
-        NullaryFunction<UiNode> nodeFactory = UiNode.Setters.factory();
-        TernaryFunction<SkippableUpdate<UiNode>, ComposeContext, Integer, UnitResult> materializer = LayoutMaterializer.materializerOf(boxModifier);
+        Function0<UiNode> nodeFactory = UiNode.Setters.factory();
+        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof NodeApplier)) {
@@ -50,13 +57,13 @@ public final class RoomType {
         } else {
             group.useNode();
         }
-        ComposeContext updater = NodeUpdater.wrap(group);
+        Composer updater = NodeUpdater.wrap(group);
         UiNode.Setters nodeSetters2 = UiNode.SETTERS;
         NodeUpdater.set(updater, measurePolicy, UiNode.Setters.setMeasurePolicy());
         UiNode.Setters nodeSetters3 = UiNode.SETTERS;
         NodeUpdater.set(updater, localMap, UiNode.Setters.setLocalMap());
         UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        BinaryFunction setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
+        Function2 setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
         if (updater.isInserting()
@@ -66,7 +73,7 @@ public final class RoomType {
         }
         // The materializer runs after the node setters so the box modifier applies to a fully
         // configured node.
-        materializer.call(SkippableUpdate.box(SkippableUpdate.wrap(group)), group, 0);
+        materializer.invoke(SkippableUpdate.box(SkippableUpdate.wrap(group)), group, 0);
         group.startReplaceableGroup(2058660585);
         BoxArea playButton = (BoxArea) BoxAreaInstance.INSTANCE;
         UiModifier playButtonModifier = SizeModifiers.height(SizeModifiers.fillWidth(manager), RowDimens.rowHeight());
@@ -79,32 +86,32 @@ public final class RoomType {
         LayoutAlignment.Presets alignments3 = LayoutAlignment.PRESETS;
         LayoutAlignment.Vertical resItx = LayoutAlignment.Presets.rowVerticalAlignment();
         // Row content: a leading action item, one item per entry, and a trailing callback item.
-        final class RowContent extends ArityLambda implements UnaryFunction {
+        final class RowContent extends Lambda implements Function1 {
             private List<RoomTypeEntry> items;
-            private NullaryFunction<UnitResult> onFirst;
-            private NullaryFunction<UnitResult> onSecond;
+            private Function0<Unit> onFirst;
+            private Function0<Unit> onSecond;
 
             @Override
-            public final Object call(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
                 ParamChecks.checkNotNullParam(scope, "");
                 LazyItemsScope.item(scope,
-                        (TernaryFunction) ComposableLambdas.lambdaInstance(1020356559, true,
+                        (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
                 List<RoomTypeEntry> entries = items;
-                UnaryFunction contentTypeOf = (UnaryFunction) RoomTypeNullResult.INSTANCE;
+                Function1 contentTypeOf = (Function1) RoomTypeNullResult.INSTANCE;
                 scope.items(entries.size(), null,
-                        (UnaryFunction) new RoomTypeNestedMapper(contentTypeOf, entries),
+                        (Function1) new RoomTypeNestedMapper(contentTypeOf, entries),
                         (QuaternaryFunction) ComposableLambdas.lambdaInstance(-632812321, true,
                         new RoomTypeNestedIndexed(entries)));
                 LazyItemsScope.item(scope,
-                        (TernaryFunction) ComposableLambdas.lambdaInstance(-646732552, true,
+                        (Function3) ComposableLambdas.lambdaInstance(-646732552, true,
                         new RoomTypeNestedLambda(onSecond)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            RowContent(List<RoomTypeEntry> items, NullaryFunction<UnitResult> onFirst,
-                    NullaryFunction<UnitResult> onSecond) {
+            RowContent(List<RoomTypeEntry> items, Function0<Unit> onFirst,
+                    Function0<Unit> onSecond) {
                 super(1);
                 this.items = items;
                 this.onFirst = onFirst;
@@ -116,7 +123,7 @@ public final class RoomType {
         LazyLists.lazyRow(playButtonModifier, null,
                 Paddings.paddingValues(RowDimens.edgeSize(), 0.0F, 2), false,
                 bias, resItx, null, false,
-                (UnaryFunction) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
+                (Function1) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
                 221568, 202);
         // Left fade: mask 4 leaves fast at its default of false, so this overlay is not rotated.
         applyRoomTypeFloat(playButton.fillParent((UiModifier) UiModifier.EMPTY),
@@ -135,33 +142,33 @@ public final class RoomType {
         // registered.
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            final class BindRestart extends ArityLambda implements BinaryFunction {
+            final class BindRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private List<RoomTypeEntry> items;
-                private NullaryFunction<UnitResult> onFirst;
-                private NullaryFunction<UnitResult> onSecond;
+                private Function0<Unit> onFirst;
+                private Function0<Unit> onSecond;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext restarted = (ComposeContext) composerArg;
+                    Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
                     List<RoomTypeEntry> restartItems = items;
-                    NullaryFunction<UnitResult> first = onFirst;
-                    NullaryFunction<UnitResult> second = onSecond;
+                    Function0<Unit> first = onFirst;
+                    Function0<Unit> second = onSecond;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     RoomType.bindRoomType(restartModifier, restartItems, first, second, restarted,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, NullaryFunction<UnitResult> onFirst,
-                        NullaryFunction<UnitResult> onSecond, int changed, int defaults) {
+                BindRestart(UiModifier modifier, List<RoomTypeEntry> items, Function0<Unit> onFirst,
+                        Function0<Unit> onSecond, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.items = items;
@@ -171,7 +178,7 @@ public final class RoomType {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.updateScope((BinaryFunction) new BindRestart(manager, list, resolvedOnFirst,
+            endRestartGroup.updateScope((Function2) new BindRestart(manager, list, resolvedOnFirst,
                     resolvedOnSecond, startIndex, endIndex));
         }
     }
@@ -181,8 +188,8 @@ public final class RoomType {
      * flipped when fast is true. Default bits: 1 modifier, 2 width, 4 fast.
      */
     public static final void applyRoomTypeFloat(UiModifier managerArg, float paddingPercent, boolean fast,
-            ComposeContext composer, int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(-1011794142);
+            Composer composer, int startIndex, int endIndex) {
+        Composer group = composer.startRestartGroup(-1011794142);
         int modifierDefault = endIndex & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -221,19 +228,19 @@ public final class RoomType {
             // value 256).
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
+            if (invalid || remembered == Composer.Slots.empty()) {
                 // Rotates the fade by 180 degrees when flipped.
-                final class FlipLayer extends ArityLambda implements UnaryFunction {
+                final class FlipLayer extends Lambda implements Function1 {
                     private boolean flipped;
 
                     @Override
-                    public final Object call(Object scopeArg) {
+                    public final Object invoke(Object scopeArg) {
                         LayerScope layer = (LayerScope) scopeArg;
                         ParamChecks.checkNotNullParam(layer, "");
                         if (flipped) {
                             layer.setRotation(180.0F);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     FlipLayer(boolean flipped) {
@@ -241,10 +248,10 @@ public final class RoomType {
                         this.flipped = flipped;
                     }
                 }
-                remembered = (UnaryFunction) new FlipLayer(fast);
+                remembered = (Function1) new FlipLayer(fast);
                 group.updateRememberedValue(remembered);
             }
-            UnaryFunction layerBlock = (UnaryFunction) remembered;
+            Function1 layerBlock = (Function1) remembered;
             group.endReplaceableGroup();
             UiModifier layered = LayerModifiers.graphicsLayer(managerArg, layerBlock);
             GradientBrush.Factory gradients = GradientBrush.FACTORY;
@@ -265,7 +272,7 @@ public final class RoomType {
         UiModifier modifier = managerArg;
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeFloatLambda(modifier, paddingPercent, fast,
+            endRestartGroup.updateScope((Function2) new RoomTypeFloatLambda(modifier, paddingPercent, fast,
                     startIndex, endIndex));
         }
     }
@@ -274,11 +281,11 @@ public final class RoomType {
      * One rounded chip that shows idx.label and runs onAction on tap. Default bits: 1 modifier, 2
      * entry, 4 action.
      */
-    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, NullaryFunction<UnitResult> onAction,
-            ComposeContext composer, int startIndex, int endIndex) {
+    public static final void applyRoomTypeIndex(UiModifier managerArg, RoomTypeEntry idx, Function0<Unit> onAction,
+            Composer composer, int startIndex, int endIndex) {
         // idx must not be null, because its label is read when the content is drawn.
         ParamChecks.checkNotNullParam(idx, "");
-        ComposeContext group = composer.startRestartGroup(-1736435341);
+        Composer group = composer.startRestartGroup(-1736435341);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -298,7 +305,7 @@ public final class RoomType {
             dirty |= group.changed(idx) ? 32 : 16;
         }
         int actionDefault = endIndex & 4;
-        NullaryFunction action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -316,7 +323,7 @@ public final class RoomType {
             }
             if (actionDefault != 0) {
                 // A defaulted action becomes the no-op instance, so a tap does nothing.
-                action = (NullaryFunction) RoomTypeEmptyAction.INSTANCE;
+                action = (Function0) RoomTypeEmptyAction.INSTANCE;
             }
             RoundedShape shape = Shapes.rounded(Dimension.dp(16.0F));
             // The chip wraps its content, fills the row height and is at least 32 dp tall.
@@ -329,39 +336,39 @@ public final class RoomType {
             // go to the latest callback.
             boolean invalid = (dirty & 0x380) == 256;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class IndexClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+            if (invalid || remembered == Composer.Slots.empty()) {
+                final class IndexClick extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    IndexClick(NullaryFunction<UnitResult> onClick) {
+                    IndexClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new IndexClick(action);
+                remembered = (Function0) new IndexClick(action);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
             UiModifier clickableManager = ClickModifiers.clickable(resolvedManager, false, clickAction, 7);
             int clr_gray_f5 = R.color.clr_gray_f5;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
             ColorResolver resolver = ColorResolver.INSTANCE;
-            final class IndexLabel extends ArityLambda implements BinaryFunction {
+            final class IndexLabel extends Lambda implements Function2 {
                 private RoomTypeEntry entry;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext content = (ComposeContext) composerArg;
+                    Composer content = (Composer) composerArg;
                     // 2 in the low bits means the input is unchanged, so the label is skipped
                     // while the composer is skipping.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
@@ -382,7 +389,7 @@ public final class RoomType {
                                 new TextLook(textColor, fontSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0,
                                 16777208), content, 48, 0, 65532);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 IndexLabel(RoomTypeEntry entry) {
@@ -392,12 +399,12 @@ public final class RoomType {
             }
             Surfaces.surface(clickableManager, started, ColorResolver.colorOf(context, clr_gray_f5),
                     0L, 0.0F,
-                    (BinaryFunction) ComposableLambdas.rememberLambda(group, 1192949232,
+                    (Function2) ComposableLambdas.rememberLambda(group, 1192949232,
                     new IndexLabel(idx)), group, 56);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeIndexLambda(manager,
+            endRestartGroup.updateScope((Function2) new RoomTypeIndexLambda(manager,
                     idx, action, startIndex, endIndex));
         }
     }
@@ -405,9 +412,9 @@ public final class RoomType {
     /**
      * Round 32 dp home-icon button that runs onAction. Default bits: 1 modifier, 2 action.
      */
-    public static final void applyRoomTypeAction(UiModifier managerArg, NullaryFunction<UnitResult> onAction,
-            ComposeContext composer, int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(1900091070);
+    public static final void applyRoomTypeAction(UiModifier managerArg, Function0<Unit> onAction,
+            Composer composer, int startIndex, int endIndex) {
+        Composer group = composer.startRestartGroup(1900091070);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -441,35 +448,35 @@ public final class RoomType {
             // Only slot 1 (onAction) invalidates the remembered click wrapper.
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class ActionClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+            if (invalid || remembered == Composer.Slots.empty()) {
+                final class ActionClick extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    ActionClick(NullaryFunction<UnitResult> onClick) {
+                    ActionClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new ActionClick(onAction);
+                remembered = (Function0) new ActionClick(onAction);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
-            final class ActionIcon extends ArityLambda implements BinaryFunction {
+            final class ActionIcon extends Lambda implements Function2 {
                 private UiModifier modifier;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext content = (ComposeContext) composerArg;
+                    Composer content = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.isSkipping()) {
                         content.skipToGroupEnd();
                     } else {
@@ -478,7 +485,7 @@ public final class RoomType {
                         Images.image(Painters.painterResource(R.drawable.btn_home,
                                 content, 0), null, iconModifier, null, null, 0.0F, null, content, 56, 120);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ActionIcon(UiModifier modifier) {
@@ -488,11 +495,11 @@ public final class RoomType {
             }
             Surfaces.surface(ClickModifiers.clickable(clipped, false, clickAction, 7), started,
                     0L, 0L, 0.0F,
-                    (BinaryFunction) ComposableLambdas.rememberLambda(group, -735362335, new ActionIcon(manager)), group, 60);
+                    (Function2) ComposableLambdas.rememberLambda(group, -735362335, new ActionIcon(manager)), group, 60);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((BinaryFunction) new RoomTypeRemoteLambda(manager,
+            endRestartGroup.updateScope((Function2) new RoomTypeRemoteLambda(manager,
                     onAction, startIndex, endIndex));
         }
     }
@@ -501,9 +508,9 @@ public final class RoomType {
      * Rounded 16 dp chip with fixed content that runs onAction on tap; flag layout matches
      * applyRoomTypeAction.
      */
-    public static final void applyRoomTypeCallback(UiModifier managerArg, NullaryFunction<UnitResult> onAction, ComposeContext composer,
+    public static final void applyRoomTypeCallback(UiModifier managerArg, Function0<Unit> onAction, Composer composer,
             int startIndex, int endIndex) {
-        ComposeContext group = composer.startRestartGroup(1746021241);
+        Composer group = composer.startRestartGroup(1746021241);
         int modifierDefault = endIndex & 1;
         int dirty;
         UiModifier manager;
@@ -536,28 +543,28 @@ public final class RoomType {
             group.startReplaceableGroup(-1650620046);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == ComposeContext.Slots.empty()) {
-                final class CallbackClick extends ArityLambda implements NullaryFunction {
-                    private NullaryFunction<UnitResult> onClick;
+            if (invalid || remembered == Composer.Slots.empty()) {
+                final class CallbackClick extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
 
                     @Override
                     public final Object invoke() {
-                        NullaryFunction<UnitResult> callback = onClick;
+                        Function0<Unit> callback = onClick;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
-                    CallbackClick(NullaryFunction<UnitResult> onClick) {
+                    CallbackClick(Function0<Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (NullaryFunction) new CallbackClick(onAction);
+                remembered = (Function0) new CallbackClick(onAction);
                 group.updateRememberedValue(remembered);
             }
-            NullaryFunction clickAction = (NullaryFunction) remembered;
+            Function0 clickAction = (Function0) remembered;
             group.endReplaceableGroup();
             UiModifier clickableManager = ClickModifiers.clickable(clipped, false, clickAction, 7);
             CallbackContents contents = CallbackContents.INSTANCE;
@@ -565,28 +572,28 @@ public final class RoomType {
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            final class CallbackRestart extends ArityLambda implements BinaryFunction {
+            final class CallbackRestart extends Lambda implements Function2 {
                 private UiModifier modifier;
-                private NullaryFunction<UnitResult> callback;
+                private Function0<Unit> callback;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposeContext restarted = (ComposeContext) composerArg;
+                    Composer restarted = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
                     UiModifier restartModifier = modifier;
-                    NullaryFunction<UnitResult> restartCallback = callback;
+                    Function0<Unit> restartCallback = callback;
                     // Re-derives the changed flags for the restarted group.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     RoomType.applyRoomTypeCallback(restartModifier, restartCallback, restarted,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                CallbackRestart(UiModifier modifier, NullaryFunction<UnitResult> callback, int changed, int defaults) {
+                CallbackRestart(UiModifier modifier, Function0<Unit> callback, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.callback = callback;
@@ -594,7 +601,7 @@ public final class RoomType {
                     this.defaults = defaults;
                 }
             }
-            endRestartGroup.updateScope((BinaryFunction) new CallbackRestart(manager, onAction, startIndex, endIndex));
+            endRestartGroup.updateScope((Function2) new CallbackRestart(manager, onAction, startIndex, endIndex));
         }
     }
 

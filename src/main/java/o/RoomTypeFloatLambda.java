@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls applyRoomTypeFloat again with the saved modifier, width, flag and
  * masks.
  */
-final class RoomTypeFloatLambda extends ArityLambda implements BinaryFunction {
+final class RoomTypeFloatLambda extends Lambda implements Function2 {
     public static int cachedStartTime;
     public static int startTimeCalls;
     private UiModifier manager;
@@ -15,7 +20,7 @@ final class RoomTypeFloatLambda extends ArityLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Number intValue = (Number) obj2;
         UiModifier manager = this.manager;
         float fraction = this.fraction;
@@ -26,7 +31,7 @@ final class RoomTypeFloatLambda extends ArityLambda implements BinaryFunction {
         int highBits = 0x24924924 & flags;
         RoomType.applyRoomTypeFloat(manager, fraction, flag, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, endIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached process start time only once every 9515032 calls.

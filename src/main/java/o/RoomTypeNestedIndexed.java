@@ -1,11 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the entry chip at the given index in the lazy row.
  */
-public final class RoomTypeNestedIndexed extends ArityLambda
+public final class RoomTypeNestedIndexed extends Lambda
         implements QuaternaryFunction {
     private List items;
 
@@ -13,7 +16,7 @@ public final class RoomTypeNestedIndexed extends ArityLambda
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemContext itemScope = (LazyItemContext) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -33,7 +36,7 @@ public final class RoomTypeNestedIndexed extends ArityLambda
             RoomType.applyRoomTypeIndex(null, idx, null, composer, 0, 5);
             composer.endReplaceableGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RoomTypeNestedIndexed(List $items) {

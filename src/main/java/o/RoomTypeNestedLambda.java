@@ -1,16 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Trailing lazy-row item that draws the callback chip with its modifier left at the default, using
  * mask 1.
  */
-final class RoomTypeNestedLambda extends ArityLambda implements TernaryFunction {
-    private NullaryFunction<UnitResult> onAction;
+final class RoomTypeNestedLambda extends Lambda implements Function3 {
+    private Function0<Unit> onAction;
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ParamChecks.checkNotNullParam(itemScope, "");
         // Bit 0x10 set without 0x40 or 0x1 means the input is unchanged, so the item is skipped
@@ -20,10 +26,10 @@ final class RoomTypeNestedLambda extends ArityLambda implements TernaryFunction 
         } else {
             RoomType.applyRoomTypeCallback(null, onAction, composer, 0, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RoomTypeNestedLambda(NullaryFunction<UnitResult> $onAction) {
+    RoomTypeNestedLambda(Function0<Unit> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

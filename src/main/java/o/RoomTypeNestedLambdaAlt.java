@@ -1,15 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Leading lazy-row item that draws the home action button with its default modifier, using mask 1.
  */
-final class RoomTypeNestedLambdaAlt extends ArityLambda implements TernaryFunction {
-    private NullaryFunction<UnitResult> onAction;
+final class RoomTypeNestedLambdaAlt extends Lambda implements Function3 {
+    private Function0<Unit> onAction;
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemContext itemScope = (LazyItemContext) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ParamChecks.checkNotNullParam(itemScope, "");
         // The same skip test as the trailing item: unchanged input lets the item skip while the
@@ -19,10 +25,10 @@ final class RoomTypeNestedLambdaAlt extends ArityLambda implements TernaryFuncti
         } else {
             RoomType.applyRoomTypeAction(null, onAction, composer, 0, 1);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RoomTypeNestedLambdaAlt(NullaryFunction<UnitResult> $onAction) {
+    RoomTypeNestedLambdaAlt(Function0<Unit> $onAction) {
         super(3);
         this.onAction = $onAction;
     }

@@ -1,6 +1,10 @@
 package o;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class Running {
     /**
@@ -8,13 +12,13 @@ public final class Running {
      * under those values.
      */
     public static final void Content(final OwnerHost host, final ContentState state,
-                                     final TwoArgFunction<? super GroupComposer, ? super Integer, VoidResult> runContent, GroupComposer composer, final int changed) {
-        final GroupComposer restartComposer = composer.startRestartGroup(-1579360880);
+                                     final Function2<? super Composer, ? super Integer, Unit> runContent, Composer composer, final int changed) {
+        final Composer restartComposer = composer.startRestartGroup(-1579360880);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
-        final class ContentBody extends LambdaBase implements TwoArgFunction {
+        final class ContentBody extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object value, Object changedFlags) {
-                GroupComposer bodyComposer = (GroupComposer) value;
+                Composer bodyComposer = (Composer) value;
                 // When the flags allow it and the composer is skipping, the body is skipped
                 // instead of re-rendered.
                 if ((((Number) changedFlags).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
@@ -22,7 +26,7 @@ public final class Running {
                 } else {
                     ContentInternal(state, runContent, bodyComposer, changed >> 3 & 0x70 | 8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ContentBody() {
@@ -32,28 +36,28 @@ public final class Running {
         LocalProvider.provide(new ProvidedEntry[]{OwnerLocal.provides((StoreOwner) host),
                         OwnerLocals.lifecycleOwnerLocal().provides(host),
                         OwnerLocals.savedStateOwnerLocal().provides(host)},
-                (TwoArgFunction) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
+                (Function2) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
 
         // A null scope means the group cannot be restarted, so no restart lambda is registered.
         final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
-            final class ContentRestart extends LambdaBase implements TwoArgFunction {
+            final class ContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object value, Object changedFlags) {
-                    GroupComposer restartedComposer = (GroupComposer) value;
+                    Composer restartedComposer = (Composer) value;
                     // Recomputes the changed flags for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
                     Content(host, state, runContent, restartedComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRestart() {
                     super(2);
                 }
             }
-            endRestartGroupScope.updateScope((TwoArgFunction) new ContentRestart());
+            endRestartGroupScope.updateScope((Function2) new ContentRestart());
         }
 
     }
@@ -61,8 +65,8 @@ public final class Running {
     /**
      * Needs a store owner in scope; it throws if none has been provided.
      */
-    public static final void ContentInternal(ContentState state, TwoArgFunction content, GroupComposer composer, int changed) {
-        GroupComposer restartComposer = composer.startRestartGroup(1211832233);
+    public static final void ContentInternal(ContentState state, Function2 content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1211832233);
         restartComposer.startReplaceableGroup(1729797275);
         OwnerLocal ownerLocal = OwnerLocal.INSTANCE;
 
@@ -89,7 +93,7 @@ public final class Running {
 
         final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
-            endRestartGroupScope.updateScope((TwoArgFunction) new RunningContentLambda(state, content, changed));
+            endRestartGroupScope.updateScope((Function2) new RunningContentLambda(state, content, changed));
         }
 
     }

@@ -23,6 +23,10 @@ import cz.msebera.android.httpclient.util.EntityUtils;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SectionHeader {
     public static final void write(UiModifier modifier, final ListEntry.Header title, UiComposer composer,
@@ -69,8 +73,8 @@ public final class SectionHeader {
             int keyHash = CompositionHelpers.read(startRestartGroup);
             LocalValues locals = startRestartGroup.currentLocals();
             UiNode.Factory nodeFactory = UiNode.FACTORY;
-            Producer<UiNode> constructor = UiNode.Factory.write();
-            TriFunction<UpdaterScope<UiNode>, UiComposer, Integer, VoidResult> materialized = LayoutMaterializer.forModifier(paddedModifier);
+            Function0<UiNode> constructor = UiNode.Factory.write();
+            Function3<UpdaterScope<UiNode>, UiComposer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
             if (!(startRestartGroup.applier() instanceof NodeApplier)) {
                 CompositionHelpers.invalidApplier();
             }
@@ -121,7 +125,7 @@ public final class SectionHeader {
         }
     }
 
-    static final class RestartLambda extends LambdaBase implements PairFunction {
+    static final class RestartLambda extends Lambda implements PairFunction {
         private static final byte[] encodedBytes = {};
         private static final int encodedLength;
         private static int decodeToggle;
@@ -516,7 +520,7 @@ public final class SectionHeader {
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
             SectionHeader.write(modifier, content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $$default);
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int next = flowCounter + 75;
             flowToggle = next % 128;
             if (next % 2 != 0) {

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding> {
     public final LazyValue factory;
@@ -24,7 +26,7 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
      * Picks the parent view model type from the "entry_route" argument: BoxEntryViewModel for the
      * Box route, DefaultEntryViewModel otherwise, including when there are no arguments.
      */
-    private final class FragmentArgumentLookup extends LambdaBase implements ValueProvider {
+    private final class FragmentArgumentLookup extends Lambda implements ValueProvider {
         private SendTimeFragment fragment;
 
         FragmentArgumentLookup(SendTimeFragment sendTimeFragment) {
@@ -39,11 +41,11 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
             if (RuntimeChecks.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.route)) {
                 // requireParentFragment throws if this fragment is not nested, so this must run
                 // only after attachment.
-                AppFragment parentFragment = this.fragment.requireParentFragment();
+                Fragment parentFragment = this.fragment.requireParentFragment();
                 RuntimeChecks.checkNotNullValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(BoxEntryViewModel.class);
             } else {
-                AppFragment parentFragment = this.fragment.requireParentFragment();
+                Fragment parentFragment = this.fragment.requireParentFragment();
                 RuntimeChecks.checkNotNullValue(parentFragment, "");
                 viewModel = new ModelProvider((ModelStoreOwner) parentFragment).get(DefaultEntryViewModel.class);
             }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Popup dismissal handler that sends DismissDialog.
  */
-final class ShowHintAction extends FunctionBase implements Func0 {
+final class ShowHintAction extends Lambda implements Function0 {
     private BubbleVoteViewModel viewModel;
 
     ShowHintAction(BubbleVoteViewModel viewModel) {
@@ -14,6 +18,6 @@ final class ShowHintAction extends FunctionBase implements Func0 {
     @Override
     public final Object invoke() {
         this.viewModel.onEvent((VoteEvent) VoteEvent.DismissDialog.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

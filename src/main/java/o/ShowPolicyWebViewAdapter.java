@@ -1,15 +1,18 @@
 package o;
 
-final class ShowPolicyWebViewAdapter extends VbriSeeker implements MatroskaExtractorTrueHdSampleRechunker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     ShowPolicyWebViewAdapter(Object obj) {
         super(1, obj, NotRequiredInfoFragment.class, "showPolicyWebView", "showPolicyWebView(Ljava/lang/String;)V");
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

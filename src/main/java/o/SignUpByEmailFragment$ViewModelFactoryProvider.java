@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+
 /**
  * Prefers the owner's own default factory; falls back to the fragment's when the owner has none or
  * returns null.
  */
-public final class SignUpByEmailFragment$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SignUpByEmailFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
     private Lazy viewModel;
 

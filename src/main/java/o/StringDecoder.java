@@ -15,8 +15,11 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-public final class StringDecoder extends Atom implements readUint {
+public final class StringDecoder extends Lambda implements Function0 {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decodeRound;
@@ -26,7 +29,7 @@ public final class StringDecoder extends Atom implements readUint {
     private static int invokeRound;
     private static int invokeStep;
     private static long decodeKey;
-    private callDevicesAddedListenerList fragment;
+    private Fragment fragment;
 
     static {
         nameSeed = 99;
@@ -830,7 +833,7 @@ public final class StringDecoder extends Atom implements readUint {
         }
     }
 
-    public StringDecoder(callDevicesAddedListenerList fragment) {
+    public StringDecoder(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

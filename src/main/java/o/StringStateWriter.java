@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replaces the held state with each non-null string it receives.
  */
-final class StringStateWriter extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class StringStateWriter extends Lambda implements Function1 {
     private shouldSkipDump<String> state;
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
         this.state.write(str);
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     StringStateWriter(shouldSkipDump<String> state) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Callback that starts the view model's coroutine; it always returns null.
  */
-public final class TalkDatabase_Impl implements readUint {
+public final class TalkDatabase_Impl implements Function0 {
     private getImagerate context;
 
     public TalkDatabase_Impl(getImagerate context) {
@@ -18,8 +22,8 @@ public final class TalkDatabase_Impl implements readUint {
         if (context.MediaSessionCompatQueueItem == getImagerate.read) {
             Comments viewModel = context.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
             // The final 3 is the flags argument passed with the two null arguments.
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((PresetsConfigurationExternalSyntheticLambda5) viewModel),
-                    null, null, (MlltSeeker) new Comments$MediaBrowserCompatMediaItem(viewModel, null), 3);
+            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) viewModel),
+                    null, null, (Function2) new Comments$MediaBrowserCompatMediaItem(viewModel, null), 3);
         }
         return null;
     }

@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import androidx.fragment.app.Fragment;
 
-public class TordaNexVoucherFragment extends BaseFragment {
+public class TordaNexVoucherFragment extends Fragment {
 
     private static int descriptionSeed = 0;
     private static int titleSeed = 1;
@@ -191,7 +193,7 @@ public class TordaNexVoucherFragment extends BaseFragment {
 
                 BillingDialogText billingDialogInfo = new BillingDialogText(R.string.billing_plz_call_cs);
                 billingDialogInfo.textColor = R.color.clr_bk_30;
-                FlacExtractor extractor = FlacExtractor.AudioAttributesCompatParcelizer;
+                Unit extractor = Unit.INSTANCE;
                 billingDialogInfos[1] = billingDialogInfo;
 
                 DialogButton cancelButton = new DialogButton(R.string.close);

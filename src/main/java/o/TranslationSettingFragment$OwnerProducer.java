@@ -1,11 +1,15 @@
 package o;
 
-public final class TranslationSettingFragment$OwnerProducer
-extends LambdaBase
-implements NullaryFunction {
-    private BaseFragment list;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-    public TranslationSettingFragment$OwnerProducer(BaseFragment fragment) {
+public final class TranslationSettingFragment$OwnerProducer
+extends Lambda
+implements Function0 {
+    private Fragment list;
+
+    public TranslationSettingFragment$OwnerProducer(Fragment fragment) {
         super(0);
         this.list = fragment;
     }

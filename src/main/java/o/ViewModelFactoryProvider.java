@@ -1,10 +1,14 @@
 package o;
 
-public final class ViewModelFactoryProvider extends Atom
-    implements readUint {
-    private callDevicesAddedListenerList list;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelFactoryProvider extends Lambda
+    implements Function0 {
+    private Fragment list;
     private isWideBandValidFrameType type;
-    public ViewModelFactoryProvider(callDevicesAddedListenerList list, isWideBandValidFrameType type)
+    public ViewModelFactoryProvider(Fragment list, isWideBandValidFrameType type)
     {
         super(0);
         this.list = list;

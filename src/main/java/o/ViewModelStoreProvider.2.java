@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Returns the activity's view model store, so the view models it keys are activity-scoped.
  */
-public final class ViewModelStoreProvider extends Atom implements NoArgFunction {
-    private SupportFragment owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private Fragment owner;
 
     @Override
     public final Object invoke() {
@@ -12,7 +16,7 @@ public final class ViewModelStoreProvider extends Atom implements NoArgFunction 
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(SupportFragment fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -5,6 +5,12 @@ import android.content.Context;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
@@ -73,7 +79,7 @@ public final class VoteRenderer {
             composer.endReplaceableGroup();
             // Theme content lambda. It captures the collected states instead of their values, so
             // reads happen inside the themed scope.
-            final class VoteContent extends FunctionBase implements Func2 {
+            final class VoteContent extends Lambda implements Function2 {
                 private float topPadding;
                 private BubbleVoteViewModel viewModel;
                 private ObservedState<BubbleVoteStatus> voteStatus;
@@ -122,8 +128,8 @@ public final class VoteRenderer {
                         int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rootLocals = composer.getLocalValueMap();
                         UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> rootFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        Function0<UiNode> rootFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -143,11 +149,11 @@ public final class VoteRenderer {
                         UiNode.Companion rootLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rootUpdater, rootLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion rootHashCompanion = UiNode.COMPANION;
-                        Func2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only when it is new or differs, which
                         // avoids a redundant update on every recomposition.
                         if (rootUpdater.getInserting()
-                                || !ObjectChecks.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+                                || !Intrinsics.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                             rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
                         }
@@ -185,8 +191,8 @@ public final class VoteRenderer {
                         int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap columnLocals = composer.getLocalValueMap();
                         UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -202,9 +208,9 @@ public final class VoteRenderer {
                         UiNode.Companion columnLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion columnHashCompanion = UiNode.COMPANION;
-                        Func2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
-                                || !ObjectChecks.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                                || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                         }
@@ -270,8 +276,8 @@ public final class VoteRenderer {
                         int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rowLocals = composer.getLocalValueMap();
                         UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -287,9 +293,9 @@ public final class VoteRenderer {
                         UiNode.Companion rowLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion rowHashCompanion = UiNode.COMPANION;
-                        Func2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting()
-                                || !ObjectChecks.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                                || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
@@ -333,8 +339,8 @@ public final class VoteRenderer {
                             int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                             LocalValueMap finishLocals = composer.getLocalValueMap();
                             UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
-                            Func0<UiNode> finishFactory = UiNode.Companion.getConstructor();
-                            Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            Function0<UiNode> finishFactory = UiNode.Companion.getConstructor();
+                            Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof NodeApplier)) {
                                 ComposeNodes.invalidApplier();
                             }
@@ -350,9 +356,9 @@ public final class VoteRenderer {
                             UiNode.Companion finishLocalsCompanion = UiNode.COMPANION;
                             NodeUpdater.set(finishUpdater, finishLocals, UiNode.Companion.getSetLocalValueMap());
                             UiNode.Companion finishHashCompanion = UiNode.COMPANION;
-                            Func2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                            Function2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                             if (finishUpdater.getInserting()
-                                    || !ObjectChecks.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
+                                    || !Intrinsics.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
                                 finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
                                 finishUpdater.apply(Integer.valueOf(finishKeyHash), finishSetKeyHash);
                             }
@@ -410,8 +416,8 @@ public final class VoteRenderer {
                         int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap voteLocals = composer.getLocalValueMap();
                         UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
-                        Func0<UiNode> voteFactory = UiNode.Companion.getConstructor();
-                        Func3<SkippableUpdate<UiNode>, UiComposer, Integer, UnitResult> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        Function0<UiNode> voteFactory = UiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<UiNode>, UiComposer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             ComposeNodes.invalidApplier();
                         }
@@ -427,9 +433,9 @@ public final class VoteRenderer {
                         UiNode.Companion voteLocalsCompanion = UiNode.COMPANION;
                         NodeUpdater.set(voteUpdater, voteLocals, UiNode.Companion.getSetLocalValueMap());
                         UiNode.Companion voteHashCompanion = UiNode.COMPANION;
-                        Func2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        Function2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
                         if (voteUpdater.getInserting()
-                                || !ObjectChecks.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
+                                || !Intrinsics.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
                             voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));
                             voteUpdater.apply(Integer.valueOf(voteKeyHash), voteSetKeyHash);
                         }
@@ -482,16 +488,16 @@ public final class VoteRenderer {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            ScreenTheme.render((Func2) ComposableLambdas.composableLambda(composer,
+            ScreenTheme.render((Function2) ComposableLambdas.composableLambda(composer,
                     -1565101964, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs render from the restart scope with the original arguments.
-            final class VoteContentRefresher extends FunctionBase implements Func2 {
+            final class VoteContentRefresher extends Lambda implements Function2 {
                 private BubbleVoteViewModel viewModel;
                 private boolean applyStatusBarPadding;
                 private int changed;
@@ -521,7 +527,7 @@ public final class VoteRenderer {
                     int highBits = 0x24924924 & flags;
                     VoteRenderer.render(viewModel, applyStatusBarPadding, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateScope(new VoteContentRefresher(viewModel, applyStatusBarPadding, changed, defaults));

@@ -3,6 +3,10 @@ package o;
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WebpPanel {
 
@@ -41,11 +45,11 @@ public final class WebpPanel {
             boolean invalid = (dirty & 112) == 32;
             Object remembered = restartable.rememberedValue();
             if (invalid || remembered == UiComposer.Companion.getEmpty()) {
-                final class WebpViewFactory extends LambdaBase implements UnaryFunction {
+                final class WebpViewFactory extends Lambda implements Function1 {
                     private String url;
 
                     @Override 
-                    public final Object apply(Object obj) {
+                    public final Object invoke(Object obj) {
                         Context it = (Context) obj;
                         Checks.checkNotNull(it, "");
                         WebpView webpView = new WebpView(it);
@@ -59,17 +63,17 @@ public final class WebpPanel {
                         this.url = url;
                     }
                 };
-                remembered = (UnaryFunction) new WebpViewFactory(url);
+                remembered = (Function1) new WebpViewFactory(url);
                 restartable.updateRememberedValue(remembered);
             }
-            UnaryFunction factory = (UnaryFunction) remembered;
+            Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
             // Shifting moves modifier's flags into the second slot used by androidView.
             ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
         RestartScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            final class RecomposeBlock extends LambdaBase implements BinaryFunction {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;
                 private String url;
                 private int changed;
@@ -84,7 +88,7 @@ public final class WebpPanel {
                     // Remaps the changed-flag bits for the restarted call.
                     WebpPanel.showWebp(modifier, url, (UiComposer) obj,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeBlock(ViewModifier modifier, String url, int changed, int defaults) {
@@ -97,7 +101,7 @@ public final class WebpPanel {
             };
 
             // Registers a block that reruns showWebp with the same arguments on recomposition.
-            scope.updateScope((BinaryFunction) new RecomposeBlock(modifier, url, changed, defaults));
+            scope.updateScope((Function2) new RecomposeBlock(modifier, url, changed, defaults));
         }
     }
 

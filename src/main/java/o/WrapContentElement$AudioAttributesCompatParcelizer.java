@@ -1,11 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restores a WrapContentElement from the two-item list written by WrapContentElement$read.
  */
-final class WrapContentElement$AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class WrapContentElement$AudioAttributesCompatParcelizer extends Lambda implements Function1 {
     public static final WrapContentElement$AudioAttributesCompatParcelizer read = new WrapContentElement$AudioAttributesCompatParcelizer();
 
     WrapContentElement$AudioAttributesCompatParcelizer() {
@@ -13,7 +15,7 @@ final class WrapContentElement$AudioAttributesCompatParcelizer extends Atom impl
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(Object saved) {
+    public final Object invoke(Object saved) {
         List<? extends Object> list = (List) saved;
         // Item 1 is the vertical flag: true restores Vertical, false Horizontal.
         Object verticalFlag = list.get(1);

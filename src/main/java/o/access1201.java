@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 public final class access1201 {
     /**
      * Forwards to the private overload, which builds the animation holder and stores it in value.
@@ -20,24 +25,24 @@ public final class access1201 {
         return AudioAttributesCompatParcelizer(value);
     }
 
-    public static getFragmentManager write(getFragmentManager mediaIdentifiers, access1101 borderStroke) {
+    public static Modifier write(Modifier mediaIdentifiers, access1101 borderStroke) {
         return IconCompatParcelizer(mediaIdentifiers, borderStroke, onFragmentDestroyed.read());
     }
 
-    public static final getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, access1101 borderStroke, onFragmentStarted shape) {
+    public static final Modifier IconCompatParcelizer(Modifier mediaIdentifiers, access1101 borderStroke, onFragmentStarted shape) {
         return IconCompatParcelizer(mediaIdentifiers, borderStroke.IconCompatParcelizer(), borderStroke.AudioAttributesCompatParcelizer(), shape);
     }
 
-    public static final getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, float width, long brush, onFragmentStarted shape) {
+    public static final Modifier IconCompatParcelizer(Modifier mediaIdentifiers, float width, long brush, onFragmentStarted shape) {
         return IconCompatParcelizer(mediaIdentifiers, width, (setSharedElementNames) new startWakefulService(brush, (byte) 0), shape);
     }
 
-    private static getFragmentManager IconCompatParcelizer(getFragmentManager mediaIdentifiers, float width, setSharedElementNames borderCache, onFragmentStarted shape) {
-        return mediaIdentifiers.RemoteActionCompatParcelizer((getFragmentManager) new androidx.compose.foundation.BorderModifierNodeElement(width, borderCache, shape, (byte) 0));
+    private static Modifier IconCompatParcelizer(Modifier mediaIdentifiers, float width, setSharedElementNames borderCache, onFragmentStarted shape) {
+        return mediaIdentifiers.RemoteActionCompatParcelizer((Modifier) new androidx.compose.foundation.BorderModifierNodeElement(width, borderCache, shape, (byte) 0));
     }
 
     private static final isResumed AudioAttributesCompatParcelizer(initState value) {
-        MatroskaExtractorTrueHdSampleRechunker<isStarted, FlacExtractor> defsStart = (MatroskaExtractorTrueHdSampleRechunker) access1201$write.IconCompatParcelizer;
+        Function1<isStarted, Unit> defsStart = (Function1) access1201$write.IconCompatParcelizer;
         isResumed result = new isResumed(defsStart);
         value.RemoteActionCompatParcelizer = result;
         return result;
@@ -52,11 +57,11 @@ public final class access1201 {
         long initialValue2 = reverseDirection ? value.write.MediaBrowserCompatCustomActionResultReceiver() : initialValue;
         // The last argument, 30, is passed as it stands to the onAbandon constructor.
         onStopLoading spec = (onStopLoading) (reverseDirection ? onContentChanged.write : new onAbandon(currentVelocityPx, 0.0f, 0, 0, 30));
-        final class _AudioAttributesCompatParcelizer extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+        final class _AudioAttributesCompatParcelizer extends Lambda implements Function1 {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object o1) {
+            public final Object invoke(Object o1) {
                 RemoteActionCompatParcelizer((isStarted) o1);
-                return FlacExtractor.AudioAttributesCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             private void RemoteActionCompatParcelizer(isStarted started) {
@@ -70,7 +75,7 @@ public final class access1201 {
                 super(1);
             }
         }
-        MatroskaExtractorTrueHdSampleRechunker<isStarted, FlacExtractor> defsStart = (MatroskaExtractorTrueHdSampleRechunker) new _AudioAttributesCompatParcelizer();
+        Function1<isStarted, Unit> defsStart = (Function1) new _AudioAttributesCompatParcelizer();
         isResumed result = new isResumed(defsStart);
         // The new holder is assigned into value before it is returned, so the caller and value
         // refer to the same object.

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 public class getCheckManager extends setPostType {
     getStarBgImg MediaMetadataCompat;
@@ -34,28 +36,28 @@ public class getCheckManager extends setPostType {
     public final void ensureViewModelStore() {
         // Binds the room screen's views into MediaBrowserCompatMediaItem. This must run before any
         // code that reads those fields.
-        MediaBrowserCompatMediaItem.MediaDescriptionCompat = findViewById(R.id.room_root_view);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatSearchResultReceiver = findViewById(R.id.room_background);
+        ComponentActivity.MediaDescriptionCompat = findViewById(R.id.room_root_view);
+        ComponentActivity.MediaBrowserCompatSearchResultReceiver = findViewById(R.id.room_background);
         View room_keyboard_tools_layout = (LinearLayout) findViewById(R.id.room_keyboard_tools_layout);
         // The keyboard tools layout starts disabled.
         room_keyboard_tools_layout.setEnabled(false);
-        MediaBrowserCompatMediaItem.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
-        MediaBrowserCompatMediaItem.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
-        MediaBrowserCompatMediaItem.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
-        MediaBrowserCompatMediaItem.RemoteActionCompatParcelizer = findViewById(R.id.room_chats_list_view);
-        MediaBrowserCompatMediaItem.ParcelableVolumeInfo = new getProfileMsg(findViewById(R.id.selected_emoticon_layout));
+        ComponentActivity.MediaSessionCompatQueueItem = new RequestPostOpenChatRedbell((LinearLayout) room_keyboard_tools_layout.findViewById(R.id.room_bottom_whisper_receivers));
+        ComponentActivity.AudioAttributesCompatParcelizer = new getPostType(room_keyboard_tools_layout.findViewById(R.id.room_keyboard_tools_layout));
+        ComponentActivity.write = new RequestPostDropOut(room_keyboard_tools_layout.findViewById(R.id.room_navigation_layout));
+        ComponentActivity.RemoteActionCompatParcelizer = findViewById(R.id.room_chats_list_view);
+        ComponentActivity.ParcelableVolumeInfo = new getProfileMsg(findViewById(R.id.selected_emoticon_layout));
         addOnContextAvailableListener = findViewById(R.id.room_top_layout);
-        MediaBrowserCompatMediaItem.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
-        MediaBrowserCompatMediaItem.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(R.id.room_overlay_layout));
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken = findViewById(R.id.room_menu_outside_dim);
+        ComponentActivity.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new RequestPostOpenChatBan(addOnContextAvailableListener.findViewById(R.id.room_top_title_layout));
+        ComponentActivity.MediaBrowserCompatCustomActionResultReceiver = new setHomeNoticeFlag((RelativeLayout) findViewById(R.id.room_overlay_layout));
+        ComponentActivity.MediaSessionCompatToken = findViewById(R.id.room_menu_outside_dim);
         // A tap on the dim area outside the menu goes to RequestPostInvite.
-        MediaBrowserCompatMediaItem.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
-        MediaBrowserCompatMediaItem.RatingCompat = findViewById(R.id.custom_progressbar);
-        MediaBrowserCompatMediaItem.MediaMetadataCompat = findViewById(R.id.restore_progressbar);
-        MediaBrowserCompatMediaItem.IconCompatParcelizer = new getProductID(findViewById(R.id.bottom_panel_layout));
-        MediaBrowserCompatMediaItem.AudioAttributesImplBaseParcelizer = findViewById(R.id.mate_image);
-        MediaBrowserCompatMediaItem.AudioAttributesImplApi21Parcelizer = findViewById(R.id.mate_click_area);
-        MediaBrowserCompatMediaItem.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
+        ComponentActivity.MediaSessionCompatToken.setOnClickListener(new RequestPostInvite(this));
+        ComponentActivity.RatingCompat = findViewById(R.id.custom_progressbar);
+        ComponentActivity.MediaMetadataCompat = findViewById(R.id.restore_progressbar);
+        ComponentActivity.IconCompatParcelizer = new getProductID(findViewById(R.id.bottom_panel_layout));
+        ComponentActivity.AudioAttributesImplBaseParcelizer = findViewById(R.id.mate_image);
+        ComponentActivity.AudioAttributesImplApi21Parcelizer = findViewById(R.id.mate_click_area);
+        ComponentActivity.MediaBrowserCompatItemReceiver = findViewById(R.id.mate_background_view);
     }
 
     @Override
@@ -343,7 +345,7 @@ public class getCheckManager extends setPostType {
         if (isDestroyed()) {
             return false;
         }
-        callDevicesAddedListenerList menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        Fragment menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         boolean isMenuShown = menuFragment != null;
         // The first argument false marks the closing state. The second tells whether a menu was
         // actually on screen.

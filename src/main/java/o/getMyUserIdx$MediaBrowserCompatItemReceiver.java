@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
  * bind or returns null.
  */
-public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Atom implements readUint {
-    private callDevicesAddedListenerList list;
+public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
+    private Fragment list;
     private isWideBandValidFrameType stateFlow;
 
     @Override
@@ -27,7 +31,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Atom impl
         return factory;
     }
 
-    public getMyUserIdx$MediaBrowserCompatItemReceiver(callDevicesAddedListenerList list, isWideBandValidFrameType ownerLazy) {
+    public getMyUserIdx$MediaBrowserCompatItemReceiver(Fragment list, isWideBandValidFrameType ownerLazy) {
         super(0);
         this.list = list;
         this.stateFlow = ownerLazy;

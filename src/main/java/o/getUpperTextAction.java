@@ -1,6 +1,11 @@
 package o;
 
-final class getUpperTextAction extends Atom implements linearlyInterpolate {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+final class getUpperTextAction extends Lambda implements Function3 {
     public static final getUpperTextAction INSTANCE = new getUpperTextAction();
 
     getUpperTextAction() {
@@ -9,7 +14,7 @@ final class getUpperTextAction extends Atom implements linearlyInterpolate {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -17,11 +22,11 @@ final class getUpperTextAction extends Atom implements linearlyInterpolate {
         // The body is skipped only when the masked bits of intValue equal 16 and drawchild's check
         // is true. Otherwise content is emitted with 6 and 0.
         if ((intValue & 81) != 16 || !drawchild.MediaSessionCompatToken()) {
-            getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), onAnimationStart.read(100.0f)), drawchild, 6, 0);
+            getBubbleVote.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(100.0f)), drawchild, 6, 0);
         } else {
             drawchild.skipToGroupEnd();
         }
         // Every path returns the same shared value.
-        return FlacExtractor.AudioAttributesCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
-public final class postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer extends Atom
-        implements readUint {
-    private readUint supplier = null;
-    private MediaBrowserCompatMediaItem item;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-    public postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer(MediaBrowserCompatMediaItem owner) {
+public final class postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer extends Lambda
+        implements Function0 {
+    private Function0 supplier = null;
+    private ComponentActivity item;
+
+    public postBroadcasterEnddefault$AudioAttributesImplApi21Parcelizer(ComponentActivity owner) {
         super(0);
         item = owner;
     }

@@ -1,9 +1,13 @@
 package o;
 
-public final class postBroadcasterEnddefault$IconCompatParcelizer extends Atom implements readUint {
-    private MediaBrowserCompatMediaItem item;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
-    public postBroadcasterEnddefault$IconCompatParcelizer(MediaBrowserCompatMediaItem owner) {
+public final class postBroadcasterEnddefault$IconCompatParcelizer extends Lambda implements Function0 {
+    private ComponentActivity item;
+
+    public postBroadcasterEnddefault$IconCompatParcelizer(ComponentActivity owner) {
         super(0);
         item = owner;
     }

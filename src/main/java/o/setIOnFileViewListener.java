@@ -3,6 +3,12 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setIOnFileViewListener {
 
@@ -39,7 +45,7 @@ public final class setIOnFileViewListener {
             equals uiStates = getBridge.RemoteActionCompatParcelizer(viewModel.read(), composer);
             // Content drawn inside the screen wrapper; it holds the mode state list and the
             // listener from the outer call.
-            final class ContentLambda extends Atom implements MlltSeeker {
+            final class ContentLambda extends Lambda implements Function2 {
                 private equals<List<setIOnImageViewListener>> states;
                 private setIOnTextViewListener listener;
 
@@ -50,12 +56,12 @@ public final class setIOnFileViewListener {
                     if ((((Number) p2).intValue() & 11) == 2 && restartable.MediaSessionCompatToken()) {
                         restartable.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
                     } else {
-                        getFragmentManager width = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier width = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColorRes = R.color.clr_wh;
                         Context context = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec colorResolver =
                         getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager backColor = setPopupBackgroundDrawable.read(width,
+                        Modifier backColor = setPopupBackgroundDrawable.read(width,
                                 getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
                         equals<List<setIOnImageViewListener>> modes = states;
                         setIOnTextViewListener currentListener = listener;
@@ -71,8 +77,8 @@ public final class setIOnFileViewListener {
                         int compositeKeyHash = addPreDrawListener.read(restartable);
                         getResolvedLayoutParams localMap = restartable.RatingCompat();
                         addItemDecoration.write nodeFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> constructor = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> skippableContent =
+                        Function0<addItemDecoration> constructor = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> skippableContent =
                          calculateTimeForScrolling.AudioAttributesCompatParcelizer(backColor);
                         // The applier must be of the expected node type; otherwise the helper on
                         // the next line is called.
@@ -93,7 +99,7 @@ public final class setIOnFileViewListener {
                         addItemDecoration.write localMapFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write hashFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker setCompositeKeyHash = addItemDecoration.write.read();
+                        Function2 setCompositeKeyHash = addItemDecoration.write.read();
                         // The hash is written again only for a new node or when the stored value
                         // differs from the current composite key hash.
                         if (updater.MediaSessionCompatQueueItem() ||
@@ -101,19 +107,19 @@ public final class setIOnFileViewListener {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        skippableContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
+                        skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartable)), restartable, 0);
                         restartable.RemoteActionCompatParcelizer(2058660585);
                         draw draw4 = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(R.string.dontalk_setting_external_keyboard_enter_key, restartable);
                         ItemClickAction action = new ItemClickAction(currentListener);
-                        getBubbleFailedIdxList.IconCompatParcelizer(title, (readUint) action, restartable, 0);
-                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        getBubbleFailedIdxList.IconCompatParcelizer(title, (Function0) action, restartable, 0);
+                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
                         restartable.RemoteActionCompatParcelizer(-499568048);
                         // The mode list is read from state here, so the content is drawn again
                         // when the list changes.
                         for (setIOnImageViewListener uiState : (Iterable<setIOnImageViewListener>) modes.AudioAttributesCompatParcelizer()) {
-                            getFragmentManager itemModifier = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                            Modifier itemModifier = (Modifier) Modifier.Companion;
                             restartable.RemoteActionCompatParcelizer(-725573852);
                             // The toggle action is remembered per item and rebuilt only when the
                             // item changes or the slot is still empty, so the same callback object
@@ -121,12 +127,12 @@ public final class setIOnFileViewListener {
                             boolean itemChanged = restartable.RemoteActionCompatParcelizer(uiState);
                             Object remembered = restartable.ParcelableVolumeInfo();
                             if (itemChanged || remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                                remembered = (readUint) new ItemToggleAction(uiState);
+                                remembered = (Function0) new ItemToggleAction(uiState);
                                 restartable.AudioAttributesCompatParcelizer(remembered);
                             }
-                            readUint onItemClick = (readUint) remembered;
+                            Function0 onItemClick = (Function0) remembered;
                             restartable.MediaBrowserCompatCustomActionResultReceiver();
-                            getFragmentManager clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
+                            Modifier clickableModifier = access301.IconCompatParcelizer(itemModifier, false, onItemClick, 7);
                             float top = onAnimationStart.read(17.5F);
                             float bottom = onAnimationStart.read(17.5F);
                             // The top and bottom padding are both 17.5, so the row is padded the
@@ -136,21 +142,21 @@ public final class setIOnFileViewListener {
                                     uiState.modeTitle, 15, "", 0, 0, 0, uiState.isChecked, restartable, 3456, 112);
                         }
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
-                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                                 onAnimationStart.read(6.0F)), restartable);
                         setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(draw4,
-                                setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver), 1.0F), restartable);
+                                setSwitchTextAppearance.read((Modifier) Modifier.Companion), 1.0F), restartable);
                         String string = scrapOrRecycleView.write(R.string.dontalk_setting_external_keyboard_enter_key_desc, restartable);
-                        getFragmentManager descriptionModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver),
+                        Modifier descriptionModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
                                 0.0F, onAnimationStart.read(94.0F), 1),
                                 (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
                         int descriptionColorRes = R.color.clr_gray_f5;
                         Context compositionLocalContext2 = (Context) restartable.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec descriptionColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
+                        Modifier backColor2 = setPopupBackgroundDrawable.read(descriptionModifier,
                                 getChildMeasureSpec.write(compositionLocalContext2, descriptionColorRes), onFragmentDestroyed.read());
                         float vertical = onAnimationStart.read(30.0F);
-                        getFragmentManager max2 = onCreateDrawableState.AudioAttributesCompatParcelizer(backColor2, onAnimationStart.read(50.0F), vertical);
+                        Modifier max2 = onCreateDrawableState.AudioAttributesCompatParcelizer(backColor2, onAnimationStart.read(50.0F), vertical);
                         isValidTarget.AudioAttributesCompatParcelizer toKeyboard2 = isValidTarget.write;
                         int toKeyboard3 = isValidTarget.RemoteActionCompatParcelizer();
                         int textColorRes = R.color.clr_bk_30;
@@ -168,7 +174,7 @@ public final class setIOnFileViewListener {
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
                         restartable.MediaBrowserCompatCustomActionResultReceiver();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentLambda(equals<? extends List<setIOnImageViewListener>> uiStates, setIOnTextViewListener listener) {
@@ -177,7 +183,7 @@ public final class setIOnFileViewListener {
                     this.listener = listener;
                 }
             }
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1029551878, new ContentLambda(uiStates, viewModel)), composer, 6);
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(composer, 1029551878, new ContentLambda(uiStates, viewModel)), composer, 6);
         }
         // The scope is null when nothing in the body can be restarted; then no restart callback is
         // registered.
@@ -185,7 +191,7 @@ public final class setIOnFileViewListener {
         if (scope != null) {
             // Restart callback: it calls the outer method again with the same arguments when the
             // scope is invalidated.
-            final class ContentRecompose extends Atom implements MlltSeeker {
+            final class ContentRecompose extends Lambda implements Function2 {
                 private setIOnTextViewListener listener;
                 private int changed;
 
@@ -202,7 +208,7 @@ public final class setIOnFileViewListener {
                     int highBits = 0x24924924 & flags;
                     setIOnFileViewListener.RemoteActionCompatParcelizer(listener, restartable,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ContentRecompose(setIOnTextViewListener listener, int changed) {
@@ -212,7 +218,7 @@ public final class setIOnFileViewListener {
                 }
             }
 
-            scope.RemoteActionCompatParcelizer((MlltSeeker) new ContentRecompose(viewModel, changed));
+            scope.RemoteActionCompatParcelizer((Function2) new ContentRecompose(viewModel, changed));
         }
     }
 }

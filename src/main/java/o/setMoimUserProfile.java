@@ -20,6 +20,12 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -75,7 +81,7 @@ public final class setMoimUserProfile {
         } else {
             equals listState = getBridge.RemoteActionCompatParcelizer(source.write(), group);
             equals flagState = getBridge.RemoteActionCompatParcelizer(source.AudioAttributesCompatParcelizer(), group);
-            final class ProfileContent extends Atom implements MlltSeeker {
+            final class ProfileContent extends Lambda implements Function2 {
                 private equals<Boolean> visibleFlag;
                 private equals<List<setArrowBtnSelected>> itemList;
                 private ConfigSource source;
@@ -86,11 +92,11 @@ public final class setMoimUserProfile {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.MediaSessionCompatToken()) {
                         composer.skipGroup();
                     } else {
-                        getFragmentManager base = setSwitchTextAppearance.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver);
+                        Modifier base = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec spec = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                        getFragmentManager styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
+                        Modifier styled = setPopupBackgroundDrawable.read(base, getChildMeasureSpec.write(context, backgroundColor), onFragmentDestroyed.read());
                         equals<Boolean> flag = visibleFlag;
                         equals<List<setArrowBtnSelected>> items = itemList;
                         ConfigSource config = this.source;
@@ -103,8 +109,8 @@ public final class setMoimUserProfile {
                         int hash = addPreDrawListener.read(composer);
                         getResolvedLayoutParams params = composer.RatingCompat();
                         addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        readUint<addItemDecoration> factory = addItemDecoration.write.write();
-                        linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
+                        Function0<addItemDecoration> factory = addItemDecoration.write.write();
+                        Function3<startForegroundService<addItemDecoration>, drawChild, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(styled);
                         if (!(composer.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
                             addPreDrawListener.RemoteActionCompatParcelizer();
                         }
@@ -120,23 +126,23 @@ public final class setMoimUserProfile {
                         addItemDecoration.write companionForParams = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         getInsets.write(updater, params, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        MlltSeeker hashSetter = addItemDecoration.write.read();
+                        Function2 hashSetter = addItemDecoration.write.read();
                         if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(hash))) {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(hash));
                             updater.write(Integer.valueOf(hash), hashSetter);
                         }
-                        content.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                        content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
                         composer.RemoteActionCompatParcelizer(2058660585);
                         draw scope = (draw) setupEmojiCompatLoadCallback.read;
                         String title = scrapOrRecycleView.write(R.string.dontalk_setting_chatroom_fontsize, composer);
                         String confirm = scrapOrRecycleView.write(R.string.ok, composer);
-                        getFragmentManager header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver, onAnimationStart.read(56.0f)));
+                        Modifier header = setSwitchTextAppearance.read(setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(56.0f)));
                         int headerColor = R.color.clr_wh;
                         Context headerContext = (Context) composer.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
                         getChildMeasureSpec headerSpec = getChildMeasureSpec.RemoteActionCompatParcelizer;
                         getAnicon.write(title, confirm, setPopupBackgroundDrawable.read(header, getChildMeasureSpec.write(headerContext, headerColor), onFragmentDestroyed.read()), flag.AudioAttributesCompatParcelizer().booleanValue(), new setMoimUserProfileWriteAction(config), new setMoimUserProfileConditionalAction(flag, config), composer, 0, 0);
                         for (setArrowBtnSelected selected : items.AudioAttributesCompatParcelizer()) {
-                            getFragmentManager itemBase = (getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver;
+                            Modifier itemBase = (Modifier) Modifier.Companion;
                             composer.RemoteActionCompatParcelizer(101226503);
                             boolean keyChanged = composer.RemoteActionCompatParcelizer(selected);
                             Object remembered = composer.ParcelableVolumeInfo();
@@ -144,12 +150,12 @@ public final class setMoimUserProfile {
                                 remembered = new setMoimUserProfileSelectionAction(selected);
                                 composer.AudioAttributesCompatParcelizer(remembered);
                             }
-                            readUint clickAction = (readUint) remembered;
+                            Function0 clickAction = (Function0) remembered;
                             composer.MediaBrowserCompatCustomActionResultReceiver();
-                            getFragmentManager clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
+                            Modifier clickable = access301.IconCompatParcelizer(itemBase, false, clickAction, 7);
                             float startPadding = onAnimationStart.read(17.5f);
                             float endPadding = onAnimationStart.read(17.5f);
-                            getFragmentManager padded = onCreateDrawableState.write(clickable, onAnimationStart.read(20.0f), startPadding, onAnimationStart.read(16.0f), endPadding);
+                            Modifier padded = onCreateDrawableState.write(clickable, onAnimationStart.read(20.0f), startPadding, onAnimationStart.read(16.0f), endPadding);
                             String label = selected.write;
                             int size = selected.AudioAttributesCompatParcelizer;
                             composer.RemoteActionCompatParcelizer(-764659290);
@@ -163,7 +169,7 @@ public final class setMoimUserProfile {
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                         composer.MediaBrowserCompatCustomActionResultReceiver();
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProfileContent(equals<Boolean> visibleFlag, equals<? extends List<setArrowBtnSelected>> itemList, ConfigSource source) {
@@ -173,12 +179,12 @@ public final class setMoimUserProfile {
                     this.source = source;
                 }
             }
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
+            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) onEdgeTouched.IconCompatParcelizer(group, 1152374753, new ProfileContent(flagState, listState, source)), group, 6);
         }
         startActivities restartScope = group.AudioAttributesImplApi26Parcelizer();
         if (restartScope != null) {
             // Re-invokes buildProfileView with the change flags it was first called with.
-            final class ProfileRestart extends Atom implements MlltSeeker {
+            final class ProfileRestart extends Lambda implements Function2 {
                 private ConfigSource source;
                 private int flags;
 
@@ -190,7 +196,7 @@ public final class setMoimUserProfile {
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
                     setMoimUserProfile.buildProfileView(config, composer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 ProfileRestart(ConfigSource source, int flags) {

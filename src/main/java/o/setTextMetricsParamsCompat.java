@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that reports its enabled flag and supplies a lazily computed boolean.
  */
-final class setTextMetricsParamsCompat extends getFragmentManager.write implements getNanoTime, performCreate {
+final class setTextMetricsParamsCompat extends Modifier.Node implements getNanoTime, performCreate {
     private boolean enabled;
     private getChildCount tracker = new getChildCount();
 
@@ -21,10 +25,10 @@ final class setTextMetricsParamsCompat extends getFragmentManager.write implemen
     public final void write(getDecoratedRight decoratedRight) {
         getFocusedChild.RemoteActionCompatParcelizer(decoratedRight, this.enabled);
         // The provider computes its value on every read, so it reflects current state.
-        getFocusedChild.AudioAttributesImplApi26Parcelizer(decoratedRight, (readUint) new ValueProvider());
+        getFocusedChild.AudioAttributesImplApi26Parcelizer(decoratedRight, (Function0) new ValueProvider());
     }
 
-    final class ValueProvider extends Atom implements readUint {
+    final class ValueProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return compute();

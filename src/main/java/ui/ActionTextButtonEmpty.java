@@ -1,9 +1,12 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op click handler substituted when ActionTextButton's onClick is defaulted.
  */
-final class ActionTextButtonEmpty extends Atom implements Callback
+final class ActionTextButtonEmpty extends Lambda implements Callback
 {
     public static final ActionTextButtonEmpty INSTANCE;
     
@@ -17,6 +20,6 @@ final class ActionTextButtonEmpty extends Atom implements Callback
     
     @Override
     public final Object invoke() {
-        return FlacExtractor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
