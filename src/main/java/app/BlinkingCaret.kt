@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
+
+import kotlin.Unit as UnitResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 /**
  * Draws a blinking text caret as a modifier; the blink restarts whenever the text or selection
@@ -34,7 +43,7 @@ object BlinkingCaret {
         enabled: Boolean
     ): UiModifier {
         // Remembers a blinking animator and draws the caret only while focused with a collapsed selection
-        val drawFactory = object : ArityLambda(3), ThreeArgFunction<UiModifier, RecomposeContext, Int, UiModifier> {
+        val drawFactory = object : ArityLambda<UiModifier>(3), ThreeArgFunction<UiModifier, RecomposeContext, Int, UiModifier> {
             override fun invoke(target: UiModifier, composer: RecomposeContext, flags: Int): UiModifier {
                 composer.startGroup(1634330012)
                 composer.startGroup(-492369756)
@@ -73,21 +82,21 @@ object BlinkingCaret {
     }
 
     // Visible for the first half of a 1000 ms cycle, hidden for the second half
-    private object FrameConfigBlock : ArityLambda(1), OneArgFunction<FrameTimeline.Config<Float>, UnitResult> {
+    private object FrameConfigBlock : ArityLambda<UnitResult>(1), OneArgFunction<FrameTimeline.Config<Float>, UnitResult> {
         override fun invoke(config: FrameTimeline.Config<Float>): UnitResult {
             config.setDuration(1000)
             config.addFrame(1.0f, 0)
             config.addFrame(1.0f, 499)
             config.addFrame(0.0f, 500)
             config.addFrame(0.0f, 999)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
     }
 
     private class FadeCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Completion<Any?>?
-    ) : SuspendBlock(2, completion), TwoArgFunction {
+    ) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -103,12 +112,12 @@ object BlinkingCaret {
                 val seeker = FadeOutCollectorCoroutine(animator, null)
                 label = 1
                 if (ContextSwitch.runIn(context, seeker, this) == data) return data
-                else return UnitResult.INSTANCE
+                else return UnitResult
             } else if (label == 1) {
                 if (result is Outcome.Failure) {
                     throw result.exception
                 }
-                return UnitResult.INSTANCE
+                return UnitResult
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -116,7 +125,7 @@ object BlinkingCaret {
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as FadeCollectorCoroutine)
-                .invokeSuspend(UnitResult.INSTANCE)
+                .invokeSuspend(UnitResult)
         }
 
         override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {
@@ -130,7 +139,7 @@ object BlinkingCaret {
         val value: EditorValue,
         val state: EditorState,
         val brush: PaintBrush
-    ) : ArityLambda(1), OneArgFunction<DrawingScope, UnitResult> {
+    ) : ArityLambda<UnitResult>(1), OneArgFunction<DrawingScope, UnitResult> {
 
         override fun invoke(scope: DrawingScope): UnitResult {
             scope.drawContent()
@@ -139,7 +148,7 @@ object BlinkingCaret {
             val fraction = animator.currentValue()!!
             val scrollOffset = Ranges.coerce(fraction.toFloat(), 0.0f, 1.0f)
             if (scrollOffset == 0.0f) {
-                return UnitResult.INSTANCE
+                return UnitResult
             }
             // The selection is collapsed here, so its end is the caret position, mapped through
             // offsetMap into the displayed text.
@@ -163,14 +172,14 @@ object BlinkingCaret {
             val dstSize = PointValue.of(finalDstOffset, data.top())
             val prevSize = PointValue.of(finalDstOffset, data.bottom())
             DrawTarget.drawLine(scope, brush, dstSize, prevSize, maxWidth, scrollOffset)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
     }
 
     private class FadeOutCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Completion<Any?>?
-    ) : SuspendBlock(2, completion), TwoArgFunction {
+    ) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -195,19 +204,19 @@ object BlinkingCaret {
                     if (result is Outcome.Failure) {
                         throw result.exception
                     }
-                    return UnitResult.INSTANCE
+                    return UnitResult
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val fade = fadeSpec
             label = 2
             if (Animated.animateTo(animator, 0.0f, fade, null, null, this, 12) == data) return data
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as FadeOutCollectorCoroutine)
-                .invokeSuspend(UnitResult.INSTANCE)
+                .invokeSuspend(UnitResult)
         }
 
         override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {

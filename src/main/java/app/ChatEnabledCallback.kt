@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.functions.Function1
+
 class ChatEnabledCallback(
     private val flag: Platform<Boolean>,
     private val viewers: BroadcasterViewModel

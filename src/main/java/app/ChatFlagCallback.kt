@@ -1,6 +1,7 @@
 package app
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
+import kotlin.jvm.functions.Function1
 
 class ChatFlagCallback(
     private val flag: Platform<Boolean>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
 import android.content.DialogInterface
@@ -8,6 +9,10 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
+import kotlin.Unit as UnitResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
 
@@ -68,7 +73,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         }
     }
 
-    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Completion<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Completion<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -93,12 +98,12 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             client.dismiss()
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as DismissCoroutine)
-                .invokeSuspend(UnitResult.INSTANCE)
+                .invokeSuspend(UnitResult)
         }
 
         override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {

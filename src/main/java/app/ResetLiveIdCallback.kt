@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.functions.Function1
+
 class ResetLiveIdCallback(
     private val liveId: Platform<Long>
 ) : Function1<Boolean?, Unit> {

@@ -2,15 +2,18 @@ package app
 
 import android.os.Process
 import com.soldeno.lysn.live.player.model.PlayerLive
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
         private val owner: postLiveItemSubtract,
         private val target: Platform<Boolean>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(live: PlayerLive): FlacExtractor {
             postLiveItemSubtract.updateFromLive(this.target, postLiveItemSubtract.flagState(this.owner).currentValue(), live)
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
 
         companion object {
@@ -41,10 +44,10 @@ class postLiveItemSubtract {
     class LiveStateObserver(
         private val owner: postLiveItemSubtract,
         private val reportChatSuccess: Platform<Boolean>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(live: PlayerLive): FlacExtractor {
             postLiveItemSubtract.updateFromLive(this.owner, this.reportChatSuccess, postLiveItemSubtract.flagState(this.owner).currentValue(), live)
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
 
         companion object {
@@ -72,7 +75,7 @@ class postLiveItemSubtract {
 
     class MediaBrowserCompatCustomActionResultReceiver(
         private val isSave: Platform<Boolean>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
         override fun invoke(status: String?): FlacExtractor {
             // A null status leaves isSave unchanged, as does any status not listed below.
             if (status != null) {
@@ -86,13 +89,13 @@ class postLiveItemSubtract {
                     }
                 }
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
     class MediaBrowserCompatItemReceiver(
         private val play: Platform<LiveStoreApi>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
         override fun invoke(status: String?): FlacExtractor {
             // A null or unrecognised status maps to STOP. Only READY, PLAY and READY_PENDING count
             // as playing.
@@ -106,19 +109,19 @@ class postLiveItemSubtract {
             if (this.play.currentValue() != play) {
                 this.play.read(play)
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
     class MediaBrowserCompatMediaItem(
         private val progress: Platform<Long>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
         override fun invoke(it: Boolean?): FlacExtractor {
             // Only an explicit false resets progress to -1. Null and true leave it as it is.
             if (it == false) {
                 this.progress.read(-1L)
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
@@ -136,11 +139,11 @@ class postLiveItemSubtract {
             // force-terminate error message instead.
             if (result == 0) {
                 postLiveItemSubtract.onForceTerminated(this.owner)
-                return FlacExtractor.INSTANCE
+                return FlacExtractor
             }
             val message = setFileID(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_force_terminate_error)
             postLiveItemSubtract.errorEvent(this.owner).read(message)
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
 
         companion object {
@@ -166,7 +169,7 @@ class postLiveItemSubtract {
         }
     }
 
-    object TotalLikeSelector : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Any?> {
+    object TotalLikeSelector : Atom<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Any?> {
         override fun invoke(playerLive: PlayerLive): Any? {
             return playerLive.getTotalLike()
         }
@@ -174,20 +177,20 @@ class postLiveItemSubtract {
 
     class MediaMetadataCompat(
         private val reportChatSuccess: Platform<Long>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
         override fun invoke(it: Boolean?): FlacExtractor {
             // As with progress, only an explicit false resets the value to -1, and null is
             // ignored.
             if (it == false) {
                 this.reportChatSuccess.read(-1L)
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
     class addOnConfigurationChangedListener(
         private val mediaId: Platform<String>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(playerLive: PlayerLive): FlacExtractor {
             val playbackUrl = playerLive.getPlaybackUrl()
             // The URL is written only when it changes, so the same URL arriving again does not
@@ -195,14 +198,14 @@ class postLiveItemSubtract {
             if (this.mediaId.currentValue() != playbackUrl) {
                 this.mediaId.read(playbackUrl)
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
     class RemoteActionCompatParcelizer(
         private val starUserName: Platform<String>,
         private val repo: postLiveItemSubtract
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(playerLive: PlayerLive): FlacExtractor {
             val starUserIdx = playerLive.getStarUserIdx()
             // With no star user index, starUserName keeps its old value and no user lookup is
@@ -215,14 +218,14 @@ class postLiveItemSubtract {
                 val info = getDownloadStatus.Companion.read().getUserInfo(starUserIdx1)
                 this.starUserName.read(info.getUserName(postLiveItemSubtract.appContext(this.repo)))
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
     class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
         private val isNotManager: Platform<Boolean>,
         private val owner: postLiveItemSubtract
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
+    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(livePlayerModel: PlayerLive): FlacExtractor {
             val status = livePlayerModel.getStatus()
             // Only these statuses update the flag. Any other status leaves isNotManager as it was.
@@ -231,9 +234,9 @@ class postLiveItemSubtract {
                 // Comparing with false means only a definite "not manager" answer sets the flag.
                 // Any other result of isManager leaves it false.
                 this.isNotManager.update(livePlayerModel.isManager(postLiveItemSubtract.currentUserKey(this.owner)) == false)
-                return FlacExtractor.INSTANCE
+                return FlacExtractor
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
@@ -242,7 +245,7 @@ class postLiveItemSubtract {
     ) : suspend (parsePsshAtom) -> FlacExtractor {
         override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
             postLiveItemSubtract.refresh(this.owner)
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 
@@ -267,7 +270,7 @@ class postLiveItemSubtract {
                 val expireTime = setExpireTime(getOsType.MediaBrowserCompatCustomActionResultReceiver.broadcast_popup_p)
                 postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
             }
-            return FlacExtractor.INSTANCE
+            return FlacExtractor
         }
     }
 }

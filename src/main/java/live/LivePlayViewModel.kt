@@ -6,15 +6,15 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.Atom
-import o.FlacExtractor
+import kotlin.jvm.internal.Lambda as Atom
+import kotlin.Unit as FlacExtractor
 import o.FlvExtractorExternalSyntheticLambda0
-import o.MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import o.Platform
 import o.createNetworkLinkInfo
 import o.disableSeeking
 import o.getFrameSizeInBytes
-import o.readUint
+import kotlin.jvm.functions.Function0 as readUint
 
 class LivePlayViewModel {
 
@@ -67,7 +67,7 @@ class LivePlayViewModel {
 
     class FactoryInitializer(
         private val viewModel: LivePlayViewModel
-    ) : Atom(0), readUint {
+    ) : Atom<Any>(0), readUint<Any> {
         override fun invoke(): Any = viewModel.getFactory().create(viewModel.liveItem)
 
         companion object {
@@ -98,8 +98,8 @@ class LivePlayViewModel {
     class MediaBundleObserver(
         private val platform: Platform<Bundle>,
         private val viewModel: LivePlayViewModel
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
-        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+    ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+        override fun invoke(p1: Any?): Any {
             if (p1 as Boolean) {
                 // The bundle is set only while the platform holds none, so repeated true values
                 // never replace an existing bundle.
@@ -109,15 +109,15 @@ class LivePlayViewModel {
             } else {
                 platform.read(null)
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 
     class ConnectBundleObserver(
         private val platform: Platform<Bundle>,
         private val viewModel: LivePlayViewModel
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
-        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+    ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+        override fun invoke(p1: Any?): Any {
             // Any value other than exactly "CONNECT", including null, clears the bundle.
             if ((p1 as String?) == "CONNECT") {
                 if (platform.AudioAttributesCompatParcelizer() == null) {
@@ -126,14 +126,14 @@ class LivePlayViewModel {
             } else {
                 platform.read(null)
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 
     class ChatFlagObserver(
         private val platform: Platform<List<ChatItem>>
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
-        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+    ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+        override fun invoke(p1: Any?): Any {
             // A true chatFlag leaves the list alone; a false or null flag replaces a non-empty
             // list, and an empty or null list is not written again.
             if ((p1 as PlayerLive).chatFlag == true) {
@@ -143,15 +143,15 @@ class LivePlayViewModel {
                     platform.read(FlvExtractorExternalSyntheticLambda0.write())
                 }
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 
     class StatusObserver(
         private val platform: Platform<String>,
         private val viewModel: LivePlayViewModel
-    ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
-        override fun AudioAttributesCompatParcelizer(p1: Any?): Any {
+    ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+        override fun invoke(p1: Any?): Any {
             val status = (p1 as PlayerLive).status
             // Only a changed, non-empty status is handled, so repeating "PLAY" does not start a
             // second authority check.
@@ -170,7 +170,7 @@ class LivePlayViewModel {
                 // the next comparison.
                 platform.read(status)
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 

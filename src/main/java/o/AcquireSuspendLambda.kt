@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Suspend lambda that hands [key] and the inverted [enabled] flag to the [acquire] held by
@@ -11,7 +18,7 @@ internal class AcquireSuspendLambda(
     completion: MatroskaExtractor<in AcquireSuspendLambda>?,
 ) :
     scaleTimecodeToUs
-    (2, completion as MatroskaExtractor<Any?>?), MlltSeeker {
+    (2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the call to acquire has been made
     private var label = 0
@@ -42,12 +49,12 @@ internal class AcquireSuspendLambda(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     public override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as MatroskaExtractor<*>?) as AcquireSuspendLambda)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     // Each invocation builds a fresh instance so label starts at 0 and concurrent runs do not

@@ -1,16 +1,20 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class AdapterRefreshObserver (
     private val rooms: RoomsAdapter
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
 
     /**
      * Casts the value to a list, so a non-list value throws ClassCastException; the list contents
      * are never read, only the whole adapter is redrawn.
      */
-    override fun AudioAttributesCompatParcelizer(value: Any) : Any {
+    override fun invoke(value: Any) : Any {
         val list = value as List<*>
         rooms.notifyDataSetChanged()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,14 +1,18 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class AdapterUpdateObserver (
     private val rooms: RoomsAdapter
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
     /**
      * Casts to a list, so a non-list value throws; only a full adapter redraw follows.
      */
-    override fun AudioAttributesCompatParcelizer(value: Any) : Any {
+    override fun invoke(value: Any) : Any {
         val list = value as List<*>
         rooms.notifyDataSetChanged()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 internal class ApkDownloadCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     completion: MatroskaExtractor<Any?>?
-) : scaleTimecodeToUs(2, completion), MlltSeeker {
+) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
             throw result.RemoteActionCompatParcelizer
@@ -41,12 +46,12 @@ internal class ApkDownloadCoroutine(
                 }
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as ApkDownloadCoroutine)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.app.Application
 import com.google.android.gms.common.api.zac
 import java.io.File
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 class ApkUpdateViewModel @mapType1QuantValues constructor(
     internal val application: Application,
@@ -63,7 +69,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
     private class StartDownloadCoroutine(
         private val apkUpdateViewModel: ApkUpdateViewModel,
         completion: MatroskaExtractor<Any?>?
-    ) : scaleTimecodeToUs(2, completion), MlltSeeker {
+    ) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -88,7 +94,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
                         throw result.RemoteActionCompatParcelizer
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer
+                    return FlacExtractor
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -101,12 +107,12 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
             ) {
                 return suspended
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1, p2 as MatroskaExtractor<*>) as StartDownloadCoroutine)
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                .invokeSuspend(FlacExtractor)
         }
 
         override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 internal class BackButtonRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
 ) : ArityLambda<Any?>(2), TwoArgFunction<GroupComposer, Int, Any> {
@@ -12,6 +16,6 @@ internal class BackButtonRenderer(
             // onBack callback.
             StatefulIconButton.render(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.toolbarState.current().onBack, false, null, composer, 0, 105)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

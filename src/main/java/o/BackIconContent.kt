@@ -1,10 +1,14 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function2 as Func2
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Top bar navigation icon; a press sends DiaryAction.Back to the holder.
  */
 internal class BackIconContent(private val stateHolder: DiaryListModel) :
-        ArityLambda(2), Func2<Any?, Any?, Any?> {
+        ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as UiComposer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
@@ -13,6 +17,6 @@ internal class BackIconContent(private val stateHolder: DiaryListModel) :
             IconButtons.imageButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
                     NavigateBackAction(stateHolder), false, null, composer, 0, 109)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

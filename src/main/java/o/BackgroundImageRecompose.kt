@@ -1,6 +1,10 @@
 package o
 
-internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : ArityLambda(2), TwoArgFunction {
+import kotlin.Unit as VoidResult
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
+internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : ArityLambda<Any>(2), TwoArgFunction<Any?, Any?, Any> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val child = composer as GroupComposer
@@ -16,7 +20,7 @@ internal class BackgroundImageRecompose(private val modifier: LayoutModifier, pr
             (i and 0xc9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2),
             this.defaultFlags
         )
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     companion object {

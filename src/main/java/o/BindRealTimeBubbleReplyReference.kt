@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+
 internal class BindRealTimeBubbleReplyReference(
     o: Any?
 ) : VbriSeeker(1, o, ResponseGetBubble::class.java, "bindRealTimeBubbleReply", "bindRealTimeBubbleReply(Z)V"),
@@ -9,6 +12,6 @@ internal class BindRealTimeBubbleReplyReference(
         // The bound receiver held by the superclass is cast back to the bubble, and the flag is
         // forwarded to bindRealTimeBubbleReply.
         ResponseGetBubble.callBindRealTimeBubbleReply(MediaBrowserCompatCustomActionResultReceiver_2 as ResponseGetBubble, o1)
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.Unit as VoidResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /**
  * Loads the entry's image list on the IO dispatcher and stores the resulting bitmaps in the target
@@ -9,7 +14,7 @@ import android.graphics.Bitmap
  */
 internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction {
+    completion), TwoArgFunction<Any?, Any?, Any?> {
 
     private var savedState: Any? = null
     private var label = 0
@@ -53,12 +58,12 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
         }
         // An unchecked cast: the IO task must return a List of Bitmap.
         target.update(outcome as List<Bitmap>)
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as BitmapLoadContinuation)
-            .invokeSuspend(VoidResult.INSTANCE)
+            .invokeSuspend(VoidResult)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {

@@ -1,8 +1,10 @@
 package o
 
 import android.content.Context
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
 
-internal object BitmapsViewFactory : ArityLambda(1), OneArgFunction {
+internal object BitmapsViewFactory : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
 
     /**
      * Creates the view for the given Context; the argument must be a Context.

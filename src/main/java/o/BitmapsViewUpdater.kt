@@ -1,8 +1,11 @@
 package o
 
 import android.graphics.Bitmap
+import kotlin.Unit as VoidResult
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
 
-class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : ArityLambda(1), OneArgFunction {
+class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
 
     override fun invoke(c: Any?): Any {
         val view = c as BitmapsView
@@ -10,7 +13,7 @@ class BitmapsViewUpdater internal constructor(private val position: Int, private
         // The current value is read on every update, so the view always gets the latest bitmap
         // list.
         view.setBitmaps((this.dump as ValueState<*>).current() as List<Bitmap>)
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     companion object {

@@ -1,15 +1,17 @@
 package o
 
 import android.os.Bundle
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class BroadcastStateObserver
 constructor(private val platform: Platform<Bundle>,
-            private val viewers: BroadcastViewModel) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+            private val viewers: BroadcastViewModel) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
 
 
     // Reacts only to the three known string commands; any other value, or null, does nothing and
     // returns Unit.
-    override fun AudioAttributesCompatParcelizer(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (value as String?) {
             "SET_OPTION" -> {
                 // The option bundle is only created when the platform holds none, so an existing

@@ -1,16 +1,16 @@
 package o
 
-import o.Atom
-import o.FlacExtractor
+import kotlin.jvm.internal.Lambda as Atom
+import kotlin.Unit as FlacExtractor
 import o.PresetsConfigurationExternalSyntheticLambda8
 import o.parseInternalAttribute
-import o.readUint
+import kotlin.jvm.functions.Function0 as readUint
 
 internal class BubbleAction(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?
-) : Atom(0), readUint<Any?> {
+) : Atom<Any?>(0), readUint<Any?> {
 
     /**
      * Starts submit in the owner's scope and returns immediately, so the caller never waits for
@@ -22,6 +22,6 @@ internal class BubbleAction(
             null, null,
             BubbleUpdateContinuation(owner, first, second, null), 3
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

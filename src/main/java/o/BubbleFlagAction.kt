@@ -1,8 +1,8 @@
 package o
 
-import o.Atom
-import o.FlacExtractor
-import o.MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import o.PresetsConfigurationExternalSyntheticLambda8
 import o.parseInternalAttribute
 
@@ -10,12 +10,12 @@ internal class BubbleFlagAction(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
+) : Atom<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
 
     /**
      * Takes a Boolean. Any other value makes the cast throw before anything is launched.
      */
-    override fun AudioAttributesCompatParcelizer(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val enabled = value as Boolean
         // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
         // waiting for it to finish.
@@ -24,6 +24,6 @@ internal class BubbleFlagAction(
             null, null,
             BubbleFlagContinuation(enabled, owner, first, second, null), 3
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
     suspend (parsePsshAtom) -> FlacExtractor {
     override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
@@ -7,14 +9,14 @@ internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubbl
         // A new callback wraps the same bubble, so each action emitted by the flow is routed to
         // setAction.
         bubbleViewModel.actionFlow.AudioAttributesCompatParcelizer(BubbleManageActionsCallback(bubble))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {
         @JvmStatic
         fun dispatchAction(bubble: ResponseGetBubble, message: GroupBubbleManageActions): Any {
             ResponseGetBubble.callSetAction(bubble, message)
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 }

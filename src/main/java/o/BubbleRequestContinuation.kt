@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0
-import o.FlacExtractor
-import o.MatroskaExtractor
-import o.MlltSeeker
-import o.finishWriteSampleData
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import o.parsePsshAtom
-import o.scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
 @Suppress("UNCHECKED_CAST")
 internal class BubbleRequestContinuation(
@@ -50,12 +51,12 @@ internal class BubbleRequestContinuation(
                 return suspended
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRequestContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.data.local.message.Room
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0
-import o.FlacExtractor
-import o.MatroskaExtractor
-import o.MlltSeeker
-import o.finishWriteSampleData
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import o.parsePsshAtom
-import o.scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
 @Suppress("UNCHECKED_CAST")
 internal class BubbleRoomContinuation(
@@ -49,7 +50,7 @@ internal class BubbleRoomContinuation(
                 return suspended
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -58,7 +59,7 @@ internal class BubbleRoomContinuation(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRoomContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -3,6 +3,10 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
 
 fun fontSettingBubble(
     isSelectedOverlayFont: Boolean,
@@ -47,10 +51,10 @@ fun fontSettingBubble(
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
         if (onFontSelectedChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            remembered = object : Atom(0), readUint<FlacExtractor> {
+            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     onFontSelected.invoke()
-                    return FlacExtractor.AudioAttributesCompatParcelizer
+                    return FlacExtractor
                 }
             }
             restartComposer.AudioAttributesCompatParcelizer(remembered)
@@ -68,7 +72,7 @@ fun fontSettingBubble(
     val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
@@ -82,7 +86,7 @@ fun fontSettingBubble(
                     isSelectedOverlayFont, onFontSelected, popularImageFontText, overlayImageFontText, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         })
     }
@@ -112,10 +116,10 @@ fun languageSettingBubble(
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
         var remembered = restartComposer.ParcelableVolumeInfo()
         if (onLanguageSelectedChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            remembered = object : Atom(0), readUint<FlacExtractor> {
+            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     onLanguageSelected.invoke()
-                    return FlacExtractor.AudioAttributesCompatParcelizer
+                    return FlacExtractor
                 }
             }
             restartComposer.AudioAttributesCompatParcelizer(remembered)
@@ -131,7 +135,7 @@ fun languageSettingBubble(
     val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
@@ -140,7 +144,7 @@ fun languageSettingBubble(
                     userLanguage, onLanguageSelected, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         })
     }
@@ -223,14 +227,14 @@ fun translationBubbles(
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
         var remembered = restartComposer.ParcelableVolumeInfo()
         if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-            remembered = object : Atom(0), readUint<FlacExtractor> {
+            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     // The click is swallowed while isTranslateOpen is false, and the row still
                     // renders.
                     if (isTranslateOpen) {
                         overlayTranslate.invoke()
                     }
-                    return FlacExtractor.AudioAttributesCompatParcelizer
+                    return FlacExtractor
                 }
             }
             restartComposer.AudioAttributesCompatParcelizer(remembered)
@@ -251,14 +255,14 @@ fun translationBubbles(
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
             var rememberedArea = restartComposer.ParcelableVolumeInfo()
             if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                rememberedArea = object : Atom(0), readUint<FlacExtractor> {
+                rememberedArea = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                     override fun invoke(): FlacExtractor {
                         // The area callback fires only when isTransTranslateOpen is true, at the
                         // moment of composition.
                         if (isTransTranslateOpen) {
                             onTranslationAreaSelected.invoke()
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                 }
                 restartComposer.AudioAttributesCompatParcelizer(rememberedArea)
@@ -275,7 +279,7 @@ fun translationBubbles(
     val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
@@ -286,7 +290,7 @@ fun translationBubbles(
                     popularImageFontText, overlayTranslate, onTranslationAreaSelected, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         })
     }

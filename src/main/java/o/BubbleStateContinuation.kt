@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.os.SystemClock
-import o.MatroskaExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
 import o.resetWriteSampleData
 
 // Continuation of BubbleViewModel.updateRoom; the fields hold its result, label and saved locals.

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 /** Runs the given callback when invoked. */
 class CallbackFlingListener(private val callback: readUint<*>) : onNestedFling {
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 /**
  * Delegates on each call, so the lazy owner is resolved only when first needed.
  */

@@ -1,6 +1,9 @@
 package o
 
-internal class ChatRoomIdProvider : Atom(0), NoArgFunction<Any> {
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class ChatRoomIdProvider : Atom<Any>(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // Each call creates a new state starting at 0, and it is never cached.

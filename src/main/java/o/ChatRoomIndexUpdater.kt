@@ -1,11 +1,15 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class ChatRoomIndexUpdater(
     private val index: Int,
     private val navigator: HostNavigator,
     private val tabs: List<SettingsTab>,
     private val selectedIndex: IntState<Int>
-) : Atom(0), NoArgFunction<FlacExtractor> {
+) : Atom<FlacExtractor>(0), NoArgFunction<FlacExtractor> {
 
     override fun invoke(): FlacExtractor {
         val current = ((selectedIndex as ValueState<*>).current() as Number).toInt()
@@ -22,6 +26,6 @@ internal class ChatRoomIndexUpdater(
                 6
             )
         }
-        return FlacExtractor.INSTANCE
+        return FlacExtractor
     }
 }

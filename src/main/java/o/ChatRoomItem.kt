@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
@@ -19,6 +20,12 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
 
 fun ChatRoomItem(
     modifier: UiModifier?,
@@ -105,7 +112,7 @@ fun ChatRoomItem(
             private val onRemove: Callback0<UnitValue>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -113,7 +120,7 @@ fun ChatRoomItem(
                 val high = 0x24924924 and flags
                 ChatRoomItem(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults))
@@ -159,13 +166,13 @@ fun ChatRoomItemContent(
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
         if (removeChanged || removeAction === ComposerHandle.Defaults.empty()) {
-            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             removeAction = OnRemoveAction(onRemoveValue)
@@ -177,13 +184,13 @@ fun ChatRoomItemContent(
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
         if (itemClickChanged || itemClickAction === ComposerHandle.Defaults.empty()) {
-            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             itemClickAction = OnItemClickAction(onItemClickValue)
@@ -327,7 +334,7 @@ fun ChatRoomItemContent(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val bitmapState: StateHolder<Bitmap>
-        ) : BaseLambda(1), Callback1<Any?, Any?> {
+        ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
             override fun invoke(o1: Any?): Any? {
                 val view = o1 as TextView
                 var text: Any = ""
@@ -343,7 +350,7 @@ fun ChatRoomItemContent(
                     text = spannable
                 }
                 view.setText(text as CharSequence)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         ViewInterop.androidView(ChatRoomItemTextFactory(context) as Callback1<Any?, Any?>, null,
@@ -386,7 +393,7 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(452756479)
             val badgeDrawable = Drawables.getDrawable(group.consume(AndroidLocals.localContext()) as Context,
                 R.drawable.ic_chat_badge_new)
-            class BadgeBackground(private val drawable: Drawable?) : BaseLambda(1), Callback1<Any?, Any?> {
+            class BadgeBackground(private val drawable: Drawable?) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val drawArea = o1 as DrawArea
                     val bounded = drawable
@@ -398,7 +405,7 @@ fun ChatRoomItemContent(
                     if (drawn != null) {
                         drawn.draw(Canvases.nativeCanvas(drawArea.drawContext().canvas()))
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             val badgeModifier = DrawModifiers.drawBehind(
@@ -478,7 +485,7 @@ fun ChatRoomItemContent(
             private val onRemove: Callback0<UnitValue>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -486,7 +493,7 @@ fun ChatRoomItemContent(
                 val high = 0x24924924 and flags
                 ChatRoomItemContent(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults))
@@ -553,12 +560,12 @@ fun ChatRoomProfile(
                     }
                     Tasks.launch(scope, null, null,
                         ChatRoomItemProfileLoad(context, item, imagesState, null) as Callback2<Any?, Any?, Any?>, 3)
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
 
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as ProfileImagesTask)
-                        .invokeSuspend(UnitValue.INSTANCE)
+                        .invokeSuspend(UnitValue)
                 }
 
                 override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
@@ -631,12 +638,12 @@ fun ChatRoomSubtitle(
             }
             Tasks.launch(scope, null, null,
                 ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as Callback2<Any?, Any?, Any?>, 3)
-            return UnitValue.INSTANCE
+            return UnitValue
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as SubtitleTask)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(UnitValue)
         }
 
         override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
@@ -661,7 +668,7 @@ fun ChatRoomSubtitle(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val changedFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -669,7 +676,7 @@ fun ChatRoomSubtitle(
                 val high = 0x24924924 and flags
                 ChatRoomSubtitle(item, context, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         restart.updateScope(SubtitleRestart(item, context, changed))
@@ -709,7 +716,7 @@ private class MessageIconTask(
             }
             val icon = item.messageIcon as CharSequence?
             if (icon == null) {
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             val step = flowCounterB + 99
             flowCounterA = step % 128
@@ -718,7 +725,7 @@ private class MessageIconTask(
                 throw NullPointerException()
             }
             if (icon.length == 0) {
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             target = bitmapState
             val dispatcher = TaskDispatchers.io()
@@ -741,7 +748,7 @@ private class MessageIconTask(
         val endStep = flowCounterB + 37
         flowCounterA = endStep % 128
         val endParity = endStep % 2
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     // Verifies the cached integrity record before a new task instance is created.
@@ -983,10 +990,10 @@ private class MessageIconTask(
         val continuation = o2 as TaskContinuation<*>
         val result: Any?
         if (parity == 0) {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
             val crash = 5 / 0
         } else {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
         }
         val endStep = flowCounterB + 55
         flowCounterA = endStep % 128

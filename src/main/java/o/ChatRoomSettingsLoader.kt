@@ -1,5 +1,10 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class ChatRoomSettingsLoader(
     private val value: String,
     private val state: ChatRoomState,
@@ -8,7 +13,7 @@ internal class ChatRoomSettingsLoader(
     private val onOpenAction: NoArgFunction<FlacExtractor>,
     private val onExtraAction: NoArgFunction<FlacExtractor>,
     private val actionHandler: RoomActionHandler
-) : Atom(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, FlacExtractor> {
+) : Atom<FlacExtractor>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, FlacExtractor> {
 
     /**
      * The casts below are needed because rememberedValue returns an untyped slot value.
@@ -80,6 +85,6 @@ internal class ChatRoomSettingsLoader(
             composer,
             64
         )
-        return FlacExtractor.INSTANCE
+        return FlacExtractor
     }
 }

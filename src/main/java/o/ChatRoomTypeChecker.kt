@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+
 internal class ChatRoomTypeChecker<T>(
     private val navigator: HostNavigator,
     private val tabArgument: String,
@@ -26,6 +29,6 @@ internal class ChatRoomTypeChecker<T>(
                 host.finish()
             }
         }
-        return FlacExtractor.INSTANCE
+        return FlacExtractor
     }
 }

@@ -1,7 +1,11 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class ChatSessionNameBinder(private val route: String) :
-    Atom(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, FlacExtractor> {
+    Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, FlacExtractor> {
 
     /**
      * This writes the same route and string type to the builder and to its read options.
@@ -14,6 +18,6 @@ internal class ChatSessionNameBinder(private val route: String) :
         val options = builder.read
         options.route = route
         options.read = true
-        return FlacExtractor.INSTANCE
+        return FlacExtractor
     }
 }

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import java.util.ArrayList
 import o.AtomParsers
 import o.FlacBinarySearchSeekerExternalSyntheticLambda0
-import o.FlacExtractor
-import o.MatroskaExtractor
-import o.MlltSeeker
-import o.finishWriteSampleData
-import o.scaleTimecodeToUs
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
 internal class ChatSyncContinuation(
     private var chatsRef: AtomParsers.write<ArrayList<ChatItem>>,
@@ -42,7 +43,7 @@ internal class ChatSyncContinuation(
             ChatRoomRepository.getConverter(),
             messages.getDelchats()
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -51,7 +52,7 @@ internal class ChatSyncContinuation(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as MatroskaExtractor<*>?) as ChatSyncContinuation).invokeSuspend(
-            FlacExtractor.AudioAttributesCompatParcelizer
+            FlacExtractor
         )
     }
 

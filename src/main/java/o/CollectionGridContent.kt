@@ -1,5 +1,10 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Builds the grid from the grouped items and adds a loading footer while a fetch is in progress.
  */
@@ -30,6 +35,6 @@ internal class CollectionGridContent(
         if (this.fetchState.current() == FetchState.Loading.INSTANCE) {
             GridContentScope.addItem(scope, null, FooterItemSpan(this.columnCount), FooterContent.footerItem(), 4)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Draws one item of a group and gives it a shape that rounds only the outer corners of the group's
  * block.
@@ -122,6 +126,6 @@ class CollectionItemRenderer(
 
             composer.endGroup()
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

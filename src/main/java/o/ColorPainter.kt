@@ -1,9 +1,11 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
-    ArityLambda(3), Callback3 {
+    ArityLambda<Any>(3), Callback3 {
 
     companion object {
         @JvmField
@@ -43,6 +45,6 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function1
 
 internal class ConditionalUpdateStarter(
     private val count: setUnReadCount,

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 class ContentTypeLookup(
     private val items: List<CollectionItem>,
 ) : ArityLambda<Any?>(1), OneArgFunction<Int, Any> {

@@ -1,6 +1,9 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.jvm.functions.Function0 as readUint
 
 internal class ContentUrlHandler<T>(
     private val callback: readUint<FlacExtractor>,
@@ -20,7 +23,7 @@ internal class ContentUrlHandler<T>(
                 getWaitMessage.read(context, (url as getContentImageUrl.RemoteActionCompatParcelizer).RemoteActionCompatParcelizer)
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashSet
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 class ContentsCollectionViewModel @Injected constructor(
     savedArguments: SavedArguments,

@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
 
 public class CreationExtrasFunction(private val item: ComponentActivity) :
     Function0<CreationExtras> {

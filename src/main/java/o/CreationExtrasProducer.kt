@@ -1,8 +1,11 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
 class CreationExtrasProducer (
     private val item: MediaBrowserCompatMediaItem
-) : Atom(0), readUint {
+) : Atom<Any?>(0), readUint<Any?> {
 
     private val extrasProducer: readUint? = null
     

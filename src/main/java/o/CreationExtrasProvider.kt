@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 internal class CreationExtrasProvider constructor(private val type: isWideBandValidFrameType<BACK_CAMERA>) : readUint<SeiMessage> {
     private var extraSource: readUint<*>? = null
     override operator fun invoke(): SeiMessage {

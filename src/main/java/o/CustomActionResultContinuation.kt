@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 // Coroutine body launched by CustomActionResultLauncher; runs UnReadCount.handleStrings once.
 internal class CustomActionResultContinuation(
@@ -33,13 +40,13 @@ internal class CustomActionResultContinuation(
                 return suspended
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This builds a fresh copy bound to the given completion and starts it.
         return (create(p1 as parsePsshAtom?, p2 as MatroskaExtractor<*>?) as CustomActionResultContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {

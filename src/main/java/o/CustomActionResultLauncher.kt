@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
 // Launches CustomActionResultContinuation in the view model's scope.
 internal class CustomActionResultLauncher(
     private val count: UnReadCount,
@@ -18,6 +22,6 @@ internal class CustomActionResultLauncher(
             CustomActionResultContinuation(count, first, second, null),
             3
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 // Prefers the owner's default factory and falls back to the fragment's own.
 internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.read> {
     override operator fun invoke(): MICROPHONE.read {

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 /**
  * True for the three ready states only. A null state gives false.

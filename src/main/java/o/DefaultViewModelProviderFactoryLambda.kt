@@ -1,9 +1,12 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Defers reading the default factory until invoked, not construction.
  */
-class DefaultViewModelProviderFactoryLambda(private val item: MediaBrowserCompatMediaItem) : Atom(0), readUint<Any> {
+class DefaultViewModelProviderFactoryLambda(private val item: MediaBrowserCompatMediaItem) : Atom<Any>(0), readUint<Any> {
     override fun invoke(): Any {
         return item.defaultViewModelProviderFactory
     }

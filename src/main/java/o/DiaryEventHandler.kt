@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
 
 /**
  * Maps each diary event to one side effect; finish and toast are skipped silently only where the
@@ -37,6 +38,6 @@ internal class DiaryEventHandler<T>(private val context: Context, private val na
                 )
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,13 +1,17 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function4 as Func4
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.
  */
 internal class DiaryListItems(
         private val radarError: ValueState<List<DiaryEntry>>,
         private val stateHolder: DiaryListModel,
-) : ArityLambda(4), Func4<Any?, Any?, Any?, Any?, Any?> {
-    override fun call(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
+) : ArityLambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
         val index = (position as Number).toInt()
         val _composer = composer as UiComposer
         val changed = (flags as Number).toInt()
@@ -35,6 +39,6 @@ internal class DiaryListItems(
                     0,
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

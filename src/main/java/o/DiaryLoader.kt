@@ -1,8 +1,11 @@
 package o
 
 import java.util.Random
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.internal.Lambda as ArityLambda
 
-class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLambda(1), Func1<Any?, Any?> {
+class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
     companion object {
         @JvmField
         var cachedValue: Int = 0
@@ -24,7 +27,7 @@ class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLam
         }
     }
 
-    override fun call(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val coordinates = p1 as LayoutCoords
         // Once true the flag is never reset here, so positioning is checked only until the first
         // time it is at 0,0.
@@ -33,6 +36,6 @@ class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLam
                 OffsetParts.x(CoordsUtils.positionInRoot(coordinates)) == 0.0f && OffsetParts.y(CoordsUtils.positionInRoot(coordinates)) == 0.0f,
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,12 +1,16 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as Func3
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the
  * header flow.
  */
 internal class DiaryRowContent(private val radarError: ValueState<String>) :
-        ArityLambda(3), Func3<Any?, Any?, Any?, Any?> {
-    override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {
+        ArityLambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val _composer = p2 as UiComposer
         val changed = (p3 as Number).toInt()
         // With no changed inputs and skipping allowed, the group is skipped.
@@ -51,6 +55,6 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
             _composer.endReplaceableGroup()
             _composer.endReplaceableGroup()
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:JvmName("DiaryScreen")
 
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 fun DiaryScreen(
     navigator: ScreenNavigator,
@@ -51,7 +59,7 @@ fun DiaryScreen(
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
     if (value == ComposerScope.Companion.empty()) {
-        value = States.derivedStateOf(object : ArityLambda(0), Callback0 {
+        value = States.derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
             override fun invoke(): Any = columnCount.offset() > 0
         })
@@ -81,7 +89,7 @@ fun DiaryScreen(
         private val context: Context,
         private val backNavigator: ScreenNavigator,
         completion: Resumable<Any>?
-    ) : SuspendLambdaBase(2, completion), Callback2 {
+    ) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
         private var label: Int = 0
@@ -119,7 +127,7 @@ fun DiaryScreen(
         // itself resumed.
         override fun invoke(o1: Any, o2: Any): Any? {
             return (create(o1 as LaunchScope, o2 as Resumable<*>) as EventsEffect)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(UnitValue)
         }
 
         // The scope argument is not stored; the copy only needs the captured view model, context
@@ -131,7 +139,7 @@ fun DiaryScreen(
 
     // The key is a constant, so it never changes between compositions and does not itself restart
     // the effect.
-    val awaited = UnitValue.INSTANCE
+    val awaited = UnitValue
     Effects.launchedEffect(
         awaited,
         EventsEffect(screenTitle, t, navigator, null),
@@ -156,7 +164,7 @@ fun DiaryScreen(
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
         private val uiState: StateValue<DiaryUiState>
-    ) : ArityLambda(2), Callback2 {
+    ) : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
         override fun invoke(o1: Any, o2: Any): Any {
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
@@ -386,7 +394,7 @@ fun DiaryScreen(
                     // DiaryAction.Tap.
                     val tapModifier = PointerInputs.pointerInput(
                         UiModifier.EMPTY,
-                        UnitValue.INSTANCE,
+                        UnitValue,
                         SessionCollector(contentViewModel, null)
                     )
                     composer.startReplaceableGroup(-483455358)
@@ -482,7 +490,7 @@ fun DiaryScreen(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
 
@@ -498,7 +506,7 @@ fun DiaryScreen(
     )
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
-    endRestartGroup?.updateScope(object : ArityLambda(2), Callback2 {
+    endRestartGroup?.updateScope(object : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
         override fun invoke(o1: Any, o3: Any): Any {
             val d = o1 as ComposerScope
             // Recomposes with the caller's change flags carried over.
@@ -515,7 +523,7 @@ fun DiaryScreen(
                 (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                 defaultMask
             )
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     })
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.app.Activity
@@ -5,6 +6,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function2 as Func2
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is
@@ -49,7 +57,7 @@ fun DiaryScreen(
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
     if (scrolledValue === UiComposer.Slots.empty()) {
-        class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda(0), Func0<Any?> {
+        class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
@@ -68,7 +76,7 @@ fun DiaryScreen(
     // Same remember pattern as above, kept under its own group so the two slots never swap.
     if (endValue === UiComposer.Slots.empty()) {
         // True once the last item of the list is completely visible
-        class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda(0), Func0<Any?> {
+        class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 val layoutInfo = listState.layoutInfo()
                 val total = layoutInfo.totalItemsCount()
@@ -137,7 +145,7 @@ fun DiaryScreen(
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1 as TaskScope, p2 as Resumption<*>) as CollectEventsEffect)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
         }
 
         override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
@@ -146,7 +154,7 @@ fun DiaryScreen(
         }
     }
     // Keyed on Unit, so collection starts once and lives as long as the composition.
-    Effects.launchedEffect(UnitValue.INSTANCE,
+    Effects.launchedEffect(UnitValue,
             CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null), composer)
 
     // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY
@@ -155,8 +163,8 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val context: Context,
             private val receiver: BroadcastReceiver
-    ) : ArityLambda(1), Func1<Any?, Any?> {
-        override fun call(p1: Any?): Any? {
+    ) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             val scope = p1 as EffectScope
             val stateHolder = this.stateHolder
             val context = this.context
@@ -175,7 +183,7 @@ fun DiaryScreen(
                         val unit: UnitValue?
                         if (activityContext != null) {
                             activityContext.unregisterReceiver(receiver)
-                            unit = UnitValue.INSTANCE
+                            unit = UnitValue
                         } else {
                             unit = null
                         }
@@ -195,13 +203,13 @@ fun DiaryScreen(
     // lifecycle.
     Effects.disposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver), composer)
 
-    class FinishOnBack(private val context: Context) : ArityLambda(0), Func0<Any?> {
+    class FinishOnBack(private val context: Context) : ArityLambda<Any?>(0), Func0<Any?> {
         override fun invoke(): Any? {
             val activity: Activity? = ContextUtils.findActivity(context)
             if (activity != null) {
                 activity.finish()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
     // Back finishes the hosting activity; nothing happens if none is found.
@@ -222,12 +230,12 @@ fun DiaryScreen(
             if (reachedEnd.currentValue()) {
                 stateHolder.onAction(DiaryAction.LoadMore.INSTANCE)
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1 as TaskScope, p2 as Resumption<*>) as LoadMoreEffect)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
         }
 
         override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
@@ -265,7 +273,7 @@ fun DiaryScreen(
             private val canScroll: ValueState<Boolean>,
             private val times: ValueState<List<DiaryEntry>>,
             private val baseTimeMillis: ValueState<String>
-    ) : ArityLambda(2), Func2<Any?, Any?, Any?> {
+    ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as UiComposer
             // Skips when the change flags report no changed inputs and the composer allows
@@ -487,7 +495,7 @@ fun DiaryScreen(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
     Surfaces.surface(ScreenDefaults.instance().modifier(null),
@@ -502,7 +510,7 @@ fun DiaryScreen(
                 private val backStackEntry: ScreenEntry,
                 private val changed: Int,
                 private val mask: Int
-        ) : ArityLambda(2), Func2<Any?, Any?, Any?> {
+        ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val composer = p1 as UiComposer
                 // Bit 0 is forced on so the restarted call recomposes rather than skips.
@@ -513,7 +521,7 @@ fun DiaryScreen(
                 // before recomposing with the same arguments.
                 DiaryScreen(navigator, stateHolder, backStackEntry, composer,
                         (flags and -0x36db6db7) or ((high shr 1) or low) or ((low shl 1) and high), mask)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         // The restart captures the resolved holder, so a restart does not look up the view model

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Shows the diary screen for the given room, or closes the activity when no room is given.
  */
@@ -8,7 +12,7 @@ internal class DiaryScreenContent(
     private val owner: DiaryScreenActivity,
     private val diaryIdx: Long?,
     private val mode: Int
-) : Atom(2), MlltSeeker {
+) : Atom<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {
         val p1 = a as drawChild
         // Same skip check as the theme wrapper: mask 0xB equal to 2 plus the check on p1 skips
@@ -22,6 +26,6 @@ internal class DiaryScreenContent(
             // Without a room key there is nothing to show, so the activity closes.
             owner.finish()
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

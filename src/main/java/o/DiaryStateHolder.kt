@@ -1,11 +1,15 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Draws a 4 dp vertical gradient from base to offset across the bottom band of the draw area.
  */
 internal class DiaryStateHolder(private val base: Long, private val offset: Long) :
-        ArityLambda(1), Func1<Any?, Any?> {
-    override fun call(p1: Any?): Any? {
+        ArityLambda<Any?>(1), Func1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val drawScope = p1 as DrawArea
         drawScope.prepare()
         DrawOps.drawRect(
@@ -28,6 +32,6 @@ internal class DiaryStateHolder(private val base: Long, private val offset: Long
                 0,
                 120,
         )
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

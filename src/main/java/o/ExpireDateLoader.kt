@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 // Builds the ExpireDate instance from the source string held in Strings.
 internal object ExpireDateLoader : Lambda<ExpireDate>(0), Function0<ExpireDate> {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0
+
 // Marks the running export worker as cancelled once the flow is closed.
 class ExportCompletion(private val fileList: FileList) : Function0<Unit> {
     override fun invoke() {

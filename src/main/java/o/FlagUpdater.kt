@@ -1,8 +1,12 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 internal class FlagUpdater internal constructor(
     private val atOrigin: MutableStateValue<Boolean>
-) : ArityLambda(1), Callback1 {
+) : ArityLambda<Any>(1), Callback1<Any, Any> {
     override fun invoke(o1: Any): Any {
         val toMax = o1 as LayoutInfo
         // Sets the flag once the layout sits at the root's origin.
@@ -13,6 +17,6 @@ internal class FlagUpdater internal constructor(
                 ) == 0.0f
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Span for the loading footer: it fills every column, so it occupies its own row.
  */

@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 // Once the status reaches a ready state, stops observing it and publishes the bundle.
 internal class FullyDrawnExecutor(

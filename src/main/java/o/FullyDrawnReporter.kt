@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 /**
  * Same states as DefaultViewModelCreationExtras: true only for the three ready states.

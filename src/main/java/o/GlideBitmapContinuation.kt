@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import kotlin.Unit as VoidResult
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction {
+    completion), TwoArgFunction<Any?, Any?, Any?> {
 
     /**
      * Any failure during the load yields null instead of an exception, so callers get a bitmap or
@@ -36,7 +40,7 @@ internal class GlideBitmapContinuation(private val context: Context, private val
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as GlideBitmapContinuation)
-            .invokeSuspend(VoidResult.INSTANCE)
+            .invokeSuspend(VoidResult)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {

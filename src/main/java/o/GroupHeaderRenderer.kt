@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
@@ -13,6 +17,6 @@ internal class GroupHeaderRenderer(
             // The first group header sits closer to the top than the following ones.
             GroupTitle.show(PaddingModifiers.padding(UiModifier.EMPTY as UiModifier, 0.0f, DpUnits.fromInt(if (this.groupIndex == 0) 20 else 30), 0.0f, DpUnits.fromFloat(12.0f), 5), this.key.label, composer, 0, 0)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.os.Process
+import kotlin.coroutines.Continuation as MatroskaExtractor
 
 // Continuation state of UnReadCount.handleString; the sign bit of label marks a resumed call.
 class HandleStringContinuation internal constructor(

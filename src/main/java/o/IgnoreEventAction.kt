@@ -1,10 +1,14 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Event handler that ignores its event and does nothing.
  */
 internal object IgnoreEventAction : ArityLambda<Any?>(1), OneArgFunction<UiEvents.Event, Any> {
     override fun invoke(event: UiEvents.Event): Any {
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

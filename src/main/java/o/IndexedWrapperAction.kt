@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 internal class IndexedWrapperAction<T>(
     private val items: List<getLastIdx>,
@@ -34,12 +39,12 @@ internal class IndexedWrapperAction<T>(
                         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                             return result
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                 }
                 break
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

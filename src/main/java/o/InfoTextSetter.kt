@@ -1,16 +1,20 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class InfoTextSetter (
     private val bubble: ResponseGetBubble
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
 
     /**
      * The value must be a String or the cast throws; it replaces the info text wholesale.
      */
-    override fun AudioAttributesCompatParcelizer(value: Any) : Any {
+    override fun invoke(value: Any) : Any {
         val text = value as String
         val infoHolder = bubble.binding
         infoHolder.infoLayout.infoText.text = text
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import java.util.ArrayList
+import kotlin.Unit as VoidResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 object InteractionState {
     @JvmStatic
@@ -25,7 +30,7 @@ object InteractionState {
         var effect = child.rememberedValue()
         if (z || effect === GroupComposer.markers.empty()) {
             // Collects the source's interactions and keeps the state true while any is active
-            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
@@ -53,12 +58,12 @@ object InteractionState {
                             return suspended
                         }
                     }
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
                     return (create(p1, p2 as SuspendContinuation<*>) as InteractionCollectTask)
-                        .invokeSuspend(VoidResult.INSTANCE)
+                        .invokeSuspend(VoidResult)
                 }
 
                 override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {

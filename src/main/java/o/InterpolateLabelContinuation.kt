@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
 
 internal class InterpolateLabelContinuation(
     interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in FlacExtractor>, out Any?>,
@@ -43,12 +51,12 @@ internal class InterpolateLabelContinuation(
                 return suspended
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
         return (create(atom, extractor) as InterpolateLabelContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 class ItemKeyLookup(
     private val keySelector: TwoArgFunction<Int, CollectionItem, Any?>,
     private val items: List<CollectionItem>,

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Keys each item by its own itemKey, ignoring the index, so keys stay stable when the order
  * changes.

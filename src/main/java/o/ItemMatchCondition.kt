@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * True only when the reply target is a Message whose idx matches the cursor's idx.
  */
@@ -7,7 +10,7 @@ internal class ItemMatchCondition(
     private val controller: ChatInputController,
     private val cursor: ChatCursor
 ) :
-    ArityLambda(0), NullaryFunction {
+    ArityLambda<Any>(0), NullaryFunction<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Collects the state flow through KeepReplyWrapper, so the downstream collector receives a Boolean
@@ -7,7 +13,7 @@ package o
 class KeepCoroutine(
     private var state: ValueFlow,
     transform: SuspendContinuation<*>
-) : SuspendLambdaBase(2, transform), BinaryFunction {
+) : SuspendLambdaBase(2, transform), BinaryFunction<Any?, Any?, Any?> {
     private var step: Int = 0
 
     /**
@@ -47,7 +53,7 @@ class KeepCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
@@ -60,7 +66,7 @@ class KeepCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ValueCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
-            UnitValue.INSTANCE
+            UnitValue
         )
 
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.
@@ -45,7 +49,7 @@ class KeepReplyWrapper<T>(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }
 

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 internal object LastCustomNonConfigurationInstance : Lambda<Boolean>(1), Function1<Any?, Boolean> {
     override fun invoke(arg: Any?): Boolean {

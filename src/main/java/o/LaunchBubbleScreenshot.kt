@@ -1,6 +1,9 @@
 package o
 
 import android.os.Bundle
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
 
 /**
  * Collects the diary screen's events; on a screenshot request it shows the screenshot dialog,
@@ -14,7 +17,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager
-                val onConfirm = object : Atom(0), readUint<FlacExtractor> {
+                val onConfirm = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                     override fun invoke(): FlacExtractor {
                         // Indices are read when the dialog is confirmed, not when it is shown.
                         val roomIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).roomIdx()
@@ -26,7 +29,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                         if (diaryIdx != null) itemData.putLong("diaryIdx", diaryIdx)
                         EventLogger.logger()
                             .logEvent("bubble_screenshot", itemData)
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                 }
                 // The dialog gets the room index read at show time, while logging reads it again
@@ -36,7 +39,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                     onConfirm
                 )
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
     // Suspends while collecting events, so this runs until the collection ends or is cancelled.

@@ -1,14 +1,18 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class LeaveHintDialogAction(
     private val context: Context,
     private val fileId: getFileId,
     private val onDismiss: readUint<FlacExtractor>
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
 
-    override fun AudioAttributesCompatParcelizer(p1: onMeasureChild) = display(p1)
+    override fun invoke(p1: onMeasureChild) = display(p1)
 
     private fun display(
         waitPanel: onMeasureChild

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 /**
  * Returns the same fragment on every call.
  */

@@ -1,10 +1,12 @@
 package o
 
 import android.os.Process
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
-internal class ListUpdater(private val item: InputPanelController, private val state: Platform<Boolean>) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+internal class ListUpdater(private val item: InputPanelController, private val state: Platform<Boolean>) : Atom<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
 
-    override fun AudioAttributesCompatParcelizer(list: Any?): Any? {
+    override fun invoke(list: Any?): Any? {
         // Throws ClassCastException if the boolean state is not a Boolean or the argument is not a
         // List.
         InputPanelController.applyList(state, InputPanelController.getBooleanState(item).AudioAttributesCompatParcelizer() as Boolean, list as List<*>)

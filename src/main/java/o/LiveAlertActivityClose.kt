@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 /**
  * On true, stops sound and vibration first, then closes the alert screen.

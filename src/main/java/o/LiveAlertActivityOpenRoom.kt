@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.soldeno.lysn.RoomInfo
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 internal class LiveAlertActivityOpenRoom(private val activity: LiveAlertActivity) : Lambda<Any>(1), Function1<Boolean, Any> {
     override fun invoke(callback: Boolean): Any {

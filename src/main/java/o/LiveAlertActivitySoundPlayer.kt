@@ -2,6 +2,7 @@ package o
 
 import android.media.MediaPlayer
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 internal class LiveAlertActivitySoundPlayer(private val activity: LiveAlertActivity) : Lambda<Any?>(0), Function0<Any?> {
     companion object {

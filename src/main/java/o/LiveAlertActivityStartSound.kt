@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 /**
  * Runs with a permission or readiness flag; on true the alert sound starts and repeats until

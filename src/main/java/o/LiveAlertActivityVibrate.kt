@@ -3,6 +3,7 @@ package o
 import android.os.Build
 import android.os.VibrationEffect
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 internal class LiveAlertActivityVibrate(private val activity: LiveAlertActivity) : Lambda<Any>(1), Function1<Boolean, Any> {
     override fun invoke(callback: Boolean): Any {

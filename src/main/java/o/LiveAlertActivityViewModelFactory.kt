@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default factory for creating view models.

@@ -8,6 +8,7 @@ import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
+import kotlin.Unit as FlacExtractor
 
 internal class LivePlayerPresenter @mapType1QuantValues constructor(
     private val player: Player
@@ -57,7 +58,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             playerState.AudioAttributesCompatParcelizer(state)
             // Every state change pulses the trigger, so the observer re-runs and can restart
             // playback after the player drops out of a playing state.
-            trigger.read(FlacExtractor.AudioAttributesCompatParcelizer)
+            trigger.read(FlacExtractor)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
                 FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(
@@ -144,7 +145,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         // A new url takes effect through the observer, which loads it only when the command is
         // PLAY.
         trigger.read(
-            FlacExtractor.AudioAttributesCompatParcelizer
+            FlacExtractor
         )
     }
 
@@ -152,7 +153,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         // Storing the command before pulsing the trigger lets the observer read the new value.
         command = api
         trigger.read(
-            FlacExtractor.AudioAttributesCompatParcelizer
+            FlacExtractor
         )
     }
 

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2 as Callback2
 
 // Scrolls the lobby list back to its top
 internal class LobbyCollectContinuation(
@@ -14,7 +20,7 @@ internal class LobbyCollectContinuation(
 
     override fun invoke(obj: Any?, completion: Any?): Any? {
         return (create(obj as CoroutineScope, completion as Continuation<*>) as LobbyCollectContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(UnitValue)
     }
 
     /**
@@ -42,6 +48,6 @@ internal class LobbyCollectContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,10 +1,15 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 // Content of the lobby list: an optional "more info" item followed by one item per entry
 internal class LobbyHashCodeAction(
     private val moreInfo: State<out MoreInfo>,
     private val items: State<out List<LobbyItem>>
-) : BaseLambda(1), Callback1<ListScope, UnitValue> {
+) : BaseLambda<UnitValue>(1), Callback1<ListScope, UnitValue> {
 
     override fun invoke(it: ListScope): UnitValue {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.
@@ -21,6 +26,6 @@ internal class LobbyHashCodeAction(
             if (lobbyVersionIdAction != null) LobbyItemAccessor(lobbyVersionIdAction, list) else null,
             LobbyItemHashAction(list),
             ComposableLambdas.instance(-1091073711, true, LobbyReplyAction(list)))
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

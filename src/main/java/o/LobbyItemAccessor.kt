@@ -1,9 +1,13 @@
 package o
 
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 class LobbyItemAccessor(
     private val seeker: Callback2<in Int, in LobbyItem, Any?>,
     private val list: List<LobbyItem>
-) : BaseLambda(1), Callback1<Int, Any?> {
+) : BaseLambda<Any?>(1), Callback1<Int, Any?> {
 
     override fun invoke(num: Int): Any? {
         // Index must be within the captured list, otherwise this throws.

@@ -1,8 +1,11 @@
 package o
 
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 class LobbyItemHashAction(
     private val list: List<LobbyItem>
-) : BaseLambda(1), Callback1<Int, Any?> {
+) : BaseLambda<Any?>(1), Callback1<Int, Any?> {
 
     override fun invoke(num: Int): Any? {
         list[num]

@@ -1,8 +1,11 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 class LobbyReplyAction(
     private val list: List<LobbyItem>
-) : BaseLambda(4), Callback4<ItemScope?, Int, Composer, Int, UnitValue> {
+) : BaseLambda<UnitValue>(4), Callback4<ItemScope?, Int, Composer, Int, UnitValue> {
 
     override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): UnitValue {
         // Scope bits and index bits are probed only when the caller left them unknown.
@@ -30,6 +33,6 @@ class LobbyReplyAction(
         } else {
             child.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,8 +1,11 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
-) : BaseLambda(3), Callback3<ItemScope, Composer, Int, UnitValue> {
+) : BaseLambda<UnitValue>(3), Callback3<ItemScope, Composer, Int, UnitValue> {
 
     override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
@@ -20,6 +23,6 @@ internal class LobbyReplyBubbleAction(
         } else {
             child.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

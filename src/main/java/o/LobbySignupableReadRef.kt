@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function3
 
 /** Adapted reference to the [Pair] constructor, used to pair an Int with a Boolean. */
 internal object LobbySignupableReadRef :

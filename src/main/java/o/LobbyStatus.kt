@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
@@ -133,7 +140,7 @@ fun Modifier?.lobbyStatus(
 
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 return (create(o1 as CoroutineScope, o2 as Continuation<*>) as CollectEvents)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -148,7 +155,7 @@ fun Modifier?.lobbyStatus(
         }
         // Keyed on a constant, so the collector starts once and is not restarted when status or
         // handler change; it keeps the ones captured at first launch.
-        Effects.launched(UnitValue.INSTANCE, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
+        Effects.launched(UnitValue, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
         // The panel height is read from state here, so every drag or reset recomposes this
         // function.
         val boxModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier), height.get().unbox()), 0.0f, 0.0f, 0.0f,
@@ -256,7 +263,7 @@ fun Modifier?.lobbyStatus(
                 private val minHeight: Float,
                 private val maxHeight: Float,
                 private val height: MutableState<Dp>
-            ) : BaseLambda(1), Callback1<Any?, Any?> {
+            ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val floatValue = (o1 as Number).toFloat()
                     val delta = density.toDp(Px.of(floatValue))
@@ -264,7 +271,7 @@ fun Modifier?.lobbyStatus(
                     // drag of -150 dp gives 200 dp, not 150.
                     val newHeight = Dp.of(Ranges.coerceIn(Dp.of(height.get().unbox() + delta), minHeight, maxHeight))
                     height.set(Dp.box(newHeight))
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             rememberedDrag = DragHandler(density, minHeight, maxHeight, height)
@@ -305,7 +312,7 @@ fun Modifier?.lobbyStatus(
             private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
             private val changed: Int,
             private val defaults: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val child = o1 as Composer
                 // Bit 0 forces the restarted call to recompose rather than skip.
@@ -314,7 +321,7 @@ fun Modifier?.lobbyStatus(
                 val high = 0x24924924 and flags
                 modifier.lobbyStatus(status, onAction, child,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         // Captures the resolved handler, so a restart uses the default no-op when none was given.

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1 as Callback1
+
 internal class LobbyStatusCollector<T>(
     private val rechunker: Callback1<in LobbyEvent.Action, UnitValue>?,
     private val view: ListState,
@@ -27,6 +31,6 @@ internal class LobbyStatusCollector<T>(
             // Snaps the panel back to its minimum height.
             height.set(Dp.box(minHeight))
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,6 +1,9 @@
 package o
 
-internal object LobbyVersionIdAction : BaseLambda(2), Callback2<Number, LobbyItem, Any?> {
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
+
+internal object LobbyVersionIdAction : BaseLambda<Any?>(2), Callback2<Number, LobbyItem, Any?> {
 
     /**
      * Key of an entry is its id; the index is ignored.

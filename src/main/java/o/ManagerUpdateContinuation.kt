@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 // Hands an item of the list to the manager; yields null when there is no manager.
 internal class ManagerUpdateContinuation(

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
 // Launches MediaDescriptionContinuation in the view model's scope.
 internal class MediaDescriptionLauncher(
     private val count: UnReadCount,
@@ -18,6 +22,6 @@ internal class MediaDescriptionLauncher(
             MediaDescriptionContinuation(count, first, second, null),
             3
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

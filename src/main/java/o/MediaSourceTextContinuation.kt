@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
+import kotlin.Unit as VoidResult
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction {
+    completion), TwoArgFunction<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is ResultBox.Failure) {
@@ -13,12 +17,12 @@ internal class MediaSourceTextContinuation(private val context: Context, private
         // A null result is stored as an empty string, so the state never holds null.
         val text = TextResolver.resolve(this.context, this.parcelizer.label)
         this.dump.update(text ?: "")
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as MediaSourceTextContinuation)
-            .invokeSuspend(VoidResult.INSTANCE)
+            .invokeSuspend(VoidResult)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {

@@ -1,7 +1,10 @@
 package o
 
-internal object MenuTitleFunction : Atom(1), MatroskaExtractorTrueHdSampleRechunker<getMenu, dismissPopupMenus> {
-    override fun AudioAttributesCompatParcelizer(menu: getMenu): dismissPopupMenus {
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
+internal object MenuTitleFunction : Atom<dismissPopupMenus>(1), MatroskaExtractorTrueHdSampleRechunker<getMenu, dismissPopupMenus> {
+    override fun invoke(menu: getMenu): dismissPopupMenus {
         return dismissPopupMenus.AudioAttributesCompatParcelizer(getTitle.IconCompatParcelizer(menu.IconCompatParcelizer()))
     }
 }

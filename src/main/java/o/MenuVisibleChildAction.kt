@@ -1,10 +1,15 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
+
 class MenuVisibleChildAction internal constructor(
     private val flacSource: readUint<FlacExtractor>,
     private val manager: getFragmentManager,
     private val flags: Int
-) : Atom(2), MlltSeeker<drawChild, Number, FlacExtractor> {
+) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Number, FlacExtractor> {
     override fun invoke(p1: drawChild, p2: Number): FlacExtractor {
         // Rewrites each 3-bit group of the flags before passing them on
         val changed = flags or 1
@@ -19,7 +24,7 @@ class MenuVisibleChildAction internal constructor(
             (changed and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         )
         // The same constant is always returned, whatever the call forwarded does.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

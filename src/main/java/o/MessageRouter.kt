@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.os.Build
 import android.util.Base64
+import kotlin.Unit as UnitResult
 
 internal class MessageRouter<T>(
     private val appContext: Context,
@@ -80,12 +81,12 @@ internal class MessageRouter<T>(
     private fun route(event: ScreenEvent): Any? {
         if (event is ScreenEvent.OpenFile) {
             fileIdSink.write(event.fileId)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.HandleTarget) {
             TargetHandler.instance.open(appContext, event.target)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         val key = scrambledBytes[17]
@@ -97,7 +98,7 @@ internal class MessageRouter<T>(
             queueIndex = (tokenIndex + 95) % 128
             val payload = event as ScreenEvent.ImagesSelected
             selectSink.write(payload.selection)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.ShowMessage) {
@@ -122,22 +123,22 @@ internal class MessageRouter<T>(
                 message,
                 0
             )
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.UpdateTitle) {
             routeSetTitle.accept(event.title)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.RequestSearchKey) {
             routeString.accept(searchKey)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.PrimaryAction) {
             onInvoke1.invoke()
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.ShowStatus) {
@@ -147,7 +148,7 @@ internal class MessageRouter<T>(
             val icon = event
             intSink.write(icon.code)
             stringSink.write(icon.label)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.ExportTalk) {
@@ -210,18 +211,18 @@ internal class MessageRouter<T>(
                 MessageDisplay.showNotice(appContext, message)
             }
 
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.UpdateRating) {
             ratingSink.write(event.rating)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event is ScreenEvent.RestoreCompleted) {
             tokenIndex = (queueIndex + 7) % 128
             ActionBroadcaster.sendAction(appContext, "dontalk.intent.action.RESTORE_COMPLETED")
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         if (event !is ScreenEvent.ToggleFlag) {
@@ -232,23 +233,23 @@ internal class MessageRouter<T>(
                     throw NullPointerException()
                 }
                 fileIdSink.write(null)
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             if (event is ScreenEvent.SecondaryAction) {
                 onInvoke2.invoke()
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             if (event is ScreenEvent.TertiaryAction) {
                 onInvoke3.invoke()
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             if (event !is ScreenEvent.UpdateDisplayState) {
                 if (event is ScreenEvent.TextInput) {
                     routeString2.accept(event.input)
-                    return UnitResult.INSTANCE
+                    return UnitResult
                 }
 
                 if (event is ScreenEvent.HideStatus) {
@@ -259,7 +260,7 @@ internal class MessageRouter<T>(
                     routeString3.accept(event.result)
                 }
 
-                return UnitResult.INSTANCE
+                return UnitResult
             }
 
             tokenIndex = (queueIndex + 59) % 128
@@ -269,10 +270,10 @@ internal class MessageRouter<T>(
                 throw NullPointerException()
             }
             routeSubsampling.accept(event.state)
-            return UnitResult.INSTANCE
+            return UnitResult
         }
 
         routeBoolean.accept(event.enabled)
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

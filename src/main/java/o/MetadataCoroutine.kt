@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
 
 /**
  * State machine behind a suspend block that reads the items flow first, then awaits the bubbles
@@ -68,7 +76,7 @@ internal class MetadataCoroutine(
                     throw result.RemoteActionCompatParcelizer
                 }
                 // Resumed after the final collect finished, so the block simply completes.
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -91,7 +99,7 @@ internal class MetadataCoroutine(
         if (collected === suspended) {
             return suspended
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -99,7 +107,7 @@ internal class MetadataCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as MetadataCoroutine)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -3,13 +3,16 @@ package o
 import com.soldeno.lysn.moim.domain.MoimBubble
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class MoimBubbleObserver (
     private val bubble: ResponseGetBubble
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
 
     // Copies the current user's profile from the matching moim bubble into the member profiles, then refreshes the list.
-    override fun AudioAttributesCompatParcelizer(value: Any) : Any {
+    override fun invoke(value: Any) : Any {
 
         val moimBubbleList = value as String
         val memberAdapter = bubble.chatModel as MoimChatModel
@@ -41,6 +44,6 @@ internal class MoimBubbleObserver (
         // Refresh happens even when parsing found nothing, so the list always redraws.
         val channelAdapter = bubble.channelAdapter
         channelAdapter.notifyDataSetChanged()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,7 +1,10 @@
 package o
 
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.internal.Lambda as BaseLambda
+
 // Content type of the "more info" list item
-internal object MoreInfoContentType : BaseLambda(0), Callback0<Any?> {
+internal object MoreInfoContentType : BaseLambda<Any?>(0), Callback0<Any?> {
 
     override fun invoke(): Any? {
         // All "more info" items share one content type so the list can reuse their layouts.

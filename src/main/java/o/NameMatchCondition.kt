@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * True only when the reply target is Web and its key equals this key.
  */
@@ -7,7 +10,7 @@ internal class NameMatchCondition(
     private val controller: ChatInputController,
     private val key: String
 ) :
-    ArityLambda(0), NullaryFunction {
+    ArityLambda<Any>(0), NullaryFunction<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

@@ -1,13 +1,17 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Only forwards Back; any navigation is done by the holder through events.
  */
 internal class NavigateBackAction(private val stateHolder: DiaryListModel) :
-        ArityLambda(0),
+        ArityLambda<Any?>(0),
         Func0<Any?> {
     override fun invoke(): Any? {
         stateHolder.onAction(DiaryAction.Back.INSTANCE)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 
 internal class NewHashTagsLoad(
     private val manager: ChatRoomManager,
@@ -22,13 +25,13 @@ internal class NewHashTagsLoad(
         view?.visibility = View.VISIBLE
         UserRepository.Companion.getInstance()
             .requestMyUser(OpenChatInfoCallback(manager, openChatInfo, userIdx))
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh block through create, so the captured room data is reused
         // without sharing state between runs.
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(UnitValue)
     }
 
     @Suppress("UNCHECKED_CAST")

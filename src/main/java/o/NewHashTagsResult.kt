@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 
 internal class NewHashTagsResult(
     private val manager: ChatRoomManager,
@@ -119,11 +122,11 @@ internal class NewHashTagsResult(
                 LocalApplication.getInstance()?.chatActivity?.onEnterFailed()
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsResult).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsResult).invokeSuspend(UnitValue)
     }
 
     @Suppress("UNCHECKED_CAST")

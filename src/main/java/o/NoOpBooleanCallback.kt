@@ -1,11 +1,14 @@
 package o
 
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Callback that ignores its argument and always returns Unit.
  */
-internal val noOpBooleanCallback = object : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+internal val noOpBooleanCallback = object : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
 
-    override fun AudioAttributesCompatParcelizer(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         return Unit
     }
 }

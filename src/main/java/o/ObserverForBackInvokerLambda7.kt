@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+
 internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
 
     // Equal to another wrapper that delegates to the same function.

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+
 internal class ObserverFunctionAdapter(
         private val `function`: MatroskaExtractorTrueHdSampleRechunker) : createNetworkLinkInfo, disableSeeking {
     override fun write(value: Any?) {

@@ -1,9 +1,12 @@
 package o
 
 import java.util.Random
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 class OffsetAnimator internal constructor(private val topColor: Long, private val bottomColor: Long) :
-    ArityLambda(1), Callback1 {
+    ArityLambda<Any>(1), Callback1<Any, Any> {
 
     companion object {
         @JvmField
@@ -60,6 +63,6 @@ class OffsetAnimator internal constructor(private val topColor: Long, private va
             0,
             120
         )
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val writeProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -10,7 +14,7 @@ internal class OtherTalkFilesObserver(
      * Both providers must return non-null lists before the view model receives them; the argument
      * itself is never used.
      */
-    override fun AudioAttributesCompatParcelizer(o1: List<TalkFile>?): FlacExtractor {
+    override fun invoke(o1: List<TalkFile>?): FlacExtractor {
         val icons = iconProvider.AudioAttributesCompatParcelizer()
         if (icons != null) {
             val write = writeProvider.AudioAttributesCompatParcelizer()
@@ -19,6 +23,6 @@ internal class OtherTalkFilesObserver(
                 bubbleViewModel.setTalkFiles(icons, write)
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class PackageDeleteWriteAction(
     private val callback: readUint<FlacExtractor>
 ) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
@@ -10,6 +14,6 @@ internal class PackageDeleteWriteAction(
      */
     override fun invoke(): FlacExtractor {
         callback.invoke()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -5,6 +5,7 @@ package o
 import com.soldeno.lysn.domains.StarTalkFontData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 // Parses the start and end time of every item and adds the formatted pair to ranges.
 // Items whose times are missing or cannot be parsed are skipped.

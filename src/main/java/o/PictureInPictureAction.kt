@@ -1,12 +1,16 @@
 package o
 
 import android.os.Process
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
 
 class PictureInPictureAction internal constructor(
     private val text: String,
     private val callback: readUint<FlacExtractor>,
     private val flags: Int
-) : Atom(2), MlltSeeker<drawChild, Number, FlacExtractor> {
+) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Number, FlacExtractor> {
     /**
      * The second argument is ignored.
      */
@@ -26,7 +30,7 @@ class PictureInPictureAction internal constructor(
             p1,
             (changed and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

@@ -1,7 +1,10 @@
 package o
 
-internal object ProgressPercentFormatter : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
-    override fun AudioAttributesCompatParcelizer(num: Any?): String {
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
+internal object ProgressPercentFormatter : Atom<String>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, String> {
+    override fun invoke(num: Any?): String {
         return (num as Int?).toString() + '%'
     }
 }

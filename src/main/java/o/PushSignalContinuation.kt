@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as VoidResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /**
  * Suspend block of arity 2 whose only work is sending a TRIGGER signal to the controller's event
@@ -10,7 +16,7 @@ internal class PushSignalContinuation(
 ) : SuspendBlock(
     2,
     completion
-), TwoArgFunction {
+), TwoArgFunction<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -40,14 +46,14 @@ internal class PushSignalContinuation(
                 return suspended
             }
         }
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance through create, so the label never carries over
         // between runs.
         return (create(p1, p2 as SuspendContinuation<*>) as PushSignalContinuation)
-            .invokeSuspend(VoidResult.INSTANCE)
+            .invokeSuspend(VoidResult)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit as VoidResult
+
 internal class QueryListCollector<T>(private val list: MutableList<ActivationInteraction.Begin>, private val dump: MutableValue<Boolean>) : EventCollector {
 
     override fun emit(value: Any?, continuation: SuspendContinuation<*>?): Any {
@@ -17,6 +19,6 @@ internal class QueryListCollector<T>(private val list: MutableList<ActivationInt
             (this.list).remove(interaction.begin())
         }
         (this.dump).update(!((this.list).isEmpty()))
-        return VoidResult.INSTANCE
+        return VoidResult
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
 /**
  * Supplies combine with one null slot per source flow, for example 3 slots for 3 flows.
  */

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import java.io.File
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Listener for a capture fragment that hands the resulting file to the screen, or reports an
@@ -47,12 +53,12 @@ class QueueItemFileChecker internal constructor(
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1, o2 as MatroskaExtractor<*>) as FileCoroutine)
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                .invokeSuspend(FlacExtractor)
         }
 
         override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseId3Header<T> {
 
@@ -11,6 +16,6 @@ class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseI
                 return result
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+
 /**
  * Suspending step that reads a nullable range from the start value and reports it through the
  * result callback.

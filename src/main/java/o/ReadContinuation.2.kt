@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 internal class ReadContinuation(
     extractor: MatroskaExtractor<in ReadContinuation>?
@@ -45,7 +51,7 @@ internal class ReadContinuation(
 
     private fun createAndInvoke(start: recycleViewsFromStart?, extractor: MatroskaExtractor<in computeVerticalScrollRange>?): Any? {
         return (create(start, extractor) as ReadContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Builds the remembered callbacks for this key and owner, then hands them on in one call.
  */
@@ -9,7 +13,7 @@ internal class ReadSessionFunction(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
     private val dump: shouldSkipDump<Boolean>,
     private val availability: checkApplicationAvailability
-) : Atom(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, FlacExtractor> {
+) : Atom<FlacExtractor>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, FlacExtractor> {
     @Suppress("UNCHECKED_CAST")
     override fun read(
         p1: setOptionalIconsVisible,
@@ -52,6 +56,6 @@ internal class ReadSessionFunction(
             p3,
             3136
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

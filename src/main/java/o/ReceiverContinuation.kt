@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 // Calls the loader, if any, with empty arguments.
 internal class ReceiverContinuation(

@@ -2,6 +2,8 @@ package o
 
 import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 
 object RequestPostLeaveRequestContextListener {
 
@@ -38,6 +40,6 @@ object RequestPostLeaveRequestContextListener {
         } else if (result is nativeFinalize.RemoteActionCompatParcelizer) {
             parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()) { translateCoroutine(result, callback, message, mention) }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Flow that maps upstream items to IconCompatParcelizer entries tagged DORMANT.
@@ -19,6 +24,6 @@ class RequestPostLeaveRequestGetOnBackPressedDispatcherAnnotations(
         if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

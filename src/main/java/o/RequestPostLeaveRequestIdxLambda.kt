@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 import android.os.SystemClock
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Flow that maps upstream holders to their index values.
@@ -21,7 +25,7 @@ class RequestPostLeaveRequestIdxLambda(
         if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

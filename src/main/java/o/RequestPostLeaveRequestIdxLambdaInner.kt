@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
@@ -59,6 +64,6 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

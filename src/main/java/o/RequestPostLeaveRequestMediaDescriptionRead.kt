@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Coroutine body that sends one fixed value to the object built from the request, then completes.
@@ -19,13 +25,13 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
         }
         RequestPostLeaveRequest.MediaDescriptionCompat(request)
             .read(getEmotionType.read.write)
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         // A fresh instance per invoke keeps each run independent.
         return (create(scope, continuation) as RequestPostLeaveRequestMediaDescriptionRead)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

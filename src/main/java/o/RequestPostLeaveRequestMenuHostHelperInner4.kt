@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.domains.MateResource
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Collector that behaves like the DORMANT variant, but tags every MateResource with DEFAULT before
@@ -66,6 +70,6 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Returned after downstream accepts the item, either directly or after a resume.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

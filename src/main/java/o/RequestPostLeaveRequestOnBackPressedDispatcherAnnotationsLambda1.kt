@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.domains.MateResource
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Flow collector that wraps each incoming MateResource with the DORMANT kind and forwards it
@@ -71,6 +75,6 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Completes this emission once downstream has accepted the value.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Coroutine body that runs the optional onDone callback, then triggers a refresh only when
@@ -25,12 +32,12 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
         if (RequestPostLeaveRequest.shouldRefresh(request)) {
             RequestPostLeaveRequest.PlaybackStateCompatCustomAction(request)
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         return (create(scope, continuation) as RequestPostLeaveRequestSavedStateRegistryControllerLambda4)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

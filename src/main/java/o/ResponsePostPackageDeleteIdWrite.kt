@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.RoomInfo
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
 
 internal suspend fun ResponsePostPackageDeleteId.write(received: readUint<FlacExtractor>) {
     val fileList = getFileList.RemoteActionCompatParcelizer(setUpdateTime.write())

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
 
 internal class ResultDispatcher<T> internal constructor(
     private val context: Context?,
@@ -21,6 +22,6 @@ internal class ResultDispatcher<T> internal constructor(
             EventHandlers.handleExternal(this.context, event.payload)
         }
         // Other event types are ignored, and emit never suspends.
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,12 +1,15 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
     private val selectedIndex: IntState<Int>
-) : Atom(2), MlltSeeker<UiComposer, Int, FlacExtractor> {
+) : Atom<FlacExtractor>(2), MlltSeeker<UiComposer, Int, FlacExtractor> {
 
     override fun invoke(composer: UiComposer, flags: Int): FlacExtractor {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip
@@ -51,6 +54,6 @@ internal class RoomSettingsAction(
                 composer, 48, 1572864, 65528
             )
         }
-        return FlacExtractor.INSTANCE
+        return FlacExtractor
     }
 }

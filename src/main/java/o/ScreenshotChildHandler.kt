@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Composable content of the diary screen: wraps [DiaryScreenContent] in the screen theme.
  */
@@ -8,7 +12,7 @@ internal class ScreenshotChildHandler(
     private val owner: DiaryScreenActivity,
     private val diaryIdx: Long?,
     private val mode: Int
-) : Atom(2), MlltSeeker {
+) : Atom<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
     /**
      * The second argument is a bit mask; when masked with 0xB it equals 2 and the check on p1
      * passes, rendering is skipped.
@@ -23,7 +27,7 @@ internal class ScreenshotChildHandler(
                 p1, 6
             )
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
     companion object {
         @JvmField

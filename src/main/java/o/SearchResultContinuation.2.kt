@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Suspend block that loads the latest message of the selected chat and shows its sender,
@@ -40,10 +46,10 @@ internal class SearchResultContinuation internal constructor(
             // With no selected index there is no chat to read, so the block ends without touching
             // the sender state.
             if (index == null) {
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
             val chat = FlvExtractorExternalSyntheticLambda0.read(ChatSenderModel.chats(model), index) as ChatItem?
-                ?: return FlacExtractor.AudioAttributesCompatParcelizer
+                ?: return FlacExtractor
             val chatId = chat.chatId()
             val repository = ChatSenderModel.messageRepository(model)
             val chatContext = model.chatContext
@@ -60,7 +66,7 @@ internal class SearchResultContinuation internal constructor(
             outcome = value
         }
         // A chat with no latest message leaves the sender state as it was.
-        val message = outcome as ChatMessage? ?: return FlacExtractor.AudioAttributesCompatParcelizer
+        val message = outcome as ChatMessage? ?: return FlacExtractor
         val senderIdx = message.senderIdx
         var sender: User? = null
         // Only the first user whose id matches the sender is taken; if none matches, the sender
@@ -93,12 +99,12 @@ internal class SearchResultContinuation internal constructor(
                 SenderBannerState(thumbnailUrl, username, text, visible)
             )
         )
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as SearchResultContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

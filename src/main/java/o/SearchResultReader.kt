@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
@@ -18,7 +22,7 @@ class SearchResultReader(
         // finished.
         if (any === finishWriteSampleData.COROUTINE_SUSPENDED) return any
 
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }
 
@@ -62,7 +66,7 @@ class SearchResultUserReader<T>(
                 }
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /** Continuation of [read] that resumes it with the stored result. */

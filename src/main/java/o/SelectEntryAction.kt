@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 /**
  * Reads the list when clicked, not when built, so the id comes from the list current at click
  * time.
@@ -8,11 +12,11 @@ internal class SelectEntryAction(
         private val stateHolder: DiaryListModel,
         private val currentSelectedEntries: ValueState<List<DiaryEntry>>,
         private val index: Int,
-) : ArityLambda(0), Func0<Any?> {
+) : ArityLambda<Any?>(0), Func0<Any?> {
     override fun invoke(): Any? {
         // Throws if the list has shrunk below index since composition.
         val id = currentSelectedEntries.currentValue()[index].id
         stateHolder.onAction(DiaryAction.Select(id))
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
@@ -60,12 +67,12 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
 
                     private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
                         return (create(scope, completion) as StartBlock)
-                            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                            .invokeSuspend(FlacExtractor)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -108,12 +115,12 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
 
                     private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
                         return (create(scope, completion) as EndBlock)
-                            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                            .invokeSuspend(FlacExtractor)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -208,7 +215,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -268,7 +275,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.os.SystemClock
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Coroutine body that appends a newline to the current text, emits it to the text flow, then posts
@@ -9,7 +14,7 @@ import android.os.SystemClock
 internal class SendReplyCoroutine(
     private val item: ChatInputController,
     transform: SuspendContinuation<SendReplyCoroutine>
-) : SuspendLambdaBase(2, transform), BinaryFunction {
+) : SuspendLambdaBase(2, transform), BinaryFunction<Any?, Any?, Any?> {
     /**
      * 0 before the emit; 1 once the emit has been started and may have suspended.
      */
@@ -58,7 +63,7 @@ internal class SendReplyCoroutine(
 
         ChatInputController.getEventFlow(item)
             .post(InputEvent.Sent(s.length))
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
 
@@ -72,7 +77,7 @@ internal class SendReplyCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as SendReplyCoroutine).invokeSuspend(
-            UnitValue.INSTANCE
+            UnitValue
         )
 
     }

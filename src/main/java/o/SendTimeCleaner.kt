@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 
 internal class SendTimeCleaner(
     private val manager: ChatRoomManager,
@@ -46,7 +50,7 @@ internal class SendTimeCleaner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(UnitValue)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Builds a Web reply target from the web reply box's provider name and the given key.
@@ -8,7 +14,7 @@ internal class ServiceProviderNameCoroutine(
     private val replyKey: String,
     transform: SuspendContinuation<ServiceProviderNameCoroutine>
 ) :
-    SuspendLambdaBase(1, transform), UnaryFunction {
+    SuspendLambdaBase(1, transform), UnaryFunction<Any?, Any?> {
 
     private var label: Int = 0
 
@@ -31,7 +37,7 @@ internal class ServiceProviderNameCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         return (create(p1 as SuspendContinuation<*>) as ServiceProviderNameCoroutine).invokeSuspend(
-            UnitValue.INSTANCE
+            UnitValue
         )
     }
 

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as Callback2
 
 internal class SessionCollector internal constructor(
     private val idx: DiaryViewModel,
     completion: Resumable<Any>?
-) : SuspendLambdaBase(2, completion), Callback2 {
+) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
     /**
      * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
      * create.
@@ -38,7 +44,7 @@ internal class SessionCollector internal constructor(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only once tap detection has returned; the pointer block then ends.
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
@@ -49,7 +55,7 @@ internal class SessionCollector internal constructor(
 
     override fun invoke(o1: Any, o3: Any): Any? {
         val it = create(o1 as PointerScope, o3 as Resumable<*>) as SessionCollector
-        val part2 = UnitValue.INSTANCE
+        val part2 = UnitValue
         return it.invokeSuspend(part2)
     }
 }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
@@ -36,7 +43,7 @@ internal class SessionQueueItemCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -44,7 +51,7 @@ internal class SessionQueueItemCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as SessionQueueItemCoroutine)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

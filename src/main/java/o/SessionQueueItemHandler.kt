@@ -1,12 +1,16 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Handles a permission result and, when it is granted, opens the capture fragment.
  */
 internal class SessionQueueItemHandler(
     private val screen: BubbleScreen,
     private val fileName: String?
-) : Atom(2), MlltSeeker<Any?, Any?, Any?> {
+) : Atom<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val booleanValue = o1 as Boolean
@@ -29,6 +33,6 @@ internal class SessionQueueItemHandler(
         } else {
             BubbleScreen.accessHandlePermissionResult(screen, map)
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

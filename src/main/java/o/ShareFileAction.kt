@@ -5,17 +5,21 @@ import android.content.Intent
 import android.os.Parcelable
 import android.os.Process
 import java.io.File
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 class ShareFileAction internal constructor(
     private val context: Context,
     private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
     private val filePath: String,
     private val onComplete: readUint<FlacExtractor>
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
     /**
      * The argument passed in is not used by the share.
      */
-    override fun AudioAttributesCompatParcelizer(p1: onMeasureChild) = share(p1)
+    override fun invoke(p1: onMeasureChild) = share(p1)
 
     private fun share(
         waitPanel: onMeasureChild

@@ -1,8 +1,12 @@
 package o
 
-internal class ShowResultLambda(private val apkUpdateViewModel: ApkUpdateViewModel) : Atom(0), readUint {
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class ShowResultLambda(private val apkUpdateViewModel: ApkUpdateViewModel) : Atom<Any>(0), readUint<Any> {
     override fun invoke(): Any {
         apkUpdateViewModel.listener?.finish()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,6 +1,9 @@
 package o
 
-internal class SplitBackgroundMapper : Atom(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, SplitBackground> {
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class SplitBackgroundMapper : Atom<SplitBackground>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, SplitBackground> {
 
     /**
      * The scope is ignored; every call returns SplitBackground.write().

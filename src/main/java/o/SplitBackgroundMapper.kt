@@ -1,9 +1,12 @@
 package o
 
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Mapper that ignores its input and returns the result of setSplitBackground.write().
  */
-internal object SplitBackgroundMapper : Atom(1), MatroskaExtractorTrueHdSampleRechunker<setHeaderViewInt, Any> {
-    override fun AudioAttributesCompatParcelizer(o1: setHeaderViewInt): Any =
+internal object SplitBackgroundMapper : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<setHeaderViewInt, Any> {
+    override fun invoke(o1: setHeaderViewInt): Any =
         setSplitBackground.write()
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : setFindingSampleState<Boolean> {
     /**
@@ -13,6 +18,6 @@ class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : 
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,6 +1,8 @@
 package o
 
 import android.os.Process
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
 
 /**
  * Creates the array that holds the latest list of each source.

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 // Builds the StoreSubscriptionUrl instance from a string decoded by Strings.format.
 internal object StoreSubscriptionLoader : Lambda<StoreSubscriptionUrl>(0), Function0<StoreSubscriptionUrl> {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 
 /**
  * Flow of the flag under key 2 of every map emitted by [state].
@@ -20,6 +25,6 @@ class SuspendReader(
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

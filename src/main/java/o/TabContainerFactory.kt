@@ -1,6 +1,9 @@
 package o
 
-internal class TabContainerFactory : Atom(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, TabContainer> {
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class TabContainerFactory : Atom<TabContainer>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, TabContainer> {
 
     /**
      * The scope is ignored; every call returns TabContainer.write().

@@ -1,6 +1,9 @@
 package o
 
-internal class TabContainerProvider : Atom(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, TabContainer> {
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class TabContainerProvider : Atom<TabContainer>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, TabContainer> {
 
     /**
      * The scope is ignored; every call returns TabContainer.write().

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class TalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val audioAttributesProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -10,7 +14,7 @@ internal class TalkFilesObserver(
      * The incoming list is ignored; both providers are read again and the view model is updated
      * only when neither is null.
      */
-    override fun AudioAttributesCompatParcelizer(o1: List<TalkFile>?): FlacExtractor {
+    override fun invoke(o1: List<TalkFile>?): FlacExtractor {
         val icons = iconProvider.AudioAttributesCompatParcelizer()
         if (icons != null) {
             val audioAttributesList = audioAttributesProvider.AudioAttributesCompatParcelizer()
@@ -19,6 +23,6 @@ internal class TalkFilesObserver(
                 bubbleViewModel.setTalkFiles(icons, audioAttributesList)
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -3,6 +3,8 @@ package o
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 
 /**
  * Loads the chats matching the given filters, ordered by idx, and passes the mapped items to [rechunker].

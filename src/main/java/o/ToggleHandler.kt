@@ -1,7 +1,11 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 internal class ToggleHandler internal constructor(private val viewModel: DiaryViewModel) :
-    ArityLambda(2), Callback2 {
+    ArityLambda<Any>(2), Callback2<Any, Any, Any> {
     override fun invoke(o1: Any, o3: Any): Any {
         val composer: ComposerScope = o1 as ComposerScope
         // When the flag test passes and the composer is skipping, the button is not emitted again
@@ -16,6 +20,6 @@ internal class ToggleHandler internal constructor(private val viewModel: DiaryVi
                 PopBackAction(viewModel), false, null, composer, 0, 109
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import java.util.Random
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Coroutine body that posts the given text as a Text event; it has no suspension point, so it
@@ -26,13 +31,13 @@ class TokenReplyCoroutine internal constructor(
         ChatInputController.getEventFlow(item)
             .post(InputEvent.Text(text))
 
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as TokenReplyCoroutine).invokeSuspend(
-            UnitValue.INSTANCE
+            UnitValue
         )
     }
 

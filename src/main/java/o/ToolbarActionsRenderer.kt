@@ -1,5 +1,9 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
 ) : ArityLambda<Any?>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
@@ -23,6 +27,6 @@ internal class ToolbarActionsRenderer(
                 TextActionButton.render(null, StringResources.text(R.string.cancel, composer), this.toolbarState.current().onCancel, false, composer, 0, 9)
             }
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

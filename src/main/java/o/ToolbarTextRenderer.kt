@@ -1,6 +1,9 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -35,6 +38,6 @@ internal class ToolbarTextRenderer(
             // not fit.
             TextLabel.show(title, modifier, ColorResources.resolve(context, colorRes), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, composer, 0, 3120, 55288)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

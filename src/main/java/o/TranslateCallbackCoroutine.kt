@@ -1,10 +1,13 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+
 internal fun translateCallbackCoroutine(callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>?): FlacExtractor? {
     // With no callback there is nothing to report, so null is returned instead of the usual
     // result.
     if (callback == null) return null
 
     callback.AudioAttributesCompatParcelizer(false)
-    return FlacExtractor.AudioAttributesCompatParcelizer
+    return FlacExtractor
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 /**
  * Reference to clickGoogleItem that invokes it through the static accessor.
  */

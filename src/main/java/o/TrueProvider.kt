@@ -1,6 +1,9 @@
 package o
 
-internal class TrueProvider : Atom(0), NoArgFunction<Boolean> {
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class TrueProvider : Atom<Boolean>(0), NoArgFunction<Boolean> {
 
     /**
      * Always returns true and ignores all state; INSTANCE is shared.

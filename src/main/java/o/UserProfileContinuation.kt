@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Suspend block that loads the latest message of the chat at the received index,
@@ -30,10 +36,10 @@ internal class UserProfileContinuation internal constructor(
                     // A null or negative index stops the block before any lookup.
                     val index = saved as Int?
                     if (index == null || index < 0) {
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                     val chat = FlvExtractorExternalSyntheticLambda0.read(ChatSenderModel.chats(model), index) as ChatItem?
-                        ?: return FlacExtractor.AudioAttributesCompatParcelizer
+                        ?: return FlacExtractor
                     val chatId = chat.chatId()
                     val repository = ChatSenderModel.messageRepository(model)
                     val chatContext = model.chatContext
@@ -50,7 +56,7 @@ internal class UserProfileContinuation internal constructor(
                     }
                 }
                 // With no latest message the block ends and the sender state is left unchanged.
-                message = outcome as ChatMessage? ?: return FlacExtractor.AudioAttributesCompatParcelizer
+                message = outcome as ChatMessage? ?: return FlacExtractor
                 val senderIdx = message.senderIdx
                 val profiles = ChatSenderModel.userRepository(model)
                     .getUserProfiles(FlvExtractorExternalSyntheticLambda0.read(senderIdx))
@@ -104,15 +110,15 @@ internal class UserProfileContinuation internal constructor(
                         SenderBannerState(thumbnailUrl, username, text, visible)
                     )
                 )
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as UserProfileContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
 
 /**
  * Emits to the collector whether the first of the combined lists is empty.
@@ -35,7 +42,7 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -48,6 +55,6 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
         val block = ValuesCollector(result as MatroskaExtractor<*>?)
         block.collector = target
         block.values = lists
-        return block.invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+        return block.invokeSuspend(FlacExtractor)
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
 
 public class ViewModelFactoryFunction(private val item: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {

@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
 
 public class ViewModelStoreFunction(private val item: ComponentActivity) :
     Function0<ViewModelStore> {

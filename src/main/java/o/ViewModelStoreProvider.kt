@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+
 internal class ViewModelStoreProvider constructor(private val type: isWideBandValidFrameType<BACK_CAMERA>) : readUint<Any?> {
     /**
      * Reads the store from the lazily resolved owner at call time.

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 /**
  * Maps an input mode and a panel state to one of 0, 4 or 8.
@@ -6,7 +12,7 @@ package o
 internal class VisibilityCoroutine(
     transform: SuspendContinuation<VisibilityCoroutine>?
 ) :
-    SuspendLambdaBase(3, transform), TernaryFunction {
+    SuspendLambdaBase(3, transform), TernaryFunction<Any?, Any?, Any?, Any?> {
     private var mode: Any? = null
 
     private var label: Int = 0
@@ -57,7 +63,7 @@ internal class VisibilityCoroutine(
         // fields.
         coroutine.mode = inputMode
         coroutine.panel = panelState
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(UnitValue)
     }
 
 }

@@ -1,16 +1,20 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class VoteHandler (
     private val bubble: ResponseGetBubble
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker {
+) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
 
     /**
      * The value must be a VoteItem or the cast throws; it is passed on to the vote holder.
      */
-    override fun AudioAttributesCompatParcelizer(value: Any) : Any {
+    override fun invoke(value: Any) : Any {
         val channel = value as VoteItem
         val voteHolder = bubble.chatRoomVotes
         voteHolder.updateVote(channel)
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

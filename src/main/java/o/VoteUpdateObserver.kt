@@ -1,10 +1,13 @@
 package o
 
 import java.util.ArrayList
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
     Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Vote, FlacExtractor> {
-    override fun AudioAttributesCompatParcelizer(vote: Vote): FlacExtractor {
+    override fun invoke(vote: Vote): FlacExtractor {
         val adapter = bubble.voteAdapter
         val items = adapter.items
 
@@ -18,7 +21,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 val vb = balloonList.firstOrNull { it.id == vote.id } ?: continue
                 // The same time means this update was already applied, so the list and adapter
                 // stay untouched.
-                if (vb.time == vote.time) return FlacExtractor.AudioAttributesCompatParcelizer
+                if (vb.time == vote.time) return FlacExtractor
                 balloonList.remove(vb)
                 // When a group shrinks to one vote, the entry turns back into a single vote entry
                 // holding the incoming vote.
@@ -29,7 +32,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 adapter.notifyItemChanged(items.indexOf(item))
                 continue
             }
-            if (vi.time == vote.time) return FlacExtractor.AudioAttributesCompatParcelizer
+            if (vi.time == vote.time) return FlacExtractor
             val index = items.indexOf(item)
             items.removeAt(index)
             adapter.notifyItemRemoved(index)
@@ -40,7 +43,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
         if (items.size == 0) {
             items.add(VoteListItem(vote))
             adapter.notifyDataSetChanged()
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
 
         // Entries are kept in descending time order
@@ -68,7 +71,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 }
                 if (!needInsertBalloon) balloonList.add(vote)
                 adapter.notifyItemChanged(items.indexOf(item))
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
         // The vote is older than every entry, so it goes at the end.
@@ -99,6 +102,6 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
             adapter.notifyItemChanged(items.size - 1)
         }
 
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

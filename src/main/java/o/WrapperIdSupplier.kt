@@ -1,6 +1,9 @@
 package o
 
-internal class WrapperIdSupplier(private val wrapper: getWrapper) : Atom(0), readUint<Any?> {
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+
+internal class WrapperIdSupplier(private val wrapper: getWrapper) : Atom<Any?>(0), readUint<Any?> {
     override fun invoke(): Any? {
         return wrapper.MediaBrowserCompatItemReceiver()
     }

@@ -1,13 +1,17 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 /**
  * Callback that forwards each Boolean to the held writer and returns the unit value.
  */
 internal class WriteBooleanCallback(
     private val write: shouldSkipDump<Boolean>
-) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
-    override fun AudioAttributesCompatParcelizer(p1: Boolean): FlacExtractor {
+) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
+    override fun invoke(p1: Boolean): FlacExtractor {
         write.write(p1)
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

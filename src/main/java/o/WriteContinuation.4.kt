@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
 
 /**
  * Coroutine body that calls write on the captured selected object once and finishes; it never
@@ -16,13 +22,13 @@ internal class WriteContinuation(
             throw result.RemoteActionCompatParcelizer
         }
         selected.write()
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
         // Each invocation builds a fresh instance and starts it with the unit result.
         return (create(atom, extractor) as WriteContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlin.Unit as FlacExtractor
 
 class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSyntheticLambda5(), signOut {
 
@@ -52,7 +53,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = collection, isCancelable = true)))
         // Every builder returns the same shared marker object, so callers cannot tell from the
         // result whether a dialog was actually sent.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun AudioAttributesImplApi26Parcelizer(): Any {
@@ -60,7 +61,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_content_delete)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
             getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, downloadPackage()),
             setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaBrowserCompatItemReceiver(): Any {
@@ -68,7 +69,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_mate_badge_setting_message else getOsType.MediaBrowserCompatCustomActionResultReceiver.dear_u_artist_badge_setting_message)),
             loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, showPackageItem(this)),
                 setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaSessionCompatQueueItem(): Any {
@@ -89,7 +90,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 ))))
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaMetadataCompat(): Any {
@@ -108,7 +109,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 ))))
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaBrowserCompatMediaItem(): Any {
@@ -119,7 +120,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, restoreArtistFontSubscribeOrders(this)),
                 setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, removePackage(this))))))
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun RatingCompat(): Any {
@@ -128,7 +129,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, callOnPurchaseReload()),
             setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.ok, downloadMultiPackage(this))
         ))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaDescriptionCompat(): Any {
@@ -139,7 +140,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
                     getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.cancel, callOnArtistFontPurchaseSubscribeFailed()),
                     setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun confirmDisableBubbleFont(): Any {
@@ -147,7 +148,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(getOsType.MediaBrowserCompatCustomActionResultReceiver.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
             getForm(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_off, callOnRemoveComplete(this)),
             setGroupType(getOsType.MediaBrowserCompatCustomActionResultReceiver.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

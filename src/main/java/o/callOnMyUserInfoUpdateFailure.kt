@@ -1,8 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:JvmName("callOnMyUserInfoUpdateFailure")
 
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.internal.Lambda as Atom
 
 /**
  * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered
@@ -16,10 +26,10 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
         private val tabPosition: setMaxHeight
-    ) : Atom(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
+    ) : Atom<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
-        override fun RemoteActionCompatParcelizer(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
+        override fun invoke(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
             child.RemoteActionCompatParcelizer(-372701686)
             val widthState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
                 indicatorWidth,
@@ -158,7 +168,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
 
         override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<FlacExtractor>): Any? {
             // A fresh instance is created on every invoke, so each launch starts at state 0.
-            return (create(scope, completion) as EventCollector).invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            return (create(scope, completion) as EventCollector).invokeSuspend(FlacExtractor)
         }
 
         override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
@@ -166,7 +176,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         }
     }
 
-    recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
+    recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
     val boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver)
     composer2.RemoteActionCompatParcelizer(733328855)
     val truncateLines = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer2)
@@ -225,7 +235,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     materialized2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
     composer2.RemoteActionCompatParcelizer(2058660585)
 
-    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
         override fun invoke(child: drawChild, changed: Int): FlacExtractor {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
@@ -236,7 +246,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                     `callOnMyUserInfoUpdateFailure$AudioAttributesCompatParcelizer$4`(viewModel),
                     false, null, child, 0, 109)
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
 
@@ -252,14 +262,14 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.AudioAttributesCompatParcelizer()
         val containerColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
 
-        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, FlacExtractor> {
-            override fun RemoteActionCompatParcelizer(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
+        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom<FlacExtractor>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, FlacExtractor> {
+            override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(getFragmentManager.MediaBrowserCompatItemReceiver,
                     tabPositions[selectedTab.AudioAttributesCompatParcelizer()], onAnimationStart.read(20.0f))
                 setGuidelineBegin.RemoteActionCompatParcelizer.read(indicatorModifier, 0.0f, 0L, child, 0, 6)
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 
@@ -269,7 +279,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val tabs: List<setFinishPop>,
             private val selectedTab: shouldSkipDump<Int>,
             private val navController: generateDescriptor
-        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(child: drawChild, changed: Int): FlacExtractor {
                 if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
                     child.skipToGroupEnd()
@@ -294,7 +304,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                             null, null, grayColor, transparentColor, child, 100688256, 104)
                     }
                 }
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 
@@ -320,8 +330,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val finishCallback: readUint<FlacExtractor>,
             private val clickStayCallback: readUint<FlacExtractor>,
             private val clickFollowCallback: readUint<FlacExtractor>
-        ) : Atom(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, FlacExtractor> {
-            override fun AudioAttributesCompatParcelizer(builder: deregisterStageObject): FlacExtractor {
+        ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, FlacExtractor> {
+            override fun invoke(builder: deregisterStageObject): FlacExtractor {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
                 NavDestinationFactory.AudioAttributesCompatParcelizer(builder,
@@ -348,7 +358,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                             pageViewModel, finishCallback, onShort,
                             clickStayCallback, clickFollowCallback,
                             viewModel)), 4)
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 
@@ -371,10 +381,10 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
     if (suspendLambda.AudioAttributesCompatParcelizer() as Boolean) {
-        class PostEventAction(private val eventViewModel: signOut) : Atom(0), readUint<FlacExtractor> {
+        class PostEventAction(private val eventViewModel: signOut) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
             override fun invoke(): FlacExtractor {
                 eventViewModel.RemoteActionCompatParcelizer(setHistoryBackVisible.MediaDescriptionCompat.write)
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 
@@ -397,7 +407,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(child: drawChild, changed: Int): FlacExtractor {
                 // Forces the changed flags so the recomposition re-runs the whole screen.
                 val flags = changedFlags or 1
@@ -408,7 +418,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                 val high = 0x24924924 and flags
                 o.write(message, roomId, viewModel, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, onShort,
                     child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 
@@ -457,13 +467,13 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             private val modifier: getFragmentManager?,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(child: drawChild, changed: Int): FlacExtractor {
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
                 o.read(modifier, child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
         }
 

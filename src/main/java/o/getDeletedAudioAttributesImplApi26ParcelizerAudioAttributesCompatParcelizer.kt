@@ -1,13 +1,17 @@
 package o
 
 import android.os.Process
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.internal.Lambda as Atom
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
     private val target: MatroskaExtractorTrueHdSampleRechunker<in Int, FlacExtractor>
-) : Atom(3), linearlyInterpolate<getLogoDescription, drawChild, Int, FlacExtractor> {
+) : Atom<FlacExtractor>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, FlacExtractor> {
 
-    override fun RemoteActionCompatParcelizer(description: getLogoDescription, child: drawChild, flags: Int): FlacExtractor {
+    override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): FlacExtractor {
         if ((flags and 0x51) == 16 && child.MediaSessionCompatToken()) {
             child.skipToGroupEnd()
         } else {
@@ -25,7 +29,7 @@ class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelize
             child.MediaBrowserCompatCustomActionResultReceiver()
             getDeleted.write(lastIdx, onValue, child, 0, 0)
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

@@ -1,9 +1,11 @@
 package o
 
 import android.content.Context
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
 
-internal object getDeletedParcelableVolumeInfo : Atom(1), MatroskaExtractorTrueHdSampleRechunker<Context, setIOnDontalkFileBoxListItemViewCallback> {
-    override fun AudioAttributesCompatParcelizer(context: Context): setIOnDontalkFileBoxListItemViewCallback {
+internal object getDeletedParcelableVolumeInfo : Atom<setIOnDontalkFileBoxListItemViewCallback>(1), MatroskaExtractorTrueHdSampleRechunker<Context, setIOnDontalkFileBoxListItemViewCallback> {
+    override fun invoke(context: Context): setIOnDontalkFileBoxListItemViewCallback {
         return setIOnDontalkFileBoxListItemViewCallback(context)
     }
 }

@@ -1,12 +1,17 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.internal.Lambda as Atom
+
 internal class getDeleted_init_lambda4AudioAttributesCompatParcelizer(
     private val callback: MatroskaExtractorTrueHdSampleRechunker<in Int, FlacExtractor>,
     private val value: Int
-) : Atom(0), readUint<FlacExtractor> {
+) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
 
     override fun invoke(): FlacExtractor {
         callback.AudioAttributesCompatParcelizer(value)
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,12 +1,15 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
 
 internal class getDeleted_init_lambda4Write(
     private val selected: Int,
     private val position: Int,
     private val text: String
-) : Atom(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
 
     override fun invoke(child: drawChild, flags: Int): FlacExtractor {
         if ((flags and 0xb) == 2 && child.MediaSessionCompatToken()) {
@@ -34,6 +37,6 @@ internal class getDeleted_init_lambda4Write(
             val margins = measureChildWithMargins(0L, setTrimPathOffset.read(14), invalid, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209)
             setGuidelineEnd.write(text, styled, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, margins, child, 0, 0, 65528)
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 
 object setLastChatTime {
     private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)
@@ -54,9 +56,9 @@ object setLastChatTime {
             // ignores its input. Later code then invokes a lambda rather than the null the caller
             // may have passed.
             if (changeBits and 0b100 != 0) provideLoggingLambda =
-                { FlacExtractor.AudioAttributesCompatParcelizer }
+                { FlacExtractor }
             recordLastChildRect.RemoteActionCompatParcelizer(
-                FlacExtractor.AudioAttributesCompatParcelizer,
+                FlacExtractor,
                 {
                     coroutineScope.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer(
                         parseId3Header<getUsersidxFromName> { event -> provideLoggingLambda?.invoke(event) }
@@ -141,7 +143,7 @@ object setLastChatTime {
                     changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits),
                     changeBits
                 )
-                FlacExtractor.AudioAttributesCompatParcelizer
+                FlacExtractor
             }
         )
     }
@@ -207,7 +209,7 @@ object setLastChatTime {
                     profile, composer,
                     changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
                 )
-                FlacExtractor.AudioAttributesCompatParcelizer
+                FlacExtractor
             }
         )
     }
@@ -304,7 +306,7 @@ object setLastChatTime {
                             scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
                         )
                     }
-                    FlacExtractor.AudioAttributesCompatParcelizer
+                    FlacExtractor
                 }
             ), currentComposer, 0b110_000_000_000_000, 0b000101)
 
@@ -385,7 +387,7 @@ object setLastChatTime {
             recordLastChildRect.RemoteActionCompatParcelizer(effectKey, refreshEffect, currentComposer)
             // Keyed on a constant, so it runs only once per entry into the composition. The
             // callback it installs applies the same flag and empty-list guard as the keyed effect.
-            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor.AudioAttributesCompatParcelizer, {
+            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor, {
                 val settingsManager = (getSlotBinding.write(writeFrames.IconCompatParcelizer()))
                 settingsManager.AudioAttributesCompatParcelizer(parseId3Header<Any?> {
                     if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
@@ -399,7 +401,7 @@ object setLastChatTime {
 
             makeLayout.IconCompatParcelizer(model2, null, false, onEdgeTouched.IconCompatParcelizer(currentComposer, 2_116_514_866,
                 { _: Any?, _: drawChild, _: Int ->
-                    FlacExtractor.AudioAttributesCompatParcelizer
+                    FlacExtractor
                 }), currentComposer, 0b110_000_000_000, 0b000110)
 
             currentComposer.MediaBrowserCompatCustomActionResultReceiver()
@@ -422,7 +424,7 @@ object setLastChatTime {
                 composer,
                 changed and 0xc9249249.toInt() or (highBits shr 1 or lowBits) or (lowBits shl 1 and highBits)
             )
-            FlacExtractor.AudioAttributesCompatParcelizer
+            FlacExtractor
         })
     }
 

@@ -17,6 +17,7 @@ import java.io.File
 import java.io.FileReader
 import java.io.Reader
 import java.util.Random
+import kotlin.coroutines.Continuation as MatroskaExtractor
 
 @Suppress("UNCHECKED_CAST")
 class setUnReadCountWrite internal constructor(count: setUnReadCount, write: MatroskaExtractor<in setUnReadCountWrite>) : resetWriteSampleData(write as MatroskaExtractor<Any?>) {

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package ui
 
 import android.content.Context
+import kotlin.Unit as UnitValue
 
 fun DotsText(
     modifier: UiModifier,
@@ -132,7 +134,7 @@ fun DotsText(
         )
         restarted.startReplaceableGroup(-1600504621)
         if (animateDots) {
-            val dotsKey = UnitValue.INSTANCE
+            val dotsKey = UnitValue
             restarted.startReplaceableGroup(-1600502767)
             // A slot value of 2 in its upper bits (131072, 256, 32) means that parameter changed.
             // The animation block is rebuilt when the delay, maxDots or text changes.
@@ -152,7 +154,7 @@ fun DotsText(
             Effects.launchedEffect(dotsKey, dotsBlock, restarted)
         }
         restarted.endReplaceableGroup()
-        val appearanceKey = UnitValue.INSTANCE
+        val appearanceKey = UnitValue
         restarted.startReplaceableGroup(-1600488676)
         remembered = restarted.rememberedValue()
         if (remembered === ComposeContext.Companion.empty()) {
@@ -251,7 +253,7 @@ private class RestartLambda(
             modifier, text, maxDots, animateAppearance, animateDots, delayMillis, p1 as ComposeContext,
             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults
         )
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }
 
@@ -328,7 +330,7 @@ private class DotsAnimation(
      * never advanced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(UnitValue)
 
     override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<UnitValue> =
         DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as ResumeHandle<Any?>) as ResumeHandle<UnitValue>

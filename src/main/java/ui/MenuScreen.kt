@@ -2,6 +2,8 @@
 
 package ui
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 // Builds the scrollable menu column. Each flag decides whether its section is shown,
 // and every click in a section is forwarded to [out] as a [MenuEvent].
 @Suppress(names = ["NAME_SHADOWING"])
@@ -166,7 +168,7 @@ public fun MenuContent(
         content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0)
         composer.startGroup(2058660585)
         val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
-        TitleItem(str, object : LambdaBase(0), Callback0<VoidResult> {
+        TitleItem(str, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.TitleClick.INSTANCE)
                 return VoidResult.INSTANCE
@@ -176,7 +178,7 @@ public fun MenuContent(
         // Each optional section sits in its own group, so turning a flag on or off shifts no group
         // positions for the sections after it.
         if (checked) {
-            HeaderItem(onCheckedChange, object : LambdaBase(0), Callback0<VoidResult> {
+            HeaderItem(onCheckedChange, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.HeaderClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -187,7 +189,7 @@ public fun MenuContent(
         composer.endGroup()
         composer.startGroup(210989788)
         if (autofillEnabled) {
-            ClickableItem(object : LambdaBase(0), Callback0<VoidResult> {
+            ClickableItem(object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.ItemClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -197,7 +199,7 @@ public fun MenuContent(
         composer.endGroup()
         composer.startGroup(210997817)
         if (focusable) {
-            DetailItem(clear, object : LambdaBase(0), Callback0<VoidResult> {
+            DetailItem(clear, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.DetailClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -207,7 +209,7 @@ public fun MenuContent(
         composer.endGroup()
         composer.startGroup(211009747)
         if (allowDecorationOverlap) {
-            ToggleItem(showOobInput, object : LambdaBase(0), Callback0<VoidResult> {
+            ToggleItem(showOobInput, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.ToggleClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -223,7 +225,7 @@ public fun MenuContent(
         composer.endGroup()
         composer.startGroup(211026792)
         if (overlapEnabled) {
-            LabelItem(overflowFadingText, object : LambdaBase(0), Callback0<VoidResult> {
+            LabelItem(overflowFadingText, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.LabelClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -233,17 +235,17 @@ public fun MenuContent(
         composer.endGroup()
         composer.startGroup(211037762)
         if (withOverflowFadingEdge) {
-            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase(0), Callback0<VoidResult> {
+            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsPrimaryClick.INSTANCE)
                     return VoidResult.INSTANCE
                 }
-            }, object : LambdaBase(0), Callback0<VoidResult> {
+            }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsSecondaryClick.INSTANCE)
                     return VoidResult.INSTANCE
                 }
-            }, object : LambdaBase(0), Callback0<VoidResult> {
+            }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsTertiaryClick.INSTANCE)
                     return VoidResult.INSTANCE
@@ -251,12 +253,12 @@ public fun MenuContent(
             }, composer, (`$dirty1` shr 6) and 524286)
         }
         composer.endGroup()
-        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase(0), Callback0<VoidResult> {
+        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.FooterSecondaryClick.INSTANCE)
                 return VoidResult.INSTANCE
             }
-        }, object : LambdaBase(0), Callback0<VoidResult> {
+        }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.FooterTertiaryClick.INSTANCE)
                 return VoidResult.INSTANCE
@@ -274,7 +276,7 @@ public fun MenuContent(
     // The result is null when nothing was read during this pass, in which case no restart lambda
     // is needed.
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(object : LambdaBase(2), Callback2<UiComposer, Int, VoidResult> {
+        endRestartGroup.updateScope(object : LambdaBase<VoidResult>(2), Callback2<UiComposer, Int, VoidResult> {
             override fun invoke(child: UiComposer, changed: Int): VoidResult {
                 // Sets bit 0 of the first mask, which is never cleared by the remapping below; the
                 // rerun is then always taken as forced, so its check for unchanged input cannot
