@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Suspend lambda that hands [key] and the inverted [enabled] flag to the [acquire] held by
@@ -29,8 +30,8 @@ internal class AcquireSuspendLambda(
             0 -> {
                 // A failure result from the previous step is rethrown before any work, so the
                 // acquire call is never made after an error.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 val acquirer = setDescription.AudioAttributesCompatParcelizer(description)
                 label = 1
@@ -43,8 +44,8 @@ internal class AcquireSuspendLambda(
             1 -> {
                 // On resume after suspension the acquire outcome arrives as result; only a failure
                 // matters, any other value is ignored.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -8,14 +8,15 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ApkDownloadCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     completion: MatroskaExtractor<Any?>?
 ) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         var responseCode: Int? = null
         val connection = FirebasePerfUrlConnection.instrument(URL(apkUpdateViewModel.url).openConnection()) as HttpsURLConnection?

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 class ApkUpdateViewModel @mapType1QuantValues constructor(
     internal val application: Application,
@@ -76,8 +77,8 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
             val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw result.RemoteActionCompatParcelizer
+                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw result.exception
                     }
                     apkUpdateViewModel.progress.read(0)
                     label = 1
@@ -86,13 +87,13 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     }
                 }
                 1 -> {
-                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw result.RemoteActionCompatParcelizer
+                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw result.exception
                     }
                 }
                 2 -> {
-                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw result.RemoteActionCompatParcelizer
+                    if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw result.exception
                     }
                     return FlacExtractor
                 }

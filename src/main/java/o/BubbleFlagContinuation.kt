@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -30,12 +30,12 @@ internal class BubbleFlagContinuation(
             if (state != 1 && state != 2) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
             // enabled picks one path only: true sends a Simple event carrying only first, and
             // false calls submit with first and second.

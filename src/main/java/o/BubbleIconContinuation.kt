@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import o.resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 // Continuation of BubbleViewModel.refresh; the fields hold its result, label and saved locals.
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -31,12 +31,12 @@ internal class BubbleRequestContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure delivered on resume is rethrown so the send's error reaches the caller.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
             val sink = BubbleViewModel.getEventSink(owner)
             val first = this.first

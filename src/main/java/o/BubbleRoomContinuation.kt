@@ -2,7 +2,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -31,12 +31,12 @@ internal class BubbleRoomContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure result from the suspended call is rethrown here, not returned.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
             val owner = this.owner
             val room = this.room

@@ -3,7 +3,7 @@ package o
 
 import android.os.SystemClock
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import o.resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 // Continuation of BubbleViewModel.updateRoom; the fields hold its result, label and saved locals.
 @Suppress("UNCHECKED_CAST")

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 
 fun ChatRoomItem(
     modifier: UiModifier?,

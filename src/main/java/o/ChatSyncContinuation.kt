@@ -3,7 +3,7 @@ package o
 
 import java.util.ArrayList
 import o.AtomParsers
-import o.FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -26,8 +26,8 @@ internal class ChatSyncContinuation(
     override fun invokeSuspend(state: Any?): Any? {
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         // A failure result delivered on resume is rethrown here instead of running the conversion.
-        if (state is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw state.RemoteActionCompatParcelizer
+        if (state is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw state.exception
         }
         // Converts the response's chats and deleted chats into the shared list holders
         ChatRoomRepository.accessInstance(result)

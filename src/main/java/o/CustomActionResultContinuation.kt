@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 // Coroutine body launched by CustomActionResultLauncher; runs UnReadCount.handleStrings once.
 internal class CustomActionResultContinuation(
@@ -27,12 +28,12 @@ internal class CustomActionResultContinuation(
             }
             // A failure wrapper as the resumed value carries the exception from handleStrings,
             // which is rethrown here.
-            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw obj.RemoteActionCompatParcelizer
+            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw obj.exception
             }
         } else {
-            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw obj.RemoteActionCompatParcelizer
+            if (obj is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw obj.exception
             }
             // The label is set before the call, so a later resume enters the state-1 branch.
             label = 1

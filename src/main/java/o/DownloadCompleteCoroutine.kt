@@ -6,6 +6,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class DownloadCompleteCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
@@ -13,8 +14,8 @@ internal class DownloadCompleteCoroutine(
     completion: MatroskaExtractor<Any?>?
 ) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         apkUpdateViewModel.listener?.onDownloaded(file.absolutePath)
         apkUpdateViewModel.listener?.finish()

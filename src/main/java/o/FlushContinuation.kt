@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Coroutine body that calls IconCompatParcelizer on the captured selected object once; it never
@@ -18,8 +19,8 @@ internal class FlushContinuation(
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before the body so errors propagate to the caller.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         selected.IconCompatParcelizer()
         return FlacExtractor

@@ -3,6 +3,7 @@ package o
 
 import android.os.Process
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 // Continuation state of UnReadCount.handleString; the sign bit of label marks a resumed call.
 class HandleStringContinuation internal constructor(

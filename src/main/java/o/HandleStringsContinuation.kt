@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 // Continuation state of UnReadCount.handleStrings; the sign bit of label marks a resumed call.
 internal class HandleStringsContinuation(

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class InterpolateLabelContinuation(
     interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in FlacExtractor>, out Any?>,
@@ -30,12 +31,12 @@ internal class InterpolateLabelContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended interpolate call is rethrown.
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
         } else {
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
             val interpolate = this.interpolate as linearlyInterpolate<Any?, Any?, Any?, Any?>
             val selected = this.selected

@@ -5,6 +5,7 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 
 // Scrolls the lobby list back to its top
 internal class LobbyCollectContinuation(

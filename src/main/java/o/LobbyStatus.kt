@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,

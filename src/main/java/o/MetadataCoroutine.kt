@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * State machine behind a suspend block that reads the items flow first, then awaits the bubbles
@@ -45,8 +46,8 @@ internal class MetadataCoroutine(
             0 -> {
                 // A failure result from the previous step is rethrown here rather than treated as
                 // a value.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 itemsFlow = BubbleScreen.accessViewModel(screen).observeItems(screen.itemsKey)
                 val repository = BubbleScreen.accessBubbleRepository(screen)
@@ -67,13 +68,13 @@ internal class MetadataCoroutine(
                 // Restores the items flow saved before getBubbles suspended; the result then holds
                 // the bubbles flow.
                 itemsFlow = savedItemsFlow as setFindingSampleState<*>
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             2 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Resumed after the final collect finished, so the block simply completes.
                 return FlacExtractor

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Listener for a capture fragment that hands the resulting file to the screen, or reports an
@@ -34,8 +35,8 @@ class QueueItemFileChecker internal constructor(
             val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw o1.RemoteActionCompatParcelizer
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw o1.exception
                     }
                     val channel = BubbleScreen.accessActionChannel(screen)
                     val imageFile = file
@@ -47,8 +48,8 @@ class QueueItemFileChecker internal constructor(
                     }
                 }
                 1 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw o1.RemoteActionCompatParcelizer
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw o1.exception
                     }
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

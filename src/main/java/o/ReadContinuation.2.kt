@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ReadContinuation(
     extractor: MatroskaExtractor<in ReadContinuation>?
@@ -22,12 +23,12 @@ internal class ReadContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended read is rethrown instead of returned.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
             val start = receiver as recycleViewsFromStart?
             val extractor = this as MatroskaExtractor<Any?>

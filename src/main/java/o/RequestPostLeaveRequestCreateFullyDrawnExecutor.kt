@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Coroutine body for a suspending block that passes the request's requestId with the fixed tag
@@ -26,8 +27,8 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
             0 -> {
                 // A failure result passed into resume is rethrown here instead of being used as a
                 // value.
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw outcome.RemoteActionCompatParcelizer
+                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw outcome.exception
                 }
                 val repository = RequestPostLeaveRequest.AudioAttributesImplApi26Parcelizer(request)
                 val requestId = request.requestId
@@ -42,8 +43,8 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
                 }
             }
             1 -> {
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw outcome.RemoteActionCompatParcelizer
+                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw outcome.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /**
  * Continuation state for RequestPostLeaveRequest.read. The saved fields hold locals across

@@ -4,6 +4,8 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /**
  * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
@@ -45,8 +47,8 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // A null holder is allowed and forwards null downstream instead of throwing.
                 val holder = value as RequestPostLeaveRequest.AudioAttributesCompatParcelizer?
@@ -58,8 +60,8 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Coroutine body that sends one fixed value to the object built from the request, then completes.
@@ -20,8 +21,8 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before the value is sent, so nothing is sent after an
         // error.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         RequestPostLeaveRequest.MediaDescriptionCompat(request)
             .read(getEmotionType.read.write)

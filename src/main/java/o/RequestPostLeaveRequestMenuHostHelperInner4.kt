@@ -5,6 +5,8 @@ import com.soldeno.lysn.domains.MateResource
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /**
  * Collector that behaves like the DORMANT variant, but tags every MateResource with DEFAULT before
@@ -47,8 +49,8 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Upstream items must be MateResource; any other type, or null, fails the cast.
                 val resource = value as MateResource
@@ -63,8 +65,8 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -96,7 +96,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 }, 3
             )
         }
-        FlacBinarySearchSeekerExternalSyntheticLambda0.IconCompatParcelizer(result)
+        result.getOrThrow()
     }
 
     private suspend fun loadTalk(roomIdx: String, boxIdx: String, chatIdx: String) {

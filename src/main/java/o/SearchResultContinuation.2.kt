@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Suspend block that loads the latest message of the selected chat and shows its sender,
@@ -33,12 +34,12 @@ internal class SearchResultContinuation internal constructor(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             users = saved as List<*>
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
         } else {
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
             val pair = saved as peekAmrSignature<*, *>
             val index = pair.RemoteActionCompatParcelizer as Int?

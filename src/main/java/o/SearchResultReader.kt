@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
@@ -48,12 +50,12 @@ class SearchResultUserReader<T>(
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
         } else {
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
             val pair = value as peekAmrSignature<*, *>
             val number = pair.RemoteActionCompatParcelizer as Int?

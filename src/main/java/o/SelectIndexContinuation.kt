@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /** Suspend block that stores [index] as the selected index of [model]. */
 internal class SelectIndexContinuation internal constructor(
@@ -20,8 +21,8 @@ internal class SelectIndexContinuation internal constructor(
      * never changes the selection.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         val selectedIndex = ChatSenderModel.selectedIndex(model)
         val index = this.index

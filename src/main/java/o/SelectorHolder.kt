@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
@@ -50,8 +52,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                                 label = 1
                                 // Label is set before the call so a resume continues at state 1
@@ -61,8 +63,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -100,8 +102,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                                 label = 1
                                 if (this@SelectorHolder.emitEnd(this) === suspended) {
@@ -109,8 +111,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -183,8 +185,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // A second start is never sent while one is pending, so repeated start events are
                 // idempotent.
@@ -207,8 +209,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             1 -> {
                 val start = continuation.start as setOnSuggestionListener.IconCompatParcelizer
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Resumed path: record the start now that the suspended write finished.
                 owner.cached = start
@@ -246,8 +248,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 val start = cached
                 // With no pending start the call does nothing, so an end without a start is
@@ -268,8 +270,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             1 -> {
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 owner.cached = null
             }

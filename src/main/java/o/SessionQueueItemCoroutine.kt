@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
@@ -23,8 +24,8 @@ internal class SessionQueueItemCoroutine(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw o1.RemoteActionCompatParcelizer
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw o1.exception
                 }
                 val channel = BubbleScreen.accessActionChannel(screen)
                 val action = ScreenAction.ShowCaptureFragment(fragment)
@@ -37,8 +38,8 @@ internal class SessionQueueItemCoroutine(
             }
             1 -> {
                 // A resumed send that failed is rethrown here; otherwise the block completes.
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw o1.RemoteActionCompatParcelizer
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw o1.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

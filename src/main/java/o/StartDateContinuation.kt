@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 internal class StartDateContinuation(
     private val owner: setStartDate,

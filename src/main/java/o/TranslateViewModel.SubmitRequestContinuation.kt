@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 class SubmitRequestContinuation(
     private val outer: TranslateViewModel,

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Suspend block that loads the latest message of the chat at the received index,
@@ -30,8 +31,8 @@ internal class UserProfileContinuation internal constructor(
         when (step) {
             0, 1 -> {
                 if (step == 0) {
-                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw outcome.RemoteActionCompatParcelizer
+                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw outcome.exception
                     }
                     // A null or negative index stops the block before any lookup.
                     val index = saved as Int?
@@ -51,8 +52,8 @@ internal class UserProfileContinuation internal constructor(
                         return suspended
                     }
                 } else {
-                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw outcome.RemoteActionCompatParcelizer
+                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw outcome.exception
                     }
                 }
                 // With no latest message the block ends and the sender state is left unchanged.
@@ -72,8 +73,8 @@ internal class UserProfileContinuation internal constructor(
             }
             2 -> {
                 message = saved as ChatMessage
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw outcome.RemoteActionCompatParcelizer
+                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw outcome.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Emits to the collector whether the first of the combined lists is empty.
@@ -20,8 +21,8 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 val target = collector as parseId3Header
                 val lists = values as Array<Any?>
@@ -36,8 +37,8 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

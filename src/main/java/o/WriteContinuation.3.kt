@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 /**
  * Continuation of a suspend function of [setDescription], holding the locals it keeps across

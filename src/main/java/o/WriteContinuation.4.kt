@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Coroutine body that calls write on the captured selected object once and finishes; it never
@@ -18,8 +19,8 @@ internal class WriteContinuation(
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A failure result from resumption is rethrown here so the body never runs on an error.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-            throw result.RemoteActionCompatParcelizer
+        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            throw result.exception
         }
         selected.write()
         return FlacExtractor

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class WriteSuspendContinuation(
     internal val selected: setTabSelected,
@@ -22,12 +23,12 @@ internal class WriteSuspendContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended write is rethrown.
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
         } else {
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
             val extractor = this as MatroskaExtractor<Any?>
             // The label is set before the call so that, if write suspends, the next resume skips

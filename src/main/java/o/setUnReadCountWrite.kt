@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 import android.graphics.Color
@@ -18,6 +19,7 @@ import java.io.FileReader
 import java.io.Reader
 import java.util.Random
 import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 @Suppress("UNCHECKED_CAST")
 class setUnReadCountWrite internal constructor(count: setUnReadCount, write: MatroskaExtractor<in setUnReadCountWrite>) : resetWriteSampleData(write as MatroskaExtractor<Any?>) {

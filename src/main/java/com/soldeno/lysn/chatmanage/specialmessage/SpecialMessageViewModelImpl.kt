@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.specialmessage
 
 import android.content.Context
@@ -32,7 +33,7 @@ import o.SynchronizedSynchronizedTable2
 import o.TsPayloadReaderFlags
 import o.autofill
 import o.buildCacheDataSource
-import o.buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containsRegex
 import o.convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.box.overview
 
 import android.content.Context
@@ -30,7 +31,7 @@ import o.VoteMessageInfo
 import o.asElement
 import o.autofill
 import o.baseHashCode
-import o.buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containerOf
 import o.containsRegex
 import o.convertFlowControlSettings
