@@ -4,7 +4,7 @@ package app
 
 import o.AdtsExtractor
 import o.AdtsExtractorExternalSyntheticLambda0
-import o.parseId3Header
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import o.putPps
 
 suspend fun <T> forwardAll(
@@ -21,7 +21,7 @@ suspend fun <T> forwardAll(
         val values = channel.AudioAttributesImplApi26Parcelizer()
         while (values.RemoteActionCompatParcelizer()) {
             val element = values.write()
-            transform.read(element);
+            transform.emit(element);
         }
     } catch (e: Throwable) {
         cause = e

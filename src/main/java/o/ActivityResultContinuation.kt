@@ -1,16 +1,17 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Leaves the null handling to the model and passes a null room straight to it.
  */
 class ActivityResultContinuation(
-    private val collector: ValueCollector,
+    private val collector: ValueCollector<Any?>,
     private val chatRoomModel: ChatRoomModel
-) : ValueCollector {
+) : ValueCollector<Any?> {
 
-    override suspend fun read(
+    override suspend fun emit(
         i: Any?
     ) {
         val room = i as Room?
@@ -19,7 +20,7 @@ class ActivityResultContinuation(
                 room = room
             )
 
-        collector.read(
+        collector.emit(
             noticeEnabled
         )
     }

@@ -9,6 +9,8 @@ import com.amazonaws.ivs.broadcast.Device
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveHiddenChat
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 class BroadcasterViewModel @mapType1QuantValues constructor(
     internal val application: Application,

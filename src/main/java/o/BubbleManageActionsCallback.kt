@@ -1,8 +1,10 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
     parseId3Header<GroupBubbleManageActions>, disableSeeking {
-    override suspend fun read(o: GroupBubbleManageActions) {
+    override suspend fun emit(o: GroupBubbleManageActions) {
         BubbleManageActionsCoroutine.dispatchAction(bubble, o)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class ChangeCollector<T>(
     private val list: MutableList<TouchEvent.Down>,
     private val dump: MutableValue<Boolean>

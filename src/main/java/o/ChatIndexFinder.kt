@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Pair as peekAmrSignature
+
 internal class ChatIndexFinder(private val viewModel: ChatListViewModel) :
     suspend (endReadingWithImageTrack<*>) -> Unit {
 

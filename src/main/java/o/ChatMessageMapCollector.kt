@@ -1,13 +1,15 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class ChatMessageMapCollector<T>(
     private val header: parseId3Header<List<ChatItem>>,
     private val viewModel: ChatListViewModel
 ) : parseId3Header<T> {
 
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         val pair = value as peekAmrSignature<*, *>
         val chats = pair.RemoteActionCompatParcelizer as List<ChatEntity>
         val users = pair.AudioAttributesCompatParcelizer as List<*>
@@ -41,6 +43,6 @@ class ChatMessageMapCollector<T>(
                 items.add(item)
             }
         }
-        header.read(items)
+        header.emit(items)
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function0 as readUint
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 internal class ContentUrlHandler<T>(
     private val callback: readUint<FlacExtractor>,
     private val context: Context
 ) : parseId3Header<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         val url = value as getContentImageUrl
         if (url is getContentImageUrl.read) {
             callback.invoke()

@@ -1,12 +1,13 @@
 package o
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
-internal class DefaultListEmitter(private val header: parseId3Header) {
+internal class DefaultListEmitter(private val header: parseId3Header<Any?>) {
 
     suspend fun invokeSuspend() {
         val list = DefaultListSource.createList()
-        header.read(list)
+        header.emit(list)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.google.firebase.encoders.json.R
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Handles each emitted key against the activity held in name; unmatched key types are ignored.
@@ -18,7 +19,7 @@ internal class DialogEffectHandler<T>(private val name: getServiceProviderName) 
     /**
      * Assumes o1 is a getUniqueKey; any other type throws ClassCastException.
      */
-    override suspend fun read(o1: T) {
+    override suspend fun emit(o1: T) {
         val key: getUniqueKey = o1 as getUniqueKey
         if (key is getUniqueKey.RemoteActionCompatParcelizer) {
             // Shows the vote item dialog with the key's payload, then passes null to the same

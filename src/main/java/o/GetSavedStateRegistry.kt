@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Turns each value from source into a chat delivery boolean.
  */
@@ -7,7 +9,7 @@ class GetSavedStateRegistry(
     private val source: ValueFlow<*>
 ) : ValueFlow<Boolean> {
     override suspend fun collect(
-        collector: ValueCollector
+        collector: ValueCollector<Any?>
     ) {
         source.collect(
             collector = SavedStateRoomContinuation(

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Emits resolved text for each string from source, never null.
  */
@@ -8,7 +10,7 @@ class GetViewModelStore(
     private val chatRoomModel: ChatRoomModel
 ) : ValueFlow<String> {
     override suspend fun collect(
-        collector: ValueCollector
+        collector: ValueCollector<Any?>
     ) {
         source.collect(
             collector = ViewModelStoreContinuation(

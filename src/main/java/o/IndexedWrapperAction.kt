@@ -4,6 +4,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 internal class IndexedWrapperAction<T>(
     private val items: List<getLastIdx>,
@@ -11,7 +12,7 @@ internal class IndexedWrapperAction<T>(
     private val selection: equals<getMateIdx>
 ) : parseId3Header<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         val presenter = value as getOuterActionMenuPresenter
         if (presenter.write() > 0) {
             val list = items

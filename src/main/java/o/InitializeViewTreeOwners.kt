@@ -1,6 +1,7 @@
 package o
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Emits the room-type boolean for each value from source.
@@ -9,7 +10,7 @@ class InitializeViewTreeOwners(
     private val source: ValueFlow<*>
 ) : ValueFlow<Boolean> {
     override suspend fun collect(
-        collector: ValueCollector
+        collector: ValueCollector<Any?>
     ) {
         source.collect(
             collector = ViewTreeOwnersContinuation(

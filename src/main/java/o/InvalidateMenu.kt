@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Emits the menu boolean for each value from source.
  */
@@ -7,7 +9,7 @@ class InvalidateMenu(
     private val source: ValueFlow<*>
 ) : ValueFlow<Boolean> {
     override suspend fun collect(
-        collector: ValueCollector
+        collector: ValueCollector<Any?>
     ) {
         source.collect(
             collector = InvalidateMenuContinuation(

@@ -1,18 +1,19 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * True when the checker accepts the room or LastIndex accepts its type; a null room gives false.
  */
 class InvalidateMenuContinuation(
-    private val collector: ValueCollector
-) : ValueCollector {
-    override suspend fun read(
+    private val collector: ValueCollector<Any?>
+) : ValueCollector<Any?> {
+    override suspend fun emit(
         i: Any?
     ) {
         val room = i as Room?
-        collector.read(
+        collector.emit(
             room
                 ?.let {
                     // The second check runs only if this one returns false.

@@ -1,6 +1,8 @@
 package o
 
-class ItemMappingCollector<T>(private val downstream: ValueCollector, private val controller: ScreenController) : ValueCollector {
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
+class ItemMappingCollector<T>(private val downstream: ValueCollector<Any?>, private val controller: ScreenController) : ValueCollector {
     override suspend fun emit(value: Any?) {
         val item = ScreenController.toItem(value as List<Any?>)
         this.downstream.emit(item)

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 class ItemReceiverContinuation(
     private val owner: DisplayedUsersStore
 ) : suspend (parseId3Header<Any?>, Any?) -> Unit {
@@ -22,6 +25,6 @@ class ItemReceiverContinuation(
         if (collector is putPps) {
             throw collector.RemoteActionCompatParcelizer
         }
-        state.AudioAttributesCompatParcelizer(collector)
+        state.collect(collector)
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Collects the state flow through KeepReplyWrapper, so the downstream collector receives a Boolean

@@ -3,6 +3,7 @@ package o
 
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.

@@ -1,13 +1,15 @@
 package o
 
-class Key200FlagCollector<T>(
-    private val header: parseId3Header
-) : parseId3Header {
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
-    override suspend fun read(value: Any?) {
+class Key200FlagCollector<T>(
+    private val header: parseId3Header<Any?>
+) : parseId3Header<Any?> {
+
+    override suspend fun emit(value: Any?) {
         val map = value as Map<*, *>
         // Key 200 absent or null yields false rather than an error.
         val hasActivePassport = map[200] as Boolean? ?: false
-        header.read(hasActivePassport)
+        header.emit(hasActivePassport)
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 class KeyOneFlagFlow(
     private val state: setFindingSampleState<Map<Int, Any>>
 ) : setFindingSampleState<Boolean> {
@@ -8,7 +11,7 @@ class KeyOneFlagFlow(
      * Each collection wraps the downstream collector so every upstream map is reduced to its key 1
      * flag.
      */
-    override suspend fun AudioAttributesCompatParcelizer(header: parseId3Header) {
-        state.AudioAttributesCompatParcelizer(KeyOneFlagCollector<Any?>(header))
+    override suspend fun collect(header: parseId3Header<Boolean>) {
+        state.collect(KeyOneFlagCollector<Any?>(header))
     }
 }

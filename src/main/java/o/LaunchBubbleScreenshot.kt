@@ -4,6 +4,7 @@ import android.os.Bundle
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collects the diary screen's events; on a screenshot request it shows the screenshot dialog,
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda as Atom
 internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
     val nav: onData<DiaryScreenEvent> = DiaryScreenActivity.viewModelOf(this).events()
     val onEvent = object : parseId3Header<DiaryScreenEvent> {
-        override suspend fun read(event: DiaryScreenEvent): Any {
+        override suspend fun emit(event: DiaryScreenEvent): Any {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager

@@ -9,6 +9,7 @@ import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
 import kotlin.Unit as FlacExtractor
+import kotlin.Pair as peekAmrSignature
 
 internal class LivePlayerPresenter @mapType1QuantValues constructor(
     private val player: Player

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Pair as peekAmrSignature
+
 /**
  * Pairs the list and the map unchanged, so the combined flow emits both latest values together.
  */

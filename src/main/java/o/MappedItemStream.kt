@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class MappedItemStream(private val upstream: ValueStream<*>, private val controller: ScreenController) : ValueStream<Selection.Item> {
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
         this.upstream.collect(ItemMappingCollector<Any?>(collector, this.controller))
     }
 }

@@ -1,6 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class MediaMetadataAudioAttributesWrapper(
     private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>
@@ -10,7 +13,7 @@ class MediaMetadataAudioAttributesWrapper(
      * Wraps the collector so emissions whose chat list is empty are filtered out before reaching
      * it.
      */
-    override suspend fun AudioAttributesCompatParcelizer(header: parseId3Header<peekAmrSignature<List<ChatEntity>, List<User>>>) {
-        state.AudioAttributesCompatParcelizer(NonEmptyListCollector(header))
+    override suspend fun collect(header: parseId3Header<peekAmrSignature<List<ChatEntity>, List<User>>>) {
+        state.collect(NonEmptyListCollector(header))
     }
 }

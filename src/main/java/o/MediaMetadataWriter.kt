@@ -1,6 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class MediaMetadataWriter(
     private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>,
@@ -10,7 +13,7 @@ class MediaMetadataWriter(
     /**
      * Maps each chat/user pair into chat items before handing them to the collector.
      */
-    override suspend fun AudioAttributesCompatParcelizer(header: parseId3Header<List<ChatItem>>) {
-        state.AudioAttributesCompatParcelizer(ChatMessageMapCollector(header, viewModel))
+    override suspend fun collect(header: parseId3Header<List<ChatItem>>) {
+        state.collect(ChatMessageMapCollector(header, viewModel))
     }
 }

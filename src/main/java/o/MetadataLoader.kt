@@ -1,10 +1,13 @@
 package o
 
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 internal class MetadataLoader(
     private val owner: DisplayedUsersStore
 ) : parseId3Header<String?> {
 
-    override suspend fun read(value: String?) {
+    override suspend fun emit(value: String?) {
         // A running load is cancelled first, so results from an older query cannot overwrite a
         // newer one.
         val headers = owner.loadJob

@@ -1,11 +1,14 @@
 package o
 
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 class NonEmptyListCollector<T>(private val downstream: parseId3Header<T>) : parseId3Header<T> {
 
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // Drops pairs whose first list is empty, so downstream never sees an empty chat list.
         if (!((value as peekAmrSignature<*, *>).RemoteActionCompatParcelizer as List<*>).isEmpty()) {
-            downstream.read(value)
+            downstream.emit(value)
         }
     }
 }

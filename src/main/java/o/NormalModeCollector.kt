@@ -1,11 +1,13 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 /**
  * Maps each input mode to whether it equals NORMAL before passing it downstream.
  */
 class NormalModeCollector<T>(private val downstream: parseId3Header<Boolean>) :
         parseId3Header<InputPanelController.InputMode> {
-    override suspend fun read(o: InputPanelController.InputMode) {
-        downstream.read(o == InputPanelController.InputMode.NORMAL)
+    override suspend fun emit(o: InputPanelController.InputMode) {
+        downstream.emit(o == InputPanelController.InputMode.NORMAL)
     }
 }

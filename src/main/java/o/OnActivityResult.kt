@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Emits the model's notice-enabled result for each room from source.
  */
@@ -9,7 +11,7 @@ class OnActivityResult(
 ) : ValueFlow<Boolean> {
 
     override suspend fun collect(
-        collector: ValueCollector
+        collector: ValueCollector<Any?>
     ) {
         source.collect(
             collector = ActivityResultContinuation(

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class ProfileStateSourceImpl @Injectable constructor(
     private val userProfileSource: UserProfileSource,
     private val appVersionInfo: AppVersionInfo

@@ -4,15 +4,17 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Flow of item lists that never emits an empty list.
  */
 class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel>>) : setFindingSampleState<List<ItemModel>> {
 
-    override fun AudioAttributesCompatParcelizer(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun collect(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
-        val result = upstream.AudioAttributesCompatParcelizer(QueueReadWrapper<List<ItemModel>>(header), extractor)
+        val result = upstream.collect(QueueReadWrapper<List<ItemModel>>(header), extractor)
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }

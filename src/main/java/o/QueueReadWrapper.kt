@@ -4,13 +4,14 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseId3Header<T> {
 
-    override fun read(o1: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(o1: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         // Only non-empty lists are passed on
         if (!(o1 as List<*>).isEmpty()) {
-            val result = downstream.read(o1, extractor)
+            val result = downstream.emit(o1, extractor)
             // Suspension from downstream has to propagate so the collector can resume.
             if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                 return result

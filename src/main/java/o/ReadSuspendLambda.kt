@@ -4,21 +4,22 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collector that passes on the value stored under key 2 of each emitted map, or false when it
  * is missing, to [downstream].
  */
 class ReadSuspendLambda<T>(
-    private val downstream: parseId3Header,
+    private val downstream: parseId3Header<Any?>,
 ) :
-    parseId3Header {
+    parseId3Header<Any?> {
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<*>?): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<*>?): Any? {
         // A missing key 2 or a null value both become false; a non-map value throws
         // ClassCastException.
         val flag = (value as Map<*, *>)[2] as Boolean? ?: false
-        val result = downstream.read(flag, continuation)
+        val result = downstream.emit(flag, continuation)
         // Suspension is propagated unchanged so the caller resumes later instead of treating it as
         // completion.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {

@@ -5,6 +5,8 @@ import android.os.SystemClock
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Flow that maps upstream holders to their index values.
@@ -13,11 +15,11 @@ class RequestPostLeaveRequestIdxLambda(
     private val upstream: setFindingSampleState<Any?>
 ) : setFindingSampleState<getCommonIdx> {
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun collect(
         collector: parseId3Header<getCommonIdx>,
         continuation: MatroskaExtractor<in FlacExtractor>
     ): Any? {
-        val outcome = upstream.AudioAttributesCompatParcelizer(
+        val outcome = upstream.collect(
             RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as parseId3Header<Any?>),
             continuation
         )

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
@@ -31,7 +32,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         }
     }
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         val state: EmitContinuation
         // Only a resumed state of this class is reused. Otherwise a new state wraps the caller.
         if (continuation is RequestPostLeaveRequestIdxLambdaInner<*>.EmitContinuation
@@ -55,7 +56,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
                 val index = holder?.AudioAttributesCompatParcelizer
                 // The label is set before the emit, so a resume only checks for failure.
                 state.label = 1
-                if (downstream.read(index, state) === suspended) {
+                if (downstream.emit(index, state) === suspended) {
                     return suspended
                 }
             }

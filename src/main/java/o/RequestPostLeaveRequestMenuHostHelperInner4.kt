@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collector that behaves like the DORMANT variant, but tags every MateResource with DEFAULT before
@@ -32,7 +33,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         }
     }
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         val state: EmitContinuation
         // The state is reused only for a resumed call of this same class; a fresh call wraps the
         // caller's continuation instead.
@@ -60,7 +61,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
                 )
                 // Setting the label first keeps a resume from emitting the same item twice.
                 state.label = 1
-                if (downstream.read(mapped, state) === suspended) {
+                if (downstream.emit(mapped, state) === suspended) {
                     return suspended
                 }
             }

@@ -4,6 +4,8 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Flow that maps upstream MateResource items to DEFAULT-tagged entries.
@@ -12,11 +14,11 @@ class RequestPostLeaveRequestMenuHostHelperLambda0(
     private val upstream: setFindingSampleState<Any?>
 ) : setFindingSampleState<RequestPostLeaveRequest.IconCompatParcelizer> {
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun collect(
         collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
         continuation: MatroskaExtractor<in FlacExtractor>
     ): Any? {
-        val outcome = upstream.AudioAttributesCompatParcelizer(
+        val outcome = upstream.collect(
             RequestPostLeaveRequestMenuHostHelperInner4<Any?>(collector as parseId3Header<Any?>),
             continuation
         )

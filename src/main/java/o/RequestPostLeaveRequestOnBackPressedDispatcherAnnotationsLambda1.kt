@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Flow collector that wraps each incoming MateResource with the DORMANT kind and forwards it
@@ -34,7 +35,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
         }
     }
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         val state: EmitContinuation
         // An incoming continuation is reused only if it is this class's own state with the resume
         // bit set. Any other continuation gets a new state object, so the caller's frame is never
@@ -65,7 +66,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
                 // The label is set before forwarding, so a resumed call skips the emit and does
                 // not send a duplicate.
                 state.label = 1
-                if (downstream.read(mapped, state) === suspended) {
+                if (downstream.emit(mapped, state) === suspended) {
                     return suspended
                 }
             }

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import kotlin.Pair as peekAmrSignature
 
 internal class RequestPostLeaveRequestTypefaceWrapper(private val fontName: String, private val fontResult: Platform<peekAmrSignature<String, Typeface>>) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
 

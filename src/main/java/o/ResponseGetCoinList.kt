@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.Pair as peekAmrSignature
 
 class ResponseGetCoinList : ResponseGetItemList() {
     private lateinit var binding: StarTalkDataCompanion

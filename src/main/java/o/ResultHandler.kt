@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import com.google.gson.internal.LinkedTreeMap
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Maps each one-shot event from the view model to navigation, a result or a message.
@@ -57,5 +58,5 @@ internal class ResultHandler(private val fragment: ShareTalkFragment): parseId3H
         }
     }
 
-    override suspend fun read(t: Mention) = handle(t)
+    override suspend fun emit(t: Mention) = handle(t)
 }

@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 class ResultReceiverContinuation<T>(
     private val collector: parseId3Header<List<UserItem>>,
     private val owner: DisplayedUsersStore
 ) : parseId3Header<T> {
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // The cast assumes the upstream always emits a list and throws ClassCastException
         // otherwise, so T is unchecked.
         val list = value as List<*>
@@ -13,6 +15,6 @@ class ResultReceiverContinuation<T>(
             getSampleDescriptionEncryptionBox.read(),
             ListTransformTask(list)
         )
-        collector.read(mapped)
+        collector.emit(mapped)
     }
 }

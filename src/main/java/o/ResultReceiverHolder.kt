@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 class ResultReceiverHolder(
     private val state: setFindingSampleState<*>,
     private val orientation: DisplayedUsersStore
@@ -9,8 +12,8 @@ class ResultReceiverHolder(
      * Each collector gets its own continuation that wraps it, so the wrapped state is collected
      * once per collector.
      */
-    override suspend fun AudioAttributesCompatParcelizer(header: parseId3Header<List<UserItem>>) {
-        state.AudioAttributesCompatParcelizer(
+    override suspend fun collect(header: parseId3Header<List<UserItem>>) {
+        state.collect(
             ResultReceiverContinuation<Any?>(header, orientation)
         )
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Maps each room emitted by the wrapped flow to one exit alarm.
  */

@@ -2,13 +2,14 @@ package o
 
 import com.soldeno.lysn.data.local.message.OpenChat
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class RoomAlarmContinuation<T>(
     private val header: ValueCollector<RoomAlarm>,
     private val idx: LastDelChatIndex
 ) : ValueCollector<T> {
     // Staff of an open star chat get the "finish chatting" alarm, everyone else the plain exit alarm.
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // A null value falls through to the plain exit alarm; any non-null value that isn't a Room
         // fails this cast.
         val room = value as Room?
@@ -20,7 +21,7 @@ class RoomAlarmContinuation<T>(
         } else {
             RoomAlarm(AlarmCodes.chatting_exit_ok, false)
         }
-        header.read(checker)
+        header.emit(checker)
     }
 
     private fun isStarChat(openChat: OpenChat): Boolean {

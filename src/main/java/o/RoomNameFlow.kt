@@ -1,13 +1,15 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class RoomNameFlow(private val state: setFindingSampleState<Room?>): setFindingSampleState<String> {
 
     /**
      * Each room emitted upstream is mapped to a name before reaching the collector.
      */
-    override suspend fun AudioAttributesCompatParcelizer(collector: parseId3Header<String>) {
-        state.AudioAttributesCompatParcelizer(RoomNameResolver(collector))
+    override suspend fun collect(collector: parseId3Header<String>) {
+        state.collect(RoomNameResolver(collector))
     }
 }

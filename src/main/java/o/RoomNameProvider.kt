@@ -1,6 +1,7 @@
 package o
 
 import android.os.Process
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 /**
  * Builds a room name stream from the room updates the api emits for one id.

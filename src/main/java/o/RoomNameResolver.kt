@@ -2,10 +2,11 @@ package o
 
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class RoomNameResolver(private val collector: parseId3Header<String>): parseId3Header<Room?> {
 
-    override suspend fun read(value: Room?) {
+    override suspend fun emit(value: Room?) {
         val room = value
 
         fun getName(room: Room?): String {
@@ -32,6 +33,6 @@ class RoomNameResolver(private val collector: parseId3Header<String>): parseId3H
 
         val args = getName(room)
 
-        collector?.read(args ?: "")
+        collector?.emit(args ?: "")
     }
 }

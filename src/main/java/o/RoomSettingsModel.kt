@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 class RoomSettingsModel : PresetsConfigurationExternalSyntheticLambda5(), signOut {
     private var readCount = 0

@@ -2,6 +2,8 @@ package o
 
 import android.os.Process
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class RoomTitleFlow(private val state: setFindingSampleState<Room?>, private val provider: RoomTitleProvider)
     : setFindingSampleState<String> {
@@ -9,8 +11,8 @@ class RoomTitleFlow(private val state: setFindingSampleState<Room?>, private val
     /**
      * Each room emitted upstream is passed through a resolver that turns it into a title string.
      */
-    override suspend fun AudioAttributesCompatParcelizer(collector: parseId3Header<String>) {
-        state.AudioAttributesCompatParcelizer(RoomTitleResolver(collector, provider))
+    override suspend fun collect(collector: parseId3Header<String>) {
+        state.collect(RoomTitleResolver(collector, provider))
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 /**
  * Builds a room title stream from the room updates the api emits for one id.

@@ -1,10 +1,11 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class RoomTitleResolver(private val collector: parseId3Header<String>, private val provider: RoomTitleProvider): parseId3Header<Room?> {
 
-    override suspend fun read(value: Room?) {
+    override suspend fun emit(value: Room?) {
         val room = value
 
         fun getTitle(room: Room?): String {
@@ -21,6 +22,6 @@ class RoomTitleResolver(private val collector: parseId3Header<String>, private v
             return title ?: ""
         }
             val args = getTitle(room)
-            collector?.read(args ?: "")
+            collector?.emit(args ?: "")
     }
 }

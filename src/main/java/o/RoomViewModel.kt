@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class RoomViewModel
 @Inject

@@ -1,15 +1,16 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Maps each emitted room to true unless its chat delivery flag is zero; a null room or flag gives
  * true.
  */
 class SavedStateRoomContinuation(
-    private val collector: ValueCollector
-) : ValueCollector {
-    override suspend fun read(
+    private val collector: ValueCollector<Any?>
+) : ValueCollector<Any?> {
+    override suspend fun emit(
         i: Any?
     ) {
         val room = i as Room?
@@ -18,7 +19,7 @@ class SavedStateRoomContinuation(
             ?.chatDeliveryFlag
             ?.toInt()
             ?.let { it == 0 } == true
-        collector.read(
+        collector.emit(
             !isDInt
         )
     }

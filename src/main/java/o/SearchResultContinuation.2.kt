@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Pair as peekAmrSignature
 
 /**
  * Suspend block that loads the latest message of the selected chat and shows its sender,

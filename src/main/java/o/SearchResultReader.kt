@@ -7,17 +7,20 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
     private val upstream: setFindingSampleState<peekAmrSignature<out Int, out List<User>>>
 ) : setFindingSampleState<peekAmrSignature<out Int, out List<User>>> {
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun collect(
         header: parseId3Header<peekAmrSignature<out Int, out List<User>>>,
         extractor: MatroskaExtractor<in FlacExtractor>
     ): Any? {
-        val any: Any? = upstream.AudioAttributesCompatParcelizer(
+        val any: Any? = upstream.collect(
             SearchResultUserReader(header), extractor
         )
         // A suspended upstream passes the marker on so the caller waits; otherwise the flow has
@@ -33,7 +36,7 @@ class SearchResultUserReader<T>(
     private val downstream: parseId3Header<T>
 ) : parseId3Header<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         val continuation: EmitContinuation
         // The top bit of the label marks a resume of this very call; clearing it returns the real
         // step, and any other continuation gets a new frame.
@@ -63,7 +66,7 @@ class SearchResultUserReader<T>(
                 // The label is set before the downstream call so that a resume after suspension
                 // takes the step 1 branch.
                 continuation.label = 1
-                if (downstream.read(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
+                if (downstream.emit(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
                     return suspended
                 }
             }

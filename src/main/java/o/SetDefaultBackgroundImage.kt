@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Writes the bitmap to the default background file and emits exactly one result: Success, or

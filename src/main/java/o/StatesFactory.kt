@@ -3,6 +3,7 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 /**
  * Creates the array that holds the latest list of each source.

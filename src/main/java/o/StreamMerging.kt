@@ -2,6 +2,7 @@ package o
 
 import android.os.SystemClock
 import java.util.Random
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 object StreamMerging {
     init {

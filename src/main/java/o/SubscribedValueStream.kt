@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class SubscribedValueStream<T>(private val source : SharedValueStream<T>, private val seeker: suspend ValueCollector<in T>.() -> Unit) : SharedValueStream<T> {
     override fun cachedValues(): List<T> {
         return source.cachedValues()

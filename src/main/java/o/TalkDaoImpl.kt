@@ -26,6 +26,7 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Random
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()

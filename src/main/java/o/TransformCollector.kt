@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class TransformCollector<T, R>(
     private val downstream: ValueCollector<R>,
     private val transform: suspend (T) -> R

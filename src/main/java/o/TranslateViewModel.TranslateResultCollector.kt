@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+
 internal class TranslateResultCollector<T> : parseId3Header<T> {
     private val outer: TranslateViewModel
     private val requestCode: Int
@@ -14,7 +16,7 @@ internal class TranslateResultCollector<T> : parseId3Header<T> {
     /**
      * Unchecked cast: a value that is not a TranslateResult throws ClassCastException.
      */
-    override suspend fun read(o1: T) {
+    override suspend fun emit(o1: T) {
         read(o1 as TranslateResult<*>)
     }
 

@@ -1,16 +1,17 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class UserItemsCollector<T>(
-    private val header: parseId3Header,
+    private val header: parseId3Header<Any?>,
     private val description: UserStateHolder
-) : parseId3Header {
+) : parseId3Header<Any?> {
 
-    override suspend fun read(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // A null user is passed on to itemsFor; any other type throws ClassCastException.
         val user = value as User?
         val config = UserStateHolder.itemsFor(description, user)
-        header.read(config)
+        header.emit(config)
     }
 }

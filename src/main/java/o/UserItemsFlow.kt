@@ -1,14 +1,16 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class UserItemsFlow(
     private val state: setFindingSampleState<User?>,
     private val description: UserStateHolder
 ) : setFindingSampleState<List<UserListItem>> {
 
-    override suspend fun AudioAttributesCompatParcelizer(header: parseId3Header) {
-        state.AudioAttributesCompatParcelizer(UserItemsCollector<Any?>(header, description))
+    override suspend fun collect(header: parseId3Header<List<UserListItem>>) {
+        state.collect(UserItemsCollector<Any?>(header, description))
     }
 
     companion object {

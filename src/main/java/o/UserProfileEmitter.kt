@@ -1,6 +1,7 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class UserProfileEmitter<T>(
     private val downstream: ValueCollector<ProfileState>

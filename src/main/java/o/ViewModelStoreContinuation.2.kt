@@ -1,16 +1,17 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class ViewModelStoreContinuation<T>(
     private val header: ValueCollector<Int?>,
     private val idx: LastDelChatIndex
 ) : ValueCollector<T> {
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // Null values reach the lookup with a null open chat.
         val openChat = (value as Room?)?.openChat
         // A null user id is matched as an empty string, never skipped.
         val lastDelChatIdx = LastDelChatIndex.findLastDelChatIdx(openChat, idx.userId ?: "")
-        header.read(lastDelChatIdx)
+        header.emit(lastDelChatIdx)
     }
 }

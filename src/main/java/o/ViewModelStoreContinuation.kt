@@ -1,16 +1,18 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Resolves a token string through the model's text resolver; a null value emits an empty string.
  */
 class ViewModelStoreContinuation(
-    private val collector: ValueCollector,
+    private val collector: ValueCollector<Any?>,
     private val chatRoomModel: ChatRoomModel
-) : ValueCollector {
-    override suspend fun read(
+) : ValueCollector<Any?> {
+    override suspend fun emit(
         i: Any?
     ) {
-        collector.read(
+        collector.emit(
             (i as String?)
                 ?.let {
                     chatRoomModel.textResolver

@@ -1,14 +1,15 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Emits true only when the room type is 14 or 16; a null room emits false.
  */
 class ViewTreeOwnersContinuation(
-    private val collector: ValueCollector
-) : ValueCollector {
-    override suspend fun read(
+    private val collector: ValueCollector<Any?>
+) : ValueCollector<Any?> {
+    override suspend fun emit(
         i: Any?
     ) {
         val room = i as Room?
@@ -16,7 +17,7 @@ class ViewTreeOwnersContinuation(
             ?.roomType
             ?.toInt()
             ?.let { it == 14 || it == 16 } == true
-        collector.read(
+        collector.emit(
             isSecretType
         )
     }

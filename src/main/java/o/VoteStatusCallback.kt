@@ -1,6 +1,7 @@
 package o
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Vote staus 콜백

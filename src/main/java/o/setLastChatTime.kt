@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 object setLastChatTime {
     private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)
@@ -186,7 +188,7 @@ object setLastChatTime {
             currentComposer.skipToGroupEnd()
         } else {
             // The cast throws ClassCastException if the value is not a setFindingSampleState.
-            val coverUrl = profile.IconCompatParcelizer() as setFindingSampleState
+            val coverUrl = profile.IconCompatParcelizer() as setFindingSampleState<Any?>
             val showCity = (getBridge.write(coverUrl, false, null, currentComposer, 56, 2).AudioAttributesCompatParcelizer() as Boolean)
 
             // The nested content is emitted only while the observed value is true. Otherwise
