@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 class LiveChatFragment : BaseFragment() {
     private lateinit var binding : FragmentLiveChatBinding

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /** Provides the owner's default view-model creation extras. */
 class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Atom<Any>(0), readUint<Any> {

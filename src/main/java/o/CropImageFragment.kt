@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import java.io.File
+import androidx.fragment.app.Fragment as BaseFragment
 
 /**
  * Hosts the crop flow. Image sources are the picker and camera launchers, results come from the

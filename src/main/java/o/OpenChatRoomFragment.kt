@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 class OpenChatRoomFragment : BaseFragment() {
     private val viewModel: OpenChatRoomViewModel by viewModels<OpenChatRoomViewModelImpl>()

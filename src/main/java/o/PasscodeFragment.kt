@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 class PasscodeFragment : BaseFragment() {
     private val viewModel: PasscodeViewModel by viewModels<PasscodeViewModelImpl>()

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 public class ReplayPlayerFragment : BaseFragment(), SurfaceHolder.Callback {
     private final val viewModelHolder: Lazy<*>

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as BaseFragment
 
 class TimeLineIconFragment : BaseFragment() {
     private val viewModel: IconViewModel by viewModels<TimeLineIconViewModel>()

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 class ViewModelStoreProducer (
     private val item: MediaBrowserCompatMediaItem
