@@ -2,7 +2,7 @@ package app
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import o.checkNextByte
 import o.signOut
 

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class ApkUpdateViewModel @mapType1QuantValues constructor(
     internal val application: Application,

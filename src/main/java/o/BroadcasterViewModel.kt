@@ -11,6 +11,7 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class BroadcasterViewModel @mapType1QuantValues constructor(
     internal val application: Application,

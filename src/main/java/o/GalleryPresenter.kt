@@ -7,6 +7,7 @@ import android.util.Base64
 import java.io.File
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class GalleryPresenter @mapType1QuantValues constructor(
     private val presetsConfiguration: lambdastatic7,

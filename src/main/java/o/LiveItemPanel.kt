@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
  * Implements LiveItemPanelState by handing out its private holders under the star-projected

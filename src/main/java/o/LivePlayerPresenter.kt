@@ -10,6 +10,7 @@ import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
 import kotlin.Unit as FlacExtractor
 import kotlin.Pair as peekAmrSignature
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 internal class LivePlayerPresenter @mapType1QuantValues constructor(
     private val player: Player

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 public class LivePlayerViewModel @mapType1QuantValues constructor(
     private val application: Application,

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 // Launches MediaDescriptionContinuation in the view model's scope.
 internal class MediaDescriptionLauncher(

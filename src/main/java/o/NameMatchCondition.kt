@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as NullaryFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Intrinsics as ObjectChecks
 
 /**
  * True only when the reply target is Web and its key equals this key.

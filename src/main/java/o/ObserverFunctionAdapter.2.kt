@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Wraps a ValueCallback as a ValueObserver; equality and hash follow the wrapped function.
  */

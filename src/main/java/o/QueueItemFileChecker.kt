@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
  * Listener for a capture fragment that hands the resulting file to the screen, or reports an

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class RemoteRequests(
     application: Application,

@@ -7,6 +7,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private val messageLoader: GlideNodeElement,

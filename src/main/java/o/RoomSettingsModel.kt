@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class RoomSettingsModel : PresetsConfigurationExternalSyntheticLambda5(), signOut {
     private var readCount = 0

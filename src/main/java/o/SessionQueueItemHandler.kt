@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
  * Handles a permission result and, when it is granted, opens the capture fragment.

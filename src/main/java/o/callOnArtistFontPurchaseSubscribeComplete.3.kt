@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.Unit as FlacExtractor
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSyntheticLambda5(), signOut {
 
