@@ -3,13 +3,14 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class BackButtonRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
 ) : ArityLambda<Any?>(2), TwoArgFunction<GroupComposer, Int, Any> {
     override fun invoke(composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 11 and comparing to 2 means nothing changed, so redrawing is skipped.
-        if ((changedFlags and 11) == 2 && composer.isSkipping()) {
+        if ((changedFlags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The back button is never shown as selected; pressing it calls the toolbar state's

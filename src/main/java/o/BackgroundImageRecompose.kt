@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : ArityLambda<Any>(2), TwoArgFunction<Any?, Any?, Any> {
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("BubbleSettings")
 
 package o
@@ -7,6 +8,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.Modifier as getFragmentManager
 
 fun fontSettingBubble(
     isSelectedOverlayFont: Boolean,
@@ -18,7 +21,7 @@ fun fontSettingBubble(
 ) {
     // Each composable opens a restart group under its own fixed key, and keys must not collide
     // among siblings.
-    val restartComposer = composer.read(779561752)
+    val restartComposer = composer.startRestartGroup(779561752)
     // Slot bits are 4 when the value differs from the stored one and 2 when it is equal. A nonzero
     // slot in changed means the caller already knows, so no comparison is made.
     var dirty = if ((changed and 0xe) == 0) (if (restartComposer.write(isSelectedOverlayFont)) 4 else 2) or changed else changed
@@ -26,14 +29,14 @@ fun fontSettingBubble(
         dirty = dirty or (if (restartComposer.write(onFontSelected)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(popularImageFontText)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(popularImageFontText)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(overlayImageFontText)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(overlayImageFontText)) 2048 else 1024)
     }
     // Nothing changed since the last composition: skip this group.
-    if ((dirty and 0x16db) == 1170 && restartComposer.MediaSessionCompatToken()) {
-        restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         val title = scrapOrRecycleView.write(R.string.setting_bubble_font, restartComposer)
         // The same flag picks text, colour and arrow icon together, so all three switch as one.
@@ -42,25 +45,25 @@ fun fontSettingBubble(
         val trailingIcon = if (isSelectedOverlayFont) R.drawable.tm_ic_arrow_on else R.drawable.tm_ic_arrow_off
         // This group key must match the closing call below. Removing either call desynchronises
         // the slot table.
-        restartComposer.RemoteActionCompatParcelizer(-1795398855)
+        restartComposer.startReplaceableGroup(-1795398855)
         // The lambda is rebuilt only when the callback slot reads "different" (32) or nothing is
         // stored yet. Otherwise the stored instance is reused so that the row sees a stable
         // onClick.
         val onFontSelectedChanged = (dirty and 0x70) == 32
-        var remembered = restartComposer.ParcelableVolumeInfo()
+        var remembered = restartComposer.rememberedValue()
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
-        if (onFontSelectedChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (onFontSelectedChanged || remembered === drawChild.Empty) {
             remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     onFontSelected.invoke()
                     return FlacExtractor
                 }
             }
-            restartComposer.AudioAttributesCompatParcelizer(remembered)
+            restartComposer.updateRememberedValue(remembered)
         }
         val onClick = remembered as readUint<FlacExtractor>
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
+        restartComposer.endReplaceableGroup()
         SettingItemViews.settingItemRow(
             null,
             SettingItem(title, 0, null, 0, false, fontText, false, trailingIcon, titleTextColor, onClick, 94),
@@ -69,10 +72,10 @@ fun fontSettingBubble(
     }
     // This is null when nothing in the body was read in a way that needs a restart, in which case
     // no restart lambda is registered.
-    val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
@@ -98,44 +101,44 @@ fun languageSettingBubble(
     composer: drawChild,
     changed: Int
 ) {
-    val restartComposer = composer.read(-926842910)
-    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.RemoteActionCompatParcelizer(userLanguage)) 4 else 2) or changed else changed
+    val restartComposer = composer.startRestartGroup(-926842910)
+    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.changed(userLanguage)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (restartComposer.write(onLanguageSelected)) 32 else 16)
     }
     // Nothing changed since the last composition: skip this group.
-    if ((dirty and 0x5b) == 18 && restartComposer.MediaSessionCompatToken()) {
-        restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // The header is emitted before the row in every non-skipped pass.
         bubbleHeader(restartComposer, 0)
         val title = scrapOrRecycleView.write(R.string.message_language_setting, restartComposer)
         val clrMain = R.color.clr_main
         val tmIcArrowOn = R.drawable.tm_ic_arrow_on
-        restartComposer.RemoteActionCompatParcelizer(-1891055428)
+        restartComposer.startReplaceableGroup(-1891055428)
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
-        var remembered = restartComposer.ParcelableVolumeInfo()
-        if (onLanguageSelectedChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        var remembered = restartComposer.rememberedValue()
+        if (onLanguageSelectedChanged || remembered === drawChild.Empty) {
             remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     onLanguageSelected.invoke()
                     return FlacExtractor
                 }
             }
-            restartComposer.AudioAttributesCompatParcelizer(remembered)
+            restartComposer.updateRememberedValue(remembered)
         }
         val onClick = remembered as readUint<FlacExtractor>
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
+        restartComposer.endReplaceableGroup()
         SettingItemViews.settingItemRow(
             null,
             SettingItem(title, 0, null, 0, false, userLanguage, false, tmIcArrowOn, clrMain, onClick, 94),
             restartComposer, 0, 1
         )
     }
-    val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
@@ -163,7 +166,7 @@ fun translationBubbles(
     composer: drawChild,
     changed: Int
 ) {
-    val restartComposer = composer.read(-121168907)
+    val restartComposer = composer.startRestartGroup(-121168907)
     var dirty = if ((changed and 0xe) == 0) (if (restartComposer.write(popularChatComplete)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (restartComposer.write(isTranslateOpen)) 32 else 16)
@@ -175,10 +178,10 @@ fun translationBubbles(
         dirty = dirty or (if (restartComposer.write(isTransTranslateOpen)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(popularChatTransCompleteText)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(popularChatTransCompleteText)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(overlayframeChatTransCompleteContent)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(overlayframeChatTransCompleteContent)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
         dirty = dirty or (if (restartComposer.write(popularImageFontText)) 1048576 else 524288)
@@ -190,18 +193,18 @@ fun translationBubbles(
     // are that slot's "same" and "different" values.
     val allDirty = if ((changed and 0xe000000) == 0) dirty or (if (restartComposer.write(onTranslationAreaSelected)) 67108864 else 33554432) else dirty
     // Nothing changed since the last composition: skip this group.
-    if ((0xb6db6db and allDirty) == 38347922 && restartComposer.MediaSessionCompatToken()) {
-        restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+    if ((0xb6db6db and allDirty) == 38347922 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         bubbleHeader(restartComposer, 0)
         val paddedModifier = onCreateDrawableState.read(
-            getFragmentManager.MediaBrowserCompatItemReceiver,
+            getFragmentManager,
             0.0f, onAnimationStart.read(18.0f), 1
         )
         val clrWh = R.color.clr_wh
         // The Context is read from the composer, so the header background colour resolves against
         // the current resources.
-        val context = restartComposer.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+        val context = restartComposer.consume(onExitLayoutOrScroll.write()) as Context
         val colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer
         val headerModifier = onCreateDrawableState.write(
             setPopupBackgroundDrawable.read(
@@ -220,13 +223,13 @@ fun translationBubbles(
         )
         // This key is distinct from the nested one below so that the two remembered lambdas never
         // share a slot.
-        restartComposer.RemoteActionCompatParcelizer(-866202924)
+        restartComposer.startReplaceableGroup(-866202924)
         // The click lambda captures both isTranslateOpen and overlayTranslate, so it is rebuilt if
         // either one changed. Otherwise it would keep a stale flag or callback.
         val isTranslateOpenChanged = (allDirty and 0x70) == 32
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
-        var remembered = restartComposer.ParcelableVolumeInfo()
-        if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        var remembered = restartComposer.rememberedValue()
+        if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.Empty) {
             remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                 override fun invoke(): FlacExtractor {
                     // The click is swallowed while isTranslateOpen is false, and the row still
@@ -237,10 +240,10 @@ fun translationBubbles(
                     return FlacExtractor
                 }
             }
-            restartComposer.AudioAttributesCompatParcelizer(remembered)
+            restartComposer.updateRememberedValue(remembered)
         }
         val onTranslateClick = remembered as readUint<FlacExtractor>
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
+        restartComposer.endReplaceableGroup()
         SettingItemViews.settingItemRow(
             null,
             SettingItem.withOnClick(popularChatTransCompleteText, onTranslateClick),
@@ -249,12 +252,12 @@ fun translationBubbles(
         // The second row and its remembered group exist only in this branch. The group uses its
         // own key so that slot positions stay consistent whether or not it is shown.
         if (popularChatTransComplete) {
-            restartComposer.RemoteActionCompatParcelizer(-866194869)
+            restartComposer.startReplaceableGroup(-866194869)
             // These are slots 4 and 9, the inputs the area lambda captures.
             val isTransTranslateOpenChanged = (allDirty and 0x1c00) == 2048
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
-            var rememberedArea = restartComposer.ParcelableVolumeInfo()
-            if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            var rememberedArea = restartComposer.rememberedValue()
+            if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.Empty) {
                 rememberedArea = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                     override fun invoke(): FlacExtractor {
                         // The area callback fires only when isTransTranslateOpen is true, at the
@@ -265,10 +268,10 @@ fun translationBubbles(
                         return FlacExtractor
                     }
                 }
-                restartComposer.AudioAttributesCompatParcelizer(rememberedArea)
+                restartComposer.updateRememberedValue(rememberedArea)
             }
             val onAreaClick = rememberedArea as readUint<FlacExtractor>
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver()
+            restartComposer.endReplaceableGroup()
             SettingItemViews.settingItemRow(
                 null,
                 SettingItem.withOnClick(overlayframeChatTransCompleteContent, onAreaClick),
@@ -276,10 +279,10 @@ fun translationBubbles(
             )
         }
     }
-    val scope = restartComposer.AudioAttributesImplApi26Parcelizer()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.RemoteActionCompatParcelizer(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags

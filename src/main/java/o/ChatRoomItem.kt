@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
@@ -27,6 +28,7 @@ import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import androidx.compose.runtime.Composer as ComposerHandle
 
 fun ChatRoomItem(
     modifier: UiModifier?,
@@ -59,7 +61,7 @@ fun ChatRoomItem(
     var onRemoveValue = onRemove
     if (defaultRemove != 0) dirty = dirty or 0x6000
     else if ((0xe000 and changed) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
-    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
         if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
         if (defaultQuery != 0) queryValue = ""
@@ -69,12 +71,12 @@ fun ChatRoomItem(
         val policy = BoxLayout.rememberPolicy(BoxAlignment.Defaults.topStart(), false, group)
         group.startReplaceableGroup(-1323940314)
         val keyHash = ComposeChecks.currentKeyHash(group)
-        val localMap = group.currentLocalMap()
+        val localMap = group.currentCompositionLocalMap
         val factory = UiNode.Setters.nodeFactory()
         val content = LayoutMaterializer.materializerOf(modifierValue)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(factory) else group.useNode()
+        if (group.inserting) group.createNode(factory) else group.useNode()
         val updater = NodeSetter.of(group)
         NodeSetter.set(updater, policy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(updater, localMap, UiNode.Setters.setLocalMap())
@@ -157,7 +159,7 @@ fun ChatRoomItemContent(
     var onRemoveValue = onRemove
     if (defaultRemove != 0) dirty = dirty or 0x6000
     else if ((changed and 0xe000) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
-    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
         if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
         if (defaultItemClick != 0) onItemClickValue = null
@@ -166,7 +168,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619721808)
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
-        if (removeChanged || removeAction === ComposerHandle.Defaults.empty()) {
+        if (removeChanged || removeAction === ComposerHandle.Empty) {
             class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
@@ -184,7 +186,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619719020)
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
-        if (itemClickChanged || itemClickAction === ComposerHandle.Defaults.empty()) {
+        if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
             class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
@@ -208,12 +210,12 @@ fun ChatRoomItemContent(
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowVertical, group)
         group.startReplaceableGroup(-1323940314)
         val rowKeyHash = ComposeChecks.currentKeyHash(group)
-        val rowLocalMap = group.currentLocalMap()
+        val rowLocalMap = group.currentCompositionLocalMap
         val rowFactory = UiNode.Setters.nodeFactory()
         val rowContent = LayoutMaterializer.materializerOf(rowModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(rowFactory) else group.useNode()
+        if (group.inserting) group.createNode(rowFactory) else group.useNode()
         val rowUpdater = NodeSetter.of(group)
         NodeSetter.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(rowUpdater, rowLocalMap, UiNode.Setters.setLocalMap())
@@ -233,12 +235,12 @@ fun ChatRoomItemContent(
         val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment.Defaults.start(), group)
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = ComposeChecks.currentKeyHash(group)
-        val columnLocalMap = group.currentLocalMap()
+        val columnLocalMap = group.currentCompositionLocalMap
         val columnFactory = UiNode.Setters.nodeFactory()
         val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(columnFactory) else group.useNode()
+        if (group.inserting) group.createNode(columnFactory) else group.useNode()
         val columnUpdater = NodeSetter.of(group)
         NodeSetter.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(columnUpdater, columnLocalMap, UiNode.Setters.setLocalMap())
@@ -256,12 +258,12 @@ fun ChatRoomItemContent(
         val titlePolicy = RowLayout.measurePolicy(titleHorizontal, titleVertical, group)
         group.startReplaceableGroup(-1323940314)
         val titleKeyHash = ComposeChecks.currentKeyHash(group)
-        val titleLocalMap = group.currentLocalMap()
+        val titleLocalMap = group.currentCompositionLocalMap
         val titleFactory = UiNode.Setters.nodeFactory()
         val titleContent = LayoutMaterializer.materializerOf(titleRowModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(titleFactory) else group.useNode()
+        if (group.inserting) group.createNode(titleFactory) else group.useNode()
         val titleUpdater = NodeSetter.of(group)
         NodeSetter.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(titleUpdater, titleLocalMap, UiNode.Setters.setLocalMap())
@@ -323,7 +325,7 @@ fun ChatRoomItemContent(
         group.endReplaceableGroup()
         group.startReplaceableGroup(-678208835)
         var iconState = group.rememberedValue()
-        if (iconState === ComposerHandle.Defaults.empty()) {
+        if (iconState === ComposerHandle.Empty) {
             iconState = States.mutableStateOf(null as Any?)
             group.updateRememberedValue(iconState)
         }
@@ -366,12 +368,12 @@ fun ChatRoomItemContent(
         val sidePolicy = ColumnLayout.measurePolicy(Arrangements.top(), endAlignment, group)
         group.startReplaceableGroup(-1323940314)
         val sideKeyHash = ComposeChecks.currentKeyHash(group)
-        val sideLocalMap = group.currentLocalMap()
+        val sideLocalMap = group.currentCompositionLocalMap
         val sideFactory = UiNode.Setters.nodeFactory()
         val sideContent = LayoutMaterializer.materializerOf(sideModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(sideFactory) else group.useNode()
+        if (group.inserting) group.createNode(sideFactory) else group.useNode()
         val sideUpdater = NodeSetter.of(group)
         NodeSetter.set(sideUpdater, sidePolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(sideUpdater, sideLocalMap, UiNode.Setters.setLocalMap())
@@ -421,12 +423,12 @@ fun ChatRoomItemContent(
             val badgePolicy = BoxLayout.rememberPolicy(badgeAlignment, false, group)
             group.startReplaceableGroup(-1323940314)
             val badgeKeyHash = ComposeChecks.currentKeyHash(group)
-            val badgeLocalMap = group.currentLocalMap()
+            val badgeLocalMap = group.currentCompositionLocalMap
             val badgeFactory = UiNode.Setters.nodeFactory()
             val badgeContent = LayoutMaterializer.materializerOf(badgeModifier)
-            if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+            if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
             group.startReusableNode()
-            if (group.isInserting()) group.createNode(badgeFactory) else group.useNode()
+            if (group.inserting) group.createNode(badgeFactory) else group.useNode()
             val badgeUpdater = NodeSetter.of(group)
             NodeSetter.set(badgeUpdater, badgePolicy, UiNode.Setters.setMeasurePolicy())
             NodeSetter.set(badgeUpdater, badgeLocalMap, UiNode.Setters.setLocalMap())
@@ -513,7 +515,7 @@ fun ChatRoomProfile(
     val dirty = if ((defaults and 2) != 0) changed or 0x30
     else if ((changed and 0x70) == 0) (if (group.changed(item)) 32 else 16) or changed
     else changed
-    if ((dirty and 0x51) == 16 && group.isSkipping()) group.skipToGroupEnd()
+    if ((dirty and 0x51) == 16 && group.skipping) group.skipToGroupEnd()
     else {
         if ((defaults and 1) != 0) modifierValue = UiModifier.Default as UiModifier
         val imageSize = Dimens.dp(50.0f)
@@ -528,7 +530,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(773894976)
             group.startReplaceableGroup(-492369756)
             var canceller = group.rememberedValue()
-            if (canceller === ComposerHandle.Defaults.empty()) {
+            if (canceller === ComposerHandle.Empty) {
                 val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
                 val holder = ScopeCanceller(created)
                 group.updateRememberedValue(holder)
@@ -539,7 +541,7 @@ fun ChatRoomProfile(
             group.endReplaceableGroup()
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
-            if (images === ComposerHandle.Defaults.empty()) {
+            if (images === ComposerHandle.Empty) {
                 images = States.mutableStateOf(ListUtils.emptyList())
                 group.updateRememberedValue(images)
             }
@@ -578,9 +580,9 @@ fun ChatRoomProfile(
             val boxModifier = Sizing.size(UiModifier.Default as UiModifier, imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
-            val countChanged = group.changedInt(count)
+            val countChanged = group.changed(count)
             var update = group.rememberedValue()
-            if (countChanged || update === ComposerHandle.Defaults.empty()) {
+            if (countChanged || update === ComposerHandle.Empty) {
                 update = ChatRoomItemProfileUpdate(count, imagesState) as Callback1<Any?, Any?>
                 group.updateRememberedValue(update)
             }
@@ -605,7 +607,7 @@ fun ChatRoomSubtitle(
     val group = composer.startRestartGroup(674888382)
     group.startReplaceableGroup(-581108150)
     var textState = group.rememberedValue()
-    if (textState === ComposerHandle.Defaults.empty()) {
+    if (textState === ComposerHandle.Empty) {
         textState = States.mutableStateOf("")
         group.updateRememberedValue(textState)
     }
@@ -614,7 +616,7 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(773894976)
     group.startReplaceableGroup(-492369756)
     var canceller = group.rememberedValue()
-    if (canceller === ComposerHandle.Defaults.empty()) {
+    if (canceller === ComposerHandle.Empty) {
         val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
         val holder = ScopeCanceller(created)
         group.updateRememberedValue(holder)

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function4 as FourArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 /**
  * Draws one item of a group and gives it a shape that rounds only the outer corners of the group's
@@ -29,30 +30,30 @@ class CollectionItemRenderer(
 
         // Bits 4-6 hold the state of index, filled in the same way as scope when they are zero.
         if ((changedFlags and 112) == 0) {
-            changed = changed or (if (composer.changedInt(index)) 32 else 16)
+            changed = changed or (if (composer.changed(index)) 32 else 16)
         }
 
         // Masking with 731 and comparing to 146 means neither argument changed, so the previous
         // output can be reused.
-        if ((changed and 731) == 146 && composer.isSkipping()) {
+        if ((changed and 731) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val item = items[index]
             // Group keys must stay constant for each call site so the composer can match groups
             // between recompositions.
-            composer.startGroup(-1665361025)
+            composer.startReplaceableGroup(-1665361025)
             val columns = columnCount
             val size = groupItems.size
             val defaultRadius = DimensionResources.dimension(R.dimen.content_collection_default_radius, composer)
             val wholeRadius = DimensionResources.dimension(R.dimen.content_collection_whole_radius, composer)
-            composer.startGroup(1899803724)
-            composer.startGroup(883279162)
-            val columnsChanged = composer.changedInt(columns)
-            val sizeChanged = composer.changedInt(size)
+            composer.startReplaceableGroup(1899803724)
+            composer.startReplaceableGroup(883279162)
+            val columnsChanged = composer.changed(columns)
+            val sizeChanged = composer.changed(size)
             var shape = composer.rememberedValue()
             // The shape is rebuilt only when the column count or group size changes, or nothing
             // has been remembered yet; otherwise the remembered one is reused.
-            if (columnsChanged or sizeChanged || shape === GroupComposer.Companion.empty()) {
+            if (columnsChanged or sizeChanged || shape === GroupComposer.Empty) {
                 // A group of one item is rounded on all corners with the whole radius.
                 if (size == 1) {
                     shape = RoundedShapes.withRadius(wholeRadius)
@@ -99,32 +100,32 @@ class CollectionItemRenderer(
             }
             // Both start/end pairs must be closed before the branch below opens its own group.
             val itemShape = shape as RoundedShape
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // Each item type gets its own group key, so switching the type of an item replaces its
             // content instead of reusing the old state.
             if (item is CollectionItem.SinglePart) {
-                composer.startGroup(-1664854300)
+                composer.startReplaceableGroup(-1664854300)
                 CollectionItemViews.singlePart(null, item.part, item.itemState(), itemShape, item.primaryAction(), item.secondaryAction(), composer, 0, 1)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else if (item is CollectionItem.SinglePartVariant) {
-                composer.startGroup(-1664299834)
+                composer.startReplaceableGroup(-1664299834)
                 CollectionItemViews.singlePartVariant(null, item.part, item.itemState(), itemShape, item.primaryAction(), item.secondaryAction(), composer, 0, 1)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else if (item is CollectionItem.ThreePart) {
-                composer.startGroup(-1663740284)
+                composer.startReplaceableGroup(-1663740284)
                 CollectionItemViews.threePart(null, item.first, item.second, item.third, item.itemState(), itemShape, item.primaryAction(), item.secondaryAction(), composer, 0, 1)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else if (item is CollectionItem.TwoPart) {
-                composer.startGroup(-1663027811)
+                composer.startReplaceableGroup(-1663027811)
                 CollectionItemViews.twoPart(item.first, item.second, item.itemState(), null, itemShape, item.primaryAction(), item.secondaryAction(), composer, 0, 8)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else {
-                composer.startGroup(-1662449196)
-                composer.endGroup()
+                composer.startReplaceableGroup(-1662449196)
+                composer.endReplaceableGroup()
             }
 
-            composer.endGroup()
+            composer.endReplaceableGroup()
         }
         return UnitValue
     }

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as ComposerScope
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
     ArityLambda<Any>(3), Callback3 {
@@ -33,7 +35,7 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
         val composer: ComposerScope = o3 as ComposerScope
         val i = (o2 as Number).toInt()
         // When the flag test passes and the composer is skipping, the title is not emitted again.
-        if ((i and 81) == 16 && composer.isSkipping()) {
+        if ((i and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (this.isScrolled.value()) {
             val title = StringResources.get(R.string.Diary, composer)

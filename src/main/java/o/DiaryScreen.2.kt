@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:JvmName("DiaryScreen")
 
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as ComposerScope
 
 fun DiaryScreen(
     navigator: ScreenNavigator,
@@ -58,7 +60,7 @@ fun DiaryScreen(
     state.startReplaceableGroup(461235900)
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
-    if (value == ComposerScope.Companion.empty()) {
+    if (value == ComposerScope.Empty) {
         value = States.derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
             override fun invoke(): Any = columnCount.offset() > 0
@@ -149,7 +151,7 @@ fun DiaryScreen(
     var value2 = state.rememberedValue()
     // Starts false; only FlagUpdater writes it, and only while it is still false, so once true it
     // stays true.
-    if (value2 == ComposerScope.Companion.empty()) {
+    if (value2 == ComposerScope.Empty) {
         value2 = States.mutableStateOf(java.lang.Boolean.FALSE)
         state.updateRememberedValue(value2)
     }
@@ -169,7 +171,7 @@ fun DiaryScreen(
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
             // and nothing below runs.
-            if (((o2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rootModifier = Sizing.fillMaxSize(UiModifier.EMPTY)
@@ -177,7 +179,7 @@ fun DiaryScreen(
                 var rememberedCallback = composer.rememberedValue()
                 // Remembered once so every pass hands onPositioned the same FlagUpdater bound to
                 // the same atOrigin state.
-                if (rememberedCallback == ComposerScope.Companion.empty()) {
+                if (rememberedCallback == ComposerScope.Empty) {
                     rememberedCallback = FlagUpdater(atOrigin)
                     composer.updateRememberedValue(rememberedCallback)
                 }
@@ -196,18 +198,18 @@ fun DiaryScreen(
                 val rootPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rootKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                val rootLocals = composer.currentLocalMap()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = UiNodes.Companion.factory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
                 // Nodes can only be emitted into a UiApplier; any other applier ends composition
                 // through invalidApplier.
-                if (composer.applier() !is UiApplier) {
+                if (composer.applier !is UiApplier) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A node is created only while inserting; on later passes the existing node is
                 // reused.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rootFactory)
                 } else {
                     composer.useNode()
@@ -242,14 +244,14 @@ fun DiaryScreen(
                     val boxPolicy = Boxes.measurePolicy(Alignments.Companion.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val boxKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxFactory = UiNodes.Companion.factory()
                     val boxMaterializer = Materializers.materializerOf(boxModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(boxFactory)
                     } else {
                         composer.useNode()
@@ -285,7 +287,7 @@ fun DiaryScreen(
                         var rememberedDraw = composer.rememberedValue()
                         // The draw callback is rebuilt only when a shadow colour changes or
                         // nothing is remembered yet.
-                        if (topChanged or bottomChanged || rememberedDraw == ComposerScope.Companion.empty()) {
+                        if (topChanged or bottomChanged || rememberedDraw == ComposerScope.Empty) {
                             rememberedDraw = OffsetAnimator(shadowTopColor, shadowBottomColor)
                             composer.updateRememberedValue(rememberedDraw)
                         }
@@ -323,14 +325,14 @@ fun DiaryScreen(
                     )
                     composer.startReplaceableGroup(-1323940314)
                     val scrollKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val scrollLocals = composer.currentLocalMap()
+                    val scrollLocals = composer.currentCompositionLocalMap
                     val scrollFactory = UiNodes.Companion.factory()
                     val scrollMaterializer = Materializers.materializerOf(scrollColumnModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(scrollFactory)
                     } else {
                         composer.useNode()
@@ -360,14 +362,14 @@ fun DiaryScreen(
                     val imagePolicy = Boxes.measurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val imageKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val imageLocals = composer.currentLocalMap()
+                    val imageLocals = composer.currentCompositionLocalMap
                     val imageFactory = UiNodes.Companion.factory()
                     val imageMaterializer = Materializers.materializerOf(imageBoxModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(imageFactory)
                     } else {
                         composer.useNode()
@@ -405,14 +407,14 @@ fun DiaryScreen(
                     )
                     composer.startReplaceableGroup(-1323940314)
                     val textKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val textLocals = composer.currentLocalMap()
+                    val textLocals = composer.currentCompositionLocalMap
                     val textFactory = UiNodes.Companion.factory()
                     val textMaterializer = Materializers.materializerOf(tapModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(textFactory)
                     } else {
                         composer.useNode()

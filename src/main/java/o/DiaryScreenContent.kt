@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
 
 /**
  * Shows the diary screen for the given room, or closes the activity when no room is given.
@@ -17,8 +18,8 @@ internal class DiaryScreenContent(
         val p1 = a as drawChild
         // Same skip check as the theme wrapper: mask 0xB equal to 2 plus the check on p1 skips
         // rendering.
-        if ((b as Number).toInt() and 0xB == 2 && p1.MediaSessionCompatToken()) {
-            p1.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
         } else if (roomKey != null) {
             // A missing diary index is passed as -1.
             DiaryScreen.render(DiaryScreenActivity.viewModelOf(owner), roomKey, diaryIdx ?: -1L, mode, p1, 0)

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
@@ -11,7 +12,7 @@ internal class GroupHeaderRenderer(
     override fun invoke(scope: ItemScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.
-        if ((changedFlags and 81) == 16 && composer.isSkipping()) {
+        if ((changedFlags and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The first group header sits closer to the top than the following ones.

@@ -6,29 +6,30 @@ import kotlin.Unit as VoidResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.Composer as GroupComposer
 
 object InteractionState {
     @JvmStatic
     fun collectIsActiveAsState(source: InteractionFeed, child: GroupComposer, i: Int): ValueState<Boolean> {
         // The group keys must stay the same across recompositions or the remembered values are
         // lost.
-        child.startGroup(-1805515472)
-        child.startGroup(-492369756)
+        child.startReplaceableGroup(-1805515472)
+        child.startReplaceableGroup(-492369756)
         var remembered = child.rememberedValue()
         // The state is created only on the first composition; later passes reuse the remembered
         // instance.
-        if (remembered === GroupComposer.markers.empty()) {
+        if (remembered === GroupComposer.Empty) {
             remembered = StateFactory.createState(false)
             child.updateRememberedValue(remembered)
         }
-        child.endGroup()
+        child.endReplaceableGroup()
         val remoteAction = remembered as MutableValue<Boolean>
-        child.startGroup(2084875410)
+        child.startReplaceableGroup(2084875410)
         // The collect task is rebuilt when either the source or the state instance changes, so it
         // never writes to a stale state.
         val z = child.changed(source) or child.changed(remoteAction)
         var effect = child.rememberedValue()
-        if (z || effect === GroupComposer.markers.empty()) {
+        if (z || effect === GroupComposer.Empty) {
             // Collects the source's interactions and keeps the state true while any is active
             class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
                 private var label = 0
@@ -74,10 +75,10 @@ object InteractionState {
             child.updateRememberedValue(effect)
         }
         val seeker = effect as TwoArgFunction
-        child.endGroup()
+        child.endReplaceableGroup()
         // The effect is keyed on the source, so a new source starts a new collection.
         EffectRunner.launch(source, seeker, child)
-        child.endGroup()
+        child.endReplaceableGroup()
         // The state is handed out read-only; only the collector writes it.
         val bool = remoteAction as ValueState<Boolean>
         return bool

@@ -2,6 +2,7 @@ package o
 
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
+import androidx.compose.runtime.Composer
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>
@@ -11,10 +12,10 @@ class LobbyReplyAction(
         // Scope bits and index bits are probed only when the caller left them unknown.
         var dirty = if ((changed and 14) == 0) (if (child.changed(scope)) 4 else 2) or changed else changed
         if ((changed and 112) == 0) {
-            dirty = dirty or (if (child.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (child.changed(index)) 32 else 16)
         }
         // Skips when both scope and index are known unchanged, per the 731 / 146 test.
-        if ((dirty and 731) != 146 || !child.isSkipping()) {
+        if ((dirty and 731) != 146 || !child.skipping) {
             val item = list[index]
             child.startReplaceableGroup(-1956550913)
             // Distinct group keys per branch stop the composer mixing the slots of the two row

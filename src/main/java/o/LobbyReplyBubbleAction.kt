@@ -2,6 +2,7 @@ package o
 
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
+import androidx.compose.runtime.Composer
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
@@ -9,7 +10,7 @@ internal class LobbyReplyBubbleAction(
 
     override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
-        if ((changed and 81) != 16 || !child.isSkipping()) {
+        if ((changed and 81) != 16 || !child.skipping) {
             val modifier = ItemAnimations.placement(Modifier.Empty)
             // The hint text switches wording on NONE_REPLY and applies the fifth argument only for
             // NO_MORE_REPLY.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
@@ -9,6 +10,7 @@ import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import androidx.compose.runtime.Composer
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
@@ -59,7 +61,7 @@ fun Modifier?.lobbyStatus(
     }
     // The mask 731 keeps the three two-bit fields; 146 (2+16+128) means all three are known
     // unchanged, and only then may the body be skipped.
-    if ((dirty and 731) != 146 || !group.isSkipping()) {
+    if ((dirty and 731) != 146 || !group.skipping) {
         if (defaultModifier != 0) {
             // Defaults are applied only inside the executed body, so a skipped pass never
             // overwrites them.
@@ -76,7 +78,7 @@ fun Modifier?.lobbyStatus(
         val handleHeight = DimenResources.get(R.dimen.realtime_drawer_handler_height, group)
         group.startReplaceableGroup(-695020732)
         var rememberedFade = group.rememberedValue()
-        if (rememberedFade === Composer.Companion.empty()) {
+        if (rememberedFade === Composer.Empty) {
             // Remembered once with no keys: the fade height is 66% of the gap between the max
             // height and the drawer handle height, e.g. (600 - 24) * 0.66 = 380.16 dp, and it does
             // not follow later resource changes.
@@ -87,7 +89,7 @@ fun Modifier?.lobbyStatus(
         group.endReplaceableGroup()
         group.startReplaceableGroup(-695017388)
         var rememberedHeight = group.rememberedValue()
-        if (rememberedHeight === Composer.Companion.empty()) {
+        if (rememberedHeight === Composer.Empty) {
             // The panel starts at the minimum height and keeps whatever height dragging gives it
             // across recompositions.
             rememberedHeight = States.mutableStateOf(Dp.box(minHeight))
@@ -175,16 +177,16 @@ fun Modifier?.lobbyStatus(
         val boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart(), false, group)
         group.startReplaceableGroup(-1323940314)
         val boxKeyHash = Composables.currentCompositeKeyHash(group)
-        val boxLocals = group.currentCompositionLocalMap()
+        val boxLocals = group.currentCompositionLocalMap
         val boxFactory = ComposeUiNode.Companion.nodeFactory()
         val boxContent = Materializer.of(shadowModifier)
         // Node creation needs the UI applier; any other applier fails here.
-        if (group.applier() !is Applier) {
+        if (group.applier !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
         // A new node is created while inserting; otherwise the existing node is reused in place.
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(boxFactory)
         } else {
             group.useNode()
@@ -208,14 +210,14 @@ fun Modifier?.lobbyStatus(
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), Alignment.Companion.start(), group)
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = Composables.currentCompositeKeyHash(group)
-        val columnLocals = group.currentCompositionLocalMap()
+        val columnLocals = group.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Companion.nodeFactory()
         val columnContent = Materializer.of(columnModifier)
-        if (group.applier() !is Applier) {
+        if (group.applier !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(columnFactory)
         } else {
             group.useNode()
@@ -242,7 +244,7 @@ fun Modifier?.lobbyStatus(
         var listContent = group.rememberedValue()
         // The list content is rebuilt only when the moreInfo or items state objects change,
         // keeping the lazy column from re-reading a new lambda each pass.
-        if (moreInfoChanged or itemsChanged || listContent === Composer.Companion.empty()) {
+        if (moreInfoChanged or itemsChanged || listContent === Composer.Empty) {
             listContent = LobbyHashCodeAction(moreInfo, items)
             group.updateRememberedValue(listContent)
         }
@@ -252,12 +254,12 @@ fun Modifier?.lobbyStatus(
         LazyLists.column(listModifier, listState, null, true, null, null, null, false, content, group, 3072, 244)
         group.startReplaceableGroup(-150623631)
         val densityChanged = group.changed(density)
-        val minChanged = group.changedFloat(minHeight)
-        val maxChanged = group.changedFloat(maxHeight)
+        val minChanged = group.changed(minHeight)
+        val maxChanged = group.changed(maxHeight)
         var rememberedDrag = group.rememberedValue()
         // The drag handler depends on density and the height bounds, so it is recreated when any
         // of them change.
-        if (densityChanged or minChanged or maxChanged || rememberedDrag === Composer.Companion.empty()) {
+        if (densityChanged or minChanged or maxChanged || rememberedDrag === Composer.Empty) {
             // Grows or shrinks the panel by the dragged distance, kept between the min and max heights
             class DragHandler(
                 private val density: Density,

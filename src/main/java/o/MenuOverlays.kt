@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.Modifier as getFragmentManager
 
 fun MenuOverlays(
     show: Boolean,
@@ -14,35 +18,35 @@ fun MenuOverlays(
     composer: drawChild,
     changed: Int,
 ) {
-    val group = composer.read(-1024127562)
-    val context = group.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+    val group = composer.startRestartGroup(-1024127562)
+    val context = group.consume(onExitLayoutOrScroll.write()) as Context
 
-    group.RemoteActionCompatParcelizer(-252940712)
+    group.startReplaceableGroup(-252940712)
     if (show) {
         getBubbleVote.read(
-            setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver),
+            setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager),
             group,
             6,
             0,
         )
     }
-    group.MediaBrowserCompatCustomActionResultReceiver()
-    group.RemoteActionCompatParcelizer(-252937046)
+    group.endReplaceableGroup()
+    group.startReplaceableGroup(-252937046)
     if (dialog != null) {
-        group.RemoteActionCompatParcelizer(-252932288)
+        group.startReplaceableGroup(-252932288)
         val invalid =
-            ((changed and 0x1C00000) xor 0xC00000) > 0x800000 && group.RemoteActionCompatParcelizer(onShowUpgradeHelp) ||
+            ((changed and 0x1C00000) xor 0xC00000) > 0x800000 && group.changed(onShowUpgradeHelp) ||
                 (changed and 0xC00000) == 0x800000
-        var remembered = group.ParcelableVolumeInfo()
+        var remembered = group.rememberedValue()
         // The dismiss wrapper is rebuilt when the callback changed or nothing is stored yet.
         // Otherwise the stored lambda is reused, so DialogEffect sees the same instance.
-        if (invalid || remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (invalid || remembered == drawChild.Empty) {
             remembered = { onShowUpgradeHelp() }
-            group.AudioAttributesCompatParcelizer(remembered)
+            group.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val onDismiss = remembered as () -> Unit
-        group.MediaBrowserCompatCustomActionResultReceiver()
+        group.endReplaceableGroup()
         DialogEffect(
             dialog,
             context,
@@ -51,8 +55,8 @@ fun MenuOverlays(
             72,
         )
     }
-    group.MediaBrowserCompatCustomActionResultReceiver()
-    group.RemoteActionCompatParcelizer(-252929693)
+    group.endReplaceableGroup()
+    group.startReplaceableGroup(-252929693)
     if (app != null) {
         recordLastChildRect.RemoteActionCompatParcelizer(
             Unit,
@@ -70,8 +74,8 @@ fun MenuOverlays(
             group,
         )
     }
-    group.MediaBrowserCompatCustomActionResultReceiver()
-    group.RemoteActionCompatParcelizer(-252917517)
+    group.endReplaceableGroup()
+    group.startReplaceableGroup(-252917517)
     if (!parseTrun.AudioAttributesCompatParcelizer(title)) {
         TitleEffect(
             title,
@@ -84,7 +88,7 @@ fun MenuOverlays(
             ((changed shr 9) and 0xE) or ((changed shr 21) and 0x380),
         )
     }
-    group.MediaBrowserCompatCustomActionResultReceiver()
+    group.endReplaceableGroup()
     if (hasUpdate) {
         ProgressEffect(
             context,
@@ -99,7 +103,7 @@ fun MenuOverlays(
             0,
         )
     }
-    group.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer { next, _ ->
+    group.endRestartGroup()?.updateScope { next, _ ->
         // Re-marks the change bits before restarting this group
         val flags = changed or 0x1
         val low = flags and 0x12492492
@@ -131,7 +135,7 @@ fun DialogEffect(
     composer: drawChild,
     changed: Int,
 ) {
-    val group = composer.read(958306750)
+    val group = composer.startRestartGroup(958306750)
     recordLastChildRect.RemoteActionCompatParcelizer(
         dialog,
         DialogEffectBlock(
@@ -141,7 +145,7 @@ fun DialogEffect(
         ),
         group,
     )
-    group.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer { next, _ ->
+    group.endRestartGroup()?.updateScope { next, _ ->
         // Re-marks the change bits before restarting this group
         val flags = changed or 0x1
         val low = flags and 0x12492492
@@ -167,22 +171,22 @@ fun ProgressEffect(
     changed: Int,
     defaults: Int,
 ) {
-    val group = composer.read(879595311)
+    val group = composer.startRestartGroup(879595311)
     // Bit 0x8 of defaults replaces max with 100, and bit 0x10 replaces progress with 0.
     val maxValue = if ((defaults and 0x8) != 0) 100 else max
     val progressValue = if ((defaults and 0x10) != 0) 0 else progress
-    group.RemoteActionCompatParcelizer(2087031590)
-    var remembered = group.ParcelableVolumeInfo()
+    group.startReplaceableGroup(2087031590)
+    var remembered = group.rememberedValue()
     // The popup and its listener are created only once and then stored. Later calls with different
     // callbacks do not rewire the listener, so it keeps the ones it was first given.
-    if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+    if (remembered == drawChild.Empty) {
         val created = ProgressPopup(context)
         remembered = created
         created.listener = ProgressPopupListener(onCheckUpdates, created, onShowUpgradeHelp)
-        group.AudioAttributesCompatParcelizer(remembered)
+        group.updateRememberedValue(remembered)
     }
     val dialog = remembered as ProgressPopup
-    group.MediaBrowserCompatCustomActionResultReceiver()
+    group.endReplaceableGroup()
     recordLastChildRect.RemoteActionCompatParcelizer(
         Unit,
         {
@@ -204,7 +208,7 @@ fun ProgressEffect(
         },
         group,
     )
-    group.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer { next, _ ->
+    group.endRestartGroup()?.updateScope { next, _ ->
         // Re-marks the change bits before restarting this group
         val flags = changed or 0x1
         val low = flags and 0x12492492
@@ -232,12 +236,12 @@ fun TitleEffect(
     composer: drawChild,
     changed: Int,
 ) {
-    val group = composer.read(166632842)
+    val group = composer.startRestartGroup(166632842)
     var dirty = changed
     // Each argument slot gets 4 when its value differs from the stored one and 2 when it is the
     // same. A nonzero slot passed in from the caller skips the comparison.
     if ((changed and 0xE) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(title)) 4 else 2
+        dirty = dirty or if (group.changed(title)) 4 else 2
     }
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (group.write(rechunker)) 0x20 else 0x10
@@ -247,8 +251,8 @@ fun TitleEffect(
     }
     // 0x92 means all three slots read as unchanged (0x2 + 0x10 + 0x80). In that case, and only
     // when skipping is allowed, the block is not rerun.
-    if ((dirty and 0x2DB) != 0x92 || !group.MediaSessionCompatToken()) {
-        val context = group.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+    if ((dirty and 0x2DB) != 0x92 || !group.skipping) {
+        val context = group.consume(onExitLayoutOrScroll.write()) as Context
 
         recordLastChildRect.RemoteActionCompatParcelizer(
             Unit,
@@ -261,9 +265,9 @@ fun TitleEffect(
             group,
         )
     } else {
-        group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        group.skipToGroupEnd()
     }
-    group.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer { next, _ ->
+    group.endRestartGroup()?.updateScope { next, _ ->
         // Re-marks the change bits before restarting this group
         val flags = changed or 0x1
         val low = flags and 0x12492492

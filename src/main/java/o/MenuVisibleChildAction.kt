@@ -4,6 +4,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.Modifier as getFragmentManager
 
 class MenuVisibleChildAction internal constructor(
     private val flacSource: readUint<FlacExtractor>,

@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
 
 class PictureInPictureAction internal constructor(
     private val text: String,

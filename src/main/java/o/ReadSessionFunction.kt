@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
 
 /**
  * Builds the remembered callbacks for this key and owner, then hands them on in one call.
@@ -22,29 +23,29 @@ internal class ReadSessionFunction(
         p4: Number
     ): FlacExtractor {
         // Remembered input callback, recreated whenever the wrapped callback changes
-        p3.RemoteActionCompatParcelizer(1517144315)
+        p3.startReplaceableGroup(1517144315)
         // Recreate the wrapper when the wrapped callback changes, so a stale one is never reused.
-        val changed = p3.RemoteActionCompatParcelizer(rechunker)
-        var rememberedInput = p3.ParcelableVolumeInfo()
+        val changed = p3.changed(rechunker)
+        var rememberedInput = p3.rememberedValue()
         // The empty sentinel means nothing was stored yet on this first pass.
-        if (changed || rememberedInput === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        if (changed || rememberedInput === drawChild.Empty) {
             rememberedInput = StringRechunkerCallback(rechunker)
-            p3.AudioAttributesCompatParcelizer(rememberedInput)
+            p3.updateRememberedValue(rememberedInput)
         }
         val onInput = rememberedInput as MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>
         // Closes the group opened above; every open must be matched before the next group starts.
-        p3.MediaBrowserCompatCustomActionResultReceiver()
+        p3.endReplaceableGroup()
 
         // Remembered once, without keys
-        p3.RemoteActionCompatParcelizer(1517151458)
+        p3.startReplaceableGroup(1517151458)
         // No key is compared, so the first wrapper stays for the slot's life even if dump changes.
-        var rememberedToggle = p3.ParcelableVolumeInfo()
-        if (rememberedToggle === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+        var rememberedToggle = p3.rememberedValue()
+        if (rememberedToggle === drawChild.Empty) {
             rememberedToggle = WriteBooleanCallback(dump)
-            p3.AudioAttributesCompatParcelizer(rememberedToggle)
+            p3.updateRememberedValue(rememberedToggle)
         }
         val onToggle = rememberedToggle as MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>
-        p3.MediaBrowserCompatCustomActionResultReceiver()
+        p3.endReplaceableGroup()
 
         // The finished callback is made afresh on each call rather than remembered.
         subscriptionOnHoldPopup.AudioAttributesCompatParcelizer(

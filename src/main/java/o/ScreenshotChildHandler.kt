@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
 
 /**
  * Composable content of the diary screen: wraps [DiaryScreenContent] in the screen theme.
@@ -19,8 +20,8 @@ internal class ScreenshotChildHandler(
      */
     override fun invoke(a: Any?, b: Any?): Any? {
         val p1 = a as drawChild
-        if ((b as Number).toInt() and 0xB == 2 && p1.MediaSessionCompatToken()) {
-            p1.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
         } else {
             ScreenTheme.wrap(
                 onEdgeTouched.IconCompatParcelizer(p1, 95920240, DiaryScreenContent(roomKey, owner, diaryIdx, mode)),

@@ -8,12 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import androidx.compose.ui.Modifier as getFragmentManager
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
  * A start event that is still pending is ended when the node is detached or input is cancelled.
  */
-class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFragmentManager.write(), getMinFlingVelocity {
+class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFragmentManager.Node(), getMinFlingVelocity {
     /**
      * Holds the start event sent but not yet ended; null means nothing is pending, and at most one
      * start is pending at a time.

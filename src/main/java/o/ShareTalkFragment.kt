@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer as drawChild
 
 /**
  * Screen backed by a Compose view whose view model, back handling and result handling are tied to
@@ -28,8 +29,8 @@ class ShareTalkFragment: isDropOut() {
         return removeRecyclerListener(requireContext()).apply {
             setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
             setContent(onEdgeTouched.AudioAttributesCompatParcelizer(1727384295, true) { child: drawChild, changed: Int ->
-                if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
-                    child.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                if ((changed and 0xb) == 2 && child.skipping) {
+                    child.skipToGroupEnd()
                 } else {
                     setUpdatedNotiTime.AudioAttributesCompatParcelizer(viewModel, getWaitMessage.RemoteActionCompatParcelizer(
                         activity as Activity), child, 0, 0)

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as ComposerScope
 
 internal class ToggleHandler internal constructor(private val viewModel: DiaryViewModel) :
     ArityLambda<Any>(2), Callback2<Any, Any, Any> {
@@ -10,7 +11,7 @@ internal class ToggleHandler internal constructor(private val viewModel: DiaryVi
         val composer: ComposerScope = o1 as ComposerScope
         // When the flag test passes and the composer is skipping, the button is not emitted again
         // and the previous output is kept.
-        if (((o3 as Number).toInt() and 11) == 2 && composer.isSkipping()) {
+        if (((o3 as Number).toInt() and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The back icon's action is a new PopBackAction bound to this view model.

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -10,17 +11,17 @@ internal class ToolbarActionsRenderer(
     override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so the actions are not
         // redrawn.
-        if ((changedFlags and 81) == 16 && composer.isSkipping()) {
+        if ((changedFlags and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The select button sits in its own group so showing or hiding it does not disturb the
             // cancel button after it.
-            composer.startGroup(441959579)
+            composer.startReplaceableGroup(441959579)
             if (this.toolbarState.current().selectVisible) {
                 StatefulIconButton.render(null, R.drawable.tm_ic_com_select_n, R.drawable.tm_ic_com_select_p, 0, this.toolbarState.current().onSelect, this.toolbarState.current().selected, null, composer, 0, 73)
             }
 
-            composer.endGroup()
+            composer.endReplaceableGroup()
             // Cancel is placed outside the group, so it is shown or hidden on its own, independent
             // of the select button.
             if (this.toolbarState.current().cancelVisible) {

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -18,7 +20,7 @@ internal class ToolbarTextRenderer(
 
         // Masking with 91 and comparing to 18 means nothing changed, so the previous title text
         // can be kept.
-        if ((changed and 91) == 18 && composer.isSkipping()) {
+        if ((changed and 91) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val title = this.toolbarState.current().title

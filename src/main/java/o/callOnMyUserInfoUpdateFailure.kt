@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:JvmName("callOnMyUserInfoUpdateFailure")
 
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.Modifier as getFragmentManager
 
 /**
  * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered
@@ -30,7 +33,7 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
         override fun invoke(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
-            child.RemoteActionCompatParcelizer(-372701686)
+            child.startReplaceableGroup(-372701686)
             val widthState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
                 indicatorWidth,
                 setProvider.write(0, 0, setCustomSelectionActionModeCallback.RemoteActionCompatParcelizer(), 2), "", child, 384, 8
@@ -54,7 +57,7 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
                 ),
                 widthState.AudioAttributesCompatParcelizer().read()
             )
-            child.MediaBrowserCompatCustomActionResultReceiver()
+            child.endReplaceableGroup()
             return result
         }
     }
@@ -63,21 +66,21 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
 }
 
 fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<FlacExtractor>, clickStayCallback: readUint<FlacExtractor>, clickFollowCallback: readUint<FlacExtractor>, short: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>, composer: drawChild, changed: Int, defaultMask: Int) {
-    val composer2 = composer.read(425000527)
+    val composer2 = composer.startRestartGroup(425000527)
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
-        composer2.RemoteActionCompatParcelizer(-550968255)
+        composer2.startReplaceableGroup(-550968255)
         val owner = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
         // Throws IllegalStateException when no owner is provided, so this screen has to be hosted
         // under one.
         checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val extras = onSurfaceTextureAvailable.write(owner, composer2)
-        composer2.RemoteActionCompatParcelizer(564614654)
+        composer2.startReplaceableGroup(564614654)
         val viewModel = ViewModelLookup.RemoteActionCompatParcelizer(clearFinishPop::class.java, owner, extras, composer2)
         // These two calls close the two keyed groups opened above. Adding or dropping one
         // unbalances the composer.
-        composer2.MediaBrowserCompatCustomActionResultReceiver()
-        composer2.MediaBrowserCompatCustomActionResultReceiver()
+        composer2.endReplaceableGroup()
+        composer2.endReplaceableGroup()
         // Throws ClassCastException if the looked-up instance is not a
         // checkApplicationAvailability.
         avatarVm = viewModel as checkApplicationAvailability
@@ -86,35 +89,35 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
     // The page and event view models are always looked up here and are never taken from the
     // arguments.
-    composer2.RemoteActionCompatParcelizer(-550968255)
+    composer2.startReplaceableGroup(-550968255)
     val owner2 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
     checkNotNull(owner2) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val extras2 = onSurfaceTextureAvailable.write(owner2, composer2)
-    composer2.RemoteActionCompatParcelizer(564614654)
+    composer2.startReplaceableGroup(564614654)
     val pageViewModel = ViewModelLookup.RemoteActionCompatParcelizer(getLastDelChatIdx::class.java, owner2, extras2, composer2) as getLastChatTime
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.RemoteActionCompatParcelizer(-550968255)
+    composer2.endReplaceableGroup()
+    composer2.endReplaceableGroup()
+    composer2.startReplaceableGroup(-550968255)
     val owner3 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
     checkNotNull(owner3) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val extras3 = onSurfaceTextureAvailable.write(owner3, composer2)
-    composer2.RemoteActionCompatParcelizer(564614654)
+    composer2.startReplaceableGroup(564614654)
     val eventViewModel = ViewModelLookup.RemoteActionCompatParcelizer(callOnArtistFontPurchaseSubscribeComplete::class.java, owner3, extras3, composer2) as signOut
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.endReplaceableGroup()
+    composer2.endReplaceableGroup()
     val descriptor: generateDescriptor = NavControllerFactory.AudioAttributesCompatParcelizer(arrayOf<surfaceRepeated>(), composer2)
     val selectedTab = MergedDataBinderMapper.write(arrayOf<Any>(), null, `callOnMyUserInfoUpdateFailure$RatingCompat`.IconCompatParcelizer, composer2, 6) as shouldSkipDump<Int>
-    composer2.RemoteActionCompatParcelizer(-1650208828)
+    composer2.startReplaceableGroup(-1650208828)
     val suspendLambda: shouldSkipDump<Boolean>
     // The flag is created once, starting at false, only when the slot still holds the empty
     // marker. Later passes reuse the stored instance.
-    var remembered = composer2.ParcelableVolumeInfo()
-    if (remembered == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+    var remembered = composer2.rememberedValue()
+    if (remembered == drawChild.Empty) {
         remembered = getBridge.IconCompatParcelizer(false)
-        composer2.AudioAttributesCompatParcelizer(remembered)
+        composer2.updateRememberedValue(remembered)
     }
     suspendLambda = remembered as shouldSkipDump<Boolean>
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.endReplaceableGroup()
     // Tab order is fixed. Index 0 is write(roomId) and index 1 is read(roomId).
     val listOf: List<setFinishPop> = ListFactory.AudioAttributesCompatParcelizer(setFinishPop.write(roomId), setFinishPop.read(roomId))
     // The start route follows showFollowLayout. It is the write route when true and the read route
@@ -177,21 +180,21 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
 
     recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
-    val boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver)
-    composer2.RemoteActionCompatParcelizer(733328855)
+    val boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager)
+    composer2.startReplaceableGroup(733328855)
     val truncateLines = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer2)
-    composer2.RemoteActionCompatParcelizer(-1323940314)
+    composer2.startReplaceableGroup(-1323940314)
     val value = addPreDrawListener.read(composer2)
-    val density = composer2.RatingCompat()
+    val density = composer2.currentCompositionLocalMap
     val measurePolicy = addItemDecoration.write.write()
     val materialized = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier)
-    val applier = composer2.MediaBrowserCompatSearchResultReceiver()
+    val applier = composer2.applier
     if (applier !is resolveKeylineGravity) {
         addPreDrawListener.RemoteActionCompatParcelizer()
     }
-    composer2.PlaybackStateCompatCustomAction()
-    if (composer2.MediaSessionCompatQueueItem()) {
-        composer2.read(measurePolicy)
+    composer2.startReusableNode()
+    if (composer2.inserting) {
+        composer2.createNode(measurePolicy)
     } else {
         composer2.useNode()
     }
@@ -204,23 +207,23 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         updater.write(value, resultTypeBinder)
     }
     materialized.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
-    composer2.RemoteActionCompatParcelizer(2058660585)
-    val columnModifier = setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver)
-    composer2.RemoteActionCompatParcelizer(-483455358)
+    composer2.startReplaceableGroup(2058660585)
+    val columnModifier = setSwitchTextAppearance.read(getFragmentManager)
+    composer2.startReplaceableGroup(-483455358)
     val layoutDirection = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver()
     val truncateLines2 = stopDrag.read(layoutDirection, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer2)
-    composer2.RemoteActionCompatParcelizer(-1323940314)
+    composer2.startReplaceableGroup(-1323940314)
     val value2 = addPreDrawListener.read(composer2)
-    val density2 = composer2.RatingCompat()
+    val density2 = composer2.currentCompositionLocalMap
     val measurePolicy2 = addItemDecoration.write.write()
     val materialized2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier)
-    val applier2 = composer2.MediaBrowserCompatSearchResultReceiver()
+    val applier2 = composer2.applier
     if (applier2 !is resolveKeylineGravity) {
         addPreDrawListener.RemoteActionCompatParcelizer()
     }
-    composer2.PlaybackStateCompatCustomAction()
-    if (composer2.MediaSessionCompatQueueItem()) {
-        composer2.read(measurePolicy2)
+    composer2.startReusableNode()
+    if (composer2.inserting) {
+        composer2.createNode(measurePolicy2)
     } else {
         composer2.useNode()
     }
@@ -233,13 +236,13 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         updater2.write(value2, resultTypeBinder2)
     }
     materialized2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
-    composer2.RemoteActionCompatParcelizer(2058660585)
+    composer2.startReplaceableGroup(2058660585)
 
     class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
         override fun invoke(child: drawChild, changed: Int): FlacExtractor {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
-            if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
+            if ((changed and 0xb) == 2 && child.skipping) {
                 child.skipToGroupEnd()
             } else {
                 getBubbleVoteResult.read(null, getOsType.write.tm_ic_com_back_01_n, 0, 0,
@@ -256,7 +259,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     )
     // This group is opened and closed outside the showFollowLayout branch, so both outcomes leave
     // the composer balanced.
-    composer2.RemoteActionCompatParcelizer(1630527827)
+    composer2.startReplaceableGroup(1630527827)
     if (showFollowLayout) {
         // Read during composition, so a change to selectedTab recomposes this part.
         val selectedIndex = selectedTab.AudioAttributesCompatParcelizer()
@@ -266,7 +269,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
-                val indicatorModifier = o.read(getFragmentManager.MediaBrowserCompatItemReceiver,
+                val indicatorModifier = o.read(getFragmentManager,
                     tabPositions[selectedTab.AudioAttributesCompatParcelizer()], onAnimationStart.read(20.0f))
                 setGuidelineBegin.RemoteActionCompatParcelizer.read(indicatorModifier, 0.0f, 0L, child, 0, 6)
                 return FlacExtractor
@@ -281,17 +284,17 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val navController: generateDescriptor
         ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
             override fun invoke(child: drawChild, changed: Int): FlacExtractor {
-                if ((changed and 0xb) == 2 && child.MediaSessionCompatToken()) {
+                if ((changed and 0xb) == 2 && child.skipping) {
                     child.skipToGroupEnd()
                 } else {
                     tabs.forEachIndexed { index, tab ->
-                        val tabModifier = setPopupBackgroundDrawable.read(getFragmentManager.MediaBrowserCompatItemReceiver,
+                        val tabModifier = setPopupBackgroundDrawable.read(getFragmentManager,
                             startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
                             onFragmentDestroyed.read())
                         val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
                         // Throws ClassCastException if the value provided for this local is not a
                         // Context.
-                        val context = child.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+                        val context = child.consume(onExitLayoutOrScroll.write()) as Context
                         val grayColor = getChildMeasureSpec.write(context, grayColorRes)
                         val transparentColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
                         // A tab is shown as selected when selectedTab equals its index. Its click
@@ -314,7 +317,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         // defaultMask 1 makes the divider ignore its null modifier and use the fallback one.
         read(null, composer2, 0, 1)
     }
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.endReplaceableGroup()
     // With an empty start route no nav host is built, though the tab row above is still shown.
     if (str.length > 0) {
         val descriptor2 = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()
@@ -374,10 +377,10 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
     // These calls close the groups and nodes opened for the column and the box, in reverse order.
     // Any new group in between has to close before them.
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.IconCompatParcelizer()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
+    composer2.endReplaceableGroup()
+    composer2.endNode()
+    composer2.endReplaceableGroup()
+    composer2.endReplaceableGroup()
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
     if (suspendLambda.AudioAttributesCompatParcelizer() as Boolean) {
@@ -388,13 +391,13 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             }
         }
 
-        getLocalPath.write(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver), `callOnMyUserInfoUpdateFailure$MediaBrowserCompatItemReceiver`.write, PostEventAction(eventViewModel), composer2, 54)
+        getLocalPath.write(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager), `callOnMyUserInfoUpdateFailure$MediaBrowserCompatItemReceiver`.write, PostEventAction(eventViewModel), composer2, 54)
     }
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.IconCompatParcelizer()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    composer2.MediaBrowserCompatCustomActionResultReceiver()
-    val scopeUpdate = composer2.AudioAttributesImplApi26Parcelizer()
+    composer2.endReplaceableGroup()
+    composer2.endNode()
+    composer2.endReplaceableGroup()
+    composer2.endReplaceableGroup()
+    val scopeUpdate = composer2.endRestartGroup()
     if (scopeUpdate != null) {
         class ScreenRecomposer(
             private val message: isExistFinishMessage,
@@ -424,26 +427,26 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
 
         // The original changed and defaultMask are passed on. With bit 4 set the view model is
         // looked up again on each re-run, and the captured avatarVm is not used.
-        scopeUpdate.RemoteActionCompatParcelizer(ScreenRecomposer(message, roomId, avatarVm, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, short, changed, defaultMask))
+        scopeUpdate.updateScope(ScreenRecomposer(message, roomId, avatarVm, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, short, changed, defaultMask))
     }
 }
 
 fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defaultMask: Int) {
     var currentModifier = modifier
-    val composer2 = composer.read(-1578660119)
+    val composer2 = composer.startRestartGroup(-1578660119)
     val usesDefault = defaultMask and 1
     // A defaulted modifier counts as 6. Otherwise, if bits 1 to 3 are unset, the composer compares
     // the modifier: a change gives 4 and no change gives 2.
     val dirty = if (usesDefault != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (composer2.RemoteActionCompatParcelizer(currentModifier)) 4 else 2) or changed
+        (if (composer2.changed(currentModifier)) 4 else 2) or changed
     } else {
         changed
     }
     // Only a dirty value whose bits 0, 1 and 3 equal 2 can skip. That holds for 2 and 6 (6 and 0xb
     // = 2), but not for 4 (4 and 0xb = 0).
-    if ((dirty and 0xb) == 2 && composer2.MediaSessionCompatToken()) {
+    if ((dirty and 0xb) == 2 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
         if (usesDefault != 0) {
@@ -452,16 +455,16 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             currentModifier = null
         }
         val lineModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(
-            setSwitchTextAppearance.read(currentModifier ?: getFragmentManager.MediaBrowserCompatItemReceiver),
+            setSwitchTextAppearance.read(currentModifier ?: getFragmentManager),
             onAnimationStart.read(1.0f)
         )
         val grayColorRes = getOsType.IconCompatParcelizer.clr_gray_ee
         // Throws ClassCastException if the value provided for this local is not a Context.
-        val context = composer2.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+        val context = composer2.consume(onExitLayoutOrScroll.write()) as Context
         getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(lineModifier,
             getChildMeasureSpec.write(context, grayColorRes), onFragmentDestroyed.read()), composer2, 0)
     }
-    val scopeUpdate = composer2.AudioAttributesImplApi26Parcelizer()
+    val scopeUpdate = composer2.endRestartGroup()
     if (scopeUpdate != null) {
         class DividerRecomposer(
             private val modifier: getFragmentManager?,
@@ -479,6 +482,6 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
 
         // Captures the resolved modifier together with the original changed and defaultMask, so a
         // re-run applies the same defaulting.
-        scopeUpdate.RemoteActionCompatParcelizer(DividerRecomposer(currentModifier, changed, defaultMask))
+        scopeUpdate.updateScope(DividerRecomposer(currentModifier, changed, defaultMask))
     }
 }

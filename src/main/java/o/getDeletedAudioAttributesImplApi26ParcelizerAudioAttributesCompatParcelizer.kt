@@ -5,6 +5,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
@@ -12,21 +13,21 @@ class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelize
 ) : Atom<FlacExtractor>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, FlacExtractor> {
 
     override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): FlacExtractor {
-        if ((flags and 0x51) == 16 && child.MediaSessionCompatToken()) {
+        if ((flags and 0x51) == 16 && child.skipping) {
             child.skipToGroupEnd()
         } else {
             val lastIdx = idx
-            child.RemoteActionCompatParcelizer(-1470221338)
-            val changed = child.RemoteActionCompatParcelizer(target)
+            child.startReplaceableGroup(-1470221338)
+            val changed = child.changed(target)
             val callback = target
-            var remembered: Any? = child.ParcelableVolumeInfo()
-            if (changed || remembered === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            var remembered: Any? = child.rememberedValue()
+            if (changed || remembered === drawChild.Empty) {
                 remembered = getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizerAudioAttributesCompatParcelizer(callback)
-                child.AudioAttributesCompatParcelizer(remembered)
+                child.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val onValue = remembered as MatroskaExtractorTrueHdSampleRechunker<Int, FlacExtractor>
-            child.MediaBrowserCompatCustomActionResultReceiver()
+            child.endReplaceableGroup()
             getDeleted.write(lastIdx, onValue, child, 0, 0)
         }
         return FlacExtractor

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
@@ -5,6 +6,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.Modifier as getFragmentManager
 
 object setLastChatTime {
     private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)
@@ -25,7 +28,7 @@ object setLastChatTime {
             provideLoggingLambda
         var currentComposer: drawChild = isFailure
 
-        currentComposer = currentComposer.read(51_426_793)
+        currentComposer = currentComposer.startRestartGroup(51_426_793)
         var dirty: Int = resultCode
         // Each parameter owns a 3-bit slot starting at bit 1: 0b0010 at bit 1 for the first,
         // 0b010_000 for the second, 0b010_000_000 for the third. A set bit in changeBits forces
@@ -34,13 +37,13 @@ object setLastChatTime {
         if (changeBits and 0b001 != 0) {
             dirty = dirty or 0b110
         } else if (dirty and 0b1110 == 0) {
-            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(writeFrames)) 0b0100 else 0b0010
+            dirty = dirty or if (currentComposer.changed(writeFrames)) 0b0100 else 0b0010
         }
 
         if (changeBits and 0b010 != 0) {
             dirty = dirty or 0b110_000
         } else if (dirty and 0b111_0000 == 0) {
-            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(coroutineScope)) 0b100_000 else 0b010_000
+            dirty = dirty or if (currentComposer.changed(coroutineScope)) 0b100_000 else 0b010_000
         }
 
         if (changeBits and 0b100 != 0) {
@@ -51,7 +54,7 @@ object setLastChatTime {
         // Skips only when bit 0 is clear, each of the three 3-bit slots reads 0b010, and the
         // composer allows skipping. Any slot with 0b100, or a slot forced to 0b110 by a default,
         // runs the body.
-        if (dirty and 0b1_011_011_011 == 0b010_010_010 && currentComposer.MediaSessionCompatToken()) {
+        if (dirty and 0b1_011_011_011 == 0b010_010_010 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
             // When the third argument was left to its default, it is replaced by a lambda that
@@ -72,28 +75,28 @@ object setLastChatTime {
             // The numeric keys passed here open groups. Each is closed by one of the calls at the
             // end of this branch, so adding or removing a key without its matching close
             // unbalances the groups.
-            currentComposer.RemoteActionCompatParcelizer(733_328_855)
+            currentComposer.startReplaceableGroup(733_328_855)
 
-            val focusManager = getFragmentManager.MediaBrowserCompatItemReceiver
+            val focusManager = getFragmentManager
             val density = getThumbOffset
                 .write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, currentComposer)
 
-            currentComposer.RemoteActionCompatParcelizer(-1_323_940_314)
+            currentComposer.startReplaceableGroup(-1_323_940_314)
 
             val imageLoader = addPreDrawListener.read(currentComposer)
-            val localMap = currentComposer.RatingCompat()
+            val localMap = currentComposer.currentCompositionLocalMap
             val factory = addItemDecoration.write.write()
 
             val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(focusManager)
             // The check runs before the node is created or reused.
-            if (!(currentComposer.MediaBrowserCompatSearchResultReceiver() is resolveKeylineGravity)) {
+            if (!(currentComposer.applier is resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer()
             }
-            currentComposer.PlaybackStateCompatCustomAction()
+            currentComposer.startReusableNode()
             // This creates the node when inserting and reuses the existing one otherwise. The two
             // property writes below depend on that node.
-            if (currentComposer.MediaSessionCompatQueueItem()) {
-                currentComposer.read(factory)
+            if (currentComposer.inserting) {
+                currentComposer.createNode(factory)
             } else {
                 currentComposer.useNode()
             }
@@ -113,7 +116,7 @@ object setLastChatTime {
                 startForegroundService.RemoteActionCompatParcelizer(
                 startForegroundService.read(currentComposer)
             ), currentComposer, 0)
-            currentComposer.RemoteActionCompatParcelizer(2_058_660_585)
+            currentComposer.startReplaceableGroup(2_058_660_585)
 
             // Passes the first two slots (mask 0x7e covers bits 1 to 6) to the two-argument
             // overload.
@@ -123,15 +126,15 @@ object setLastChatTime {
             AudioAttributesCompatParcelizer(coroutineScope, currentComposer, dirty shr 3 and 0xe)
             // These four closes balance the groups opened earlier in this branch. Their order
             // matters.
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.IconCompatParcelizer()
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
+            currentComposer.endNode()
+            currentComposer.endReplaceableGroup()
+            currentComposer.endReplaceableGroup()
         }
 
         // Registers a restart lambda when a scope is present. It re-runs this function with a new
         // composer and the same arguments.
-        currentComposer.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer(
+        currentComposer.endRestartGroup()?.updateScope(
             { composer: drawChild, _: Number ->
                 // Rebuilds the change flags for the restarted call
                 val changed = resultCode or 1
@@ -178,13 +181,13 @@ object setLastChatTime {
     ) {
         // Single-parameter slot at bits 1 to 3. It skips when the slot is 0b010, bit 0 is clear
         // and the composer allows skipping.
-        val currentComposer = isFailure.read(1_020_644_313)
+        val currentComposer = isFailure.startRestartGroup(1_020_644_313)
 
         var dirty: Int = failure
         if (dirty and 0b1110 == 0) {
-            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(profile)) 0b0100 else 0b0010
+            dirty = dirty or if (currentComposer.changed(profile)) 0b0100 else 0b0010
         }
-        if (dirty and 0b1011 == 0b0010 && currentComposer.MediaSessionCompatToken()) {
+        if (dirty and 0b1011 == 0b0010 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
             // The cast throws ClassCastException if the value is not a setFindingSampleState.
@@ -195,13 +198,13 @@ object setLastChatTime {
             // nothing is added for this branch.
             if (showCity) {
                 getBubbleVote.read(
-                    setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver),
+                    setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager),
                     currentComposer, 0b00000110, 0
                 )
             }
         }
 
-        currentComposer.AudioAttributesImplApi26Parcelizer()?.RemoteActionCompatParcelizer(
+        currentComposer.endRestartGroup()?.updateScope(
             { composer: drawChild, _: Number ->
                 // Rebuilds the change flags for the restarted call
                 val changed = failure or 1
@@ -227,47 +230,47 @@ object setLastChatTime {
         // 0b1011011 requires both slots to be 0b010 and bit 0 to be clear.
         var dirty: Int = failure
 
-        val currentComposer = isFailure.read(949_403_494)
+        val currentComposer = isFailure.startRestartGroup(949_403_494)
         if (dirty and 0b1110 == 0) {
-            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(writeFrames)) 0b0100 else 0b0010
+            dirty = dirty or if (currentComposer.changed(writeFrames)) 0b0100 else 0b0010
         }
         if (dirty and 0b1110_000 == 0) {
-            dirty = dirty or if (currentComposer.RemoteActionCompatParcelizer(profile)) 0b0010_0000 else 0b0001_0000
+            dirty = dirty or if (currentComposer.changed(profile)) 0b0010_0000 else 0b0001_0000
         }
-        if (dirty and 0b1011011 == 0b0010010 && currentComposer.MediaSessionCompatToken()) {
+        if (dirty and 0b1011011 == 0b0010010 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
             val profileDetailManager = setSwitchTextAppearance.IconCompatParcelizer(
-                setSwitchTextAppearance.read(getFragmentManager.MediaBrowserCompatItemReceiver)
+                setSwitchTextAppearance.read(getFragmentManager)
             )
             // The cast throws if the provided value is not an Android Context.
-            val context = currentComposer.IconCompatParcelizer(onExitLayoutOrScroll.write()) as Context
+            val context = currentComposer.consume(onExitLayoutOrScroll.write()) as Context
             val oldIdentifier = setPopupBackgroundDrawable.read(
                 profileDetailManager,
                 getChildMeasureSpec.write(context, getOsType.IconCompatParcelizer.clr_wh),
                 onFragmentDestroyed.read()
             )
 
-            currentComposer.RemoteActionCompatParcelizer(-483_455_358)
+            currentComposer.startReplaceableGroup(-483_455_358)
 
             val languageChangeManager = stopDrag.read(
                 getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver(),
                 getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), currentComposer
             )
 
-            currentComposer.RemoteActionCompatParcelizer(-1_323_940_314)
+            currentComposer.startReplaceableGroup(-1_323_940_314)
 
             val imageLoader = addPreDrawListener.read(currentComposer)
-            val localMap = currentComposer.RatingCompat()
+            val localMap = currentComposer.currentCompositionLocalMap
             val factory = addItemDecoration.write.write()
 
             val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(oldIdentifier)
-            if (!(currentComposer.MediaBrowserCompatSearchResultReceiver() is resolveKeylineGravity)) {
+            if (!(currentComposer.applier is resolveKeylineGravity)) {
                 addPreDrawListener.RemoteActionCompatParcelizer()
             }
-            currentComposer.PlaybackStateCompatCustomAction()
-            if (currentComposer.MediaSessionCompatQueueItem()) {
-                currentComposer.read(factory)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(factory)
             } else {
                 currentComposer.useNode()
             }
@@ -285,14 +288,14 @@ object setLastChatTime {
                 startForegroundService.RemoteActionCompatParcelizer(
                 startForegroundService.read(currentComposer)
             ), currentComposer, 0)
-            currentComposer.RemoteActionCompatParcelizer(2_058_660_585)
+            currentComposer.startReplaceableGroup(2_058_660_585)
 
             val scopeInstance = setupEmojiCompatLoadCallback.read
             val scope = shouldLayout.RemoteActionCompatParcelizer(currentComposer)
             getAddressLng.read(null, scrapOrRecycleView.write(getOsType.MediaBrowserCompatCustomActionResultReceiver.chats_tab_title, currentComposer), null, scope, onEdgeTouched.IconCompatParcelizer(currentComposer, 1_159_008_476,
                 {
                     composer: setSwitchTypeface, isSearchLayout: drawChild, composedStateCount: Int ->
-                    if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.MediaSessionCompatToken()) {
+                    if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.skipping) {
                         isSearchLayout.skipToGroupEnd()
                     } else {
 
@@ -314,47 +317,47 @@ object setLastChatTime {
 
             val searchUsersResponse = getBridge.RemoteActionCompatParcelizer(profile.write(), currentComposer)
             val searchUsersResponseResult = (searchUsersResponse.AudioAttributesCompatParcelizer() as List<setBgImageList>)
-            currentComposer.RemoteActionCompatParcelizer(-531_495_062)
+            currentComposer.startReplaceableGroup(-531_495_062)
             // The list wrapper is rebuilt when the list differs from the stored one, or on first
             // run, which is detected by the empty sentinel. Otherwise the stored instance is
             // reused across recompositions.
-            val listChanged = currentComposer.RemoteActionCompatParcelizer(searchUsersResponseResult)
-            var rememberedList = currentComposer.ParcelableVolumeInfo()
-            if (listChanged || rememberedList === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            val listChanged = currentComposer.changed(searchUsersResponseResult)
+            var rememberedList = currentComposer.rememberedValue()
+            if (listChanged || rememberedList === drawChild.Empty) {
                 rememberedList = getBridge.write({
                     read(searchUsersResponse)
                 })
-                currentComposer.AudioAttributesCompatParcelizer(rememberedList)
+                currentComposer.updateRememberedValue(rememberedList)
             }
             val model = (rememberedList as equals<List<setBgImageList>>)
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.RemoteActionCompatParcelizer(773_894_976)
+            currentComposer.endReplaceableGroup()
+            currentComposer.startReplaceableGroup(773_894_976)
 
-            currentComposer.RemoteActionCompatParcelizer(-492_369_756)
-            var rememberedScope = currentComposer.ParcelableVolumeInfo()
+            currentComposer.startReplaceableGroup(-492_369_756)
+            var rememberedScope = currentComposer.rememberedValue()
             // Remembered once. The sentinel check means no key is involved, so this value is never
             // recreated while the group stays in place.
-            if (rememberedScope === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (rememberedScope === drawChild.Empty) {
                 rememberedScope = getSuggestedMinimumHeight(
                     recordLastChildRect.IconCompatParcelizer(assertInCues.RemoteActionCompatParcelizer, currentComposer)
                 )
-                currentComposer.AudioAttributesCompatParcelizer(rememberedScope)
+                currentComposer.updateRememberedValue(rememberedScope)
             }
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
             val subState = (rememberedScope as getSuggestedMinimumHeight).AudioAttributesCompatParcelizer()
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
 
-            currentComposer.RemoteActionCompatParcelizer(-531_489_546)
-            var rememberedFlag = currentComposer.ParcelableVolumeInfo()
+            currentComposer.startReplaceableGroup(-531_489_546)
+            var rememberedFlag = currentComposer.rememberedValue()
             // The flag starts as false and persists across recompositions. write(subRefreshState)
             // only ever sets it to true, and nothing here resets it.
-            if (rememberedFlag === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (rememberedFlag === drawChild.Empty) {
                 rememberedFlag = getBridge.IconCompatParcelizer(false)
-                currentComposer.AudioAttributesCompatParcelizer(rememberedFlag)
+                currentComposer.updateRememberedValue(rememberedFlag)
             }
             val subRefreshState = (rememberedFlag as shouldSkipDump<Boolean>)
 
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
             // Keyed on the current list contents, so it runs again whenever the list changes. The
             // call happens only while the flag is false and the list is non-empty.
             recordLastChildRect.RemoteActionCompatParcelizer((model.AudioAttributesCompatParcelizer() as List<setBgImageList>),
@@ -365,13 +368,13 @@ object setLastChatTime {
                 }, currentComposer)
 
             val effectKey = scope.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.RemoteActionCompatParcelizer(-531_472_819)
+            currentComposer.startReplaceableGroup(-531_472_819)
 
-            val scopeChanged = currentComposer.RemoteActionCompatParcelizer(scope)
-            var rememberedEffect = currentComposer.ParcelableVolumeInfo()
+            val scopeChanged = currentComposer.changed(scope)
+            var rememberedEffect = currentComposer.rememberedValue()
             // The suspend block is recreated when scope changes, so the effect always captures the
             // current scope.
-            if (scopeChanged || rememberedEffect === drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
+            if (scopeChanged || rememberedEffect === drawChild.Empty) {
                 // It marks the refresh flag only when the condition on scope holds. Once set, the
                 // flag blocks the calls at the keyed effect above and in the callback below.
                 val newEffect: suspend parsePsshAtom.() -> Unit = {
@@ -381,10 +384,10 @@ object setLastChatTime {
                 }
                 rememberedEffect = newEffect
 
-                currentComposer.AudioAttributesCompatParcelizer(rememberedEffect)
+                currentComposer.updateRememberedValue(rememberedEffect)
             }
             val refreshEffect = rememberedEffect as suspend parsePsshAtom.() -> Unit
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
             // Effect keyed on effectKey, which is read from scope before the block is built.
             recordLastChildRect.RemoteActionCompatParcelizer(effectKey, refreshEffect, currentComposer)
             // Keyed on a constant, so it runs only once per entry into the composition. The
@@ -399,23 +402,23 @@ object setLastChatTime {
             }, currentComposer)
 
             val model2 = (draw.RemoteActionCompatParcelizer(scopeInstance,
-                setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager.MediaBrowserCompatItemReceiver), 1f))
+                setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager), 1f))
 
             makeLayout.IconCompatParcelizer(model2, null, false, onEdgeTouched.IconCompatParcelizer(currentComposer, 2_116_514_866,
                 { _: Any?, _: drawChild, _: Int ->
                     FlacExtractor
                 }), currentComposer, 0b110_000_000_000, 0b000110)
 
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.IconCompatParcelizer()
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
-            currentComposer.MediaBrowserCompatCustomActionResultReceiver()
+            currentComposer.endReplaceableGroup()
+            currentComposer.endNode()
+            currentComposer.endReplaceableGroup()
+            currentComposer.endReplaceableGroup()
         }
 
         // Restart path for the two-parameter overload. It rebuilds the flags with the same
         // per-slot fold as the other restart lambdas.
-        currentComposer.AudioAttributesImplApi26Parcelizer()
-            ?.RemoteActionCompatParcelizer({ composer: drawChild, _: Number ->
+        currentComposer.endRestartGroup()
+            ?.updateScope({ composer: drawChild, _: Number ->
             // Rebuilds the change flags for the restarted call
             val changed = failure or 0b0000_0001
             val lowBits = changed and 0x12492492

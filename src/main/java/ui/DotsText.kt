@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package ui
 
 import android.content.Context
 import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer as ComposeContext
 
 fun DotsText(
     modifier: UiModifier,
@@ -42,14 +44,14 @@ fun DotsText(
         dirty = dirty or 384
     } else {
         if ((changed and 896) == 0) {
-            dirty = dirty or if (restarted.changedInt(maxDots)) 256 else 128
+            dirty = dirty or if (restarted.changed(maxDots)) 256 else 128
         }
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 3072
     } else {
         if ((changed and 7168) == 0) {
-            dirty = dirty or if (restarted.changedBoolean(animateAppearance)) 2048 else 1024
+            dirty = dirty or if (restarted.changed(animateAppearance)) 2048 else 1024
         }
     }
     if ((defaults and 16) != 0) {
@@ -57,7 +59,7 @@ fun DotsText(
     } else {
         if ((changed and 57344) == 0) {
             dirty = dirty or
-                if (restarted.changedBoolean(animateDots)) {
+                if (restarted.changed(animateDots)) {
                     16384
                 } else {
                     8192
@@ -68,13 +70,13 @@ fun DotsText(
         dirty = dirty or 196608
     } else {
         if ((changed and 458752) == 0) {
-            dirty = dirty or if (restarted.changedLong(delayMillis)) 131072 else 65536
+            dirty = dirty or if (restarted.changed(delayMillis)) 131072 else 65536
         }
     }
     // Every parameter slot is 3 bits wide. 74898 is the "unchanged" value 2, 16, 128, 1024, 8192,
     // 65536 summed over all six slots, so the body is skipped only when nothing changed and the
     // composer allows skipping.
-    if ((374491 and dirty) == 74898 && restarted.isSkipping()) {
+    if ((374491 and dirty) == 74898 && restarted.skipping) {
         restarted.skipToGroupEnd()
     } else {
         // Defaults are filled in only on this non-skipped path. text and animateDots have default
@@ -95,7 +97,7 @@ fun DotsText(
         // fixed across recompositions.
         restarted.startReplaceableGroup(-1600522665)
         var remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Companion.empty()) {
+        if (remembered === ComposeContext.Empty) {
             // The dots start empty, so the first animation tick shows one dot.
             val created = States.mutableStateOf("")
             restarted.updateRememberedValue(created)
@@ -105,7 +107,7 @@ fun DotsText(
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600520869)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Companion.empty()) {
+        if (remembered === ComposeContext.Empty) {
             // The text is captured only the first time. Later changes to text reach the screen
             // only through the dots animation.
             val created = States.mutableStateOf(text)
@@ -116,7 +118,7 @@ fun DotsText(
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600511923)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Companion.empty()) {
+        if (remembered === ComposeContext.Empty) {
             // With animateAppearance the text starts hidden, so the height animates from 0 to 14
             // once the appearance effect marks it visible.
             val created = States.mutableStateOf(!animateAppearance)
@@ -142,7 +144,7 @@ fun DotsText(
             val maxDotsChanged = (dirty and 896) == 256
             val textChanged = (dirty and 112) == 32
             remembered = restarted.rememberedValue()
-            if ((delayChanged or maxDotsChanged or textChanged) || remembered === ComposeContext.Companion.empty()) {
+            if ((delayChanged or maxDotsChanged or textChanged) || remembered === ComposeContext.Empty) {
                 // The null completion marks this as a template. The running coroutine is a copy
                 // made by create.
                 val animation = DotsAnimation(delayMillis, maxDots, text, dotsState, displayedState, null)
@@ -157,7 +159,7 @@ fun DotsText(
         val appearanceKey = UnitValue
         restarted.startReplaceableGroup(-1600488676)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Companion.empty()) {
+        if (remembered === ComposeContext.Empty) {
             // Created once. It shows the text when it enters the composition and hides it again on
             // dispose.
             val appearance = AppearanceEffect(visibleState)
@@ -184,15 +186,15 @@ fun DotsText(
         val measurePolicy = BoxPolicies.rememberBoxPolicy(BoxAlignment.Companion.topStart(), false, restarted)
         restarted.startReplaceableGroup(-1323940314)
         val keyHash = CompositionKeys.currentKeyHash(restarted)
-        val localMap = restarted.currentLocalMap()
+        val localMap = restarted.currentCompositionLocalMap
         val nodeFactory = UiNode.Companion.nodeFactory()
         val materializer = Materializers.materializerOf(boxModifier)
         // The box node can only be built under a UiApplier.
-        if (restarted.applier() !is UiApplier) {
+        if (restarted.applier !is UiApplier) {
             CompositionKeys.invalidApplier()
         }
         restarted.startReusableNode()
-        if (restarted.isInserting()) {
+        if (restarted.inserting) {
             restarted.createNode(nodeFactory)
         } else {
             restarted.useNode()
