@@ -1,6 +1,6 @@
 package app
 
-import o.assertInTrackEntry
+import kotlin.coroutines.CoroutineContext as assertInTrackEntry
 import o.getSampleDescriptionEncryptionBox
 import o.mapType1QuantValues
 import o.parseInternalAttribute

@@ -14,6 +14,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 
 /**
  * Chat room delegate that sends, deletes and marks read messages in one bubble room by posting

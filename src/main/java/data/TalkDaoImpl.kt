@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import o.OkHttpClient
 import o.Response
 import o.getContent
-import o.lock
+import androidx.room.RoomSQLiteQuery as lock
 
 // Reads chat messages (Talk) from the chats table and maps each returned row to a Talk.
 class TalkDaoImpl(
@@ -29,7 +29,7 @@ class TalkDaoImpl(
         // yields an empty list rather than matching NULL columns.
         val _sql: String = "SELECT * FROM chats WHERE container = 10 AND roomidx =? AND idx =?"
         // The 2 is the number of "?" placeholders in _sql; change it together with the query.
-        val _statement: lock = lock.write(_sql, 2)
+        val _statement: lock = lock.acquire(_sql, 2)
         // Bind indices are 1-based and follow the placeholder order in _sql: 1 is roomidx, 2 is
         // idx. Reordering the WHERE clause means reordering these binds.
         var _argIndex: Int = 1
@@ -323,7 +323,7 @@ class TalkDaoImpl(
             // always closed and _statement.write() always called, so neither is left open after
             // this method exits.
             _cursor.close()
-            _statement.write()
+            _statement.release()
         }
     }
 

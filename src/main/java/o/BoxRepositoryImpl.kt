@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext as assertInTrackEntry
 
 class BoxRepositoryImpl @mapType1QuantValues constructor(
     private val localSource: TalkLocalSource,

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer as ComposerHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 fun ChatRoomItem(
     modifier: UiModifier?,
@@ -522,7 +524,7 @@ fun ChatRoomProfile(
         val count = item.profileImages.size
         if (count <= 1) {
             group.startReplaceableGroup(-1988498368)
-            ProfileImages.single(null, ListUtils.firstOrNull(item.profileImages), imageSize, group, 384, 1)
+            ProfileImages.single(null, item.profileImages.firstOrNull(), imageSize, group, 384, 1)
             group.endReplaceableGroup()
         } else {
             group.startReplaceableGroup(-1988331960)
@@ -542,7 +544,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
             if (images === ComposerHandle.Empty) {
-                images = States.mutableStateOf(ListUtils.emptyList())
+                images = States.mutableStateOf(emptyList())
                 group.updateRememberedValue(images)
             }
             val imagesState = images as StateHolder<List<Bitmap>>
@@ -561,8 +563,7 @@ fun ChatRoomProfile(
                     if (result is ResultBox.Failure) {
                         throw result.exception
                     }
-                    Tasks.launch(scope, null, null,
-                        ChatRoomItemProfileLoad(context, item, imagesState, null) as Callback2<Any?, Any?, Any?>, 3)
+                    scope.launch(block = ChatRoomItemProfileLoad(context, item, imagesState, null) as suspend CoroutineScope.() -> Unit)
                     return UnitValue
                 }
 
@@ -639,8 +640,7 @@ fun ChatRoomSubtitle(
             if (result is ResultBox.Failure) {
                 throw result.exception
             }
-            Tasks.launch(scope, null, null,
-                ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as Callback2<Any?, Any?, Any?>, 3)
+            scope.launch(block = ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as suspend CoroutineScope.() -> Unit)
             return UnitValue
         }
 

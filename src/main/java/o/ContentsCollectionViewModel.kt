@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets
 import java.util.LinkedHashSet
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ContentsCollectionViewModel @Injected constructor(
     savedArguments: SavedArguments,
@@ -110,18 +112,12 @@ class ContentsCollectionViewModel @Injected constructor(
         // setContentsKey runs meanwhile. Keys that are neither Default nor Single load nothing.
         val key = ckey
         if (key is ContentsKey.Default) {
-            Tasks.launch(
-                errorHandledScope, null, null,
-                `ContentsCollectionViewModel$LoadAllTask`(this, null) as TwoArgFunction, 3
-            )
+            errorHandledScope.launch(block = `ContentsCollectionViewModel$LoadAllTask`(this, null) as suspend CoroutineScope.() -> Unit)
             return
         }
         if (key is ContentsKey.Single) {
             val id = key.id
-            Tasks.launch(
-                errorHandledScope, null, null,
-                `ContentsCollectionViewModel$LoadByKeyTask`(this, id, null) as TwoArgFunction, 3
-            )
+            errorHandledScope.launch(block = `ContentsCollectionViewModel$LoadByKeyTask`(this, id, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -406,18 +402,12 @@ class ContentsCollectionViewModel @Injected constructor(
                 }
                 return
             }
-            Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$AniconClickTask`(hide, key, id, null) as TwoArgFunction, 3
-            )
+            ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$AniconClickTask`(hide, key, id, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun handleError(hide: ContentsCollectionViewModel, e: Throwable): TaskHandle {
-            return Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$ErrorTask`(e, hide, null) as TwoArgFunction, 3
-            )
+            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$ErrorTask`(e, hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -480,35 +470,23 @@ class ContentsCollectionViewModel @Injected constructor(
         fun onTalkClick(hide: ContentsCollectionViewModel, talk: Talk?) {
             // Talk clicks are ignored while selecting.
             if (!hide.initState.value.isSelectMode) {
-                Tasks.launch(
-                    ViewModelScopes.scopeOf(hide), null, null,
-                    `ContentsCollectionViewModel$TalkClickTask`(hide, talk, null) as TwoArgFunction, 3
-                )
+                ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$TalkClickTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
         @JvmStatic
         fun launchPendingWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$PendingWorkTask`(hide, null) as TwoArgFunction, 3
-            )
+            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$PendingWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun launchTalkWork(hide: ContentsCollectionViewModel, talk: Talk?): TaskHandle {
-            return Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$TalkWorkTask`(hide, talk, null) as TwoArgFunction, 3
-            )
+            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$TalkWorkTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun launchFollowUpWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$FollowUpWorkTask`(hide, null) as TwoArgFunction, 3
-            )
+            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$FollowUpWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -531,18 +509,12 @@ class ContentsCollectionViewModel @Injected constructor(
 
         @JvmStatic
         fun launchContentsRefresh(hide: ContentsCollectionViewModel): TaskHandle {
-            return Tasks.launch(
-                hide.errorHandledScope, null, null,
-                `ContentsCollectionViewModel$ContentsRefreshTask`(hide, null) as TwoArgFunction, 3
-            )
+            return hide.errorHandledScope.launch(block = `ContentsCollectionViewModel$ContentsRefreshTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun launchCleanupWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return Tasks.launch(
-                ViewModelScopes.scopeOf(hide), null, null,
-                `ContentsCollectionViewModel$CleanupWorkTask`(hide, null) as TwoArgFunction, 3
-            )
+            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$CleanupWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 
 internal class CreationExtrasProvider constructor(private val type: isWideBandValidFrameType<BACK_CAMERA>) : readUint<SeiMessage> {
     private var extraSource: readUint<*>? = null

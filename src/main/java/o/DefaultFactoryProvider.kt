@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.fragment.app.Fragment as callDevicesAddedListenerList
 
 // Prefers the owner's default factory and falls back to the fragment's own.
 internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.read> {

@@ -84,7 +84,7 @@ fun DiaryScreen(
                 // An empty list never counts as reaching the end, which keeps load-more from
                 // firing on zero items.
                 if (total != 0) {
-                    val last = ListUtils.lastOrNull(layoutInfo.visibleItems())
+                    val last = layoutInfo.visibleItems().lastOrNull()
                     // Example: 10 items, last visible index 9, offset 900 plus size 100 and
                     // viewport end 1000 gives true; with a viewport end of 999 it stays false.
                     if (last != null

@@ -16,7 +16,7 @@ internal class DiaryStateHolder(private val base: Long, private val offset: Long
                 drawScope as DrawOps,
                 Brushes.Factory.verticalGradient(
                         Brushes.FACTORY,
-                        ListUtils.listOf(
+                        listOf(
                                 ColorValues.box(base),
                                 ColorValues.box(offset),
                         ),

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
+import androidx.fragment.app.Fragment as callDevicesAddedListenerList
 
 /**
  * Returns the same fragment on every call.

@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.os.Build
 import android.util.Base64
 import kotlin.Unit as UnitResult
+import kotlin.jvm.functions.Function0 as ActionCallback
 
 internal class MessageRouter<T>(
     private val appContext: Context,

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.Pair as peekAmrSignature
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 
 class ResponseGetCoinList : ResponseGetItemList() {
     private lateinit var binding: StarTalkDataCompanion
@@ -82,7 +84,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
         fun sendRefreshCoin(activity: postDetectDeviceChanges) {
             // An empty bundle is posted under "refresh_coin" as a plain signal; listeners read no
             // payload.
-            activity.supportFragmentManager.AudioAttributesCompatParcelizer("refresh_coin", Bundle(0))
+            activity.supportFragmentManager.setFragmentResult("refresh_coin", Bundle(0))
         }
 
         fun showBuyOrNot(activity: DeviceDiscoveryOnDevicesChangedListener, bundle: Bundle) {

@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import androidx.fragment.app.Fragment as callDevicesAddedListenerList
 
 /**
  * Maps each one-shot event from the view model to navigation, a result or a message.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.ui.platform.ComposeView as removeRecyclerListener
 
 /**
  * Screen backed by a Compose view whose view model, back handling and result handling are tied to

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Talk
+import androidx.room.EntityInsertionAdapter
 
 /**
  * Room-style store for the chats table. Every write runs in one database transaction, so a failure

@@ -27,6 +27,7 @@ import java.nio.ByteBuffer
 import java.util.Random
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import androidx.room.RoomSQLiteQuery as lock
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()
@@ -37,7 +38,7 @@ class TalkDaoImpl : TalkDao {
     private lateinit var sharedStatement: setContentCallback
 
     override fun observeTalksByRoomIdx(roomIdx: String?): setFindingSampleState<List<Talk>> {
-        val query = lock.write("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
+        val query = lock.acquire("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
         if (roomIdx == null) {
             query.bindNull(1)
         } else {

@@ -37,7 +37,7 @@ import o.KeyValuePair
 import o.LazyValue
 import o.MediaRepository
 import o.MediatorLiveValue
-import o.MutableLiveValue
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import o.MutableValueFlow
 import o.NoValueFlow
 import o.QuotedTalk

@@ -3,10 +3,10 @@ package com.soldeno.lysn.live.replay.model
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
 import o.ApiCall
-import http.GET
-import http.Header
-import http.Path
-import http.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 interface ReplayApi {
     /**
