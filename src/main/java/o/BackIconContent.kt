@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as Func2
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Top bar navigation icon; a press sends DiaryAction.Back to the holder.
@@ -11,7 +12,7 @@ internal class BackIconContent(private val stateHolder: DiaryListModel) :
         ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as UiComposer
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             IconButtons.imageButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Composer as UiComposer
 
 // Composables for the chat options menu: the menu itself, the divider between
 // its entries and the exit button.
@@ -39,7 +41,7 @@ fun ChatOptionsMenu(
 	}
 	// 74898 is the unchanged value 2 in each of the six slots (2+16+128+1024+8192+65536). The body
 	// is skipped only when every parameter reports unchanged and the composer allows skipping.
-	if ((endIndex and 374491) != 74898 || !condition.isSkipping()) {
+	if ((endIndex and 374491) != 74898 || !condition.skipping) {
 
 		val default = Paddings.withPadding(
 			Sizing.fillWidth(UiModifier.Companion),
@@ -72,7 +74,7 @@ fun ChatOptionsMenu(
 		}
 		condition.startReusableNode()
 		// The first composition creates the node. Later recompositions reuse the existing node.
-		if (condition.isInserting()) {
+		if (condition.inserting) {
 			condition.createNode(factory)
 		} else {
 			condition.useNode()
@@ -105,7 +107,7 @@ fun ChatOptionsMenu(
 			// The click handler is remembered until the action itself changes
 			val invalid = (endIndex and 7168) == 2048
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Companion.empty()) {
+			if (invalid || remembered === UiComposer.Empty) {
 				remembered = { exitChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -129,7 +131,7 @@ fun ChatOptionsMenu(
 			// 16384 is the changed value for deleteChat's slot.
 			val invalid = (endIndex and 57344) == 16384
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Companion.empty()) {
+			if (invalid || remembered === UiComposer.Empty) {
 				remembered = { deleteChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -159,7 +161,7 @@ fun ChatOptionsMenu(
 			// 131072 is the changed value for restoreChat's slot.
 			val invalid = (endIndex and 458752) == 131072
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Companion.empty()) {
+			if (invalid || remembered === UiComposer.Empty) {
 				remembered = { restoreChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -209,7 +211,7 @@ fun MenuDivider(
 
 	val condition = readyComposer.startRestartGroup(-1428391770)
 	// With no change flags and skipping allowed, there is nothing new to draw.
-	if (composeProps2 == 0 && condition.isSkipping()) {
+	if (composeProps2 == 0 && condition.skipping) {
 		condition.skipToGroupEnd()
 	} else {
 		// The divider is indented 20dp at the start and 16dp at the end.
@@ -268,7 +270,7 @@ fun ExitChatButton(
 
 	// 18 is the unchanged value 2 in both slots (2+16). Mask 91 also covers bit 0 (force) and each
 	// slot's bits 1 and 3.
-	if ((endIndex and 91) != 18 || !composer11.isSkipping()) {
+	if ((endIndex and 91) != 18 || !composer11.skipping) {
 
 		val padding = PaddedModifiers.withPadding(
 			Sizing.fillWidth(
@@ -301,7 +303,7 @@ fun ExitChatButton(
 		val cond = (endIndex and 14) == 4
 		var read4 = composer11.rememberedValue()
 
-		if (cond || read4 === UiComposer.Companion.empty()) {
+		if (cond || read4 === UiComposer.Empty) {
 			read4 = { exit() }
 			composer11.updateRememberedValue(read4)
 		}
@@ -321,14 +323,14 @@ fun ExitChatButton(
 
 		composer11.startReplaceableGroup(-1323940314)
 		val fallback12 = ComposeRuntime.currentKeyHash(composer11)
-		val compositionContext = composer11.currentLocals()
+		val compositionContext = composer11.currentCompositionLocalMap
 		val factory = UiNode.Companion.factory()
 		val content = LayoutContent.materializerOf(clickable)
 		if (composer11.applier() !is NodeApplier<*>) {
 			ComposeRuntime.invalidApplier()
 		}
 		composer11.startReusableNode()
-		if (composer11.isInserting()) {
+		if (composer11.inserting) {
 			composer11.createNode(factory)
 		} else {
 			composer11.useNode()

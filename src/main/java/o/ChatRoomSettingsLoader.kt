@@ -4,6 +4,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.functions.Function4 as QuadFunction
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class ChatRoomSettingsLoader(
     private val value: String,
@@ -19,57 +21,57 @@ internal class ChatRoomSettingsLoader(
      * The casts below are needed because rememberedValue returns an untyped slot value.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun read(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): FlacExtractor {
+    override fun invoke(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): FlacExtractor {
         // Each callback is remembered and only recreated when the values it captures change
-        composer.startGroup(1517191674)
+        composer.startReplaceableGroup(1517191674)
         val closeChanged = composer.changed(onClose)
         var closeCallback = composer.rememberedValue()
         // The empty marker means this slot has never been written, so the first composition always
         // builds the callback.
-        if (closeChanged || closeCallback === UiComposer.Markers.empty()) {
+        if (closeChanged || closeCallback === UiComposer.Empty) {
             closeCallback = CloseClickCallback(onClose)
             composer.updateRememberedValue(closeCallback)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
-        composer.startGroup(1517186939)
+        composer.startReplaceableGroup(1517186939)
         val submitChanged = composer.changed(onTextSubmit)
         var submitCallback = composer.rememberedValue()
-        if (submitChanged || submitCallback === UiComposer.Markers.empty()) {
+        if (submitChanged || submitCallback === UiComposer.Empty) {
             submitCallback = TextSubmitCallback(onTextSubmit)
             composer.updateRememberedValue(submitCallback)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
-        composer.startGroup(1517198614)
+        composer.startReplaceableGroup(1517198614)
         val openChanged = composer.changed(onOpenAction)
         var openCallback = composer.rememberedValue()
-        if (openChanged || openCallback === UiComposer.Markers.empty()) {
+        if (openChanged || openCallback === UiComposer.Empty) {
             openCallback = OpenActionCallback(onOpenAction)
             composer.updateRememberedValue(openCallback)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
-        composer.startGroup(1517208672)
+        composer.startReplaceableGroup(1517208672)
         // Non-short-circuiting or makes both changed calls run every time, so both values are
         // recorded even when the first already reports a change.
         val submitValueChanged = composer.changed(onTextSubmit) or composer.changed(value)
         var submitValueCallback = composer.rememberedValue()
-        if (submitValueChanged || submitValueCallback === UiComposer.Markers.empty()) {
+        if (submitValueChanged || submitValueCallback === UiComposer.Empty) {
             // This callback also captures value, so a new value alone must rebuild it.
             submitValueCallback = TextSubmitValueCallback(onTextSubmit, value)
             composer.updateRememberedValue(submitValueCallback)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
-        composer.startGroup(1517213430)
+        composer.startReplaceableGroup(1517213430)
         val extraChanged = composer.changed(onExtraAction)
         var extraCallback = composer.rememberedValue()
-        if (extraChanged || extraCallback === UiComposer.Markers.empty()) {
+        if (extraChanged || extraCallback === UiComposer.Empty) {
             extraCallback = ExtraActionCallback(onExtraAction)
             composer.updateRememberedValue(extraCallback)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
 
         // Unlike the other callbacks, RoomActionCallback is built fresh on every read and is not
         // remembered.

@@ -5,9 +5,10 @@ import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
+import kotlin.jvm.functions.Function3 as Callback3
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
-    ArityLambda<Any>(3), Callback3 {
+    ArityLambda<Any>(3), Callback3<Any, Any, Any, Any> {
 
     companion object {
         @JvmField

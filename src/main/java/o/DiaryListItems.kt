@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.
@@ -18,12 +19,12 @@ internal class DiaryListItems(
         // When the caller gave no change info for the index, the composer is asked and the bit set
         // to 32 if it changed or 16 if not.
         val dirty = if ((changed and 0x70) == 0) {
-            changed or (if (_composer.changedInt(index)) 32 else 16)
+            changed or (if (_composer.changed(index)) 32 else 16)
         } else {
             changed
         }
         // Skip only if the index is unchanged and the composer can skip.
-        if ((dirty and 0x2d1) == 144 && _composer.isSkipping()) {
+        if ((dirty and 0x2d1) == 144 && _composer.skipping) {
             _composer.skipToGroupEnd()
         } else {
             DiaryItemViews.DiarySelectItem(

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as Func3
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the
@@ -14,7 +15,7 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
         val _composer = p2 as UiComposer
         val changed = (p3 as Number).toInt()
         // With no changed inputs and skipping allowed, the group is skipped.
-        if ((changed and 0x51) == 16 && _composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && _composer.skipping) {
             _composer.skipToGroupEnd()
         } else {
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(UiModifier.EMPTY),
@@ -32,7 +33,7 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
                 ComposeRuntime.invalidApplier()
             }
             _composer.startReusableNode()
-            if (_composer.isInserting()) {
+            if (_composer.inserting) {
                 _composer.createNode(factory)
             } else {
                 _composer.useNode()

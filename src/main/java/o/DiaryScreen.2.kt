@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
+import kotlin.jvm.functions.Function3 as Callback3
 
 fun DiaryScreen(
     navigator: ScreenNavigator,
@@ -231,7 +232,7 @@ fun DiaryScreen(
                 if ((atOrigin as StateValue<*>).value() as Boolean) {
                     TopBars.show(
                         null,
-                        ComposableLambdas.composableLambda(composer, 414307031, ColorPainter(isScrolled)) as Callback3,
+                        ComposableLambdas.composableLambda(composer, 414307031, ColorPainter(isScrolled)) as Callback3<*, *, *, *>,
                         ComposableLambdas.composableLambda(composer, 1464015472, ToggleHandler(contentViewModel)) as Callback2,
                         null,
                         composer,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.functions.Function2 as Func2
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is
@@ -56,7 +58,7 @@ fun DiaryScreen(
     // Remembered once per composition slot, so the derived state survives recompositions instead
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
-    if (scrolledValue === UiComposer.Slots.empty()) {
+    if (scrolledValue === UiComposer.Empty) {
         class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
@@ -74,7 +76,7 @@ fun DiaryScreen(
     composer.startReplaceableGroup(-657221819)
     var endValue = composer.rememberedValue()
     // Same remember pattern as above, kept under its own group so the two slots never swap.
-    if (endValue === UiComposer.Slots.empty()) {
+    if (endValue === UiComposer.Empty) {
         // True once the last item of the list is completely visible
         class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
@@ -255,7 +257,7 @@ fun DiaryScreen(
     var fabValue = composer.rememberedValue()
     // Starts false; DiaryLoader turns it true after the first positioning at the root origin, and
     // only then is the page content built.
-    if (fabValue === UiComposer.Slots.empty()) {
+    if (fabValue === UiComposer.Empty) {
         fabValue = StateHelpers.mutableStateOf(false)
         composer.updateRememberedValue(fabValue)
     }
@@ -278,14 +280,14 @@ fun DiaryScreen(
             val composer = p1 as UiComposer
             // Skips when the change flags report no changed inputs and the composer allows
             // skipping.
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rootModifier = SizeModifiers.fillMaxSize(UiModifier.EMPTY)
                 composer.startReplaceableGroup(-237274494)
                 val fabState = isFabVisible
                 var positionValue = composer.rememberedValue()
-                if (positionValue === UiComposer.Slots.empty()) {
+                if (positionValue === UiComposer.Empty) {
                     positionValue = DiaryLoader(fabState)
                     composer.updateRememberedValue(positionValue)
                 }
@@ -301,14 +303,14 @@ fun DiaryScreen(
                 val rootPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rootKeyHash = ComposeRuntime.currentKeyHash(composer)
-                val rootLocals = composer.currentLocals()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = UiNode.Ops.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
-                if (composer.applier() !is NodeApplier) {
+                if (composer.applier !is NodeApplier) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rootFactory)
                 } else {
                     composer.useNode()
@@ -330,14 +332,14 @@ fun DiaryScreen(
                     val pagePolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val pageKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val pageLocals = composer.currentLocals()
+                    val pageLocals = composer.currentCompositionLocalMap
                     val pageFactory = UiNode.Ops.nodeFactory()
                     val pageMaterializer = Materializers.materializerOf(pageModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(pageFactory)
                     } else {
                         composer.useNode()
@@ -360,14 +362,14 @@ fun DiaryScreen(
                             UiAlignment.Presets.start(), composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val columnLocals = composer.currentLocals()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnFactory = UiNode.Ops.nodeFactory()
                     val columnMaterializer = Materializers.materializerOf(columnModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(columnFactory)
                     } else {
                         composer.useNode()
@@ -393,14 +395,14 @@ fun DiaryScreen(
                     val listPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val listKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val listLocals = composer.currentLocals()
+                    val listLocals = composer.currentCompositionLocalMap
                     val listFactory = UiNode.Ops.nodeFactory()
                     val listMaterializer = Materializers.materializerOf(listModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(listFactory)
                     } else {
                         composer.useNode()
@@ -423,12 +425,12 @@ fun DiaryScreen(
                                 UiModifier.EMPTY.then(androidx.compose.ui.ZIndexElement(1.0f))),
                                 Dps.of(4.0f))
                         composer.startReplaceableGroup(-822461113)
-                        val baseChanged = composer.changedLong(containerColor)
-                        val offsetChanged = composer.changedLong(scrolledContainerColor)
+                        val baseChanged = composer.changed(containerColor)
+                        val offsetChanged = composer.changed(scrolledContainerColor)
                         var drawValue = composer.rememberedValue()
                         // The draw lambda is rebuilt only when one of the two colors changes,
                         // otherwise the remembered one is reused.
-                        if (baseChanged or offsetChanged || drawValue === UiComposer.Slots.empty()) {
+                        if (baseChanged or offsetChanged || drawValue === UiComposer.Empty) {
                             drawValue = DiaryStateHolder(containerColor, scrolledContainerColor)
                             composer.updateRememberedValue(drawValue)
                         }

@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function4 as Callback4
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>

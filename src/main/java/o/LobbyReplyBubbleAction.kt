@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3 as Callback3
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>

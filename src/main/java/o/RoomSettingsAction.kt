@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class RoomSettingsAction(
     private val index: Int,
@@ -17,7 +19,7 @@ internal class RoomSettingsAction(
             composer.skipToGroupEnd()
         } else {
             val modifier = BackgroundModifiers.read(UiModifier.Companion, UiColor.backgroundColor(), Shapes.read())
-            composer.startGroup(2070895885)
+            composer.startReplaceableGroup(2070895885)
             val color: Long
             // Only the tab whose index matches the selected index gets the selected color.
             if (((selectedIndex as ValueState<*>).current() as Number).toInt() == index) {
@@ -27,25 +29,25 @@ internal class RoomSettingsAction(
                 val context = composer.consume(AndroidLocals.write()) as Context
                 color = ColorResources.write(context, R.color.clr_bk_30)
             }
-            composer.endGroup()
+            composer.endReplaceableGroup()
             val title: String
             if (tab is SettingsTab.OpenChat) {
-                composer.startGroup(2070903311)
+                composer.startReplaceableGroup(2070903311)
                 title = StringResources.write(R.string.chat_room_setting_open_chat_setting, composer)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             } else {
                 // Any SettingsTab other than OpenChat or Room throws, so adding a subtype needs a
                 // new branch here.
                 if (tab !is SettingsTab.Room) {
-                    composer.startGroup(2070622173)
-                    composer.endGroup()
+                    composer.startReplaceableGroup(2070622173)
+                    composer.endReplaceableGroup()
                     throw UnmatchedBranchException()
                 }
                 // Each branch opens its own group so that the string lookup sits in a separate
                 // slot for each tab type.
-                composer.startGroup(2070911018)
+                composer.startReplaceableGroup(2070911018)
                 title = StringResources.write(R.string.chat_room_setting_room_setting, composer)
-                composer.endGroup()
+                composer.endReplaceableGroup()
             }
             val weight = FontWeightSpec.strong()
             TextContent.write(

@@ -3,6 +3,9 @@
 package ui
 
 import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.Unit as VoidResult
+import kotlin.jvm.functions.Function0 as Callback0
+import androidx.compose.runtime.Composer as UiComposer
 
 // Builds the scrollable menu column. Each flag decides whether its section is shown,
 // and every click in a section is forwarded to [out] as a [MenuEvent].
@@ -49,7 +52,7 @@ public fun MenuContent(
         `$dirty` = `$dirty` or (if (composer.changed(str)) 32 else 16)
     }
     if ((`$changed` and 896) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(checked)) 256 else 128)
+        `$dirty` = `$dirty` or (if (composer.changed(checked)) 256 else 128)
     }
     if ((`$changed` and 7168) == 0) {
         `$dirty` = `$dirty` or (if (composer.changed(onCheckedChange)) 2048 else 1024)
@@ -58,19 +61,19 @@ public fun MenuContent(
         `$dirty` = `$dirty` or (if (composer.changed(clear)) 16384 else 8192)
     }
     if ((`$changed` and 458752) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(focusable)) 131072 else 65536)
+        `$dirty` = `$dirty` or (if (composer.changed(focusable)) 131072 else 65536)
     }
     if ((`$changed` and 3670016) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(autofillEnabled)) 1048576 else 524288)
+        `$dirty` = `$dirty` or (if (composer.changed(autofillEnabled)) 1048576 else 524288)
     }
     if ((`$changed` and 29360128) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(allowDecorationOverlap)) 8388608 else 4194304)
+        `$dirty` = `$dirty` or (if (composer.changed(allowDecorationOverlap)) 8388608 else 4194304)
     }
     if ((`$changed` and 234881024) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(showOobInput)) 67108864 else 33554432)
+        `$dirty` = `$dirty` or (if (composer.changed(showOobInput)) 67108864 else 33554432)
     }
     if ((`$changed` and 1879048192) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedBoolean(overlapEnabled)) 536870912 else 268435456)
+        `$dirty` = `$dirty` or (if (composer.changed(overlapEnabled)) 536870912 else 268435456)
     }
     var `$dirty1` = `$changed1`
     if ((`$changed1` and 14) == 0) {
@@ -78,21 +81,21 @@ public fun MenuContent(
         `$dirty1` = `$changed1` or (if (composer.changed(overflowFadingText)) 4 else 2)
     }
     if ((`$changed1` and 112) == 0) {
-        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(withOverflowFadingEdge)) 32 else 16)
+        `$dirty1` = `$dirty1` or (if (composer.changed(withOverflowFadingEdge)) 32 else 16)
     }
     if ((`$changed1` and 896) == 0) {
-        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(showOverflowWithDots)) 256 else 128)
+        `$dirty1` = `$dirty1` or (if (composer.changed(showOverflowWithDots)) 256 else 128)
     }
     if ((`$changed1` and 7168) == 0) {
-        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(overflowDotsCount)) 2048 else 1024)
+        `$dirty1` = `$dirty1` or (if (composer.changed(overflowDotsCount)) 2048 else 1024)
     }
     if ((`$changed1` and 57344) == 0) {
         // The branches are the other way round from the checks above, but each still stores 16384
         // when the value changed and 8192 when it did not.
-        `$dirty1` = `$dirty1` or (if (!composer.changedBoolean(didOverflowIndicatorPosition)) 8192 else 16384)
+        `$dirty1` = `$dirty1` or (if (!composer.changed(didOverflowIndicatorPosition)) 8192 else 16384)
     }
     if ((`$changed1` and 458752) == 0) {
-        `$dirty1` = `$dirty1` or (if (!composer.changedBoolean(decreasePageSizeIfNecessary)) 65536 else 131072)
+        `$dirty1` = `$dirty1` or (if (!composer.changed(decreasePageSizeIfNecessary)) 65536 else 131072)
     }
     if ((`$changed1` and 3670016) == 0) {
         `$dirty1` = `$dirty1` or (if (composer.changed(couldFit)) 1048576 else 524288)
@@ -101,19 +104,19 @@ public fun MenuContent(
         `$dirty1` = `$dirty1` or (if (composer.changed(didOverflow)) 8388608 else 4194304)
     }
     if ((`$changed1` and 234881024) == 0) {
-        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(onFocusRequestTimeout)) 67108864 else 33554432)
+        `$dirty1` = `$dirty1` or (if (composer.changed(onFocusRequestTimeout)) 67108864 else 33554432)
     }
     if ((`$changed1` and 1879048192) == 0) {
-        `$dirty1` = `$dirty1` or (if (composer.changedBoolean(countInViewport)) 536870912 else 268435456)
+        `$dirty1` = `$dirty1` or (if (composer.changed(countInViewport)) 536870912 else 268435456)
     }
     var `$dirty2` = `$changed2`
     if ((`$changed2` and 14) == 0) {
         // The same rule holds here: 4 means changed and 2 means unchanged; only the order of the
         // branches differs.
-        `$dirty2` = `$changed2` or (if (!composer.changedBoolean(dynamicTipsEnabled)) 2 else 4)
+        `$dirty2` = `$changed2` or (if (!composer.changed(dynamicTipsEnabled)) 2 else 4)
     }
     if ((`$changed2` and 112) == 0) {
-        `$dirty2` = `$dirty2` or (if (!composer.changedBoolean(loadFactor)) 16 else 32)
+        `$dirty2` = `$dirty2` or (if (!composer.changed(loadFactor)) 16 else 32)
     }
     if ((`$changed2` and 896) == 0) {
         `$dirty2` = `$dirty2` or (if (!composer.changed(largestStableDigitWidth)) 128 else 256)
@@ -129,20 +132,20 @@ public fun MenuContent(
         // The bottom padding is 46 dp only when loadFactor is set. The final 7 flags the start,
         // top and end paddings as left at their defaults.
         val modifier = PaddingModifiers.padding(ScrollSupport.scrollable(ModifierDefaults.withInsets(ModifierDefaults.fill(UiModifier.EMPTY as UiModifier)), scrollPosition), 0.0f, 0.0f, 0.0f, Dimensions.dp(if (loadFactor) 46.0f else 0.0f), 7)
-        composer.startGroup(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val arrangements = Arrangements.INSTANCE
         val verticalArrangement = Arrangements.top()
         val alignments = Alignments.DEFAULTS
         val measureRule = ColumnLayout.measureRule(verticalArrangement, Alignments.Defaults.start(), composer)
-        composer.startGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val keyHash = ComposerChecks.keyHash(composer)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val nodeDefaults = UiNode.FACTORY
         val factory = UiNode.Factory.nodeFactory()
         val content = ModifierContent.materializerOf(modifier)
         // Column nodes can only be attached under a UiApplier; any other applier is reported
         // before a node is created.
-        if (composer.applier() !is UiApplier) {
+        if (composer.applier !is UiApplier) {
             ComposerChecks.reportInvalidApplier()
         }
         composer.startNode()
@@ -166,110 +169,110 @@ public fun MenuContent(
             updater.applyUpdate(keyHash, keyHashSetter)
         }
         content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0)
-        composer.startGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
         TitleItem(str, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.TitleClick.INSTANCE)
-                return VoidResult.INSTANCE
+                return VoidResult
             }
         }, composer, (`$dirty` shr 3) and 14)
-        composer.startGroup(210976767)
+        composer.startReplaceableGroup(210976767)
         // Each optional section sits in its own group, so turning a flag on or off shifts no group
         // positions for the sections after it.
         if (checked) {
             HeaderItem(onCheckedChange, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.HeaderClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, largestStableDigitWidth, otp, composer, (`$dirty2` and 7168) or (((`$dirty` shr 9) and 14) or (`$dirty2` and 896)))
             SectionDivider(composer, 0)
         }
-        composer.endGroup()
-        composer.startGroup(210989788)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(210989788)
         if (autofillEnabled) {
             ClickableItem(object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.ItemClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, composer, 0)
         }
-        composer.endGroup()
-        composer.startGroup(210997817)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(210997817)
         if (focusable) {
             DetailItem(clear, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.DetailClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 12) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
         }
-        composer.endGroup()
-        composer.startGroup(211009747)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(211009747)
         if (allowDecorationOverlap) {
             ToggleItem(showOobInput, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.ToggleClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 24) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
         }
-        composer.endGroup()
-        composer.startGroup(211022221)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(211022221)
         // This divider appears only when all three footer flags are false.
         if (!onFocusRequestTimeout && !countInViewport && !dynamicTipsEnabled) {
             SectionDivider(composer, 0)
         }
-        composer.endGroup()
-        composer.startGroup(211026792)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(211026792)
         if (overlapEnabled) {
             LabelItem(overflowFadingText, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.LabelClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, composer, `$dirty1` and 14)
         }
-        composer.endGroup()
-        composer.startGroup(211037762)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(211037762)
         if (withOverflowFadingEdge) {
             OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsPrimaryClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsSecondaryClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
                 override fun invoke(): VoidResult {
                     out.onEvent(MenuEvent.OptionsTertiaryClick.INSTANCE)
-                    return VoidResult.INSTANCE
+                    return VoidResult
                 }
             }, composer, (`$dirty1` shr 6) and 524286)
         }
-        composer.endGroup()
+        composer.endReplaceableGroup()
         FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.FooterSecondaryClick.INSTANCE)
-                return VoidResult.INSTANCE
+                return VoidResult
             }
         }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
             override fun invoke(): VoidResult {
                 out.onEvent(MenuEvent.FooterTertiaryClick.INSTANCE)
-                return VoidResult.INSTANCE
+                return VoidResult
             }
         }, composer, ((`$dirty1` shr 24) and 126) or ((`$dirty2` shl 6) and 896))
         // These closing calls must mirror the opening ones in reverse order: the content group,
         // the node, the layout group and the column group.
-        composer.endGroup()
+        composer.endReplaceableGroup()
         composer.endNode()
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
     // Lets the composer run this function again with the same arguments.
     val endRestartGroup = composer.endRestartGroup()
@@ -292,7 +295,7 @@ public fun MenuContent(
                     (forced and -920350135) or ((forcedHigh shr 1) or forcedLow) or ((forcedLow shl 1) and forcedHigh),
                     (`$changed1` and -920350135) or ((changed1High shr 1) or changed1Low) or ((changed1Low shl 1) and changed1High),
                     (`$changed2` and -920350135) or ((changed2High shr 1) or changed2Low) or ((changed2Low shl 1) and changed2High))
-                return VoidResult.INSTANCE
+                return VoidResult
             }
         })
     }

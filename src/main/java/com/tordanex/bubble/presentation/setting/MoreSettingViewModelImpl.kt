@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
 import android.content.Context
@@ -37,7 +38,7 @@ import o.QueueFileLogStore
 import o.RFC2965SpecFactory
 import o.Sets5111
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.Weak
 import o.asElement
 import o.autofill

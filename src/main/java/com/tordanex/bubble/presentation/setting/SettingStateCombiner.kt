@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.mergeFrom
 import o.supportFinishAfterTransition
 import o.tail

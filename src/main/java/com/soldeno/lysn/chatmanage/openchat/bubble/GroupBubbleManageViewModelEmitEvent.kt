@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import o.AbstractMessageLiteBuilderLimitedInputStream
 import o.CencSampleAuxiliaryDataFormatIntBytePair
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.getMetadataOrThrow
 import o.recordMessageEvent
 import o.supportFinishAfterTransition

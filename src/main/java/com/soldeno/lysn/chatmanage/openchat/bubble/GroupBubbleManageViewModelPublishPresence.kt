@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -5,7 +6,7 @@ import com.google.gson.Gson
 import o.GoogleMapOnPoiClickListener
 import o.Sets5111
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.getMetadataOrThrow
 import o.getSchemeData
 import o.lambdaforCells0

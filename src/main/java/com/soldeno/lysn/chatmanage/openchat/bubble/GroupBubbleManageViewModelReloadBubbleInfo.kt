@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.getMetadataOrThrow
 import o.recordMessageEvent
 import o.supportFinishAfterTransition

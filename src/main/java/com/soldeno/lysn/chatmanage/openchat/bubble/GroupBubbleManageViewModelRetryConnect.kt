@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import o.AbstractMessageLiteBuilderLimitedInputStream
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.delete
 import o.getMetadataOrThrow
 import o.recordMessageEvent

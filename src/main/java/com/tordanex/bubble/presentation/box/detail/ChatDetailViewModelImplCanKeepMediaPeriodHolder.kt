@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
 import android.content.Context
@@ -5,7 +6,7 @@ import o.AbstractMessageLiteBuilderLimitedInputStream
 import o.MediaRenderer
 import o.Sets5111
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.getMetadataOrThrow
 import o.recordMessageEvent
 import o.supportFinishAfterTransition

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
 import java.io.File
 import o.AbstractMessageLiteBuilderLimitedInputStream
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.getMetadataOrThrow
 import o.get_mqttHost
 import o.recordMessageEvent

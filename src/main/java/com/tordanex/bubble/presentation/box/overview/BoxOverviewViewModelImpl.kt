@@ -26,7 +26,7 @@ import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.Sets5111
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
 import o.asElement
 import o.autofill

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.content.collection
 
 import android.content.Context
@@ -12,7 +13,7 @@ import o.MediaRenderer
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.addArc
 import o.clearRequestPayloadBytes
 import o.getSearchEvent
