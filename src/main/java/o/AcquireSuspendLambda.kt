@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Suspend lambda that hands [key] and the inverted [enabled] flag to the [acquire] held by
@@ -11,7 +19,7 @@ internal class AcquireSuspendLambda(
     completion: MatroskaExtractor<in AcquireSuspendLambda>?,
 ) :
     scaleTimecodeToUs
-    (2, completion as MatroskaExtractor<Any?>?), MlltSeeker {
+    (2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the call to acquire has been made
     private var label = 0
@@ -22,8 +30,8 @@ internal class AcquireSuspendLambda(
             0 -> {
                 // A failure result from the previous step is rethrown before any work, so the
                 // acquire call is never made after an error.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 val acquirer = setDescription.AudioAttributesCompatParcelizer(description)
                 label = 1
@@ -36,18 +44,18 @@ internal class AcquireSuspendLambda(
             1 -> {
                 // On resume after suspension the acquire outcome arrives as result; only a failure
                 // matters, any other value is ignored.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     public override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as MatroskaExtractor<*>?) as AcquireSuspendLambda)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     // Each invocation builds a fresh instance so label starts at 0 and concurrent runs do not

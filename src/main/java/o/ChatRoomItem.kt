@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
@@ -19,6 +21,16 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import androidx.compose.runtime.Composer as ComposerHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 fun ChatRoomItem(
     modifier: UiModifier?,
@@ -51,7 +63,7 @@ fun ChatRoomItem(
     var onRemoveValue = onRemove
     if (defaultRemove != 0) dirty = dirty or 0x6000
     else if ((0xe000 and changed) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
-    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
         if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
         if (defaultQuery != 0) queryValue = ""
@@ -61,12 +73,12 @@ fun ChatRoomItem(
         val policy = BoxLayout.rememberPolicy(BoxAlignment.Defaults.topStart(), false, group)
         group.startReplaceableGroup(-1323940314)
         val keyHash = ComposeChecks.currentKeyHash(group)
-        val localMap = group.currentLocalMap()
+        val localMap = group.currentCompositionLocalMap
         val factory = UiNode.Setters.nodeFactory()
         val content = LayoutMaterializer.materializerOf(modifierValue)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(factory) else group.useNode()
+        if (group.inserting) group.createNode(factory) else group.useNode()
         val updater = NodeSetter.of(group)
         NodeSetter.set(updater, policy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(updater, localMap, UiNode.Setters.setLocalMap())
@@ -105,7 +117,7 @@ fun ChatRoomItem(
             private val onRemove: Callback0<UnitValue>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -113,7 +125,7 @@ fun ChatRoomItem(
                 val high = 0x24924924 and flags
                 ChatRoomItem(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults))
@@ -149,7 +161,7 @@ fun ChatRoomItemContent(
     var onRemoveValue = onRemove
     if (defaultRemove != 0) dirty = dirty or 0x6000
     else if ((changed and 0xe000) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
-    if ((0xb6db and dirty) == 9362 && group.isSkipping()) group.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
         if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
         if (defaultItemClick != 0) onItemClickValue = null
@@ -158,14 +170,14 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619721808)
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
-        if (removeChanged || removeAction === ComposerHandle.Defaults.empty()) {
-            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+        if (removeChanged || removeAction === ComposerHandle.Empty) {
+            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             removeAction = OnRemoveAction(onRemoveValue)
@@ -176,14 +188,14 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619719020)
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
-        if (itemClickChanged || itemClickAction === ComposerHandle.Defaults.empty()) {
-            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda(0), Callback0<Any?> {
+        if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
+            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             itemClickAction = OnItemClickAction(onItemClickValue)
@@ -200,12 +212,12 @@ fun ChatRoomItemContent(
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowVertical, group)
         group.startReplaceableGroup(-1323940314)
         val rowKeyHash = ComposeChecks.currentKeyHash(group)
-        val rowLocalMap = group.currentLocalMap()
+        val rowLocalMap = group.currentCompositionLocalMap
         val rowFactory = UiNode.Setters.nodeFactory()
         val rowContent = LayoutMaterializer.materializerOf(rowModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(rowFactory) else group.useNode()
+        if (group.inserting) group.createNode(rowFactory) else group.useNode()
         val rowUpdater = NodeSetter.of(group)
         NodeSetter.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(rowUpdater, rowLocalMap, UiNode.Setters.setLocalMap())
@@ -225,12 +237,12 @@ fun ChatRoomItemContent(
         val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment.Defaults.start(), group)
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = ComposeChecks.currentKeyHash(group)
-        val columnLocalMap = group.currentLocalMap()
+        val columnLocalMap = group.currentCompositionLocalMap
         val columnFactory = UiNode.Setters.nodeFactory()
         val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(columnFactory) else group.useNode()
+        if (group.inserting) group.createNode(columnFactory) else group.useNode()
         val columnUpdater = NodeSetter.of(group)
         NodeSetter.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(columnUpdater, columnLocalMap, UiNode.Setters.setLocalMap())
@@ -248,12 +260,12 @@ fun ChatRoomItemContent(
         val titlePolicy = RowLayout.measurePolicy(titleHorizontal, titleVertical, group)
         group.startReplaceableGroup(-1323940314)
         val titleKeyHash = ComposeChecks.currentKeyHash(group)
-        val titleLocalMap = group.currentLocalMap()
+        val titleLocalMap = group.currentCompositionLocalMap
         val titleFactory = UiNode.Setters.nodeFactory()
         val titleContent = LayoutMaterializer.materializerOf(titleRowModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(titleFactory) else group.useNode()
+        if (group.inserting) group.createNode(titleFactory) else group.useNode()
         val titleUpdater = NodeSetter.of(group)
         NodeSetter.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(titleUpdater, titleLocalMap, UiNode.Setters.setLocalMap())
@@ -315,7 +327,7 @@ fun ChatRoomItemContent(
         group.endReplaceableGroup()
         group.startReplaceableGroup(-678208835)
         var iconState = group.rememberedValue()
-        if (iconState === ComposerHandle.Defaults.empty()) {
+        if (iconState === ComposerHandle.Empty) {
             iconState = States.mutableStateOf(null as Any?)
             group.updateRememberedValue(iconState)
         }
@@ -327,7 +339,7 @@ fun ChatRoomItemContent(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val bitmapState: StateHolder<Bitmap>
-        ) : BaseLambda(1), Callback1<Any?, Any?> {
+        ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
             override fun invoke(o1: Any?): Any? {
                 val view = o1 as TextView
                 var text: Any = ""
@@ -343,7 +355,7 @@ fun ChatRoomItemContent(
                     text = spannable
                 }
                 view.setText(text as CharSequence)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         ViewInterop.androidView(ChatRoomItemTextFactory(context) as Callback1<Any?, Any?>, null,
@@ -358,12 +370,12 @@ fun ChatRoomItemContent(
         val sidePolicy = ColumnLayout.measurePolicy(Arrangements.top(), endAlignment, group)
         group.startReplaceableGroup(-1323940314)
         val sideKeyHash = ComposeChecks.currentKeyHash(group)
-        val sideLocalMap = group.currentLocalMap()
+        val sideLocalMap = group.currentCompositionLocalMap
         val sideFactory = UiNode.Setters.nodeFactory()
         val sideContent = LayoutMaterializer.materializerOf(sideModifier)
-        if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
         group.startReusableNode()
-        if (group.isInserting()) group.createNode(sideFactory) else group.useNode()
+        if (group.inserting) group.createNode(sideFactory) else group.useNode()
         val sideUpdater = NodeSetter.of(group)
         NodeSetter.set(sideUpdater, sidePolicy, UiNode.Setters.setMeasurePolicy())
         NodeSetter.set(sideUpdater, sideLocalMap, UiNode.Setters.setLocalMap())
@@ -386,7 +398,7 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(452756479)
             val badgeDrawable = Drawables.getDrawable(group.consume(AndroidLocals.localContext()) as Context,
                 R.drawable.ic_chat_badge_new)
-            class BadgeBackground(private val drawable: Drawable?) : BaseLambda(1), Callback1<Any?, Any?> {
+            class BadgeBackground(private val drawable: Drawable?) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val drawArea = o1 as DrawArea
                     val bounded = drawable
@@ -398,7 +410,7 @@ fun ChatRoomItemContent(
                     if (drawn != null) {
                         drawn.draw(Canvases.nativeCanvas(drawArea.drawContext().canvas()))
                     }
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             val badgeModifier = DrawModifiers.drawBehind(
@@ -413,12 +425,12 @@ fun ChatRoomItemContent(
             val badgePolicy = BoxLayout.rememberPolicy(badgeAlignment, false, group)
             group.startReplaceableGroup(-1323940314)
             val badgeKeyHash = ComposeChecks.currentKeyHash(group)
-            val badgeLocalMap = group.currentLocalMap()
+            val badgeLocalMap = group.currentCompositionLocalMap
             val badgeFactory = UiNode.Setters.nodeFactory()
             val badgeContent = LayoutMaterializer.materializerOf(badgeModifier)
-            if (group.applier() !is NodeApplier) ComposeChecks.invalidApplier()
+            if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
             group.startReusableNode()
-            if (group.isInserting()) group.createNode(badgeFactory) else group.useNode()
+            if (group.inserting) group.createNode(badgeFactory) else group.useNode()
             val badgeUpdater = NodeSetter.of(group)
             NodeSetter.set(badgeUpdater, badgePolicy, UiNode.Setters.setMeasurePolicy())
             NodeSetter.set(badgeUpdater, badgeLocalMap, UiNode.Setters.setLocalMap())
@@ -478,7 +490,7 @@ fun ChatRoomItemContent(
             private val onRemove: Callback0<UnitValue>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -486,7 +498,7 @@ fun ChatRoomItemContent(
                 val high = 0x24924924 and flags
                 ChatRoomItemContent(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults))
@@ -505,14 +517,14 @@ fun ChatRoomProfile(
     val dirty = if ((defaults and 2) != 0) changed or 0x30
     else if ((changed and 0x70) == 0) (if (group.changed(item)) 32 else 16) or changed
     else changed
-    if ((dirty and 0x51) == 16 && group.isSkipping()) group.skipToGroupEnd()
+    if ((dirty and 0x51) == 16 && group.skipping) group.skipToGroupEnd()
     else {
         if ((defaults and 1) != 0) modifierValue = UiModifier.Default as UiModifier
         val imageSize = Dimens.dp(50.0f)
         val count = item.profileImages.size
         if (count <= 1) {
             group.startReplaceableGroup(-1988498368)
-            ProfileImages.single(null, ListUtils.firstOrNull(item.profileImages), imageSize, group, 384, 1)
+            ProfileImages.single(null, item.profileImages.firstOrNull(), imageSize, group, 384, 1)
             group.endReplaceableGroup()
         } else {
             group.startReplaceableGroup(-1988331960)
@@ -520,7 +532,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(773894976)
             group.startReplaceableGroup(-492369756)
             var canceller = group.rememberedValue()
-            if (canceller === ComposerHandle.Defaults.empty()) {
+            if (canceller === ComposerHandle.Empty) {
                 val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
                 val holder = ScopeCanceller(created)
                 group.updateRememberedValue(holder)
@@ -531,8 +543,8 @@ fun ChatRoomProfile(
             group.endReplaceableGroup()
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
-            if (images === ComposerHandle.Defaults.empty()) {
-                images = States.mutableStateOf(ListUtils.emptyList())
+            if (images === ComposerHandle.Empty) {
+                images = States.mutableStateOf(emptyList())
                 group.updateRememberedValue(images)
             }
             val imagesState = images as StateHolder<List<Bitmap>>
@@ -551,14 +563,13 @@ fun ChatRoomProfile(
                     if (result is ResultBox.Failure) {
                         throw result.exception
                     }
-                    Tasks.launch(scope, null, null,
-                        ChatRoomItemProfileLoad(context, item, imagesState, null) as Callback2<Any?, Any?, Any?>, 3)
-                    return UnitValue.INSTANCE
+                    scope.launch(block = ChatRoomItemProfileLoad(context, item, imagesState, null) as suspend CoroutineScope.() -> Unit)
+                    return UnitValue
                 }
 
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as ProfileImagesTask)
-                        .invokeSuspend(UnitValue.INSTANCE)
+                        .invokeSuspend(UnitValue)
                 }
 
                 override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
@@ -570,9 +581,9 @@ fun ChatRoomProfile(
             val boxModifier = Sizing.size(UiModifier.Default as UiModifier, imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
-            val countChanged = group.changedInt(count)
+            val countChanged = group.changed(count)
             var update = group.rememberedValue()
-            if (countChanged || update === ComposerHandle.Defaults.empty()) {
+            if (countChanged || update === ComposerHandle.Empty) {
                 update = ChatRoomItemProfileUpdate(count, imagesState) as Callback1<Any?, Any?>
                 group.updateRememberedValue(update)
             }
@@ -597,7 +608,7 @@ fun ChatRoomSubtitle(
     val group = composer.startRestartGroup(674888382)
     group.startReplaceableGroup(-581108150)
     var textState = group.rememberedValue()
-    if (textState === ComposerHandle.Defaults.empty()) {
+    if (textState === ComposerHandle.Empty) {
         textState = States.mutableStateOf("")
         group.updateRememberedValue(textState)
     }
@@ -606,7 +617,7 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(773894976)
     group.startReplaceableGroup(-492369756)
     var canceller = group.rememberedValue()
-    if (canceller === ComposerHandle.Defaults.empty()) {
+    if (canceller === ComposerHandle.Empty) {
         val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
         val holder = ScopeCanceller(created)
         group.updateRememberedValue(holder)
@@ -629,14 +640,13 @@ fun ChatRoomSubtitle(
             if (result is ResultBox.Failure) {
                 throw result.exception
             }
-            Tasks.launch(scope, null, null,
-                ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as Callback2<Any?, Any?, Any?>, 3)
-            return UnitValue.INSTANCE
+            scope.launch(block = ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as suspend CoroutineScope.() -> Unit)
+            return UnitValue
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as SubtitleTask)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(UnitValue)
         }
 
         override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
@@ -661,7 +671,7 @@ fun ChatRoomSubtitle(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val changedFlags: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -669,7 +679,7 @@ fun ChatRoomSubtitle(
                 val high = 0x24924924 and flags
                 ChatRoomSubtitle(item, context, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         restart.updateScope(SubtitleRestart(item, context, changed))
@@ -709,7 +719,7 @@ private class MessageIconTask(
             }
             val icon = item.messageIcon as CharSequence?
             if (icon == null) {
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             val step = flowCounterB + 99
             flowCounterA = step % 128
@@ -718,7 +728,7 @@ private class MessageIconTask(
                 throw NullPointerException()
             }
             if (icon.length == 0) {
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             target = bitmapState
             val dispatcher = TaskDispatchers.io()
@@ -741,7 +751,7 @@ private class MessageIconTask(
         val endStep = flowCounterB + 37
         flowCounterA = endStep % 128
         val endParity = endStep % 2
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     // Verifies the cached integrity record before a new task instance is created.
@@ -983,10 +993,10 @@ private class MessageIconTask(
         val continuation = o2 as TaskContinuation<*>
         val result: Any?
         if (parity == 0) {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
             val crash = 5 / 0
         } else {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue.INSTANCE)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
         }
         val endStep = flowCounterB + 55
         flowCounterA = endStep % 128

@@ -1,9 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as ComposerScope
+import kotlin.jvm.functions.Function3 as Callback3
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
-    ArityLambda(3), Callback3 {
+    ArityLambda<Any>(3), Callback3<Any, Any, Any, Any> {
 
     companion object {
         @JvmField
@@ -31,7 +36,7 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
         val composer: ComposerScope = o3 as ComposerScope
         val i = (o2 as Number).toInt()
         // When the flag test passes and the composer is skipping, the title is not emitted again.
-        if ((i and 81) == 16 && composer.isSkipping()) {
+        if ((i and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (this.isScrolled.value()) {
             val title = StringResources.get(R.string.Diary, composer)
@@ -43,6 +48,6 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,25 +1,30 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function4 as Func4
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
+
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.
  */
 internal class DiaryListItems(
         private val radarError: ValueState<List<DiaryEntry>>,
         private val stateHolder: DiaryListModel,
-) : ArityLambda(4), Func4<Any?, Any?, Any?, Any?, Any?> {
-    override fun call(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
+) : ArityLambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
         val index = (position as Number).toInt()
         val _composer = composer as UiComposer
         val changed = (flags as Number).toInt()
         // When the caller gave no change info for the index, the composer is asked and the bit set
         // to 32 if it changed or 16 if not.
         val dirty = if ((changed and 0x70) == 0) {
-            changed or (if (_composer.changedInt(index)) 32 else 16)
+            changed or (if (_composer.changed(index)) 32 else 16)
         } else {
             changed
         }
         // Skip only if the index is unchanged and the composer can skip.
-        if ((dirty and 0x2d1) == 144 && _composer.isSkipping()) {
+        if ((dirty and 0x2d1) == 144 && _composer.skipping) {
             _composer.skipToGroupEnd()
         } else {
             DiaryItemViews.DiarySelectItem(
@@ -35,6 +40,6 @@ internal class DiaryListItems(
                     0,
             )
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

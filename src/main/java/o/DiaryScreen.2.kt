@@ -1,8 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:JvmName("DiaryScreen")
 
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as ComposerScope
+import kotlin.jvm.functions.Function3 as Callback3
 
 fun DiaryScreen(
     navigator: ScreenNavigator,
@@ -50,8 +61,8 @@ fun DiaryScreen(
     state.startReplaceableGroup(461235900)
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
-    if (value == ComposerScope.Companion.empty()) {
-        value = States.derivedStateOf(object : ArityLambda(0), Callback0 {
+    if (value == ComposerScope.Empty) {
+        value = States.derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
             override fun invoke(): Any = columnCount.offset() > 0
         })
@@ -81,7 +92,7 @@ fun DiaryScreen(
         private val context: Context,
         private val backNavigator: ScreenNavigator,
         completion: Resumable<Any>?
-    ) : SuspendLambdaBase(2, completion), Callback2 {
+    ) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
         private var label: Int = 0
@@ -119,7 +130,7 @@ fun DiaryScreen(
         // itself resumed.
         override fun invoke(o1: Any, o2: Any): Any? {
             return (create(o1 as LaunchScope, o2 as Resumable<*>) as EventsEffect)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(UnitValue)
         }
 
         // The scope argument is not stored; the copy only needs the captured view model, context
@@ -131,7 +142,7 @@ fun DiaryScreen(
 
     // The key is a constant, so it never changes between compositions and does not itself restart
     // the effect.
-    val awaited = UnitValue.INSTANCE
+    val awaited = UnitValue
     Effects.launchedEffect(
         awaited,
         EventsEffect(screenTitle, t, navigator, null),
@@ -141,7 +152,7 @@ fun DiaryScreen(
     var value2 = state.rememberedValue()
     // Starts false; only FlagUpdater writes it, and only while it is still false, so once true it
     // stays true.
-    if (value2 == ComposerScope.Companion.empty()) {
+    if (value2 == ComposerScope.Empty) {
         value2 = States.mutableStateOf(java.lang.Boolean.FALSE)
         state.updateRememberedValue(value2)
     }
@@ -156,12 +167,12 @@ fun DiaryScreen(
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
         private val uiState: StateValue<DiaryUiState>
-    ) : ArityLambda(2), Callback2 {
+    ) : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
         override fun invoke(o1: Any, o2: Any): Any {
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
             // and nothing below runs.
-            if (((o2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rootModifier = Sizing.fillMaxSize(UiModifier.EMPTY)
@@ -169,7 +180,7 @@ fun DiaryScreen(
                 var rememberedCallback = composer.rememberedValue()
                 // Remembered once so every pass hands onPositioned the same FlagUpdater bound to
                 // the same atOrigin state.
-                if (rememberedCallback == ComposerScope.Companion.empty()) {
+                if (rememberedCallback == ComposerScope.Empty) {
                     rememberedCallback = FlagUpdater(atOrigin)
                     composer.updateRememberedValue(rememberedCallback)
                 }
@@ -188,18 +199,18 @@ fun DiaryScreen(
                 val rootPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rootKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                val rootLocals = composer.currentLocalMap()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = UiNodes.Companion.factory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
                 // Nodes can only be emitted into a UiApplier; any other applier ends composition
                 // through invalidApplier.
-                if (composer.applier() !is UiApplier) {
+                if (composer.applier !is UiApplier) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A node is created only while inserting; on later passes the existing node is
                 // reused.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rootFactory)
                 } else {
                     composer.useNode()
@@ -221,7 +232,7 @@ fun DiaryScreen(
                 if ((atOrigin as StateValue<*>).value() as Boolean) {
                     TopBars.show(
                         null,
-                        ComposableLambdas.composableLambda(composer, 414307031, ColorPainter(isScrolled)) as Callback3,
+                        ComposableLambdas.composableLambda(composer, 414307031, ColorPainter(isScrolled)) as Callback3<*, *, *, *>,
                         ComposableLambdas.composableLambda(composer, 1464015472, ToggleHandler(contentViewModel)) as Callback2,
                         null,
                         composer,
@@ -234,14 +245,14 @@ fun DiaryScreen(
                     val boxPolicy = Boxes.measurePolicy(Alignments.Companion.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val boxKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val boxLocals = composer.currentLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxFactory = UiNodes.Companion.factory()
                     val boxMaterializer = Materializers.materializerOf(boxModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(boxFactory)
                     } else {
                         composer.useNode()
@@ -277,7 +288,7 @@ fun DiaryScreen(
                         var rememberedDraw = composer.rememberedValue()
                         // The draw callback is rebuilt only when a shadow colour changes or
                         // nothing is remembered yet.
-                        if (topChanged or bottomChanged || rememberedDraw == ComposerScope.Companion.empty()) {
+                        if (topChanged or bottomChanged || rememberedDraw == ComposerScope.Empty) {
                             rememberedDraw = OffsetAnimator(shadowTopColor, shadowBottomColor)
                             composer.updateRememberedValue(rememberedDraw)
                         }
@@ -315,14 +326,14 @@ fun DiaryScreen(
                     )
                     composer.startReplaceableGroup(-1323940314)
                     val scrollKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val scrollLocals = composer.currentLocalMap()
+                    val scrollLocals = composer.currentCompositionLocalMap
                     val scrollFactory = UiNodes.Companion.factory()
                     val scrollMaterializer = Materializers.materializerOf(scrollColumnModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(scrollFactory)
                     } else {
                         composer.useNode()
@@ -352,14 +363,14 @@ fun DiaryScreen(
                     val imagePolicy = Boxes.measurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val imageKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val imageLocals = composer.currentLocalMap()
+                    val imageLocals = composer.currentCompositionLocalMap
                     val imageFactory = UiNodes.Companion.factory()
                     val imageMaterializer = Materializers.materializerOf(imageBoxModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(imageFactory)
                     } else {
                         composer.useNode()
@@ -386,7 +397,7 @@ fun DiaryScreen(
                     // DiaryAction.Tap.
                     val tapModifier = PointerInputs.pointerInput(
                         UiModifier.EMPTY,
-                        UnitValue.INSTANCE,
+                        UnitValue,
                         SessionCollector(contentViewModel, null)
                     )
                     composer.startReplaceableGroup(-483455358)
@@ -397,14 +408,14 @@ fun DiaryScreen(
                     )
                     composer.startReplaceableGroup(-1323940314)
                     val textKeyHash = ComposeRuntime.compositeKeyHash(composer)
-                    val textLocals = composer.currentLocalMap()
+                    val textLocals = composer.currentCompositionLocalMap
                     val textFactory = UiNodes.Companion.factory()
                     val textMaterializer = Materializers.materializerOf(tapModifier)
-                    if (composer.applier() !is UiApplier) {
+                    if (composer.applier !is UiApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(textFactory)
                     } else {
                         composer.useNode()
@@ -482,7 +493,7 @@ fun DiaryScreen(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
 
@@ -498,7 +509,7 @@ fun DiaryScreen(
     )
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
-    endRestartGroup?.updateScope(object : ArityLambda(2), Callback2 {
+    endRestartGroup?.updateScope(object : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
         override fun invoke(o1: Any, o3: Any): Any {
             val d = o1 as ComposerScope
             // Recomposes with the caller's change flags carried over.
@@ -515,7 +526,7 @@ fun DiaryScreen(
                 (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                 defaultMask
             )
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     })
 }

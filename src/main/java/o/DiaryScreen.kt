@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.app.Activity
@@ -5,6 +7,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function2 as Func2
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is
@@ -48,8 +58,8 @@ fun DiaryScreen(
     // Remembered once per composition slot, so the derived state survives recompositions instead
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
-    if (scrolledValue === UiComposer.Slots.empty()) {
-        class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda(0), Func0<Any?> {
+    if (scrolledValue === UiComposer.Empty) {
+        class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
@@ -66,9 +76,9 @@ fun DiaryScreen(
     composer.startReplaceableGroup(-657221819)
     var endValue = composer.rememberedValue()
     // Same remember pattern as above, kept under its own group so the two slots never swap.
-    if (endValue === UiComposer.Slots.empty()) {
+    if (endValue === UiComposer.Empty) {
         // True once the last item of the list is completely visible
-        class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda(0), Func0<Any?> {
+        class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 val layoutInfo = listState.layoutInfo()
                 val total = layoutInfo.totalItemsCount()
@@ -76,7 +86,7 @@ fun DiaryScreen(
                 // An empty list never counts as reaching the end, which keeps load-more from
                 // firing on zero items.
                 if (total != 0) {
-                    val last = ListUtils.lastOrNull(layoutInfo.visibleItems())
+                    val last = layoutInfo.visibleItems().lastOrNull()
                     // Example: 10 items, last visible index 9, offset 900 plus size 100 and
                     // viewport end 1000 gives true; with a viewport end of 999 it stays false.
                     if (last != null
@@ -137,7 +147,7 @@ fun DiaryScreen(
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1 as TaskScope, p2 as Resumption<*>) as CollectEventsEffect)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
         }
 
         override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
@@ -146,7 +156,7 @@ fun DiaryScreen(
         }
     }
     // Keyed on Unit, so collection starts once and lives as long as the composition.
-    Effects.launchedEffect(UnitValue.INSTANCE,
+    Effects.launchedEffect(UnitValue,
             CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null), composer)
 
     // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY
@@ -155,8 +165,8 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val context: Context,
             private val receiver: BroadcastReceiver
-    ) : ArityLambda(1), Func1<Any?, Any?> {
-        override fun call(p1: Any?): Any? {
+    ) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             val scope = p1 as EffectScope
             val stateHolder = this.stateHolder
             val context = this.context
@@ -175,7 +185,7 @@ fun DiaryScreen(
                         val unit: UnitValue?
                         if (activityContext != null) {
                             activityContext.unregisterReceiver(receiver)
-                            unit = UnitValue.INSTANCE
+                            unit = UnitValue
                         } else {
                             unit = null
                         }
@@ -195,13 +205,13 @@ fun DiaryScreen(
     // lifecycle.
     Effects.disposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver), composer)
 
-    class FinishOnBack(private val context: Context) : ArityLambda(0), Func0<Any?> {
+    class FinishOnBack(private val context: Context) : ArityLambda<Any?>(0), Func0<Any?> {
         override fun invoke(): Any? {
             val activity: Activity? = ContextUtils.findActivity(context)
             if (activity != null) {
                 activity.finish()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
     // Back finishes the hosting activity; nothing happens if none is found.
@@ -222,12 +232,12 @@ fun DiaryScreen(
             if (reachedEnd.currentValue()) {
                 stateHolder.onAction(DiaryAction.LoadMore.INSTANCE)
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1 as TaskScope, p2 as Resumption<*>) as LoadMoreEffect)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
         }
 
         override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
@@ -247,7 +257,7 @@ fun DiaryScreen(
     var fabValue = composer.rememberedValue()
     // Starts false; DiaryLoader turns it true after the first positioning at the root origin, and
     // only then is the page content built.
-    if (fabValue === UiComposer.Slots.empty()) {
+    if (fabValue === UiComposer.Empty) {
         fabValue = StateHelpers.mutableStateOf(false)
         composer.updateRememberedValue(fabValue)
     }
@@ -265,19 +275,19 @@ fun DiaryScreen(
             private val canScroll: ValueState<Boolean>,
             private val times: ValueState<List<DiaryEntry>>,
             private val baseTimeMillis: ValueState<String>
-    ) : ArityLambda(2), Func2<Any?, Any?, Any?> {
+    ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as UiComposer
             // Skips when the change flags report no changed inputs and the composer allows
             // skipping.
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rootModifier = SizeModifiers.fillMaxSize(UiModifier.EMPTY)
                 composer.startReplaceableGroup(-237274494)
                 val fabState = isFabVisible
                 var positionValue = composer.rememberedValue()
-                if (positionValue === UiComposer.Slots.empty()) {
+                if (positionValue === UiComposer.Empty) {
                     positionValue = DiaryLoader(fabState)
                     composer.updateRememberedValue(positionValue)
                 }
@@ -293,14 +303,14 @@ fun DiaryScreen(
                 val rootPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rootKeyHash = ComposeRuntime.currentKeyHash(composer)
-                val rootLocals = composer.currentLocals()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = UiNode.Ops.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
-                if (composer.applier() !is NodeApplier) {
+                if (composer.applier !is NodeApplier) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rootFactory)
                 } else {
                     composer.useNode()
@@ -322,14 +332,14 @@ fun DiaryScreen(
                     val pagePolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val pageKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val pageLocals = composer.currentLocals()
+                    val pageLocals = composer.currentCompositionLocalMap
                     val pageFactory = UiNode.Ops.nodeFactory()
                     val pageMaterializer = Materializers.materializerOf(pageModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(pageFactory)
                     } else {
                         composer.useNode()
@@ -352,14 +362,14 @@ fun DiaryScreen(
                             UiAlignment.Presets.start(), composer)
                     composer.startReplaceableGroup(-1323940314)
                     val columnKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val columnLocals = composer.currentLocals()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnFactory = UiNode.Ops.nodeFactory()
                     val columnMaterializer = Materializers.materializerOf(columnModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(columnFactory)
                     } else {
                         composer.useNode()
@@ -385,14 +395,14 @@ fun DiaryScreen(
                     val listPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val listKeyHash = ComposeRuntime.currentKeyHash(composer)
-                    val listLocals = composer.currentLocals()
+                    val listLocals = composer.currentCompositionLocalMap
                     val listFactory = UiNode.Ops.nodeFactory()
                     val listMaterializer = Materializers.materializerOf(listModifier)
-                    if (composer.applier() !is NodeApplier) {
+                    if (composer.applier !is NodeApplier) {
                         ComposeRuntime.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(listFactory)
                     } else {
                         composer.useNode()
@@ -415,12 +425,12 @@ fun DiaryScreen(
                                 UiModifier.EMPTY.then(androidx.compose.ui.ZIndexElement(1.0f))),
                                 Dps.of(4.0f))
                         composer.startReplaceableGroup(-822461113)
-                        val baseChanged = composer.changedLong(containerColor)
-                        val offsetChanged = composer.changedLong(scrolledContainerColor)
+                        val baseChanged = composer.changed(containerColor)
+                        val offsetChanged = composer.changed(scrolledContainerColor)
                         var drawValue = composer.rememberedValue()
                         // The draw lambda is rebuilt only when one of the two colors changes,
                         // otherwise the remembered one is reused.
-                        if (baseChanged or offsetChanged || drawValue === UiComposer.Slots.empty()) {
+                        if (baseChanged or offsetChanged || drawValue === UiComposer.Empty) {
                             drawValue = DiaryStateHolder(containerColor, scrolledContainerColor)
                             composer.updateRememberedValue(drawValue)
                         }
@@ -487,7 +497,7 @@ fun DiaryScreen(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return UnitValue.INSTANCE
+            return UnitValue
         }
     }
     Surfaces.surface(ScreenDefaults.instance().modifier(null),
@@ -502,7 +512,7 @@ fun DiaryScreen(
                 private val backStackEntry: ScreenEntry,
                 private val changed: Int,
                 private val mask: Int
-        ) : ArityLambda(2), Func2<Any?, Any?, Any?> {
+        ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val composer = p1 as UiComposer
                 // Bit 0 is forced on so the restarted call recomposes rather than skips.
@@ -513,7 +523,7 @@ fun DiaryScreen(
                 // before recomposing with the same arguments.
                 DiaryScreen(navigator, stateHolder, backStackEntry, composer,
                         (flags and -0x36db6db7) or ((high shr 1) or low) or ((low shl 1) and high), mask)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         // The restart captures the resolved holder, so a restart does not look up the view model

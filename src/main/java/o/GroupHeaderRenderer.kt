@@ -1,5 +1,10 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
+
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
@@ -7,12 +12,12 @@ internal class GroupHeaderRenderer(
     override fun invoke(scope: ItemScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.
-        if ((changedFlags and 81) == 16 && composer.isSkipping()) {
+        if ((changedFlags and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The first group header sits closer to the top than the following ones.
             GroupTitle.show(PaddingModifiers.padding(UiModifier.EMPTY as UiModifier, 0.0f, DpUnits.fromInt(if (this.groupIndex == 0) 20 else 30), 0.0f, DpUnits.fromFloat(12.0f), 5), this.key.label, composer, 0, 0)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
 import android.os.Process
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 // Continuation state of UnReadCount.handleString; the sign bit of label marks a resumed call.
 class HandleStringContinuation internal constructor(

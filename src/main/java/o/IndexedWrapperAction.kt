@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 internal class IndexedWrapperAction<T>(
     private val items: List<getLastIdx>,
@@ -6,7 +12,7 @@ internal class IndexedWrapperAction<T>(
     private val selection: equals<getMateIdx>
 ) : parseId3Header<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         val presenter = value as getOuterActionMenuPresenter
         if (presenter.write() > 0) {
             val list = items
@@ -34,12 +40,12 @@ internal class IndexedWrapperAction<T>(
                         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                             return result
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                 }
                 break
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

@@ -1,6 +1,10 @@
 package o
 
 import android.os.Bundle
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.internal.Lambda as Atom
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collects the diary screen's events; on a screenshot request it shows the screenshot dialog,
@@ -10,11 +14,11 @@ import android.os.Bundle
 internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
     val nav: onData<DiaryScreenEvent> = DiaryScreenActivity.viewModelOf(this).events()
     val onEvent = object : parseId3Header<DiaryScreenEvent> {
-        override suspend fun read(event: DiaryScreenEvent): Any {
+        override suspend fun emit(event: DiaryScreenEvent): Any {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager
-                val onConfirm = object : Atom(0), readUint<FlacExtractor> {
+                val onConfirm = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
                     override fun invoke(): FlacExtractor {
                         // Indices are read when the dialog is confirmed, not when it is shown.
                         val roomIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).roomIdx()
@@ -26,7 +30,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                         if (diaryIdx != null) itemData.putLong("diaryIdx", diaryIdx)
                         EventLogger.logger()
                             .logEvent("bubble_screenshot", itemData)
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
                 }
                 // The dialog gets the room index read at show time, while logging reads it again
@@ -36,7 +40,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                     onConfirm
                 )
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
     }
     // Suspends while collecting events, so this runs until the collection ends or is cancelled.

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.functions.Function0 as readUint
+import androidx.fragment.app.Fragment as callDevicesAddedListenerList
+
 /**
  * Returns the same fragment on every call.
  */

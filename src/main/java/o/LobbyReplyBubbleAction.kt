@@ -1,12 +1,17 @@
 package o
 
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as BaseLambda
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3 as Callback3
+
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
-) : BaseLambda(3), Callback3<ItemScope, Composer, Int, UnitValue> {
+) : BaseLambda<UnitValue>(3), Callback3<ItemScope, Composer, Int, UnitValue> {
 
     override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
-        if ((changed and 81) != 16 || !child.isSkipping()) {
+        if ((changed and 81) != 16 || !child.skipping) {
             val modifier = ItemAnimations.placement(Modifier.Empty)
             // The hint text switches wording on NONE_REPLY and applies the fifth argument only for
             // NO_MORE_REPLY.
@@ -20,6 +25,6 @@ internal class LobbyReplyBubbleAction(
         } else {
             child.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

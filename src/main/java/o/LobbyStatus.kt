@@ -1,6 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import androidx.compose.runtime.Composer
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
@@ -51,7 +61,7 @@ fun Modifier?.lobbyStatus(
     }
     // The mask 731 keeps the three two-bit fields; 146 (2+16+128) means all three are known
     // unchanged, and only then may the body be skipped.
-    if ((dirty and 731) != 146 || !group.isSkipping()) {
+    if ((dirty and 731) != 146 || !group.skipping) {
         if (defaultModifier != 0) {
             // Defaults are applied only inside the executed body, so a skipped pass never
             // overwrites them.
@@ -68,7 +78,7 @@ fun Modifier?.lobbyStatus(
         val handleHeight = DimenResources.get(R.dimen.realtime_drawer_handler_height, group)
         group.startReplaceableGroup(-695020732)
         var rememberedFade = group.rememberedValue()
-        if (rememberedFade === Composer.Companion.empty()) {
+        if (rememberedFade === Composer.Empty) {
             // Remembered once with no keys: the fade height is 66% of the gap between the max
             // height and the drawer handle height, e.g. (600 - 24) * 0.66 = 380.16 dp, and it does
             // not follow later resource changes.
@@ -79,7 +89,7 @@ fun Modifier?.lobbyStatus(
         group.endReplaceableGroup()
         group.startReplaceableGroup(-695017388)
         var rememberedHeight = group.rememberedValue()
-        if (rememberedHeight === Composer.Companion.empty()) {
+        if (rememberedHeight === Composer.Empty) {
             // The panel starts at the minimum height and keeps whatever height dragging gives it
             // across recompositions.
             rememberedHeight = States.mutableStateOf(Dp.box(minHeight))
@@ -133,7 +143,7 @@ fun Modifier?.lobbyStatus(
 
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 return (create(o1 as CoroutineScope, o2 as Continuation<*>) as CollectEvents)
-                    .invokeSuspend(UnitValue.INSTANCE)
+                    .invokeSuspend(UnitValue)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -148,7 +158,7 @@ fun Modifier?.lobbyStatus(
         }
         // Keyed on a constant, so the collector starts once and is not restarted when status or
         // handler change; it keeps the ones captured at first launch.
-        Effects.launched(UnitValue.INSTANCE, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
+        Effects.launched(UnitValue, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
         // The panel height is read from state here, so every drag or reset recomposes this
         // function.
         val boxModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier), height.get().unbox()), 0.0f, 0.0f, 0.0f,
@@ -167,16 +177,16 @@ fun Modifier?.lobbyStatus(
         val boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart(), false, group)
         group.startReplaceableGroup(-1323940314)
         val boxKeyHash = Composables.currentCompositeKeyHash(group)
-        val boxLocals = group.currentCompositionLocalMap()
+        val boxLocals = group.currentCompositionLocalMap
         val boxFactory = ComposeUiNode.Companion.nodeFactory()
         val boxContent = Materializer.of(shadowModifier)
         // Node creation needs the UI applier; any other applier fails here.
-        if (group.applier() !is Applier) {
+        if (group.applier !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
         // A new node is created while inserting; otherwise the existing node is reused in place.
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(boxFactory)
         } else {
             group.useNode()
@@ -200,14 +210,14 @@ fun Modifier?.lobbyStatus(
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), Alignment.Companion.start(), group)
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = Composables.currentCompositeKeyHash(group)
-        val columnLocals = group.currentCompositionLocalMap()
+        val columnLocals = group.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Companion.nodeFactory()
         val columnContent = Materializer.of(columnModifier)
-        if (group.applier() !is Applier) {
+        if (group.applier !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(columnFactory)
         } else {
             group.useNode()
@@ -234,7 +244,7 @@ fun Modifier?.lobbyStatus(
         var listContent = group.rememberedValue()
         // The list content is rebuilt only when the moreInfo or items state objects change,
         // keeping the lazy column from re-reading a new lambda each pass.
-        if (moreInfoChanged or itemsChanged || listContent === Composer.Companion.empty()) {
+        if (moreInfoChanged or itemsChanged || listContent === Composer.Empty) {
             listContent = LobbyHashCodeAction(moreInfo, items)
             group.updateRememberedValue(listContent)
         }
@@ -244,19 +254,19 @@ fun Modifier?.lobbyStatus(
         LazyLists.column(listModifier, listState, null, true, null, null, null, false, content, group, 3072, 244)
         group.startReplaceableGroup(-150623631)
         val densityChanged = group.changed(density)
-        val minChanged = group.changedFloat(minHeight)
-        val maxChanged = group.changedFloat(maxHeight)
+        val minChanged = group.changed(minHeight)
+        val maxChanged = group.changed(maxHeight)
         var rememberedDrag = group.rememberedValue()
         // The drag handler depends on density and the height bounds, so it is recreated when any
         // of them change.
-        if (densityChanged or minChanged or maxChanged || rememberedDrag === Composer.Companion.empty()) {
+        if (densityChanged or minChanged or maxChanged || rememberedDrag === Composer.Empty) {
             // Grows or shrinks the panel by the dragged distance, kept between the min and max heights
             class DragHandler(
                 private val density: Density,
                 private val minHeight: Float,
                 private val maxHeight: Float,
                 private val height: MutableState<Dp>
-            ) : BaseLambda(1), Callback1<Any?, Any?> {
+            ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val floatValue = (o1 as Number).toFloat()
                     val delta = density.toDp(Px.of(floatValue))
@@ -264,7 +274,7 @@ fun Modifier?.lobbyStatus(
                     // drag of -150 dp gives 200 dp, not 150.
                     val newHeight = Dp.of(Ranges.coerceIn(Dp.of(height.get().unbox() + delta), minHeight, maxHeight))
                     height.set(Dp.box(newHeight))
-                    return UnitValue.INSTANCE
+                    return UnitValue
                 }
             }
             rememberedDrag = DragHandler(density, minHeight, maxHeight, height)
@@ -305,7 +315,7 @@ fun Modifier?.lobbyStatus(
             private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
             private val changed: Int,
             private val defaults: Int
-        ) : BaseLambda(2), Callback2<Any?, Any?, Any?> {
+        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val child = o1 as Composer
                 // Bit 0 forces the restarted call to recompose rather than skip.
@@ -314,7 +324,7 @@ fun Modifier?.lobbyStatus(
                 val high = 0x24924924 and flags
                 modifier.lobbyStatus(status, onAction, child,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults)
-                return UnitValue.INSTANCE
+                return UnitValue
             }
         }
         // Captures the resolved handler, so a restart uses the default no-op when none was given.

@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
 /**
  * State machine behind a suspend block that reads the items flow first, then awaits the bubbles
@@ -37,8 +48,8 @@ internal class MetadataCoroutine(
             0 -> {
                 // A failure result from the previous step is rethrown here rather than treated as
                 // a value.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 itemsFlow = BubbleScreen.accessViewModel(screen).observeItems(screen.itemsKey)
                 val repository = BubbleScreen.accessBubbleRepository(screen)
@@ -59,16 +70,16 @@ internal class MetadataCoroutine(
                 // Restores the items flow saved before getBubbles suspended; the result then holds
                 // the bubbles flow.
                 itemsFlow = savedItemsFlow as setFindingSampleState<*>
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             2 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Resumed after the final collect finished, so the block simply completes.
-                return FlacExtractor.AudioAttributesCompatParcelizer
+                return FlacExtractor
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -91,7 +102,7 @@ internal class MetadataCoroutine(
         if (collected === suspended) {
             return suspended
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -99,7 +110,7 @@ internal class MetadataCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as MetadataCoroutine)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import java.io.File
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
  * Listener for a capture fragment that hands the resulting file to the screen, or reports an
@@ -28,8 +36,8 @@ class QueueItemFileChecker internal constructor(
             val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw o1.RemoteActionCompatParcelizer
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw o1.exception
                     }
                     val channel = BubbleScreen.accessActionChannel(screen)
                     val imageFile = file
@@ -41,18 +49,18 @@ class QueueItemFileChecker internal constructor(
                     }
                 }
                 1 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw o1.RemoteActionCompatParcelizer
+                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                        throw o1.exception
                     }
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return FlacExtractor.AudioAttributesCompatParcelizer
+            return FlacExtractor
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1, o2 as MatroskaExtractor<*>) as FileCoroutine)
-                .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                .invokeSuspend(FlacExtractor)
         }
 
         override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

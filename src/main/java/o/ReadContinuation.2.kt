@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ReadContinuation(
     extractor: MatroskaExtractor<in ReadContinuation>?
@@ -16,12 +23,12 @@ internal class ReadContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended read is rethrown instead of returned.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw value.RemoteActionCompatParcelizer
+            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw value.exception
             }
             val start = receiver as recycleViewsFromStart?
             val extractor = this as MatroskaExtractor<Any?>
@@ -45,7 +52,7 @@ internal class ReadContinuation(
 
     private fun createAndInvoke(start: recycleViewsFromStart?, extractor: MatroskaExtractor<in computeVerticalScrollRange>?): Any? {
         return (create(start, extractor) as ReadContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {

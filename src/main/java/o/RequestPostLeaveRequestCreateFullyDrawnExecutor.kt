@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
  * Coroutine body for a suspending block that passes the request's requestId with the fixed tag
@@ -19,8 +27,8 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
             0 -> {
                 // A failure result passed into resume is rethrown here instead of being used as a
                 // value.
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw outcome.RemoteActionCompatParcelizer
+                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw outcome.exception
                 }
                 val repository = RequestPostLeaveRequest.AudioAttributesImplApi26Parcelizer(request)
                 val requestId = request.requestId
@@ -35,8 +43,8 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
                 }
             }
             1 -> {
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw outcome.RemoteActionCompatParcelizer
+                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw outcome.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -50,7 +58,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
         // Each invoke builds a fresh instance through create, so the label state is never shared
         // between runs.
         return (create(scope, continuation) as RequestPostLeaveRequestCreateFullyDrawnExecutor)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
@@ -24,7 +32,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         }
     }
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         val state: EmitContinuation
         // Only a resumed state of this class is reused. Otherwise a new state wraps the caller.
         if (continuation is RequestPostLeaveRequestIdxLambdaInner<*>.EmitContinuation
@@ -40,25 +48,25 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // A null holder is allowed and forwards null downstream instead of throwing.
                 val holder = value as RequestPostLeaveRequest.AudioAttributesCompatParcelizer?
                 val index = holder?.AudioAttributesCompatParcelizer
                 // The label is set before the emit, so a resume only checks for failure.
                 state.label = 1
-                if (downstream.read(index, state) === suspended) {
+                if (downstream.emit(index, state) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

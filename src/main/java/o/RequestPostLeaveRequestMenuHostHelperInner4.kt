@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import com.soldeno.lysn.domains.MateResource
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Collector that behaves like the DORMANT variant, but tags every MateResource with DEFAULT before
@@ -26,7 +33,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         }
     }
 
-    override fun read(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
         val state: EmitContinuation
         // The state is reused only for a resumed call of this same class; a fresh call wraps the
         // caller's continuation instead.
@@ -43,8 +50,8 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Upstream items must be MateResource; any other type, or null, fails the cast.
                 val resource = value as MateResource
@@ -54,18 +61,18 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
                 )
                 // Setting the label first keeps a resume from emitting the same item twice.
                 state.label = 1
-                if (downstream.read(mapped, state) === suspended) {
+                if (downstream.emit(mapped, state) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Returned after downstream accepts the item, either directly or after a resume.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }

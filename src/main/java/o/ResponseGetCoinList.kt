@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.Pair as peekAmrSignature
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 
 class ResponseGetCoinList : ResponseGetItemList() {
     private lateinit var binding: StarTalkDataCompanion
@@ -81,7 +84,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
         fun sendRefreshCoin(activity: postDetectDeviceChanges) {
             // An empty bundle is posted under "refresh_coin" as a plain signal; listeners read no
             // payload.
-            activity.supportFragmentManager.AudioAttributesCompatParcelizer("refresh_coin", Bundle(0))
+            activity.supportFragmentManager.setFragmentResult("refresh_coin", Bundle(0))
         }
 
         fun showBuyOrNot(activity: DeviceDiscoveryOnDevicesChangedListener, bundle: Bundle) {

@@ -1,5 +1,10 @@
 package o
 
+import kotlin.Unit as FlacExtractor
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.Composer as drawChild
+
 /**
  * Composable content of the diary screen: wraps [DiaryScreenContent] in the screen theme.
  */
@@ -8,22 +13,22 @@ internal class ScreenshotChildHandler(
     private val owner: DiaryScreenActivity,
     private val diaryIdx: Long?,
     private val mode: Int
-) : Atom(2), MlltSeeker {
+) : Atom<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
     /**
      * The second argument is a bit mask; when masked with 0xB it equals 2 and the check on p1
      * passes, rendering is skipped.
      */
     override fun invoke(a: Any?, b: Any?): Any? {
         val p1 = a as drawChild
-        if ((b as Number).toInt() and 0xB == 2 && p1.MediaSessionCompatToken()) {
-            p1.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+        if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
         } else {
             ScreenTheme.wrap(
                 onEdgeTouched.IconCompatParcelizer(p1, 95920240, DiaryScreenContent(roomKey, owner, diaryIdx, mode)),
                 p1, 6
             )
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
     companion object {
         @JvmField

@@ -1,24 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
 import com.soldeno.lysn.data.local.user.User
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.Pair as peekAmrSignature
+import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
     private val upstream: setFindingSampleState<peekAmrSignature<out Int, out List<User>>>
 ) : setFindingSampleState<peekAmrSignature<out Int, out List<User>>> {
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun collect(
         header: parseId3Header<peekAmrSignature<out Int, out List<User>>>,
         extractor: MatroskaExtractor<in FlacExtractor>
     ): Any? {
-        val any: Any? = upstream.AudioAttributesCompatParcelizer(
+        val any: Any? = upstream.collect(
             SearchResultUserReader(header), extractor
         )
         // A suspended upstream passes the marker on so the caller waits; otherwise the flow has
         // finished.
         if (any === finishWriteSampleData.COROUTINE_SUSPENDED) return any
 
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 }
 
@@ -27,7 +36,7 @@ class SearchResultUserReader<T>(
     private val downstream: parseId3Header<T>
 ) : parseId3Header<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         val continuation: EmitContinuation
         // The top bit of the label marks a resume of this very call; clearing it returns the real
         // step, and any other continuation gets a new frame.
@@ -44,12 +53,12 @@ class SearchResultUserReader<T>(
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
         } else {
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw outcome.RemoteActionCompatParcelizer
+            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw outcome.exception
             }
             val pair = value as peekAmrSignature<*, *>
             val number = pair.RemoteActionCompatParcelizer as Int?
@@ -57,12 +66,12 @@ class SearchResultUserReader<T>(
                 // The label is set before the downstream call so that a resume after suspension
                 // takes the step 1 branch.
                 continuation.label = 1
-                if (downstream.read(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
+                if (downstream.emit(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
                     return suspended
                 }
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /** Continuation of [read] that resumes it with the stored result. */

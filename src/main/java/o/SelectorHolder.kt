@@ -1,10 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import androidx.compose.ui.Modifier as getFragmentManager
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
  * A start event that is still pending is ended when the node is detached or input is cancelled.
  */
-class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFragmentManager.write(), getMinFlingVelocity {
+class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFragmentManager.Node(), getMinFlingVelocity {
     /**
      * Holds the start event sent but not yet ended; null means nothing is pending, and at most one
      * start is pending at a time.
@@ -43,8 +53,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                                 label = 1
                                 // Label is set before the call so a resume continues at state 1
@@ -54,18 +64,18 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
 
                     private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
                         return (create(scope, completion) as StartBlock)
-                            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                            .invokeSuspend(FlacExtractor)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -93,8 +103,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                                 label = 1
                                 if (this@SelectorHolder.emitEnd(this) === suspended) {
@@ -102,18 +112,18 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                                    throw result.RemoteActionCompatParcelizer
+                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                    throw result.exception
                                 }
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor.AudioAttributesCompatParcelizer
+                        return FlacExtractor
                     }
 
                     private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
                         return (create(scope, completion) as EndBlock)
-                            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+                            .invokeSuspend(FlacExtractor)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -176,8 +186,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // A second start is never sent while one is pending, so repeated start events are
                 // idempotent.
@@ -200,15 +210,15 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             1 -> {
                 val start = continuation.start as setOnSuggestionListener.IconCompatParcelizer
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 // Resumed path: record the start now that the suspended write finished.
                 owner.cached = start
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -239,8 +249,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 val start = cached
                 // With no pending start the call does nothing, so an end without a start is
@@ -261,14 +271,14 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             1 -> {
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
                 owner.cached = null
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**

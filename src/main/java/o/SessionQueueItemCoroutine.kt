@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
@@ -16,8 +24,8 @@ internal class SessionQueueItemCoroutine(
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw o1.RemoteActionCompatParcelizer
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw o1.exception
                 }
                 val channel = BubbleScreen.accessActionChannel(screen)
                 val action = ScreenAction.ShowCaptureFragment(fragment)
@@ -30,13 +38,13 @@ internal class SessionQueueItemCoroutine(
             }
             1 -> {
                 // A resumed send that failed is rethrown here; otherwise the block completes.
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw o1.RemoteActionCompatParcelizer
+                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw o1.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -44,7 +52,7 @@ internal class SessionQueueItemCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as SessionQueueItemCoroutine)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
+import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.Composer as GroupComposer
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -15,7 +20,7 @@ internal class ToolbarTextRenderer(
 
         // Masking with 91 and comparing to 18 means nothing changed, so the previous title text
         // can be kept.
-        if ((changed and 91) == 18 && composer.isSkipping()) {
+        if ((changed and 91) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val title = this.toolbarState.current().title
@@ -35,6 +40,6 @@ internal class ToolbarTextRenderer(
             // not fit.
             TextLabel.show(title, modifier, ColorResources.resolve(context, colorRes), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, composer, 0, 3120, 55288)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 /**
  * Emits to the collector whether the first of the combined lists is empty.
@@ -13,10 +22,10 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
-                val target = collector as parseId3Header
+                val target = collector as parseId3Header<Any?>
                 val lists = values as Array<Any?>
                 // Only the first source's list is checked; other lists are combined but do not
                 // affect the emitted value.
@@ -24,18 +33,18 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
                 this.label = 1
                 // Label is advanced first so a resume after suspension goes to state 1 and does
                 // not emit twice.
-                if (target.read(firstEmpty, this) === suspended) {
+                if (target.emit(firstEmpty, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    throw result.exception
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     /**
@@ -43,11 +52,11 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
      * emissions.
      */
     override fun RemoteActionCompatParcelizer(receiver: Any?, labels: Any?, result: Any?): Any? {
-        val target = receiver as parseId3Header
+        val target = receiver as parseId3Header<Any?>
         val lists = labels as Array<Any?>
         val block = ValuesCollector(result as MatroskaExtractor<*>?)
         block.collector = target
         block.values = lists
-        return block.invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+        return block.invokeSuspend(FlacExtractor)
     }
 }

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.Unit as FlacExtractor
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class WriteSuspendContinuation(
     internal val selected: setTabSelected,
@@ -15,12 +23,12 @@ internal class WriteSuspendContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended write is rethrown.
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
         } else {
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                throw result.RemoteActionCompatParcelizer
+            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                throw result.exception
             }
             val extractor = this as MatroskaExtractor<Any?>
             // The label is set before the call so that, if write suspends, the next resume skips
@@ -33,12 +41,12 @@ internal class WriteSuspendContinuation(
             }
         }
         // Completion always yields the unit result, whether write suspended or not.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
         return (create(atom, extractor) as WriteSuspendContinuation)
-            .invokeSuspend(FlacExtractor.AudioAttributesCompatParcelizer)
+            .invokeSuspend(FlacExtractor)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {

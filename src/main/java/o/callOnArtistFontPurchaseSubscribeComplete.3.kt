@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlin.Unit as FlacExtractor
+import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSyntheticLambda5(), signOut {
 
@@ -52,7 +54,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = collection, isCancelable = true)))
         // Every builder returns the same shared marker object, so callers cannot tell from the
         // result whether a dialog was actually sent.
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun AudioAttributesImplApi26Parcelizer(): Any {
@@ -60,7 +62,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(R.string.chatting_content_delete)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
             getForm(R.string.cancel, downloadPackage()),
             setGroupType(R.string.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaBrowserCompatItemReceiver(): Any {
@@ -68,7 +70,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) R.string.dear_u_mate_badge_setting_message else R.string.dear_u_artist_badge_setting_message)),
             loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(getForm(R.string.lysn_off, showPackageItem(this)),
                 setGroupType(R.string.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaSessionCompatQueueItem(): Any {
@@ -89,7 +91,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 ))))
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaMetadataCompat(): Any {
@@ -108,7 +110,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 ))))
             }
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaBrowserCompatMediaItem(): Any {
@@ -119,7 +121,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 getForm(R.string.lysn_off, restoreArtistFontSubscribeOrders(this)),
                 setGroupType(R.string.lysn_on, removePackage(this))))))
         }
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun RatingCompat(): Any {
@@ -128,7 +130,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getForm(R.string.cancel, callOnPurchaseReload()),
             setGroupType(R.string.ok, downloadMultiPackage(this))
         ))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun MediaDescriptionCompat(): Any {
@@ -139,7 +141,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
                 loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
                     getForm(R.string.cancel, callOnArtistFontPurchaseSubscribeFailed()),
                     setGroupType(R.string.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     private suspend fun confirmDisableBubbleFont(): Any {
@@ -147,7 +149,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             getHiddenChat(R.string.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
             getForm(R.string.lysn_off, callOnRemoveComplete(this)),
             setGroupType(R.string.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
-        return FlacExtractor.AudioAttributesCompatParcelizer
+        return FlacExtractor
     }
 
     companion object {

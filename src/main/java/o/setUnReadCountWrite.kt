@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
 import android.graphics.Color
@@ -17,6 +18,8 @@ import java.io.File
 import java.io.FileReader
 import java.io.Reader
 import java.util.Random
+import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 @Suppress("UNCHECKED_CAST")
 class setUnReadCountWrite internal constructor(count: setUnReadCount, write: MatroskaExtractor<in setUnReadCountWrite>) : resetWriteSampleData(write as MatroskaExtractor<Any?>) {

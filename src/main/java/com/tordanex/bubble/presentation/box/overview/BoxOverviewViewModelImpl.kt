@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.box.overview
 
 import android.content.Context
@@ -25,12 +26,12 @@ import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.Sets5111
 import o.SynchronizedSynchronizedTable2
-import o.TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
 import o.asElement
 import o.autofill
 import o.baseHashCode
-import o.buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containerOf
 import o.containsRegex
 import o.convertFlowControlSettings
