@@ -1,12 +1,13 @@
 package app;
 
 import android.view.View;
+import android.content.DialogInterface;
 
 /**
  * Dialog button handler: it dismisses the dialog and reports the pending action as canceled to the
  * host chat room.
  */
-final class DialogDismissListener implements DialogHelper.OnButtonClickListener {
+final class DialogDismissListener implements DialogHelper.OnButtonClickListener, DialogInterface.OnDismissListener {
     private ChatRoomRightMenuFragment outer;
     private MessageDialog dialog;
 
@@ -27,5 +28,22 @@ final class DialogDismissListener implements DialogHelper.OnButtonClickListener 
             dialog.dismiss();
 
         activity.onActionCanceled();
+    }
+
+    private DialogOwner groupColor;
+    public DialogDismissListener(DialogOwner owner) {
+        this.groupColor = owner;
+    }
+    /**
+     * Forwards every dismissal of the attached dialog to DialogShower with the host given at
+     * construction.
+     */
+    /**
+     * Notifies the host through its static hook when the dialog closes.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Hands dismissal to the static handler on the owner, whatever dialog was closed.
+        DialogOwner.onDismissed(groupColor);
     }
 }

@@ -10,4 +10,25 @@ public final class FeatureFlags {
             return true;
         }
     }
+
+    /**
+     * Holder of fixed feature switches.
+     */
+    public static final class Always {
+        /**
+         * Constant switch that is on everywhere.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+
+    public static final class Enabled {
+        /**
+         * Always returns true, so the flag cannot be switched off at runtime.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
 }

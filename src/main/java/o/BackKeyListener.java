@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class BackKeyListener
     implements android.view.View.OnKeyListener
-{
+, KeyInputListener {
     private PolicyFragment listener;
     BackKeyListener(PolicyFragment policyFragment)
     {
@@ -28,5 +28,16 @@ public final class BackKeyListener
             }
         else
             return false;
+    }
+
+    private InputController info;
+    private InputView child;
+    public BackKeyListener(InputController info, InputView child) {
+        this.info = info;
+        this.child = child;
+    }
+    @Override
+    public final void onKeyInput(InputView inputView, KeyEvent keyEvent, String text) {
+        this.info.handleKeyInput(this.child, inputView, keyEvent);
     }
 }

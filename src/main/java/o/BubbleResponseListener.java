@@ -3,12 +3,15 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
+import com.soldeno.lysn.data.model.api.BubbleError;
+import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
+import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 
 /**
  * Clears the activity's bubble-loading flag once a response arrives, unless the activity is no
  * longer usable.
  */
-public final class BubbleResponseListener implements IOnRequestListener {
+public final class BubbleResponseListener implements IOnRequestListener, IOnBubbleRequestListener {
     public BubbleResponseListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
@@ -23,6 +26,22 @@ public final class BubbleResponseListener implements IOnRequestListener {
         // being torn down.
         if (!ActivityChecks.isUnavailable(mainActivity)) {
             mainActivity.isLoadingBubble = false;
+        }
+    }
+
+    private SendQueue owner;
+    private SendCallbacks.ResultCallback callback;
+    BubbleResponseListener(SendQueue owner, SendCallbacks.ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+    @Override
+    public final void onResult(Integer code, Object result, BubbleError error) {
+        ResponsePostBubbleRoomMessage responsePostBubbleRoomMessage = (ResponsePostBubbleRoomMessage) result;
+        boolean isSuccess = code != null && code.intValue() == 200;
+        int i = isSuccess ? 10000 : 10010;
+        if (this.callback != null) {
+            this.callback.onDone(isSuccess, i);
         }
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import android.content.Context;
 
 public final class ComposableContent
 {
@@ -117,6 +118,163 @@ public final class ComposableContent
                 }
             }
             activities.updateScope((TwoArgFunction)new Restarter());
+        }
+    }
+
+    /**
+     * Draws a track with a bar inside it whose width follows percent / 100. The changed value
+     * carries one 3-bit field per argument: bits 1-3 for modifier and bits 4-6 for percent.
+     */
+    public static final void ProgressBar(getFragmentManager modifier, float percent, drawChild composer, int changed) {
+        int dirty;
+        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
+        drawChild group = composer.read(1348479223);
+        // If bits 1-3 are empty, the caller gave no state for modifier. We record 4 when the group
+        // check returns true and 2 otherwise. Bits already set in changed are kept as given.
+        if ((changed & 14) == 0) {
+            dirty = (group.RemoteActionCompatParcelizer(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same rule for percent in bits 4-6: 32 when the check returns true, 16 otherwise.
+        if ((changed & 112) == 0) {
+            dirty |= group.IconCompatParcelizer(percent) ? 32 : 16;
+        }
+        // The mask 91 covers bits 0, 1, 3, 4 and 6. Matching 18 (that is, 2 | 16) needs both
+        // arguments in their low state and bit 0 clear. Even then the body is skipped only if
+        // MediaSessionCompatToken also returns true.
+        if ((dirty & 91) == 18 && group.MediaSessionCompatToken()) {
+            group.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        } else {
+            // Outer track with background and border
+            getFragmentManager clipped = isHidden.IconCompatParcelizer(modifier,
+                    (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
+            int trackColorId = getOsType.IconCompatParcelizer.clr_wh_15;
+            Context trackContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getFragmentManager trackBackground = setPopupBackgroundDrawable.read(clipped,
+                    getChildMeasureSpec.write(trackContext, trackColorId), onFragmentDestroyed.read());
+            float borderWidth = onAnimationStart.read(0.5f);
+            int borderColorId = getOsType.IconCompatParcelizer.clr_wh_20;
+            Context borderContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            long borderColor = getChildMeasureSpec.write(borderContext, borderColorId);
+            getFragmentManager track = access1201.write(trackBackground,
+                    new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0));
+            group.RemoteActionCompatParcelizer(733328855);
+            animateChange trackPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+                    false, group);
+            group.RemoteActionCompatParcelizer(-1323940314);
+            int trackKey = addPreDrawListener.read(group);
+            getResolvedLayoutParams trackLocals = group.RatingCompat();
+            readUint<addItemDecoration> trackFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> trackContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(track);
+            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            group.PlaybackStateCompatCustomAction();
+            // trackFactory is passed to the group only on the true branch.
+            if (group.MediaSessionCompatQueueItem()) {
+                group.read(trackFactory);
+            } else {
+                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild trackUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            getInsets.write(trackUpdater, trackPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(trackUpdater, trackLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker trackKeySetter = addItemDecoration.write.read();
+            // The key is stored and trackKeySetter applied when the updater check is true, or when
+            // the stored value differs from trackKey.
+            if (trackUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(trackUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(trackKey))) {
+                trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
+                trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
+            }
+            trackContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+                    group, 0);
+            group.RemoteActionCompatParcelizer(2058660585);
+            // Inner bar whose width follows the percentage
+            getFragmentManager bar = isHidden.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(onCreateDrawableState.RemoteActionCompatParcelizer((getFragmentManager) getFragmentManager.MediaBrowserCompatItemReceiver,
+                    onAnimationStart.read(0.5f)), percent / 100.0f)),
+                    (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(16.0f)));
+            int barColorId = getOsType.IconCompatParcelizer.clr_wh;
+            Context barContext = (Context) group.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
+            getFragmentManager barBackground = setPopupBackgroundDrawable.read(bar,
+                    getChildMeasureSpec.write(barContext, barColorId), onFragmentDestroyed.read());
+            group.RemoteActionCompatParcelizer(693286680);
+            getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.read();
+            animateChange barPolicy = setTextOff.read(arrangement,
+                    getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem(), group);
+            group.RemoteActionCompatParcelizer(-1323940314);
+            int barKey = addPreDrawListener.read(group);
+            getResolvedLayoutParams barLocals = group.RatingCompat();
+            readUint<addItemDecoration> barFactory = addItemDecoration.write.write();
+            linearlyInterpolate<startForegroundService<addItemDecoration>, drawChild, Integer, FlacExtractor> barContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(barBackground);
+            if (!(group.MediaBrowserCompatSearchResultReceiver() instanceof resolveKeylineGravity)) {
+                addPreDrawListener.RemoteActionCompatParcelizer();
+            }
+            group.PlaybackStateCompatCustomAction();
+            // Same branching as the track: barFactory is used only on the true branch.
+            if (group.MediaSessionCompatQueueItem()) {
+                group.read(barFactory);
+            } else {
+                group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            }
+            drawChild barUpdater = getInsets.AudioAttributesCompatParcelizer(group);
+            getInsets.write(barUpdater, barPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
+            getInsets.write(barUpdater, barLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
+            MlltSeeker barKeySetter = addItemDecoration.write.read();
+            // Same key rule as the track, using barKey and barKeySetter.
+            if (barUpdater.MediaSessionCompatQueueItem()
+                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(barUpdater.ParcelableVolumeInfo(),
+                    Integer.valueOf(barKey))) {
+                barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
+                barUpdater.write(Integer.valueOf(barKey), barKeySetter);
+            }
+            barContent.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(group)),
+                    group, 0);
+            group.RemoteActionCompatParcelizer(2058660585);
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.IconCompatParcelizer();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.IconCompatParcelizer();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+            group.MediaBrowserCompatCustomActionResultReceiver();
+        }
+        // The scope can be null. Only when it is present is a re-run lambda registered.
+        startActivities updateScope = group.AudioAttributesImplApi26Parcelizer();
+        if (updateScope != null) {
+            // Captures the arguments so ProgressBar can be called again with the same modifier and
+            // percent.
+            final class ComposableContentLambda extends Atom implements MlltSeeker {
+                private getFragmentManager modifier;
+                private int changed;
+                private float percent;
+
+                ComposableContentLambda(getFragmentManager modifier, float percent, int changed) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.percent = percent;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    drawChild composer = (drawChild) obj;
+                    // Bit 0 is forced on for every re-run call.
+                    int flags = this.changed | 1;
+                    // The masks pick the second and third bit of every 3-bit field. 0xc9249249
+                    // keeps bit 0 of each field.
+                    int lowBits = 0x12492492 & flags;
+                    int highBits = 0x24924924 & flags;
+                    // Rewrites the changed bits before the recomposition call
+                    ComposableContent.ProgressBar(this.modifier, this.percent, composer,
+                            flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    return FlacExtractor.AudioAttributesCompatParcelizer;
+                }
+            }
+            updateScope.RemoteActionCompatParcelizer(new ComposableContentLambda(modifier, percent, changed));
         }
     }
 }

@@ -28,4 +28,16 @@ public final class ComposableSingletons {
     public static MlltSeeker<drawChild, Integer, FlacExtractor> getLambda1() {
         return lambda1;
     }
+
+    /**
+     * Holds shared composable lambdas, each keyed by a fixed numeric key.
+     */
+    /**
+     * Only lambda4 is kept and exposed; the other three are created in the static block and then
+     * dropped.
+     */
+    private static TriFunction<Callback2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> lambda4 = (TriFunction) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
+    public static TriFunction<Callback2<? super UiComposer, ? super Integer, VoidResult>, UiComposer, Integer, VoidResult> getLambda4() {
+        return lambda4;
+    }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
  * Runs creds1 first, then creds2. The caller's applier receives one header set built from both.
  */
 public final class CompositeCredentials extends Credentials {
-   final Credentials creds2;
-   private final Credentials creds1;
+   Credentials creds2;
+   private Credentials creds1;
 
    public CompositeCredentials(Credentials creds1, Credentials creds2) {
       super();
@@ -100,4 +100,18 @@ public final class CompositeCredentials extends Credentials {
          this.delegate.fail(status);
       }
    }
+
+    public ChannelCreds channelCreds;
+    public CallCreds callCreds;
+    /**
+     * Both credentials must be non-null; checkNotNull throws NullPointerException naming the
+     * missing argument.
+     */
+    public static ChannelCreds create(ChannelCreds channelCreds, CallCreds callCreds) {
+        return new CompositeCredentials(channelCreds, callCreds);
+    }
+    private CompositeCredentials(ChannelCreds channelCreds, CallCreds callCreds) {
+        this.channelCreds = com.google.common.base.Preconditions.checkNotNull(channelCreds, "channelCreds");
+        this.callCreds = com.google.common.base.Preconditions.checkNotNull(callCreds, "callCreds");
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class DeleteConfirmListener implements DialogListeners.OnButtonClickListener {
+final class DeleteConfirmListener implements DialogListeners.OnButtonClickListener, DialogCallbacks.OnConfirmListener {
     private FileBoxActionClickListener clickListener;
     private CustomAlertDialog dialog;
 
@@ -25,6 +25,30 @@ final class DeleteConfirmListener implements DialogListeners.OnButtonClickListen
         this.clickListener.owner.deleteFileBoxes(arrayList);
         if (this.clickListener.owner.fileBoxAdapter != null) {
             this.clickListener.owner.fileBoxAdapter.checkedIdxList.clear();
+        }
+    }
+
+    /**
+     * Runs the delete once the user confirms in the caution dialog.
+     */
+    private MenuClickListener listener;
+    private MessageDialog confirmDialog;
+    DeleteConfirmListener(MenuClickListener listener, MessageDialog confirmDialog) {
+        this.listener = listener;
+        this.confirmDialog = confirmDialog;
+    }
+    @Override
+    public final void onConfirm(View view) {
+        if (this.confirmDialog != null) {
+            // The dialog is dismissed before deleting, so it is gone while the delete runs.
+            this.confirmDialog.dismiss();
+        }
+        ArrayList selectedKeys = this.listener.activity.filterFragment != null ? this.listener.activity.filterFragment.selectedKeys : null;
+        this.listener.activity.deleteFiles(selectedKeys);
+        if (this.listener.activity.filterFragment != null) {
+            // The selection is cleared only after deleteFiles has been handed the list, because
+            // the same list object is passed.
+            this.listener.activity.filterFragment.selectedKeys.clear();
         }
     }
 }

@@ -2,12 +2,14 @@ package o;
 
 import com.android.billingclient.api.BillingClientKotlinKt$$ExternalSyntheticLambda11;
 import com.google.api.gax.httpjson.AutoValue_ApiMethodDescriptor;
+import android.content.Context;
+import java.io.File;
 
 /**
  * Listener for the direct download started when the cached lookup in SaveFileCallback finds no
  * file; all state is read through that callback.
  */
-final class DownloadCallback implements DownloadTask.Listener {
+final class DownloadCallback implements DownloadTask.Listener, ImageDownloader.Callback {
     private SaveFileCallback saveFileCallback;
 
     DownloadCallback(SaveFileCallback saveFileCallback) {
@@ -71,5 +73,31 @@ final class DownloadCallback implements DownloadTask.Listener {
      */
     @Override
     public final void onCancelled() {
+    }
+
+    File targetFile;
+    Context context;
+    String url;
+    AppUtils.DownloadListener callback;
+    private String token;
+    DownloadCallback(File targetFile, AppUtils.DownloadListener callback, Context context, String url, String token) {
+        this.targetFile = targetFile;
+        this.callback = callback;
+        this.context = context;
+        this.url = url;
+        this.token = token;
+    }
+    @Override
+    public void onDownloaded(File file) {
+        if (file != null && file.exists()) {
+            ImageFileUtils.copyFile(file.getPath(), targetFile.getPath());
+            if (callback != null) {
+                callback.onComplete();
+            }
+            AppUtils.shareImage(context, targetFile);
+        } else {
+            SaveResultCallback saveCallback = new SaveResultCallback(DownloadCallback.this);
+            new DownloadTask(context, saveCallback).execute(url, token);
+        }
     }
 }

@@ -13,4 +13,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.ANNOTATION_TYPE, ElementType.METHOD, ElementType.FIELD})
 public @interface Encoding {
     boolean enabled() default true;
+
+    // The annotation is kept at runtime on parameters. The value is "binary" unless given.
+    String value() default "binary";
 }

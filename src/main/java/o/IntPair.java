@@ -105,4 +105,10 @@ public final class IntPair {
     public static final long getDefault() {
         return DEFAULT;
     }
+
+    /**
+     * Holds two mutable int fields with no built-in validation.
+     */
+    public int first;
+    public int second;
 }

@@ -5,4 +5,9 @@ package o;
  */
 public interface IntegerProvider {
     setFindingSampleState<Integer> provideInteger();
+
+    /**
+     * Exposes an Integer as a value source.
+     */
+    ValueSource<Integer> getValue();
 }

@@ -5,4 +5,10 @@ package o;
  */
 @Deprecated
 public class LegacyBase extends BaseComponent {
+
+    /**
+     * Package-private constructor, so only classes in this package can extend it.
+     */
+    LegacyBase() {
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps a numeric position to the list element at that index.
  */
-final class ListItemMapper extends LambdaBase implements Mapper {
+final class ListItemMapper extends LambdaBase implements Mapper, MatroskaExtractorTrueHdSampleRechunker {
   private List items;
 
   @Override
@@ -16,7 +16,29 @@ final class ListItemMapper extends LambdaBase implements Mapper {
   }
 
   ListItemMapper(List list) {
+      /**
+       * Maps a list index to the mapper's result for the item at that index. An index outside the list
+       * throws from List.get.
+       */
       super(1);
       items = list;
+  }
+
+  /**
+   * Maps an index to the key of the list element at that index.
+   */
+  private MatroskaExtractorTrueHdSampleRechunker mapper;
+  public ListItemMapper(MatroskaExtractorTrueHdSampleRechunker mapper, List items)
+  {
+    super(1);
+    this.mapper = mapper;
+    this.items = items;
+  }
+  @Override
+  public final Object AudioAttributesCompatParcelizer(Object value)
+  {
+    // An index outside the list makes List.get throw.
+    int i = ((Number)value).intValue();
+    return mapper.AudioAttributesCompatParcelizer(items.get(i));
   }
 }

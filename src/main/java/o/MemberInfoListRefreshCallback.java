@@ -1,6 +1,10 @@
 package o;
+import android.view.View;
+import com.soldeno.lysn.data.local.message.TalkDatabase$Keys;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MemberInfoListRefreshCallback implements RefreshLayout.OnRefreshListener {
+final class MemberInfoListRefreshCallback implements RefreshLayout.OnRefreshListener, MoimApi.ResponseCallback {
     private PostDetailActivity host;
 
     MemberInfoListRefreshCallback(PostDetailActivity host) {
@@ -18,5 +22,27 @@ final class MemberInfoListRefreshCallback implements RefreshLayout.OnRefreshList
         // state.
         this.host.clearPostData();
         this.host.loadPost(true);
+    }
+
+    private MemberInfoListActivity memberInfoList;
+    MemberInfoListRefreshCallback(MemberInfoListActivity memberInfoList) {
+        this.memberInfoList = memberInfoList;
+    }
+    @Override
+    public final void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (!MemberInfoListActivity.access$16900(this.memberInfoList)) {
+            Object[] args = {this.memberInfoList};
+            int key = TalkDatabase$Keys.dispatchKey();
+            int key1 = ChatKeys.dispatchKey();
+            int key2 = PopupKeys.dispatchKey();
+            // Looks up a view through the indirect dispatcher and hides it.
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, MoimApiKeys.dispatchKey(), key2, -2119923833)).setVisibility(8);
+            if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
+                // Runs only after success with a menu list, refreshing first and then passing 2 to
+                // access$30800.
+                MemberInfoListActivity.access$20800(this.memberInfoList).refresh();
+                MemberInfoListActivity.access$30800(this.memberInfoList, 2);
+            }
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Stream that does nothing. isReady is always false, and every input is discarded. Only
  * appendInsight and start can be overridden.
  */
-public class NoOpCallback implements OutboundStream {
+public class NoOpCallback implements OutboundStream, CallbackOwner.Callback {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
@@ -84,5 +84,14 @@ public class NoOpCallback implements OutboundStream {
 
     @Override
     public final void setCompression(boolean z) {
+    }
+
+    /**
+     * Stateless callback whose run does nothing; share INSTANCE.
+     */
+    private NoOpCallback() {
+    }
+    @Override
+    public final void run() {
     }
 }

@@ -55,6 +55,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager;
 import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 
 import java.util.Map;
+import com.soldeno.lysn.data.local.message.Room;
+import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
+import java.util.List;
 
 /**
  * Each method maps to one server path under /api/v1/. Every {name} placeholder in a path is filled
@@ -259,4 +262,24 @@ public interface OpenChatApi {
      */
     @DownloadHelper1(IconCompatParcelizer = "DELETE", read = true, write = "/api/v1/openChat/{roomIdx}/ban/{userIdx}/")
     forHls<ResponseDeleteOpenChatBan> deleteOpenChatBan(@getTransferListener(read = "roomIdx") String roomIdx, @getTransferListener(read = "userIdx") String userIdx, @DownloadHelperExternalSyntheticLambda5 BaseRequest baseRequest);
+
+    /**
+     * Open chat operations; most report an ApiResult through the callback, and isOpenChatMember
+     * answers synchronously.
+     */
+    Object checkPassword(String str, String str2, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object getDefaultImages(ResultCallback<? super ApiResult<OpenChatDefaultImageItem>> callback);
+    Object getOpenChatList(String str, int i, ResultCallback<? super ApiResult<Boolean>> callback);
+    ObservableData<Room> getOpenChatRoom(String str);
+    boolean isOpenChatMember(String str);
+    Object joinOpenChat(String str, String str2, String str3, ResultCallback<? super EmptyResult> callback);
+    Object leaveOpenChat(String str, String str2, ResultCallback<? super EmptyResult> callback);
+    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, ResultCallback<? super ApiResult<Boolean>> callback);
+    Object setOpenChatNotification(String str, boolean enabled, ResultCallback<? super ApiResult<Boolean>> callback);
+    /**
+     * The two lists are passed together and are probably meant to line up by position.
+     */
+    Object updateMembers(String str, List<String> list, List<Integer> list2, String str2, ResultCallback<? super EmptyResult> callback);
+    Object updateOpenChat(String str, String str2, String str3, ResultCallback<? super ApiResult<Boolean>> callback);
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class ProgressListener implements ShareActivity.PrepareListener {
-    final ShareActivity market;
+final class ProgressListener implements ShareActivity.PrepareListener, CommonUtils.UploadListener {
+    ShareActivity market;
     private Context context;
     private CommonUtil.ResultCallback listener;
 
@@ -63,4 +63,28 @@ final class ProgressListener implements ShareActivity.PrepareListener {
         this.market.progressBar.invalidate();
     }
 
+    /**
+     * Upload listener that forwards only progress to a PostRepository.ProgressCallback. Results and
+     * errors are ignored.
+     */
+    private PostRepository.ProgressCallback owner;
+    public ProgressListener(PostRepository.ProgressCallback owner) {
+        this.owner = owner;
+    }
+    @Override
+    public final void onResult(String message, int i) {
+    }
+    @Override
+    public final void onError(int i) {
+    }
+    // Запускает корутину, передающую прогресс владельцу.
+    @Override
+    public final void onProgressPercentage(String fileName, long progress) {
+        // Progress is handed to a launched coroutine rather than called directly, so the owner
+        // runs in that coroutine's context.
+        parseInternalAttribute.RemoteActionCompatParcelizer(
+                isPsshAtom.RemoteActionCompatParcelizer((assertInTrackEntry) getSampleDescriptionEncryptionBox.AudioAttributesCompatParcelizer()),
+                null, null,
+                (MlltSeeker) new ProgressUpdateContinuation(this.owner, fileName, progress, null), 3);
+    }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.widget.ProgressBar;
 
-final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker {
+final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampleRechunker, Runnable {
     private ProgressActivity activity;
 
     @Override
@@ -24,5 +24,26 @@ final class ProgressUpdater extends Atom implements MatroskaExtractorTrueHdSampl
     ProgressUpdater(ProgressActivity key) {
         super(1);
         activity = key;
+    }
+
+    /**
+     * Runs PostTextSetter.update on the captured post first, then sets the captured progress
+     * percentage.
+     */
+    private com.soldeno.lysn.moim.domain.PostItem postItem;
+    private int progressPercentage;
+    @Override
+    public final void run() {
+        com.soldeno.lysn.moim.domain.PostItem item = this.postItem;
+        int progress = this.progressPercentage;
+        PostTextSetter.update(item, "");
+        item.setProgressPercentage(progress);
+    }
+    public ProgressUpdater(com.soldeno.lysn.moim.domain.PostItem postItem, int progressPercentage) {
+        /**
+         * Turns upload progress states into progress updates, mapped above a base percentage.
+         */
+        this.postItem = postItem;
+        this.progressPercentage = progressPercentage;
     }
 }

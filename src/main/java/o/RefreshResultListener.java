@@ -1,9 +1,12 @@
 package o;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
  * Hides the progress view and reports the url with 1 for success or 0 for failure.
  */
-final class RefreshResultListener implements DownloadHelper.Callback {
+final class RefreshResultListener implements DownloadHelper.Callback, IOnRequestListener {
     private MyUserInfoRefreshTask task;
 
     RefreshResultListener(MyUserInfoRefreshTask myUserInfoRefreshTask) {
@@ -24,6 +27,26 @@ final class RefreshResultListener implements DownloadHelper.Callback {
         if (!task.parent.outer.isDestroyed) {
             task.parent.outer.itemView.setVisibility(8);
             task.parent.callOnDownloadComplete(task.url, 0);
+        }
+    }
+
+    /**
+     * Handles the result of a reload started by RefreshCallbackListener.
+     */
+    private RefreshCallbackListener listener;
+    RefreshResultListener(RefreshCallbackListener refreshCallbackListener) {
+        this.listener = refreshCallbackListener;
+    }
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) baseResponse;
+        // Views are not touched once the activity is destroyed.
+        if (!ActivityUtil.isDestroyed(this.listener.activity)) {
+            if (success) {
+                FileBoxActivity.access$16900(this.listener.activity);
+            }
+            // The progress view is hidden whatever the outcome (8 is View.GONE).
+            this.listener.activity.progressView.setVisibility(8);
         }
     }
 }

@@ -6,4 +6,9 @@ package o;
 public interface ResultLoader
 {
     Object load(final Continuation<? super Either<LoadResult, Failure.Error>> continuation);
+
+    /**
+     * Loads for two string keys; the LoadResult is delivered through the continuation.
+     */
+    Object load(String str, String str2, ResultContinuation<? super LoadResult> continuation);
 }

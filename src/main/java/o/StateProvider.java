@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each value is exposed as an ObservableValue so views can follow changes, alongside commands that
@@ -36,4 +37,9 @@ public interface StateProvider {
     ObservableValue<Integer> position();
 
     void select(int i);
+
+    /**
+     * Supplies a source of state items paired with entries keyed by name.
+     */
+    StateSource<ValuePair<List<StateItem>, Map<String, StateEntry>>> stateSource();
 }

@@ -1,4 +1,5 @@
 package o;
+import java.util.ArrayList;
 
 /**
  * Each getter exposes a stream of one value. getControl is an event stream instead. setValue is
@@ -34,4 +35,8 @@ public interface StateSource {
     ValueStream<UserInfo> getUserInfo();
     void setValue(ValueUpdate repo);
 
+    /**
+     * Returns a stream of WorkStatus events for dirPath and the given selection.
+     */
+    EventStream<WorkStatus> createState(String dirPath, int initialSelection, ArrayList<Integer> selectedIndices);
 }

@@ -7,4 +7,9 @@ import android.graphics.Typeface;
  */
 public interface TypefaceProvider {
     setFindingSampleState<Typeface> provideTypeface(String str);
+
+    /**
+     * Supplies a Typeface on demand.
+     */
+    Typeface getTypeface();
 }

@@ -12,6 +12,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
 import java.util.Map;
+import com.soldeno.lysn.data.local.message.Room;
+import com.soldeno.lysn.domains.Mate;
+import java.util.List;
 
 /**
  * Calls for the user account endpoints. Query maps are sent as query parameters and request
@@ -41,4 +44,19 @@ public interface UserApi {
 
     @HttpPut(path = "/api/v1/myUser/profile/")
     ApiCall<ResponsePutMyUserProfile> putMyUserProfile(@JsonBody RequestPutMyUserProfile requestPutMyUserProfile);
+
+    /**
+     * User and room access; ObservableData methods give live values, callback methods give
+     * one-shot results.
+     */
+    Object deleteUsers(List<String> list, ResultCallback<? super EmptyResult> callback);
+    Object fetchMate(String str, ResultCallback<? super Mate> callback);
+    ObservableData<Room> findRoom(String str);
+    ObservableData<Mate> getMate(String str);
+    Object getRoom(String str, ResultCallback<? super Room> callback);
+    Object getRooms(List<String> list, ResultCallback<? super List<Room>> callback);
+    ObservableData<List<UnreadMessageCountModel>> getUnreadCounts();
+    Object getUnreadCount(String str, ResultCallback<? super Integer> callback);
+    ObservableData<Integer> getTotalUnreadCount();
+    Object updateUser(String str, String str2, String str3, ResultCallback<? super EmptyResult> callback);
 }

@@ -7,4 +7,9 @@ public interface ValueHolder<T> {
     T getValue();
 
     boolean isValid();
+
+    /**
+     * Supplies the callable to run for a CallbackInput, returning FlacExtractor.
+     */
+    MatroskaExtractorTrueHdSampleRechunker<CallbackInput, FlacExtractor> get();
 }

@@ -5,4 +5,10 @@ package o;
  */
 public interface ValueProvider<T> {
     T get();
+
+    /**
+     * Reads values by integer index, either as an object or as an int.
+     */
+    <T> T getObject(int index);
+    int getInt(int index);
 }

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Handles the moim post vote result; does nothing after the fragment is destroyed.
  */
-final class VoteResponseListener implements VoteRequests.OnVoteResponseListener {
+final class VoteResponseListener implements VoteRequests.OnVoteResponseListener, com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.domains.VoteAPIResponse> {
 
-    final DoVoteFragment step;
+    DoVoteFragment step;
 
     VoteResponseListener(DoVoteFragment fragment) {
         this.step = fragment;
@@ -68,6 +68,32 @@ final class VoteResponseListener implements VoteRequests.OnVoteResponseListener 
             // again.
             String errorMsg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(step.getContext(), errorCode, null);
             AppUtil.showToast(step.getContext(), errorMsg, 0);
+        }
+    }
+
+    /**
+     * Passes the vote response straight to the callback; a null response becomes null data with code
+     * minus one.
+     */
+    private MoimManager.VoteCallback callback;
+    VoteResponseListener(MoimManager.VoteCallback callback) {
+        this.callback = callback;
+    }
+    @Override
+    public final void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse> moimBaseResponse) {
+        MoimManager.VoteCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResult(moimBaseResponse != null ? moimBaseResponse.getData() : null, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
+        }
+    }
+    @Override
+    public final void onFailure(Throwable th) {
+        Checks.checkParameter((Object) th, "");
+        MoimManager.VoteCallback callback = this.callback;
+        if (callback != null) {
+            // A transport failure uses the same null and minus one pair as a null response, so
+            // callers cannot tell them apart.
+            callback.onResult(null, -1);
         }
     }
 }

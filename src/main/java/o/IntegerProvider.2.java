@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Exposes an Integer as a value source.
- */
-public interface IntegerProvider {
-    ValueSource<Integer> getValue();
-}
