@@ -1,25 +1,28 @@
 package o;
 
-import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import java.io.Serializable;
+public abstract class MediaInfo extends ViewDataBinding {
+    public final ImageView icon;
+    private ImageView badgesView;
 
-public final class MediaInfo implements Cloneable, Serializable {
-    public String mediaId;
-    public String name;
-    public String artist;
-    public int flags = 0;
-    String path;
-    Uri contentUri;
-    Uri artUri;
-    String album;
-    /**
-     * Starts at -1, so a duration of -1 reads as not yet known rather than a real length.
-     */
-    private long duration = -1;
+    protected Item mObj;
 
-    @Override
-    protected final Object clone () throws CloneNotSupportedException {
-        return super.clone ();
+    public final TextView subtitle;
+
+    public final TextView title;
+
+    public abstract void bind(Item obj);
+
+    protected MediaInfo(Object observerWeakListener, View root, ImageView pin,
+                        TextView body, ImageView dot, TextView progressTitle) {
+        // The 3 passed to the base binding is its count of observable fields.
+        super(observerWeakListener, root, 3);
+        this.icon = pin;
+        this.title = body;
+        this.badgesView = dot;
+        this.subtitle = progressTitle;
     }
 }

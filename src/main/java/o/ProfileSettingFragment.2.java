@@ -1,34 +1,34 @@
 package o;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Parcelable;
 import android.text.Editable;
-import android.text.InputFilter;
-import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.BgImage;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -36,898 +36,1598 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Screen for editing a profile's name, status message, profile image and background. profileMode
- * picks the layout: 0 shows the bottom confirm button, 2 and 3 use the title-bar button instead,
- * and 3 also shows the background frame.
+ * Screen for entering or editing a moim profile: nickname, status message, profile photo,
+ * background image and two visibility toggles. The value of mode picks the title, the confirm
+ * button and which server call runs on confirm: 0 creates the moim, 1 joins, 4 accepts an
+ * invitation, and 2, 3 and 5 edit an existing profile.
  */
 public class ProfileSettingFragment extends BaseFragment {
-    private static byte decodeKey = -115;
     private static int flowCounter;
-    private static int flowState = 1;
+    private static int flowCursor = 1;
     /**
-     * Must be set before onCreateView runs, because the mode is read only while the view is built.
+     * Every byte decodeText produces is XORed with this key, so changing it changes the text of
+     * every encoded resource string.
      */
-    public int profileMode;
-    EditText nameEdit;
-    EditText msgEdit;
-    TextView nameLengthText;
-    TextView nameAlertText;
-    TextView msgLengthText;
-    View nameClearButton;
-    View msgClearButton;
-    View nameUnderline;
-    View msgUnderline;
+    private static byte decodeKey = -115;
+    private MoimInfo moimInfo;
     /**
-     * Replaced by the "profileData" argument in onCreateView when one is supplied, so edits go
-     * into the caller's object.
+     * Request code for the MoimBubble activity. It must match the literal 1234 passed in
+     * openMoimBubble and checked in onActivityResult.
      */
-    ProfileData profileData;
-    public ProfileActionListener actionListener;
-    boolean hasProfileImage;
-    boolean hasBackground;
+    private final int moimRequestCode = 1234;
     /**
-     * Profile image picked from the album but not yet saved; it is moved into profileData only
-     * when the user confirms.
+     * Defaults to 1 (join). The MoimInfo constructor sets 0, and onCreateView overwrites the value
+     * from the "mode" argument whenever arguments are present.
      */
-    private Bitmap pendingProfileBitmap;
-    Bitmap pendingBgBitmap;
-    View progressBar;
+    int mode = 1;
     /**
-     * Set asynchronously by NameInputWatcher; the confirm buttons stay disabled until it reports
-     * true.
+     * Stays -1 unless the "policyType" argument or the policy screen sets it. It is forwarded
+     * unchanged to joinMoim, acceptInvitation and MoimBubble.
      */
-    boolean isNameValid;
-    List<BgImage> bgImages;
-    private ImageView profileImage;
-    boolean isDestroyed;
-    private TextView titleRightButton;
-    private View topDummy;
-    private View topDummy2;
-    private View bgFrame;
-    private ImageView backgroundImage;
-    private View confirmButton;
-    private WelcomeView welcomeView;
-    private View.OnClickListener profileOptionsListener;
-    private View.OnClickListener nameClearListener;
-    private View.OnClickListener msgClearListener;
-    private TextWatcher nameWatcher;
-    private TextWatcher msgWatcher;
-    private View.OnFocusChangeListener nameFocusListener;
-    private View.OnFocusChangeListener msgFocusListener;
+    int policyType;
     /**
-     * Request codes for startActivityForResult; onActivityResult matches them as the literals 500
-     * and 501, so change both together.
+     * Policies the user agreed to. Null means none were chosen yet, which openMoimBubble and the
+     * policy check in onCreateView treat differently from an empty list.
      */
-    private final int profileImageRequestCode;
-    private final int bgImageRequestCode;
-    private String initialArg;
+    List<String> selectedPolicies;
+
+    public interface ResultCallback {
+        void onCancel();
+
+        void onResult(boolean success, int errorCode);
+    }
 
     public ProfileSettingFragment() {
-        super();
-        profileMode = 0;
-        profileData = new ProfileData();
-        pendingProfileBitmap = null;
-        pendingBgBitmap = null;
-        progressBar = null;
-        isNameValid = false;
-        bgImages = null;
-        hasProfileImage = false;
-        hasBackground = false;
-        actionListener = null;
-        isDestroyed = false;
-        profileOptionsListener = new ProfileOptionsClickListener(this);
-
-        final ProfileSettingFragment fragment = this;
-        nameClearListener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
-                    return;
-                // Clearing fires the text watchers, which hide the clear button and re-check the
-                // confirm state.
-                fragment.nameEdit.setText("");
-            }
-        };
-
-        msgClearListener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
-                    return;
-                fragment.msgEdit.setText("");
-            }
-        };
-
-        nameWatcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            // Cuts the text back to the 20 character limit, keeping the cursor near the edit.
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String strText = s.toString();
-                int maxLength = 20;
-                if(strText.length()==0)
-                    return;
-
-                if(strText.length()<=maxLength)
-                    return;
-
-                int beforeLength = strText.length();
-
-                StringBuilder sb = new StringBuilder( strText );
-                int overLength = beforeLength-maxLength;
-
-                // A single typed character is dropped where it landed.
-                if(count == 1){
-                    sb.delete( start,start+1 );
-                    // setText re-enters this watcher; the text is now 20 characters or fewer, so
-                    // the early return stops the recursion.
-                    fragment.nameEdit.setText(sb.toString());
-                    fragment.nameEdit.setSelection(start);
-                }else if(start == 0 && count == strText.length() ||
-                        start+count==strText.length()){
-                    sb.delete( maxLength,beforeLength );
-                    fragment.nameEdit.setText(sb.toString());
-                    // Example: pasting 25 characters at 0 gives start + count - overLength = 0 +
-                    // 25 - 5 = 20, so the cursor goes to the end.
-                    fragment.nameEdit.setSelection(start+count-overLength);
-                }else{
-                    sb.delete(start + count - overLength, start + count);
-                    fragment.nameEdit.setText(sb.toString());
-                    fragment.nameEdit.setSelection(start + count - overLength);
-                }
-
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // The watcher can still fire during teardown, after the views are no longer in
-                // use.
-                if (isDestroyed || s == null)
-                    return;
-
-                // Uses INVISIBLE rather than GONE so the name row keeps its width.
-                if (nameEdit.length() <= 0)
-                    nameClearButton.setVisibility(View.INVISIBLE);
-                else
-                    nameClearButton.setVisibility(View.VISIBLE);
-                // 20 matches the LengthFilter and the onTextChanged limit.
-                nameLengthText.setText(String.format("%d/%d", nameEdit.length(), 20));
-                updateConfirmButton();
-            }
-        };
-
-        msgWatcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (isDestroyed || s == null)
-                    return;
-
-                // Unlike the name row, the message clear button collapses (GONE) when the field is
-                // empty.
-                if (msgEdit.length() <= 0)
-                    msgClearButton.setVisibility(View.GONE);
-                else
-                    msgClearButton.setVisibility(View.VISIBLE);
-                // 60 matches the message LengthFilter.
-                msgLengthText.setText(String.format("%d/%d", s.length(), 60));
-                updateConfirmButton();
-            }
-        };
-
-        nameFocusListener = new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                nameUnderline.setSelected(hasFocus);
-                nameLengthText.setSelected(hasFocus);
-                if (hasFocus) {
-                    if (nameEdit.length() <= 0)
-                        nameClearButton.setVisibility(View.INVISIBLE);
-                    else
-                        nameClearButton.setVisibility(View.VISIBLE);
-                } else
-                    nameClearButton.setVisibility(View.INVISIBLE);
-            }
-        };
-
-        msgFocusListener = new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                msgUnderline.setSelected(hasFocus);
-                msgLengthText.setSelected(hasFocus);
-                if (hasFocus) {
-                    if (msgEdit.length() <= 0)
-                        msgClearButton.setVisibility(View.GONE);
-                    else
-                        msgClearButton.setVisibility(View.VISIBLE);
-                } else
-                    msgClearButton.setVisibility(View.INVISIBLE);
-            }
-        };
-
-        profileImageRequestCode = 500;
-        bgImageRequestCode = 501;
     }
 
     /**
-     * A name is accepted only if it is non-empty, NameInputWatcher has validated it, and it is not
-     * only whitespace.
+     * Used when creating a new moim. The given info is what requestJoin sends to createMoim.
      */
-    private boolean isInputValid() {
-        if(nameEdit.getText() == null || nameEdit.getText().toString().isEmpty())
-            return false;
-        if(!isNameValid)
-            return false;
-        if(nameEdit.getText().toString().trim().isEmpty())
-            return false;
-        return true;
+    public ProfileSettingFragment(MoimInfo moimInfo) {
+        this.moimInfo = moimInfo;
+        this.mode = 0;
+    }
+
+    /**
+     * Set true only once an image is actually shown, either picked from the gallery or loaded from
+     * the stored profile.
+     */
+    boolean hasProfileImage = false;
+    private boolean hasBackground = false;
+    private ImageView backgroundImage;
+    private View backgroundFrame;
+    private View topDummy;
+    EditText nameEdit;
+    View nameClearButton;
+    EditText msgEdit;
+    View msgClearButton;
+    private View profileFrame;
+    ImageView profileImage;
+    View progressBar = null;
+    /**
+     * Holds the keys, local URIs and bitmaps of images picked on this screen until they are
+     * uploaded and sent with the profile.
+     */
+    ProfileImages profileImages = new ProfileImages();
+    /**
+     * Zero means no moim exists yet. onConfirmClicked then checks forbidden words globally instead
+     * of with the moim's rules.
+     */
+    long moimIdx = 0L;
+    TextView nameAlertText;
+    boolean nameValid = false;
+    View nameUnderline;
+    TextView nameLengthText;
+    View msgUnderline;
+    TextView msgLengthText;
+    private View.OnClickListener profileImageClickListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            // isDestroyed guards every listener and network callback, because views can still fire
+            // events after onDestroy.
+            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
+                ProfileSettingFragment.this.openProfileGalleryActivity();
+            }
+        }
+    };
+    MembershipInfo membershipInfo = null;
+    TextView confirmButton;
+    private View.OnClickListener clearNameListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            if (!UiUtils.isClickAllowed()) {
+                return;
+            }
+            ProfileSettingFragment.this.nameEdit.setText("");
+        }
+    };
+    private View.OnClickListener clearMsgListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            if (!UiUtils.isClickAllowed()) {
+                return;
+            }
+            ProfileSettingFragment.this.msgEdit.setText("");
+        }
+    };
+    /**
+     * Limits the nickname to 20 characters and keeps the counter and the confirm button in step
+     * with the text.
+     */
+    private SimpleTextWatcher nameWatcher = new SimpleTextWatcher() {
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            super.onTextChanged(charSequence, i, i2, i3);
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            super.beforeTextChanged(charSequence, i, i2, i3);
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            super.afterTextChanged(editable);
+            if (!ProfileSettingFragment.this.isDestroyed && editable != null) {
+                // Cutting the text back to 20 makes this watcher fire again with the shorter text.
+                // That second pass updates the counter, so this pass returns early.
+                if (editable.length() > 20) {
+                    UiUtils.showToast(ProfileSettingFragment.this.getActivity(), ProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    editable.replace(20, editable.length(), "");
+                    return;
+                }
+                ProfileSettingFragment.this.updateNameClearButton();
+                ProfileSettingFragment.this.nameLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(20)}));
+                ProfileSettingFragment.this.updateConfirmButton();
+            }
+        }
+    };
+    /**
+     * Same pattern as nameWatcher, but with a 60 character limit for the status message. It reuses
+     * the over-limit toast text of the name field.
+     */
+    private SimpleTextWatcher msgWatcher = new SimpleTextWatcher() {
+        @Override
+        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            super.onTextChanged(charSequence, i, i2, i3);
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            super.beforeTextChanged(charSequence, i, i2, i3);
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            super.afterTextChanged(editable);
+            if (!ProfileSettingFragment.this.isDestroyed && editable != null) {
+                // Example: pasting 75 characters keeps the first 60. The re-fired watcher then
+                // shows "60/60".
+                if (editable.length() > 60) {
+                    UiUtils.showToast(ProfileSettingFragment.this.getActivity(), ProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    editable.replace(60, editable.length(), "");
+                    return;
+                }
+                ProfileSettingFragment.this.updateMsgClearButton();
+                ProfileSettingFragment.this.msgLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(60)}));
+                ProfileSettingFragment.this.updateConfirmButton();
+            }
+        }
+    };
+    /**
+     * The clear button is shown only while the field has focus and holds text. Visibility 4 is
+     * INVISIBLE, so the layout does not shift when focus leaves.
+     */
+    private View.OnFocusChangeListener nameFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public final void onFocusChange(View view, boolean z) {
+            ProfileSettingFragment.this.nameUnderline.setSelected(z);
+            ProfileSettingFragment.this.nameLengthText.setSelected(z);
+            if (z) {
+                ProfileSettingFragment.this.updateNameClearButton();
+                return;
+            }
+            ProfileSettingFragment.this.nameClearButton.setVisibility(4);
+        }
+    };
+    private View.OnFocusChangeListener msgFocusListener = new View.OnFocusChangeListener() {
+        @Override
+        public final void onFocusChange(View view, boolean z) {
+            ProfileSettingFragment.this.msgUnderline.setSelected(z);
+            ProfileSettingFragment.this.msgLengthText.setSelected(z);
+            if (z) {
+                ProfileSettingFragment.this.updateMsgClearButton();
+                return;
+            }
+            ProfileSettingFragment.this.msgClearButton.setVisibility(4);
+        }
+    };
+    View activeOpenButton;
+    private TextView activeOpenText;
+    private View.OnClickListener openMoimListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                ProfileSettingFragment.this.activeOpenButton.setSelected(!ProfileSettingFragment.this.activeOpenButton.isSelected());
+                ProfileSettingFragment.this.updateActiveOpenText();
+            }
+        }
+    };
+    /**
+     * The selected state of this toggle becomes the add-friend flag (1 or 0) in buildProfile.
+     */
+    View addFriendButton;
+    private TextView addFriendText;
+    private View.OnClickListener addFriendListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                ProfileSettingFragment.this.addFriendButton.setSelected(!ProfileSettingFragment.this.addFriendButton.isSelected());
+                ProfileSettingFragment.this.updateAddFriendText();
+            }
+        }
+    };
+    /**
+     * Request codes 500 and 501 route the gallery results for the profile photo and the background
+     * in onActivityResult.
+     */
+    private final int profileImageRequestCode = 500;
+    private final int backgroundRequestCode = 501;
+    /**
+     * Blocks a second create, join, accept or update call while one is still in flight. Every
+     * failure path must reset it, or confirm stays dead.
+     */
+    boolean isRequesting = false;
+    List<BgImage> bgImages = null;
+    public ResultCallback resultCallback = null;
+    boolean isDestroyed = false;
+
+    /**
+     * The three keys are the names the images are uploaded under and are sent in the profile. The
+     * bitmaps are non-null only for images picked on this screen, and they alone decide in
+     * onConfirmClicked whether an upload is needed.
+     */
+    public final class ProfileImages {
+        String bgKey;
+        Bitmap bgBitmap;
+        Uri bgUri;
+        private ProfileSettingFragment owner;
+        String profileImgKey;
+        Bitmap profileBitmap;
+        Uri profileUri;
+        String thumbKey;
+        Uri thumbUri;
+
+        public ProfileImages() {
+            this.owner = ProfileSettingFragment.this;
+            this.profileBitmap = null;
+            this.profileUri = null;
+            this.thumbUri = null;
+            this.profileImgKey = null;
+            this.thumbKey = null;
+            this.bgBitmap = null;
+            this.bgUri = null;
+            this.bgKey = null;
+        }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.profile_setting_view_layout, container, false);
-        // Passing null still leaves the root view clickable, so touches do not fall through to
-        // views underneath.
-        view.setOnClickListener(null);
-        isDestroyed = false;
+    public void onDestroy() {
+        super.onDestroy();
+        // Callbacks check this flag rather than view state, because the views outlive onDestroy
+        // until the fragment is released.
+        this.isDestroyed = true;
+    }
 
-        if(getActivity() != null){
-            View contentsFrame = view.findViewById(R.id.ll_profile_setting_view_layout_contents_frame);
-
-            if(getActivity() != null && contentsFrame != null) {
-                // ADJUST_RESIZE lets KeyboardLayoutHelper react when the window shrinks for the
-                // keyboard.
-                getActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                new KeyboardLayoutHelper(this, contentsFrame);
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int i = 2 % 2;
+        View inflate = layoutInflater.inflate(R.layout.profile_setting_view_layout, viewGroup, false);
+        // A null listener still makes the root clickable, so touches do not reach the views
+        // underneath this fragment.
+        inflate.setOnClickListener(null);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            int i1 = flowCursor + 17;
+            flowCounter = i1 % 128;
+            if (i1 % 2 != 0) {
+                this.moimIdx = arguments.getLong(IntentKeys.MOIM_IDX);
+                this.mode = arguments.getInt("mode");
+                this.selectedPolicies = arguments.getStringArrayList("selectedPolicyList");
+                this.policyType = arguments.getInt("policyType", -1);
+                ((Object) null).hashCode();
+                throw null;
             }
-
-            if(CommonUtils.hasTranslucentStatusBar(getActivity())){
-                View titleView = view.findViewById(R.id.ll_dontalk_title_bar_bg);
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
-                // With a translucent status bar the title bar would sit under it, so it is pushed
-                // down by the status bar height.
-                params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+            this.moimIdx = arguments.getLong(IntentKeys.MOIM_IDX);
+            this.mode = arguments.getInt("mode");
+            this.selectedPolicies = arguments.getStringArrayList("selectedPolicyList");
+            this.policyType = arguments.getInt("policyType", -1);
+        }
+        if (getActivity() != null) {
+            View findViewById = inflate.findViewById(R.id.ll_profile_setting_view_layout_contents_frame);
+            if (getActivity() != null) {
+                int i1 = flowCounter + 51;
+                flowCursor = i1 % 128;
+                int i2 = i1 % 2;
+                if (findViewById != null) {
+                    // 16 is SOFT_INPUT_ADJUST_RESIZE, so the content frame shrinks to fit above
+                    // the keyboard.
+                    getActivity().getWindow().setSoftInputMode(16);
+                    new KeyboardResizeHelper(this, findViewById);
+                }
+            }
+            if (UiUtils.isTranslucentStatusBar(getActivity())) {
+                ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
             }
         }
-
-        final ProfileSettingFragment fragment = this;
-        view.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text);
+        View findViewById2 = inflate.findViewById(R.id.view_dontalk_title_bar_back);
+        findViewById2.setVisibility(0);
+        findViewById2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
-                if (isDestroyed)
+            public final void onClick(View view) {
+                if (ProfileSettingFragment.this.isDestroyed) {
                     return;
-                if (!CommonUtils.isClickAllowed())
-                    return;
-                if (getActivity() == null)
-                    return;
-                fragment.hideKeyboard();
+                }
+                UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
+                if (ProfileSettingFragment.this.resultCallback != null) {
+                    ProfileSettingFragment.this.resultCallback.onCancel();
+                }
             }
         });
-
-        bgFrame = view.findViewById(R.id.rl_background_frame);
-        backgroundImage = (ImageView) view.findViewById(R.id.iv_background_img);
-
-        topDummy = view.findViewById(R.id.v_top_dummy);
-        topDummy2 = view.findViewById(R.id.v_top_dummy2);
-
-        nameEdit = (EditText) view.findViewById(R.id.et_profile_name_edit);
-        // Setting only the flag leaves no input class, which switches off suggestions for these
-        // fields.
-        nameEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        nameClearButton = view.findViewById(R.id.v_profile_name_clear);
-        nameUnderline = view.findViewById(R.id.v_profile_name_underline);
-        nameUnderline.setSelected(false);
-
-        nameLengthText = (TextView) view.findViewById(R.id.tv_profile_name_length);
-        nameLengthText.setSelected(false);
-        nameAlertText = (TextView) view.findViewById(R.id.tv_profile_setting_name_alert);
-        nameAlertText.setVisibility(View.VISIBLE);
-
-        msgEdit = (EditText) view.findViewById(R.id.et_profile_msg);
-        msgEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        msgClearButton = view.findViewById(R.id.v_profile_msg_clear);
-        msgUnderline = view.findViewById(R.id.v_profile_setting_view_message_edit_underline);
-        msgUnderline.setSelected(false);
-        msgLengthText = (TextView) view.findViewById(R.id.tv_profile_msg_length);
-        msgLengthText.setSelected(false);
-
-        profileImage = (ImageView) view.findViewById(R.id.iv_profile_img);
-        ProfileImageLoader.setDefaultImage(getContext(), profileImage);
-
-        // Setting filters replaces any filters declared in the layout.
-        nameEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
-        // Registered before nameWatcher, so validation runs first for each change.
-        nameEdit.addTextChangedListener(new NameInputWatcher(getActivity(), new NameInputWatcher.Listener() {
+        // Tapping empty space in the content hides the keyboard.
+        inflate.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onValidated(boolean isValid, String errorCmt) {
-                if (isDestroyed)
-                    return;
-                isNameValid = isValid;
-
-                if(fragment.getContext() != null) {
-                    if (isValid) {
-                        nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nameLengthText.setTextColor(ResourceColorStates.get(fragment.getContext(), R.color.clr_main_gray_dc_text_selector));
-                    } else {
-                        nameUnderline.setBackgroundColor(ResourceColors.getColor(fragment.getContext(), R.color.clr_mgt));
-                        nameLengthText.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.clr_mgt));
-                    }
+            public final void onClick(View view) {
+                if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed() && ProfileSettingFragment.this.getActivity() != null) {
+                    UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
                 }
-                nameAlertText.setText(errorCmt);
-                updateConfirmButton();
+            }
+        });
+        this.backgroundFrame = inflate.findViewById(R.id.rl_background_frame);
+        this.backgroundImage = (ImageView) inflate.findViewById(R.id.iv_background_img);
+        this.topDummy = inflate.findViewById(R.id.v_top_dummy);
+        // Both top areas open the background menu. That menu is only visible in the edit modes,
+        // where backgroundFrame is shown.
+        View.OnClickListener topDummyClickListener = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                    UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
+                    ProfileSettingFragment.this.showBackgroundMenu();
+                }
+            }
+        };
+        this.topDummy.setOnClickListener(topDummyClickListener);
+        inflate.findViewById(R.id.v_top_dummy2).setOnClickListener(topDummyClickListener);
+        this.nameEdit = (EditText) inflate.findViewById(R.id.et_profile_name_edit);
+        this.nameClearButton = inflate.findViewById(R.id.v_profile_name_clear);
+        this.nameUnderline = inflate.findViewById(R.id.v_profile_name_underline);
+        this.nameUnderline.setSelected(false);
+        this.msgEdit = (EditText) inflate.findViewById(R.id.et_profile_msg);
+        this.msgClearButton = inflate.findViewById(R.id.v_profile_msg_clear);
+        this.msgUnderline = inflate.findViewById(R.id.v_profile_setting_view_message_edit_underline);
+        this.msgUnderline.setSelected(false);
+        this.nameLengthText = (TextView) inflate.findViewById(R.id.tv_profile_name_length);
+        this.nameLengthText.setSelected(false);
+        this.nameAlertText = (TextView) inflate.findViewById(R.id.tv_profile_setting_name_alert);
+        // Visibility 0 is VISIBLE. The alert text stays on screen and shows the message from
+        // NicknameValidator.
+        this.nameAlertText.setVisibility(0);
+        this.profileFrame = inflate.findViewById(R.id.rl_profile_frame);
+        this.profileImage = (ImageView) inflate.findViewById(R.id.iv_profile_img);
+        DefaultProfileImage.setDefaultImage(getActivity(), this.profileImage);
+        this.msgLengthText = (TextView) inflate.findViewById(R.id.tv_profile_msg_length);
+        this.msgLengthText.setSelected(false);
+        this.profileImage.setOnClickListener(this.profileImageClickListener);
+        this.nameEdit.addTextChangedListener(this.nameWatcher);
+        this.nameWatcher.editText = this.nameEdit;
+        this.nameEdit.setOnFocusChangeListener(this.nameFocusListener);
+        this.nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView editView, int actionId, KeyEvent keyEvent) {
+                // Action 5 is IME_ACTION_NEXT. It moves focus from the name to the message instead
+                // of using the default focus search.
+                if (editView.getId() != R.id.et_profile_name_edit || actionId != 5) {
+                    return false;
+                }
+                ProfileSettingFragment.this.msgEdit.requestFocus();
+                return true;
+            }
+        });
+        // A second watcher on the same field. Its result decides nameValid, which isNameFilled
+        // needs before confirm can be enabled.
+        this.nameEdit.addTextChangedListener(new NicknameValidator(getActivity(), new NicknameValidator.Listener() {
+            @Override
+            public final void onValidated(boolean valid, String message) {
+                if (ProfileSettingFragment.this.isDestroyed) {
+                    return;
+                }
+                ProfileSettingFragment.this.nameValid = valid;
+                ProfileSettingFragment.this.updateNameValidColor(valid);
+                ProfileSettingFragment.this.nameAlertText.setText(message);
+                ProfileSettingFragment.this.updateConfirmButton();
             }
         }));
-        nameEdit.addTextChangedListener(nameWatcher);
-        nameEdit.setOnFocusChangeListener(nameFocusListener);
-        nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(v.getId() == R.id.et_profile_name_edit) {
-                    if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                        fragment.msgEdit.requestFocus();
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
-        msgEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(60) });
-        msgEdit.addTextChangedListener(msgWatcher);
-        msgEdit.setOnFocusChangeListener(msgFocusListener);
-        profileImage.setOnClickListener(profileOptionsListener);
-        nameClearButton.setOnClickListener(nameClearListener);
-        msgClearButton.setOnClickListener(msgClearListener);
-
-        confirmButton = view.findViewById(R.id.tv_confirm_profile_setting);
-        confirmButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
-                    return;
-
-                if (isDestroyed)
-                    return;
-
-                hideKeyboard();
-                if (!CommonUtils.isNetworkAvailable(getActivity())) {
-                    CommonUtils.showNetworkError(getActivity());
-                    return;
-                }
-
-                // Without a listener the confirm tap does nothing, and the pending bitmaps stay
-                // pending.
-                ProfileActionListener listener = fragment.actionListener;
-                if (listener != null) {
-                    profileData.name = nameEdit.getText().toString();
-                    profileData.message = msgEdit.getText().toString();
-                    // Each save gets a fresh token, so the original and thumbnail cache files
-                    // share a suffix and never overwrite earlier uploads.
-                    if(pendingProfileBitmap != null) {
-                        String token = AppUtils.newFileToken();
-                        String originNameForProfile = "pf_i_o_".concat(String.valueOf(token));
-                        String thumbNameForProfile = "pf_i_t_".concat(String.valueOf(token));
-                        Uri imageUri = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), originNameForProfile));
-                        Uri thumbUri = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), thumbNameForProfile));
-
-                        fragment.profileData.profileOriginKey = originNameForProfile;
-                        fragment.profileData.profileThumbKey = thumbNameForProfile;
-                        fragment.profileData.profileUri = imageUri;
-                        fragment.profileData.profileThumbUri = thumbUri;
-                        ProfileData data = fragment.profileData;
-                        Bitmap newBitmap = pendingProfileBitmap;
-                        // newBitmap was null-checked above, so this branch does not run and the
-                        // old bitmap is replaced without being recycled.
-                        if (newBitmap == null) {
-                            Bitmap oldBitmap = data.profileBitmap;
-                            if (oldBitmap != null)
-                                oldBitmap.recycle();
-                        }
-                        data.profileBitmap = newBitmap;
-                        // State 1 tells the receiver that a new profile image is attached.
-                        fragment.profileData.profileImageState = 1;
-                    }
-
-                    if(pendingBgBitmap != null){
-                        String token = AppUtils.newFileToken();
-                        String originNameForBg =  "pf_bg_i_o_".concat(String.valueOf(token));
-                        Uri uriForBg = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), originNameForBg));
-
-                        fragment.profileData.bgKey = originNameForBg;
-                        fragment.profileData.bgUri = uriForBg;
-                        ProfileData data = fragment.profileData;
-                        Bitmap newBgBitmap = pendingBgBitmap;
-                        if (newBgBitmap == null) {
-                            Bitmap oldBgBitmap = data.bgBitmap;
-                            if (oldBgBitmap != null)
-                                oldBgBitmap.recycle();
-                        }
-                        data.bgBitmap = newBgBitmap;
-                    }
-                    listener.onSaveProfile(profileData);
-                }
-            }
-        });
-
-        progressBar = view.findViewById(R.id.custom_progressbar);
-        progressBar.setVisibility(View.GONE);
-        welcomeView = (WelcomeView) view.findViewById(R.id.v_welcome);
-        welcomeView.setVisibility(View.INVISIBLE);
-
-        setupTitleBar(view);
-
-        // Called before the arguments are read, which clears any profile image in the current
-        // profileData and in pendingProfileBitmap.
-        resetBackground();
-        if(profileMode == 0) {
-            confirmButton.setVisibility(View.VISIBLE);
-            bgFrame.setVisibility(View.GONE);
-
-            if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
-            topDummy.setOnClickListener(null);
-            topDummy2.setOnClickListener(null);
-        } else if(profileMode == 2) {
-            confirmButton.setVisibility(View.GONE);
-            bgFrame.setVisibility(View.GONE);
-
-            if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
-            topDummy.setOnClickListener(null);
-            topDummy2.setOnClickListener(null);
-        } else if(profileMode == 3) {
-            confirmButton.setVisibility(View.GONE);
-            bgFrame.setVisibility(View.VISIBLE);
-
-            if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 130);
-            ProfileImageClickListener c = new ProfileImageClickListener(this);
-            topDummy.setOnClickListener(c);
-            topDummy2.setOnClickListener(c);
-        }
-
-        // Cleared before the arguments are applied so the watchers and counters start from an
-        // empty state.
-        msgEdit.setText("");
-        nameEdit.setText("");
-
-        Bundle bundle = getArguments();
-        if(bundle != null) {
-            ProfileData profile = bundle.getParcelable("profileData");
-            if(profile != null) {
-                nameEdit.setText(profile.name);
-                msgEdit.setText(profile.message);
-
-                // A bitmap already in memory takes precedence over loading the thumbnail by key.
-                if(profile.profileBitmap != null) {
-                    ImageRequests requestManager = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
-                    requestManager
-                            .load(profile.profileBitmap)
-                            .apply(ProfileImageLoader.defaultOptions(getActivity()))
-                            .into(profileImage);
-                    hasProfileImage = true;
-                }
-
-                if(getActivity() != null && profile.profileBitmap == null && profile.profileThumbKey != null && !profile.profileThumbKey.isEmpty()) {
-                    String url = ImageUrls.fromKey(profile.profileThumbKey);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
-                            .load(url)
-                            .apply(ProfileImageLoader.defaultOptions(getActivity()))
-                            .into(profileImage);
-                    // A remote thumbnail does not count as a chosen image, so the options menu is
-                    // skipped and the album opens directly.
-                    hasProfileImage = false;
-                }
-
-                if(profile.bgBitmap != null) {
-                    backgroundImage.setImageBitmap(profile.bgBitmap);
-                    hasBackground = true;
-                }
-
-                if(getActivity() != null && profile.bgBitmap == null && profile.bgKey != null && !profile.bgKey.isEmpty()) {
-                    String url = ImageUrls.fromKey(profile.bgKey);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
-                            .load(url)
-                            .into(backgroundImage);
-                    hasBackground = true;
-                }
-                // From here on, edits and saves go into the supplied object.
-                profileData = profile;
-            }
-            initialArg = bundle.getString(ArgumentKeys.INITIAL_ARG, null);
-        }
-
-        // Posted so the focus request and keyboard run after the view is attached.
-        new Handler().post(new KeyboardShowRunnable(this));
-        return view;
-    }
-
-    private void setupTitleBar(View view) {
-        // 중앙 텍스트
-        TextView title = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_text);
-        title.setText(getString(R.string.open_chatting_join_profile_setting_title));
-
-        // 뒤로가기
-        View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backButton.setVisibility(View.VISIBLE);
-        final ProfileSettingFragment self = this;
-        backButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (self.isDestroyed)
-                    return;
-
-                self.hideKeyboard();
-                if (self.actionListener != null) {
-                    self.actionListener.onBackClicked();
-                }
-            }
-        });
-
-        // Only modes 2 and 3 have a title-bar confirm button; in other modes titleRightButton
-        // stays null.
-        if (profileMode == 2 || profileMode == 3) {
-            titleRightButton = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
-            titleRightButton.setVisibility(View.VISIBLE);
-
-            int completeRes = R.string.complete;
-            Context context = titleRightButton.getContext();
-            String str = context.getString(completeRes);
-            CharSequence text = str;
-            // Encoded resource text is decoded here, keeping any spans of the original resource.
-            if (str.startsWith(")%')")) {
-                int next = flowState + 79;
-                flowCounter = next % 128;
+        this.msgEdit.addTextChangedListener(this.msgWatcher);
+        this.msgWatcher.editText = this.msgEdit;
+        this.msgEdit.setOnFocusChangeListener(this.msgFocusListener);
+        this.nameClearButton.setOnClickListener(this.clearNameListener);
+        this.msgClearButton.setOnClickListener(this.clearMsgListener);
+        this.progressBar = inflate.findViewById(R.id.custom_progressbar);
+        this.progressBar.setVisibility(8);
+        inflate.findViewById(R.id.ll_profile_setting_moim).setVisibility(0);
+        this.activeOpenButton = inflate.findViewById(R.id.ll_profile_setting_moim_active_open_btn);
+        this.activeOpenButton.setOnClickListener(this.openMoimListener);
+        // Both toggles start selected (flag 1). loadExistingProfile overwrites them from the
+        // stored profile in the edit modes.
+        this.activeOpenButton.setSelected(true);
+        this.activeOpenText = (TextView) inflate.findViewById(R.id.tv_profile_setting_moim_active_open);
+        this.addFriendButton = inflate.findViewById(R.id.ll_profile_setting_moim_add_friend_btn);
+        this.addFriendButton.setOnClickListener(this.addFriendListener);
+        this.addFriendButton.setSelected(true);
+        this.addFriendText = (TextView) inflate.findViewById(R.id.tv_profile_setting_moim_add_friend);
+        this.hasProfileImage = false;
+        this.hasBackground = false;
+        int currentMode = this.mode;
+        if (currentMode == 0) {
+            textView.setText(getString(R.string.dontalk_my_profile_settings));
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_confirm_profile_setting);
+            this.confirmButton = textView2;
+            int textId = R.string.dontalk_tutorial_start_button_text;
+            Context context = textView2.getContext();
+            String string = context.getString(textId);
+            CharSequence sequence = string;
+            // Strings starting with this four-character marker are stored encoded. The rest is
+            // decoded, and spans of the styled resource are copied onto the decoded text over its
+            // length. The same steps repeat for each encoded label below.
+            if (string.startsWith(")%')")) {
+                String encoded = string.substring(4);
                 Object[] decoded = new Object[1];
-                decodeString(str.substring(4), decoded);
-                str = ((String) decoded[0]).intern();
-                text = str;
-                CharSequence styled = context.getText(completeRes);
-                if (styled instanceof Spanned) {
-                    SpannableString spannable = new SpannableString(text);
-                    TextUtils.copySpansFrom((SpannedString) styled, 0, str.length(), Object.class, spannable, 0);
-                    text = spannable;
+                decodeText(encoded, decoded);
+                string = ((String) decoded[0]).intern();
+                sequence = string;
+                CharSequence text = context.getText(textId);
+                if (text instanceof Spanned) {
+                    SpannableString spannable = new SpannableString(sequence);
+                    SpannedString spanned = (SpannedString) text;
+                    int length = string.length();
+                    TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                    sequence = spannable;
                 }
             }
-            titleRightButton.setText(text);
-            // Starts disabled; updateConfirmButton enables it once the name is valid.
-            titleRightButton.setEnabled(false);
-            titleRightButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (!CommonUtils.isClickAllowed())
-                        return;
-
-                    if (self.isDestroyed)
-                        return;
-
-                    self.hideKeyboard();
-                    if (!CommonUtils.isNetworkAvailable(self.getActivity())) {
-                        CommonUtils.showNetworkError(self.getActivity());
-                        return;
-                    }
-
-                    // Same save steps as the bottom confirm button; keep the two in step.
-                    ProfileActionListener listener = self.actionListener;
-                    if (listener != null) {
-                        self.profileData.name = self.nameEdit.getText().toString();
-                        self.profileData.message = self.msgEdit.getText().toString();
-                        if (self.pendingProfileBitmap != null) {
-                            String token = AppUtils.newFileToken();
-                            String originNameForProfile = "pf_i_o_".concat(String.valueOf(token));
-                            String thumbNameForProfile = "pf_i_t_".concat(String.valueOf(token));
-                            Uri imageUri = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), originNameForProfile));
-                            Uri thumbUri = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), thumbNameForProfile));
-
-                            self.profileData.profileOriginKey = originNameForProfile;
-                            self.profileData.profileThumbKey = thumbNameForProfile;
-                            self.profileData.profileUri = imageUri;
-                            self.profileData.profileThumbUri = thumbUri;
-                            ProfileData data = self.profileData;
-                            Bitmap newBitmap = self.pendingProfileBitmap;
-                            if (newBitmap == null) {
-                                Bitmap oldBitmap = data.profileBitmap;
-                                if (oldBitmap != null)
-                                    oldBitmap.recycle();
-                            }
-                            data.profileBitmap = newBitmap;
-                            self.profileData.profileImageState = 1;
-                        }
-
-                        if (self.pendingBgBitmap != null) {
-                            String token = AppUtils.newFileToken();
-                            String originNameForBg = "pf_bg_i_o_".concat(String.valueOf(token));
-                            Uri uriForBg = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), originNameForBg));
-
-                            self.profileData.bgKey = originNameForBg;
-                            self.profileData.bgUri = uriForBg;
-                            ProfileData data = self.profileData;
-                            Bitmap newBgBitmap = self.pendingBgBitmap;
-                            if (newBgBitmap == null) {
-                                Bitmap oldBgBitmap = data.bgBitmap;
-                                if (oldBgBitmap != null)
-                                    oldBgBitmap.recycle();
-                            }
-                            data.bgBitmap = newBgBitmap;
-                        }
-                        listener.onSaveProfile(self.profileData);
+            textView2.setText(sequence);
+            // In create mode there is no background section, so the top spacer shrinks to 36dp.
+            UiUtils.showToast(getActivity(), getString(R.string.moim_input_your_profile_alert), 0);
+            this.backgroundFrame.setVisibility(8);
+            if (getActivity() != null) {
+                this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+            }
+        } else if (currentMode != 1 && currentMode != 4) {
+            // The edit modes move confirm into the title bar and fill the fields from the cached
+            // profile before showing the background area.
+            if (currentMode == 2 || currentMode == 3 || currentMode == 5) {
+                textView.setText(getString(R.string.dontalk_profile_my_profile));
+                inflate.findViewById(R.id.tv_confirm_profile_setting).setVisibility(8);
+                this.confirmButton = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+                this.confirmButton.setVisibility(0);
+                TextView textView3 = this.confirmButton;
+                int textId = R.string.ok;
+                Context context = textView3.getContext();
+                String string = context.getString(textId);
+                CharSequence sequence = string;
+                if (string.startsWith(")%')")) {
+                    String encoded = string.substring(4);
+                    Object[] decoded = new Object[1];
+                    decodeText(encoded, decoded);
+                    string = ((String) decoded[0]).intern();
+                    sequence = string;
+                    CharSequence text = context.getText(textId);
+                    if (text instanceof Spanned) {
+                        SpannableString spannable = new SpannableString(sequence);
+                        SpannedString spanned = (SpannedString) text;
+                        int length = string.length();
+                        TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                        sequence = spannable;
                     }
                 }
-            });
-        }
-
-        // Counter bookkeeping; next is always odd here, so the division is never reached.
-        int next = flowCounter + 31;
-        flowState = next % 128;
-        if (next % 2 == 0) {
-            int unreachable = 57 / 0;
-        }
-    }
-
-    /**
-     * Clears focus from both fields and hides the keyboard; any exception from the input manager
-     * is swallowed.
-     */
-    public final void hideKeyboard() {
-        if ((isDestroyed) || (getActivity() == null))
-            return;
-        try {
-            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-
-            if (nameEdit != null) {
-                nameEdit.clearFocus();
-                if (imm != null) {
-                    imm.hideSoftInputFromWindow(nameEdit.getWindowToken(), 0);
-                    imm.showSoftInputFromInputMethod(nameEdit.getWindowToken(), 0);
+                textView3.setText(sequence);
+                loadExistingProfile();
+                this.backgroundFrame.setVisibility(0);
+                if (getActivity() != null) {
+                    this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 130.0f);
                 }
             }
-            if (msgEdit != null) {
-                msgEdit.clearFocus();
-                if (imm != null) {
-                    imm.hideSoftInputFromWindow(msgEdit.getWindowToken(), 0);
-                    imm.showSoftInputFromInputMethod(msgEdit.getWindowToken(), 0);
+        } else {
+            // Modes 1 and 4 (join, accept). Fan-club moims show "next" because a membership step
+            // may follow in openMoimBubble.
+            textView.setText(getString(R.string.dontalk_account_register));
+            this.confirmButton = (TextView) inflate.findViewById(R.id.tv_confirm_profile_setting);
+            if (isFanClubMoim()) {
+                TextView textView4 = this.confirmButton;
+                int textId = R.string.next;
+                Context context = textView4.getContext();
+                String string = context.getString(textId);
+                CharSequence sequence = string;
+                if (string.startsWith(")%')")) {
+                    int i1 = flowCounter + 29;
+                    flowCursor = i1 % 128;
+                    int i2 = i1 % 2;
+                    String encoded = string.substring(4);
+                    Object[] decoded = new Object[1];
+                    decodeText(encoded, decoded);
+                    string = ((String) decoded[0]).intern();
+                    sequence = string;
+                    CharSequence text = context.getText(textId);
+                    if (text instanceof Spanned) {
+                        SpannableString spannable = new SpannableString(sequence);
+                        SpannedString spanned = (SpannedString) text;
+                        int length = string.length();
+                        TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                        sequence = spannable;
+                    }
+                }
+                textView4.setText(sequence);
+            } else {
+                TextView textView4 = this.confirmButton;
+                int textId = R.string.moim_join_moim_complete_button_title;
+                Context context = textView4.getContext();
+                String string = context.getString(textId);
+                CharSequence sequence = string;
+                if (string.startsWith(")%')")) {
+                    String encoded = string.substring(4);
+                    Object[] decoded = new Object[1];
+                    decodeText(encoded, decoded);
+                    string = ((String) decoded[0]).intern();
+                    sequence = string;
+                    CharSequence text = context.getText(textId);
+                    if (text instanceof Spanned) {
+                        SpannableString spannable = new SpannableString(sequence);
+                        SpannedString spanned = (SpannedString) text;
+                        int length = string.length();
+                        TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                        sequence = spannable;
+                    }
+                }
+                textView4.setText(sequence);
+            }
+            this.backgroundFrame.setVisibility(8);
+            if (getActivity() != null) {
+                this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+            }
+        }
+        this.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (UiUtils.isClickAllowed() && !ProfileSettingFragment.this.isDestroyed) {
+                    ProfileSettingFragment.this.onConfirmClicked();
                 }
             }
-        } catch(Exception e) {}
-    }
-
-    @Override
-    public void onDestroyView() {
-        // Set before super so the async callbacks and watchers checking this flag stop at once.
-        isDestroyed = true;
-        super.onDestroyView();
-    }
-
-    /**
-     * Despite the name, this resets the profile image (not the background) to the default and
-     * drops any pending pick.
-     */
-    final void resetBackground() {
-        ProfileImageLoader.setDefaultImage(getContext(), profileImage);
-        if(profileData == null)
-            return;
-        profileData.clearProfileImage();
-        // The pending bitmap is recycled here, so nothing else may still be holding it.
-        if(pendingProfileBitmap != null)
-            pendingProfileBitmap.recycle();
-        pendingProfileBitmap = null;
-        hasProfileImage = false;
+        });
+        // updateConfirmButton has just enabled or disabled confirm from the name. The lines below
+        // override that, so the button starts enabled only in mode 5 until the name watchers fire.
         updateConfirmButton();
+        updateActiveOpenText();
+        updateAddFriendText();
+        if (this.mode == 5) {
+            this.confirmButton.setEnabled(true);
+        } else {
+            this.confirmButton.setEnabled(false);
+        }
+        policyCheck:
+        {
+            // Fan-club moims load a list of random backgrounds. Modes 1 and 4 ask for the "BASIC"
+            // type, and the other modes pass null.
+            if (!this.isDestroyed && !isDetached() && isFanClubMoim()) {
+                this.progressBar.setVisibility(0);
+                int modeForType = this.mode;
+                String type = modeForType != 1 && modeForType != 4 ? null : "BASIC";
+                AdminPushMessage.Companion.getInstance().requestBackgroundImages(getContext(), this.moimIdx, type, new AdminPushMessage.ResponseCallback() {
+                    @Override
+                    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                            return;
+                        }
+                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        if (success && response != null && response.getResponseData() != null) {
+                            ProfileSettingFragment.this.bgImages = response.getResponseData().getMoimProfileRandomBackgroundImageList();
+                        }
+                    }
+                });
+                if (!this.isDestroyed && getActivity() != null) {
+                    int modeForPolicy = this.mode;
+                    if (modeForPolicy != 1) {
+                        int i1 = flowCounter + 113;
+                        flowCursor = i1 % 128;
+                        if (i1 % 2 == 0 ? modeForPolicy != 5 : modeForPolicy != 4) {
+                            break policyCheck;
+                        }
+                    }
+                    // The policy screen opens only when no policies were passed in.
+                    List<String> list = this.selectedPolicies;
+                    if (list != null) {
+                        int i1 = flowCursor + 75;
+                        flowCounter = i1 % 128;
+                        if (i1 % 2 != 0) {
+                            list.isEmpty();
+                            ((Object) null).hashCode();
+                            throw null;
+                        }
+                        if (!list.isEmpty()) {
+                            break policyCheck;
+                        }
+                    }
+                    if (isFanClubMoim()) {
+                        int i1 = flowCursor + 123;
+                        flowCounter = i1 % 128;
+                        int i2 = i1 % 2;
+                        // An agreement already exists with status at most 300, so the policy
+                        // screen is skipped and any earlier selection is cleared.
+                        if (MoimProfileUtils.isPolicyAgreed(this.moimIdx)
+                                && MoimProfileUtils.getPolicyStatus(getActivity(), this.moimIdx) <= 300) {
+                            int i3 = flowCounter + 55;
+                            flowCursor = i3 % 128;
+                            int i4 = i3 % 2;
+                            this.selectedPolicies = null;
+                            this.policyType = 0;
+                        } else {
+                            // Pushes the policy screen over the whole activity on the back stack.
+                            // Its callback stores the user's choices for the later join call.
+                            IOnRequestListener listener = new IOnRequestListener();
+                            IOnRequestListener.Callback policyCallback = new IOnRequestListener.Callback() {
+                                @Override
+                                public final void onPolicySelected(List<String> policies, int type) {
+                                    ProfileSettingFragment.this.selectedPolicies = policies;
+                                    ProfileSettingFragment.this.policyType = type;
+                                }
+                            };
+                            listener.moimIdx = this.moimIdx;
+                            listener.editMode = false;
+                            listener.callback = policyCallback;
+                            PendingTransaction transaction = getParentFragmentManager().beginTransaction();
+                            transaction.addOperation(android.R.id.content, listener, "MoimProfileSettingFragment", 1);
+                            if (!transaction.allowAddToBackStack) {
+                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                            }
+                            transaction.addToBackStack = true;
+                            transaction.backStackName = "MoimProfileSettingFragment";
+                            int i3 = flowCounter + 47;
+                            flowCursor = i3 % 128;
+                            if (i3 % 2 == 0) {
+                                transaction.commit();
+                                int i5 = 68 / 0;
+                            } else {
+                                transaction.commit();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Mode 3 needs the moim info cached before the member profile can load, so it fetches the
+        // info first when it is missing.
+        if (this.mode == 3) {
+            int i1 = flowCursor + 103;
+            flowCounter = i1 % 128;
+            int i2 = i1 % 2;
+            AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
+            if (manager.moimInfoMap.get(this.moimIdx) == null) {
+                this.progressBar.setVisibility(0);
+                AdminPushMessage.Companion.getInstance().requestMoimInfo(getContext(), this.moimIdx,
+                        UserInfoManager.inst().getMyUserIdx(), null, true, new AdminPushMessage.ResponseCallback() {
+                    @Override
+                    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                            return;
+                        }
+                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        if (success) {
+                            ProfileSettingFragment.this.loadMyProfile();
+                        }
+                    }
+                });
+            } else {
+                loadMyProfile();
+            }
+        }
+        int i1 = flowCounter + 97;
+        flowCursor = i1 % 128;
+        if (i1 % 2 == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return inflate;
     }
 
     /**
-     * A null bitmap shows the gray placeholder and marks the screen as having no background.
+     * False whenever the moim is not cached in moimInfoMap yet.
      */
-    public final void setBackgroundBitmap(Bitmap bitmap) {
+    private boolean isFanClubMoim() {
+        MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        if (info == null) {
+            return false;
+        }
+        return info.isFanClub();
+    }
+
+    /**
+     * Runs after any picked images have been uploaded, so the profile built here refers to keys
+     * that exist on the server.
+     */
+    final void handleConfirmClick() {
+        int currentMode = this.mode;
+        if (currentMode == 0) {
+            requestJoin();
+            return;
+        }
+        if (currentMode == 1) {
+            MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+            // Global moims hand over to a web view with action "join" instead of calling the join
+            // API directly.
+            if (info == null || !info.isGlobalType()) {
+                this.progressBar.setVisibility(8);
+                MoimInfo info1 = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+                // A fan-club join without a named membership goes through MoimBubble first.
+                if (info1 != null && info1.isFanClub()) {
+                    MembershipInfo membership = this.membershipInfo;
+                    if (membership == null || membership.getName() == null) {
+                        openMoimBubble();
+                        return;
+                    }
+                }
+                joinMoimWithProfile();
+                return;
+            }
+            loadExistingProfileAction("join");
+            return;
+        }
+        // Modes 2, 3 and 5 only update the profile. Any other value does nothing.
+        if (currentMode != 2 && currentMode != 3 && currentMode != 5) {
+            if (currentMode == 4) {
+                MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+                if (info == null || !info.isGlobalType()) {
+                    MoimInfo info1 = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+                    if (info1 != null && info1.isFanClub()) {
+                        MembershipInfo membership = this.membershipInfo;
+                        if (membership == null || membership.getName() == null) {
+                            this.progressBar.setVisibility(8);
+                            openMoimBubble();
+                            return;
+                        }
+                    }
+                    acceptJoinRequest();
+                    return;
+                }
+                loadExistingProfileAction("accept");
+            }
+        } else {
+            applyProfileToMoim();
+        }
+    }
+
+    /**
+     * Opens the membership flow, and its result comes back under request code 1234. If the policy
+     * status is above 300 and no policies were chosen, the screen closes instead.
+     */
+    private void openMoimBubble() {
+        if (MoimProfileUtils.getPolicyStatus(getActivity(), this.moimIdx) > 300 && this.selectedPolicies == null) {
+            try {
+                closeScreen();
+            } catch (Exception ignored) {
+            }
+            return;
+        }
+        Intent intent = new Intent(getContext(), MoimBubble.class);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        intent.putExtra("profile", buildProfile());
+        if (this.selectedPolicies != null) {
+            intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(this.selectedPolicies));
+        }
+        intent.putExtra("policyType", this.policyType);
+        // "invite" tells MoimBubble this is an accepted invitation (mode 4) rather than a plain
+        // join.
+        intent.putExtra("invite", this.mode == 4);
+        intent.putExtra("membershipInfo", this.membershipInfo);
+        startActivityForResult(intent, 1234);
+    }
+
+    /**
+     * Shows the public or private label that matches the selected state of the active-open toggle.
+     */
+    final void updateActiveOpenText() {
+        int i = 2 % 2;
+        if (this.activeOpenButton.isSelected()) {
+            int i1 = flowCursor + 77;
+            flowCounter = i1 % 128;
+            if (i1 % 2 != 0) {
+                View textView = this.activeOpenText;
+                int textId = R.string.wibeetalk_moim_public;
+                textView.getContext().getString(textId).startsWith(")%')");
+                throw null;
+            }
+            TextView textView = this.activeOpenText;
+            int textId = R.string.wibeetalk_moim_public;
+            Context context = textView.getContext();
+            String string = context.getString(textId);
+            CharSequence sequence = string;
+            if (string.startsWith(")%')")) {
+                String encoded = string.substring(4);
+                Object[] decoded = new Object[1];
+                decodeText(encoded, decoded);
+                string = ((String) decoded[0]).intern();
+                sequence = string;
+                CharSequence text = context.getText(textId);
+                if (text instanceof Spanned) {
+                    SpannableString spannable = new SpannableString(sequence);
+                    SpannedString spanned = (SpannedString) text;
+                    int length = string.length();
+                    TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                    sequence = spannable;
+                }
+            }
+            textView.setText(sequence);
+            return;
+        }
+        TextView textView = this.activeOpenText;
+        int textId = R.string.wibeetalk_moim_private;
+        Context context = textView.getContext();
+        String string = context.getString(textId);
+        CharSequence sequence = string;
+        if (string.startsWith(")%')")) {
+            int i1 = flowCursor + 15;
+            flowCounter = i1 % 128;
+            int i2 = i1 % 2;
+            String encoded = string.substring(4);
+            Object[] decoded = new Object[1];
+            String result;
+            CharSequence text;
+            if (i2 != 0) {
+                decodeText(encoded, decoded);
+                result = ((String) decoded[0]).intern();
+                text = context.getText(textId);
+                boolean isSpanned = text instanceof Spanned;
+                int i3 = 51 / 0;
+                if (!isSpanned) {
+                    sequence = result;
+                    textView.setText(sequence);
+                    return;
+                }
+            } else {
+                decodeText(encoded, decoded);
+                result = ((String) decoded[0]).intern();
+                text = context.getText(textId);
+                if (!(text instanceof Spanned)) {
+                    sequence = result;
+                    textView.setText(sequence);
+                    return;
+                }
+            }
+            SpannableString spannable = new SpannableString(result);
+            SpannedString spanned = (SpannedString) text;
+            int length = result.length();
+            TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+            sequence = spannable;
+        }
+        textView.setText(sequence);
+    }
+
+    /**
+     * Shows the allow or reject label that matches the selected state of the add-friend toggle.
+     */
+    final void updateAddFriendText() {
+        int i = 2 % 2;
+        if (this.addFriendButton.isSelected()) {
+            int i1 = flowCounter + 33;
+            flowCursor = i1 % 128;
+            TextView textView;
+            int textId;
+            Context context;
+            CharSequence sequence;
+            String string;
+            if (i1 % 2 == 0) {
+                textView = this.addFriendText;
+                textId = R.string.wibeetalk_moim_allow;
+                context = textView.getContext();
+                string = context.getString(textId);
+                sequence = string;
+                boolean encrypted = string.startsWith(")%')");
+                int i2 = 35 / 0;
+                if (!encrypted) {
+                    textView.setText(sequence);
+                    return;
+                }
+            } else {
+                textView = this.addFriendText;
+                textId = R.string.wibeetalk_moim_allow;
+                context = textView.getContext();
+                string = context.getString(textId);
+                sequence = string;
+                if (!string.startsWith(")%')")) {
+                    textView.setText(sequence);
+                    return;
+                }
+            }
+            int i2 = flowCursor + 27;
+            flowCounter = i2 % 128;
+            int i3 = i2 % 2;
+            String encoded = string.substring(4);
+            Object[] decoded = new Object[1];
+            decodeText(encoded, decoded);
+            string = ((String) decoded[0]).intern();
+            sequence = string;
+            CharSequence text = context.getText(textId);
+            if (text instanceof Spanned) {
+                SpannableString spannable = new SpannableString(sequence);
+                SpannedString spanned = (SpannedString) text;
+                int length = string.length();
+                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                sequence = spannable;
+            }
+            textView.setText(sequence);
+            return;
+        }
+        TextView textView = this.addFriendText;
+        int textId = R.string.dongwon_moim_join_request_reject;
+        Context context = textView.getContext();
+        String string = context.getString(textId);
+        CharSequence sequence = string;
+        if (string.startsWith(")%')")) {
+            int i1 = flowCounter + 81;
+            flowCursor = i1 % 128;
+            int i2 = i1 % 2;
+            String encoded = string.substring(4);
+            Object[] decoded = new Object[1];
+            decodeText(encoded, decoded);
+            string = ((String) decoded[0]).intern();
+            sequence = string;
+            CharSequence text = context.getText(textId);
+            if (text instanceof Spanned) {
+                SpannableString spannable = new SpannableString(sequence);
+                SpannedString spanned = (SpannedString) text;
+                int length = string.length();
+                TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
+                sequence = spannable;
+            }
+        }
+        textView.setText(sequence);
+    }
+
+    /**
+     * Pending Glide loads are cleared first, so an earlier request cannot finish later and
+     * overwrite this image. Null shows the grey default and marks that there is no background.
+     */
+    final void setBackgroundBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            ImageRequests requestManager = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
-            // Cancels any Glide load into this view so a late result cannot overwrite the new
-            // bitmap.
-            requestManager.clear(backgroundImage);
+            ((ImageRequests) Glide.with(getActivity())).clear(this.backgroundImage);
         }
         if (bitmap == null) {
-            backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
-            hasBackground = false;
+            this.backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
+            this.hasBackground = false;
             return;
         }
-        backgroundImage.setImageBitmap(bitmap);
-        hasBackground = true;
+        this.backgroundImage.setImageBitmap(bitmap);
+        this.hasBackground = true;
     }
 
-    /**
-     * Opens the album for a single non-GIF image in profile mode; the result comes back with code
-     * 500.
-     */
-    final void launchImagePicker() {
-        Intent intent = new Intent(getActivity(), ImageFolderListActivity.class);
+    final void openProfileGalleryActivity() {
+        Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", ImageFolderExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
         intent.putExtra("confirmBtnText", getString(R.string.next));
-        startActivityForResult(intent, profileImageRequestCode);
+        startActivityForResult(intent, 500);
+    }
+
+    /**
+     * Builds the profile that is sent to the server. The image keys may be null when no image was
+     * picked or loaded.
+     */
+    private MoimUserProfile buildProfile() {
+        MoimUserProfile moimUserProfile = new MoimUserProfile();
+        moimUserProfile.setNickname(this.nameEdit.getText().toString());
+        moimUserProfile.setProfileMessage(this.msgEdit.getText().toString());
+        moimUserProfile.setProfileImg(this.profileImages.profileImgKey);
+        moimUserProfile.setProfileThumbImg(this.profileImages.thumbKey);
+        moimUserProfile.setProfileBgImg(this.profileImages.bgKey);
+        moimUserProfile.setActiveOpenFlag(this.activeOpenButton.isSelected() ? 1 : 0);
+        moimUserProfile.setAddFriendFlag(this.addFriendButton.isSelected() ? 1 : 0);
+        return moimUserProfile;
     }
 
     @Override
-    public void onPause(){
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Only cancellation is filtered out; any other result code is processed.
-        if (resultCode == Activity.RESULT_CANCELED) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // resultCode 0 is RESULT_CANCELED, and every request ignores it.
+        if (resultCode == 0) {
             return;
         }
-        Bundle bundle;
-        switch (requestCode) {
-            case 500:
-                if (data != null) {
-                    bundle = data.getExtras();
-                    if (bundle != null && bundle.get("image_folder_result") != null) {
-                        ArrayList<Parcelable> parcelableArrayList = (ArrayList<Parcelable>) bundle.get("image_folder_result");
-                        if (parcelableArrayList == null || parcelableArrayList.size() == 0)
-                            return;
-                        Object itemData = parcelableArrayList.get(0);
-                        if (itemData != null) {
-                            ImageItem imageInfo = (ImageItem) itemData;
-                            // If decoding fails, bitmap is null and the default image is shown.
-                            Bitmap bitmap = BitmapUtils.decodeLimited(getContext(), imageInfo.path);
-                            pendingProfileBitmap = bitmap;
-                            if(getContext() != null){
-                                if(bitmap == null) {
-                                    ProfileImageLoader.setDefaultImage(getContext(), profileImage);
-                                    hasProfileImage = false;
-                                } else {
-                                    ((ImageRequests) com.bumptech.glide.Glide.with(getContext()))
-                                            .load(bitmap)
-                                            .apply(ProfileImageLoader.defaultOptions(getContext()))
-                                            .into(profileImage);
-                                    hasProfileImage = true;
-                                }
+        if (requestCode != 500) {
+            if (requestCode == 501) {
+                if (!this.isDestroyed && intent != null) {
+                    Bundle extras = intent.getExtras();
+                    if (extras != null && extras.get("image_folder_result") != null) {
+                        ArrayList arrayList = (ArrayList) extras.get("image_folder_result");
+                        if (arrayList != null && arrayList.size() != 0) {
+                            PickedImage picked = (PickedImage) arrayList.get(0);
+                            if (picked != null) {
+                                // A fresh id each time, so every pick gets its own cache file and
+                                // upload key.
+                                String bgKey = "pf_bg_i_o_".concat(String.valueOf(AppUtils.newImageId()));
+                                Uri uri = Uri.fromFile(CacheFiles.getFile(getContext(), bgKey));
+                                Bitmap bitmap = BitmapLoader.decode(getContext(), picked.path);
+                                this.profileImages.bgKey = bgKey;
+                                this.profileImages.bgUri = uri;
+                                this.profileImages.bgBitmap = bitmap;
+                                setBackgroundBitmap(bitmap);
+                                updateConfirmButton();
                             }
-                            updateConfirmButton();
                         }
                     }
                 }
-                break;
-            case 501:
-                // The background result is ignored once the view is gone, while the profile result
-                // uses a getContext check instead.
-                if (!isDestroyed && data != null) {
-                    bundle = data.getExtras();
-                    if (bundle != null && bundle.get("image_folder_result") != null) {
-                        ArrayList<Parcelable> parcelableArrayList = (ArrayList<Parcelable>) bundle.get("image_folder_result");
-                        if (parcelableArrayList == null || parcelableArrayList.size() == 0)
-                            return;
-                        Object itemData = parcelableArrayList.get(0);
-                        if (itemData != null) {
-                            ImageItem itemInfo = (ImageItem) itemData;
-                            Bitmap bmp = BitmapUtils.decodeLimited(getContext(), itemInfo.path);
-                            pendingBgBitmap = bmp;
-                            setBackgroundBitmap(bmp);
-                            updateConfirmButton();
-                        }
-                    }
-                }
-                break;
-            default:
-        }
-    }
-
-    /**
-     * Keeps both confirm buttons in step with isInputValid.
-     */
-    final void updateConfirmButton() {
-        if(isInputValid()) {
-            confirmButton.setEnabled(true);
-            confirmButton.setClickable(true);
-            if(titleRightButton != null) {
-                titleRightButton.setEnabled(true);
-                titleRightButton.setClickable(true);
-            }
-        } else {
-            confirmButton.setEnabled(false);
-            confirmButton.setClickable(false);
-            if(titleRightButton != null) {
-                titleRightButton.setEnabled(false);
-                titleRightButton.setClickable(false);
-            }
-        }
-    }
-
-    final void setRandomBackground(List<BgImage> bgs) {
-        try {
-            if ((bgs == null) || (bgs.isEmpty()))
                 return;
-
-            // The previous pending background is recycled before the view is reset, so it must no
-            // longer be displayed.
-            if (pendingBgBitmap != null)
-                pendingBgBitmap.recycle();
-            pendingBgBitmap = null;
-            setBackgroundBitmap(null);
-
-            int randIndex = 0;
-
-            int size = bgs.size();
-
-            if(size > 1) {
-                Random random;
-                try {
-                    random = (Random) Random.class.getDeclaredConstructor().newInstance();
-                } catch (Throwable th) {
-                    Throwable cause = th.getCause();
-                    if (cause != null)
-                        throw cause;
-                    throw th;
-                }
-                // nextInt(size - 1) returns 0 to size-2, so the last entry is never picked; for
-                // example, with size 3 only indexes 0 and 1 are used.
-                randIndex = random.nextInt(size - 1);
             }
-            String urlOfPath = bgs.get(randIndex).getProfileBgKey();
-
-            // A default background is referenced by key only, so the local bitmap and URI are
-            // cleared.
-            profileData.bgBitmap = null;
-            profileData.bgUri = null;
-            profileData.bgKey = null;
-            profileData.bgKey = urlOfPath;
-
-            String url = ImageUrls.fromKey(urlOfPath);
-            ImageRequests re = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
-            re.load(url).into(backgroundImage);
-
-            hasBackground = true;
-            updateConfirmButton();
-        } catch (Throwable th) {
-            // Rethrows the reflection failure unchecked, with no wrapping.
-            throw sneakyThrow(th);
+            if (requestCode == 1234) {
+                // -1 is RESULT_OK. The membership flow finished, so success is reported and the
+                // fragment closes.
+                if (resultCode == -1) {
+                    ResultCallback callback = this.resultCallback;
+                    if (callback != null) {
+                        callback.onResult(true, 0);
+                    }
+                    finishFragment();
+                    return;
+                }
+                // In join mode the code 11001 returned from MoimBubble closes the screen.
+                if (resultCode == 11001 && this.mode == 1) {
+                    closeScreen();
+                }
+                return;
+            }
+        } else if (!this.isDestroyed && intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null && extras.get("image_folder_result") != null) {
+                ArrayList arrayList = (ArrayList) extras.get("image_folder_result");
+                if (arrayList != null && arrayList.size() != 0) {
+                    PickedImage picked = (PickedImage) arrayList.get(0);
+                    if (picked != null) {
+                        // The original and the thumbnail share one id and differ only in prefix,
+                        // so the pair stays linked.
+                        String imageId = AppUtils.newImageId();
+                        String profileKey = "pf_i_o_".concat(String.valueOf(imageId));
+                        String thumbKey = "pf_i_t_".concat(String.valueOf(imageId));
+                        Uri profileUri = Uri.fromFile(CacheFiles.getFile(getContext(), profileKey));
+                        Uri thumbUri = Uri.fromFile(CacheFiles.getFile(getContext(), thumbKey));
+                        Bitmap bitmap = BitmapLoader.decode(getContext(), picked.path);
+                        this.profileImages.profileImgKey = profileKey;
+                        this.profileImages.thumbKey = thumbKey;
+                        this.profileImages.profileUri = profileUri;
+                        this.profileImages.thumbUri = thumbUri;
+                        this.profileImages.profileBitmap = bitmap;
+                        if (getActivity() != null) {
+                            // If the image cannot be decoded, the default image is shown again.
+                            // The keys stay set, but with a null bitmap onConfirmClicked uploads
+                            // nothing.
+                            if (bitmap == null) {
+                                DefaultProfileImage.setDefaultImage(getActivity(), this.profileImage);
+                                this.hasProfileImage = false;
+                            } else {
+                                ((ImageRequests) Glide.with(getActivity())).loadBitmap(bitmap).apply(DefaultProfileImage.defaultOptions(getActivity())).into(this.profileImage);
+                                this.hasProfileImage = true;
+                            }
+                        }
+                        updateConfirmButton();
+                    }
+                }
+            }
         }
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**
-     * Decodes Base64, then builds the output in reverse byte order, XORing each byte with
-     * decodeKey, and reads it as UTF-8.
+     * Finishes the host activity when one is attached. Otherwise it reports success and pops the
+     * fragment.
      */
-    private void decodeString(String encodedStr, Object[] decodedOut) {
-        byte[] raw = Base64.decode(encodedStr, Base64.DEFAULT);
-
-        byte[] decoded = new byte[raw.length];
-
-        for (int i = 0; i < raw.length; i++)
-        {
-            decoded[i] = (byte) (raw[raw.length - 1 - i] ^ decodeKey);
+    final void closeScreen() {
+        if (getActivity() != null) {
+            getActivity().finish();
+            return;
         }
-
-        String result = new String(decoded, StandardCharsets.UTF_8);
-        decodedOut[0] = result;
+        if (getFragmentManager() != null) {
+            ResultCallback callback = this.resultCallback;
+            if (callback != null) {
+                callback.onResult(true, 0);
+            }
+            finishFragment();
+        }
     }
 
-    public interface ProfileActionListener {
-        void onBackClicked();
-        void onSaveProfile(ProfileData profileData);
+    final void updateConfirmButton() {
+        if (isNameFilled()) {
+            this.confirmButton.setEnabled(true);
+            this.confirmButton.setClickable(true);
+            return;
+        }
+        this.confirmButton.setEnabled(false);
+        this.confirmButton.setClickable(false);
+    }
+
+    /**
+     * Confirm needs a name that is not empty, not only whitespace, and that NicknameValidator has
+     * accepted.
+     */
+    private boolean isNameFilled() {
+        if (this.nameEdit.getText() != null && !this.nameEdit.getText().toString().isEmpty()) {
+            if (!this.nameValid) {
+                return false;
+            }
+            return !this.nameEdit.getText().toString().trim().isEmpty();
+        }
+        return false;
+    }
+
+    /**
+     * When the network is unavailable the callback is never called. The caller's progress bar then
+     * stays visible.
+     */
+    public final void uploadProfileImages(ProfileImageUploader.ProfileCallback callback) {
+        if (UiUtils.isNetworkAvailable(getActivity())) {
+            ProfileImageUploader.uploadProfileImage(getActivity(), this.profileImages.profileBitmap, this.profileImages.profileImgKey, this.profileImages.profileUri, this.profileImages.thumbKey, this.profileImages.thumbUri, callback);
+            return;
+        }
+        UiUtils.showNetworkError(getActivity());
+    }
+
+    private void uploadBackgroundImage(ProfileImageUploader.BackgroundCallback callback) {
+        if (UiUtils.isNetworkAvailable(getActivity())) {
+            ProfileImageUploader.uploadBackgroundImage(getActivity(), this.profileImages.bgBitmap, this.profileImages.bgKey, this.profileImages.bgUri, callback);
+            return;
+        }
+        UiUtils.showNetworkError(getActivity());
+    }
+
+    private void requestJoin() {
+        if (getActivity() != null && !this.isDestroyed && !this.isRequesting) {
+            this.isRequesting = true;
+            this.progressBar.setVisibility(0);
+            MoimUserProfile profile = buildProfile();
+            List<Integer> handledErrors = new ArrayList<>();
+            // Error 2040017 is passed as handled, so the manager leaves it to this callback, which
+            // reports it through resultCallback.
+            handledErrors.add(Integer.valueOf(2040017));
+            AdminPushMessage.Companion.getInstance().createMoim(getActivity(), this.moimInfo, profile, handledErrors, new AdminPushMessage.ResponseCallback() {
+                @Override
+                public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        return;
+                    }
+                    if (success && response != null && response.getResponseData() != null) {
+                        ProfileSettingFragment.this.openMoimHome(response.getResponseData().getMoimIdx());
+                        return;
+                    }
+                    // Only 2040017 and 2070093 are reported to the caller. Other failures just
+                    // reset the request state.
+                    if (response != null && ProfileSettingFragment.this.resultCallback != null) {
+                        int errorCode = response.getErrorCode();
+                        if (errorCode == 2040017 || errorCode == 2070093) {
+                            ProfileSettingFragment.this.resultCallback.onResult(false, errorCode);
+                        }
+                    }
+                    ProfileSettingFragment.this.isRequesting = false;
+                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                }
+            });
+        }
+    }
+
+    private void joinMoimWithProfile() {
+        if (!this.isDestroyed && !this.isRequesting) {
+            this.progressBar.setVisibility(0);
+            this.isRequesting = true;
+            MoimUserProfile profile = buildProfile();
+            AdminPushMessage.Companion.getInstance().joinMoim(getActivity(), this.moimIdx,
+                    UserInfoManager.inst().getMyUserIdx(), "join", profile, null,
+                    this.selectedPolicies, this.policyType, "",
+                    new AdminPushMessage.JoinCallback() {
+                @Override
+                public final void onJoinResult(boolean success, MoimInfo info, int code) {
+                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        return;
+                    }
+                    if (success) {
+                        Intent intent = new Intent();
+                        intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
+                        intent.putExtra(IntentKeys.UPDATE_FLAG, false);
+                        ProxyBillingActivityV2.sendLocalBroadcast(ProfileSettingFragment.this.getActivity(), intent);
+                        if (code == 0) {
+                            if (ProfileSettingFragment.this.resultCallback != null) {
+                                // With code 0 the result is successful only if moim info came
+                                // back.
+                                ProfileSettingFragment.this.resultCallback.onResult(info != null, code);
+                            }
+                            ProfileSettingFragment.this.finishFragment();
+                            return;
+                        }
+                        if (code == 2040017) {
+                            if (ProfileSettingFragment.this.resultCallback != null) {
+                                ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                            }
+                        } else if (code == 2070093 && ProfileSettingFragment.this.resultCallback != null) {
+                            ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                        }
+                    }
+                    ProfileSettingFragment.this.isRequesting = false;
+                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                }
+            });
+        }
+    }
+
+    private void applyProfileToMoim() {
+        if (!this.isDestroyed && !this.isRequesting) {
+            this.isRequesting = true;
+            this.progressBar.setVisibility(0);
+            MoimUserProfile profile = buildProfile();
+            AdminPushMessage.Companion.getInstance().updateProfile(getActivity(), this.moimIdx, profile, new AdminPushMessage.ResponseCallback() {
+                @Override
+                public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        return;
+                    }
+                    // A response with error 2070001 counts as failure even when success is true. A
+                    // missing response with success reports -1.
+                    if (success && (response == null || response.getErrorCode() != 2070001)) {
+                        if (ProfileSettingFragment.this.resultCallback != null) {
+                            ProfileSettingFragment.this.resultCallback.onResult(success, response != null ? response.getErrorCode() : -1);
+                        }
+                        ProfileSettingFragment.this.finishFragment();
+                        return;
+                    }
+                    ProfileSettingFragment.this.isRequesting = false;
+                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                }
+            });
+        }
+    }
+
+    private void acceptJoinRequest() {
+        if (!this.isDestroyed && !this.isRequesting) {
+            this.isRequesting = true;
+            this.progressBar.setVisibility(0);
+            MoimUserProfile profile = buildProfile();
+            AdminPushMessage.Companion.getInstance().acceptInvitation(getActivity(), this.moimIdx,
+                    UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
+                    this.selectedPolicies, this.policyType, "",
+                    new AdminPushMessage.JoinCallback() {
+                @Override
+                public final void onJoinResult(boolean success, MoimInfo info, int code) {
+                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        return;
+                    }
+                    if (success) {
+                        Intent intent = new Intent();
+                        intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
+                        intent.putExtra(IntentKeys.UPDATE_FLAG, false);
+                        ProxyBillingActivityV2.sendLocalBroadcast(ProfileSettingFragment.this.getActivity(), intent);
+                        if (code == 0) {
+                            if (ProfileSettingFragment.this.resultCallback != null) {
+                                ProfileSettingFragment.this.resultCallback.onResult(info != null, code);
+                            }
+                            ProfileSettingFragment.this.finishFragment();
+                            return;
+                        }
+                        if (code == 2040017) {
+                            if (ProfileSettingFragment.this.resultCallback != null) {
+                                ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                            }
+                        } else if (code == 2070093 && ProfileSettingFragment.this.resultCallback != null) {
+                            ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                        }
+                    }
+                    ProfileSettingFragment.this.isRequesting = false;
+                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                }
+            });
+        }
+    }
+
+    /**
+     * Fills the fields from the locally cached profile and does nothing when none is cached. The
+     * stored image keys are kept, so confirming again resends them without uploading.
+     */
+    private void loadExistingProfile() {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        MoimUserProfile profile = MoimProfileUtils.getProfile(this.moimIdx, myUserIdx);
+        if (profile != null) {
+            MoimProfileUtils.loadProfileImage(getActivity(), this.moimIdx, myUserIdx, this.profileImage);
+            String profileImg = profile.getProfileImg();
+            this.hasProfileImage = profileImg != null && !profile.getProfileImg().isEmpty();
+            this.nameEdit.setText(MoimProfileUtils.getNickname(getActivity(), this.moimIdx, myUserIdx));
+            if (this.nameEdit.getText() != null) {
+                EditText editText = this.nameEdit;
+                // Puts the cursor at the end of the loaded text.
+                editText.setSelection(editText.getText().length());
+            }
+            if (profile.getProfileMessage() != null) {
+                this.msgEdit.setText(profile.getProfileMessage());
+                EditText editText2 = this.msgEdit;
+                editText2.setSelection(editText2.getText().length());
+            }
+            this.activeOpenButton.setSelected(profile.getActiveOpenFlag() == 1);
+            this.addFriendButton.setSelected(profile.getAddFriendFlag() == 1);
+            ProfileImages images = this.profileImages;
+            images.profileImgKey = profile.getProfileImg();
+            images.thumbKey = profile.getProfileThumbImg();
+            images.bgKey = profile.getProfileBgImg();
+            ((ImageRequests) Glide.with(getActivity())).clear(this.backgroundImage);
+            int defaultBackground = R.drawable.dontalk_gray_ee_background;
+            if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
+                getActivity();
+                String url = ImageUrlBuilder.build(profile.getProfileBgImg());
+                ((ImageRequests) Glide.with(getActivity())).loadUrl(url).apply(new InAppMessageResponseListener().placeholder(defaultBackground)).into(this.backgroundImage);
+                this.hasBackground = true;
+                return;
+            }
+            this.backgroundImage.setImageResource(defaultBackground);
+        }
+    }
+
+    /**
+     * Fetches only this user's member profile, then fills the fields from the refreshed cache.
+     */
+    final void loadMyProfile() {
+        List<String> userIds = new ArrayList<>();
+        userIds.add(UserInfoManager.inst().getMyUserIdx());
+        this.progressBar.setVisibility(0);
+        AdminPushMessage.Companion.getInstance().requestMemberProfiles(getActivity(), this.moimIdx, userIds, new AdminPushMessage.ResponseCallback() {
+            @Override
+            public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    return;
+                }
+                ProfileSettingFragment.this.progressBar.setVisibility(8);
+                if (success) {
+                    ProfileSettingFragment.this.loadExistingProfile();
+                }
+            }
+        });
+    }
+
+    /**
+     * Passes the current profile to the web view as a query string that begins with the action,
+     * for example "&action=join" followed by the profile fields.
+     */
+    private void loadExistingProfileAction(String action) {
+        MoimUserProfile profile = buildProfile();
+        String actionParam = "&action=".concat(String.valueOf(action));
+        String params = new StringBuilder().append(actionParam).append(MoimProfileUtils.toQueryString(profile)).toString();
+        Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
+        intent.putExtra("dontalk_webview_mode", 26);
+        intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+        intent.putExtra("params", params);
+        startActivity(intent);
+    }
+
+    /**
+     * Replaces the background with one entry from the list. A list of one always uses index 0, and
+     * an empty or null list leaves everything unchanged.
+     */
+    final void applyRandomBackground(List<BgImage> list) {
+        try {
+            if (list != null && !list.isEmpty()) {
+                if (this.profileImages.bgBitmap != null) {
+                    // The old picked bitmap is recycled before the reference is dropped. It must
+                    // not be drawn afterwards, so the background is reset to the default first.
+                    this.profileImages.bgBitmap.recycle();
+                }
+                setBackgroundBitmap((Bitmap) null);
+                int size = list.size();
+                int index;
+                if (size > 1) {
+                    Random random;
+                    try {
+                        random = (Random) Random.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    index = random.nextInt(size - 1);
+                } else {
+                    index = 0;
+                }
+                String profileBgKey = list.get(index).getProfileBgKey();
+                ProfileImages images = this.profileImages;
+                // A server-provided key needs no upload, so the bitmap and URI are cleared and
+                // only the key is kept.
+                images.bgBitmap = null;
+                images.bgUri = null;
+                images.bgKey = null;
+                this.profileImages.bgKey = profileBgKey;
+                getActivity();
+                String url = ImageUrlBuilder.build(profileBgKey);
+                ((ImageRequests) Glide.with(getActivity())).loadUrl(url).into(this.backgroundImage);
+                this.hasBackground = true;
+                updateConfirmButton();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any checked exception unchanged, without wrapping it.
+            throw ProfileSettingFragment.<RuntimeException>rethrow(thrown);
+        }
+    }
+
+    private void showBackgroundMenu() {
+        Context context = getContext();
+        if (context != null) {
+            List items = new ArrayList();
+            items.add(new BroadcastPrivateData(R.string.full_screen_profile_dlg_item_album, 20, true, new PostItem(this)));
+            items.add(new BroadcastPrivateData(R.string.full_screen_profilebg_dlg_item_default, 20, true, new BackgroundDefaultAction(this)));
+            // The reset item appears only while a background is actually set.
+            if (this.hasBackground) {
+                items.add(new BroadcastPrivateData(R.string.open_chatting_profile_change_background_default, 20, true, new BackgroundResetAction(this)));
+            }
+            MenuDialog.Builder builder = new MenuDialog.Builder(context).setItems(items);
+            ((MenuDialogLayout) builder.controller.getContentView()).setOutSideAutoClose(true, null);
+            builder.create().show();
+        }
+    }
+
+    private void updateNameValidColor(boolean valid) {
+        if (getContext() != null) {
+            if (valid) {
+                this.nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
+                this.nameLengthText.setTextColor(ColorStateLoader.load(getContext(), R.color.clr_main_gray_dc_text_selector));
+                return;
+            }
+            this.nameUnderline.setBackgroundColor(ColorCompat.getColor(getContext(), R.color.clr_mgt));
+            this.nameLengthText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_mgt));
+        }
+    }
+
+    private void onConfirmClicked() {
+        if (getActivity() != null) {
+            UiUtils.hideKeyboard(getActivity());
+            // A known moim (index above 0) is checked with that moim's word rules, otherwise with
+            // the global list.
+            if (this.moimIdx > 0L
+                    ? ForbiddenWordChecker.containsInMoim(getActivity(), this.moimIdx, this.nameEdit.getText(), this.msgEdit.getText())
+                    : ForbiddenWordChecker.contains(getActivity(), this.nameEdit.getText(), this.msgEdit.getText())) {
+                Object[] args = new Object[4];
+                Dialog dialog = new MessageDialog(getActivity());
+                args[0] = dialog;
+                args[1] = getString(R.string.alert_inculde_forbidden_words_in_profile);
+                args[2] = null;
+                args[3] = null;
+                int seed = DispatchSeed.next();
+                int key = com.google.android.gms.internal.measurement.zzay.read();
+                MessageDialog.dispatch(DispatchTable.current(), key, ((DispatchTarget.Key) null).id(), seed,
+                        609963819, -609963819, args);
+                dialog.show();
+                return;
+            }
+            this.progressBar.setVisibility(0);
+            // The upload order is background first, then profile photo, then the confirm action.
+            // Any failure hides the progress bar and stops there.
+            if (this.profileImages.profileBitmap == null && this.profileImages.bgBitmap == null) {
+                handleConfirmClick();
+                return;
+            }
+            if (this.profileImages.profileBitmap == null) {
+                uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
+                    @Override
+                    public final void onBackgroundUploaded(boolean success) {
+                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                            return;
+                        }
+                        if (success) {
+                            ProfileSettingFragment.this.handleConfirmClick();
+                            return;
+                        }
+                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    }
+                });
+                return;
+            }
+            if (this.profileImages.bgBitmap == null) {
+                uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
+                    @Override
+                    public final void onProfileUploaded(boolean success) {
+                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                            return;
+                        }
+                        if (success) {
+                            ProfileSettingFragment.this.handleConfirmClick();
+                            return;
+                        }
+                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    }
+                });
+                return;
+            }
+            uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
+                @Override
+                public final void onBackgroundUploaded(boolean success) {
+                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        return;
+                    }
+                    if (!success) {
+                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        return;
+                    }
+                    ProfileSettingFragment.this.uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
+                        @Override
+                        public final void onProfileUploaded(boolean profileSuccess) {
+                            if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                                return;
+                            }
+                            if (profileSuccess) {
+                                ProfileSettingFragment.this.handleConfirmClick();
+                                return;
+                            }
+                            ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    private void updateNameClearButton() {
+        if (this.nameEdit.length() <= 0) {
+            this.nameClearButton.setVisibility(4);
+            return;
+        }
+        this.nameClearButton.setVisibility(0);
+    }
+
+    /**
+     * Unlike the name's clear button, this one uses visibility 8 (GONE) when the field is empty.
+     */
+    private void updateMsgClearButton() {
+        if (this.msgEdit.length() <= 0) {
+            this.msgClearButton.setVisibility(8);
+            return;
+        }
+        this.msgClearButton.setVisibility(0);
+    }
+
+    /**
+     * Opens the new moim's home, reports RESULT_OK to the host activity and finishes it.
+     */
+    private void openMoimHome(long idx) {
+        if (getActivity() != null) {
+            Intent intent = new Intent(getActivity(), LinkInfo.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, idx);
+            startActivity(intent);
+            getActivity().setResult(-1);
+            getActivity().finish();
+        }
+    }
+
+    private boolean isGlobalMoim() {
+        MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        if (info == null) {
+            return false;
+        }
+        return info.isGlobalType();
+    }
+
+    // Resource strings may be stored encoded: Base64, byte order reversed, each byte XORed with decodeKey.
+    private void decodeText(String encoded, Object[] result) {
+        byte[] bytes = Base64.decode(encoded, 0);
+        byte[] decoded = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ decodeKey);
+        }
+        result[0] = new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Casting to a generic exception type lets the caller throw a checked Throwable without
+     * declaring it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
