@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-final class LinkClickListener implements ClickHandler.Listener {
+final class LinkClickListener implements ClickHandler.Listener, View.OnClickListener {
     private HostActivity activity;
     private String url;
 
@@ -36,5 +36,27 @@ final class LinkClickListener implements ClickHandler.Listener {
     LinkClickListener(HostActivity activity, String str) {
         this.activity = activity;
         this.url = str;
+    }
+
+    private LinkActivity linkActivity;
+    @Override
+    public final void onClick(View view) {
+        Context context = linkActivity;
+        // startActivity throws when no app can handle the intent; any exception here, including a
+        // bad link, shows the error toast instead of crashing.
+        try {
+            String link = LinkConfig.Companion.getInstance().getLinkUrl();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+            context.startActivity(intent);
+
+        } catch (Exception e) {
+            ToastUtil.show(context,
+                    context.getString(R.string.no_activity_found_error_msg),
+                    0
+            );
+        }
+    }
+    public LinkClickListener(LinkActivity linkActivity) {
+        linkActivity = linkActivity;
     }
 }
