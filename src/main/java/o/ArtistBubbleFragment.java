@@ -95,7 +95,7 @@ public final class ArtistBubbleFragment extends BaseFragment {
                 ArtistBubbleViewModel.class),
                 new ViewModelStoreProvider(store),
                 new CreationExtrasProvider(store),
-                new DefaultFactoryProvider(fragment, store));
+                new FragmentDefaultFactoryProvider(fragment, store));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 } else {
                     // The integer is the group key for this composable lambda; changing it alters
                     // how the composer matches the group across recompositions.
-                    getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ContentComposable(this.fragment)), composer, 6);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((MlltSeeker) onEdgeTouched.IconCompatParcelizer(composer, 1550982858, new ChatRoomsContent(this.fragment)), composer, 6);
                 }
                 return FlacExtractor.AudioAttributesCompatParcelizer;
             }

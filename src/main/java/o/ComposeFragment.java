@@ -50,7 +50,7 @@ public final class ComposeFragment extends BaseFragment {
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    AppTheme.apply((TwoArgFunction) ComposableLambdas.remember(composer, -252555297, new ContentLambda(this.fragment)), composer, 6);
+                    AppTheme.apply((TwoArgFunction) ComposableLambdas.remember(composer, -252555297, new ComposeFragmentContent(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

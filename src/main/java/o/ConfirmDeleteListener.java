@@ -9,11 +9,11 @@ import java.util.ArrayList;
  */
 public final class ConfirmDeleteListener implements DialogCallbacks.OnButtonClickListener {
 
-    private o.DeleteClickListener outer;
+    private o.EmoticonDeleteClickListener outer;
 
     private MessageDialog dialog;
 
-    ConfirmDeleteListener(o.DeleteClickListener deleteListener, MessageDialog dialog) {
+    ConfirmDeleteListener(o.EmoticonDeleteClickListener deleteListener, MessageDialog dialog) {
         this.outer = deleteListener;
         this.dialog = dialog;
     }

@@ -123,7 +123,7 @@ public final class MainFragment extends BaseFragment {
                 composer.skipToGroupEnd();
             } else {
 
-                Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -1843893973, new ContentLambda(fragment));
+                Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composer, -1843893973, new MainFragmentContent(fragment));
 
                 AppThemeKt.AppTheme(composableLambda, composer, 6);
             }

@@ -193,7 +193,7 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
             }
             // Both auth values go to the listener, so clicks on items the member may not read are
             // reported as denied, not opened.
-            postViewHolder.button.setOnClickListener(new ItemClickListener(postViewHolder, i3, albumReadAuth, i));
+            postViewHolder.button.setOnClickListener(new MoimPostItemClickListener(postViewHolder, i3, albumReadAuth, i));
             return;
         }
         ((FooterViewHolder) viewHolder).progressBar.setVisibility(this.loading ? 0 : 8);

@@ -104,8 +104,8 @@ final class PackageTileClickListener implements View.OnClickListener {
                         if (info != null) {
                             PackageInfoFragment fragment = new PackageInfoFragment();
                             fragment.packageInfo = info;
-                            fragment.detailClickListener = new ProfileClickListener(this.fragment, packageId);
-                            fragment.deleteClickListener = new DeleteClickListener(this.fragment, packageId);
+                            fragment.detailClickListener = new PackageDetailClickListener(this.fragment, packageId);
+                            fragment.deleteClickListener = new EmoticonDeleteClickListener(this.fragment, packageId);
                             o.onFrame transaction = this.fragment.getActivity().getSupportFragmentManager().RemoteActionCompatParcelizer();
                             transaction.RemoteActionCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, fragment, null, 1);
                             transaction.IconCompatParcelizer();

@@ -3,14 +3,14 @@ package o;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 final class PostItemProgressRunnable implements Runnable {
-    private MediaUploadListener listener;
+    private PostMediaUploadListener listener;
 
     private int progress;
     private PostItem item;
     private int itemIdx;
     private int totalCount;
 
-    PostItemProgressRunnable(MediaUploadListener listener, int progress, PostItem postItem, int itemIdx, int totalCount) {
+    PostItemProgressRunnable(PostMediaUploadListener listener, int progress, PostItem postItem, int itemIdx, int totalCount) {
         this.listener = listener;
         this.progress = progress;
         this.item = postItem;

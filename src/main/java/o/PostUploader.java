@@ -298,7 +298,7 @@ public final class PostUploader {
         }
         // The listener's callbacks set UPLOAD_COMPLETE, UPLOAD_FAIL or ENCODE_FAIL and call
         // advance().
-        this.linkTask = new LinkInspectTask(this.context, new MediaUploadListener(this));
+        this.linkTask = new LinkInspectTask(this.context, new PostMediaUploadListener(this));
         this.linkTask.executeOnExecutor(ThreadPools.executor, new ArrayList[]{this.itemsToUpload});
     }
 

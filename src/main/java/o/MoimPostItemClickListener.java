@@ -6,13 +6,13 @@ import android.view.View;
  * Click handler fixed to the auth values and position seen at bind time; a rebind installs a new
  * one.
  */
-final class ItemClickListener implements View.OnClickListener {
+final class MoimPostItemClickListener implements View.OnClickListener {
     private int albumAuth;
     private MoimPostAdapter.PostViewHolder holder;
     private int position;
     private int requiredAuth;
 
-    ItemClickListener(MoimPostAdapter.PostViewHolder postViewHolder, int i, int i2, int i3) {
+    MoimPostItemClickListener(MoimPostAdapter.PostViewHolder postViewHolder, int i, int i2, int i3) {
         this.holder = postViewHolder;
         this.requiredAuth = i;
         this.albumAuth = i2;

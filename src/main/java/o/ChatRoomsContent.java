@@ -3,10 +3,10 @@ package o;
 /**
  * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
  */
-final class ContentComposable extends Atom implements MlltSeeker {
+final class ChatRoomsContent extends Atom implements MlltSeeker {
     private ChatRoomsFragment options;
 
-    ContentComposable(ChatRoomsFragment fragment) {
+    ChatRoomsContent(ChatRoomsFragment fragment) {
         super(2);
         this.options = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Asks for confirmation before deleting; the listener gets the dialog so it can dismiss it.
  */
-final class DeleteClickListener implements View.OnClickListener {
+final class EmoticonDeleteClickListener implements View.OnClickListener {
 
     final String packageId;
     final o.EmoticonFragment fragment;
-    DeleteClickListener(o.EmoticonFragment fragment, String packageId) {
+    EmoticonDeleteClickListener(o.EmoticonFragment fragment, String packageId) {
         this.fragment = fragment;
         this.packageId = packageId;
     }

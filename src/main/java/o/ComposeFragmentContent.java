@@ -1,11 +1,11 @@
 package o;
 
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeFragmentContent extends LambdaBase implements TwoArgFunction {
     public static int callCount;
     public static int cachedPid;
     private ComposeFragment fragment;
 
-    ContentLambda(ComposeFragment composeFragment) {
+    ComposeFragmentContent(ComposeFragment composeFragment) {
         super(2);
         this.fragment = composeFragment;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Uses the owner's default factory when it has one and that factory is non-null; otherwise it uses
  * the fragment's own default factory.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class FragmentDefaultFactoryProvider extends Lambda implements Function0 {
     private Lazy lazy;
     private Fragment fragment;
 
-    public DefaultFactoryProvider(Fragment fragment, Lazy lazy) {
+    public FragmentDefaultFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

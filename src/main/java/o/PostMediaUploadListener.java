@@ -6,10 +6,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class MediaUploadListener implements LinkInspectTask.Listener {
+final class PostMediaUploadListener implements LinkInspectTask.Listener {
     final PostUploader uploader;
 
-    MediaUploadListener(PostUploader postUploader) {
+    PostMediaUploadListener(PostUploader postUploader) {
         this.uploader = postUploader;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Opens the package detail web page for the stored id.
  */
-final class ProfileClickListener implements View.OnClickListener {
+final class PackageDetailClickListener implements View.OnClickListener {
 
     private String packageId;
     private o.EmoticonFragment fragment;
 
-    ProfileClickListener(o.EmoticonFragment fragment, String packageId) {
+    PackageDetailClickListener(o.EmoticonFragment fragment, String packageId) {
         this.fragment = fragment;
         this.packageId = packageId;
     }

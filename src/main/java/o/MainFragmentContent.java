@@ -3,7 +3,7 @@ package o;
 /**
  * Provides the view model store owner to the screen content.
  */
-final class ContentLambda extends Lambda implements Function2 {
+final class MainFragmentContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object1, Object object2) {
 
@@ -30,7 +30,7 @@ final class ContentLambda extends Lambda implements Function2 {
 
     private MainFragment fragment;
 
-    ContentLambda(MainFragment fragment) {
+    MainFragmentContent(MainFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
