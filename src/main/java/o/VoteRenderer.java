@@ -173,7 +173,7 @@ public final class VoteRenderer {
                         // start, end and bottom padding as defaulted, leaving only top padding set
                         // to the status bar inset.
                         UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(columnBackground,
-                                columnInteraction, null, false, null, EmptyAction.INSTANCE, 28), 0.0F, topPadding,
+                                columnInteraction, null, false, null, BackgroundTapAction.INSTANCE, 28), 0.0F, topPadding,
                                 0.0F, 0.0F, 13);
                         composer.startReplaceableGroup(-483455358);
                         UiArrangement columnArrangement = UiArrangement.INSTANCE;

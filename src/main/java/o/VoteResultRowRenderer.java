@@ -63,7 +63,7 @@ final class VoteResultRowRenderer extends FunctionBase implements Func3 {
             // The title is limited to 2 lines with an ellipsis. Its padding is 20 dp on the sides,
             // 9.5 dp on top and 0 dp on the bottom. A tap sends TitleClick, while a long click
             // does nothing.
-            TextBlocks.text(title, PaddingModifiers.padding(ClickModifiers.combinedClickable(titleModifier, interactionSource, new ShowMessageAction(this.viewModel), DismissAction.INSTANCE), DpValue.of(20.0F), DpValue.of(9.5F), DpValue.of(20.0F), DpValue.of(0.0F)), titleColor, titleSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+            TextBlocks.text(title, PaddingModifiers.padding(ClickModifiers.combinedClickable(titleModifier, interactionSource, new ShowMessageAction(this.viewModel), NoOpLongClickAction.INSTANCE), DpValue.of(20.0F), DpValue.of(9.5F), DpValue.of(20.0F), DpValue.of(0.0F)), titleColor, titleSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, null, composer, 3072, 3120, 120816);
             Spacers.spacer(SizeModifiers.requiredHeight((UiModifier) UiModifier.EMPTY, DpValue.of(2.0F)), composer);
             String description = (String) this.viewModel.getDescription().getValue();
             long descriptionColor;

@@ -3,10 +3,10 @@ package o;
 /**
  * A no-op used as the long-click handler on the title.
  */
-final class DismissAction extends FunctionBase implements Func0 {
-    public static final DismissAction INSTANCE = new DismissAction();
+final class NoOpLongClickAction extends FunctionBase implements Func0 {
+    public static final NoOpLongClickAction INSTANCE = new NoOpLongClickAction();
 
-    DismissAction() {
+    NoOpLongClickAction() {
         super(0);
     }
 

@@ -3,10 +3,10 @@ package o;
 /**
  * A no-op click handler used to consume taps on the column background.
  */
-final class EmptyAction extends FunctionBase implements Func0 {
-    public static final EmptyAction INSTANCE = new EmptyAction();
+final class BackgroundTapAction extends FunctionBase implements Func0 {
+    public static final BackgroundTapAction INSTANCE = new BackgroundTapAction();
 
-    EmptyAction() {
+    BackgroundTapAction() {
         super(0);
     }
 
