@@ -23,6 +23,18 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         void onConfirmed();
     }
 
+    /**
+     * Share callback whose confirm step is named onAction; onConfirmed hands on to it.
+     */
+    public interface Callback extends ShareAlertCallback {
+        void onAction();
+
+        @Override
+        default void onConfirmed() {
+            onAction();
+        }
+    }
+
     public ContentShareAlertDialogFragment() {
         final ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
         ContentShareAlertDialogFragment$OwnerProvider contentShareAlertDialogFragment$OwnerProvider = new ContentShareAlertDialogFragment$OwnerProvider(contentShareAlertDialogFragment);

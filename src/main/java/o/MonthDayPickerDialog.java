@@ -34,6 +34,19 @@ public final class MonthDayPickerDialog extends AlertDialog implements DialogInt
         void onMonthDaySet(int month, int day);
     }
 
+    /**
+     * Listener that takes the picked month and day as onDateSet; the dialog reports through
+     * onMonthDaySet, which hands the values on.
+     */
+    public interface OnDateSetListener extends Listener {
+        void onDateSet(int month, int day);
+
+        @Override
+        default void onMonthDaySet(int month, int day) {
+            onDateSet(month, day);
+        }
+    }
+
     public MonthDayPickerDialog(Context context, Listener listener, int month, int day) {
         // The listener is checked inside the private constructor before the field is set; this
         // second check repeats it.

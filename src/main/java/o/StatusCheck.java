@@ -11,4 +11,11 @@ public final class StatusCheck {
         }
     }
 
+    /**
+     * Told once the status check is done.
+     */
+    public interface Callback {
+        void onDone();
+    }
+
 }
