@@ -72,6 +72,26 @@ public final class ChatRoomSelectAdapter extends BaseAdapter {
         void onLimitReached();
     }
 
+    /**
+     * Selection listener under the names the room picker screen uses: a count change is
+     * onSelectedCountChanged and a pick past the limit is onMaxExceeded.
+     */
+    public interface OnSelectListener extends SelectionListener {
+        void onMaxExceeded();
+
+        void onSelectedCountChanged(int count);
+
+        @Override
+        default void onSelectionChanged(int count) {
+            onSelectedCountChanged(count);
+        }
+
+        @Override
+        default void onLimitReached() {
+            onMaxExceeded();
+        }
+    }
+
     @Override // android.widget.Adapter
     public final int getCount() {
         ArrayList<com.soldeno.lysn.RoomInfo> arrayList = this.roomInfos;
