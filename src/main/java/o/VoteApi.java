@@ -37,4 +37,11 @@ public interface VoteApi {
 
     @PostEndpoint("/api/v1/vote/{voteId}/share")
     ApiCall<com.tordanex.bubble.data.dto.bubblevote.ResponseBubbleVoteShare> shareVote(@PathParam("voteId") String voteId, @RequestBody com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare requestBubbleVoteShare);
+
+    /**
+     * Told the vote reply, with an error code (0 when the call succeeded).
+     */
+    interface VoteResponseCallback {
+        void onResponse(com.soldeno.lysn.domains.VoteAPIResponse response, int error);
+    }
 }
