@@ -165,9 +165,9 @@ fun RecyclerView.setMoimList(simpleItems: List<MoimBaseResponse>?, eventListener
         // Clearing the item animator once, on first bind, stops change animations on every later
         // setItems.
         this.itemAnimator = null
-        this.adapter = MoimListAdapter(eventListener)
+        this.adapter = MoimResponseListAdapter(eventListener)
     }
-    (adapter as MoimListAdapter).setItems(simpleItems ?: ArrayList<MoimBaseResponse>())
+    (adapter as MoimResponseListAdapter).setItems(simpleItems ?: ArrayList<MoimBaseResponse>())
 }
 
 fun RecyclerView.setProfileList(items: List<ProfileItem>, itemClickListener: ProfileItemListener, typeface: Typeface?) {

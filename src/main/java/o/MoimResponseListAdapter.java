@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Displays MoimBaseResponse items, every row using one layout fixed at construction; item diffing
  * is delegated to MoimDiffCallback.
  */
-public final class MoimListAdapter extends DiffListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
+public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
     // Chooses which of the two item layouts is inflated for every row.
     private final boolean primaryLayout;
     private final MoimItemListener inviteFlag;
@@ -18,7 +18,7 @@ public final class MoimListAdapter extends DiffListAdapter<MoimBaseResponse, Rec
      * The listener is required and is handed to every view holder, so all rows report to the same
      * MoimItemListener.
      */
-    public MoimListAdapter(boolean primaryLayout, MoimItemListener inviteFlag) {
+    public MoimResponseListAdapter(boolean primaryLayout, MoimItemListener inviteFlag) {
         super(new MoimDiffCallback());
         NullChecks.checkParameter(inviteFlag, "");
         this.primaryLayout = primaryLayout;
