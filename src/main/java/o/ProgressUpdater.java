@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ProgressUpdater extends Lambda implements Function1 {
+final class ProgressUpdater extends Lambda implements Function1, Runnable {
     private ProgressActivity activity;
 
     @Override
@@ -27,5 +27,26 @@ final class ProgressUpdater extends Lambda implements Function1 {
     ProgressUpdater(ProgressActivity key) {
         super(1);
         activity = key;
+    }
+
+    /**
+     * Runs PostTextSetter.update on the captured post first, then sets the captured progress
+     * percentage.
+     */
+    private com.soldeno.lysn.moim.domain.PostItem postItem;
+    private int progressPercentage;
+    @Override
+    public final void run() {
+        com.soldeno.lysn.moim.domain.PostItem item = this.postItem;
+        int progress = this.progressPercentage;
+        PostTextSetter.update(item, "");
+        item.setProgressPercentage(progress);
+    }
+    public ProgressUpdater(com.soldeno.lysn.moim.domain.PostItem postItem, int progressPercentage) {
+        /**
+         * Turns upload progress states into progress updates, mapped above a base percentage.
+         */
+        this.postItem = postItem;
+        this.progressPercentage = progressPercentage;
     }
 }

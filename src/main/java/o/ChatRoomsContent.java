@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Outer composable that wraps the chat rooms screen in a container taking the fragment's content.
  */
-final class ContentComposable extends Lambda implements Function2 {
+final class ChatRoomsContent extends Lambda implements Function2 {
     private ChatRoomsFragment options;
 
-    ContentComposable(ChatRoomsFragment fragment) {
+    ChatRoomsContent(ChatRoomsFragment fragment) {
         super(2);
         this.options = fragment;
     }

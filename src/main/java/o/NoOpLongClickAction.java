@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * A no-op used as the long-click handler on the title.
  */
-final class DismissAction extends Lambda implements Function0 {
-    public static final DismissAction INSTANCE = new DismissAction();
+final class NoOpLongClickAction extends Lambda implements Function0 {
+    public static final NoOpLongClickAction INSTANCE = new NoOpLongClickAction();
 
-    DismissAction() {
+    NoOpLongClickAction() {
         super(0);
     }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ComposeFragmentContent extends Lambda implements Function2 {
     public static int callCount;
     public static int cachedPid;
     private ComposeFragment fragment;
 
-    ContentLambda(ComposeFragment composeFragment) {
+    ComposeFragmentContent(ComposeFragment composeFragment) {
         super(2);
         this.fragment = composeFragment;
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * A no-op click handler used to consume taps on the column background.
  */
-final class EmptyAction extends Lambda implements Function0 {
-    public static final EmptyAction INSTANCE = new EmptyAction();
+final class BackgroundTapAction extends Lambda implements Function0 {
+    public static final BackgroundTapAction INSTANCE = new BackgroundTapAction();
 
-    EmptyAction() {
+    BackgroundTapAction() {
         super(0);
     }
 

@@ -1,0 +1,109 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Displays MoimBaseResponse items, every row using one layout fixed at construction; item diffing
+ * is delegated to MoimDiffCallback.
+ */
+public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
+    // Chooses which of the two item layouts is inflated for every row.
+    private final boolean primaryLayout;
+    private final MoimItemListener inviteFlag;
+
+    /**
+     * The listener is required and is handed to every view holder, so all rows report to the same
+     * MoimItemListener.
+     */
+    public MoimResponseListAdapter(boolean primaryLayout, MoimItemListener inviteFlag) {
+        super(new MoimDiffCallback());
+        NullChecks.checkParameter(inviteFlag, "");
+        this.primaryLayout = primaryLayout;
+        this.inviteFlag = inviteFlag;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkParameter(viewGroup, "");
+        RecyclerView.ViewHolder holder;
+        // The viewType argument is ignored; the layout depends only on primaryLayout, so one
+        // adapter never mixes both row kinds.
+        if (this.primaryLayout) {
+            PrimaryItemBinding binding = PrimaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            NullChecks.checkExpression(binding, "");
+            holder = new PrimaryViewHolder(binding, this.inviteFlag);
+        } else {
+            SecondaryItemBinding binding = SecondaryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            NullChecks.checkExpression(binding, "");
+            holder = new SecondaryViewHolder(binding, this.inviteFlag);
+        }
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        NullChecks.checkParameter(viewHolder, "");
+        // Holders are told apart by class rather than view type, which works because
+        // onCreateViewHolder only ever builds these two classes.
+        if (viewHolder instanceof PrimaryViewHolder) {
+            MoimBaseResponse item = itemAt(position);
+            PrimaryViewHolder primaryViewHolder = (PrimaryViewHolder) viewHolder;
+            // The item at a bound position must be non-null; a null entry fails here before
+            // reaching the binding.
+            NullChecks.requireValue(item);
+            NullChecks.checkParameter(item, "");
+            primaryViewHolder.bucket.setItem(item);
+            primaryViewHolder.bucket.setListener(primaryViewHolder.inviteFlag);
+            // Bindings are flushed right away so the row shows the new item in this pass instead
+            // of on the next frame, which matters for recycled rows.
+            primaryViewHolder.bucket.runPendingBindings();
+            return;
+        }
+        if (viewHolder instanceof SecondaryViewHolder) {
+            MoimBaseResponse item = itemAt(position);
+            SecondaryViewHolder secondaryViewHolder = (SecondaryViewHolder) viewHolder;
+            NullChecks.requireValue(item);
+            NullChecks.checkParameter(item, "");
+            secondaryViewHolder.roomOutFlag.setItem(item);
+            secondaryViewHolder.roomOutFlag.setListener(secondaryViewHolder.inviteFlag);
+            secondaryViewHolder.roomOutFlag.runPendingBindings();
+        }
+    }
+
+    /**
+     * Keeps the inflated binding and the shared listener so binding needs no view lookups.
+     */
+    public static final class PrimaryViewHolder extends RecyclerView.ViewHolder {
+
+        final PrimaryItemBinding bucket;
+        final MoimItemListener inviteFlag;
+
+        public PrimaryViewHolder(PrimaryItemBinding bucket, MoimItemListener inviteFlag) {
+            // The binding is dereferenced for its root before its null check, so a null binding
+            // fails here first.
+            super(bucket.rootView);
+            NullChecks.checkParameter(bucket, "");
+            NullChecks.checkParameter(inviteFlag, "");
+            this.bucket = bucket;
+            this.inviteFlag = inviteFlag;
+        }
+    }
+
+    public static final class SecondaryViewHolder extends RecyclerView.ViewHolder {
+
+
+        final SecondaryItemBinding roomOutFlag;
+        final MoimItemListener inviteFlag;
+
+        public SecondaryViewHolder(SecondaryItemBinding roomOutFlag, MoimItemListener inviteFlag) {
+            super(roomOutFlag.rootView);
+            NullChecks.checkParameter(roomOutFlag, "");
+            NullChecks.checkParameter(inviteFlag, "");
+            this.roomOutFlag = roomOutFlag;
+            this.inviteFlag = inviteFlag;
+        }
+    }
+}
