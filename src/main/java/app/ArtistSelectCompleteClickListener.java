@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.forProgressive;
 
 public final class ArtistSelectCompleteClickListener implements View.OnClickListener {
@@ -41,13 +41,13 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                 String targetIdx = model.targetIdx;
                 // The callback receives the model so it can update it with the result.
                 ArtistSelectCheckCallback callback = new ArtistSelectCheckCallback(model);
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(targetIdx, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(request, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callback, "");
+                Intrinsics.checkNotNullParameter(targetIdx, "");
+                Intrinsics.checkNotNullParameter(request, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 // The service object is checked with the same empty message before the cast and
                 // call.
                 Object service = repository.apiService.RemoteActionCompatParcelizer();
-                SeekerUnseekableSeeker.read(service, "");
+                Intrinsics.checkNotNullExpressionValue(service, "");
                 ((ApiService) service).checkArtistSelect(targetIdx, request.toMap()).IconCompatParcelizer((forProgressive) new ApiCallbackAdapter(callback));
             }
         }

@@ -2,7 +2,7 @@ package app;
 
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.mapType1QuantValues;
 import o.setFindingSampleState;
 
@@ -11,13 +11,13 @@ public final class ChatCursorObserverImpl implements ChatCursorObserver {
 
     @mapType1QuantValues
     public ChatCursorObserverImpl(ChatRoomLocalSource chatRoomLocalSource) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;
     }
 
     @Override
     public final setFindingSampleState<List<ChatCursor>> observe(String key, long value) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Returns the source's stream as it is; key must not be null.
         return this.chatRoomLocalSource.observeCursors(key, value);
     }

@@ -10,6 +10,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ChatRoomActivity extends ChatRoomActivityBase {
     private static int pendingSearchCount;
@@ -325,7 +326,7 @@ public class ChatRoomActivity extends ChatRoomActivityBase {
         DeviceDiscoveryOnDevicesChangedListener fragmentManager = getSupportFragmentManager();
         RequestPostEmotion updateListener = new RequestPostEmotion(this);
 
-        SeekerUnseekableSeeker.dismissByTag(fragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
 
         RoomSheetFragment.Companion.show(fragmentManager, null, roomId, updateListener);
 

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import o.H264Reader;
 import androidx.lifecycle.ViewModel;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.createPayloadReader;
 import o.lambdastatic7;
 import o.mapType1QuantValues;
@@ -22,7 +22,7 @@ public final class ColorTextViewModel extends ViewModel implements ColorTextStat
 
     @mapType1QuantValues
     public ColorTextViewModel(lambdastatic7 savedStateHandle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Starts as black with empty text until a state is restored or passed to update.
         this.color = needsSpsPps.RemoteActionCompatParcelizer("#000000");
@@ -52,7 +52,7 @@ public final class ColorTextViewModel extends ViewModel implements ColorTextStat
 
     @Override
     public final void update(ColorTextScreen.UiState uiState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         // The state is saved before the checks for missing fields, so a restore replays the same
         // partial state.
         this.savedStateHandle.read("uiState", uiState);

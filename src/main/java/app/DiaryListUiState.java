@@ -1,6 +1,6 @@
 package app;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryListUiState {
 
@@ -19,9 +19,9 @@ public final class DiaryListUiState {
      * assignment.
      */
     public DiaryListUiState(long diaryIdx, String createDate, String title, String contents, boolean isRead) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) createDate, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) contents, "");
+        Intrinsics.checkNotNullParameter((Object) createDate, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) contents, "");
         this.diaryIdx = diaryIdx;
         this.createDate = createDate;
         this.title = title;
@@ -64,13 +64,13 @@ public final class DiaryListUiState {
         if (this.diaryIdx != other.diaryIdx) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.createDate, (Object) other.createDate)) {
+        if (!Intrinsics.areEqual((Object) this.createDate, (Object) other.createDate)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.contents, (Object) other.contents)) {
+        if (!Intrinsics.areEqual((Object) this.contents, (Object) other.contents)) {
             return false;
         }
         if (this.isRead != other.isRead) {

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Casts the produced fragment to a store owner after checking it.
@@ -18,7 +19,7 @@ public final class ImageBoxChatDetailFragment$OwnerProducer extends Lambda<Model
     public final ModelStoreOwner invoke() {
         Object invoke = this.fragmentProducer.invoke();
         // Rejects a null owner before the cast.
-        SeekerUnseekableSeeker.checkValue(invoke, "");
+        Intrinsics.checkNotNullExpressionValue(invoke, "");
         return (ModelStoreOwner) invoke;
     }
 }

@@ -7,6 +7,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen image view for a chat image, bound to its own view model and to a source view model
@@ -33,25 +34,25 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                 ProvidedViewModel provided;
                 // The "entry_route" argument picks the view model class; a missing bundle or any
                 // other route falls back to the default class.
-                if (SeekerUnseekableSeeker.isEqual(arguments != null
+                if (Intrinsics.areEqual(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) EntryRoutes.Box.route)) {
                     // The parent fragment must exist here; requireParentFragment throws when this
                     // fragment has no parent.
                     Fragment parent = fragment.requireParentFragment();
-                    SeekerUnseekableSeeker.checkValue(parent, "");
+                    Intrinsics.checkNotNullExpressionValue(parent, "");
                     provided = new ModelProvider((ModelStoreOwner) parent)
                             .get(RequestPostBoxMessageSave.class);
                 } else {
                     Fragment parent = fragment.requireParentFragment();
-                    SeekerUnseekableSeeker.checkValue(parent, "");
+                    Intrinsics.checkNotNullExpressionValue(parent, "");
                     provided = new ModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
                 }
                 return (ResponseGetDiaryList) provided;
             }
         }
         Function0 sourceProducer = (Function0) new SourceViewModelProducer(this);
-        SeekerUnseekableSeeker.checkParameter(sourceProducer, "");
+        Intrinsics.checkNotNullParameter(sourceProducer, "");
         // Produced lazily, so the parent is only looked up on first access, after attachment.
         this.sourceViewModel = (LazyValue) new FlacBinarySearchSeeker1<>(sourceProducer);
         Fragment fragment = (Fragment) this;
@@ -70,16 +71,16 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         DataBindingBase currentBinding = this.binding;
-        SeekerUnseekableSeeker.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((FragmentImageBoxChatDetailBinding) currentBinding).setDetailViewModel((ChatDetailViewModel) this.viewModel.getValue());
         DataBindingBase currentBinding2 = this.binding;
-        SeekerUnseekableSeeker.checkNotNull(currentBinding2);
+        Intrinsics.checkNotNull(currentBinding2);
         ((FragmentImageBoxChatDetailBinding) currentBinding2).setSourceViewModel((ResponseGetDiaryList) this.sourceViewModel.getValue());
         DataBindingBase currentBinding3 = this.binding;
-        SeekerUnseekableSeeker.checkNotNull(currentBinding3);
+        Intrinsics.checkNotNull(currentBinding3);
         SubsamplingScaleImageView subsamplingScaleImageView = ((FragmentImageBoxChatDetailBinding) currentBinding3).imageView;
         subsamplingScaleImageView.setDoubleTapZoomStyle(1);
         subsamplingScaleImageView.setMaxScale(10.0f);

@@ -1,6 +1,6 @@
 package app;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.mapType1QuantValues;
 
 public final class KeyValueReaderImpl implements KeyValueReader {
@@ -8,13 +8,13 @@ public final class KeyValueReaderImpl implements KeyValueReader {
 
     @mapType1QuantValues
     public KeyValueReaderImpl(ChatRoomLocalSource chatRoomLocalSource) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;
     }
 
     @Override
     public final String readValue(String key, String value) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // A null or empty value gives null without querying the source; key must not be null.
         return (value == null || value.length() == 0) ? null : this.chatRoomLocalSource.findValue(key, value);
     }

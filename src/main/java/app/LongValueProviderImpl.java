@@ -1,6 +1,6 @@
 package app;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.mapType1QuantValues;
 
 public final class LongValueProviderImpl implements LongValueProvider {
@@ -8,7 +8,7 @@ public final class LongValueProviderImpl implements LongValueProvider {
 
     @mapType1QuantValues
     public LongValueProviderImpl(ChatRoomLocalSource chatRoomLocalSource) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;
     }
 

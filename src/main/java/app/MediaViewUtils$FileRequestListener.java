@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for Glide loads that return a File; it applies the same 0/200/201 load-state rules as
@@ -24,12 +25,12 @@ public final class MediaViewUtils$FileRequestListener implements ImageRequestLis
 
     @Override
     public final boolean onLoadFailed(ImageLoadException exception, ProductDetailsInstallmentPlanDetails target) {
-        SeekerUnseekableSeeker.checkNotNull((Object) target, "");
+        Intrinsics.checkNotNull((Object) target, "");
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
         if (tag == null) {
             return false;
         }
-        if (SeekerUnseekableSeeker.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+        if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
             boolean fileMissing = false;
             if (exception != null) {
                 // The first call fills a list that is then discarded; the check relies only on the
@@ -79,12 +80,12 @@ public final class MediaViewUtils$FileRequestListener implements ImageRequestLis
 
     @Override
     public final boolean onResourceReady(Object resource, Object model, ProductDetailsInstallmentPlanDetails target, ImageDataSource dataSource, boolean isFirstResource) {
-        SeekerUnseekableSeeker.checkNotNull((Object) (File) resource, "");
-        SeekerUnseekableSeeker.checkNotNull(model, "");
-        SeekerUnseekableSeeker.checkNotNull((Object) dataSource, "");
+        Intrinsics.checkNotNull((Object) (File) resource, "");
+        Intrinsics.checkNotNull(model, "");
+        Intrinsics.checkNotNull((Object) dataSource, "");
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
         // Load state becomes 0 only when the container's tag still has this item's sourceUrl.
-        if (!(tag == null || !SeekerUnseekableSeeker.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null)))) {
+        if (!(tag == null || !Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null)))) {
             ObservableStatus state = tag.loadState;
             if (state.value != 0) {
                 state.value = 0;

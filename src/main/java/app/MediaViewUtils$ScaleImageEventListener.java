@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows placeholderView until the subsampling view has loaded, and falls back to a Glide load of
@@ -45,7 +46,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
     @Override
     public final void onImageLoaded() {
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
-        if (SeekerUnseekableSeeker.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+        if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
             this.placeholderView.setVisibility(4);
         }
     }
@@ -58,7 +59,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
     public final void onImageLoadError(Exception exc) {
         if (!ContextUtils.isInvalid(this.context)) {
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
-            if (SeekerUnseekableSeeker.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+            if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                 this.placeholderView.setVisibility(0);
                 ((ImageRequests) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.placeholderView);
             }

@@ -3,6 +3,7 @@ package app;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a downloaded file to the SubsamplingScaleImageView, ignoring the result if the container
@@ -22,9 +23,9 @@ public final class MediaViewUtils$ScaleImageFileTarget extends ResourceTarget {
     @Override
     public final void onResourceReady(Object resource, ProductDetailsPricingPhase transition) {
         File file = (File) resource;
-        SeekerUnseekableSeeker.checkNotNull((Object) file, "");
+        Intrinsics.checkNotNull((Object) file, "");
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
-        if (SeekerUnseekableSeeker.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+        if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
             // The file is passed as a file URI so the view decodes it from disk in tiles.
             this.imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(file)));
         }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaViewUtils {
     public static int maxMemory;
@@ -22,7 +23,7 @@ public final class MediaViewUtils {
      */
     public static final void slideTop(View view, boolean isExit) {
         Animation animation;
-        SeekerUnseekableSeeker.checkNotNull((Object) view, "");
+        Intrinsics.checkNotNull((Object) view, "");
         if (isExit) {
             animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_top);
         } else {
@@ -39,7 +40,7 @@ public final class MediaViewUtils {
      */
     public static final void slideBottom(View view, boolean isExit) {
         Animation animation;
-        SeekerUnseekableSeeker.checkNotNull((Object) view, "");
+        Intrinsics.checkNotNull((Object) view, "");
         if (isExit) {
             animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
         } else {
@@ -53,8 +54,8 @@ public final class MediaViewUtils {
 
     // Load states: 100 loading, 0 loaded, 200 failed, 201 expired or file missing.
     public static final <T> void loadImage(ImageView imageView, AudioSource1 container, ResponsePostSignUpConfirmEmailCode item, LoadNotifier<T> notifier, int position) {
-        SeekerUnseekableSeeker.checkNotNull((Object) container, "");
-        SeekerUnseekableSeeker.checkNotNull((Object) notifier, "");
+        Intrinsics.checkNotNull((Object) container, "");
+        Intrinsics.checkNotNull((Object) notifier, "");
         if (imageView == null) {
             return;
         }
@@ -71,12 +72,12 @@ public final class MediaViewUtils {
         ((ImageRequests) com.bumptech.glide.Glide.with(context)).clear((View) imageView);
         // Expired items are never loaded; only the container's current tag, when its sourceUrl
         // matches, is set to 201.
-        if (SeekerUnseekableSeeker.areEqual((Object) item.status, (Object) "expired")) {
+        if (Intrinsics.areEqual((Object) item.status, (Object) "expired")) {
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) container.getTag();
             if (tag == null) {
                 return;
             }
-            if (SeekerUnseekableSeeker.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+            if (Intrinsics.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                 ObservableStatus state = tag.loadState;
                 // The state is written and listeners notified only on a real change, so repeated
                 // calls do not fire duplicate notifications.
@@ -118,13 +119,13 @@ public final class MediaViewUtils {
             ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(url).listener((ImageRequestListener) new ImageRequestListener() {
                 @Override
                 public final boolean onResourceReady(Object resource, Object model, ProductDetailsInstallmentPlanDetails target, ImageDataSource dataSource, boolean isFirstResource) {
-                    SeekerUnseekableSeeker.checkNotNull((Object) (Drawable) resource, "");
-                    SeekerUnseekableSeeker.checkNotNull(model, "");
-                    SeekerUnseekableSeeker.checkNotNull((Object) dataSource, "");
+                    Intrinsics.checkNotNull((Object) (Drawable) resource, "");
+                    Intrinsics.checkNotNull(model, "");
+                    Intrinsics.checkNotNull((Object) dataSource, "");
                     ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) container.getTag();
                     // Callbacks arrive later; the state is updated only while the container still
                     // shows an item with the same sourceUrl, otherwise the result is dropped.
-                    if (!(tag == null || !SeekerUnseekableSeeker.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null)))) {
+                    if (!(tag == null || !Intrinsics.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null)))) {
                         ObservableStatus tagState = tag.loadState;
                         if (tagState.value != 0) {
                             tagState.value = 0;
@@ -144,12 +145,12 @@ public final class MediaViewUtils {
 
                 @Override
                 public final boolean onLoadFailed(ImageLoadException exception, ProductDetailsInstallmentPlanDetails target) {
-                    SeekerUnseekableSeeker.checkNotNull((Object) target, "");
+                    Intrinsics.checkNotNull((Object) target, "");
                     ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) container.getTag();
                     if (tag == null) {
                         return false;
                     }
-                    if (SeekerUnseekableSeeker.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
+                    if (Intrinsics.areEqual((Object) item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                         boolean fileMissing = false;
                         if (exception != null) {
                             // The root causes are collected three times into fresh lists; only the

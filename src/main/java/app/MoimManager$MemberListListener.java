@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimManager$MemberListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseCallback callback;
@@ -44,7 +44,7 @@ public final class MoimManager$MemberListListener implements IOnMoimBaseRequestL
                 moimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
                 if (list != null) {
-                    SeekerUnseekableSeeker.read(list);
+                    Intrinsics.checkNotNull(list);
                     for (DropUserInfo dropUserInfo : list) {
                         if (moimIdx == dropUserInfo.getMoimIdx()) {
                             moimInfo.addDropUserInfo(dropUserInfo);
@@ -63,7 +63,7 @@ public final class MoimManager$MemberListListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
             responseCallback.onComplete(false, null);

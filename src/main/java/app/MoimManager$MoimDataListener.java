@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the moim data request result, merges it into the manager's state for moimIdx and
@@ -53,7 +53,7 @@ public final class MoimManager$MoimDataListener implements IOnMoimBaseRequestLis
     @Override
     public final void onFailure(Throwable throwable) {
         // Only checks that throwable is present; a failure never touches manager state.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {
             responseCallback.onComplete(false, null);

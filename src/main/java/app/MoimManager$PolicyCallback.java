@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.forHls;
 import o.forProgressive;
 import o.getTrackSelections;
@@ -21,15 +21,15 @@ public final class MoimManager$PolicyCallback implements forProgressive<MoimPoli
     @Override
     public final void IconCompatParcelizer(forHls<MoimPolicyResponseData> call, Throwable throwable) {
         // Only the presence of the call and throwable is checked before failure is reported.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(call, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onData(false, null);
     }
 
     @Override
     public final void write(forHls<MoimPolicyResponseData> call, getTrackSelections<MoimPolicyResponseData> response) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(call, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         // The body is passed on as it is; it may be null and is still reported with true.
         MoimPolicyResponseData moimPolicyResponseData = response.body;
         this.callback.onData(true, moimPolicyResponseData);

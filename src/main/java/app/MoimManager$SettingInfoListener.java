@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a moim's settings, merges them into the cache, syncs the user's profile flags and stores
@@ -54,7 +54,7 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
                     // keep the cached profile's flags in sync with the new settings
                     MoimUserProfile moimUserProfile = MoimUserLookup.findProfile(this.moimIdx, this.userIdx);
                     if (moimUserProfile != null) {
-                        SeekerUnseekableSeeker.read(moimUserProfile);
+                        Intrinsics.checkNotNull(moimUserProfile);
                         moimUserProfile.setAddFriendFlag(settingInfo.getAddFriendFlag());
                         moimUserProfile.setActiveOpenFlag(settingInfo.getActiveOpenFlag());
                     }
@@ -79,7 +79,7 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onSettingInfo(false, null);
     }
 }

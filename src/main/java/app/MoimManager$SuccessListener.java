@@ -6,7 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic listener for requests whose only result is success; the response body is not applied to
@@ -39,7 +39,7 @@ public final class MoimManager$SuccessListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onComplete(false, null);
     }
 }

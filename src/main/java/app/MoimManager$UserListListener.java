@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads members of one moim and appends them to its cached MoimInfo; callback is required here,
@@ -60,7 +60,7 @@ public final class MoimManager$UserListListener implements IOnMoimBaseRequestLis
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onComplete(false, null);
     }
 }

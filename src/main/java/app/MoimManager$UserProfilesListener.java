@@ -12,7 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distributes fetched profiles to whichever cached moims they belong to and records a drop entry
@@ -46,7 +46,7 @@ public final class MoimManager$UserProfilesListener implements IOnMoimBaseReques
             targetMoimIdx = this.moimIdx;
             list = moimAPIResponseData.moimUserProfileList;
             if (list != null) {
-                SeekerUnseekableSeeker.read(list);
+                Intrinsics.checkNotNull(list);
                 // Each profile is routed by its own moim index, not by this.moimIdx, so one
                 // response can update several moims.
                 for (MoimUserProfile moimUserProfile : list) {
@@ -59,7 +59,7 @@ public final class MoimManager$UserProfilesListener implements IOnMoimBaseReques
             }
             List<DropUserInfo> list2 = moimAPIResponseData.dropUserInfoList;
             if (list2 != null) {
-                SeekerUnseekableSeeker.read(list2);
+                Intrinsics.checkNotNull(list2);
                 // only the first dropped user of this moim is recorded
                 for (DropUserInfo dropUserInfo : list2) {
                     // Drop entries for other moims are ignored; targetMoimIdx still holds
@@ -85,7 +85,7 @@ public final class MoimManager$UserProfilesListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onComplete(false, null);
     }
 }

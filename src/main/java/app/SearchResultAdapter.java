@@ -1,6 +1,6 @@
 package app;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.mapType1QuantValues;
 import o.peekNextSampleSize;
 
@@ -10,7 +10,7 @@ public final class SearchResultAdapter implements ResultProvider {
     @mapType1QuantValues
     public SearchResultAdapter(BubbleDataSource bubbleDataSource) {
         // Rejects the injected source before it is stored.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleDataSource, "");
+        Intrinsics.checkNotNullParameter(bubbleDataSource, "");
         this.source = bubbleDataSource;
     }
 

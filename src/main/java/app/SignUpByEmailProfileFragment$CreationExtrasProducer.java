@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.SeiMessage;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class SignUpByEmailProfileFragment$CreationExtrasProducer extends L
     public final Object invoke() {
         // requireActivity throws if the fragment is not attached.
         SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

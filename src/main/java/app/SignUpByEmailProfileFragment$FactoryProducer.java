@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class SignUpByEmailProfileFragment$FactoryProducer extends Lambda i
     @Override
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name-field watcher. It does nothing once the fragment is no longer usable.
@@ -44,7 +44,7 @@ public final class SignUpByEmailProfileFragment$NameTextWatcher extends EditText
                 String name = text.toString();
                 if (name != null && name.length() > 0) {
                     CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).errorText.getText();
-                    SeekerUnseekableSeeker.read(errorText, "");
+                    Intrinsics.checkNotNullExpressionValue(errorText, "");
                     if (errorText.length() == 0) {
                         valid = true;
                     }

@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.createNetworkLinkInfo;
 import o.disableSeeking;
 import o.getFrameSizeInBytes;
@@ -14,7 +14,7 @@ final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetwor
     private final Function1 function;
 
     SignUpByEmailProfileFragment$ObserverAdapter(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -32,7 +32,7 @@ final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetwor
     public final boolean equals(Object obj) {
         // Only an object that is both an observer and a function holder can be equal to this one.
         if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Lambda;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class SignUpByEmailProfileFragment$StoreProducer extends Lambda imp
     @Override
     public final Object invoke() {
         o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import o.FlvExtractorExternalSyntheticLambda0;
 import kotlin.jvm.functions.Function1;
 import o.PerfHelperBatteryLevelReceiver;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
@@ -92,7 +92,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer());
         EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
@@ -118,7 +118,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             public final Object invoke(Object value) {
                 Boolean completed = (Boolean) value;
                 SignUpByEmailProfileFragment target = this.fragment;
-                SeekerUnseekableSeeker.read(completed);
+                Intrinsics.checkNotNull(completed);
                 SignUpByEmailProfileFragment.onSignUpCompleted(target, completed.booleanValue());
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                 if (message != null) {
                     if (message.length() == 0) {
                         message = this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown);
-                        SeekerUnseekableSeeker.read(message, "");
+                        Intrinsics.checkNotNullExpressionValue(message, "");
                     }
                     UiUtils.showToast(this.fragment.getContext(), message, 0);
                 }
@@ -244,7 +244,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         boolean hasForbiddenWord = text != null ? ForbiddenWords.contains(getContext(), text, null) : false;
         ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.setText(hasForbiddenWord ? getString(R.string.alert_include_forbidden_words) : hasSharp ? getString(R.string.inputfiled_invaild_sharp) : "");
         CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.getText();
-        SeekerUnseekableSeeker.read(errorText, "");
+        Intrinsics.checkNotNullExpressionValue(errorText, "");
         boolean valid = errorText.length() == 0;
         ((FragmentSignUpByEmailProfileBinding) this.binding).setInputValid(Boolean.valueOf(valid));
         return valid;
@@ -297,7 +297,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * Ignored when the fragment is no longer usable or a click was just accepted.
      */
     public static void clearInput(SignUpByEmailProfileFragment fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (!FragmentGuard.isInvalid(fragment) && UiUtils.isClickAllowed()) {
             ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.setText("");
         }
@@ -308,7 +308,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * the fragment is detached.
      */
     public static void finishWithResult(SignUpByEmailProfileFragment fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (UiUtils.isClickAllowed()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
@@ -322,7 +322,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     }
 
     public static void goBack(SignUpByEmailProfileFragment fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         if (UiUtils.isClickAllowed()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
@@ -336,7 +336,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * sign-ups.
      */
     public static void submit(SignUpByEmailProfileFragment fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         boolean proceed = true;
         if (!UiUtils.isClickAllowed() || !fragment.validate()) {
             proceed = false;
@@ -370,7 +370,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                     IOnRequestListener listener = new SignUpViewModel$SignUpListener(model);
                     GsonProvider.getGson().toJson(request);
                     Object api = client.signUpApi.RemoteActionCompatParcelizer();
-                    SeekerUnseekableSeeker.read(api, "");
+                    Intrinsics.checkNotNullExpressionValue(api, "");
                     ((SignUpApi) api).postSignUp(request).IconCompatParcelizer(new RequestCallback(listener));
                 }
             }
@@ -394,7 +394,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             confettiView.setOnClickListener(null);
             confettiView.setVisibility(0);
             Object particleView = confettiView.particleView.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(particleView, "");
+            Intrinsics.checkNotNullExpressionValue(particleView, "");
             createAdapter konfettiView = (createAdapter) particleView;
             AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 particles = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
             colors[0] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_01);
@@ -436,7 +436,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             if (clickArea != null) {
                 clickTarget = clickArea;
             } else {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // Tapping the confetti area is the only route forward from here, through
             // ConfettiClickListener.

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type: its only subtypes are the nested Failure and Success classes.
@@ -57,10 +57,10 @@ public abstract class TalkInfoResult {
             Failure failure = (Failure) obj;
             // The comparison must treat null as equal to null so that two default Failures are
             // equal to each other.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) failure.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) failure.message)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.errorCode, failure.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, failure.errorCode)) {
                 return false;
             }
             return true;
@@ -76,7 +76,7 @@ public abstract class TalkInfoResult {
          */
         public Success(BubbleManageTalkInfo bubbleManageTalkInfo) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) bubbleManageTalkInfo, "");
+            Intrinsics.checkNotNullParameter((Object) bubbleManageTalkInfo, "");
             this.talk = bubbleManageTalkInfo;
         }
 
@@ -101,7 +101,7 @@ public abstract class TalkInfoResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.talk, ((Success) obj).talk);
+            return Intrinsics.areEqual(this.talk, ((Success) obj).talk);
         }
     }
 

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards events from the composed content to the fragment's listener.
@@ -19,7 +19,7 @@ final class TeamUserFragment$Content$ActionHandler extends Lambda implements Fun
     @Override
     public final Object invoke(Object o1) {
         TeamUserEvent.Payload payload = (TeamUserEvent.Payload) o1;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(payload, "");
+        Intrinsics.checkNotNullParameter(payload, "");
         // The listener may be null, for example after recreation, and then the event is dropped
         // without error.
         TeamUserListener listener = this.fragment.listener;

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import o.MICROPHONE;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.bind;
 import androidx.fragment.app.Fragment;
 import o.isWideBandValidFrameType;
@@ -28,7 +28,7 @@ public final class TeamUserFragment$FactoryProducer extends Lambda implements Fu
         }
         // Reached when the owner does not provide factories or returns a null factory.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import o.DeviceDiscoveryOnDevicesChangedListener;
 import o.FlacBinarySearchSeeker1;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import o.hasStableIds;
 import o.isNarrowBandValidFrameType;
@@ -62,10 +62,10 @@ public final class TeamUserFragment extends Fragment {
                 return (DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) () -> {
                     // Re-examines the whole fragment list on every change rather than tracking
                     // deltas, so the order of changes does not matter.
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, "");
+                    Intrinsics.checkNotNullParameter(current, "");
                     List<Fragment> fragments = current.requireActivity().getSupportFragmentManager()
                             .MediaSessionCompatResultReceiverWrapper();
-                    SeekerUnseekableSeeker.read(fragments, "");
+                    Intrinsics.checkNotNullExpressionValue(fragments, "");
                     for (Fragment candidate : fragments) {
                         if ("VoiceRecordAACFragment".equals(candidate.getTag())) {
                             return;
@@ -97,9 +97,9 @@ public final class TeamUserFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
-        SeekerUnseekableSeeker.read(requireContext, "");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "");
         removeRecyclerListener composeView = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
         composeView.setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         composeView.setContent(onEdgeTouched.AudioAttributesCompatParcelizer(-1572422511, true, new TeamUserFragment$Content(this)));
@@ -108,7 +108,7 @@ public final class TeamUserFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Registered per view and removed in onDestroyView, so a recreated view does not leave
         // duplicate listeners on the activity.

@@ -2,7 +2,7 @@ package app;
 
 import java.util.Random;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the list item states below. Each subclass passes (byte) 0 to the public constructor, and
@@ -25,9 +25,9 @@ public abstract class UiState {
         public RoomProfileUiState(int availableUserCount, String backgroundThumbnail, String title, String description) {
             // Each String argument goes through this call before super() runs, which the language
             // allows only because the call doesn't touch the instance.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(backgroundThumbnail, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(description, "");
+            Intrinsics.checkNotNullParameter(backgroundThumbnail, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(description, "");
             super((byte) 0);
             this.availableUserCount = availableUserCount;
             this.backgroundThumbnail = backgroundThumbnail;
@@ -60,13 +60,13 @@ public abstract class UiState {
             }
             // Strings are compared through this two-argument call rather than ==, so equal text in
             // different instances still matches.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.backgroundThumbnail, (Object) roomProfileUiState.backgroundThumbnail)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundThumbnail, (Object) roomProfileUiState.backgroundThumbnail)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) roomProfileUiState.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) roomProfileUiState.title)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.description, (Object) roomProfileUiState.description)) {
+            if (!Intrinsics.areEqual((Object) this.description, (Object) roomProfileUiState.description)) {
                 return false;
             }
             return true;
@@ -86,7 +86,7 @@ public abstract class UiState {
         }
 
         private MaxCountUiState(int titleRes, int maxCount, Boolean isActive, UiEvent event) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(event, "");
+            Intrinsics.checkNotNullParameter(event, "");
             super((byte) 0);
             this.titleRes = titleRes;
             this.maxCount = maxCount;
@@ -120,10 +120,10 @@ public abstract class UiState {
             if (this.maxCount != maxCountUiState.maxCount) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.isActive, (Object) maxCountUiState.isActive)) {
+            if (!Intrinsics.areEqual((Object) this.isActive, (Object) maxCountUiState.isActive)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.event, (Object) maxCountUiState.event)) {
+            if (!Intrinsics.areEqual((Object) this.event, (Object) maxCountUiState.event)) {
                 return false;
             }
             return true;
@@ -139,9 +139,9 @@ public abstract class UiState {
         public final boolean isExistOpenChatProfile;
 
         public MyProfileUiState(String profileImageUrl, String name, boolean isAllowOnlyDefaultProfile, boolean isExistOpenChatProfile, boolean clickAvailable, UiEvent event) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(profileImageUrl, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(name, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(event, "");
+            Intrinsics.checkNotNullParameter(profileImageUrl, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(event, "");
             super((byte) 0);
             this.profileImageUrl = profileImageUrl;
             this.name = name;
@@ -169,10 +169,10 @@ public abstract class UiState {
                 return false;
             }
             MyProfileUiState myProfileUiState = (MyProfileUiState) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.profileImageUrl, (Object) myProfileUiState.profileImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) myProfileUiState.profileImageUrl)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.name, (Object) myProfileUiState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) myProfileUiState.name)) {
                 return false;
             }
             if (this.isAllowOnlyDefaultProfile != myProfileUiState.isAllowOnlyDefaultProfile) {
@@ -184,7 +184,7 @@ public abstract class UiState {
             if (this.clickAvailable != myProfileUiState.clickAvailable) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.event, (Object) myProfileUiState.event)) {
+            if (!Intrinsics.areEqual((Object) this.event, (Object) myProfileUiState.event)) {
                 return false;
             }
             return true;
@@ -263,13 +263,13 @@ public abstract class UiState {
             if (this.titleRes != simpleUiState.titleRes) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.rightText, (Object) simpleUiState.rightText)) {
+            if (!Intrinsics.areEqual((Object) this.rightText, (Object) simpleUiState.rightText)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.isActive, (Object) simpleUiState.isActive)) {
+            if (!Intrinsics.areEqual((Object) this.isActive, (Object) simpleUiState.isActive)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.event, (Object) simpleUiState.event)) {
+            if (!Intrinsics.areEqual((Object) this.event, (Object) simpleUiState.event)) {
                 return false;
             }
             return true;
@@ -288,7 +288,7 @@ public abstract class UiState {
         public boolean isChecked;
 
         public CheckBoxUiState(int titleRes, boolean isChecked, UiEvent event) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(event, "");
+            Intrinsics.checkNotNullParameter(event, "");
             super((byte) 0);
             this.titleRes = titleRes;
             this.isChecked = isChecked;
@@ -332,7 +332,7 @@ public abstract class UiState {
             if (this.isChecked != checkBoxUiState.isChecked) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.event, (Object) checkBoxUiState.event)) {
+            if (!Intrinsics.areEqual((Object) this.event, (Object) checkBoxUiState.event)) {
                 return false;
             }
             return true;
@@ -343,7 +343,7 @@ public abstract class UiState {
         public final TitleType type;
 
         public TitleUiState(TitleType type) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             super((byte) 0);
             this.type = type;
         }
@@ -365,7 +365,7 @@ public abstract class UiState {
             if (!(obj instanceof TitleUiState)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.type, (Object) ((TitleUiState) obj).type)) {
+            if (!Intrinsics.areEqual((Object) this.type, (Object) ((TitleUiState) obj).type)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.mapType1QuantValues;
 
 public final class ValueUpdaterImpl implements ValueUpdater {
@@ -29,7 +29,7 @@ public final class ValueUpdaterImpl implements ValueUpdater {
     @mapType1QuantValues
     public ValueUpdaterImpl(ChatRoomLocalSource chatRoomLocalSource) {
         // Fails fast when the dependency is null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomLocalSource, "");
+        Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;
     }
 

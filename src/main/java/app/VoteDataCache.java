@@ -3,7 +3,7 @@ package app;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 // In-memory store of vote data by key
 public final class VoteDataCache {
@@ -19,13 +19,13 @@ public final class VoteDataCache {
 
     public static void put(String str, VoteData voteData) {
         // Both the key and the value are checked before storing.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) voteData, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) voteData, "");
         cache.put(str, voteData);
     }
 
     public static VoteData get(String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // Returns null for a key that was never stored.
         return (VoteData) cache.get(str);
     }

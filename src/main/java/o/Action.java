@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Action {
     /**
      * The private constructor plus the byte overload mean that subclasses can only be built
@@ -17,7 +19,7 @@ public abstract class Action {
 
         public ShowDialog(DialogModel dialog) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -43,7 +45,7 @@ public abstract class Action {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.dialog, ((ShowDialog) obj).dialog);
+            return Intrinsics.areEqual(this.dialog, ((ShowDialog) obj).dialog);
         }
     }
 }

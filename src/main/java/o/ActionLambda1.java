@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActionLambda1 extends Lambda implements Function3 {
     public static final ActionLambda1 INSTANCE = new ActionLambda1();
@@ -14,7 +15,7 @@ final class ActionLambda1 extends Lambda implements Function3 {
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must not be null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(setswitchtypeface, "");
+        Intrinsics.checkNotNullParameter(setswitchtypeface, "");
         // Same skip test as the other three-argument lambdas: mask 81 must equal 16.
         if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
             drawchild.isCollection();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActionLambda3 extends Lambda implements Function3 {
     public static final ActionLambda3 INSTANCE = new ActionLambda3();
@@ -14,7 +15,7 @@ final class ActionLambda3 extends Lambda implements Function3 {
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
         // Rejects a null receiver before any use.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getlogodescription, "");
+        Intrinsics.checkNotNullParameter(getlogodescription, "");
         // Mask 81 checks bits 0, 4 and 6; a value of 16 with skipping allowed reuses the previous
         // output.
         if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {

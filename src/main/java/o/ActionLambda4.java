@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActionLambda4 extends Lambda implements Function3 {
     public static final ActionLambda4 INSTANCE = new ActionLambda4();
@@ -15,7 +16,7 @@ final class ActionLambda4 extends Lambda implements Function3 {
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must not be null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getlogodescription, "");
+        Intrinsics.checkNotNullParameter(getlogodescription, "");
         if ((intValue & 81) == 16 && drawchild.MediaSessionCompatToken()) {
             drawchild.isCollection();
         } else {

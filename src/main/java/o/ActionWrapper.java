@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to an observer; equality and hash follow the wrapped function.
 final class ActionWrapper
@@ -13,7 +14,7 @@ disableSeeking {
         // Other must implement both interfaces; then the wrapped functions are compared, so two
         // wrappers around the same function are equal.
         if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
         }
         return false;
     }
@@ -38,7 +39,7 @@ disableSeeking {
      * The delegate is checked as non-null, so write and equality never see a null function.
      */
     ActionWrapper(Function1 delegate) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a fragment, forwarding each screen action to
@@ -16,7 +17,7 @@ final class ActionsHandler extends VbriSeeker implements Function1 {
     public final Object invoke(Object actionObject) {
         ChatRoomsActions action = (ChatRoomsActions) actionObject;
         // A null action fails here before reaching the fragment.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         ChatRoomsFragment.actions((ChatRoomsFragment) this.MediaBrowserCompatCustomActionResultReceiver_2, action);
         return Unit.INSTANCE;
     }

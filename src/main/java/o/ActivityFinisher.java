@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityFinisher
     implements PasswordChangeDialog.Listener
 {
@@ -22,7 +24,7 @@ public final class ActivityFinisher
     {
         PasswordChangeActivity activity = listener;
         String s = activity.getString(R.string.password_change_success);
-        SeekerUnseekableSeeker.read((Object)s, "");
+        Intrinsics.checkNotNullExpressionValue((Object)s, "");
         // The message is shown before finish so it outlives the activity.
         PasswordChangeActivity.showMessage(activity, s);
         listener.finish();

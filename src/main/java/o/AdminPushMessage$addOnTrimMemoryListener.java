@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one moim request. It reports exactly one result to the callback, either from
@@ -244,7 +245,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 // A null drop list is skipped. An empty list adds nothing.
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.read(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     Iterator<DropUserInfo> it = dropUserInfoList.iterator();
                     // Only the first drop entry of this moim is added.
                     while (it.hasNext()) {
@@ -316,7 +317,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
         int i2 = flowCounterNext + 51;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        SeekerUnseekableSeeker.checkNotNull((Object) th, "");
+        Intrinsics.checkNotNull((Object) th, "");
         this.callback.onResult(null, null, -1);
         int i4 = flowCounterNext + 117;
         flowCounter = i4 % 128;

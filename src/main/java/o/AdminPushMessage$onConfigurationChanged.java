@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that reports membership info to the held MediaMetadataCompat; every outcome, including
@@ -29,7 +30,7 @@ public final class AdminPushMessage$onConfigurationChanged implements IOnMoimBas
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // A failure reports error code 0, the same as a null response.
         this.compat.AudioAttributesCompatParcelizer(null, 0);
     }

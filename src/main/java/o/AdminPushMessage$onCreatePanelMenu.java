@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that stores a returned result under the id and text, shows any server error, then tells
@@ -49,7 +50,7 @@ public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequ
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         if (this.callback != null) {
             // A null response and a failure are reported the same way: false with no response.
             this.callback.AudioAttributesCompatParcelizer(false, null);

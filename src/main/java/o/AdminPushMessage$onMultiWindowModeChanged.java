@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.IconCompatParcelizer callback;
@@ -20,7 +21,7 @@ public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimB
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Unlike the other listeners, the callback is required here and is not null-checked.
         this.callback.AudioAttributesCompatParcelizer(false, null);
     }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
@@ -61,7 +62,7 @@ public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // On failure only the finished hook runs.
         Function0<Unit> onFinished = this.onFinished;
         if (onFinished != null) {

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminPushMessage$onPictureInPictureModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     /**
@@ -60,7 +61,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
         boolean hasFanClub = false;
         List<MoimInfo> moimBaseInfoList = moimAPIResponseData.moimBaseInfoList;
         if (moimBaseInfoList != null) {
-            SeekerUnseekableSeeker.read(moimBaseInfoList);
+            Intrinsics.checkNotNull(moimBaseInfoList);
             // The stored index set is rebuilt from this response, so moims missing from it drop
             // out. This happens only when the list is present.
             adminPushMessage.AudioAttributesImplApi21Parcelizer.clear();
@@ -83,7 +84,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
         }
         List<Long> leaveRequestMoimIdxList = moimAPIResponseData.leaveRequestMoimIdxList;
         if (leaveRequestMoimIdxList != null) {
-            SeekerUnseekableSeeker.read(leaveRequestMoimIdxList);
+            Intrinsics.checkNotNull(leaveRequestMoimIdxList);
             // The leave-request list is replaced wholesale when present and left untouched when
             // absent.
             adminPushMessage.IconCompatParcelizer_4.clear();
@@ -91,7 +92,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
         }
         List moimUserProfileList = moimAPIResponseData.moimUserProfileList;
         if (moimUserProfileList != null) {
-            SeekerUnseekableSeeker.read(moimUserProfileList);
+            Intrinsics.checkNotNull(moimUserProfileList);
             Iterator it = moimUserProfileList.iterator();
             while (it.hasNext()) {
                 MoimUserProfile moimUserProfile = (MoimUserProfile) it.next();
@@ -104,7 +105,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
         }
         List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
         if (dropUserInfoList != null) {
-            SeekerUnseekableSeeker.read(dropUserInfoList);
+            Intrinsics.checkNotNull(dropUserInfoList);
             Iterator it2 = dropUserInfoList.iterator();
             while (it2.hasNext()) {
                 DropUserInfo dropUserInfo = (DropUserInfo) it2.next();
@@ -124,8 +125,8 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
             AdminPushMessage.write(adminPushMessage);
             BroadcastRepositoryImplgetLastLive1 analyticsHolder = BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
             String str = hasFanClub ? "TRUE" : "FALSE";
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("fanclub", "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter("fanclub", "");
+            Intrinsics.checkNotNullParameter(str, "");
             FirebaseAnalytics firebaseAnalytics = analyticsHolder.write;
         }
         // The list broadcast is sent after all state updates, so receivers see the new data.
@@ -140,7 +141,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         AdminPushMessage.MediaBrowserCompatSearchResultReceiver callback = this.callback;
         if (callback != null) {
             // A failure reports completed as false, unlike a null response.

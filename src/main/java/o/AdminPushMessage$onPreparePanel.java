@@ -16,6 +16,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the moim detail response: syncs the joined-moim index list, stores settings and the
@@ -60,10 +61,10 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
                 // dropped for any other status, and a new one is inserted at the front, so the
                 // list never holds duplicates from this path.
                 if (message.moimIdxList.contains(Long.valueOf(findMoimInfo.getMoimIdx()))) {
-                    if (!(SeekerUnseekableSeeker.isEqual("join", (Object) findMoimInfo.getRelationStatus()) || SeekerUnseekableSeeker.isEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus()))) {
+                    if (!(Intrinsics.areEqual("join", (Object) findMoimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus()))) {
                         message.moimIdxList.remove(Long.valueOf(findMoimInfo.getMoimIdx()));
                     }
-                } else if (SeekerUnseekableSeeker.isEqual("join", (Object) findMoimInfo.getRelationStatus()) || SeekerUnseekableSeeker.isEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus())) {
+                } else if (Intrinsics.areEqual("join", (Object) findMoimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) findMoimInfo.getRelationStatus())) {
                     message.moimIdxList.add(0, Long.valueOf(findMoimInfo.getMoimIdx()));
                 }
             }
@@ -99,7 +100,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
             }
             List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
             if (list != null) {
-                SeekerUnseekableSeeker.sortDropUserInfoList(list);
+                Intrinsics.checkNotNull(list);
                 Iterator<DropUserInfo> it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -131,7 +132,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null, null, -1);
     }
 }

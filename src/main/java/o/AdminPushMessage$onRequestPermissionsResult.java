@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the join-check response unchanged; a network failure is reported as a null response, so
@@ -22,7 +23,7 @@ public final class AdminPushMessage$onRequestPermissionsResult implements IOnMoi
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.handler.handle(null);
     }
 }

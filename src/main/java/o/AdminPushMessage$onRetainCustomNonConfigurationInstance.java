@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a page of moim members and returns the added user entries with the page info.
@@ -50,9 +51,9 @@ public final class AdminPushMessage$onRetainCustomNonConfigurationInstance imple
                 List<String> addMoimUserInfoList = (List) findMoimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.sortDropUserInfoList(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     for (DropUserInfo next : dropUserInfoList) {
-                        // Stops at the first drop entry for this moim after sorting, so at most
+                        // Stops at the first drop entry for this moim, so at most
                         // one is added per response.
                         if (findMoimInfo.getMoimIdx() == next.getMoimIdx()) {
                             findMoimInfo.addDropUserInfo(next);
@@ -81,7 +82,7 @@ public final class AdminPushMessage$onRetainCustomNonConfigurationInstance imple
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Only a network failure reports false.
         this.listCallback.onResult(false, null, null);
     }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether post update status data arrived and whether it flags media inspection.
@@ -33,7 +34,7 @@ public final class AdminPushMessage$onRetainNonConfigurationInstance implements 
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, Boolean.FALSE);
     }
 }

@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a page of moim members and returns the added user entries with the page info.
@@ -50,9 +51,9 @@ public final class AdminPushMessage$onTrimMemory implements IOnMoimBaseRequestLi
                 List<String> addMoimUserInfoList = (List) findMoimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.sortDropUserInfoList(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     for (DropUserInfo next : dropUserInfoList) {
-                        // Stops at the first drop entry for this moim after sorting, so at most
+                        // Stops at the first drop entry for this moim, so at most
                         // one is added per response.
                         if (findMoimInfo.getMoimIdx() == next.getMoimIdx()) {
                             findMoimInfo.addDropUserInfo(next);
@@ -81,6 +82,6 @@ public final class AdminPushMessage$onTrimMemory implements IOnMoimBaseRequestLi
     public final void onFailure(Throwable throwable) {
         // The failure is only logged; the list callback is never called on this path, so callers
         // waiting on it get no result.
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
     }
 }

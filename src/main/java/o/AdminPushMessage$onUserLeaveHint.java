@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success means the response carried a member profile list.
@@ -37,7 +38,7 @@ public final class AdminPushMessage$onUserLeaveHint implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.logError((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         this.callback.onResult(false, null);
     }
 }

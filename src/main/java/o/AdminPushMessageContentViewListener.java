@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports success whenever any response object arrives, whatever its data or error code holds.
@@ -22,7 +23,7 @@ public final class AdminPushMessageContentViewListener implements IOnMoimBaseReq
     @Override
     public final void onFailure(Throwable error) {
         // Failures are logged first, then reported as unsuccessful with no response.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(false, null);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success here means only that a response object arrived. Its data may still be null.
@@ -22,7 +23,7 @@ public final class AdminPushMessageMenuProviderListener implements IOnMoimBaseRe
     @Override
     public final void onFailure(Throwable error) {
         // Logs the throwable before reporting failure, so the callback sees no error detail.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(false, null);
     }
 }

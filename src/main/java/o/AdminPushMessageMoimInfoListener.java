@@ -7,6 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the returned user profiles into the cached MoimInfo for this moimIdx, then reports
@@ -47,7 +48,7 @@ public final class AdminPushMessageMoimInfoListener implements IOnMoimBaseReques
 
     @Override
     public final void onFailure(Throwable error) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(false, null);
     }
 }

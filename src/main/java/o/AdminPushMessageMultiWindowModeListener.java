@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the album and the server error code. A null response or a failure both map to a null
@@ -35,7 +36,7 @@ public final class AdminPushMessageMultiWindowModeListener implements IOnMoimBas
     @Override
     public final void onFailure(Throwable error) {
         // Logged failures use the same -1 sentinel as a null response.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(null, -1);
     }
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the response data to the message before the error toast and the callback, so the
@@ -49,7 +50,7 @@ public final class AdminPushMessageObserverListener implements IOnMoimBaseReques
     public final void onFailure(Throwable error) {
         // The callback is optional here, unlike in most sibling listeners, so every call site
         // checks it for null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         AdminPushMessage.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null);

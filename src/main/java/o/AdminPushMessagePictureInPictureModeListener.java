@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the cached MoimInfo from the response, merges its user profiles and at most one drop
@@ -44,7 +45,7 @@ public final class AdminPushMessagePictureInPictureModeListener implements IOnMo
                 moimInfo.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List<DropUserInfo> list = moimAPIResponseData.dropUserInfoList;
                 if (list != null) {
-                    SeekerUnseekableSeeker.read(list);
+                    Intrinsics.checkNotNull(list);
                     Iterator it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -67,7 +68,7 @@ public final class AdminPushMessagePictureInPictureModeListener implements IOnMo
 
     @Override
     public final void onFailure(Throwable error) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(false, null);
     }
 }

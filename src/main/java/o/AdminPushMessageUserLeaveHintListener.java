@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike its siblings, success here requires non-null data, not just a non-null response.
@@ -23,7 +24,7 @@ public final class AdminPushMessageUserLeaveHintListener implements IOnMoimBaseR
     @Override
     public final void onFailure(Throwable error) {
         // The error is logged, then the callback gets false with no response.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         this.callback.onResult(false, null);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of list rows for an alarm sound picker: a title, a divider, or a selectable sound.
@@ -26,7 +27,7 @@ public abstract class AlarmSoundSelectItem {
             super((byte) 0);
             // Checks the argument before the field is assigned, so a Title is never built around a
             // missing text.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.title = text;
         }
 
@@ -49,7 +50,7 @@ public abstract class AlarmSoundSelectItem {
             if (!(obj instanceof Title)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.title, ((Title) obj).title)) {
+            if (!Intrinsics.areEqual(this.title, ((Title) obj).title)) {
                 return false;
             }
             return true;
@@ -62,7 +63,7 @@ public abstract class AlarmSoundSelectItem {
         public Indicator(IndicatorDivider divider) {
             super((byte) 0);
             // Same check as in Title, run before the field is assigned.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(divider, "");
+            Intrinsics.checkNotNullParameter(divider, "");
             this.divider = divider;
         }
 
@@ -81,7 +82,7 @@ public abstract class AlarmSoundSelectItem {
             if (!(obj instanceof Indicator)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.divider, ((Indicator) obj).divider)) {
+            if (!Intrinsics.areEqual(this.divider, ((Indicator) obj).divider)) {
                 return false;
             }
             return true;
@@ -100,11 +101,11 @@ public abstract class AlarmSoundSelectItem {
 
         public AlarmSoundSelect(String alarmName, String alarmId, boolean isChecked, Function0<Unit> itemClicked) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alarmName, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alarmId, "");
+            Intrinsics.checkNotNullParameter(alarmName, "");
+            Intrinsics.checkNotNullParameter(alarmId, "");
             // All three references are checked before any field is set. Only the boolean goes
             // unchecked.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemClicked, "");
+            Intrinsics.checkNotNullParameter(itemClicked, "");
             this.alarmName = alarmName;
             this.alarmId = alarmId;
             this.isChecked = isChecked;
@@ -129,17 +130,17 @@ public abstract class AlarmSoundSelectItem {
                 return false;
             }
             AlarmSoundSelect alarmSoundSelect = (AlarmSoundSelect) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.alarmName, (Object) alarmSoundSelect.alarmName)) {
+            if (!Intrinsics.areEqual((Object) this.alarmName, (Object) alarmSoundSelect.alarmName)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.alarmId, (Object) alarmSoundSelect.alarmId)) {
+            if (!Intrinsics.areEqual((Object) this.alarmId, (Object) alarmSoundSelect.alarmId)) {
                 return false;
             }
             // Plain comparison, because the flag is a primitive.
             if (this.isChecked != alarmSoundSelect.isChecked) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.itemClicked, alarmSoundSelect.itemClicked)) {
+            if (!Intrinsics.areEqual(this.itemClicked, alarmSoundSelect.itemClicked)) {
                 return false;
             }
             return true;

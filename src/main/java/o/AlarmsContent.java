@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -151,7 +152,7 @@ public final class AlarmsContent {
             Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only when inserting or when it differs from the stored one,
             // avoiding redundant updates.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setKeyHash);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Alert {
     /**
@@ -47,7 +48,7 @@ public final class Alert {
      */
     public Alert() {
         Function0 provider = (Function0) AlertStorageProvider.INSTANCE;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.storage = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(provider);
         // The scope is only handed to cachedAwsProfileCDN; the other preferences do not use it.
         this.scope = isPsshAtom.RemoteActionCompatParcelizer(((processEndOfStreamReadingAtomHeader) new convertTimeToGranule(null)).plus((assertInTrackEntry) getSampleDescriptionEncryptionBox.RemoteActionCompatParcelizer()));
@@ -99,18 +100,18 @@ public final class Alert {
      * "v2_a,5,2". Any change orphans stored values.
      */
     public final accessgetPostPositionArray1delegatecp getV2Key(String str, long time, int i) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new accessgetPostPositionArray1delegatecp((setSenderThumbUrl) this.storage.RemoteActionCompatParcelizer(), "v2_" + str + ',' + time + ',' + i);
     }
 
     public final BubbleMessageInfo getLastRealTime(String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Key is "lastRealTime_" followed by str, one entry per distinct str.
         return new BubbleMessageInfo((setSenderThumbUrl) this.storage.RemoteActionCompatParcelizer(), "lastRealTime_".concat(String.valueOf(str)));
     }
 
     public final getProfileBgKey getBubbleReplyEnable(String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Key is "bubbleReplyEnable_" followed by str, one entry per distinct str.
         return new getProfileBgKey((setSenderThumbUrl) this.storage.RemoteActionCompatParcelizer(), "bubbleReplyEnable_".concat(String.valueOf(str)));
     }

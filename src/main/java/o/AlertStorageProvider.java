@@ -4,6 +4,7 @@ import android.content.Context;
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the backing store for Alert: the application context is passed to the extension
@@ -18,7 +19,7 @@ final class AlertStorageProvider extends Lambda implements Function0 {
         // The context is checked before use; a missing context fails here rather than inside the
         // database factory.
         Context context = setUpdateTime.write();
-        SeekerUnseekableSeeker.read(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         return factory.read(context).MediaBrowserCompatSearchResultReceiver();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an item the user already has; equality and hash cover every field, isEnoughCoin
@@ -29,15 +30,15 @@ public final class AlreadyHaveItemData implements Serializable {
     public AlreadyHaveItemData(String liveId, String fanclubId, String productId, String optionId, String productName, String groupName, String optionName, String availableItemCnt, String title, Boolean isEnoughCoin) {
         // Every String argument goes through the same check before assignment, so hashCode can
         // call hashCode() on each without a null test.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(liveId, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fanclubId, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(productId, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(optionId, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(productName, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(groupName, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(optionName, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(availableItemCnt, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(liveId, "");
+        Intrinsics.checkNotNullParameter(fanclubId, "");
+        Intrinsics.checkNotNullParameter(productId, "");
+        Intrinsics.checkNotNullParameter(optionId, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(groupName, "");
+        Intrinsics.checkNotNullParameter(optionName, "");
+        Intrinsics.checkNotNullParameter(availableItemCnt, "");
+        Intrinsics.checkNotNullParameter(title, "");
 
         this.liveId = liveId;
         this.artistIdx = fanclubId;
@@ -86,7 +87,7 @@ public final class AlreadyHaveItemData implements Serializable {
         // The cast is safe because the instanceof test above returned false for any other type.
         AlreadyHaveItemData alreadyHaveItemData = (AlreadyHaveItemData) obj;
         // The (Object) casts select the equality overload rather than the null check.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.liveId, (Object) alreadyHaveItemData.liveId) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.artistIdx, (Object) alreadyHaveItemData.artistIdx) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.productId, (Object) alreadyHaveItemData.productId) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.optionId, (Object) alreadyHaveItemData.optionId) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.productName, (Object) alreadyHaveItemData.productName) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.groupName, (Object) alreadyHaveItemData.groupName) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.optionName, (Object) alreadyHaveItemData.optionName) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.availableItemCnt, (Object) alreadyHaveItemData.availableItemCnt) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) alreadyHaveItemData.title) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.isEnoughCoin, alreadyHaveItemData.isEnoughCoin)) {
+        if (!Intrinsics.areEqual((Object) this.liveId, (Object) alreadyHaveItemData.liveId) || !Intrinsics.areEqual((Object) this.artistIdx, (Object) alreadyHaveItemData.artistIdx) || !Intrinsics.areEqual((Object) this.productId, (Object) alreadyHaveItemData.productId) || !Intrinsics.areEqual((Object) this.optionId, (Object) alreadyHaveItemData.optionId) || !Intrinsics.areEqual((Object) this.productName, (Object) alreadyHaveItemData.productName) || !Intrinsics.areEqual((Object) this.groupName, (Object) alreadyHaveItemData.groupName) || !Intrinsics.areEqual((Object) this.optionName, (Object) alreadyHaveItemData.optionName) || !Intrinsics.areEqual((Object) this.availableItemCnt, (Object) alreadyHaveItemData.availableItemCnt) || !Intrinsics.areEqual((Object) this.title, (Object) alreadyHaveItemData.title) || !Intrinsics.areEqual(this.isEnoughCoin, alreadyHaveItemData.isEnoughCoin)) {
             return false;
         }
         return true;

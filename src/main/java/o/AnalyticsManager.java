@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsManager {
     private static volatile AnalyticsManager sharedInstance;
@@ -20,11 +21,11 @@ public final class AnalyticsManager {
     }
 
     public static void checkContext(Context context) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public final void truncateStrings(String str, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (bundle != null) {
             for (String str2 : bundle.keySet()) {
                 Object obj = bundle.get(str2);
@@ -32,7 +33,7 @@ public final class AnalyticsManager {
                     String str3 = (String) obj;
                     if (str3.length() > MAX_LENGTH) {
                         String substring = str3.substring(0, MAX_LENGTH);
-                        SeekerUnseekableSeeker.read((Object) substring, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) substring, "");
                         str3 = substring;
                     }
                     bundle.putString(str2, str3);

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ApiProvider extends Lambda implements Function0 {
     public static final ApiProvider INSTANCE = new ApiProvider();
@@ -14,7 +15,7 @@ final class ApiProvider extends Lambda implements Function0 {
     public final Object invoke() {
         new ApiClientFactory();
         String baseUrl = ApiHost.getBaseUrl();
-        SeekerUnseekableSeeker.read((Object) baseUrl, "");
+        Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
         return (BoxApi) ApiClientFactory.create(baseUrl).AudioAttributesCompatParcelizer(BoxApi.class);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the int preference at delegated property index 2 of AppVersionInfo.
  */
@@ -11,7 +13,7 @@ public final class AppSoundIntProvider implements IntValueSource {
     @Override
     public final int getValue() {
         IntPreference intPreference = AppVersionInfo.Companion.getInstance().intPreference;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.delegatedProperties[2], "");
+        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[2], "");
         // Falls back to the preference default when no value is stored.
         return intPreference.preferences.getInt(intPreference.key, intPreference.defaultValue);
     }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ArtworkCacheAction extends Lambda implements Function1 {
     public static int cachedUptime = 0;
@@ -13,7 +14,7 @@ final class ArtworkCacheAction extends Lambda implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
         repeatLastSample builder = (repeatLastSample) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // Applies the flag reset to the item route for this instance.
         builder.IconCompatParcelizer(new Destination.Item(this.instanceId).route, (Function1) ArtworkFlagResetAction.INSTANCE);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ArtworkDecodeAction extends Lambda implements Function1 {
     private generateDescriptor galleryEventHolder;
@@ -15,7 +16,7 @@ final class ArtworkDecodeAction extends Lambda implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
         Bitmap bitmapArtwork = (Bitmap) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bitmapArtwork, "");
+        Intrinsics.checkNotNullParameter(bitmapArtwork, "");
         this.onBitmapArtwork.write(bitmapArtwork);
         this.onUri.write(null);
         this.galleryEventHolder.IconCompatParcelizer(Destination.Image.INSTANCE.route, (Function1) new ArtworkCacheAction(this.instanceId));

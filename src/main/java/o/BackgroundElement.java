@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement
     implements LayoutMeasuringModifier
 {
@@ -73,7 +75,7 @@ final class BackgroundElement
             obj = (BackgroundElement)obj;
             // All four fields must match for equality, including the provider instance, compared
             // through areEqual.
-            if (!SeekerUnseekableSeeker.areEqual(scrollerPosition, ((BackgroundElement) (obj)).scrollerPosition))
+            if (!Intrinsics.areEqual(scrollerPosition, ((BackgroundElement) (obj)).scrollerPosition))
             {
                 return false;
             }
@@ -81,11 +83,11 @@ final class BackgroundElement
             {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual(transformedText, ((BackgroundElement) (obj)).transformedText))
+            if (!Intrinsics.areEqual(transformedText, ((BackgroundElement) (obj)).transformedText))
             {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual(textLayoutResultProvider, ((BackgroundElement) (obj)).textLayoutResultProvider))
+            if (!Intrinsics.areEqual(textLayoutResultProvider, ((BackgroundElement) (obj)).textLayoutResultProvider))
             {
                 return false;
             }

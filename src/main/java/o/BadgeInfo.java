@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgeInfo extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
 
@@ -7,8 +9,8 @@ public final class BadgeInfo extends androidx.recyclerview.widget.RecyclerView.V
     {
         super(obj.root);
         // Checked after super already read obj.root, so a null binding fails there first.
-        SeekerUnseekableSeeker.checkNotNull(obj, "");
-        SeekerUnseekableSeeker.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(obj, "");
+        Intrinsics.checkNotNull(handler, "");
         buttonText = obj;
         thumbImg = handler;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BanWord extends BubbleReplyInfo
 {
@@ -8,8 +9,8 @@ public final class BanWord extends BubbleReplyInfo
     public BanWord(SharedPreferences sharedpreferences, String s, boolean flag)
     {
         super(sharedpreferences, s, flag);
-        SeekerUnseekableSeeker.checkNotNull(sharedpreferences, "");
-        SeekerUnseekableSeeker.checkNotNull(s, "");
+        Intrinsics.checkNotNull(sharedpreferences, "");
+        Intrinsics.checkNotNull(s, "");
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class BanWord extends BubbleReplyInfo
     {
         // The default must be a Boolean, otherwise the cast throws.
         boolean flag = ((Boolean)obj).booleanValue();
-        SeekerUnseekableSeeker.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         return Boolean.valueOf(getPreferences().getBoolean(s, flag));
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerInfo extends PropertyDelegate
 {
@@ -12,15 +13,15 @@ public final class BannerInfo extends PropertyDelegate
         defaultValue = flag;
         // The checks run after the fields are assigned, so a null argument still throws before the
         // object is used.
-        SeekerUnseekableSeeker.checkNotNull(sharedpreferences, "");
-        SeekerUnseekableSeeker.checkNotNull(s, "");
+        Intrinsics.checkNotNull(sharedpreferences, "");
+        Intrinsics.checkNotNull(s, "");
     }
 
     @Override
     public final void setValue(Object obj, DelegatedProperty property, Object obj1)
     {
         boolean flag = ((Boolean)obj1).booleanValue();
-        SeekerUnseekableSeeker.checkNotNull(property, "");
+        Intrinsics.checkNotNull(property, "");
         // The property argument must be non-null even though only the stored key is written.
         preferences.edit().putBoolean(key, flag).apply();
     }
@@ -28,7 +29,7 @@ public final class BannerInfo extends PropertyDelegate
     @Override
     public final Object getValue(Object obj, DelegatedProperty property)
     {
-        SeekerUnseekableSeeker.checkNotNull(property, "");
+        Intrinsics.checkNotNull(property, "");
         // The default is returned when the key is missing.
         return Boolean.valueOf(preferences.getBoolean(key, defaultValue));
     }

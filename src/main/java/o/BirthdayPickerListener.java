@@ -6,6 +6,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BirthdayPickerListener implements MonthDayPickerDialog.OnDateSetListener {
     private NotRequiredInfoFragment fragment;
@@ -37,11 +38,11 @@ public final class BirthdayPickerListener implements MonthDayPickerDialog.OnDate
         StringBuilder stringBuilder = new StringBuilder();
         parseExpandableClassSize stringCompanion = parseExpandableClassSize.write;
         String monthText = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        SeekerUnseekableSeeker.read((Object) monthText, "");
+        Intrinsics.checkNotNullExpressionValue((Object) monthText, "");
         StringBuilder withMonth = stringBuilder.append(monthText);
         parseExpandableClassSize dayStringCompanion = parseExpandableClassSize.write;
         String dayText = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
-        SeekerUnseekableSeeker.read((Object) dayText, "");
+        Intrinsics.checkNotNullExpressionValue((Object) dayText, "");
         viewModel.updateProfileInfo("birthday", withMonth.append(dayText).toString());
         Dialog dialog = (MonthDayPickerDialog) this.dialogRef.AudioAttributesCompatParcelizer;
         if (dialog != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for vertical scrolling of a text field. Equality covers all four fields, so the
  * element is replaced whenever any of them changes.
@@ -80,18 +82,18 @@ final class BlockGraphicsLayerElement implements LayoutModifierElement {
             return false;
         }
         BlockGraphicsLayerElement blockGraphicsLayerElement = (BlockGraphicsLayerElement) obj;
-        if (!SeekerUnseekableSeeker.areEqual(this.scrollerPosition,
+        if (!Intrinsics.areEqual(this.scrollerPosition,
                 blockGraphicsLayerElement.scrollerPosition)) {
             return false;
         }
         if (this.cursorOffset != blockGraphicsLayerElement.cursorOffset) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.areEqual(this.transformedText,
+        if (!Intrinsics.areEqual(this.transformedText,
                 blockGraphicsLayerElement.transformedText)) {
             return false;
         }
-        return SeekerUnseekableSeeker.areEqual(this.textLayoutResultProvider,
+        return Intrinsics.areEqual(this.textLayoutResultProvider,
                 blockGraphicsLayerElement.textLayoutResultProvider);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only on true; false is accepted and ignored.
@@ -18,7 +19,7 @@ final class BooleanFinishHandler extends Lambda implements Function1 {
     {
         // Checked before unboxing so a null argument is reported here rather than inside
         // booleanValue.
-        SeekerUnseekableSeeker.read(obj);
+        Intrinsics.checkNotNull(obj);
         if (((Boolean)obj).booleanValue())
             PolicyFragment.handleConfirmed(owner);
         return Unit.INSTANCE;

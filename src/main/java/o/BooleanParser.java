@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanParser {
     public final Boolean parse(String value) {
@@ -13,7 +14,7 @@ public final class BooleanParser {
             rawBool = Result.AudioAttributesCompatParcelizer(bool);
         } catch (Throwable error) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) error, "");
+            Intrinsics.checkNotNullParameter((Object) error, "");
             Object failure = new Result.AudioAttributesCompatParcelizer(error);
             rawBool = Result.AudioAttributesCompatParcelizer(failure);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderStroke {
     private final setSharedElementNames brush;
     private final float width;
@@ -37,7 +39,7 @@ public final class BorderStroke {
         if (!onAnimationStart.IconCompatParcelizer(f, borderStroke.width)) {
             return false;
         }
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.brush, borderStroke.brush);
+        return Intrinsics.areEqual(this.brush, borderStroke.brush);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomUiState {
     public final String profileImageUrl;
     public final String title;
@@ -64,13 +66,13 @@ public final class BottomUiState {
         }
         BottomUiState bottomUiState = (BottomUiState) obj;
         // The fields are compared in the same order and set as in hashCode.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.profileImageUrl, (Object) bottomUiState.profileImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) bottomUiState.profileImageUrl)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) bottomUiState.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) bottomUiState.title)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.subTitle, (Object) bottomUiState.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) bottomUiState.subTitle)) {
             return false;
         }
         return this.show == bottomUiState.show;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an emoji item to an emoji view and hands clicks on the box view to the model's click
@@ -103,7 +104,7 @@ public final class BoxIdxBinding extends OpenChatUserProfileCompanion implements
             if (action == null) {
                 // A missing click action is reported through throwUninitialized; a click with no
                 // model does nothing.
-                SeekerUnseekableSeeker.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 action = null;
             }
             if (action != null) {

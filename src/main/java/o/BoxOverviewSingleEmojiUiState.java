@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Overview state for a box shown as one emoji on an optional background colour.
  */
@@ -10,24 +12,24 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
     @Override
     public final boolean isSameContent(BoxOverviewUiState other) {
         boolean z;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewSingleEmojiUiState) {
             BoxData boxData = this.boxData;
             // A missing boxData goes to the check call first, so an unset box does not silently
             // compare as equal.
             if (boxData == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 boxData = null;
             }
             BoxData otherBoxData = other.boxData;
             if (otherBoxData == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 otherBoxData = null;
             }
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxData, otherBoxData)) {
+            if (Intrinsics.areEqual(boxData, otherBoxData)) {
                 String str = this.bgColor;
                 BoxOverviewSingleEmojiUiState otherState = (BoxOverviewSingleEmojiUiState) other;
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) otherState.bgColor) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.emoji, (Object) otherState.emoji)) {
+                if (Intrinsics.areEqual((Object) str, (Object) otherState.bgColor) && Intrinsics.areEqual((Object) this.emoji, (Object) otherState.emoji)) {
                     z = true;
                     return z;
                 }
@@ -63,10 +65,10 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewSingleEmojiUiState other = (BoxOverviewSingleEmojiUiState) obj;
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.bgColor, (Object) other.bgColor)) {
+        if (!Intrinsics.areEqual((Object) this.bgColor, (Object) other.bgColor)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.emoji, (Object) other.emoji)) {
+        if (!Intrinsics.areEqual((Object) this.emoji, (Object) other.emoji)) {
             return false;
         }
         return true;
@@ -76,7 +78,7 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
      * Only the emoji is checked; a null background colour is allowed.
      */
     public BoxOverviewSingleEmojiUiState(String str, String str2) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         super();
         this.bgColor = str;
         this.emoji = str2;

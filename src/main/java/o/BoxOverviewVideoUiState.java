@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for a video entry in the box overview; both fields must be non-null.
  */
@@ -8,8 +10,8 @@ public final class BoxOverviewVideoUiState extends BoxOverviewUiState {
     public final String time;
 
     public BoxOverviewVideoUiState(String url, String time) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(url, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(time, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(time, "");
         this.url = url;
         this.time = time;
     }
@@ -17,24 +19,24 @@ public final class BoxOverviewVideoUiState extends BoxOverviewUiState {
     @Override
     public final boolean isSameItem(BoxOverviewUiState state) {
         BoxInfo ownBoxInfo;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         if (!(state instanceof BoxOverviewVideoUiState)) {
             return false;
         }
         // Both box infos are late-initialized; reading an unset one throws.
         BoxInfo currentBoxInfo = this.boxInfo;
         if (currentBoxInfo == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             ownBoxInfo = null;
         } else {
             ownBoxInfo = currentBoxInfo;
         }
         BoxInfo otherBoxInfo = state.boxInfo;
         if (otherBoxInfo == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             otherBoxInfo = null;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ownBoxInfo, otherBoxInfo) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) ((BoxOverviewVideoUiState) state).url)) {
+        if (!Intrinsics.areEqual(ownBoxInfo, otherBoxInfo) || !Intrinsics.areEqual((Object) this.url, (Object) ((BoxOverviewVideoUiState) state).url)) {
             return false;
         }
         return true;
@@ -61,10 +63,10 @@ public final class BoxOverviewVideoUiState extends BoxOverviewUiState {
             return false;
         }
         BoxOverviewVideoUiState state = (BoxOverviewVideoUiState) other;
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) state.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) state.url)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.time, (Object) state.time)) {
+        if (!Intrinsics.areEqual((Object) this.time, (Object) state.time)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegates box lookup to the local source after checking the argument; adds no caching.
  */
@@ -8,13 +10,13 @@ public final class BoxRepository implements BoxSource {
 
     @Injectable
     public BoxRepository(TalkLocalSource source) {
-        SeekerUnseekableSeeker.checkParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 
     @Override
     public final ResultStream<com.tordanex.bubble.domain.entity.our.box.Box> getBox(String key) {
-        SeekerUnseekableSeeker.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.source.getBox(key);
     }
 }

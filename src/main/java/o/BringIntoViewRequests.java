@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BringIntoViewRequests {
     private final GrowableVector<RelocationNode.Request> requests = new GrowableVector<>(new RelocationNode.Request[16]);
@@ -57,13 +58,13 @@ public final class BringIntoViewRequests {
                     Bounds intersection = current.intersect(other);
                     // When the new bounds lie fully inside a queued request's bounds, the new
                     // request goes just after that one and the search ends there.
-                    if (SeekerUnseekableSeeker.areEqual(intersection, current)) {
+                    if (Intrinsics.areEqual(intersection, current)) {
                         this.requests.insert(i2 + 1, request);
                         return true;
                     }
                     // Bounds that only partly overlap lead to cancelling queued requests; when one
                     // fully contains the other, the loop just moves on to older entries.
-                    if (!SeekerUnseekableSeeker.areEqual(intersection, other)) {
+                    if (!Intrinsics.areEqual(intersection, other)) {
                         CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                         int i3 = this.requests.size() - 1;
                         if (i3 <= i2) {

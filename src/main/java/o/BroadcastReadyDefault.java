@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BroadcastReadyDefault
         extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
     final EmoticonList itemViewsHolder;
@@ -8,13 +10,13 @@ public final class BroadcastReadyDefault
         // Reads itemViewsHolder.rootView before the helper call below, so a null argument fails
         // here first.
         super(itemViewsHolder.rootView);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemViewsHolder, "");
+        Intrinsics.checkNotNullParameter(itemViewsHolder, "");
         this.itemViewsHolder = itemViewsHolder;
     }
 
     public static void delegateRead(BroadcasterDefault broadcasterDefault, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(broadcasterDefault, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(broadcasterApiDefaultImpls, "");
+        Intrinsics.checkNotNullParameter(broadcasterDefault, "");
+        Intrinsics.checkNotNullParameter(broadcasterApiDefaultImpls, "");
         // Both arguments go through the helper before read is called.
         broadcasterDefault.read(broadcasterApiDefaultImpls);
     }

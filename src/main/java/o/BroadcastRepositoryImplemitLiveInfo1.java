@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds analytics event bundles and hands each one to the shared logger with an event name. Keys
@@ -12,7 +13,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
     public static final void sendEmoticon(PackageItemInfo packageItemInfo, String at) {
         // Checks the argument against the empty string before use, as every method here does for
         // its required String parameters.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(at, "");
+        Intrinsics.checkNotNullParameter(at, "");
         // A null item logs nothing at all. The other methods always send an event.
         if (packageItemInfo == null) {
             return;
@@ -29,14 +30,14 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
         String itemType = packageItemInfo.getItemType();
         // Item types "102" and "2" are reported as "animated". Every other type, including null,
         // is reported as "image".
-        bundle.putString("type", (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) itemType, (Object) "102") || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) itemType, (Object) "2")) ? "animated" : "image");
+        bundle.putString("type", (Intrinsics.areEqual((Object) itemType, (Object) "102") || Intrinsics.areEqual((Object) itemType, (Object) "2")) ? "animated" : "image");
         bundle.putString("at", at);
         BroadcastRepositoryImplgetLastLive1.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer().read("emoticon", bundle);
     }
 
     public static final void sendTranslate(boolean on, String language, String at) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(language, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(at, "");
+        Intrinsics.checkNotNullParameter(language, "");
+        Intrinsics.checkNotNullParameter(at, "");
         Bundle bundle = new Bundle();
         bundle.putString("language", language);
         bundle.putString("at", at);
@@ -54,7 +55,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
      * new step needs a new unique step string.
      */
     public static final void sendTempOrderScript(String purchaseType, boolean status, String message) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_tempOrder_script");
         bundle.putString("purchase_type", purchaseType);
@@ -67,7 +68,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
     }
 
     public static final void sendSetOrderTempOrderStart(String purchaseType, String productId) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -82,7 +83,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
      * not provided. It is never written as an empty value.
      */
     public static final void sendSetOrderTempOrderEnd(boolean status, String purchaseType, String code, String message, String productId, String osId, String storeOrderId) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -106,7 +107,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
     }
 
     public static final void sendRestoreScript(String purchaseType) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_script");
         bundle.putString("purchase_type", purchaseType);
@@ -118,7 +119,7 @@ public final class BroadcastRepositoryImplemitLiveInfo1 {
      * accepts a null value.
      */
     public static final void sendJsonException(String from, String message, String url, String method) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(from, "");
+        Intrinsics.checkNotNullParameter(from, "");
         Bundle bundle = new Bundle();
         bundle.putString("from", from);
         bundle.putString("message", message);

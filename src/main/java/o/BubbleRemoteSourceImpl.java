@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote source for box operations; every call blocks on the network and turns any thrown error
@@ -45,17 +46,17 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     public final BoxDetailResult getBoxDetail(String str, String str2) {
         Box box;
         Object result;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             // The request body is the map form of a fresh BaseRequest.
             result = Result.AudioAttributesCompatParcelizer((ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body);
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
         Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
@@ -86,7 +87,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
                     parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
                 } catch (Throwable th2) {
                     Result.RemoteActionCompatParcelizer companion4 = Result.read;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
+                    Intrinsics.checkNotNullParameter((Object) th2, "");
                     parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
                 }
                 if (Result.RemoteActionCompatParcelizer(parsed)) {
@@ -108,18 +109,18 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     public final DeleteBoxChatResult deleteBoxChat(String str, String str2, List<String> list) {
         int i;
         Object result;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(list, "");
         RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
         Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body);
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
         Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
@@ -142,21 +143,21 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     public final PutBoxChatResult putBoxChat(String str, String str2, BoxTalk boxTalk) {
         Box box;
         Object result;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxTalk, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(boxTalk, "");
         // The talk is sent as a JSON string inside the request object, not as nested fields.
         String json = GsonHolder.getGson().toJson(boxTalk);
-        SeekerUnseekableSeeker.read(json);
+        Intrinsics.checkNotNull(json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
         Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body);
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
         Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
@@ -184,7 +185,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
                 parsed = Result.AudioAttributesCompatParcelizer((Talk) GsonHolder.getGson().fromJson(chat, type));
             } catch (Throwable th2) {
                 Result.RemoteActionCompatParcelizer companion4 = Result.read;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th2, "");
+                Intrinsics.checkNotNullParameter((Object) th2, "");
                 parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th2));
             }
             if (!Result.RemoteActionCompatParcelizer(parsed)) {
@@ -201,18 +202,18 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     public final PutBoxNameResult putBoxName(String str, String str2, String str3) {
         Box box;
         Object result;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
         Result.RemoteActionCompatParcelizer companion = Result.read;
         try {
             Object service = api.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             result = Result.AudioAttributesCompatParcelizer((ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body);
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
         Object body = Result.RemoteActionCompatParcelizer(result) ? null : result;
@@ -233,7 +234,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     static {
         new ConstructorMarker((byte) 0);
         Function0 apiProvider = (Function0) ApiProvider.INSTANCE;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(apiProvider, "");
+        Intrinsics.checkNotNullParameter(apiProvider, "");
         api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory, preferring the store owner's default factory and falling back
@@ -34,7 +35,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$factory extends Lambd
         }
         // Fallback factory; the result is checked as non-null before being returned.
         ModelProvider.Factory ownerFactory = this.owner.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(ownerFactory, "");
+        Intrinsics.checkNotNullExpressionValue(ownerFactory, "");
         return ownerFactory;
     }
 }

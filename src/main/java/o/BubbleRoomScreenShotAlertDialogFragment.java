@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
@@ -45,15 +46,15 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
                 false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ScreenShotAlertDialogBinding alertBinding = (ScreenShotAlertDialogBinding) inflated;
         binding = alertBinding;
         ViewDataBinding rootBinding = null;
         if (alertBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             alertBinding = null;
         }
         // A null listener still makes the root clickable, so taps on it are consumed and do not
@@ -61,7 +62,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         alertBinding.root.setOnClickListener(null);
         ScreenShotAlertDialogBinding viewModelBinding = binding;
         if (viewModelBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModelBinding = null;
         }
         // Binding the view model before setting the lifecycle owner leaves the layout's observers
@@ -69,7 +70,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         viewModelBinding.setViewModel((UserSettingsUser) viewModel.getValue());
         ViewDataBinding ownerBinding = binding;
         if (ownerBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             ownerBinding = null;
         }
         ownerBinding.setLifecycleOwner((LifecycleHost) this);
@@ -78,12 +79,12 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
         setCancelable(false);
         ViewDataBinding resultBinding = binding;
         if (resultBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = resultBinding;
         }
         View viewOfTheDialog = rootBinding.root;
-        SeekerUnseekableSeeker.read(viewOfTheDialog, "");
+        Intrinsics.checkNotNullExpressionValue(viewOfTheDialog, "");
         return viewOfTheDialog;
     }
 
@@ -94,7 +95,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // Events are collected only while the fragment is at least resumed, so a close event never
         // dismisses a stopped dialog.
@@ -110,7 +111,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends BaseDialogFra
          * most one dialog.
          */
         public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Invokable<Unit> onDismiss) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
+            Intrinsics.checkNotNullParameter(fragmentManager, "");
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") != null) {
                 return;
             }

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleTalk {
    /**
     * Draws the passcode screen; actions must be non-null.
     */
    public static final void content(PasscodeActions actions, drawChild composer, int changed) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(actions, "");
+      Intrinsics.checkNotNullParameter(actions, "");
       drawChild groupComposer = composer.read(-11499753);
       // Skips work when the flags show no change and the composer allows skipping. When the caller
       // left the actions state undecided (bits 14 clear), it is computed here: 4 if actions
@@ -103,7 +104,7 @@ public final class BubbleTalk {
          onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
          drawChild composer = (drawChild)second;
          int changed = ((Number)third).intValue();
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentPadding, "");
+         Intrinsics.checkNotNullParameter(contentPadding, "");
          int flags = changed;
          // Contributes 4 or 2 to the flags only when the caller left the padding state undecided.
          if ((changed & 14) == 0) {
@@ -152,7 +153,7 @@ public final class BubbleTalk {
             Function2 keyHashSetter = addItemDecoration.write.read();
             // The key hash is written only on insert or when it differs, so unchanged nodes skip
             // the update.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(keyHash))) {
                updater.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash));
                updater.write(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends Lambda implements Function0 {
     private Fragment fragment;
@@ -31,7 +32,7 @@ public final class BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter extends 
         }
         Fragment fragment = this.fragment;
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
@@ -32,25 +33,25 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
                 // FrameQuery.Box.IconCompatParcelizer.
                 Bundle arguments = fragment.getArguments();
                 ViewModel lambda;
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arguments != null
+                if (Intrinsics.areEqual(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
                         (Object) FrameQuery.Box.IconCompatParcelizer)) {
                     // Both branches use the parent fragment as the owner. Only the requested class
                     // differs: RequestPostBoxMessageSave here, setLocalObjectSize otherwise.
                     Fragment list = fragment.requireParentFragment();
-                    SeekerUnseekableSeeker.read(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list)
                             .RemoteActionCompatParcelizer(RequestPostBoxMessageSave.class);
                 } else {
                     Fragment list = fragment.requireParentFragment();
-                    SeekerUnseekableSeeker.read(list, "");
+                    Intrinsics.checkNotNullExpressionValue(list, "");
                     lambda = new MICROPHONE((BACK_CAMERA) list).RemoteActionCompatParcelizer(setLocalObjectSize.class);
                 }
                 return (ResponseGetDiaryList) lambda;
             }
         }
         Function0 uint = (Function0) new ArgumentRouteSupplier(this);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
+        Intrinsics.checkNotNullParameter(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
         lazyFragment = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(uint);
@@ -69,16 +70,16 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // The inherited field is read only after super.onViewCreated, and both view models are
         // requested here, not in the constructor.
         getMaxZoomFactor factor = AudioAttributesImplApi21Parcelizer_2;
-        SeekerUnseekableSeeker.read(factor);
+        Intrinsics.checkNotNull(factor);
         ((OpenChatInfo) factor)
                 .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.RemoteActionCompatParcelizer());
         getMaxZoomFactor factor1 = AudioAttributesImplApi21Parcelizer_2;
-        SeekerUnseekableSeeker.read(factor1);
+        Intrinsics.checkNotNull(factor1);
         ((OpenChatInfo) factor1).read((setSticon) stateLoader.RemoteActionCompatParcelizer());
     }
 }

@@ -15,13 +15,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteRepository implements liborganization {
     private final BubbleDataSource dataSource;
 
     @mapType1QuantValues
     public BubbleVoteRepository(BubbleDataSource bubbleDataSource) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleDataSource, "");
+        Intrinsics.checkNotNullParameter(bubbleDataSource, "");
         this.dataSource = bubbleDataSource;
     }
 
@@ -35,7 +36,7 @@ public final class BubbleVoteRepository implements liborganization {
         if (talkId != null) {
             TalkDatabase.RemoteActionCompatParcelizer companion = TalkDatabase.Companion;
             Context context = setUpdateTime.write();
-            SeekerUnseekableSeeker.read(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             TalkDatabase database = companion.RemoteActionCompatParcelizer(context);
             talkZone = null;
             Talk found = null;
@@ -49,7 +50,7 @@ public final class BubbleVoteRepository implements liborganization {
             // If no talk matches the id, found stays null and the conversion below is given null.
             if (talks != null && !talks.isEmpty()) {
                 for (Talk talk : talks) {
-                    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk.get_id(), talkId)) {
+                    if (Intrinsics.areEqual(talk.get_id(), talkId)) {
                         found = talk;
                         break;
                     }
@@ -103,7 +104,7 @@ public final class BubbleVoteRepository implements liborganization {
                         if (sender == null) {
                             sender = "";
                         } else {
-                            SeekerUnseekableSeeker.read(sender);
+                            Intrinsics.checkNotNull(sender);
                         }
                         source.IconCompatParcelizer(sender, createItem.IconCompatParcelizer, null, file);
                         unit = Unit.INSTANCE;
@@ -132,7 +133,7 @@ public final class BubbleVoteRepository implements liborganization {
                 }
                 List items = (List) collection1;
                 String waiting = setUpdateTime.write().getString(R.string.artist_bubble_send_waiting);
-                SeekerUnseekableSeeker.read(waiting);
+                Intrinsics.checkNotNull(waiting);
                 // A vote still being created has no id and no start time, and always gets WAITING
                 // status.
                 return new BubbleVoteDetail("", title, null, waiting, "", value, null, status, "", items, 4, null);
@@ -155,7 +156,7 @@ public final class BubbleVoteRepository implements liborganization {
                         if (sender == null) {
                             sender = "";
                         } else {
-                            SeekerUnseekableSeeker.read(sender);
+                            Intrinsics.checkNotNull(sender);
                         }
                         // Unlike the waiting branch, finished votes register images with the
                         // detail's start time.
@@ -172,7 +173,7 @@ public final class BubbleVoteRepository implements liborganization {
             return talkZone.getBubbleVote().getDetail();
         } catch (Throwable e) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            Intrinsics.checkNotNullParameter((Object) e, "");
             Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
             return null;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading a bubble vote detail: either the detail itself or an error code with a message.
@@ -22,7 +23,7 @@ public abstract class BubbleVoteResult {
 
         public Success(BubbleVoteDetail bubbleVoteDetail) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleVoteDetail, "");
+            Intrinsics.checkNotNullParameter(bubbleVoteDetail, "");
             this.data = bubbleVoteDetail;
         }
 
@@ -46,7 +47,7 @@ public abstract class BubbleVoteResult {
                 return false;
             }
             Success other = (Success) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
             return true;
@@ -90,7 +91,7 @@ public abstract class BubbleVoteResult {
             if (this.code != other.code) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) other.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BundleHandler extends Lambda implements Function1 {
     BundleHandler(PasswordChangeActivity passwordChangeActivity)
@@ -18,7 +19,7 @@ final class BundleHandler extends Lambda implements Function1 {
         // null check runs.
         obj = (Bundle)obj;
         PasswordChangeActivity activity = listener;
-        SeekerUnseekableSeeker.read(obj);
+        Intrinsics.checkNotNull(obj);
         PasswordChangeActivity.handleBundle(activity, ((Bundle) (obj)));
         return Unit.INSTANCE;
     }

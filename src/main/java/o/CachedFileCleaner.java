@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a result object: a bitmap result replaces the stored file and notifies the user,
@@ -23,7 +24,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         if (obj instanceof SubsamplingScaleImageViewOnStateChangedListener.RemoteActionCompatParcelizer) {
             // A result with a bitmap: drop the old file and store the new bitmap in the background
             getFileList.RemoteActionCompatParcelizer((Context) this.activity);
@@ -44,7 +45,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
                     (Function2) new BitmapSaveTask(outputPath, bitmap, null), 3);
             new access6600();
             String str = this.fileKey;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             setrDateString entry = new setrDateString(str);
             // The entry for fileKey gets -1 before being written out.
             entry.AudioAttributesImplBaseParcelizer.read(-1);

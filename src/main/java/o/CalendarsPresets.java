@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarsPresets {
     public static final DefaultMarker Companion = new DefaultMarker((byte) 0);
@@ -64,8 +65,8 @@ public final class CalendarsPresets {
         private PresetData(List<? extends getGroupType> list, List<? extends ReqProductPricesByLinkageKey> list2, boolean z) {
             // Both lists are checked against null before being stored, so the fields are never
             // null and hashCode cannot fail on them.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list2, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
             this.itemList = list;
             this.footerBtnList = list2;
             // The z argument is ignored; the flag is set to true regardless.
@@ -91,10 +92,10 @@ public final class CalendarsPresets {
                 return false;
             }
             PresetData presetData = (PresetData) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.itemList, presetData.itemList)) {
+            if (!Intrinsics.areEqual(this.itemList, presetData.itemList)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.footerBtnList, presetData.footerBtnList)) {
+            if (!Intrinsics.areEqual(this.footerBtnList, presetData.footerBtnList)) {
                 return false;
             }
             return this.outsideAutoClose == presetData.outsideAutoClose;

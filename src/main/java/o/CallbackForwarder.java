@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackForwarder implements setOrderID.read {
 
@@ -32,7 +33,7 @@ public final class CallbackForwarder implements setOrderID.read {
 
     @Override
     public final void onItemDismissed(getTimeZone chatLogModel) {
-        SeekerUnseekableSeeker.checkNotNull(chatLogModel, "");
+        Intrinsics.checkNotNull(chatLogModel, "");
         getUserid listener = owner.itemListener;
         if (listener != null) {
             listener.write();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a callback as an observer. Two wrappers are equal when they hold the same callback.
@@ -11,7 +12,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
     public final boolean equals(Object obj) {
         // Both interfaces are needed; otherwise the object is never equal.
         if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) return false;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) callback, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((getFrameSizeInBytes) callback, ((disableSeeking) obj).RemoteActionCompatParcelizer());
     }
 
     /**
@@ -22,7 +23,7 @@ final class CallbackWrapper implements createNetworkLinkInfo, disableSeeking {
     }
 
     CallbackWrapper(Function1 callbackFunction) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callbackFunction, "");
+        Intrinsics.checkNotNullParameter(callbackFunction, "");
         callback = callbackFunction;
     }
 

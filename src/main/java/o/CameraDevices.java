@@ -8,6 +8,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for camera devices and a cached heap limit.
@@ -17,17 +18,17 @@ public final class CameraDevices {
     public static int callCount;
 
     public static final boolean isExternalDevice(com.amazonaws.ivs.broadcast.Device.Descriptor descriptor) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         // USB, Bluetooth and AUX positions count as external. Every other position does not.
         return descriptor.position == Device.Descriptor.Position.USB || descriptor.position == Device.Descriptor.Position.BLUETOOTH || descriptor.position == Device.Descriptor.Position.AUX;
     }
 
     public static final List<com.amazonaws.ivs.broadcast.Device.Descriptor> listCameras(Context context) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         List cameras;
         try {
             Device.Descriptor[] listAvailableDevices = BroadcastSession.listAvailableDevices(context);
-            SeekerUnseekableSeeker.read(listAvailableDevices, "");
+            Intrinsics.checkNotNullExpressionValue(listAvailableDevices, "");
             Collection arrayList = new ArrayList();
             // Only descriptors of type CAMERA are kept. The result may be empty.
             for (Object obj : (Object[]) listAvailableDevices) {

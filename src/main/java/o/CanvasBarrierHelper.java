@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasBarrierHelper {
     public static final CanvasBarrierHelper INSTANCE = new CanvasBarrierHelper();
@@ -58,14 +59,14 @@ public final class CanvasBarrierHelper {
             if (reorder) {
                 Method reorderMethod = reorderBarrierMethod;
                 if (reorderMethod != null) {
-                    SeekerUnseekableSeeker.read(reorderMethod);
+                    Intrinsics.checkNotNull(reorderMethod);
                     reorderMethod.invoke(canvas, new Object[0]);
                 }
             }
             if (!reorder) {
                 Method inorderMethod = inorderBarrierMethod;
                 if (inorderMethod != null) {
-                    SeekerUnseekableSeeker.read(inorderMethod);
+                    Intrinsics.checkNotNull(inorderMethod);
                     inorderMethod.invoke(canvas, new Object[0]);
                 }
             }

@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDateFormatter {
 	private final Context context;
 
 	@mapType1QuantValues
 	public ChatDateFormatter(Context context) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+		Intrinsics.checkNotNullParameter(context, "");
 		this.context = context;
 	}
 
@@ -20,12 +21,12 @@ public final class ChatDateFormatter {
 		// Any failure, including an unparseable input, yields an empty string instead of an
 		// exception.
 		try {
-			SeekerUnseekableSeeker.read(str);
+			Intrinsics.checkNotNull(str);
 			// Only the part before the first '.' is parsed
 			List<String> parts = new parseUuid("\\.").AudioAttributesCompatParcelizer((CharSequence) str);
 			Date parse = ChatDateUtils.getDateFormat().parse(parts.get(0));
 			formatted = ChatDateUtils.format(this.context, parse, 2);
-			SeekerUnseekableSeeker.read(formatted);
+			Intrinsics.checkNotNull(formatted);
 		} catch (Exception e) {
 			formatted = "";
 		}
@@ -39,7 +40,7 @@ public final class ChatDateFormatter {
 			// Minutes and seconds from milliseconds: 125000 gives "2:05". Minutes never roll into
 			// hours, so 3725000 gives "62:05".
 			obj = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((int) (l.longValue() / 1000)) / 60), Integer.valueOf(((int) (l.longValue() / 1000)) % 60)}, 2));
-			SeekerUnseekableSeeker.read(obj, "");
+			Intrinsics.checkNotNullExpressionValue(obj, "");
 		} else {
 			obj = "0:00";
 		}

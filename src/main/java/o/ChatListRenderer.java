@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatListRenderer
 {
@@ -18,8 +19,8 @@ public final class ChatListRenderer
    */
   public static final void renderItems(collapseActionView modifier, Function0<? extends List<? extends getImageKey>> items, drawChild composer, int changed)
   {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+    Intrinsics.checkNotNullParameter(modifier, "");
+    Intrinsics.checkNotNullParameter(items, "");
     drawChild group = composer.read(-715513818);
     int dirty;
     if ((changed & 0xE) == 0) {
@@ -63,7 +64,7 @@ public final class ChatListRenderer
           public final Object invoke(Object scopeObject)
           {
             shouldCollapse scope = (shouldCollapse)scopeObject;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");
+            Intrinsics.checkNotNullParameter(scope, "");
             List list = source.invoke();
             Function1<getImageKey, Object> mapper = (Function1)KeyClassMapper.INSTANCE;
             scope.write(list.size(), null, (Function1)new ListItemMapper(mapper, list), (getConstantBitrateSeeker)onEdgeTouched.AudioAttributesCompatParcelizer(-632812321, true, new ListItemRenderer(list)));

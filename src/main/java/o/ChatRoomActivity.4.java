@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for a chat room. It owns the bottom panels (sticker, keyboard menu, pung), the soft
@@ -835,7 +836,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
         if (emoticonArea == null) {
             return;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
             emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.TRUE);
         }
 
@@ -1155,7 +1156,7 @@ public abstract class ChatRoomActivity extends o.BaseActivity {
 
         BottomPanelViews emoticonArea = views.bottomPanel;
         if (emoticonArea != null) {
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.FALSE)) {
                 emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.FALSE);
             }
             emoticonArea.stickerPanel.setVisibility(View.GONE);

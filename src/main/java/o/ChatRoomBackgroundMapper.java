@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundMapper {
 	/**
@@ -31,18 +32,18 @@ public final class ChatRoomBackgroundMapper {
 	 * or null.
 	 */
 	public static final ChatRoomBackground map(ChatRoomBackgroundItem chatRoomBackgroundItem, Context context) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(chatRoomBackgroundItem, "");
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+		Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
+		Intrinsics.checkNotNullParameter(context, "");
 		int index = chatRoomBackgroundItem.getIndex();
 		String color = chatRoomBackgroundItem.getColor();
 		String resource = chatRoomBackgroundItem.getResource();
 		String resolveImagePath = ChatRoomBackgroundMapper.resolveImagePath(context, chatRoomBackgroundItem.getImageKey());
 		String textColor = chatRoomBackgroundItem.getTextColor();
-		SeekerUnseekableSeeker.read(textColor);
+		Intrinsics.checkNotNull(textColor);
 		String textDateColor = chatRoomBackgroundItem.getTextDateColor();
-		SeekerUnseekableSeeker.read(textDateColor);
+		Intrinsics.checkNotNull(textDateColor);
 		String textUnReadCountColor = chatRoomBackgroundItem.getTextUnReadCountColor();
-		SeekerUnseekableSeeker.read(textUnReadCountColor);
+		Intrinsics.checkNotNull(textUnReadCountColor);
 		return new ChatRoomBackground(index, color, resource, resolveImagePath, textColor, textDateColor, textUnReadCountColor);
 	}
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.SystemInfo;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot UI events for the chat room list. The private no-arg constructor plus the
@@ -25,7 +25,7 @@ public abstract class ChatRoomListEvent {
             // The call with an empty string as its second argument runs before the field is
             // assigned in every constructor that takes a non-null field, so the value is checked
             // before it is stored.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(toastPreset, "");
+            Intrinsics.checkNotNullParameter(toastPreset, "");
             this.toastPresetData = toastPreset;
         }
 
@@ -51,7 +51,7 @@ public abstract class ChatRoomListEvent {
             }
             // Equality depends only on the preset, so two toasts built from equal presets are one
             // event.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.toastPresetData, ((ShowToast) obj).toastPresetData)) {
+            if (!Intrinsics.areEqual(this.toastPresetData, ((ShowToast) obj).toastPresetData)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public abstract class ChatRoomListEvent {
 
         public ShowDialog(DialogPreset preset) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(preset, "");
+            Intrinsics.checkNotNullParameter(preset, "");
             this.dialogPreset = preset;
         }
 
@@ -87,7 +87,7 @@ public abstract class ChatRoomListEvent {
                 return false;
             }
             // Two dialogs are equal when their presets are equal, with no identity comparison.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.dialogPreset, ((ShowDialog) obj).dialogPreset)) {
+            if (!Intrinsics.areEqual(this.dialogPreset, ((ShowDialog) obj).dialogPreset)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public abstract class ChatRoomListEvent {
 
         public ShowSystemCheckDialog(SystemInfo systemInfo) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             this.systemInfo = systemInfo;
         }
 
@@ -123,7 +123,7 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof ShowSystemCheckDialog)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.systemInfo, ((ShowSystemCheckDialog) obj).systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, ((ShowSystemCheckDialog) obj).systemInfo)) {
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public abstract class ChatRoomListEvent {
 
         public GroupBubbleManage(String teamUseridx) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(teamUseridx, "");
+            Intrinsics.checkNotNullParameter(teamUseridx, "");
             this.teamUseridx = teamUseridx;
         }
 
@@ -160,7 +160,7 @@ public abstract class ChatRoomListEvent {
                 return false;
             }
             // The Object casts select the two-argument equality overload for String fields.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.teamUseridx, (Object) ((GroupBubbleManage) obj).teamUseridx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUseridx, (Object) ((GroupBubbleManage) obj).teamUseridx)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class ChatRoomListEvent {
 
         public MoimBubbleManage(String teamUseridx) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(teamUseridx, "");
+            Intrinsics.checkNotNullParameter(teamUseridx, "");
             this.teamUseridx = teamUseridx;
         }
 
@@ -196,7 +196,7 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof MoimBubbleManage)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.teamUseridx, (Object) ((MoimBubbleManage) obj).teamUseridx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUseridx, (Object) ((MoimBubbleManage) obj).teamUseridx)) {
                 return false;
             }
             return true;
@@ -214,9 +214,9 @@ public abstract class ChatRoomListEvent {
          */
         public EditRoomName(String roomIdx, String name, String hintText) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(name, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(hintText, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(hintText, "");
             this.roomIdx = roomIdx;
             this.name = name;
             this.hintText = hintText;
@@ -242,13 +242,13 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof EditRoomName)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) ((EditRoomName) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((EditRoomName) obj).roomIdx)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.name, (Object) ((EditRoomName) obj).name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) ((EditRoomName) obj).name)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.hintText, (Object) ((EditRoomName) obj).hintText)) {
+            if (!Intrinsics.areEqual((Object) this.hintText, (Object) ((EditRoomName) obj).hintText)) {
                 return false;
             }
             return true;
@@ -301,7 +301,7 @@ public abstract class ChatRoomListEvent {
                 return false;
             }
             // The comparison takes the fields as Objects, so two null tags count as equal.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.tagInfo, ((OpenChatRoomsHome) obj).tagInfo)) {
+            if (!Intrinsics.areEqual(this.tagInfo, ((OpenChatRoomsHome) obj).tagInfo)) {
                 return false;
             }
             return true;
@@ -350,7 +350,7 @@ public abstract class ChatRoomListEvent {
          */
         public PrivateBubbleManage(String dataHolderKey) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dataHolderKey, "");
+            Intrinsics.checkNotNullParameter(dataHolderKey, "");
             this.dataHolderKey = dataHolderKey;
         }
 
@@ -372,7 +372,7 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof PrivateBubbleManage)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.dataHolderKey, (Object) ((PrivateBubbleManage) obj).dataHolderKey)) {
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) ((PrivateBubbleManage) obj).dataHolderKey)) {
                 return false;
             }
             return true;
@@ -417,7 +417,7 @@ public abstract class ChatRoomListEvent {
          */
         public OpenChatRedbell(String roomIdx) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -439,7 +439,7 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof OpenChatRedbell)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) ((OpenChatRedbell) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((OpenChatRedbell) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -454,7 +454,7 @@ public abstract class ChatRoomListEvent {
          */
         public ChatRoom(String roomIdx) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -476,7 +476,7 @@ public abstract class ChatRoomListEvent {
             if (!(obj instanceof ChatRoom)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) ((ChatRoom) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((ChatRoom) obj).roomIdx)) {
                 return false;
             }
             return true;

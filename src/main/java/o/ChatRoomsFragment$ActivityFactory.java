@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default factory of the host activity, paired with the activity store so both scopes match.
@@ -18,7 +19,7 @@ public final class ChatRoomsFragment$ActivityFactory extends Lambda implements F
     @Override
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory = this.owner.requireActivity().getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the activity's store, so the view model outlives this fragment and is shared with
@@ -19,7 +20,7 @@ public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda imple
     @Override
     public final Object invoke() {
         o.R viewModelStore = this.owner.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment showing the chat room list; it holds one view model scoped to the host activity and one
@@ -37,9 +38,9 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = requireContext();
-        SeekerUnseekableSeeker.read(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         removeRecyclerListener composeView = new removeRecyclerListener(context, null, 6, (byte) 0);
         composeView.setViewCompositionStrategy((hasStableIds) hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
         final class ContentLambda extends Lambda implements Function2 {
@@ -174,7 +175,7 @@ public final class ChatRoomsFragment extends isAvailableLeaveChatRoom {
                 InfoDialog.Companion companion2 = InfoDialog.Companion;
                 Context context = (Context) activity;
                 InfoDialogData dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogData, "");
+                Intrinsics.checkNotNullParameter(dialogData, "");
                 // The context is the already checked activity, so this test only guards against a
                 // null activity.
                 if (context != null) {

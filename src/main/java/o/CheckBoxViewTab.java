@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxViewTab {
     public static int pidCallCount;
@@ -24,8 +25,8 @@ public final class CheckBoxViewTab {
 
     private CheckBoxViewTab(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<Unit> itemClicked) {
         // title and itemClicked must be non-null. subTitle may be null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemClicked, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(itemClicked, "");
         this.title = title;
         this.titleColorResource = titleColorResource;
         this.notEnableTitleColorResource = notEnableTitleColorResource;
@@ -88,7 +89,7 @@ public final class CheckBoxViewTab {
         }
         CheckBoxViewTab other = (CheckBoxViewTab) obj;
         // Fields are compared in declaration order. The first mismatch returns false.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
         if (this.titleColorResource != other.titleColorResource) {
@@ -100,7 +101,7 @@ public final class CheckBoxViewTab {
         if (this.titleSize != other.titleSize) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.subTitle, (Object) other.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) other.subTitle)) {
             return false;
         }
         if (this.subTitleColorResource != other.subTitleColorResource) {
@@ -130,7 +131,7 @@ public final class CheckBoxViewTab {
         if (this.notEnableOffCheckBoxIcon != other.notEnableOffCheckBoxIcon) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.itemClicked, other.itemClicked)) {
+        if (!Intrinsics.areEqual(this.itemClicked, other.itemClicked)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorTitleViewModel extends StateViewModel implements ColorTitleSource {
     private final StateHandle savedStateHandle;
     private final MutableStream<String> backgroundColor;
@@ -9,7 +11,7 @@ public final class ColorTitleViewModel extends StateViewModel implements ColorTi
     @Injectable
     public ColorTitleViewModel(StateHandle savedStateHandle) {
         super();
-        SeekerUnseekableSeeker.checkParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Default background until bound state supplies a color.
         this.backgroundColor = Streams.mutable("#000000");
@@ -38,7 +40,7 @@ public final class ColorTitleViewModel extends StateViewModel implements ColorTi
 
     @Override
     public final void bindState(ScreenStates.ColorTitleState result) {
-        SeekerUnseekableSeeker.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // Stored before applying, so a later construction can restore it.
         this.savedStateHandle.set("uiState", result);
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a fixed 30-dp element.
@@ -20,7 +21,7 @@ final class CombinationRenderer
     ensureContentInsets scope = (ensureContentInsets)scopeObject;
     drawChild composer = (drawChild)composerObject;
     int changed = ((Number)changedObject).intValue();
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");
+    Intrinsics.checkNotNullParameter(scope, "");
     // The element is drawn unless the flags mark the input unchanged and the composer allows
     // skipping.
     if (((changed & 0x51) != 16) || (!composer.MediaSessionCompatToken()))

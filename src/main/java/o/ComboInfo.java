@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComboInfo {
     /**
@@ -16,8 +17,8 @@ public final class ComboInfo {
      * asks for it.
      */
     public static final void Content(Modifier modifier, ClickAction clickAction, drawChild composer, int changed) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickAction, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(clickAction, "");
         drawChild startRestartGroup = composer.read(131777870);
         int dirty;
         // Each parameter has a 3-bit slot in changed: bits 1-3 for modifier (mask 14) and bits 4-6
@@ -67,7 +68,7 @@ public final class ComboInfo {
             // The key is written only when inserting, or when the stored key differs from rowKey.
             // This avoids repeating the write on every pass.
             if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(rowKey))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
                 rowUpdater.write(Integer.valueOf(rowKey), rowKeySetter);
@@ -103,7 +104,7 @@ public final class ComboInfo {
             getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 columnKeySetter = addItemDecoration.write.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnKey))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnKey));
                 columnUpdater.write(Integer.valueOf(columnKey), columnKeySetter);
@@ -136,7 +137,7 @@ public final class ComboInfo {
             getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 titleRowKeySetter = addItemDecoration.write.read();
             if (titleRowUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(titleRowUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(titleRowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(titleRowKey))) {
                 titleRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(titleRowKey));
                 titleRowUpdater.write(Integer.valueOf(titleRowKey), titleRowKeySetter);
@@ -246,7 +247,7 @@ public final class ComboInfo {
     public static final void CheckBox(boolean checked, boolean enabled,
             Function1<? super Boolean, Unit> onCheckedChange, drawChild composer, int changed,
             int defaults) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCheckedChange, "");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "");
         drawChild startRestartGroup = composer.read(220940975);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -347,7 +348,7 @@ public final class ComboInfo {
             getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
             Function2 boxKeySetter = addItemDecoration.write.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxKey))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
                 boxUpdater.write(Integer.valueOf(boxKey), boxKeySetter);

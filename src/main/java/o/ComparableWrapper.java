@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same delegation-based equality as EqualityWrapper; equal and hash-compatible whenever the
@@ -14,7 +15,7 @@ final class ComparableWrapper
 
     public final boolean equals(Object obj)
     {
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? Intrinsics.areEqual((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
     }
 
     public final int hashCode()
@@ -37,7 +38,7 @@ final class ComparableWrapper
      */
     ComparableWrapper(Function1 function)
     {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         delegate = function;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with three parameters (scope, composer, changed flags); all inputs are
@@ -41,7 +42,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
         setOffStateDescriptionOnRAndAbove scope = (setOffStateDescriptionOnRAndAbove) scopeArg;
         drawChild composer = (drawChild) composerArg;
         int $dirty = ((Number) changedArg).intValue();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Nothing changed and the composer allows skipping: skip the whole group.
         if ((((($dirty & 0xe) == 0 ? $dirty | (composer.RemoteActionCompatParcelizer(scope) ? 4 : 2) : $dirty) & 0x5b)
                 == 18) && composer.MediaSessionCompatToken()) {
@@ -88,25 +89,25 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
             // Map the mode onto one of three targets, in groups of three.
             getExitTransitionCallback mode = this.mode;
             isValidTarget target;
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+            if (Intrinsics.areEqual(mode,
                     getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.read())) {
                 target = isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.MediaBrowserCompatItemReceiver());
-            } else if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+            } else if (Intrinsics.areEqual(mode,
                     getExitTransitionCallback.IconCompatParcelizer.MediaDescriptionCompat())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.write())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.IconCompatParcelizer())) {
                 target = isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer());
-            } else if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+            } else if (Intrinsics.areEqual(mode,
                     getExitTransitionCallback.IconCompatParcelizer.RatingCompat())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.RemoteActionCompatParcelizer())
-                    || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode,
+                    || Intrinsics.areEqual(mode,
                             getExitTransitionCallback.IconCompatParcelizer.AudioAttributesCompatParcelizer())) {
                 target = isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.write());
             } else {
@@ -193,10 +194,10 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
 
             setTrimPathEnd fromList;
             if (list != null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fitsCheck, "");
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(fitsCheck, "");
                 Collection<setTrimPathEnd> collection = list;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(collection, "");
+                Intrinsics.checkNotNullParameter(collection, "");
                 // Searches the indices 0 through size - 1 of the list with fitsCheck; a null
                 // result falls through to the computed range below.
                 fromList = (setTrimPathEnd) getContentText.AudioAttributesCompatParcelizer((getSampleCount) new moveNext(0,
@@ -227,7 +228,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                 // The non-short-circuit | makes every changed() call run, so each key is recorded
                 // in its slot on every pass; || would skip some of them and shift the slots.
                 if (endChanged | boundsChanged | infoChanged || cachedUpper == drawChild.IconCompatParcelizer.IconCompatParcelizer()) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(currentInfo, "");
+                    Intrinsics.checkNotNullParameter(currentInfo, "");
                     long size = getTrimPathOffset.read(currentInfo.RemoteActionCompatParcelizer(getStrokeWidth.write(bounds)),
                             currentInfo.RemoteActionCompatParcelizer(getStrokeWidth.IconCompatParcelizer(bounds)));
                     // The upper bound is the smaller of the two values derived from size, and it
@@ -240,7 +241,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     }
                     if (endValue != null) {
                         long endBits = endValue.IconCompatParcelizer();
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(currentInfo, "");
+                        Intrinsics.checkNotNullParameter(currentInfo, "");
                         upper = readNextSampleSize.AudioAttributesCompatParcelizer(currentInfo.a_(endBits),
                                 (parseTraks) new moveNext(0, upper));
                     }
@@ -266,7 +267,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     int lower;
                     if (startValue != null) {
                         long startBits = startValue.IconCompatParcelizer();
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(currentInfo, "");
+                        Intrinsics.checkNotNullParameter(currentInfo, "");
                         // The lower bound is clamped into [0, upperBound], so it never goes past
                         // the upper bound. An unset start gives 0.
                         lower = readNextSampleSize.AudioAttributesCompatParcelizer(currentInfo.a_(startBits),
@@ -296,7 +297,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                     int step;
                     if (spacingValue != null) {
                         long spacingBits = spacingValue.IconCompatParcelizer();
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(currentInfo, "");
+                        Intrinsics.checkNotNullParameter(currentInfo, "");
                         // The step stays at least 1 so the range always advances. For example,
                         // lower 10, upper 40 and a converted spacing of 100 gives a step of 30.
                         step = readNextSampleSize.read(currentInfo.a_(spacingBits), 1, upperBound - lowerBound);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent {
     /**
@@ -15,7 +16,7 @@ public final class ComposableContent {
      */
     public static final void ProgressBar(Modifier modifier, float percent, drawChild composer, int changed) {
         int dirty;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         drawChild group = composer.read(1348479223);
         // If bits 1-3 are empty, the caller gave no state for modifier. We record 4 when the group
         // check returns true and 2 otherwise. Bits already set in changed are kept as given.
@@ -72,7 +73,7 @@ public final class ComposableContent {
             // The key is stored and trackKeySetter applied when the updater check is true, or when
             // the stored value differs from trackKey.
             if (trackUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(trackUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(trackUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(trackKey))) {
                 trackUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(trackKey));
                 trackUpdater.write(Integer.valueOf(trackKey), trackKeySetter);
@@ -113,7 +114,7 @@ public final class ComposableContent {
             Function2 barKeySetter = addItemDecoration.write.read();
             // Same key rule as the track, using barKey and barKeySetter.
             if (barUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(barUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(barUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(barKey))) {
                 barUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(barKey));
                 barUpdater.write(Integer.valueOf(barKey), barKeySetter);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLayer {
     /**
@@ -17,7 +18,7 @@ public final class ContentLayer {
      */
     public static final void Content(UiState uiState, drawChild composer, int changed) {
         int flags;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         drawChild restartComposer = composer.read(-1081763335);
         // The low three bits describe uiState; when the caller left them unset, the composer is
         // asked whether uiState changed, giving 4 for changed or 2 for unchanged.
@@ -140,7 +141,7 @@ public final class ContentLayer {
                     Function2 keySetter = addItemDecoration.write.read();
                     // The composite key is written only on insert or when it differs from the
                     // stored one, which avoids redundant node updates.
-                    if (nodeComposer.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nodeComposer.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+                    if (nodeComposer.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(nodeComposer.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
                         nodeComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                         nodeComposer.write(Integer.valueOf(compositeKey), keySetter);
                     }

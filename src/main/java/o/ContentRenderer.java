@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentRenderer {
     /**
@@ -18,7 +19,7 @@ public final class ContentRenderer {
         int i3;
         Object rememberedValue;
         // State must be non-null; this check runs before any composition work.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         drawChild startRestartGroup = composer.read(174005509);
         int i4 = i & 1;
         if (i4 != 0) {
@@ -134,7 +135,7 @@ public final class ContentRenderer {
             Function2 read3 = addItemDecoration.write.read();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), read3);
             }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's default factory when it offers one, else the
@@ -32,7 +33,7 @@ public final class ContentShareAlertDialogFragment$DefaultFactoryProvider extend
         // Fallback when the owner has no default factory, or offers none; the result is checked
         // for null.
         MICROPHONE.read defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks the user to confirm a content share, and calls the callback once the view model
@@ -36,16 +37,16 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The user can leave only through the dialog's own actions, so back and outside taps never
         // bypass the confirm path.
         setCancelable(false);
         getMaxZoomFactor inflatedBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflatedBinding, "");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "");
         MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
         this.binding = mediaInfo;
         if (mediaInfo == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             mediaInfo = null;
         }
         // Clears any listener on the root view so taps on it do nothing.
@@ -56,7 +57,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.RemoteActionCompatParcelizer());
         MediaInfo mediaInfo2 = this.binding;
         if (mediaInfo2 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             mediaInfo2 = null;
         }
         return mediaInfo2.RemoteActionCompatParcelizer_4;
@@ -64,7 +65,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
         onData events = ((getBlocked) this.viewModel.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer();
@@ -83,15 +84,15 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
          * runs at once and no dialog is shown.
          */
         public static void show(String str, String str2, boolean z, DeviceDiscoveryOnDevicesChangedListener deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(deviceDiscoveryOnDevicesChangedListener, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(shareAlertCallback, "");
+            Intrinsics.checkNotNullParameter(deviceDiscoveryOnDevicesChangedListener, "");
+            Intrinsics.checkNotNullParameter(shareAlertCallback, "");
             if (!z) {
                 shareAlertCallback.onConfirmed();
                 return;
             }
             // The dialog is skipped when the stored value has already reached the current one
             BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().AudioAttributesImplApi21Parcelizer;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[5], "");
+            Intrinsics.checkNotNullParameter(AppVersionInfo.write[5], "");
             if (preference.RemoteActionCompatParcelizer.getLong(preference.write, preference.AudioAttributesCompatParcelizer) >= getTotalCountLikesFree.read()) {
                 shareAlertCallback.onConfirmed();
                 return;

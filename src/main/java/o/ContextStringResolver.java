@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextStringResolver implements StringResolver {
     private static byte xorKey = -115;
@@ -13,7 +14,7 @@ public final class ContextStringResolver implements StringResolver {
 
     @Injected
     public ContextStringResolver(Context context2) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
     }
 
@@ -49,7 +50,7 @@ public final class ContextStringResolver implements StringResolver {
             }
             string = str;
         }
-        SeekerUnseekableSeeker.read((Object) string, "");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "");
         int i10 = flowIndex;
         int i11 = i10 + 89;
         flowState = i11 % 128;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Converters {
    public static int callCount;
@@ -28,7 +29,7 @@ public final class Converters {
          result = Result.AudioAttributesCompatParcelizer(isOne);
       } catch (Throwable e) {
          Result.RemoteActionCompatParcelizer companion = Result.read;
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)e, "");
+         Intrinsics.checkNotNullParameter((Object)e, "");
          result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
       }
 
@@ -41,10 +42,10 @@ public final class Converters {
     * the same Boolean for true and false.
     */
    public static Integer toInteger(Boolean value) {
-      if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, true)) {
+      if (Intrinsics.areEqual(value, true)) {
          return 1;
       } else {
-         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, false) ? 0 : null;
+         return Intrinsics.areEqual(value, false) ? 0 : null;
       }
    }
 

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets cookies from a JSON request for its URL, then hands the URL to the owner's web view call.
@@ -41,7 +42,7 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
             // The URL must be non-null, as checked below.
             String url = this.request.RemoteActionCompatParcelizer;
             String cookiesJson = this.request.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             CookieManager cookieManager = CookieManager.getInstance();
             // Cookies must be accepted before any cookie is set, or the setCookie calls have no
             // effect.
@@ -57,7 +58,7 @@ final class CookieInjectCoroutine extends SuspendLambda implements Function2<Obj
                     parsed = Result.AudioAttributesCompatParcelizer((Map) new Gson().fromJson(cookiesJson, new JsonMapTypeToken().getType()));
                 } catch (Throwable e) {
                     Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+                    Intrinsics.checkNotNullParameter((Object) e, "");
                     parsed = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
                 }
                 // A failed parse yields null, so malformed JSON skips cookie setting and is

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback that receives an item and launches cookie setup for it.
@@ -20,10 +21,10 @@ final class CookieSetupLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be the item type, or the cast throws ClassCastException.
         setTargetTypeText item = (setTargetTypeText) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // The owner must also be a lifecycle owner, or this cast fails.
         getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this.owner;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(lifecycleOwner, "");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         // Runs the coroutine in the scope of the owner's lifecycle.
         parseInternalAttribute.RemoteActionCompatParcelizer((parsePsshAtom) NestmgetDisplayOrientation.RemoteActionCompatParcelizer(lifecycleOwner.getLifecycle()), null, null, (Function2) new SetCookiesCoroutine(this.owner, item, null), 3);
         // Returns at once, without waiting for the launched work.

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a lambda into an observer; equality and hash code depend on the wrapped function, so two
@@ -16,7 +17,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
         if (!(obj instanceof createNetworkLinkInfo) || !(obj instanceof disableSeeking)) {
             return false;
         }
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) RemoteActionCompatParcelizer(), (Object) ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Object) RemoteActionCompatParcelizer(), (Object) ((disableSeeking) obj).RemoteActionCompatParcelizer());
     }
 
     @Override
@@ -26,7 +27,7 @@ final class CountdownDialogFragment$FunctionWrapper implements createNetworkLink
 
     CountdownDialogFragment$FunctionWrapper(Function1 function) {
         // A null function is rejected up front, before the wrapper is ever observed.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
+        Intrinsics.checkNotNullParameter((Object) function, "");
         this.function = function;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
@@ -28,7 +29,7 @@ public final class CountdownDialogFragment$ViewModelFactoryProvider extends Lamb
         }
         // Falls back to the fragment's own factory, which the check below requires to be non-null.
         MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read((Object) fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue((Object) fragmentFactory, "");
         return fragmentFactory;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
@@ -36,12 +37,12 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         this.binding = getMoreType.write(layoutInflater, viewGroup);
         getMoreType currentBinding = this.binding;
         getMaxZoomFactor rootBinding = null;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         // When binding is null, the check above runs first and this call then dereferences null;
@@ -49,7 +50,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         currentBinding.write((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer());
         getMoreType ownerBinding = this.binding;
         if (ownerBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             ownerBinding = null;
         }
         // The view lifecycle owner is passed rather than the fragment, so bound observers stop
@@ -72,16 +73,16 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         PerfHelperBatteryLevelReceiver waitingText = settings.AudioAttributesCompatParcelizer;
         parseExpandableClassSize stringCompanion = parseExpandableClassSize.write;
         String string = setUpdateTime.write().getString(R.string.waiting_minutes_format);
-        SeekerUnseekableSeeker.read((Object) string, "");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "");
         Object[] formatArgs = {Long.valueOf(minutes)};
         // With the floor above, an argument of 3 is shown as 10 and an argument of 25 is shown as
         // 25.
         String format = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
-        SeekerUnseekableSeeker.read((Object) format, "");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "");
         waitingText.AudioAttributesCompatParcelizer(format);
         getMaxZoomFactor viewBinding = this.binding;
         if (viewBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = viewBinding;
         }
@@ -91,7 +92,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer;
         getDisplayOrientation owner = this;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that wraps a reader together with a thread-safe counter starting at zero.
@@ -26,29 +27,29 @@ public final class CountingElement implements assertInTrackEntry.RemoteActionCom
 
     @Override
     public final <R> R fold(R initial, Function2<? super R, ? super assertInTrackEntry.RemoteActionCompatParcelizer, ? extends R> operation) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         // A single element folds by applying the operation once to itself.
         return operation.invoke(initial, this);
     }
 
     @Override
     public final <E extends assertInTrackEntry.RemoteActionCompatParcelizer> E get(assertInTrackEntry.IconCompatParcelizer<E> key) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         // Returns this element only for a matching key, and null otherwise.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getKey(), key) ? (E) this : null;
+        return Intrinsics.areEqual(getKey(), key) ? (E) this : null;
     }
 
     @Override
     public final assertInTrackEntry minusKey(assertInTrackEntry.IconCompatParcelizer<?> key) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         // Removing its own key leaves the empty context; any other key leaves this element in
         // place.
-        return (assertInTrackEntry) (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getKey(), key) ? assertInCues.RemoteActionCompatParcelizer : this);
+        return (assertInTrackEntry) (Intrinsics.areEqual(getKey(), key) ? assertInCues.RemoteActionCompatParcelizer : this);
     }
 
     @Override
     public final assertInTrackEntry plus(assertInTrackEntry context) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         assertInTrackEntry current = (assertInTrackEntry) this;
         // Adding the empty context leaves this element unchanged.
         return context != assertInCues.RemoteActionCompatParcelizer

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.acra.config.ReportingAdministrator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pieces the crash reporter needs and handles uncaught exceptions while reporting is
@@ -24,12 +25,12 @@ public final class CrashReporter {
     public CrashReporter(Context context, mp4aAudioObjectTypeToProfile config, MediaCodecUtilExternalSyntheticLambda0 dataFactory, Thread.UncaughtExceptionHandler defaultHandler, invokeRenderer finisher, setCsdBuffers starter, isHardwareAccelerated activityTracker) {
         // Null checks on the required arguments; defaultHandler is not checked, because it may be
         // null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) context, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(config, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dataFactory, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(finisher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(starter, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityTracker, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(dataFactory, "");
+        Intrinsics.checkNotNullParameter(finisher, "");
+        Intrinsics.checkNotNullParameter(starter, "");
+        Intrinsics.checkNotNullParameter(activityTracker, "");
         this.context = context;
         this.config = config;
         this.dataFactory = dataFactory;
@@ -43,8 +44,8 @@ public final class CrashReporter {
 
     // Passes the exception on to the previous handler if there is one, otherwise only logs it.
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(thread, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter(thread, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // With a previous handler, the exception goes on to it so the app ends as it would without
         // this reporter.
         if (this.defaultHandler != null) {

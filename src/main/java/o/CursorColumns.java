@@ -2,6 +2,7 @@ package o;
 
 import android.database.Cursor;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorColumns {
     /**
@@ -11,8 +12,8 @@ public final class CursorColumns {
      */
     public static final int findColumnIndex(Cursor cursor, String str) {
         int i;
-        SeekerUnseekableSeeker.checkNotNullParameter(cursor, "");
-        SeekerUnseekableSeeker.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int columnIndex = cursor.getColumnIndex(str);
         if (columnIndex >= 0) {
             return columnIndex;
@@ -22,9 +23,9 @@ public final class CursorColumns {
             // An empty name skips the suffix scan, because every column would end with ".".
             if (Build.VERSION.SDK_INT <= 25 && str.length() != 0) {
                 String[] columnNames2 = cursor.getColumnNames();
-                SeekerUnseekableSeeker.checkNotNullExpressionValue(columnNames2, "");
-                SeekerUnseekableSeeker.checkNotNullParameter(columnNames2, "");
-                SeekerUnseekableSeeker.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullExpressionValue(columnNames2, "");
+                Intrinsics.checkNotNullParameter(columnNames2, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 String concat = ".".concat(String.valueOf(str));
                 String str2 = '.' + str + '`';
                 int i2 = 0;
@@ -50,32 +51,32 @@ public final class CursorColumns {
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String str2;
-        SeekerUnseekableSeeker.checkNotNullParameter(cursor, "");
-        SeekerUnseekableSeeker.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int findColumnIndex = findColumnIndex(cursor, str);
         if (findColumnIndex >= 0) {
             return findColumnIndex;
         }
         try {
             String[] columnNames = cursor.getColumnNames();
-            SeekerUnseekableSeeker.checkNotNullExpressionValue(columnNames, "");
+            Intrinsics.checkNotNullExpressionValue(columnNames, "");
             Object[] objArr = columnNames;
             CharSequence charSequence = ", ";
             CharSequence charSequence2 = "";
             CharSequence charSequence3 = "";
             CharSequence charSequence4 = "...";
-            SeekerUnseekableSeeker.checkNotNullParameter((Object) objArr, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence2, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence3, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence4, "");
+            Intrinsics.checkNotNullParameter((Object) objArr, "");
+            Intrinsics.checkNotNullParameter(charSequence, "");
+            Intrinsics.checkNotNullParameter(charSequence2, "");
+            Intrinsics.checkNotNullParameter(charSequence3, "");
+            Intrinsics.checkNotNullParameter(charSequence4, "");
             Appendable sb = new StringBuilder();
-            SeekerUnseekableSeeker.checkNotNullParameter((Object) objArr, "");
-            SeekerUnseekableSeeker.checkNotNullParameter((Object) sb, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence2, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence3, "");
-            SeekerUnseekableSeeker.checkNotNullParameter(charSequence4, "");
+            Intrinsics.checkNotNullParameter((Object) objArr, "");
+            Intrinsics.checkNotNullParameter((Object) sb, "");
+            Intrinsics.checkNotNullParameter(charSequence, "");
+            Intrinsics.checkNotNullParameter(charSequence2, "");
+            Intrinsics.checkNotNullParameter(charSequence3, "");
+            Intrinsics.checkNotNullParameter(charSequence4, "");
             sb.append(charSequence2);
             int length = objArr.length;
             int i = 0;
@@ -89,7 +90,7 @@ public final class CursorColumns {
             }
             sb.append(charSequence3);
             str2 = sb.toString();
-            SeekerUnseekableSeeker.checkNotNullExpressionValue((Object) str2, "");
+            Intrinsics.checkNotNullExpressionValue((Object) str2, "");
         } catch (Exception unused) {
             str2 = "unknown";
         }

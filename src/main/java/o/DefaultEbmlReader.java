@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view over a HashMapBuilder. Reads and removals go straight to the backing map, and
@@ -12,7 +13,7 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
     private final HashMapBuilder<K, V> map;
 
     public DefaultEbmlReader(HashMapBuilder<K, V> backingMap) {
-        SeekerUnseekableSeeker.checkParameter(backingMap, "");
+        Intrinsics.checkNotNullParameter(backingMap, "");
         this.map = backingMap;
     }
 
@@ -28,7 +29,7 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
 
     @Override
     public final boolean containsEntry(Map.Entry entry) {
-        SeekerUnseekableSeeker.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.map.hasEntry(entry);
     }
 
@@ -36,21 +37,21 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
     public final boolean add(Object element) {
         // The null check runs before the throw, so a null argument fails the check rather than
         // reaching UnsupportedOperationException.
-        SeekerUnseekableSeeker.checkParameter((Map.Entry) element, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) element, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        SeekerUnseekableSeeker.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean removeEntry(Map.Entry entry) {
-        SeekerUnseekableSeeker.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         HashMapBuilder<K, V> directory = this.map;
-        SeekerUnseekableSeeker.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // Removal is allowed only while the backing map is mutable; otherwise it throws.
         if (!directory.immutable) {
             int index = directory.indexOfKey((K) entry.getKey());
@@ -58,10 +59,10 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
                 return false;
             }
             V[] values = directory.table;
-            SeekerUnseekableSeeker.checkNotNull(values);
+            Intrinsics.checkNotNull(values);
             // The key must be present and its value must also match, so an entry with the right
             // key but another value is left in place and false is returned.
-            if (SeekerUnseekableSeeker.areEqual(values[index], entry.getValue())) {
+            if (Intrinsics.areEqual(values[index], entry.getValue())) {
                 directory.removeEntryAt(index);
                 return true;
             }
@@ -78,13 +79,13 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        SeekerUnseekableSeeker.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return this.map.hasAllEntries(collection);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        SeekerUnseekableSeeker.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (!this.map.immutable) {
             // Defers to the inherited bulk removal, which works through removeEntry or the
             // iterator, once mutability has been checked.
@@ -95,7 +96,7 @@ public final class DefaultEbmlReader<K, V> extends AbstractEntrySet {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        SeekerUnseekableSeeker.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (!this.map.immutable) {
             return super.retainAll(collection);
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function of one argument (the super(1) arity) that ignores its input apart from the non-null
@@ -12,7 +13,7 @@ final class DefaultValueFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderViewInt) obj, "");
         setSplitBackground.RemoteActionCompatParcelizer companion = setSplitBackground.AudioAttributesCompatParcelizer;
         return setSplitBackground.write();
     }

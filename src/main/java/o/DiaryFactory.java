@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryFactory implements DiaryLoader {
     /**
      * Counts calls to sampleThreadCount; neither static field is synchronized.
@@ -11,13 +13,13 @@ public final class DiaryFactory implements DiaryLoader {
     @Injected
     public DiaryFactory(BoxApi boxApi) {
         // Rejects a null BoxApi at construction.
-        SeekerUnseekableSeeker.checkNotNull(boxApi, "");
+        Intrinsics.checkNotNull(boxApi, "");
         this.boxApi = boxApi;
     }
 
     @Override
     public final AsyncResult<Diary> load(long j, String str) {
-        SeekerUnseekableSeeker.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         return this.boxApi.write(j, str);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayedUserIdxModel {
 
@@ -31,7 +32,7 @@ public final class DisplayedUserIdxModel {
                 value = Result.AudioAttributesCompatParcelizer((List) parsed);
             } catch (Throwable th) {
                 Result.RemoteActionCompatParcelizer companion = Result.read;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                Intrinsics.checkNotNullParameter((Object) th, "");
                 value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // A failed outcome is swapped for null, so callers see null for both empty and broken
@@ -58,7 +59,7 @@ public final class DisplayedUserIdxModel {
                 value = Result.AudioAttributesCompatParcelizer((List) parsed);
             } catch (Throwable th) {
                 Result.RemoteActionCompatParcelizer companion = Result.read;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                Intrinsics.checkNotNullParameter((Object) th, "");
                 value = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // Failure collapses to null, matching getBannedUserIdxs.
@@ -89,6 +90,6 @@ public final class DisplayedUserIdxModel {
             return false;
         }
         DisplayedUserIdxModel model = (DisplayedUserIdxModel) other;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.strUserIdxs, (Object) model.strUserIdxs) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.stopped, (Object) model.stopped) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.banned, (Object) model.banned);
+        return Intrinsics.areEqual((Object) this.strUserIdxs, (Object) model.strUserIdxs) && Intrinsics.areEqual((Object) this.stopped, (Object) model.stopped) && Intrinsics.areEqual((Object) this.banned, (Object) model.banned);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dividers {
     /**
@@ -61,7 +62,7 @@ public final class Dividers {
             Function2 keySetter = addItemDecoration.write.read();
             // The composite key is written only on insert or when it differs, avoiding redundant
             // updates.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), keySetter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawBehindElement {
     /**
@@ -13,7 +14,7 @@ public final class DrawBehindElement {
             return false;
         }
         boolean z = true;
-        if (SeekerUnseekableSeeker.areEqual((Object) input.text(), (Object) other) && input.style().hasSameLayoutAttributes(color) && SeekerUnseekableSeeker.areEqual((Object) input.placeholders(), (Object) listener) && input.maxLines() == start && input.softWrap() == gesture && TextOverflow.isSame(input.overflow(), drawableState) && SeekerUnseekableSeeker.areEqual((Object) input.density(), (Object) key) && input.layoutDirection() == attributes && SeekerUnseekableSeeker.areEqual((Object) input.fontResolver(), (Object) insets)) {
+        if (Intrinsics.areEqual((Object) input.text(), (Object) other) && input.style().hasSameLayoutAttributes(color) && Intrinsics.areEqual((Object) input.placeholders(), (Object) listener) && input.maxLines() == start && input.softWrap() == gesture && TextOverflow.isSame(input.overflow(), drawableState) && Intrinsics.areEqual((Object) input.density(), (Object) key) && input.layoutDirection() == attributes && Intrinsics.areEqual((Object) input.fontResolver(), (Object) insets)) {
             if (Constraints.minHeight(savedState) != Constraints.minHeight(input.constraints())) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a setrDateString from the given string and returns that object's
  * AudioAttributesImplBaseParcelizer.
@@ -11,7 +13,7 @@ public final class EaseFactory implements sHeight {
     @Override
     public final PerfHelperBatteryLevelReceiver<Integer> AudioAttributesCompatParcelizer(String str) {
         // The string goes through the same argument check the adapters use before it is used.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return (PerfHelperBatteryLevelReceiver) new setrDateString(str).AudioAttributesImplBaseParcelizer;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two objects by the accessors in order; the first non-zero comparison decides.
@@ -13,7 +14,7 @@ public final class EbmlProcessor implements Comparator {
     @Override
     public int compare(Object obj, Object obj2) {
         Function1[] rechunkers = this.rechunkers;
-        SeekerUnseekableSeeker.checkNotNullParameter(rechunkers, "");
+        Intrinsics.checkNotNullParameter(rechunkers, "");
         for (Function1 fieldAccessor : rechunkers) {
             // Each accessor's result must be Comparable, otherwise the cast throws
             // ClassCastException.

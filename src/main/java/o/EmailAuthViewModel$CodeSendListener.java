@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a code-send result. On failure it mirrors the confirm listener's 30030 handling, and on
  * success it sets sending.
@@ -35,7 +37,7 @@ public final class EmailAuthViewModel$CodeSendListener implements com.soldeno.ly
             this.owner.updateState();
             return;
         }
-        if (baseResponse != null && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(baseResponse.getRet(), bool)) {
+        if (baseResponse != null && Intrinsics.areEqual(baseResponse.getRet(), bool)) {
             this.owner.stateValue.read(Integer.valueOf(R.string.empty_string));
             EmailAuthViewModel.sendingOf(this.owner).read(bool);
         }

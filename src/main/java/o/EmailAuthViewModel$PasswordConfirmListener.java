@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm-code result; it stores the response first so updateState can map its error
@@ -42,7 +43,7 @@ public final class EmailAuthViewModel$PasswordConfirmListener implements com.sol
         }
         // On success it passes the email and the returned confirm code on in a bundle for the next
         // step.
-        if (responsePostPasswordConfirmEmailCode != null && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(responsePostPasswordConfirmEmailCode.getRet(), bool)) {
+        if (responsePostPasswordConfirmEmailCode != null && Intrinsics.areEqual(responsePostPasswordConfirmEmailCode.getRet(), bool)) {
             this.owner.stateValue.read(Integer.valueOf(R.string.empty_string));
             Bundle bundle = new Bundle();
             bundle.putString("email", this.email);

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the email verification step: it sends or resends a code, runs a ten-minute
@@ -237,7 +238,7 @@ public final class EmailAuthViewModel extends ViewModel {
     public final void updateState() {
         int i;
         PerfHelperBatteryLevelReceiver<Integer> state = this.stateValue;
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.busy.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.busy.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
             i = R.string.empty_string;
         } else {
             Integer remaining = this.remainingSeconds.AudioAttributesCompatParcelizer();
@@ -397,10 +398,10 @@ public final class EmailAuthViewModel extends ViewModel {
                 owner.busy.read(bool);
                 owner.responseCache = response;
                 // A null response counts as not allowed.
-                owner.setVerified(response != null ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response.getRet(), Boolean.TRUE) : false);
+                owner.setVerified(response != null ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false);
                 // Restarts the countdown on every accepted send, resend included; emailSent is set
                 // only on the first send.
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
                     owner.startTimer();
                     if (!resend) {
                         int i9 = listenerCounter + 75;
@@ -608,8 +609,8 @@ public final class EmailAuthViewModel extends ViewModel {
                 }
                 owner.busy.read(bool);
                 owner.responseCache = response;
-                owner.setVerified(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response.getRet(), Boolean.TRUE));
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
+                owner.setVerified(Intrinsics.areEqual(response.getRet(), Boolean.TRUE));
+                if (Intrinsics.areEqual(owner.allowed.AudioAttributesCompatParcelizer(), Boolean.TRUE)) {
                     owner.startTimer();
                     if (!resend) {
                         int i7 = listenerIndex + 37;

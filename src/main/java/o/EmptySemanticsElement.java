@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptySemanticsElement {
     public final AnchorInfo start;
     public final AnchorInfo end;
@@ -56,9 +58,9 @@ public final class EmptySemanticsElement {
             return false;
         } else {
             EmptySemanticsElement element = (EmptySemanticsElement) other;
-            if (!SeekerUnseekableSeeker.objectsEqual(this.start, element.start)) {
+            if (!Intrinsics.areEqual(this.start, element.start)) {
                 return false;
-            } else if (!SeekerUnseekableSeeker.objectsEqual(this.end, element.end)) {
+            } else if (!Intrinsics.areEqual(this.end, element.end)) {
                 return false;
             } else {
                 return this.handlesCrossed == element.handlesCrossed;

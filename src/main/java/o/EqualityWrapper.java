@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EqualityWrapper
     implements createNetworkLinkInfo, disableSeeking
@@ -12,7 +13,7 @@ final class EqualityWrapper
     {
         // Equality follows the wrapped function, so two wrappers of one function compare equal;
         // any other type of object never does.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) ? Intrinsics.areEqual((getFrameSizeInBytes)delegate, ((disableSeeking)obj).RemoteActionCompatParcelizer()) : false;
     }
 
     public final int hashCode()
@@ -34,7 +35,7 @@ final class EqualityWrapper
     EqualityWrapper(Function1 function)
     {
         // A null function is rejected at construction, so delegate is never null afterwards.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         delegate = function;
     }
 }

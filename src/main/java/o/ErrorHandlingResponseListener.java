@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the raw response to a BaseResponseCallback, showing an error toast first when needed.
@@ -36,7 +37,7 @@ public final class ErrorHandlingResponseListener implements IOnMoimBaseRequestLi
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Only a transport failure or a null response reports false.
         this.callback.onBaseResponseResult(false, null);
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the expanded toggle and current anchor in observable state holders, and finds or creates
@@ -164,7 +165,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
     private dispatchApplyWindowInsetsToBehaviors ensureBehavior() {
         dispatchApplyWindowInsetsToBehaviors existing = behavior;
         if (existing != null) {
-            SeekerUnseekableSeeker.read(existing);
+            Intrinsics.checkNotNull(existing);
             return existing;
         }
 
@@ -184,7 +185,7 @@ public final class ExpandableBehaviorController extends layoutChildWithKeyline i
         }
 
         dispatchApplyWindowInsetsToBehaviors resolved = behavior;
-        SeekerUnseekableSeeker.read(resolved);
+        Intrinsics.checkNotNull(resolved);
         return resolved;
     }
 

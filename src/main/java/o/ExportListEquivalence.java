@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both arguments must be non-null ExportListItem values, or the cast or the null check fails.
  */
@@ -8,8 +10,8 @@ public final class ExportListEquivalence extends Method.ItemComparison {
     public final boolean isSameItem(Object first, Object second) {
         ExportListItem firstItem = (ExportListItem) first;
         ExportListItem secondItem = (ExportListItem) second;
-        SeekerUnseekableSeeker.checkNotNull(firstItem, "");
-        SeekerUnseekableSeeker.checkNotNull(secondItem, "");
+        Intrinsics.checkNotNull(firstItem, "");
+        Intrinsics.checkNotNull(secondItem, "");
         return firstItem.isSameItemAs(secondItem);
     }
 
@@ -17,8 +19,8 @@ public final class ExportListEquivalence extends Method.ItemComparison {
     public final boolean isSameContent(Object first, Object second) {
         ExportListItem firstItem = (ExportListItem) first;
         ExportListItem secondItem = (ExportListItem) second;
-        SeekerUnseekableSeeker.checkNotNull(firstItem, "");
-        SeekerUnseekableSeeker.checkNotNull(secondItem, "");
+        Intrinsics.checkNotNull(firstItem, "");
+        Intrinsics.checkNotNull(secondItem, "");
         return firstItem.isSameContentAs(secondItem);
     }
 }

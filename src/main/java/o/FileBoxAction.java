@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileBoxAction {
 
@@ -13,7 +14,7 @@ public abstract class FileBoxAction {
 
         public MoveToCamera(Intent intent2) {
             super((byte) 0);
-            SeekerUnseekableSeeker.checkNotNullParameter(intent2, "");
+            Intrinsics.checkNotNullParameter(intent2, "");
             this.intent = intent2;
         }
 
@@ -38,7 +39,7 @@ public abstract class FileBoxAction {
             if (!(obj instanceof MoveToCamera)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual(this.intent, ((MoveToCamera) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((MoveToCamera) obj).intent)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import android.content.DialogInterface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDismissListener implements DialogInterface.OnDismissListener {
     private DismissCallbackHolder fileId;
@@ -18,7 +19,7 @@ public final class FileDismissListener implements DialogInterface.OnDismissListe
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         DismissCallbackHolder target = this.fileId;
-        SeekerUnseekableSeeker.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         Function0<Unit> callback = target.onDismiss;
         if (callback != null) {
             callback.invoke();

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a key to its text through StringTable, loading the table first so lookups never run against
@@ -11,7 +12,7 @@ public final class FileStringDecryptor implements StringMapper {
 
     @mapType1QuantValues
     public FileStringDecryptor(Context context) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -20,7 +21,7 @@ public final class FileStringDecryptor implements StringMapper {
         // Loading must precede the lookup on every call.
         StringTable.load(this.context);
         String result = StringTable.lookup(this.context, str);
-        SeekerUnseekableSeeker.read(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlacReaderFlacOggSeeker extends updateSampleIndices implements fillEncryptionData, DefaultOggSeeker1 {
     private OggExtractor extractor;
 
@@ -14,7 +16,7 @@ public abstract class FlacReaderFlacOggSeeker extends updateSampleIndices implem
         }
         // Reports a missing extractor; the null return is reached only if that call does not
         // throw.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 

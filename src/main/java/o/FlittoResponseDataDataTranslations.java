@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlittoResponseDataDataTranslations<T> extends readResource<T> {
     /**
@@ -25,8 +26,8 @@ public final class FlittoResponseDataDataTranslations<T> extends readResource<T>
     @Override
     public final void write(getDisplayOrientation owner, createNetworkLinkInfo<? super T> observer) {
         // Both arguments are checked before registering the observer.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(observer, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         write();
         // Only forward a value once per set, so the observer sees each event a single time.
         super.write(owner, value -> {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradeBadgeView extends createSeekBar {
     public final GradeBadgeBinding binding;
@@ -16,9 +17,9 @@ public final class GradeBadgeView extends createSeekBar {
 
     public GradeBadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         GradeBadgeBinding inflated = GradeBadgeBinding.inflate(LayoutInflater.from(context), (ViewGroup)this);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
     }
 
@@ -27,8 +28,8 @@ public final class GradeBadgeView extends createSeekBar {
      * (4), which still keeps its space.
      */
     public final void setData(GradeInfoItemGradeBadge badge, BadgeLinkHandler handler) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(badge, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handler, "");
+        Intrinsics.checkNotNullParameter(badge, "");
+        Intrinsics.checkNotNullParameter(handler, "");
 
         String imageUrl = badge.imageUrl;
         Function0 action = new GradeBadgeView$ImageClickAction(handler, badge);
@@ -49,7 +50,7 @@ public final class GradeBadgeView extends createSeekBar {
     }
 
     public static void onToggleClick(GradeBadgeView view) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Throttled clicks are dropped, so fast repeated taps flip the toggle only once.
         if (ClickThrottle.canClick()) {
             boolean selected = view.binding.toggle.isSelected();
@@ -59,7 +60,7 @@ public final class GradeBadgeView extends createSeekBar {
     }
 
     public static void onImageClick(Function0 action) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (ClickThrottle.canClick()) {
             action.invoke();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover version, imageUrl and noReshowVisible.
  */
@@ -10,7 +12,7 @@ public final class GradeInfoItemGradeBadge {
 
     public GradeInfoItemGradeBadge(long version, String imageUrl, boolean noReshowVisible) {
         // imageUrl is checked before any field is set.
-        SeekerUnseekableSeeker.checkParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         this.version = version;
         this.imageUrl = imageUrl;
         this.noReshowVisible = noReshowVisible;
@@ -41,7 +43,7 @@ public final class GradeInfoItemGradeBadge {
         if (this.version != gradeInfoItemGradeBadge.version) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.areEqual((Object) this.imageUrl, (Object) gradeInfoItemGradeBadge.imageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) gradeInfoItemGradeBadge.imageUrl)) {
             return false;
         }
         return this.noReshowVisible == gradeInfoItemGradeBadge.noReshowVisible;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raises a minimum height to a given number of text lines. The line heights it measures are kept
  * per instance.
@@ -90,13 +92,13 @@ public final class GraphicsLayerElement {
          */
         public static GraphicsLayerElement obtain(GraphicsLayerElement previous, Direction direction, StyleSpec style, DensityInfo densityInfo, FontSource.Resolver fontResolver) {
             if (previous != null && direction == previous.getDirection()
-                    && SeekerUnseekableSeeker.areEqual(style, previous.getStyle())
+                    && Intrinsics.areEqual(style, previous.getStyle())
                     && densityInfo.scale() == previous.getDensityInfo().scale() && fontResolver == previous.getFontResolver()) {
                 return previous;
             }
             GraphicsLayerElement last = GraphicsLayerElement.getCached();
             if (last != null && direction == last.getDirection()
-                    && SeekerUnseekableSeeker.areEqual(style, last.getStyle())
+                    && Intrinsics.areEqual(style, last.getStyle())
                     && densityInfo.scale() == last.getDensityInfo().scale() && fontResolver == last.getFontResolver()) {
                 return last;
             }

@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves an entry's text, from the entry itself or from a resource, then performs the entry's
@@ -33,8 +34,8 @@ public final class GroupInfo {
         int i2 = branchSeed + 11;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        SeekerUnseekableSeeker.checkParameter(context, "");
-        SeekerUnseekableSeeker.checkParameter(entry, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         try {
             Outcome.Companion companion = Outcome.Companion;
             String str = entry.text;
@@ -53,14 +54,14 @@ public final class GroupInfo {
                     // Interning makes equal decoded strings share one instance.
                     string = ((String) out[0]).intern();
                 }
-                SeekerUnseekableSeeker.checkValue((Object) string, "");
+                Intrinsics.checkNotNullExpressionValue((Object) string, "");
                 str = string;
             }
             TextActions.perform(context, str, entry.target);
             Outcome.of(Unit.INSTANCE);
         } catch (Throwable th) {
             Outcome.Companion companion = Outcome.Companion;
-            SeekerUnseekableSeeker.checkParameter((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             Outcome.of(new Outcome.Failure(th));
             return;
         }

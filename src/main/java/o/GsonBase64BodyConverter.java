@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes a value to JSON with the given adapter, encodes the JSON bytes, then Base64-encodes
@@ -37,8 +38,8 @@ public final class GsonBase64BodyConverter<T> implements forSmoothStreaming {
      * adapter.
      */
     public GsonBase64BodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(gson, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(typeAdapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(typeAdapter, "");
         this.gson = gson;
         this.adapter = typeAdapter;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @outputPendingSampleMetadata
 public final class HalfFloat implements Comparable {
     private static Converter converter = new Converter((byte) 0);
@@ -155,7 +157,7 @@ public final class HalfFloat implements Comparable {
         } else if (isNaN(b)) {
             return -1;
         } else {
-            return SeekerUnseekableSeeker.RemoteActionCompatParcelizer(Converter.toInt(a), Converter.toInt(b));
+            return Intrinsics.compare(Converter.toInt(a), Converter.toInt(b));
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one hide flag for in/out messages per key in shared preferences.
@@ -17,7 +18,7 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
 
     @mapType1QuantValues
     public HideInOutMessagePrefs(Context context2) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightedTextKt {
     public static final void HighlightedText(Modifier modifier,
@@ -30,7 +31,7 @@ public final class HighlightedTextKt {
         Modifier resolvedModifier;
         isInvalid resolvedFontWeight;
         // text must be non-null; the check throws before any composition work starts.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         drawChild restartComposer = composer.read(-822473273);
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1 (bit 0 forces
         // recomposition). A defaulted parameter gets both bits set ("static"); an undefaulted one
@@ -223,7 +224,7 @@ public final class HighlightedTextKt {
             Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // The composite key hash is written only when the node is newly inserted or the stored
             // hash differs, which avoids a redundant update on every recomposition.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -242,7 +243,7 @@ public final class HighlightedTextKt {
                 @Override
                 public final Object invoke(Object argument) {
                     deliverResult drawScope = (deliverResult) argument;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(drawScope, "");
+                    Intrinsics.checkNotNullParameter(drawScope, "");
                     // Before the first text layout has been captured the holder is empty, so
                     // nothing is drawn on that frame.
                     isSmoothScrolling layout = layoutRef.AudioAttributesCompatParcelizer;
@@ -301,7 +302,7 @@ public final class HighlightedTextKt {
                     @Override
                     public final Object invoke(Object argument) {
                         isSmoothScrolling layout = (isSmoothScrolling) argument;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layout, "");
+                        Intrinsics.checkNotNullParameter(layout, "");
                         // Overwrites the holder on every layout pass; the last measured layout
                         // wins.
                         layoutRef.AudioAttributesCompatParcelizer = layout;

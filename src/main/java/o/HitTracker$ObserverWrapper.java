@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to the observer interface; equality and hash are delegated to the wrapped
@@ -14,7 +15,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disable
       // Equality needs the other object to implement both interfaces, and it compares the wrapped
       // functions.
       if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes)this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
+         return Intrinsics.areEqual((getFrameSizeInBytes)this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
       }
       return false;
    }
@@ -35,7 +36,7 @@ final class HitTracker$ObserverWrapper implements createNetworkLinkInfo, disable
    }
 
    HitTracker$ObserverWrapper(Function1 function) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HitTracker implements HitListener {
    public static int callCount;
@@ -20,7 +21,7 @@ public final class HitTracker implements HitListener {
    public static final void checkHits(HitTracker tracker, Platform state, BaseLive live, Long currentTime) {
       // Does nothing unless both inputs are present and the live status equals "PLAY"; the hit
       // list is assumed to be sorted ascending.
-      if (currentTime != null && live != null && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)live.getLiveStatus(), (Object)"PLAY")) {
+      if (currentTime != null && live != null && Intrinsics.areEqual((Object)live.getLiveStatus(), (Object)"PLAY")) {
          List<Long> hitList = live.getHitList();
          if (!hitList.isEmpty()) {
             int size = hitList.size();
@@ -72,8 +73,8 @@ public final class HitTracker implements HitListener {
 
    @Override
    public final <T extends BaseLive> PerfHelperBatteryLevelReceiver<Long> observeHits(PerfHelperBatteryLevelReceiver<T> liveSource, PerfHelperBatteryLevelReceiver<Long> timeSource) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(liveSource, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(timeSource, "");
+      Intrinsics.checkNotNullParameter(liveSource, "");
+      Intrinsics.checkNotNullParameter(timeSource, "");
       // The state starts at -1 so that any real hit time counts as a change.
       Platform state = new Platform<>();
       state.read(Long.valueOf(-1L));

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HoverableElement {
 
@@ -66,8 +67,8 @@ public final class HoverableElement {
             allEqual: {
                 HoverableElement element = (HoverableElement)other;
                 // Comparison is null-aware, so two null fields count as equal.
-                if (SeekerUnseekableSeeker.areEqual(this.first, element.first) && SeekerUnseekableSeeker.areEqual(this.second, element.second) && SeekerUnseekableSeeker.areEqual(this.third, element.third) && SeekerUnseekableSeeker.areEqual(this.fourth, element.fourth) && SeekerUnseekableSeeker.areEqual(this.fifth, element.fifth)) {
-                    result = SeekerUnseekableSeeker.areEqual(this.sixth, element.sixth);
+                if (Intrinsics.areEqual(this.first, element.first) && Intrinsics.areEqual(this.second, element.second) && Intrinsics.areEqual(this.third, element.third) && Intrinsics.areEqual(this.fourth, element.fourth) && Intrinsics.areEqual(this.fifth, element.fifth)) {
+                    result = Intrinsics.areEqual(this.sixth, element.sixth);
                     if (result) {
                         break allEqual;
                     }

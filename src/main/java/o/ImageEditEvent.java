@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style event set: the private constructor plus the byte overload keep subclasses inside
@@ -59,7 +60,7 @@ public abstract class ImageEditEvent {
                 return false;
             }
             SaveButtonClick other = (SaveButtonClick) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.image, other.image)) {
+            if (!Intrinsics.areEqual(this.image, other.image)) {
                 return false;
             }
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated-style data binding for an image item: dirty bits in stateFlags record which inputs
@@ -247,11 +248,11 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
             ImageView progressValue = MediaBrowserCompatSearchResultReceiver;
             // The three calls with "" appear to only check each value; they are not used for their
             // result.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rootView, "");
+            Intrinsics.checkNotNullParameter(rootView, "");
 
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(progressValue, "");
+            Intrinsics.checkNotNullParameter(progressValue, "");
             getRedbellIdxList payload = AudioAttributesImplApi21Parcelizer_3;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(payload, "");
+            Intrinsics.checkNotNullParameter(payload, "");
 
             if (photoView != null && data != null) {
                 Context stored = photoView.getContext();
@@ -273,11 +274,11 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
 
                 // For an "expired" item no image is loaded; the status of the item stored on
                 // rootView is set to 201 only when its path matches this item's path.
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) data.RemoteActionCompatParcelizer, (Object) "expired")) {
+                if (Intrinsics.areEqual((Object) data.RemoteActionCompatParcelizer, (Object) "expired")) {
                     ResponsePostSignUpConfirmEmailCode expiredInfo = (ResponsePostSignUpConfirmEmailCode) rootView.getTag();
                     if (expiredInfo != null) {
                         String currentPath = expiredInfo != null ? expiredInfo.AudioAttributesImplBaseParcelizer : null;
-                        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) data.AudioAttributesImplBaseParcelizer, (Object) currentPath)) {
+                        if (Intrinsics.areEqual((Object) data.AudioAttributesImplBaseParcelizer, (Object) currentPath)) {
                             onDisconnected expiredStatus = expiredInfo.IconCompatParcelizer;
                             // Status is written only when it changes, so observers are not
                             // notified again for the same value.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped value alone, and a null value hashes to 0.
  */
@@ -18,7 +20,7 @@ public final class ImmutableWrapper<T> {
             return false;
         } else {
             ImmutableWrapper wrapper = (ImmutableWrapper)other;
-            return !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.value, wrapper.value) ? false : true;
+            return !Intrinsics.areEqual(this.value, wrapper.value) ? false : true;
         }
     }
 

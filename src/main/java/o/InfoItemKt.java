@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoItemKt {
     public static final void InfoItem(InfoItemProperties properties, drawChild composer, final int i) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) properties, "");
+        Intrinsics.checkNotNullParameter((Object) properties, "");
         drawChild composer2 = composer.read(360121186);
         // Skip the body only when the caller's bits say properties is unchanged (bit pattern 2
         // after masking with 11) and the composer allows skipping. When bits 1-3 are 0 the state
@@ -68,7 +69,7 @@ public final class InfoItemKt {
             Function2 setKeyHash = addItemDecoration.write.read();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions do not reapply it.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), (Object) Integer.valueOf(compositeKeyHash))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), (Object) Integer.valueOf(compositeKeyHash))) {
                 updater.AudioAttributesCompatParcelizer((Object) Integer.valueOf(compositeKeyHash));
                 updater.write((Object) Integer.valueOf(compositeKeyHash), setKeyHash);
             }

@@ -6,12 +6,13 @@ import android.text.Spanned;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputCharFilter implements InputFilter {
     private final Function0<Unit> onRejected;
 
     public InputCharFilter(Function0<Unit> callback) {
-        SeekerUnseekableSeeker.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(callback, "");
         this.onRejected = callback;
     }
 

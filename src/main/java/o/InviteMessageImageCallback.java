@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for a sticker load started by the view holder; it shares the item ref with
@@ -31,7 +32,7 @@ public final class InviteMessageImageCallback implements StickerManager.Callback
                 this.itemRef.value = StickerManager.getInstance().getItemInfo(this.context, this.key);
             }
             // The package image is drawn only for items whose type is "2".
-            if (this.itemRef.value != null && this.itemRef.value.getItemType() != null && SeekerUnseekableSeeker.areEqual((Object) this.itemRef.value.getItemType(), (Object) "2")) {
+            if (this.itemRef.value != null && this.itemRef.value.getItemType() != null && Intrinsics.areEqual((Object) this.itemRef.value.getItemType(), (Object) "2")) {
                 RequestPostSignInValidateWithOAuth.write(this.context, this.viewHolder.holder.imageView, this.itemRef.value, null);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
     final InviteMessageBinding holder;
@@ -12,8 +13,8 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
      * Loads the package image only when ClickGate.read() returns true.
      */
     public static void loadPackageImage(Context context, InviteMessageViewHolder inviteMessageViewHolder, AtomParsers.Ref ref) {
-        SeekerUnseekableSeeker.checkNotNullParameter(inviteMessageViewHolder, "");
-        SeekerUnseekableSeeker.checkNotNullParameter(ref, "");
+        Intrinsics.checkNotNullParameter(inviteMessageViewHolder, "");
+        Intrinsics.checkNotNullParameter(ref, "");
         if (ClickGate.read()) {
             RequestPostSignInValidateWithOAuth.write(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.value, null);
         }
@@ -21,13 +22,13 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
 
     public InviteMessageViewHolder(InviteMessageBinding binding) {
         super((BindingBase) binding);
-        SeekerUnseekableSeeker.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         this.holder = binding;
     }
 
     @Override
     public final void bind(ResponsePostOIDCSignUp responsePostOIDCSignUp) {
-        SeekerUnseekableSeeker.checkNotNullParameter(responsePostOIDCSignUp, "");
+        Intrinsics.checkNotNullParameter(responsePostOIDCSignUp, "");
         ResponsePostOIDCSignUp responsePostOIDCSignUp2 = responsePostOIDCSignUp;
         Context context = this.holder.rootView.getContext();
         String str = responsePostOIDCSignUp2.read;
@@ -38,7 +39,7 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
             // for the key check to hold.
             if (info != null && StickerManager.getBundledDrawables(context) != null && StickerManager.getBundledDrawables(context).containsKey(info.getItemName())) {
                 Object drawableId = StickerManager.getBundledDrawables(context).get(info.getItemName());
-                SeekerUnseekableSeeker.read(drawableId);
+                Intrinsics.checkNotNull(drawableId);
                 this.holder.imageView.setImageDrawable(BroadcastConfigurationAudio.getDrawable(context.getResources(), ((Number) drawableId).intValue(), null));
             } else if (StickerManager.getInstance().getCachedItem(str) != null) {
                 RequestPostSignInValidateWithOAuth.write(context, this.holder.imageView, StickerManager.getInstance().getCachedItem(str), null);

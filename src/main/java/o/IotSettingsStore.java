@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 //// singleton IotSettingsStore
 public final class IotSettingsStore {
@@ -58,7 +59,7 @@ public final class IotSettingsStore {
             result = Result.AudioAttributesCompatParcelizer(new StringBuffer("exampleapp://details?moveTo=3000&url=")
                     .append(URLEncoder.encode(googleStoreUrl, "UTF-8")).toString());
         } catch (Throwable e) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            Intrinsics.checkNotNullParameter((Object) e, "");
             result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
         }
         // a failed result falls back to the store page
@@ -73,13 +74,13 @@ public final class IotSettingsStore {
      */
     public final void saveIotSettings(final List<com.soldeno.lysn.domains.IOTSettingInfo> list) {
         try {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(IotSettingsStore.PROPERTIES[0], "");
+            Intrinsics.checkNotNullParameter(IotSettingsStore.PROPERTIES[0], "");
             if (list != null) {
                 final String json = ((Gson) getAvailableCnt.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer()).toJson(list);
                 if (json != null) {
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     byte[] bytes = json.getBytes(parseTruns.IconCompatParcelizer);
-                    SeekerUnseekableSeeker.read(bytes, "");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "");
                     byte[] transformed = OAuthSignUpJSExternalSyntheticLambda2.AudioAttributesCompatParcelizer(bytes);
                     byte[] encoded;
                     // android.util.Base64 is called reflectively
@@ -99,10 +100,10 @@ public final class IotSettingsStore {
                         }
                         throw e;
                     }
-                    SeekerUnseekableSeeker.read(encoded, "");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "");
                     AppVersionInfo companion = AppVersionInfo.IconCompatParcelizer.write();
                     String value = new String(encoded, parseTruns.IconCompatParcelizer);
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, "");
+                    Intrinsics.checkNotNullParameter(value, "");
                     companion.storage.IconCompatParcelizer(AppVersionInfo.write[8], value);
                 }
             }
@@ -129,11 +130,11 @@ public final class IotSettingsStore {
      */
     public final void saveXApiKey(final String s) {
         try {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(IotSettingsStore.PROPERTIES[1], "");
+            Intrinsics.checkNotNullParameter(IotSettingsStore.PROPERTIES[1], "");
             if (s != null) {
                 new OAuthSignUpJSExternalSyntheticLambda2();
                 byte[] bytes = s.getBytes(parseTruns.IconCompatParcelizer);
-                SeekerUnseekableSeeker.read(bytes, "");
+                Intrinsics.checkNotNullExpressionValue(bytes, "");
                 byte[] transformed = OAuthSignUpJSExternalSyntheticLambda2.AudioAttributesCompatParcelizer(bytes);
                 byte[] encoded;
                 // android.util.Base64 is called reflectively
@@ -150,10 +151,10 @@ public final class IotSettingsStore {
                     }
                     throw e;
                 }
-                SeekerUnseekableSeeker.read(encoded, "");
+                Intrinsics.checkNotNullExpressionValue(encoded, "");
                 Alert alert = Alert.Companion.IconCompatParcelizer();
                 String value = new String(encoded, parseTruns.IconCompatParcelizer);
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 alert.PlaybackStateCompat.IconCompatParcelizer(alert, Alert.IconCompatParcelizer[1], value);
             }
         } catch (Throwable thrown) {
@@ -200,7 +201,7 @@ public final class IotSettingsStore {
          */
         public static List<com.soldeno.lysn.domains.IOTSettingInfo> parse(final getDefaultSampleValues<?> getDefaultSampleValues) {
             try {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getDefaultSampleValues, "");
+                Intrinsics.checkNotNullParameter(getDefaultSampleValues, "");
                 String stored = AppVersionInfo.IconCompatParcelizer.write().storage.write(AppVersionInfo.write[8]);
                 ArrayList list = null;
                 if (stored.length() > 0) {
@@ -218,7 +219,7 @@ public final class IotSettingsStore {
                         }
                         throw e;
                     }
-                    SeekerUnseekableSeeker.read(decoded, "");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "");
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     String json = OAuthSignUpJSExternalSyntheticLambda2.write(decoded);
                     try {
@@ -247,7 +248,7 @@ public final class IotSettingsStore {
          */
         public static String parse(final getDefaultSampleValues<?> getDefaultSampleValues) {
             try {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getDefaultSampleValues, "");
+                Intrinsics.checkNotNullParameter(getDefaultSampleValues, "");
                 String stored = Alert.Companion.IconCompatParcelizer().PlaybackStateCompat
                         .AudioAttributesCompatParcelizer(Alert.IconCompatParcelizer[1]);
                 String value = null;
@@ -266,7 +267,7 @@ public final class IotSettingsStore {
                         }
                         throw e;
                     }
-                    SeekerUnseekableSeeker.read(decoded, "");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "");
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     value = OAuthSignUpJSExternalSyntheticLambda2.write(decoded);
                 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an index to the packed size stored at that position in the source list, boxed for generic
@@ -15,7 +16,7 @@ final class ItemAtFunction extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         SizeList sizeList = source;
         // Fails fast if no source list was supplied.
-        SeekerUnseekableSeeker.checkNotNull(sizeList, "");
+        Intrinsics.checkNotNull(sizeList, "");
         return PackedSize.box(sizeList.sizeAt(intValue));
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an item to a key taken from its runtime class, so items of the same class share a key.
@@ -17,7 +18,7 @@ final class KeyClassMapper
   {
     getImageKey item = (getImageKey)value;
     // The null check runs before getClass so a null item fails here.
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");
+    Intrinsics.checkNotNullParameter(item, "");
     return maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(item.getClass()).RemoteActionCompatParcelizer();
   }
   

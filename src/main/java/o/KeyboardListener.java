@@ -3,6 +3,7 @@ package o;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the soft keyboard showing or hiding. It records keyboard heights per orientation and
@@ -59,7 +60,7 @@ final class KeyboardListener implements o.KeyboardDetectLayout.OnKeyboardListene
         if (activity.views.bottomPanel == null) return;
 
         final BottomPanelViews emoticonArea = activity.views.bottomPanel;
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.valueOf(shown))) {
+        if (!Intrinsics.areEqual(emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(), Boolean.valueOf(shown))) {
             emoticonArea.keyboardShown.AudioAttributesCompatParcelizer(Boolean.valueOf(shown));
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a keyed sink, so equality and hashing follow the function's key.
@@ -12,7 +13,7 @@ final class KeyedFunction implements Sink, Keyed {
     public final boolean equals(Object o) {
         // Only objects that are both Sink and Keyed can be equal, compared by key.
         if (o instanceof Sink && (o instanceof Keyed)) {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Key) function, ((Keyed) o).key());
+            return Intrinsics.areEqual((Key) function, ((Keyed) o).key());
         }
         return false;
     }
@@ -48,7 +49,7 @@ final class KeyedFunction implements Sink, Keyed {
     }
 
     KeyedFunction(Function1 rechunker) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
+        Intrinsics.checkNotNullParameter(rechunker, "");
         this.function = rechunker;
     }
 

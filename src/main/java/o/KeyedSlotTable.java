@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedSlotTable {
     private final onViewReleased owner;
@@ -36,7 +37,7 @@ public final class KeyedSlotTable {
         Slot slot = this.slots.get(key);
         // A slot is reused only when both its index and contentType still match. Otherwise a new
         // slot replaces it and drops the old content.
-        if (slot == null || slot.getIndex() != index || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(slot.getContentType(), contentType)) {
+        if (slot == null || slot.getIndex() != index || !Intrinsics.areEqual(slot.getContentType(), contentType)) {
             Slot slot2 = new Slot(index, key, contentType);
             // LinkedHashMap keeps the key's original insertion position when an existing key is
             // replaced.

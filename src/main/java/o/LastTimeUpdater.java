@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LastTimeUpdater implements Task {
     @Injectable
     public LastTimeUpdater() {
@@ -13,7 +15,7 @@ public final class LastTimeUpdater implements Task {
         AppVersionInfo info = AppVersionInfo.Companion.getInstance();
         long now = TimeProvider.now();
         LongPreference preference = info.lastTimePreference;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.delegatedProperties[9], "");
+        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[9], "");
         // apply() commits the preference asynchronously, so a read right after run still sees the
         // new value in memory.
         preference.preferences.edit().putLong(preference.key, now).apply();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation host with a start route read from the activity's state holder.
@@ -19,7 +20,7 @@ final class LaunchRoomContent extends Lambda implements Function2 {
             generateDescriptor navController = RoomActivity.AudioAttributesCompatParcelizer(this.activity);
             // A null controller makes the check fail before the null is handed on.
             if (navController == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 navController = null;
             }
             // The route string computed here must match the one RoomIdxLauncher registers, or the

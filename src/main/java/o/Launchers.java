@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the five activity launchers a screen registers; all must be non-null and all take part in
@@ -47,19 +48,19 @@ public final class Launchers {
         Launchers other = (Launchers) obj;
         // Fields are compared in the same order they are hashed, so equal objects always produce
         // equal hashes.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.cameraActivityLauncher, other.cameraActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.cameraActivityLauncher, other.cameraActivityLauncher)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.imageSelectLauncher, other.imageSelectLauncher)) {
+        if (!Intrinsics.areEqual(this.imageSelectLauncher, other.imageSelectLauncher)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.permissionLauncher, other.permissionLauncher)) {
+        if (!Intrinsics.areEqual(this.permissionLauncher, other.permissionLauncher)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.activityResultLauncher, other.activityResultLauncher)) {
+        if (!Intrinsics.areEqual(this.activityResultLauncher, other.activityResultLauncher)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.bubbleStoreResultLauncher, other.bubbleStoreResultLauncher)) {
+        if (!Intrinsics.areEqual(this.bubbleStoreResultLauncher, other.bubbleStoreResultLauncher)) {
             return false;
         }
         return true;
@@ -70,11 +71,11 @@ public final class Launchers {
      * partly built object exists.
      */
     public Launchers(addOnNewIntentListener<Intent> cameraActivityLauncher, addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher, addOnNewIntentListener<String> permissionLauncher, addOnNewIntentListener<Intent> activityResultLauncher, addOnNewIntentListener<Intent> bubbleStoreResultLauncher) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(cameraActivityLauncher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(imageSelectLauncher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(permissionLauncher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResultLauncher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleStoreResultLauncher, "");
+        Intrinsics.checkNotNullParameter(cameraActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(imageSelectLauncher, "");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "");
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "");
+        Intrinsics.checkNotNullParameter(bubbleStoreResultLauncher, "");
         this.cameraActivityLauncher = cameraActivityLauncher;
         this.imageSelectLauncher = imageSelectLauncher;
         this.permissionLauncher = permissionLauncher;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one lazy value whose initializer runs at most on first access.
@@ -11,7 +12,7 @@ public final class LazyHolder {
     @mapType1QuantValues
     public LazyHolder() {
         Function0 initializer = (Function0) LazyHolder$Initializer.INSTANCE;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         isWideBandValidFrameType lazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(initializer);
         this.lazy = lazy;
     }

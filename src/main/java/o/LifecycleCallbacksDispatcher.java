@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends fragment lifecycle events to registered callbacks. Each event first climbs through every
@@ -19,7 +20,7 @@ public final class LifecycleCallbacksDispatcher {
    private final DeviceDiscoveryOnDevicesChangedListener host;
 
    public LifecycleCallbacksDispatcher(DeviceDiscoveryOnDevicesChangedListener fragmentManager) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragmentManager, "");
+      Intrinsics.checkNotNullParameter(fragmentManager, "");
       this.host = fragmentManager;
       this.callbacks = new CopyOnWriteArrayList<CallbackRecord>();
    }
@@ -29,7 +30,7 @@ public final class LifecycleCallbacksDispatcher {
     * descendant managers.
     */
    public final void registerCallbacks(DeviceDiscoveryOnDevicesChangedListener.FragmentLifecycleCallbacks callback, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(callback, "");
+      Intrinsics.checkNotNullParameter(callback, "");
       this.callbacks.add(new CallbackRecord(callback, b));
    }
 
@@ -39,7 +40,7 @@ public final class LifecycleCallbacksDispatcher {
     * parent's recursive ones, then all of this manager's.
     */
    public final void dispatchOnFragmentPreAttached(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       // Every level reads the context from its own host, so ancestor callbacks may receive a
       // different context than this level.
       final Context context = this.host.getHost().getContext();
@@ -49,7 +50,7 @@ public final class LifecycleCallbacksDispatcher {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
          // A parent fragment must have a manager here, or the walk up the tree fails instead of
          // skipping ancestors.
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentPreAttached(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -66,12 +67,12 @@ public final class LifecycleCallbacksDispatcher {
     * dispatchOnFragmentPreAttached.
     */
    public final void dispatchOnFragmentAttached(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final Context context = this.host.getHost().getContext();
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentAttached(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -85,11 +86,11 @@ public final class LifecycleCallbacksDispatcher {
     * Here bundle may be null, as on a first creation; only the fragment is checked.
     */
    public final void dispatchOnFragmentPreCreated(HostedFragment fragment, Bundle bundle, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentPreCreated(fragment, bundle, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -100,11 +101,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentCreated(HostedFragment fragment, Bundle bundle, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentCreated(fragment, bundle, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -115,11 +116,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentActivityCreated(HostedFragment activity, Bundle bundle, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentActivityCreated(activity, bundle, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -133,12 +134,12 @@ public final class LifecycleCallbacksDispatcher {
     * The view must be non-null, but the bundle may be null.
     */
    public final void dispatchOnFragmentViewCreated(HostedFragment fragment, View view, Bundle bundle, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
-      SeekerUnseekableSeeker.checkNotNullParameter(view, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(view, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentViewCreated(fragment, view, bundle, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -149,11 +150,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentStarted(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentStarted(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -164,11 +165,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentResumed(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentResumed(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -179,11 +180,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentPaused(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentPaused(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -197,11 +198,11 @@ public final class LifecycleCallbacksDispatcher {
     * Teardown events still go ancestors first, not in the reverse order of creation.
     */
    public final void dispatchOnFragmentStopped(HostedFragment fragment, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentStopped(fragment, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -216,12 +217,12 @@ public final class LifecycleCallbacksDispatcher {
     * into it.
     */
    public final void dispatchOnFragmentSaveInstanceState(HostedFragment fragment, Bundle bundle, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
-      SeekerUnseekableSeeker.checkNotNullParameter(bundle, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(bundle, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentSaveInstanceState(fragment, bundle, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -235,11 +236,11 @@ public final class LifecycleCallbacksDispatcher {
     * This follows the same ancestor-first order as the other teardown events.
     */
    public final void dispatchOnFragmentViewDestroyed(HostedFragment fragment, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentViewDestroyed(fragment, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -250,11 +251,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentDestroyed(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentDestroyed(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -265,11 +266,11 @@ public final class LifecycleCallbacksDispatcher {
    }
 
    public final void dispatchOnFragmentDetached(HostedFragment activity, boolean b) {
-      SeekerUnseekableSeeker.checkNotNullParameter(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       final HostedFragment parentFragment = this.host.getParent();
       if (parentFragment != null) {
          final DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = parentFragment.getParentFragmentManager();
-         SeekerUnseekableSeeker.checkNotNull(parentFragmentManager, "");
+         Intrinsics.checkNotNull(parentFragmentManager, "");
          parentFragmentManager.getLifecycleCallbacksDispatcher().dispatchOnFragmentDetached(activity, true);
       }
       for (final CallbackRecord callbackRecord : this.callbacks) {
@@ -287,7 +288,7 @@ public final class LifecycleCallbacksDispatcher {
       final boolean recursive;
 
       public CallbackRecord(DeviceDiscoveryOnDevicesChangedListener.FragmentLifecycleCallbacks callback, boolean b) {
-         SeekerUnseekableSeeker.checkNotNullParameter(callback, "");
+         Intrinsics.checkNotNullParameter(callback, "");
          this.callback = callback;
          this.recursive = b;
       }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleRestarter {
     public static final Marker marker = new Marker((byte) 0);
@@ -66,7 +67,7 @@ public final class LifecycleRestarter {
      * The owner must be non-null. A new restarter is returned on every call.
      */
     public static final LifecycleRestarter create(WriteCallback writeCallback) {
-        SeekerUnseekableSeeker.checkNotNullParameter(writeCallback, "");
+        Intrinsics.checkNotNullParameter(writeCallback, "");
         return new LifecycleRestarter(writeCallback, (byte) 0);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.RequestPostMoimUserPolicyAgreement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the user's answer to a policy agreement prompt: declining closes the screen, agreeing
@@ -34,8 +35,8 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
         AdminPushMessage pushMessage = AdminPushMessage.AudioAttributesCompatParcelizer.IconCompatParcelizer();
         long moimId = LinkInfo.access$25000(this.linkInfo);
         AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = new setFullUrl(this, this.listener);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callback, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         // Without a valid id there is nothing to send, so report success right away
         if (moimId <= 0) {
             callback.IconCompatParcelizer(true, null);
@@ -44,7 +45,7 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
         // The int argument travels with the list inside the request body.
         RequestPostMoimUserPolicyAgreement requestPostMoimUserPolicyAgreement = new RequestPostMoimUserPolicyAgreement(list, Integer.valueOf(i));
         Object api = pushMessage.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(api, "");
+        Intrinsics.checkNotNullExpressionValue(api, "");
         ((setMarket) api).AudioAttributesCompatParcelizer(moimId, requestPostMoimUserPolicyAgreement)
                 .IconCompatParcelizer((forProgressive) new AdminPushMessage$setOnKeyListener(callback));
     }

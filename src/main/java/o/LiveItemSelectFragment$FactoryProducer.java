@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the factory for the view model: the owner's default factory if the owner provides one
@@ -33,7 +34,7 @@ public final class LiveItemSelectFragment$FactoryProducer extends Lambda impleme
         }
         // Falls back to the fragment's own factory
         MICROPHONE.read fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to an observer interface; equality and hashing follow the wrapped
@@ -10,7 +11,7 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
     private final Function1 function;
 
     LiveItemSelectFragment$ObserverAdapter(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -29,7 +30,7 @@ final class LiveItemSelectFragment$ObserverAdapter implements createNetworkLinkI
         if (obj instanceof createNetworkLinkInfo) {
             if (obj instanceof disableSeeking) {
                 delegate = RemoteActionCompatParcelizer();
-                return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+                return Intrinsics.areEqual(delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
             }
             return false;
         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
@@ -61,7 +62,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         Function0 adapterProducer = (Function0) new AdapterProducer(this);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(adapterProducer, "");
+        Intrinsics.checkNotNullParameter(adapterProducer, "");
         adapterLazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(adapterProducer);
         // Style 1 is DialogFragment.STYLE_NO_TITLE, paired with the bottom sheet theme.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
@@ -73,24 +74,24 @@ public final class LiveItemSelectFragment extends setAlbumName {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Dialog dialog = getDialog();
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNull(dialog, "");
         // The cast holds only while the theme makes getDialog() return a BottomSheetDialog; any
         // other dialog type throws here.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
-        SeekerUnseekableSeeker.read(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         // Dragging is turned off, so the sheet cannot be swiped away; it closes through cancel or
         // the dismiss paths below.
         behavior.setDraggable(false);
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater,
                 R.layout.store_live_item_select_fragment, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreLiveItemSelectFragmentBinding newBinding = (StoreLiveItemSelectFragmentBinding) inflated;
         this.binding = newBinding;
         getMaxZoomFactor rootBinding = null;
         if (newBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             newBinding = null;
         }
         // Gives the binding this fragment as its lifecycle owner so bound observable values update
@@ -99,7 +100,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         newBinding.setViewModel((LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer());
         StoreLiveItemSelectFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.RemoteActionCompatParcelizer());
@@ -110,9 +111,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
             LiveItemSelectFragment fragment = this;
             activity.getSupportFragmentManager()
                     .IconCompatParcelizer("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(requestKey, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 Bundle arguments = fragment.getArguments();
                 Object argument;
                 if (arguments != null) {
@@ -120,16 +121,16 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 } else {
                     argument = null;
                 }
-                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(argument, "");
+                Intrinsics.checkNotNull(argument, "");
                 LiveItemShareData shareData = (LiveItemShareData) argument;
                 ((LiveItemSelectViewModel) fragment.viewModelLazy.RemoteActionCompatParcelizer())
                         .refresh(shareData.targetId, shareData.targetType);
             });
             activity.getSupportFragmentManager()
                     .IconCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(requestKey, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 fragment.dismiss();
             });
         }
@@ -137,12 +138,12 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // point.
         getMaxZoomFactor finalBinding = this.binding;
         if (finalBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = finalBinding;
         }
         View root = rootBinding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
@@ -151,7 +152,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         LiveItemSelectViewModel viewModel = (LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer();
         final class ItemListObserver extends Lambda implements Function1 {
@@ -185,9 +186,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     AlreadyHaveItemFragment.Companion companion = AlreadyHaveItemFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supportFragmentManager, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
+                    Intrinsics.checkNotNullParameter(supportFragmentManager, "");
+                    Intrinsics.checkNotNullParameter(bundle, "");
                     AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
                     alreadyHaveItemFragment.setArguments(bundle);
                     // The tag "AlreadyHaveItemFragment" is the name used to find this dialog in
@@ -216,7 +217,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // Same "productItem" argument as the already-owned path, but shown through the
                     // purchase fragment's own helper.
                     ItemPurchaseFragment.Companion.show(supportFragmentManager, bundle);
@@ -242,7 +243,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (activity != null) {
                     CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // The charge screen reads its data from the "coin_charge_share_data" key.
                     CoinChargeFragment.Companion.show(supportFragmentManager,
                             getzIndex.read(new peekAmrSignature<>("coin_charge_share_data", shareData)));
@@ -318,9 +319,9 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("live_item_share_data", shareData));
                     StoreWaitFragment.Companion companion = StoreWaitFragment.Companion;
                     DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-                    SeekerUnseekableSeeker.read(supportFragmentManager, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supportFragmentManager, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
+                    Intrinsics.checkNotNullParameter(supportFragmentManager, "");
+                    Intrinsics.checkNotNullParameter(bundle, "");
                     StoreWaitFragment waitFragment = new StoreWaitFragment();
                     waitFragment.setArguments(bundle);
                     waitFragment.show(supportFragmentManager, "StoreWaitFragment");
@@ -345,8 +346,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 StoreDialog.Companion companion = StoreDialog.Companion;
                 // Uses the activity as the context; with no activity the dialog is skipped.
                 Context context = (Context) fragment.getActivity();
-                SeekerUnseekableSeeker.read(content);
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(content, "");
+                Intrinsics.checkNotNull(content);
+                Intrinsics.checkNotNullParameter(content, "");
                 if (context != null) {
                     StoreDialog.Companion.create(context, content).show();
                 }
@@ -387,7 +388,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         super.onCancel(dialogInterface);
         dismiss();
     }
@@ -416,8 +417,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
          * "live_item_select_share_data" for the refresh path to work.
          */
         public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, Bundle bundle) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+            Intrinsics.checkNotNullParameter(fragmentManager, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             LiveItemSelectFragment fragment = new LiveItemSelectFragment();
             fragment.setArguments(bundle);
             fragment.show(fragmentManager, "LiveItemSelectFragment");

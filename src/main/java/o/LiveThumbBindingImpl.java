@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveThumbBindingImpl extends LiveThumbBinding implements ClickCallback.Listener {
     /**
@@ -98,7 +99,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
             if (onClick == null) {
                 // Reports the uninitialized handler; the invoke below runs only with a non-null
                 // handler.
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;
             }
             if (onClick != null) {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This binds a PlayerViewModel to the player layout. mDirtyFlags holds bits 0 to 23, one per
@@ -1350,7 +1351,7 @@ public final class LookupTableInterpolator extends setIOT_USER_TOPIC implements 
                                             .append(authority.getGroupColor()).toString()));
                                 } catch (Throwable e) {
                                     Outcome.RemoteActionCompatParcelizer companion = Outcome.read;
-                                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+                                    Intrinsics.checkNotNullParameter((Object) e, "");
                                     parsedColor = Outcome.AudioAttributesCompatParcelizer(new Outcome.AudioAttributesCompatParcelizer(e));
                                 }
                                 int color = onBluetoothScoDisconnected.getColor(context,

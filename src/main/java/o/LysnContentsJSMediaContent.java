@@ -23,6 +23,7 @@ import java.util.Random;
 import java.util.zip.CRC32;
 
 import org.eclipse.paho.client.mqttv3.internal.ConnectActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an operation identified by a key: progress, failure or success.
@@ -41,7 +42,7 @@ public abstract class LysnContentsJSMediaContent {
 
         public Progress(String str, int i) {
             super((byte) 0);
-            SeekerUnseekableSeeker.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.key = str;
             this.percent = i;
         }
@@ -65,7 +66,7 @@ public abstract class LysnContentsJSMediaContent {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.key, (Object) progress.key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) progress.key)) {
                 return false;
             }
             if (this.percent != progress.percent) {
@@ -81,7 +82,7 @@ public abstract class LysnContentsJSMediaContent {
 
         public Failure(String str, int i) {
             super((byte) 0);
-            SeekerUnseekableSeeker.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.key = str;
             this.errorCode = i;
         }
@@ -105,7 +106,7 @@ public abstract class LysnContentsJSMediaContent {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.key, (Object) failure.key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) failure.key)) {
                 return false;
             }
             if (this.errorCode != failure.errorCode) {
@@ -146,7 +147,7 @@ public abstract class LysnContentsJSMediaContent {
 
         public Success(String str) {
             super((byte) 0);
-            SeekerUnseekableSeeker.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.key = str;
         }
 
@@ -193,7 +194,7 @@ public abstract class LysnContentsJSMediaContent {
                 return false;
             }
             Success success = (Success) obj;
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.key, (Object) success.key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) success.key)) {
                 return false;
             }
             return true;

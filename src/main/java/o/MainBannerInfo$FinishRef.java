@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to MainBannerInfo.onFinish, and a null PolicyResult is rejected before the
@@ -11,7 +12,7 @@ final class MainBannerInfo$FinishRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PolicyResult policyResult = (PolicyResult) obj;
-        SeekerUnseekableSeeker.checkNotNull((Object) policyResult, "");
+        Intrinsics.checkNotNull((Object) policyResult, "");
         MainBannerInfo.callOnFinish((MainBannerInfo) this.receiver, policyResult);
         return Unit.INSTANCE;
     }

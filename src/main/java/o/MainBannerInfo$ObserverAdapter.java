@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a MatroskaExtractorTrueHdSampleRechunker to ValueObserver, handing each observed value
@@ -15,7 +16,7 @@ final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDel
     public final boolean equals(Object obj) {
         // Two adapters are equal when both expose the same function delegate, whatever adapter
         // instance wraps it.
-        return (obj instanceof ValueObserver) && (obj instanceof FunctionDelegateHolder) && SeekerUnseekableSeeker.areEqual((Object) (CallableFunction) this.delegate, (Object) ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return (obj instanceof ValueObserver) && (obj instanceof FunctionDelegateHolder) && Intrinsics.areEqual((Object) (CallableFunction) this.delegate, (Object) ((FunctionDelegateHolder) obj).getFunctionDelegate());
     }
 
     @Override
@@ -50,7 +51,7 @@ final class MainBannerInfo$ObserverAdapter implements ValueObserver, FunctionDel
 
     MainBannerInfo$ObserverAdapter(Function1 matroskaExtractorTrueHdSampleRechunker) {
         // A null delegate is rejected here, so onChanged and equals never see one.
-        SeekerUnseekableSeeker.checkNotNull((Object) matroskaExtractorTrueHdSampleRechunker, "");
+        Intrinsics.checkNotNull((Object) matroskaExtractorTrueHdSampleRechunker, "");
         this.delegate = matroskaExtractorTrueHdSampleRechunker;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to PolicyModel.onPolicyCheckBoxClicked, and the receiver is that PolicyModel.
@@ -15,9 +16,9 @@ final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implement
     @Override
     public final Object invoke(Object obj) {
         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
-        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        Intrinsics.checkNotNull((Object) moimBaseResponse, "");
         PolicyModel more = (PolicyModel) this.receiver;
-        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        Intrinsics.checkNotNull((Object) moimBaseResponse, "");
         String msgType = moimBaseResponse.policy.getMsgType();
         // A policy without a message type is ignored: no dialog, no request, no loading state.
         if (msgType != null) {

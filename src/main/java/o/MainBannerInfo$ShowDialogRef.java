@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to MainBannerInfo.showDialog, and a null DialogPresetData fails before the
@@ -11,7 +12,7 @@ final class MainBannerInfo$ShowDialogRef extends VbriSeeker implements Function1
     @Override
     public final Object invoke(Object obj) {
         DialogPresetData dialogPresetData = (DialogPresetData) obj;
-        SeekerUnseekableSeeker.checkNotNull((Object) dialogPresetData, "");
+        Intrinsics.checkNotNull((Object) dialogPresetData, "");
         MainBannerInfo.callShowDialog((MainBannerInfo) this.receiver, dialogPresetData);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to MainBannerInfo.showPolicyDetail, and a null argument fails in checkNotNull
@@ -11,7 +12,7 @@ final class MainBannerInfo$ShowPolicyDetailRef extends VbriSeeker implements Fun
     @Override
     public final Object invoke(Object obj) {
         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
-        SeekerUnseekableSeeker.checkNotNull((Object) moimBaseResponse, "");
+        Intrinsics.checkNotNull((Object) moimBaseResponse, "");
         MainBannerInfo.callShowPolicyDetail((MainBannerInfo) this.receiver, moimBaseResponse);
         return Unit.INSTANCE;
     }

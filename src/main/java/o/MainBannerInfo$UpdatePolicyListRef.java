@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to PolicyListModel.updatePolicyList, and a null response fails in checkNotNull
@@ -11,7 +12,7 @@ final class MainBannerInfo$UpdatePolicyListRef extends VbriSeeker implements Fun
     @Override
     public final Object invoke(Object obj) {
         MediaInspectInfoResponse mediaInspectInfoResponse = (MediaInspectInfoResponse) obj;
-        SeekerUnseekableSeeker.checkNotNull((Object) mediaInspectInfoResponse, "");
+        Intrinsics.checkNotNull((Object) mediaInspectInfoResponse, "");
         ((PolicyListModel) this.receiver).updatePolicyList(mediaInspectInfoResponse);
         return Unit.INSTANCE;
     }

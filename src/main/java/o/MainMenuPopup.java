@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.PopUpInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A main-menu popup entry. Equality and hashing use type, state and isVisibleOneTime only, not
@@ -59,6 +60,6 @@ public final class MainMenuPopup {
             return false;
         }
         MainMenuPopup other = (MainMenuPopup) obj;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.type, (Object) other.type) && this.state == other.state && this.isVisibleOneTime == other.isVisibleOneTime;
+        return Intrinsics.areEqual((Object) this.type, (Object) other.type) && this.state == other.state && this.isVisibleOneTime == other.isVisibleOneTime;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an observer. Two wrappers are equal when they hold equal
@@ -12,7 +13,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSe
     @Override
     public final boolean equals(Object other) {
         // Equality needs the other object to be both an observer and a function holder.
-        return other instanceof createNetworkLinkInfo && other instanceof disableSeeking ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) function, ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
+        return other instanceof createNetworkLinkInfo && other instanceof disableSeeking ? Intrinsics.areEqual((getFrameSizeInBytes) function, ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
     }
 
     @Override
@@ -32,7 +33,7 @@ final class MainNoticeDialog$Adapter implements createNetworkLinkInfo, disableSe
 
     MainNoticeDialog$Adapter(Function1 function) {
         super();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 }

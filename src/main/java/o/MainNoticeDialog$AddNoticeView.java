@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function bound to the dialog that forwards each observed notice to removeNoticeItem, which
@@ -11,7 +12,7 @@ final class MainNoticeDialog$AddNoticeView extends VbriSeeker implements Functio
     @Override
     public final Object invoke(Object item) {
         final MainNoticeViewData viewData = (MainNoticeViewData) item;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
+        Intrinsics.checkNotNullParameter(viewData, "");
         MainNoticeDialog.removeNoticeItem((MainNoticeDialog) MediaBrowserCompatCustomActionResultReceiver_2, viewData);
         return Unit.INSTANCE;
     }

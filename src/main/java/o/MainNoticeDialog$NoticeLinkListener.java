@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles close and link actions coming from the notice view model.
@@ -28,7 +29,7 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
      */
     @Override
     public final void onLinkClick(String link) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(link, "");
+        Intrinsics.checkNotNullParameter(link, "");
 
         Object link1;
         final MainNoticeDialog$NoticeLinkListener viewHolder = (MainNoticeDialog$NoticeLinkListener) this;
@@ -40,7 +41,7 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
             link1 = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable e) {
             final Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            Intrinsics.checkNotNullParameter((Object) e, "");
             link1 = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e));
         }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily picks the view-model factory: the owner's default factory if it provides one, otherwise
@@ -24,7 +25,7 @@ public final class MainNoticeDialog$defaultFactory extends Lambda implements Fun
         // An owner that provides factories but returns null also falls back to the fragment.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         }
         return defaultViewModelProviderFactory;
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -56,10 +57,10 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
                                    Bundle bundle) {
         // Inflates the notice layout, binds the view model, sizes the container from the screen,
         // wires buttons and starts observing notice data for this view's lifecycle.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
 
         final getMaxZoomFactor factor = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_main_notice, container, false);
-        SeekerUnseekableSeeker.read(factor, "");
+        Intrinsics.checkNotNullExpressionValue(factor, "");
 
         final NoticeBinding list = (NoticeBinding) factor;
         noticeBinding = list;
@@ -125,7 +126,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         final PerfHelperBatteryLevelReceiver noticeLiveData = ((NoticeViewModel) noticeViewModel.RemoteActionCompatParcelizer()).getNoticeData();
         final getDisplayOrientation owner = getViewLifecycleOwner();
 
-        SeekerUnseekableSeeker.read(owner, "");
+        Intrinsics.checkNotNullExpressionValue(owner, "");
 
         final createNetworkLinkInfo noticeObserver = new MainNoticeDialog$Adapter(new MainNoticeDialog$AddNoticeView(this));
         // Each emitted notice goes through removeNoticeItem, which animates out the current card
@@ -144,7 +145,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         final NoticeBinding list8 = noticeBinding;
 
         final View view = list8.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
 
         // Clearing the root's click listener keeps taps on the backdrop from doing anything.
         view.setOnClickListener(null);
@@ -154,7 +155,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         super.onDismiss(dialog);
 
         final DialogInterface.OnDismissListener listener = dismissListener;
@@ -190,7 +191,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
      * Ignored when clicks are throttled by isClickAllowed.
      */
     public static void onAcceptClick(MainNoticeDialog commentDialog) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
+        Intrinsics.checkNotNullParameter(commentDialog, "");
         if (!UiUtils.isClickAllowed()) return;
 
         ((NoticeViewModel) commentDialog.noticeViewModel.RemoteActionCompatParcelizer()).accept();
@@ -201,7 +202,7 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
      * yet.
      */
     public static void onCheckChanged(MainNoticeDialog commentDialog) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
+        Intrinsics.checkNotNullParameter(commentDialog, "");
         if (!UiUtils.isClickAllowed()) return;
 
         final NoticeBinding list = commentDialog.noticeBinding;
@@ -238,40 +239,40 @@ public final class MainNoticeDialog extends listLocalDevicesImpl {
         }
 
         final ImageView imageView = ((MainNoticeView) view).binding.noticeImage;
-        SeekerUnseekableSeeker.read(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
 
         imageView.animate()
                 .scaleXBy(-0.03f)
                 .scaleYBy(-0.03f)
                 .setDuration(100)
                 .withEndAction(() -> {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(imageView, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
+                    Intrinsics.checkNotNullParameter(imageView, "");
+                    Intrinsics.checkNotNullParameter(commentDialog, "");
+                    Intrinsics.checkNotNullParameter(context, "");
+                    Intrinsics.checkNotNullParameter(viewData, "");
 
                     imageView.animate()
                             .scaleXBy(0.03f)
                             .scaleYBy(0.03f)
                             .setDuration(50)
                             .withEndAction(() -> {
-                                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
-                                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
-                                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
+                                Intrinsics.checkNotNullParameter(commentDialog, "");
+                                Intrinsics.checkNotNullParameter(context, "");
+                                Intrinsics.checkNotNullParameter(viewData, "");
 
                                 view.animate()
                                         .alpha(0.5f)
                                         .translationXBy(((MainNoticeView) view).getWidth())
                                         .setDuration(200)
                                         .withStartAction(() -> {
-                                            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
-                                            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
-                                            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewData, "");
+                                            Intrinsics.checkNotNullParameter(commentDialog, "");
+                                            Intrinsics.checkNotNullParameter(context, "");
+                                            Intrinsics.checkNotNullParameter(viewData, "");
 
                                             commentDialog.addNoticeItem(context, viewData);
                                         })
                                         .withEndAction(() -> {
-                                            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(commentDialog, "");
+                                            Intrinsics.checkNotNullParameter(commentDialog, "");
 
                                             final NoticeBinding list1 = commentDialog.noticeBinding;
                                             list1.noticeContainer.removeView(view);

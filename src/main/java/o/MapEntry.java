@@ -2,6 +2,7 @@ package o;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one entry, taken when it is created. The key is fixed; the value changes only
@@ -15,10 +16,10 @@ public final class MapEntry implements Map.Entry, parseIlst.read {
     MapEntry(EntryIterator entryIterator) {
         this.owner = entryIterator;
         Map.Entry entry = entryIterator.read;
-        SeekerUnseekableSeeker.read(entry);
+        Intrinsics.checkNotNull(entry);
         this.key = entry.getKey();
         Map.Entry entry2 = entryIterator.read;
-        SeekerUnseekableSeeker.read(entry2);
+        Intrinsics.checkNotNull(entry2);
         this.value = entry2.getValue();
     }
 

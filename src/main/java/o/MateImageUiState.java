@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MateImageUiState
 {
 
@@ -35,7 +37,7 @@ public final class MateImageUiState
 
 	public MateImageUiState(String url, int fadeOutTimeMillis, long vibratorMillis, int vibratorAmplitude) {
 		// The url must not be null, since hashCode and equals rely on it.
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) url, "");
+		Intrinsics.checkNotNullParameter((Object) url, "");
 		this.url = url;
 		this.fadeOutTimeMillis = fadeOutTimeMillis;
 		this.vibratorMillis = vibratorMillis;
@@ -61,7 +63,7 @@ public final class MateImageUiState
 			return false;
 		}
 		MateImageUiState other = (MateImageUiState) obj;
-		if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) other.url)) {
+		if (!Intrinsics.areEqual((Object) this.url, (Object) other.url)) {
 			return false;
 		}
 		if (this.fadeOutTimeMillis != other.fadeOutTimeMillis) {

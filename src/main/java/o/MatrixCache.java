@@ -3,6 +3,7 @@ package o;
 import android.graphics.Matrix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the values derived from a mapped Matrix until markDirty is called.
@@ -51,7 +52,7 @@ public final class MatrixCache<T> {
         // Values are rewritten only when the mapped matrix differs from the previous one. The two
         // Matrix objects then swap, so previousMatrix holds the latest and the next mapping reuses
         // the older object.
-        if (previousMatrix == null || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matrix, previousMatrix)) {
+        if (previousMatrix == null || !Intrinsics.areEqual(matrix, previousMatrix)) {
             setAllowEnterTransitionOverlap.RemoteActionCompatParcelizer(array, matrix);
             this.matrix = previousMatrix;
             this.previousMatrix = matrix;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MediaItemSelectAction extends Lambda implements Function1 {
     public static final MediaItemSelectAction INSTANCE = new MediaItemSelectAction();
@@ -10,9 +11,9 @@ final class MediaItemSelectAction extends Lambda implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
         SessionExternalSyntheticLambda4 builder = (SessionExternalSyntheticLambda4) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         registerStageObject<String> type = registerStageObject.MediaBrowserCompatSearchResultReceiver;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         builder.AudioAttributesCompatParcelizer = type;
         builder.read.write(type);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two selection kinds, each compared and hashed by its list alone.
@@ -14,7 +15,7 @@ public abstract class MediaSelection {
 
         public Images(List<? extends ImageItem> list) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) list, "");
+            Intrinsics.checkNotNullParameter((Object) list, "");
             // Keeps the caller's list itself, so later edits to it change equals and hashCode.
             this.images = (List<ImageItem>) list;
         }
@@ -35,7 +36,7 @@ public abstract class MediaSelection {
             if (!(obj instanceof Images)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.images, ((Images) obj).images)) {
+            if (!Intrinsics.areEqual(this.images, ((Images) obj).images)) {
                 return false;
             }
             return true;
@@ -47,7 +48,7 @@ public abstract class MediaSelection {
 
         public Videos(List<? extends Uri> list) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) list, "");
+            Intrinsics.checkNotNullParameter((Object) list, "");
             // Keeps the caller's list by reference, like Images.
             this.uris = (List<Uri>) list;
         }
@@ -68,7 +69,7 @@ public abstract class MediaSelection {
             if (!(obj instanceof Videos)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.uris, ((Videos) obj).uris)) {
+            if (!Intrinsics.areEqual(this.uris, ((Videos) obj).uris)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that adds a one-shot visual effect over a view of the given WebReplyBox. It does
@@ -14,7 +15,7 @@ public final class MessageRefreshTask implements Runnable {
     public final void run() {
         WebReplyBox webReplyBox = this.webReplyBox;
         String str = "";
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(webReplyBox, str);
+        Intrinsics.checkNotNullParameter(webReplyBox, str);
         // Everything below is skipped when this check returns true for the box's context.
         if (!convertMultiProfileToList.read(webReplyBox.getContext())) {
             // The step sizes are computed lazily, only while non-positive. A stored positive value
@@ -41,7 +42,7 @@ public final class MessageRefreshTask implements Runnable {
             AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 builder = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(view);
             // Colours listed twice appear twice in the list that is passed on.
             List colors = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new Integer[]{Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_gr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_bl)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_yw)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_main))});
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(colors, str);
+            Intrinsics.checkNotNullParameter(colors, str);
             builder.write = FlvExtractorExternalSyntheticLambda0.read((Collection) colors);
             // Range runs from 0 to 359 degrees, converted to radians.
             builder.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
@@ -49,7 +50,7 @@ public final class MessageRefreshTask implements Runnable {
             builder.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 1.0f;
             shutdown motion = builder.IconCompatParcelizer;
             Float limit = 10.0f;
-            SeekerUnseekableSeeker.read(limit);
+            Intrinsics.checkNotNull(limit);
             // A negative limit is clamped to 0. The constant 10 passes through unchanged.
             motion.write = limit.floatValue() < 0.0f ? Float.valueOf(0.0f) : limit;
             builder.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot UI commands; each subclass is a value type whose equals and hashCode
@@ -30,7 +31,7 @@ public abstract class MoimAction {
             super((byte) 0);
             // The non-null check runs before the field is set, so a null message fails here rather
             // than later in hashCode.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -51,7 +52,7 @@ public abstract class MoimAction {
                 return false;
             }
             ShowToast showToast = (ShowToast) obj;
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) showToast.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) showToast.message);
         }
     }
 
@@ -62,7 +63,7 @@ public abstract class MoimAction {
             super((byte) 0);
             // A null dialog is rejected here, so hashCode and equals can use it without null
             // checks.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogInfo, "");
+            Intrinsics.checkNotNullParameter(dialogInfo, "");
             this.dialog = dialogInfo;
         }
 
@@ -81,7 +82,7 @@ public abstract class MoimAction {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.dialog, (Object) ((ShowDialog) obj).dialog);
+            return Intrinsics.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class MoimAction {
         public StartActivity(Uri uri2) {
             super((byte) 0);
             // A null uri is rejected here, so hashCode can dereference it directly.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uri2, "");
+            Intrinsics.checkNotNullParameter(uri2, "");
             this.uri = uri2;
         }
 
@@ -110,7 +111,7 @@ public abstract class MoimAction {
             if (!(obj instanceof StartActivity)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.uri, (Object) ((StartActivity) obj).uri);
+            return Intrinsics.areEqual((Object) this.uri, (Object) ((StartActivity) obj).uri);
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class MoimAction {
         public MoveToGroupBubbleManage(String str, String str2, String str3) {
             super((byte) 0);
             // Only dataHolderKey is checked; voteId and sender may be null and are hashed as 0.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.dataHolderKey = str;
             this.voteId = str2;
             this.sender = str3;
@@ -154,13 +155,13 @@ public abstract class MoimAction {
                 return false;
             }
             MoveToGroupBubbleManage moveToGroupBubbleManage = (MoveToGroupBubbleManage) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.dataHolderKey, (Object) moveToGroupBubbleManage.dataHolderKey)) {
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) moveToGroupBubbleManage.dataHolderKey)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.voteId, (Object) moveToGroupBubbleManage.voteId)) {
+            if (!Intrinsics.areEqual((Object) this.voteId, (Object) moveToGroupBubbleManage.voteId)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.sender, (Object) moveToGroupBubbleManage.sender);
+            return Intrinsics.areEqual((Object) this.sender, (Object) moveToGroupBubbleManage.sender);
         }
     }
 
@@ -228,7 +229,7 @@ public abstract class MoimAction {
             super((byte) 0);
             // Only dataHolderKey must be non-null; the other three may be null and count as 0 in
             // hashCode.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.dataHolderKey = str;
             this.voteId = str2;
             this.sender = str3;
@@ -263,16 +264,16 @@ public abstract class MoimAction {
                 return false;
             }
             MoveToPrivateBubbleManage moveToPrivateBubbleManage = (MoveToPrivateBubbleManage) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.dataHolderKey, (Object) moveToPrivateBubbleManage.dataHolderKey)) {
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) moveToPrivateBubbleManage.dataHolderKey)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.voteId, (Object) moveToPrivateBubbleManage.voteId)) {
+            if (!Intrinsics.areEqual((Object) this.voteId, (Object) moveToPrivateBubbleManage.voteId)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.sender, (Object) moveToPrivateBubbleManage.sender)) {
+            if (!Intrinsics.areEqual((Object) this.sender, (Object) moveToPrivateBubbleManage.sender)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.action, (Object) moveToPrivateBubbleManage.action);
+            return Intrinsics.areEqual((Object) this.action, (Object) moveToPrivateBubbleManage.action);
         }
     }
 
@@ -282,7 +283,7 @@ public abstract class MoimAction {
         public ShowSystemInfoDialog(SystemInfo systemInfo2) {
             super((byte) 0);
             // Rejects a null systemInfo so hashCode can dereference it.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(systemInfo2, "");
+            Intrinsics.checkNotNullParameter(systemInfo2, "");
             this.systemInfo = systemInfo2;
         }
 
@@ -301,7 +302,7 @@ public abstract class MoimAction {
             if (!(obj instanceof ShowSystemInfoDialog)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.systemInfo, (Object) ((ShowSystemInfoDialog) obj).systemInfo);
+            return Intrinsics.areEqual((Object) this.systemInfo, (Object) ((ShowSystemInfoDialog) obj).systemInfo);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable policy plus mutable display settings. equals and hashCode cover all six fields.
@@ -16,7 +17,7 @@ public final class MoimBaseResponse {
 
     public MoimBaseResponse(Policy policy, boolean z, int i, float titleTextSize, int writer, float size) {
         // policy must not be null. hashCode calls policy.hashCode() directly.
-        SeekerUnseekableSeeker.checkNotNull(policy, "");
+        Intrinsics.checkNotNull(policy, "");
         this.policy = policy;
         this.checked = z;
         this.titleTextColor = i;
@@ -44,7 +45,7 @@ public final class MoimBaseResponse {
         float f4 = (i3 & 32) != 0 ? moimBaseResponse.subTitleTextSize : f2;
         // This check runs after the mask is applied, so a null policy argument is fine when bit 1
         // is set.
-        SeekerUnseekableSeeker.checkNotNull(policy2, "");
+        Intrinsics.checkNotNull(policy2, "");
         return new MoimBaseResponse(policy2, z2, i5, f3, i6, f4);
     }
 
@@ -59,7 +60,7 @@ public final class MoimBaseResponse {
         MoimBaseResponse moimBaseResponse = (MoimBaseResponse) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
         // matches Float.hashCode.
-        return SeekerUnseekableSeeker.areEqual(this.policy, moimBaseResponse.policy) && this.checked == moimBaseResponse.checked && this.titleTextColor == moimBaseResponse.titleTextColor && Float.compare(this.titleTextSize, moimBaseResponse.titleTextSize) == 0 && this.subTitleTextColor == moimBaseResponse.subTitleTextColor && Float.compare(this.subTitleTextSize, moimBaseResponse.subTitleTextSize) == 0;
+        return Intrinsics.areEqual(this.policy, moimBaseResponse.policy) && this.checked == moimBaseResponse.checked && this.titleTextColor == moimBaseResponse.titleTextColor && Float.compare(this.titleTextSize, moimBaseResponse.titleTextSize) == 0 && this.subTitleTextColor == moimBaseResponse.subTitleTextColor && Float.compare(this.subTitleTextSize, moimBaseResponse.subTitleTextSize) == 0;
     }
 
     @Override

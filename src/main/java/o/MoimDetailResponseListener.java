@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one moim's member list; moimIdx picks the cache entry and filters the drop entries.
@@ -54,24 +55,24 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             if (info != null) {
                 String manager = moimAPIResponseData.manager;
                 if (manager != null) {
-                    SeekerUnseekableSeeker.read(manager);
+                    Intrinsics.checkNotNull(manager);
                     info.setManager(manager);
                 }
                 List<String> subManagers = moimAPIResponseData.subManagers;
                 if (subManagers != null) {
-                    SeekerUnseekableSeeker.read(subManagers);
+                    Intrinsics.checkNotNull(subManagers);
                     info.setSubManagers(subManagers);
                 }
                 List<MoimUserProfile> moimUserProfileList = moimAPIResponseData.moimUserProfileList;
                 if (moimUserProfileList != null) {
-                    SeekerUnseekableSeeker.read(moimUserProfileList);
+                    Intrinsics.checkNotNull(moimUserProfileList);
                     // The member list sent back is whatever addMoimUserInfoList returns; it stays
                     // null when the response has no profiles.
                     list = info.addMoimUserInfoList(moimUserProfileList);
                 }
                 List dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.read(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     Iterator it = dropUserInfoList.iterator();
                     // Only the first drop entry of this moim is added.
                     while (it.hasNext()) {
@@ -97,7 +98,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Transport failure reports false and -1 in every numeric slot.
         this.callback.onMemberListResult(false, null, null, null, -1, -1, -1, -1);
     }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import o.MoimManager.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for a moim info request. On success the received info is merged into the
@@ -48,7 +49,7 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
     @Override
     public final void onFailure(Throwable throwable) {
         // Transport failures are logged, then reported as false with a null response.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null);
     }
 }

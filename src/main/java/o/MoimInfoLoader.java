@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimInfoLoader implements getFrame {
     @mapType1QuantValues
@@ -33,7 +34,7 @@ public final class MoimInfoLoader implements getFrame {
                 return new IdxListResult.Error(-1);
             }
             Object api = store.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(api, "");
+            Intrinsics.checkNotNullExpressionValue(api, "");
             MoimBaseResponse body = (MoimBaseResponse) ((setMarket) api).IconCompatParcelizer(str2, new BaseRequest().toMap()).read().body;
             if (body == null) {
                 return new IdxListResult.Error(-1);
@@ -45,7 +46,7 @@ public final class MoimInfoLoader implements getFrame {
             }
             List<MoimInfo> list = moimAPIResponseData.moimBaseInfoList;
             if (list != null) {
-                SeekerUnseekableSeeker.read(list);
+                Intrinsics.checkNotNull(list);
                 // Every returned info is stored first, so the profile and drop lookups below can
                 // find it in the store map.
                 Iterator<MoimInfo> it = list.iterator();
@@ -56,7 +57,7 @@ public final class MoimInfoLoader implements getFrame {
             }
             List<MoimUserProfile> list2 = moimAPIResponseData.moimUserProfileList;
             if (list2 != null) {
-                SeekerUnseekableSeeker.read(list2);
+                Intrinsics.checkNotNull(list2);
                 for (MoimUserProfile profile : list2) {
                     // Profiles whose moim is not in the store map are silently skipped.
                     MoimInfo moimInfo2 = store.moimInfoMap.get(Long.valueOf(profile.getMoimIdx()));
@@ -67,7 +68,7 @@ public final class MoimInfoLoader implements getFrame {
             }
             List<DropUserInfo> list3 = moimAPIResponseData.dropUserInfoList;
             if (list3 != null) {
-                SeekerUnseekableSeeker.read(list3);
+                Intrinsics.checkNotNull(list3);
                 for (DropUserInfo dropUserInfo : list3) {
                     // Drop entries follow the same rule as profiles: unknown moim ids are ignored.
                     MoimInfo moimInfo3 = store.moimInfoMap.get(Long.valueOf(dropUserInfo.getMoimIdx()));
@@ -79,7 +80,7 @@ public final class MoimInfoLoader implements getFrame {
             // Only the ids are returned; a missing list becomes an empty list, not null.
             List list4 = moimAPIResponseData.moimBaseInfoList;
             if (list4 != null) {
-                SeekerUnseekableSeeker.read(list4);
+                Intrinsics.checkNotNull(list4);
                 Iterable iterable = (Iterable) list4;
                 Collection arrayList = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable, 10));
                 for (Object element : iterable) {
@@ -93,7 +94,7 @@ public final class MoimInfoLoader implements getFrame {
             // store.
             List list5 = moimAPIResponseData.fanclubBaseInfoList;
             if (list5 != null) {
-                SeekerUnseekableSeeker.read(list5);
+                Intrinsics.checkNotNull(list5);
                 Iterable iterable2 = (Iterable) list5;
                 Collection arrayList2 = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable2, 10));
                 for (Object element : iterable2) {
@@ -106,7 +107,7 @@ public final class MoimInfoLoader implements getFrame {
             return new IdxListResult.Success((List) list4, (List) list5);
         } catch (Throwable e) {
             Result.RemoteActionCompatParcelizer companion2 = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) e, "");
+            Intrinsics.checkNotNullParameter((Object) e, "");
             Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(e)));
             return new IdxListResult.Error(-1);
         }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import o.MoimManager.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports success purely by whether the response carries data; it touches no cache and shows no
@@ -35,7 +36,7 @@ public final class MoimInfoResultCallback implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null);
     }
 }

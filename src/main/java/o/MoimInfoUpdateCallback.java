@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 import o.MoimManager.MembershipListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that merges moim info, profiles and dropped users, then reports the membership
@@ -55,7 +56,7 @@ public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<
                 MoimAPIResponseData dropData = (MoimAPIResponseData) moimBaseResponse.getData();
                 List<DropUserInfo> list = dropData != null ? dropData.dropUserInfoList : null;
                 if (list != null) {
-                    SeekerUnseekableSeeker.read(list);
+                    Intrinsics.checkNotNull(list);
                     // only the first entry belonging to this moim is added
                     for (DropUserInfo dropUserInfo : list) {
                         // Entries for other moims are skipped; at most one drop entry is added per
@@ -78,7 +79,7 @@ public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.resultCallback.onMembershipResult(null, 0);
     }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 import java.util.List;
 
 import o.MoimManager.MoimInviteListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for an invitation. It merges moim info, settings, profiles and drop entries,
@@ -46,7 +47,7 @@ public final class MoimInviteCallback implements IOnMoimBaseRequestListener<Moim
                 // merged moim's settings.
                 SettingInfo settingInfo = moimAPIResponseData.moimInfo.getSettingInfo();
                 if (settingInfo != null) {
-                    SeekerUnseekableSeeker.read(settingInfo);
+                    Intrinsics.checkNotNull(settingInfo);
                     // Saving is further gated per moim by shouldSave.
                     if (MoimSettingChecker.shouldSave(moimInfo.getMoimIdx())) {
                         MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
@@ -54,13 +55,13 @@ public final class MoimInviteCallback implements IOnMoimBaseRequestListener<Moim
                 }
                 List list = moimAPIResponseData.moimUserProfileList;
                 if (list != null) {
-                    SeekerUnseekableSeeker.read(list);
+                    Intrinsics.checkNotNull(list);
                     moimInfo.addMoimUserInfoList(list);
                 }
                 List<DropUserInfo> dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
                     // Entries for other moims are skipped; only the first matching entry is added.
-                    SeekerUnseekableSeeker.read(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     // only the first entry belonging to this moim is added
                     for (DropUserInfo dropUserInfo : dropUserInfoList) {
                         if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
@@ -81,7 +82,7 @@ public final class MoimInviteCallback implements IOnMoimBaseRequestListener<Moim
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onMoimInvite(false, null, null, -1);
     }
 }

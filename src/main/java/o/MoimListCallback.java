@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 import o.MoimManager.AlarmListListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for the alarm list that also refreshes the cached moims, profiles and drop
@@ -40,12 +41,12 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
             // Profiles and drops are applied only when a moim list is present, because they are
             // looked up in moimInfoMap, which that list fills first.
             if (moimAPIResponseData.moimInfoList != null) {
-                SeekerUnseekableSeeker.read(moimAPIResponseData.moimInfoList);
+                Intrinsics.checkNotNull(moimAPIResponseData.moimInfoList);
                 for (MoimInfo moimInfo : moimAPIResponseData.moimInfoList) {
                     moimManager.updateMoimInfo(moimInfo);
                 }
                 if (moimAPIResponseData.moimUserProfileList != null) {
-                    SeekerUnseekableSeeker.read(moimAPIResponseData.moimUserProfileList);
+                    Intrinsics.checkNotNull(moimAPIResponseData.moimUserProfileList);
                     for (MoimUserProfile moimUserProfile : moimAPIResponseData.moimUserProfileList) {
                         // Profiles for moims not in the cache are ignored.
                         MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
@@ -55,7 +56,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                     }
                 }
                 if (moimAPIResponseData.dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.read(moimAPIResponseData.dropUserInfoList);
+                    Intrinsics.checkNotNull(moimAPIResponseData.dropUserInfoList);
                     // Unlike the single-moim handlers, every drop entry is added to its own moim,
                     // not just the first one.
                     for (DropUserInfo dropUserInfo : moimAPIResponseData.dropUserInfoList) {
@@ -67,7 +68,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                 }
             }
             if (moimAPIResponseData.alarmInfoList != null) {
-                SeekerUnseekableSeeker.read(moimAPIResponseData.alarmInfoList);
+                Intrinsics.checkNotNull(moimAPIResponseData.alarmInfoList);
                 // list stays null when the response has no alarms; the listener still gets the
                 // page info and code 0.
                 list = FlvExtractorExternalSyntheticLambda0.write((Collection) moimAPIResponseData.alarmInfoList);
@@ -81,7 +82,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onAlarmList(false, null, null, -1);
     }
 }

@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a moim list response into cache updates on the message and one onMoimListResult call;
@@ -46,7 +47,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             // Profiles and drop entries are only attached when moimInfoList is present, since they
             // are looked up in the cache that this loop fills.
             if (moimInfoList != null) {
-                SeekerUnseekableSeeker.read(moimInfoList);
+                Intrinsics.checkNotNull(moimInfoList);
                 // Ids keep the server order, so the receiver sees the same order as the response.
                 moimIdxList = new ArrayList();
                 for (MoimInfo moimInfo : moimInfoList) {
@@ -55,7 +56,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                 }
                 List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
                 if (moimUserProfileList != null) {
-                    SeekerUnseekableSeeker.read(moimUserProfileList);
+                    Intrinsics.checkNotNull(moimUserProfileList);
                     for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                         long moimIdx = moimUserProfile.getMoimIdx();
                         // Profiles for a moim not in the cache are skipped silently.
@@ -67,7 +68,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                 }
                 List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.read(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     for (DropUserInfo dropUserInfo : dropUserInfoList) {
                         long moimIdx = dropUserInfo.moimIdx;
                         // Drop entries for a moim not in the cache are skipped silently.
@@ -92,7 +93,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // A transport failure is the only path that reports false.
         this.receiver.onMoimListResult(false, null, null, null);
     }

@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.DropUserInfo;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a moim info response into one ResultCallback call: on success it refreshes cached state
@@ -83,7 +84,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
             // The server message is toasted only when it is non-empty and the action check on
             // "join" passes.
             if (msg != null && msg.length() != 0
-                    && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("join", (Object) action)) {
+                    && Intrinsics.areEqual("join", (Object) action)) {
                 ToastUtil.show(context, data.msg, 0);
             }
             // Success always reports code 0 regardless of the error code in the response.

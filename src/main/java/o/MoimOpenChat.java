@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimOpenChat {
 
@@ -22,8 +23,8 @@ public final class MoimOpenChat {
          */
         public PresetData(List<? extends PresetItem> list, List<? extends FooterButton> list2, boolean z) {
             // Both lists must be non-null; hashCode calls hashCode on them directly.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list2, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
             this.itemList = list;
             this.footerBtnList = list2;
             this.outsideAutoClose = true;
@@ -47,10 +48,10 @@ public final class MoimOpenChat {
                 return false;
             }
             PresetData presetData = (PresetData) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.itemList, (Object) presetData.itemList)) {
+            if (!Intrinsics.areEqual((Object) this.itemList, (Object) presetData.itemList)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.footerBtnList, (Object) presetData.footerBtnList)) {
+            if (!Intrinsics.areEqual((Object) this.footerBtnList, (Object) presetData.footerBtnList)) {
                 return false;
             }
             return this.outsideAutoClose == presetData.outsideAutoClose;

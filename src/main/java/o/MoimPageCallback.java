@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import o.MoimManager.FileItemListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for a page of file items for the moim given by moimIdx.
@@ -58,7 +59,7 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
                 }
             }
             if (moimAPIResponseData.fileItemList != null) {
-                SeekerUnseekableSeeker.read(moimAPIResponseData.fileItemList);
+                Intrinsics.checkNotNull(moimAPIResponseData.fileItemList);
                 // The listener gets the list returned by write, not the response's own list; list
                 // stays null when the response has none.
                 list = FlvExtractorExternalSyntheticLambda0.write((Collection) moimAPIResponseData.fileItemList);
@@ -74,7 +75,7 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onFileItems(null, null, -1);
     }
 }

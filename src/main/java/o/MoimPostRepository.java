@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoimPostRepository {
     public static final Companion companion = new Companion((byte) 0);
@@ -1188,7 +1189,7 @@ public final class MoimPostRepository {
             origPostItem.setLocalPath(savedPath);
             // A thumbnail is generated only when none was set or the sentinel "no_thumbnail" is
             // present; an existing thumbnail key is kept as is.
-            if (origThumbUri == null || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) origThumbUri, (Object) "no_thumbnail")) {
+            if (origThumbUri == null || Intrinsics.areEqual((Object) origThumbUri, (Object) "no_thumbnail")) {
                 String origThumbUri2 = "i_t_" + MoimUtils.createTimeStamp();
                 repoCompanion.getInstance();
                 File f_save_image = getSaveFile(context, origThumbUri2);

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a moim base-info list: updates the cache, the joined list, profiles and drop entries,
@@ -46,7 +47,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
             List moimIdxList = new ArrayList();
             List<MoimInfo> moimBaseInfoList = data.moimBaseInfoList;
             if (moimBaseInfoList != null) {
-                SeekerUnseekableSeeker.read(moimBaseInfoList);
+                Intrinsics.checkNotNull(moimBaseInfoList);
                 Iterator it = moimBaseInfoList.iterator();
                 while (it.hasNext()) {
                     MoimInfo moimInfo = (MoimInfo) it.next();
@@ -55,10 +56,10 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                     // Keeps the joined list in line with the relation status ("join" or "leaveRequest").
                     if (moimInfo.getRelationStatus() != null) {
                         if (adminPushMessage.joinedMoimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
-                            if (!(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("join", (Object) moimInfo.getRelationStatus()) || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("leaveRequest", (Object) moimInfo.getRelationStatus()))) {
+                            if (!(Intrinsics.areEqual("join", (Object) moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) moimInfo.getRelationStatus()))) {
                                 adminPushMessage.joinedMoimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
                             }
-                        } else if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("join", (Object) moimInfo.getRelationStatus()) || SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("leaveRequest", (Object) moimInfo.getRelationStatus())) {
+                        } else if (Intrinsics.areEqual("join", (Object) moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object) moimInfo.getRelationStatus())) {
                             // Inserted at index 0, so the most recently seen join comes first.
                             adminPushMessage.joinedMoimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
                         }
@@ -69,7 +70,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
             // moimBaseInfoList is null, matched only against the current cache.
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
             if (moimUserProfileList != null) {
-                SeekerUnseekableSeeker.read(moimUserProfileList);
+                Intrinsics.checkNotNull(moimUserProfileList);
                 for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                     long moimIdx = moimUserProfile.getMoimIdx();
                     MoimInfo profileMoimInfo = (MoimInfo) adminPushMessage.moimInfoCache.get(moimIdx);
@@ -80,7 +81,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
             }
             List<DropUserInfo> dropUserInfoList = data.dropUserInfoList;
             if (dropUserInfoList != null) {
-                SeekerUnseekableSeeker.read(dropUserInfoList);
+                Intrinsics.checkNotNull(dropUserInfoList);
                 for (DropUserInfo dropUserInfo : dropUserInfoList) {
                     long dropMoimIdx = dropUserInfo.getMoimIdx();
                     MoimInfo dropMoimInfo = (MoimInfo) adminPushMessage.moimInfoCache.get(dropMoimIdx);
@@ -100,7 +101,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Only a transport failure reports false.
         this.item.onBaseInfoListResult(false, null, null, -1);
     }

@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 import java.util.Random;
 
 import o.MoimManager.MoimInfoListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that merges moim info and stores its setting info.
@@ -49,7 +50,7 @@ public final class MoimSettingCallback implements IOnMoimBaseRequestListener<Moi
                 MoimInfo updatedInfo = moimManager.updateMoimInfo(moimInfo);
                 SettingInfo settingInfo = moimInfo.getSettingInfo();
                 if (settingInfo != null) {
-                    SeekerUnseekableSeeker.read(settingInfo);
+                    Intrinsics.checkNotNull(settingInfo);
                     // Settings are saved only when the response contains them; otherwise any
                     // stored settings stay as they are.
                     MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), settingInfo);
@@ -66,7 +67,7 @@ public final class MoimSettingCallback implements IOnMoimBaseRequestListener<Moi
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.receiver.onMoimInfo(false, null, -1);
     }
 

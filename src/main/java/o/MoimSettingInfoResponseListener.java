@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a settings response into the cached MoimInfo for moimIdx and reports the received
@@ -67,7 +68,7 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Only a transport failure reports false.
         this.callback.onSettingInfoResult(false, (SettingInfo) null);
     }

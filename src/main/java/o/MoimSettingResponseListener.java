@@ -11,6 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one moim's settings response: updates the cache, applies settings when allowed, attaches
@@ -58,7 +59,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
                 info.addMoimUserInfoList(moimAPIResponseData.moimUserProfileList);
                 List dropUserInfoList = moimAPIResponseData.dropUserInfoList;
                 if (dropUserInfoList != null) {
-                    SeekerUnseekableSeeker.read(dropUserInfoList);
+                    Intrinsics.checkNotNull(dropUserInfoList);
                     Iterator it = dropUserInfoList.iterator();
                     // Only the first drop entry of this moim is added.
                     while (it.hasNext()) {
@@ -86,6 +87,6 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) throwable, "");
+        Intrinsics.checkNotNullParameter((Object) throwable, "");
     }
 }

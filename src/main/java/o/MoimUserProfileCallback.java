@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.List;
 
 import o.MoimManager.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that adds received user profiles to their cached moims.
@@ -56,7 +57,7 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -5,13 +5,14 @@ import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
     private final MoreMenusService fetcher;
 
     @InjectedConstructor
     public MoreMenusRequestFetcher(MoreMenusService service) {
-        SeekerUnseekableSeeker.checkNotNullParameter(service, "");
+        Intrinsics.checkNotNullParameter(service, "");
         this.fetcher = service;
     }
 

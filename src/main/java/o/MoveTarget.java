@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation targets; the private constructor plus the byte overload keep subclasses
@@ -65,18 +66,18 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof BubbleVoteDetail)) return false;
 			BubbleVoteDetail sdRight = (BubbleVoteDetail) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx,
+			if (!Intrinsics.areEqual((Object) roomIdx,
 				(Object) sdRight.roomIdx)) return false;
 			if (talkIdx != sdRight.talkIdx) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) receiverName,
+			if (!Intrinsics.areEqual((Object) receiverName,
 				(Object) sdRight.receiverName)) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) cHash,
+			if (!Intrinsics.areEqual((Object) cHash,
 				(Object) sdRight.cHash)) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) sender,
+			if (!Intrinsics.areEqual((Object) sender,
 				(Object) sdRight.sender)) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) voteId,
+			if (!Intrinsics.areEqual((Object) voteId,
 				(Object) sdRight.voteId)) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) voteWebCache,
+			if (!Intrinsics.areEqual((Object) voteWebCache,
 				(Object) sdRight.voteWebCache)) return false;
 
 			return true;
@@ -110,7 +111,7 @@ public abstract class MoveTarget {
 			String roomIdx, boolean isTordaNexRoom,
 			Function0<Unit> function0) {
 			super((byte) 0);
-			SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function0, "");
+			Intrinsics.checkNotNullParameter(function0, "");
 			this.roomIdx = roomIdx;
 			this.isTordaNexRoom = isTordaNexRoom;
 			this.confirm = function0;
@@ -133,12 +134,12 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof ContentShareAlert)) return false;
 			ContentShareAlert cseRight = (ContentShareAlert) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx,
+			if (!Intrinsics.areEqual((Object) roomIdx,
 				(Object) cseRight.roomIdx)) return false;
 			if (isTordaNexRoom != cseRight.isTordaNexRoom) return false;
 			// Callbacks compare by their own equals, so two separately built lambdas usually
 			// differ.
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(confirm,
+			if (!Intrinsics.areEqual(confirm,
 				cseRight.confirm)) return false;
 
 			return true;
@@ -178,7 +179,7 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof Diary)) return false;
 			Diary dRight = (Diary) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx,
+			if (!Intrinsics.areEqual((Object) roomIdx,
 				(Object) dRight.roomIdx)) return false;
 			return diaryIdx == dRight.diaryIdx;
 		}
@@ -240,9 +241,9 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof SpecialMessage)) return false;
 			SpecialMessage smRight = (SpecialMessage) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx,
+			if (!Intrinsics.areEqual((Object) roomIdx,
 				(Object) smRight.roomIdx)) return false;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) boxIdx,
+			if (!Intrinsics.areEqual((Object) boxIdx,
 				(Object) smRight.boxIdx)) return false;
 			return talkIdx == smRight.talkIdx;
 		}
@@ -274,7 +275,7 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof Store)) return false;
 			Store sRight = (Store) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) emoticonName,
+			if (!Intrinsics.areEqual((Object) emoticonName,
 				(Object) sRight.emoticonName)) return false;
 
 			return true;
@@ -311,7 +312,7 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof TranslateSetting)) return false;
 			TranslateSetting rsRight = (TranslateSetting) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx,
+			if (!Intrinsics.areEqual((Object) roomIdx,
 				(Object) rsRight.roomIdx)) return false;
 
 			return true;
@@ -346,7 +347,7 @@ public abstract class MoveTarget {
 			if (!(o instanceof VideoApp)) return false;
 			VideoApp vaRight = (VideoApp) o;
 			// File equality compares abstract paths, so two paths to the same file may differ.
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(file,
+			if (!Intrinsics.areEqual(file,
 				vaRight.file)) return false;
 
 			return true;
@@ -380,7 +381,7 @@ public abstract class MoveTarget {
 			if (this == o) return true;
 			if (!(o instanceof VideoStreaming)) return false;
 			VideoStreaming vsRight = (VideoStreaming) o;
-			if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) url,
+			if (!Intrinsics.areEqual((Object) url,
 				(Object) vsRight.url)) return false;
 
 			return true;

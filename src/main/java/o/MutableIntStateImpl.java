@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MutableIntStateImpl extends generateActivityResultKey
     implements dispatchKeyShortcutEvent, requireComponentDialog<Integer>
@@ -22,7 +23,7 @@ public class MutableIntStateImpl extends generateActivityResultKey
 
         public final void IconCompatParcelizer(findFragmentByWho record)
         {
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(record, "");
+            Intrinsics.checkNotNull(record, "");
             // Overwrites in place from another record, which must be a MutableIntState or the cast
             // throws.
             value = ((MutableIntState)record).value;
@@ -99,16 +100,16 @@ public class MutableIntStateImpl extends generateActivityResultKey
 
     public final void write(findFragmentByWho value)
     {
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(value, "");
+        Intrinsics.checkNotNull(value, "");
         // Replaces the head record; a non-MutableIntState argument fails the cast.
         state = (MutableIntState)value;
     }
 
     public final findFragmentByWho IconCompatParcelizer(findFragmentByWho previous, findFragmentByWho current, findFragmentByWho applied)
     {
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(current, "");
+        Intrinsics.checkNotNull(current, "");
         MutableIntState currentState = (MutableIntState)current;
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(applied, "");
+        Intrinsics.checkNotNull(applied, "");
         MutableIntState appliedState = (MutableIntState)applied;
         // When both sides changed to the same value the current record is kept; different values
         // return null, meaning the merge is refused.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameSpanFormatter {
     // Replaces every "@@@" placeholder with the user name and makes each occurrence bold
@@ -15,7 +16,7 @@ public final class NameSpanFormatter {
             return null;
         }
         String string = context.getString(R.string.artist_bubble_user_name);
-        SeekerUnseekableSeeker.read((Object) string, "");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "");
         // The placeholder text length bounds each bold span, e.g. a name of 4 characters found at
         // 10 is bolded over 10 to 14.
         int length = string.length();

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NamedItemWriter extends Lambda implements Function1 {
     private generateDescriptor navigator;
@@ -14,7 +15,7 @@ final class NamedItemWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         setTitleText item = (setTitleText) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // The trailing 6 is passed through unchanged alongside a null argument.
         SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.navigator, item.name(), null, 6);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation events: the constructor is private, and nested subclasses reach it
@@ -97,7 +98,7 @@ public abstract class NavigationEvent {
 
         public BackgroundConfirm(Bitmap bitmap) {
             // Null checks run before super so a null argument fails before the object is built.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             super((byte) 0);
             this.bitmap = bitmap;
         }
@@ -118,7 +119,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof BackgroundConfirm)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.bitmap, ((BackgroundConfirm) obj).bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, ((BackgroundConfirm) obj).bitmap)) {
                 return false;
             }
             return true;
@@ -149,7 +150,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof Image)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.intent, ((Image) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((Image) obj).intent)) {
                 return false;
             }
             return true;
@@ -197,7 +198,7 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public BatteryOptimization(Intent intent) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
             this.intent = intent;
         }
@@ -217,7 +218,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof BatteryOptimization)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.intent, ((BatteryOptimization) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((BatteryOptimization) obj).intent)) {
                 return false;
             }
             return true;
@@ -272,7 +273,7 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public Camera(Intent intent) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
             this.intent = intent;
         }
@@ -292,7 +293,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof Camera)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.intent, ((Camera) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((Camera) obj).intent)) {
                 return false;
             }
             return true;
@@ -306,7 +307,7 @@ public abstract class NavigationEvent {
         final getFileId presetData;
 
         public ListDialog(getFileId presetData) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             super((byte) 0);
             this.presetData = presetData;
         }
@@ -326,7 +327,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof ListDialog)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.presetData, ((ListDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ListDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -371,7 +372,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof BackgroundDataPermit)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.intent, ((BackgroundDataPermit) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((BackgroundDataPermit) obj).intent)) {
                 return false;
             }
             return true;
@@ -405,7 +406,7 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public CustomInquiry(Intent intent) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
             this.intent = intent;
         }
@@ -425,7 +426,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof CustomInquiry)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.intent, ((CustomInquiry) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((CustomInquiry) obj).intent)) {
                 return false;
             }
             return true;

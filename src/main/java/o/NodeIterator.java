@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates a trie depth-first with one buffer iterator per level in the stack; depth is the level
@@ -40,7 +41,7 @@ public abstract class NodeIterator<K, V, T> implements Iterator<T>, MappedMarker
             final NodeBufferIterator item = this.stack[index];
             item.hasNextNode();
             final Object node = item.buffer[item.index];
-            SeekerUnseekableSeeker.checkNotNull(node, "");
+            Intrinsics.checkNotNull(node, "");
             final TrieNode tree = (TrieNode) node;
             // the deepest level takes the whole buffer of its node
             if (index == 6) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotRequiredInfoFragment extends Fragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
@@ -34,32 +35,32 @@ public final class NotRequiredInfoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater,
                 R.layout.profile_edit_not_required_info_fragment, group, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflatedBinding = null;
         }
         inflatedBinding.read((getDisplayOrientation) this);
         inflatedBinding.setViewModel((ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer());
         getMaxZoomFactor currentBinding = this.binding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         View view = currentBinding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setOnClickListener(null);
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) this.viewModel.RemoteActionCompatParcelizer();
         profileSetupViewModel.errorMessage.write(getViewLifecycleOwner(),
@@ -118,10 +119,10 @@ public final class NotRequiredInfoFragment extends Fragment {
 
     public static void applyGender(NotRequiredInfoFragment fragment, AtomParsers.write dialogRef) {
         String empty = "";
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialogRef, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(dialogRef, "");
         ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) model.currentGender.AudioAttributesCompatParcelizer(), (Object) model.selectedGender)) {
+        if (Intrinsics.areEqual((Object) model.currentGender.AudioAttributesCompatParcelizer(), (Object) model.selectedGender)) {
             model.sameValueSelected.read(Boolean.TRUE);
             return;
         }
@@ -142,16 +143,16 @@ public final class NotRequiredInfoFragment extends Fragment {
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             List items = presetData.items;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
             List selectedItems = presetData.selectedItems;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(selectedItems, "");
+            Intrinsics.checkNotNullParameter(selectedItems, "");
             ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setSelectedItems(selectedItems);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder)
                     .setCancelable(presetData.cancelable, null);
@@ -171,7 +172,7 @@ public final class NotRequiredInfoFragment extends Fragment {
             DialogContent[] contents = new DialogContent[1];
             if (message == null) {
                 message = fragment.getString(R.string.temporary_error_plz_retry);
-                SeekerUnseekableSeeker.read((Object) message, "");
+                Intrinsics.checkNotNullExpressionValue((Object) message, "");
             }
             contents[0] = new MessageContent(message);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((DialogBuilder) builder.setContents(contents)
@@ -214,9 +215,9 @@ public final class NotRequiredInfoFragment extends Fragment {
             int title = R.string.moim_membership_gender;
             ((DialogParams) builder.params.RemoteActionCompatParcelizer()).setTitle(title);
             List items = presetData.items;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             DialogParams params = (DialogParams) builder.params.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+            Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) params.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
@@ -246,18 +247,18 @@ public final class NotRequiredInfoFragment extends Fragment {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
             CountrySelectDialog countrySelectDialog = new CountrySelectDialog((Context) fragment.getActivity());
             countrySelectDialog.listener = country -> {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 if (country != null && !FragmentUtils.isUnavailable((Fragment) fragment)) {
                     ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(country, "");
+                    Intrinsics.checkNotNullParameter(country, "");
                     if ((String) model.currentRegionName.AudioAttributesCompatParcelizer() != null
-                            && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) model.currentRegionName.AudioAttributesCompatParcelizer(),
+                            && Intrinsics.areEqual((Object) model.currentRegionName.AudioAttributesCompatParcelizer(),
                             (Object) country.getCountryName())) {
                         model.sameValueSelected.read(Boolean.TRUE);
                         return;
                     }
                     String isoCode = country.getIsoCode();
-                    SeekerUnseekableSeeker.read((Object) isoCode, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) isoCode, "");
                     model.updateProfileInfo("region", isoCode);
                 }
             };

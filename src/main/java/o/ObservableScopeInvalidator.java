@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around one state object; equality, hash and string form all depend only on that
@@ -63,7 +64,7 @@ public final class ObservableScopeInvalidator {
         if (!(obj instanceof ObservableScopeInvalidator)) {
             return false;
         }
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(eYo_, ((ObservableScopeInvalidator) obj).IconCompatParcelizer());
+        return Intrinsics.areEqual(eYo_, ((ObservableScopeInvalidator) obj).IconCompatParcelizer());
     }
 
     /**

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
     private final Function1 function;
 
     ObserverWrapper(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -18,7 +19,7 @@ final class ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
     @Override
     public final boolean equals(Object o) {
         return o instanceof createNetworkLinkInfo && o instanceof disableSeeking
-                ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.function,
+                ? Intrinsics.areEqual((getFrameSizeInBytes) this.function,
                 ((disableSeeking) o).RemoteActionCompatParcelizer()) : false;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlyMineFilterUiState {
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class OnlyMineFilterUiState {
 
     private OnlyMineFilterUiState(boolean show, boolean selected, boolean enabled,
             Function0<Unit> click) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         this.show = show;
         this.selected = selected;
         this.enabled = enabled;
@@ -48,7 +49,7 @@ public final class OnlyMineFilterUiState {
         }
         // Checked after masking, so an absent click argument is fine as long as bit 8 supplies the
         // current one.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         return new OnlyMineFilterUiState(show, selected, enabled, click);
     }
 
@@ -84,7 +85,7 @@ public final class OnlyMineFilterUiState {
             return false;
         }
         // The click action is compared last, after the three cheap boolean checks.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.click,
+        return Intrinsics.areEqual(this.click,
                 onlyMineFilterUiState.click);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implements setGestureDetector by delegating to the wrapped OpenChatApi.
  */
@@ -9,14 +11,14 @@ public final class OpenChatApiAdapter implements setGestureDetector {
     @mapType1QuantValues
     public OpenChatApiAdapter(OpenChatApi openChatApi) {
         // Checks the argument before it is stored, so the check is not deferred to the first call.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatApi, "");
+        Intrinsics.checkNotNullParameter(openChatApi, "");
         this.api = openChatApi;
     }
 
     @Override // o.setGestureDetector
     public final setFindingSampleState<com.soldeno.lysn.data.local.message.Room> write(String str) {
         // The key is checked here before it is passed on to api.read.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.api.read(str);
     }
 }

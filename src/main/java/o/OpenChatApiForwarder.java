@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards text sends to OpenChatApi unchanged.
@@ -12,7 +13,7 @@ public final class OpenChatApiForwarder implements TextSender {
 
     @mapType1QuantValues
     public OpenChatApiForwarder(OpenChatApi openChatApi) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatApi, "");
+        Intrinsics.checkNotNullParameter(openChatApi, "");
         this.openChatApi = openChatApi;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenChatUserProfile extends BaseBinding implements ListenerHelper.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -127,7 +128,7 @@ public final class OpenChatUserProfile extends BaseBinding implements ListenerHe
             // A null provider is reported through throwUninitialized. The click runs the provider
             // only when one is present.
             if (provider == null) {
-                SeekerUnseekableSeeker.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 provider = null;
             }
             if (provider != null) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OpusReader<T> extends FlacReaderFlacOggSeeker {
     private final Continuation<T> continuation;
@@ -26,7 +27,7 @@ final class OpusReader<T> extends FlacReaderFlacOggSeeker {
         if (obj instanceof FailedState) {
             kotlin.coroutines.Continuation<T> extractor = (kotlin.coroutines.Continuation) this.continuation;
             Throwable exception = ((FailedState) obj).exception;
-            SeekerUnseekableSeeker.checkNotNull((Object) exception, "");
+            Intrinsics.checkNotNull((Object) exception, "");
             extractor.resumeWith(Result.toResult(new Result.Failure(exception)));
         } else {
             kotlin.coroutines.Continuation<T> extractor = (kotlin.coroutines.Continuation) this.continuation;

@@ -13,6 +13,7 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.util.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerView.ViewHolder> {
     private static final byte[] ENCODED = {};
@@ -29,204 +30,204 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         switch (viewType) {
             case 1:
                 OpenChatUserProfileCompanion openChatUserProfileCompanion = OpenChatUserProfileCompanion.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(openChatUserProfileCompanion, "");
+                Intrinsics.checkNotNullExpressionValue(openChatUserProfileCompanion, "");
                 return new AnswerViewHolder(openChatUserProfileCompanion);
             case 2:
                 OurBoxCompanion ourBoxCompanion = OurBoxCompanion.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(ourBoxCompanion, "");
+                Intrinsics.checkNotNullExpressionValue(ourBoxCompanion, "");
                 return new StickerViewHolder(ourBoxCompanion);
             case 3:
                 QnAAnswerItemBinding OpenChatRequest = QnAAnswerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(OpenChatRequest, "");
+                Intrinsics.checkNotNullExpressionValue(OpenChatRequest, "");
                 return new QnAAnswerViewHolder(OpenChatRequest);
             case 4:
                 PackageInfo packageInfo = PackageInfo.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(packageInfo, "");
+                Intrinsics.checkNotNullExpressionValue(packageInfo, "");
                 return new RoomTypeViewHolder(packageInfo);
             case 5:
                 ComponentItemBinding componentBinding = ComponentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(componentBinding, "");
+                Intrinsics.checkNotNullExpressionValue(componentBinding, "");
                 return new ComponentViewHolder(componentBinding);
             case 6:
                 RoomIndexItemBinding recommendOpenChat = RoomIndexItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(recommendOpenChat, "");
+                Intrinsics.checkNotNullExpressionValue(recommendOpenChat, "");
                 return new RoomIndexViewHolder(recommendOpenChat);
             case 7:
                 DormantStatusItemBinding openChatManageSetting = DormantStatusItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(openChatManageSetting, "");
+                Intrinsics.checkNotNullExpressionValue(openChatManageSetting, "");
                 return new DormantStatusViewHolder(openChatManageSetting);
             case 8:
                 ResourceItemBinding openChatNotice = ResourceItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(openChatNotice, "");
+                Intrinsics.checkNotNullExpressionValue(openChatNotice, "");
                 return new ResourceViewHolder(openChatNotice);
             default:
                 DefaultItemBinding defaultBinding = DefaultItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                SeekerUnseekableSeeker.read(defaultBinding, "");
+                Intrinsics.checkNotNullExpressionValue(defaultBinding, "");
                 return new DefaultViewHolder(defaultBinding);
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         PreviewItem item = IconCompatParcelizer(position);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         PreviewSize itemSize = item.size;
         if (itemSize == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         layoutParams.width = itemSize.width;
         PreviewSize checkedSize = null;
         if (holder instanceof DefaultViewHolder) {
             DefaultViewHolder defaultHolder = (DefaultViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             DefaultItemBinding defaultBinding = defaultHolder.binding;
             OurDatabase_Impl openChat = (OurDatabase_Impl) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChat, "");
+            Intrinsics.checkNotNullParameter(openChat, "");
             defaultBinding.bind(openChat);
             getSupportActionBar imageView = defaultHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = openChat.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, openChat.image);
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerHolder = (AnswerViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             OpenChatUserProfileCompanion openChatUserProfileCompanion = answerHolder.binding;
             AnswerItem answerItem = (AnswerItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(answerItem, "");
+            Intrinsics.checkNotNullParameter(answerItem, "");
             openChatUserProfileCompanion.bind(answerItem);
             getSupportActionBar imageView = answerHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = answerItem.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, answerItem.image);
         } else if (holder instanceof StickerViewHolder) {
             StickerViewHolder stickerHolder = (StickerViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             OurBoxCompanion ourBoxCompanion = stickerHolder.binding;
             PushMateDTO pushMateDTO = (PushMateDTO) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(pushMateDTO, "");
+            Intrinsics.checkNotNullParameter(pushMateDTO, "");
             ourBoxCompanion.bind(pushMateDTO);
             getSupportActionBar imageView = stickerHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = pushMateDTO.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, pushMateDTO.image);
             String stickerId = pushMateDTO.stickerId;
             WebpView stickerView = stickerHolder.binding.stickerView;
-            SeekerUnseekableSeeker.read(stickerView, "");
+            Intrinsics.checkNotNullExpressionValue(stickerView, "");
             StickerViewHolder.showSticker(stickerId, (getSupportActionBar) stickerView);
         } else if (holder instanceof QnAAnswerViewHolder) {
             QnAAnswerViewHolder qnaHolder = (QnAAnswerViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             QnAAnswerItemBinding qnaBinding = qnaHolder.binding;
             SaveArtistQnAAnswerRequest ArtistQnA = (SaveArtistQnAAnswerRequest) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ArtistQnA, "");
+            Intrinsics.checkNotNullParameter(ArtistQnA, "");
             qnaBinding.bind(ArtistQnA);
             setPreferredScrollingDirection thumbnail = qnaHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(thumbnail, "");
+            Intrinsics.checkNotNullExpressionValue(thumbnail, "");
             ImageView imageView = (ImageView) thumbnail;
             PreviewSize currentSize = ArtistQnA.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.loadIntoImageView(imageView, checkedSize, ArtistQnA.image);
         } else if (holder instanceof RoomTypeViewHolder) {
             RoomTypeViewHolder roomTypeHolder = (RoomTypeViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             PackageInfo packageInfo = roomTypeHolder.binding;
             RoomTypeItem roomTypeItem = (RoomTypeItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomTypeItem, "");
+            Intrinsics.checkNotNullParameter(roomTypeItem, "");
             packageInfo.bind(roomTypeItem);
             setPreferredScrollingDirection thumbnail = roomTypeHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(thumbnail, "");
+            Intrinsics.checkNotNullExpressionValue(thumbnail, "");
             ImageView imageView = (ImageView) thumbnail;
             PreviewSize currentSize = roomTypeItem.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.loadIntoImageView(imageView, checkedSize, roomTypeItem.image);
         } else if (holder instanceof ComponentViewHolder) {
             ComponentViewHolder componentHolder = (ComponentViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             ComponentItemBinding componentBinding = componentHolder.binding;
             ComponentItem componentItem = (ComponentItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(componentItem, "");
+            Intrinsics.checkNotNullParameter(componentItem, "");
             componentBinding.bind(componentItem);
             getSupportActionBar imageView = componentHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = componentItem.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, componentItem.image);
         } else if (holder instanceof RoomIndexViewHolder) {
             RoomIndexViewHolder roomIndexHolder = (RoomIndexViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             RoomIndexItemBinding roomIndexBinding = roomIndexHolder.binding;
             RoomIndexItem roomIndexItem = (RoomIndexItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIndexItem, "");
+            Intrinsics.checkNotNullParameter(roomIndexItem, "");
             roomIndexBinding.bind(roomIndexItem);
             getSupportActionBar imageView = roomIndexHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = roomIndexItem.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, roomIndexItem.image);
         } else if (holder instanceof DormantStatusViewHolder) {
             DormantStatusViewHolder dormantHolder = (DormantStatusViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             DormantStatusItemBinding dormantBinding = dormantHolder.binding;
             DormantStatusItem dormantStatusItem = (DormantStatusItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dormantStatusItem, "");
+            Intrinsics.checkNotNullParameter(dormantStatusItem, "");
             dormantBinding.bind(dormantStatusItem);
             getSupportActionBar imageView = dormantHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = dormantStatusItem.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
             PreviewImageLoader.load(imageView, checkedSize, dormantStatusItem.image);
         } else if (holder instanceof ResourceViewHolder) {
             ResourceViewHolder resourceHolder = (ResourceViewHolder) holder;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(item, "");
+            Intrinsics.checkNotNull(item, "");
             ResourceItemBinding resourceBinding = resourceHolder.binding;
             ResourceItem openChatNotice = (ResourceItem) item;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatNotice, "");
+            Intrinsics.checkNotNullParameter(openChatNotice, "");
             resourceBinding.bind(openChatNotice);
             getSupportActionBar imageView = resourceHolder.binding.thumbnail;
-            SeekerUnseekableSeeker.read(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             PreviewSize currentSize = openChatNotice.size;
             if (currentSize == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
@@ -316,7 +317,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public DefaultViewHolder(DefaultItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -326,7 +327,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public AnswerViewHolder(OpenChatUserProfileCompanion openChatUserProfileCompanion) {
             super(openChatUserProfileCompanion.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatUserProfileCompanion, "");
+            Intrinsics.checkNotNullParameter(openChatUserProfileCompanion, "");
             this.binding = openChatUserProfileCompanion;
         }
     }
@@ -336,7 +337,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public StickerViewHolder(OurBoxCompanion ourBoxCompanion) {
             super(ourBoxCompanion.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ourBoxCompanion, "");
+            Intrinsics.checkNotNullParameter(ourBoxCompanion, "");
             this.binding = ourBoxCompanion;
         }
 
@@ -373,7 +374,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
                     }
                     PackageItemInfo loadedItem = StickerManager.getInstance().fetchItem(context, stickerId);
                     if (loadedItem != null) {
-                        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) loadedItem.getItemType(), (Object) "2")) {
+                        if (Intrinsics.areEqual((Object) loadedItem.getItemType(), (Object) "2")) {
                             RequestPostSignInValidateWithOAuth.showItem(context, (ImageView) imageView, loadedItem, null);
                         }
                     } else {
@@ -400,7 +401,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public RoomIndexViewHolder(RoomIndexItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -410,7 +411,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public ComponentViewHolder(ComponentItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -420,7 +421,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public RoomTypeViewHolder(PackageInfo packageInfo) {
             super(packageInfo.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(packageInfo, "");
+            Intrinsics.checkNotNullParameter(packageInfo, "");
             this.binding = packageInfo;
         }
     }
@@ -430,7 +431,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public ResourceViewHolder(ResourceItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -440,7 +441,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public DormantStatusViewHolder(DormantStatusItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -450,7 +451,7 @@ public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerVie
 
         public QnAAnswerViewHolder(QnAAnswerItemBinding binding) {
             super(binding.root);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }

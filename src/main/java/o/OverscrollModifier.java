@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws through the given overscroll effect; the block is passed to the base class.
@@ -32,7 +33,7 @@ final class OverscrollModifier extends setRecycledViewPool implements isMenuVisi
         }
         // Equality uses only the effect and ignores the block, so two modifiers with the same
         // effect compare equal.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.overscrollEffect, ((OverscrollModifier) obj).overscrollEffect);
+        return Intrinsics.areEqual(this.overscrollEffect, ((OverscrollModifier) obj).overscrollEffect);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Undo/redo history of requests, kept as a linked stack whose head is the current entry, capped by
  * the total URL length.
@@ -52,7 +54,7 @@ public final class PainterElement {
         // An add clears the force flag, so a forced record bypasses the interval only once.
         this.force = false;
         Node head = this.head;
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(request, (head != null)
+        if (Intrinsics.areEqual(request, (head != null)
                 ? head.getRequest()
                 : null)) {
             return;
@@ -68,7 +70,7 @@ public final class PainterElement {
         }
         // Same URL as the head: the head's request is replaced in place, with no new entry and no
         // length change.
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) link, (Object) headLink)) {
+        if (Intrinsics.areEqual((Object) link, (Object) headLink)) {
             Node head3 = this.head;
             if (head3 != null) {
                 head3.setRequest(request);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as ContainerHeightUpdater, but it feeds the panel height that is subtracted in the text
@@ -14,7 +15,7 @@ final class PanelHeightUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         calculateDtToFit coordinates = (calculateDtToFit) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(coordinates, "");
+        Intrinsics.checkNotNullParameter(coordinates, "");
         shouldSkipDump<onAnimationStart> height = this.height;
         // Stores the measured height, converted from pixels.
         height.write(onAnimationStart.RemoteActionCompatParcelizer(onAnimationStart.read(getLastdidx.RemoteActionCompatParcelizer(setUpdateTime.write().getResources(),

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterProviders {
     /**
@@ -65,7 +66,7 @@ public final class ParameterProviders {
             }
             constructor2.setAccessible(true);
             Object newInstance = constructor2.newInstance(new Object[0]);
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(newInstance, "");
+            Intrinsics.checkNotNull(newInstance, "");
             setPathMotion provider = (setPathMotion) newInstance;
             // A negative index returns the first AudioAttributesCompatParcelizer() items of the
             // sequence, with no annotation unwrapping.
@@ -84,10 +85,10 @@ public final class ParameterProviders {
                 return objArr;
             }
             onLeafAtomRead values = provider.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
+            Intrinsics.checkNotNullParameter(values, "");
             Function1 obj2 = (Function1) new parseMoof$read(i);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(values, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj2, "");
+            Intrinsics.checkNotNullParameter(values, "");
+            Intrinsics.checkNotNullParameter(obj2, "");
             if (i < 0) {
                 obj = obj2.invoke(i);
             } else {

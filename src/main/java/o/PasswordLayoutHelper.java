@@ -10,14 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordLayoutHelper {
     public static final void passwordLayout(final Modifier manager, final String title, final String subtitle, final List<Integer> iconList, drawChild child1, final int flags) {
         // Each of the four arguments goes through the same check before any layout work starts.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subtitle, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(iconList, "");
+        Intrinsics.checkNotNullParameter(manager, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(iconList, "");
         // Each integer passed to RemoteActionCompatParcelizer opens a group, and each group must
         // be matched by the end calls further down. Changing a value, or the order of the calls,
         // breaks the pairing between runs.
@@ -53,7 +54,7 @@ public final class PasswordLayoutHelper {
         final Function2 keySetter1 = addItemDecoration.write.read();
         // The key is written when the node is new, or when the stored value differs from
         // compositeKey1, so an unchanged key is not written twice.
-        if (updater1.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater1.ParcelableVolumeInfo(), Integer.valueOf(compositeKey1))) {
+        if (updater1.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater1.ParcelableVolumeInfo(), Integer.valueOf(compositeKey1))) {
             updater1.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey1));
             updater1.write(Integer.valueOf(compositeKey1), keySetter1);
         }
@@ -90,7 +91,7 @@ public final class PasswordLayoutHelper {
         getInsets.write(updater2, locals2, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion8 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter2 = addItemDecoration.write.read();
-        if (updater2.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater2.ParcelableVolumeInfo(), Integer.valueOf(compositeKey2))) {
+        if (updater2.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater2.ParcelableVolumeInfo(), Integer.valueOf(compositeKey2))) {
             updater2.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2));
             updater2.write(Integer.valueOf(compositeKey2), keySetter2);
         }
@@ -142,7 +143,7 @@ public final class PasswordLayoutHelper {
         getInsets.write(updater3, locals3, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion12 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter3 = addItemDecoration.write.read();
-        if (updater3.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater3.ParcelableVolumeInfo(), Integer.valueOf(compositeKey3))) {
+        if (updater3.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater3.ParcelableVolumeInfo(), Integer.valueOf(compositeKey3))) {
             updater3.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey3));
             updater3.write(Integer.valueOf(compositeKey3), keySetter3);
         }
@@ -207,7 +208,7 @@ public final class PasswordLayoutHelper {
         getInsets.write(updater4, locals4, addItemDecoration.write.AudioAttributesCompatParcelizer());
         final addItemDecoration.write nodeCompanion16 = addItemDecoration.AudioAttributesCompatParcelizer_4;
         final Function2 keySetter4 = addItemDecoration.write.read();
-        if (updater4.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater4.ParcelableVolumeInfo(), Integer.valueOf(compositeKey4))) {
+        if (updater4.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater4.ParcelableVolumeInfo(), Integer.valueOf(compositeKey4))) {
             updater4.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey4));
             updater4.write(Integer.valueOf(compositeKey4), keySetter4);
         }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PathSaveHandler extends Lambda implements Function1 {
     private signOut eventReceiver;
@@ -15,7 +16,7 @@ final class PathSaveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The event is dispatched before the state is updated, so receivers run while the state
         // still holds the previous path.
         this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));

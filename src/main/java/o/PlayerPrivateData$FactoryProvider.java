@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the owner's default factory when the owner offers one that is not null, and otherwise the
@@ -26,7 +27,7 @@ public final class PlayerPrivateData$FactoryProvider extends Lambda implements F
         // The fragment's factory is the injecting factory from PlayerPublicData, so injected
         // models can still be created here.
         factory = this.self.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

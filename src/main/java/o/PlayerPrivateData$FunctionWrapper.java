@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to an observer. Equality and hash depend only on the wrapped
@@ -15,7 +16,7 @@ final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedF
         if (!(obj instanceof ValueObserver) || !(obj instanceof AdaptedFunction)) {
             return false;
         }
-        return SeekerUnseekableSeeker.areEqual((Object) this.delegate, (Object) ((AdaptedFunction) obj).getFunctionDelegate());
+        return Intrinsics.areEqual((Object) this.delegate, (Object) ((AdaptedFunction) obj).getFunctionDelegate());
     }
 
     @Override
@@ -34,7 +35,7 @@ final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedF
     }
 
     PlayerPrivateData$FunctionWrapper(Function1 function) {
-        SeekerUnseekableSeeker.checkParameter(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet fragment whose view is bound to a PlayerOptionViewModel; it opens the nickname
@@ -44,23 +45,23 @@ public final class PlayerPrivateData extends PlayerPublicData {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        SeekerUnseekableSeeker.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         Dialog dialog = getDialog();
-        SeekerUnseekableSeeker.checkValue(dialog, "");
+        Intrinsics.checkNotNullExpressionValue(dialog, "");
         // Casting to BottomSheetDialog holds only while the dialog comes from
         // BottomSheetDialogFragment; dragging is turned off so the sheet closes through the close
         // event, not by a swipe.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
-        SeekerUnseekableSeeker.read(behavior, "");
+        Intrinsics.checkNotNullExpressionValue(behavior, "");
         behavior.setDraggable(false);
         BaseDataBinding inflated = BindingInflater.inflate(inflater, R.layout.player_option_fragment, container, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         PlayerOptionFragmentBinding optionBinding = (PlayerOptionFragmentBinding) inflated;
         this.binding = optionBinding;
         // throwUninitialized is expected to throw, so the null assignment after it is never
         // reached and only satisfies flow analysis.
         if (optionBinding == null) {
-            SeekerUnseekableSeeker.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             optionBinding = null;
         }
         // The binding gets this fragment as lifecycle holder so bound observable fields update
@@ -69,17 +70,17 @@ public final class PlayerPrivateData extends PlayerPublicData {
         optionBinding.setViewModel((PlayerOptionViewModel) this.viewModelLazy.getValue());
         BaseDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            SeekerUnseekableSeeker.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
         View view = rootBinding.root;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         PlayerOptionViewModel viewModel = (PlayerOptionViewModel) this.viewModelLazy.getValue();
         // Observer for the nickname event: a true value opens the nickname dialog and a false
@@ -111,7 +112,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
             @Override
             public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
-                SeekerUnseekableSeeker.read(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
@@ -204,7 +205,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         if (activity != null) {
             NickNameDialog.Companion companion = NickNameDialog.companion;
             DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-            SeekerUnseekableSeeker.read(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             NickNameDialog.Companion.write(supportFragmentManager, bundle, null);
         }
     }

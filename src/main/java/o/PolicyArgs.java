@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyArgs {
     public static final Companion Companion = new Companion((byte) 0);
@@ -59,7 +60,7 @@ public final class PolicyArgs {
          */
         public AgeCheckToSignUpPolicyArgs(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             // Rejects a null policy array before it is stored.
-            SeekerUnseekableSeeker.checkNotNull(agreePolicyList, "");
+            Intrinsics.checkNotNull(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
             this.protectorName = null;
             this.protectorEmail = null;
@@ -86,16 +87,16 @@ public final class PolicyArgs {
             AgeCheckToSignUpPolicyArgs other = (AgeCheckToSignUpPolicyArgs) obj;
             // The array is compared through the array overload; equality there depends on that
             // helper, not on Object.equals.
-            if (!SeekerUnseekableSeeker.areEqual(this.agreePolicyList, other.agreePolicyList)) {
+            if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.protectorName, (Object) other.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) other.protectorName)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
+            if (!Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound-method reference to PolicyFragment.showPolicyDetail, reached through the accessor because
@@ -18,7 +19,7 @@ final class PolicyDetailReceiver extends VbriSeeker implements Function1 {
         // Casts to PolicyViewData before the check, so a wrong type fails before any fragment
         // call.
         obj = (PolicyViewData)obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         PolicyFragment.accessShowPolicyDetail((PolicyFragment)super.MediaBrowserCompatCustomActionResultReceiver_2, ((PolicyViewData) (obj)));
         return Unit.INSTANCE;
     }

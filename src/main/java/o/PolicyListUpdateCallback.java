@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound-method reference to PolicyViewModel.updatePolicyList, kept as a one-argument function
@@ -18,7 +19,7 @@ final class PolicyListUpdateCallback extends VbriSeeker implements Function1 {
         // The cast fails with ClassCastException before the receiver is touched if the argument is
         // not PolicyListData.
         obj = (PolicyListData)obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         ((PolicyViewModel)super.MediaBrowserCompatCustomActionResultReceiver_2).updatePolicyList(((PolicyListData) (obj)));
         return Unit.INSTANCE;
     }

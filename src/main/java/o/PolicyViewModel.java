@@ -5,6 +5,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks which policies are checked; policies holds the checked ones, items holds one row per
@@ -32,7 +33,7 @@ public final class PolicyViewModel extends BaseViewModel {
     }
 
     public final void load(MediaInspectInfoResponse mediaInspectInfoResponse) {
-        SeekerUnseekableSeeker.checkNotNullParameter(mediaInspectInfoResponse, "");
+        Intrinsics.checkNotNullParameter(mediaInspectInfoResponse, "");
         // Reset so a second load does not add to the previous count of required policies.
         this.requiredCount = 0;
         List<Policy> selected = new ArrayList();
@@ -96,8 +97,8 @@ public final class PolicyViewModel extends BaseViewModel {
     }
 
     public static boolean isSelected(MoimBaseResponse moimBaseResponse) {
-        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
-        return SeekerUnseekableSeeker.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(moimBaseResponse, "");
+        return Intrinsics.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE);
     }
 
     /**
@@ -132,7 +133,7 @@ public final class PolicyViewModel extends BaseViewModel {
             }
             List updatedPolicies = CollectionUtils.toMutableList((Collection) currentPolicies);
             for (Policy policy : currentPolicies) {
-                if (SeekerUnseekableSeeker.areEqual((Object) policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
                     updatedPolicies.remove(policy);
                     break;
                 }
@@ -151,7 +152,7 @@ public final class PolicyViewModel extends BaseViewModel {
             }
             List updatedItems = CollectionUtils.toMutableList((Collection) currentItems);
             for (MoimBaseResponse moimBaseResponse2 : currentItems) {
-                if (SeekerUnseekableSeeker.areEqual((Object) moimBaseResponse2.policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) moimBaseResponse2.policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
                     // The row is replaced at its old index so list order stays the same.
                     int indexOf = updatedItems.indexOf(moimBaseResponse2);
                     updatedItems.remove(indexOf);
@@ -165,9 +166,9 @@ public final class PolicyViewModel extends BaseViewModel {
     }
 
     public final void onItemToggled(MoimBaseResponse moimBaseResponse) {
-        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
-        SeekerUnseekableSeeker.checkNotNullParameter(moimBaseResponse, "");
-        if (SeekerUnseekableSeeker.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(moimBaseResponse, "");
+        Intrinsics.checkNotNullParameter(moimBaseResponse, "");
+        if (Intrinsics.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE)) {
             this.toggledItem.read(moimBaseResponse);
         }
     }

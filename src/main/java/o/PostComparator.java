@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item identity and content checks for PostItem; both arguments must be non-null PostItems or the
  * cast or check fails.
@@ -12,8 +14,8 @@ final class PostComparator extends Method.ItemMatcher {
     public final boolean compare(Object obj, Object obj2) {
         PostItem postItem = (PostItem) obj;
         PostItem postItem2 = (PostItem) obj2;
-        SeekerUnseekableSeeker.checkNotNull(postItem, "");
-        SeekerUnseekableSeeker.checkNotNull(postItem2, "");
+        Intrinsics.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem2, "");
         return postItem.sameAs(postItem2);
     }
 
@@ -21,8 +23,8 @@ final class PostComparator extends Method.ItemMatcher {
     public final boolean compareContents(Object obj, Object obj2) {
         PostItem postItem = (PostItem) obj;
         PostItem postItem2 = (PostItem) obj2;
-        SeekerUnseekableSeeker.checkNotNull(postItem, "");
-        SeekerUnseekableSeeker.checkNotNull(postItem2, "");
+        Intrinsics.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem2, "");
         return postItem.sameContentAs(postItem2);
     }
 }

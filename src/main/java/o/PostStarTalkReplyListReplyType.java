@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatParcelizer {
     public PostStarTalkReplyListReplyType() {}
 
@@ -8,7 +10,7 @@ final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatP
     public final boolean RemoteActionCompatParcelizer(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(response, response1)
+        return Intrinsics.areEqual(response, response1)
                 && response.idx == response1.idx;
     }
 
@@ -17,7 +19,7 @@ final class PostStarTalkReplyListReplyType extends Method.AudioAttributesCompatP
     public final boolean read(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) response.message.getMsgType(),
+        return Intrinsics.areEqual((Object) response.message.getMsgType(),
                 (Object) response1.message.getMsgType());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PostStarTalkReplyListReplyTypeCompanion extends Method.AudioAttributesCompatParcelizer {
     public PostStarTalkReplyListReplyTypeCompanion() {}
 
@@ -16,7 +18,7 @@ final class PostStarTalkReplyListReplyTypeCompanion extends Method.AudioAttribut
     public final boolean read(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) response.message.getMsgType(),
+        return Intrinsics.areEqual((Object) response.message.getMsgType(),
                 (Object) response1.message.getMsgType());
     }
 }

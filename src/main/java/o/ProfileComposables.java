@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -14,8 +15,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class ProfileComposables {
     public static final void ProfileHeader(Modifier modifier, UserProfile userProfile, drawChild composer, int i) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userProfile, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         drawChild startRestartGroup = composer.read(-440499446);
         int dirty;
         // Bits 1-3 describe the modifier. When the caller left them 0, it is compared against the
@@ -72,7 +73,7 @@ public final class ProfileComposables {
         Function2 setCompositeKeyHash = addItemDecoration.write.read();
         // The hash is written only when inserting or when it differs from the stored value, so
         // unchanged nodes avoid redundant updates.
-        if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -140,7 +141,7 @@ public final class ProfileComposables {
      */
     public static final void ProfileAvatar(UserProfile userProfile, drawChild composer, int i) {
         int dirty;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         drawChild startRestartGroup = composer.read(-915606637);
         if ((i & 14) == 0) {
             dirty = (startRestartGroup.RemoteActionCompatParcelizer(userProfile) ? 4 : 2) | i;
@@ -193,7 +194,7 @@ public final class ProfileComposables {
      */
     public static final UserProfile CreateUserProfile(com.soldeno.lysn.userobject.UserInfo userInfo, Function0<Unit> onClick) {
         String str2 = "";
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         String photoKey = null;
         String str;
         if (userInfo != null) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileContent {
     /**
@@ -100,7 +101,7 @@ public final class ProfileContent {
             Function2 rowSetHash = addItemDecoration.write.read();
             // The stored hash is replaced only when inserting or when it differs from the current
             // one. This avoids a rewrite on every recomposition.
-            if (rowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
+            if (rowUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(), Integer.valueOf(rowHash))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
             }
@@ -140,7 +141,7 @@ public final class ProfileContent {
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 boxSetHash = addItemDecoration.write.read();
-            if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
+            if (boxUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
@@ -241,7 +242,7 @@ public final class ProfileContent {
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 columnSetHash = addItemDecoration.write.read();
-            if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -277,7 +278,7 @@ public final class ProfileContent {
             getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             Function2 nameRowSetHash = addItemDecoration.write.read();
-            if (nameRowUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
+            if (nameRowUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(nameRowUpdater.ParcelableVolumeInfo(), Integer.valueOf(nameRowHash))) {
                 nameRowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(nameRowHash));
                 nameRowUpdater.write(Integer.valueOf(nameRowHash), nameRowSetHash);
             }

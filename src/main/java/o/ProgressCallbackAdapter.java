@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards progress outcomes to the activity: success completes it, failure shows a toast, an
@@ -17,19 +18,19 @@ public final class ProgressCallbackAdapter implements ProgressCallback {
     @Override
     public final void onSuccess(String s) {
         // The empty-message check runs before the activity is touched.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         ProgressActivity.complete(activity, s);
     }
 
     @Override
     public final void onFailure(String s) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         Toaster.show((Context) activity, s);
     }
 
     @Override
     public final void onAction(String s, Action<Unit> rowAction) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         ProgressActivity.showAction(activity, s, rowAction);
     }
 

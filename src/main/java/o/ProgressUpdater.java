@@ -4,6 +4,7 @@ import android.widget.ProgressBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProgressUpdater extends Lambda implements Function1 {
     private ProgressActivity activity;
@@ -15,7 +16,7 @@ final class ProgressUpdater extends Lambda implements Function1 {
         ProgressBinding binding = ProgressActivity.getBinding(activity);
         if (binding == null) {
             // A missing binding is reported here, and line 154 then dereferences null.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
 

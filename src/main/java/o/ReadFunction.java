@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReadFunction extends Lambda implements Function5 {
     public static final ReadFunction INSTANCE = new ReadFunction();
@@ -14,8 +15,8 @@ final class ReadFunction extends Lambda implements Function5 {
         ((SeekPosition) obj3).getValue();
         Number number = (Number) obj4;
         SeekOptions options = (SeekOptions) obj5;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(receiver, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(controller, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable pair: setValue always throws, and both fields are final.
@@ -50,7 +51,7 @@ public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, parseAudioSampleEnt
         } else {
             entry = null;
         }
-        return entry != null && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(entry.getKey(), getKey()) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(entry.getValue(), getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     public String toString() {

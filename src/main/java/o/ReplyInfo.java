@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of reply events; the private constructor keeps subclasses inside this class.
@@ -34,8 +35,8 @@ public abstract class ReplyInfo {
             super((byte) 0);
             // Both arguments go through the same two-argument helper before being stored, and
             // hashCode and equals dereference them directly.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(complete, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(complete, "");
             talks = list;
             this.complete = complete;
         }
@@ -70,10 +71,10 @@ public abstract class ReplyInfo {
                 return false;
             }
             DownloadContents that = (DownloadContents) other;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talks, that.talks)) {
+            if (!Intrinsics.areEqual(talks, that.talks)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(complete, that.complete)) {
+            if (!Intrinsics.areEqual(complete, that.complete)) {
                 return false;
             }
             return true;
@@ -88,7 +89,7 @@ public abstract class ReplyInfo {
         public final String teamUserIdx;
         public MoveToChatDetail(String roomIdx, long talkIdx, String teamUserIdx) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
             this.talkIdx = talkIdx;
             this.teamUserIdx = teamUserIdx;
@@ -119,13 +120,13 @@ public abstract class ReplyInfo {
                 return false;
             }
             MoveToChatDetail that = (MoveToChatDetail) other;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) roomIdx, (Object) that.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) roomIdx, (Object) that.roomIdx)) {
                 return false;
             }
             if (talkIdx != that.talkIdx) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) teamUserIdx, (Object) that.teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) teamUserIdx, (Object) that.teamUserIdx)) {
                 return false;
             }
             return true;
@@ -136,7 +137,7 @@ public abstract class ReplyInfo {
         public final getFileId data;
         public ShowOptionDialog(getFileId data) {
             super((byte)0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
         @Override
@@ -156,14 +157,14 @@ public abstract class ReplyInfo {
                 return false;
             }
             final ShowOptionDialog showOptionDialog = (ShowOptionDialog)obj;
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(data, showOptionDialog.data);
+            return Intrinsics.areEqual(data, showOptionDialog.data);
         }
     }
     public static final class ShowToast extends ReplyInfo {
         public final String message;
         public ShowToast(String message) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
         @Override
@@ -183,7 +184,7 @@ public abstract class ReplyInfo {
                 return false;
             }
             ShowToast that = (ShowToast) other;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) message, (Object) that.message)) {
+            if (!Intrinsics.areEqual((Object) message, (Object) that.message)) {
                 return false;
             }
             return true;

@@ -11,6 +11,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sender row that shows either a normal sender or a reply placeholder, depending on the talk type.
@@ -41,7 +42,7 @@ final class ReplyTalkView extends TalkSenderView {
         super.setTalkInfo(talk);
         // Only the two reply types switch to the reply layout; any other type, or a null talk,
         // keeps the sender layout.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (!Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
             this.senderLayout.setVisibility(0);
             this.replyLayout.setVisibility(8);
             return;
@@ -55,7 +56,7 @@ final class ReplyTalkView extends TalkSenderView {
     public final void bindProfileImage(TalkInfo talk) {
         String sender;
         OpenChatUserProfile match = null;
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (!Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
             super.bindProfileImage(talk);
             // Resets alpha because a recycled view may still carry the dimmed value from a reply
             // row.
@@ -77,7 +78,7 @@ final class ReplyTalkView extends TalkSenderView {
             // user is loaded by id.
             if (list != null) {
                 for (OpenChatUserProfile profile : list) {
-                    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) profile.getUseridx(), (Object) sender)) {
+                    if (Intrinsics.areEqual((Object) profile.getUseridx(), (Object) sender)) {
                         match = profile;
                         break;
                     }
@@ -92,7 +93,7 @@ final class ReplyTalkView extends TalkSenderView {
         if (talk instanceof BubbleManageTalkInfo) {
             BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talk;
             long msg_idx = bubbleManageTalkInfo.getMsg_idx();
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
+            if (Intrinsics.areEqual((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
                 // The "more" row shifts by one so it gets a different icon than the reply before
                 // it, e.g. index 7 gives icon 7 % 5 = 2, its "more" row 3.
                 msg_idx++;
@@ -101,7 +102,7 @@ final class ReplyTalkView extends TalkSenderView {
             ProfileImageLoader.loadResource(getContext(), this.profileImage, this.markerIcons[(int) (msg_idx % this.markerIcons.length)]);
         }
         // Only plain replies are dimmed; "more" rows keep full opacity.
-        if (this.dimReplies && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply")) {
+        if (this.dimReplies && Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply")) {
             this.profileImage.setAlpha(0.6f);
         } else {
             this.profileImage.setAlpha(1.0f);
@@ -118,7 +119,7 @@ final class ReplyTalkView extends TalkSenderView {
         SpannableStringBuilder spannableStringBuilder;
         // Dimming applies only to plain reply rows and only when this view was built with dimming
         // on.
-        boolean z = this.dimReplies && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply");
+        boolean z = this.dimReplies && Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply");
         TalkItemView.Listener roomListener = this.listener;
         ChatRoomBackgroundItem backgroundItem = roomListener != null ? roomListener.getBackgroundItem() : null;
         if (z) {
@@ -136,7 +137,7 @@ final class ReplyTalkView extends TalkSenderView {
         if (textColor != null && textColor.length() != 0) {
             this.nameText.setTextColor(Color.parseColor(textColor));
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (!Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
             if (talk != null) {
                 str = talk.getSender();
             } else {
@@ -157,7 +158,7 @@ final class ReplyTalkView extends TalkSenderView {
             } else {
                 openChatUserProfile = null;
                 for (OpenChatUserProfile profile : this.profiles) {
-                    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) profile.getUseridx(), (Object) str)) {
+                    if (Intrinsics.areEqual((Object) profile.getUseridx(), (Object) str)) {
                         openChatUserProfile = profile;
                         break;
                     }
@@ -193,8 +194,8 @@ final class ReplyTalkView extends TalkSenderView {
     }
 
     public static void onProfileClicked(ReplyTalkView replyTalkView, String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(replyTalkView, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(replyTalkView, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The click guard drops rapid repeated taps before the listener is called.
         if (ClickGuard.isClickAllowed()) {
             TalkItemView.Listener roomListener = replyTalkView.listener;
@@ -206,14 +207,14 @@ final class ReplyTalkView extends TalkSenderView {
 
     public static void onReplyClicked(TalkInfo talk, ReplyTalkView replyTalkView) {
         boolean z;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(replyTalkView, "");
+        Intrinsics.checkNotNullParameter(replyTalkView, "");
         // Only bubble manage talks carry a message index, so other talks ignore reply clicks.
         if (ClickGuard.isClickAllowed() && (talk instanceof BubbleManageTalkInfo)) {
             ReplyListener replyListener = replyTalkView.replyCallback;
             if (replyListener != null) {
                 BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talk;
                 long msg_idx = bubbleManageTalkInfo.getMsg_idx();
-                if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
+                if (Intrinsics.areEqual((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
                     z = true;
                 } else {
                     z = false;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestDeleteChatRoomsByRoomIdx {
    public static final Companion Companion = new Companion((byte)0);
@@ -17,8 +18,8 @@ public final class RequestDeleteChatRoomsByRoomIdx {
       public DeleteChatRoomsArgs(String[] agreePolicyList, setHashTagIdx mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
          // The policy list and mode must be non-null; the three protector strings may be null and
          // are then stored as null Bundle entries.
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(agreePolicyList, "");
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode, "");
+         Intrinsics.checkNotNullParameter(agreePolicyList, "");
+         Intrinsics.checkNotNullParameter(mode, "");
          this.agreePolicyList = agreePolicyList;
          this.mode = mode;
          this.protectorName = protectorName;
@@ -40,11 +41,11 @@ public final class RequestDeleteChatRoomsByRoomIdx {
          // "mode" is stored as Parcelable or Serializable, whichever its type supports
          if (Parcelable.class.isAssignableFrom(setHashTagIdx.class)) {
             setHashTagIdx modeValue = this.mode;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(modeValue, "");
+            Intrinsics.checkNotNull(modeValue, "");
             result.putParcelable("mode", (Parcelable)(Object)modeValue);
          } else if (Serializable.class.isAssignableFrom(setHashTagIdx.class)) {
             setHashTagIdx modeValue = this.mode;
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(modeValue, "");
+            Intrinsics.checkNotNull(modeValue, "");
             result.putSerializable("mode", (Serializable)modeValue);
          }
 
@@ -95,16 +96,16 @@ public final class RequestDeleteChatRoomsByRoomIdx {
             return false;
          } else {
             RequestDeleteChatRoomsByRoomIdx.DeleteChatRoomsArgs that = (RequestDeleteChatRoomsByRoomIdx.DeleteChatRoomsArgs)other;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.agreePolicyList, that.agreePolicyList)) {
+            if (!Intrinsics.areEqual(this.agreePolicyList, that.agreePolicyList)) {
                return false;
             } else if (this.mode != that.mode) {
                return false;
-            } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.protectorName, that.protectorName)) {
+            } else if (!Intrinsics.areEqual(this.protectorName, that.protectorName)) {
                return false;
-            } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.protectorEmail, that.protectorEmail)) {
+            } else if (!Intrinsics.areEqual(this.protectorEmail, that.protectorEmail)) {
                return false;
             } else {
-               return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.protectorConfirmCode, that.protectorConfirmCode);
+               return Intrinsics.areEqual(this.protectorConfirmCode, that.protectorConfirmCode);
             }
          }
       }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment arguments read from a Bundle; every key is optional and falls back to the defaults of
@@ -36,7 +37,7 @@ public final class RequestDeleteComment implements newThread {
 
    private RequestDeleteComment(setHashTagIdx mode, String subTitleDescription, MembershipInfo membershipInfo, boolean extraUseBackButton, Policy[] kidPolicyList) {
       // Mode must be non-null; every other reference field may be null.
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mode, "");
+      Intrinsics.checkNotNullParameter(mode, "");
       this.mode = mode;
       this.subTitleDescription = subTitleDescription;
       this.membershipInfo = membershipInfo;
@@ -49,7 +50,7 @@ public final class RequestDeleteComment implements newThread {
    }
 
    public static final RequestDeleteComment fromBundle(Bundle bundle) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+      Intrinsics.checkNotNullParameter(bundle, "");
       // Setting the class loader first lets Parcelable values of app classes such as
       // MembershipInfo and Policy be unpacked.
       bundle.setClassLoader(RequestDeleteComment.class.getClassLoader());
@@ -102,7 +103,7 @@ public final class RequestDeleteComment implements newThread {
             for(int size = kidPolicyList.length; index < size; ++index) {
                Parcelable parcelable = kidPolicyList[index];
                // Each element must be non-null; the cast then fails if an element is not a Policy.
-               SeekerUnseekableSeeker.RemoteActionCompatParcelizer(parcelable, "");
+               Intrinsics.checkNotNull(parcelable, "");
                collected.add((Policy)parcelable);
             }
 
@@ -153,14 +154,14 @@ public final class RequestDeleteComment implements newThread {
          RequestDeleteComment that = (RequestDeleteComment)other;
          if (this.mode != that.mode) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.subTitleDescription, that.subTitleDescription)) {
+         } else if (!Intrinsics.areEqual(this.subTitleDescription, that.subTitleDescription)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.membershipInfo, that.membershipInfo)) {
+         } else if (!Intrinsics.areEqual(this.membershipInfo, that.membershipInfo)) {
             return false;
          } else if (this.extraUseBackButton != that.extraUseBackButton) {
             return false;
          } else {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.kidPolicyList, that.kidPolicyList);
+            return Intrinsics.areEqual(this.kidPolicyList, that.kidPolicyList);
          }
       }
    }

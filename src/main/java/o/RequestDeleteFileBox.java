@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes a new request object to the stored companion's read field.
@@ -12,7 +13,7 @@ public final class RequestDeleteFileBox implements View.OnClickListener {
    public final void onClick(View view) {
       MediaInspectInfoRequestCompanion companion = this.roomidxs;
       // Fails on click, not on construction, if no companion was given.
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(companion, "");
+      Intrinsics.checkNotNullParameter(companion, "");
       companion.read.read(new getSearchType.RemoteActionCompatParcelizer());
    }
 

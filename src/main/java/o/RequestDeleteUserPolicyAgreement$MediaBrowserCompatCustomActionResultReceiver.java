@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
@@ -32,7 +33,7 @@ public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActi
         }
         MICROPHONE.read defaultViewModelProviderFactory2 = this.RemoteActionCompatParcelizer.getDefaultViewModelProviderFactory();
         // The fallback must be non-null or the check throws.
-        SeekerUnseekableSeeker.read((Object) defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

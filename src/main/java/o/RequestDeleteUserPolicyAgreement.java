@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
@@ -39,9 +40,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
-        SeekerUnseekableSeeker.read((Object) requireContext, "");
+        Intrinsics.checkNotNullExpressionValue((Object) requireContext, "");
         removeRecyclerListener removerecyclerlistener = new removeRecyclerListener(requireContext, null, 6, (byte) 0);
         // The composition strategy is set before the content so the composition is disposed on the
         // lifecycle it names and not at the view's default.
@@ -83,7 +84,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Fragment owner = this;
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
@@ -98,7 +99,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * finishing its host activity.
      */
     public static void RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestDeleteUserPolicyAgreement, "");
+        Intrinsics.checkNotNullParameter(requestDeleteUserPolicyAgreement, "");
         if (!requestDeleteUserPolicyAgreement.isDetached()) {
             Activity activity = requestDeleteUserPolicyAgreement.getActivity();
             if (activity != null) {
@@ -126,9 +127,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         NavigationHost navigation = onBind.AudioAttributesCompatParcelizer((Fragment) requestDeleteUserPolicyAgreement);
         getPolicyTypeList.write write2 = getPolicyTypeList.AudioAttributesCompatParcelizer;
         String[] args = new String[0];
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(args, "");
+        Intrinsics.checkNotNullParameter(args, "");
         onServiceConnected direction = (onServiceConnected) new getPolicyTypeList.read(args, null, null, null);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(direction, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         navigation.RemoteActionCompatParcelizer(direction.RemoteActionCompatParcelizer(), direction.read(), null);
     }
 
@@ -161,7 +162,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
             Context context = (Context) activity;
             getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context);
             String title = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, 14);
-            SeekerUnseekableSeeker.read((Object) title, "");
+            Intrinsics.checkNotNullExpressionValue((Object) title, "");
             getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getGroupType[]{new getHiddenChat(title)}).IconCompatParcelizer(new setGroupType());
             ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
             getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetAlbum {
     public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
             drawChild composer, int changed, int defaultsFlags) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(date, "");
+        Intrinsics.checkNotNullParameter(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
         // for an earlier run is matched to this call.
         drawChild current = composer.read(-797119353);
@@ -96,7 +97,7 @@ public final class RequestGetAlbum {
             // The hash is written only when the node is new or the stored hash differs. An
             // unchanged node is not updated again.
             if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
@@ -132,7 +133,7 @@ public final class RequestGetAlbum {
             getInsets.write(innerUpdater, innerLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (innerUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(innerUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(innerHash))) {
                 innerUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(innerHash));
                 innerUpdater.write(Integer.valueOf(innerHash), innerSetHash);
@@ -171,7 +172,7 @@ public final class RequestGetAlbum {
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
@@ -335,7 +336,7 @@ public final class RequestGetAlbum {
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (columnUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
@@ -371,7 +372,7 @@ public final class RequestGetAlbum {
             getInsets.write(rowUpdater, rowLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(rowHash))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash));
                 rowUpdater.write(Integer.valueOf(rowHash), rowSetHash);
@@ -404,7 +405,7 @@ public final class RequestGetAlbum {
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
@@ -566,7 +567,7 @@ public final class RequestGetAlbum {
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
             Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
             if (boxUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);

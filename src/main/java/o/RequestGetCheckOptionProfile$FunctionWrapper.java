@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a MatroskaExtractorTrueHdSampleRechunker to both createNetworkLinkInfo and
@@ -16,7 +17,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 		// Equal only to objects implementing both interfaces whose exposed function matches this
 		// delegate.
 		if (other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
-			return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
+			return Intrinsics.areEqual((getFrameSizeInBytes) delegate, ((disableSeeking) other).RemoteActionCompatParcelizer());
 		}
 		return false;
 	}
@@ -38,7 +39,7 @@ final class RequestGetCheckOptionProfile$FunctionWrapper
 	}
 
 	RequestGetCheckOptionProfile$FunctionWrapper(Function1 function) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+		Intrinsics.checkNotNullParameter(function, "");
 		this.delegate = function;
 	}
 }

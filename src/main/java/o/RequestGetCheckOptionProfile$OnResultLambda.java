@@ -4,6 +4,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RequestGetCheckOptionProfile$OnResultLambda extends Lambda
 	implements Function1 {
@@ -15,7 +16,7 @@ final class RequestGetCheckOptionProfile$OnResultLambda extends Lambda
 		// The incoming value is cast straight to Boolean, so any other type throws
 		// ClassCastException.
 		Boolean granted = (Boolean) value;
-		SeekerUnseekableSeeker.read(granted);
+		Intrinsics.checkNotNull(granted);
 		// A true result ends the activity with RESULT_CANCELED; false leaves it open.
 		if (granted) {
 			activity.setResult(Activity.RESULT_CANCELED);

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's default factory, which matches the activity-scoped store used for the
@@ -15,7 +16,7 @@ public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lam
     public final Object invoke() {
         // Throws if the fragment is detached, because requireActivity is used here.
         MICROPHONE.read defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

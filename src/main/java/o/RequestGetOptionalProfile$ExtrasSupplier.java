@@ -4,6 +4,7 @@ import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's creation extras, to pair with the activity store and activity factory
@@ -18,7 +19,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda imple
     @Override
     public final Object invoke() {
         SeiMessage defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
-        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
@@ -26,7 +27,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
         // returning null.
         if (bind == null || (defaultViewModelProviderFactory = bind.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         }
         return defaultViewModelProviderFactory;
     }

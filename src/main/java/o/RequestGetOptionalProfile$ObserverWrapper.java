@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the event handler to an observer and forwards every emitted value to it.
@@ -9,7 +10,7 @@ final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLi
     private final Function1 delegate;
 
     RequestGetOptionalProfile$ObserverWrapper(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }
 
@@ -29,7 +30,7 @@ final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLi
         if (!(other instanceof createNetworkLinkInfo) || !(other instanceof disableSeeking)) {
             return false;
         }
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.delegate, (Object) ((disableSeeking) other).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((Object) this.delegate, (Object) ((disableSeeking) other).RemoteActionCompatParcelizer());
     }
 
     /**

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's view-model store, which is shared with the activity and its other
@@ -15,7 +16,7 @@ public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lamb
     public final Object invoke() {
         // Throws if the fragment is not attached, because requireActivity is used here.
         R viewModelStore = owner.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
@@ -106,35 +107,35 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails fast when view is null, before any superclass work runs.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // Every binding access below re-reads the field and checks it for null, because the
         // binding exists only while the view does.
         getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).IconCompatParcelizer((setKeyword) this.viewModelLazy.RemoteActionCompatParcelizer());
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplBaseParcelizer.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_adult_btn, 14));
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_kid_btn, 14));
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(0);
         String string = convertMultiProfileToList.write(getContext(), R.string.member_type_sub_title, 14);
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) string);
         // The bold span over characters 0 to 8 is applied only when the default locale language is
         // Korean, since that offset fits only the Korean subtitle.
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) Locale.KOREA.getLanguage(), (Object) Locale.getDefault().getLanguage())) {
+        if (Intrinsics.areEqual((Object) Locale.KOREA.getLanguage(), (Object) Locale.getDefault().getLanguage())) {
             SpannableStringBuilder builder = new SpannableStringBuilder(string);
             // Assumes the subtitle has at least 8 characters, because setSpan throws if the end is
             // beyond the text length.
             builder.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, 33);
             binding = AudioAttributesImplApi21Parcelizer;
-            SeekerUnseekableSeeker.read(binding);
+            Intrinsics.checkNotNull(binding);
             ((getSubManagerList) binding).MediaBrowserCompatSearchResultReceiver.setText((CharSequence) builder);
         }
         // Observes with the view lifecycle owner so the observer is removed when the view is
@@ -145,7 +146,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
 
     private final void bindTitle() {
         getMaxZoomFactor binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         TextView titleView = ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatCustomActionResultReceiver;
         int titleRes = R.string.new_member;
         final Context context = titleView.getContext();
@@ -177,15 +178,15 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         }
         titleView.setText(charSequence);
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setVisibility(0);
         binding = AudioAttributesImplApi21Parcelizer;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.MediaBrowserCompatItemReceiver.setOnClickListener(new setOrdering(this));
     }
 
     public static void finishIfWaiting(RequestGetOptionalProfile fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // Goes back only when getWaitMessage.read() returns true, and is skipped if the fragment
         // is detached.
         if (getWaitMessage.read()) {
@@ -197,7 +198,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
     }
 
     public static void refresh(RequestGetOptionalProfile fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ((setKeyword) fragment.viewModelLazy.RemoteActionCompatParcelizer()).IconCompatParcelizer();
     }
 
@@ -240,7 +241,7 @@ public final class RequestGetOptionalProfile extends isHashTag<getSubManagerList
         if (activity != null) {
             Context context = activity;
             String string = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, Integer.valueOf(14));
-            SeekerUnseekableSeeker.read((Object) string, "");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "");
             getExpireTime.AudioAttributesCompatParcelizer builder = (getExpireTime.AudioAttributesCompatParcelizer) new getExpireTime.AudioAttributesCompatParcelizer(context).write(new getGroupType[]{new getHiddenChat(string)}).IconCompatParcelizer(new setGroupType());
             ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(false, null);
             Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer(), (byte) 0);

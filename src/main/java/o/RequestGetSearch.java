@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the policy-check page, passes the search position from its arguments to the
@@ -81,12 +82,12 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         //绑定 ViewModel
         FragmentPolicyCheckBinding binding =
                 (FragmentPolicyCheckBinding) this.binding;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         binding.setViewModel((MediaInspectInfoRequestCompanion) searchState.RemoteActionCompatParcelizer());
         //设置标题栏
         bindMessage();
@@ -166,7 +167,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         if (parity == 0) {
             FragmentPolicyCheckBinding binding =
                     (FragmentPolicyCheckBinding) this.binding;
-            SeekerUnseekableSeeker.read(binding);
+            Intrinsics.checkNotNull(binding);
             TextView messageTextView = binding.titleBar.titleText;
             int messageResid = R.string.policy_agree;
             Context context = messageTextView.getContext();
@@ -205,17 +206,17 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
             messageTextView.setText(charSequence);
             FragmentPolicyCheckBinding binding2 =
                     (FragmentPolicyCheckBinding) this.binding;
-            SeekerUnseekableSeeker.read(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.titleBar.actionButton.setVisibility(View.VISIBLE);
 
             FragmentPolicyCheckBinding binding3 =
                     (FragmentPolicyCheckBinding) this.binding;
-            SeekerUnseekableSeeker.read(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.titleBar.actionButton.setOnClickListener(new RequestGetPosts(this));
         } else {
             FragmentPolicyCheckBinding binding =
                     (FragmentPolicyCheckBinding) this.binding;
-            SeekerUnseekableSeeker.read(binding);
+            Intrinsics.checkNotNull(binding);
             View view = binding.titleBar.titleText;
             int label = R.string.policy_agree;
             view.getContext().getString(label).startsWith(")%')");
@@ -231,7 +232,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
      * @param searchPage 搜索页面
      */
     public static void finish(RequestGetSearch searchPage) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(searchPage, "");
+        Intrinsics.checkNotNullParameter(searchPage, "");
         Activity activity = searchPage.getActivity();
         if (activity != null) activity.finish();
     }
@@ -242,7 +243,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
      * @param searchPage 搜索页面
      */
     public static void goBack(RequestGetSearch searchPage) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(searchPage, "");
+        Intrinsics.checkNotNullParameter(searchPage, "");
         // ClickGuard stops repeated taps from pressing back more than once.
         if (ClickGuard.canClick()) {
             Activity activity = searchPage.getActivity();
@@ -255,7 +256,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         SessionExternalSyntheticLambda6 navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
         PolicyCheckDirections.Companion directions = PolicyCheckDirections.Companion;
         onServiceConnected write2 = directions.actionToResult();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(write2, "");
+        Intrinsics.checkNotNullParameter(write2, "");
         navigation.RemoteActionCompatParcelizer(write2.RemoteActionCompatParcelizer(), write2.read(), null);
     }
 
@@ -279,7 +280,7 @@ public final class RequestGetSearch extends BaseBindingFragment<FragmentPolicyCh
         SessionExternalSyntheticLambda6 navigation = onBind.AudioAttributesCompatParcelizer(searchPage);
         PolicyCheckDirections.Companion directions = PolicyCheckDirections.Companion;
         onServiceConnected write2 = directions.actionToBack(showPageBackType);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(write2, "");
+        Intrinsics.checkNotNullParameter(write2, "");
         navigation.RemoteActionCompatParcelizer(write2.RemoteActionCompatParcelizer(), write2.read(), null);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of the sign-up policy check screen, as its toString names them. Only
@@ -21,7 +22,7 @@ public final class RequestGetSearchPosition implements newThread {
   private RequestGetSearchPosition(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
     // The array must be non-null; the other three arguments are left unchecked so a missing value
     // stays null.
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(agreePolicyList, "");
+    Intrinsics.checkNotNullParameter(agreePolicyList, "");
     this.agreePolicyList = agreePolicyList;
     this.protectorName = protectorName;
     this.protectorEmail = protectorEmail;
@@ -29,7 +30,7 @@ public final class RequestGetSearchPosition implements newThread {
   }
 
   public static final RequestGetSearchPosition fromBundle(Bundle bundle) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bundle, "");
+    Intrinsics.checkNotNullParameter(bundle, "");
     // Uses this class's loader for the bundle before any value is read from it.
     bundle.setClassLoader(RequestGetSearchPosition.class.getClassLoader());
     String protectorEmail = null;
@@ -110,14 +111,14 @@ public final class RequestGetSearchPosition implements newThread {
     } else {
       RequestGetSearchPosition position = (RequestGetSearchPosition)other;
       // The list is compared first, and the first field that differs returns false.
-      if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.agreePolicyList, position.agreePolicyList)) {
+      if (!Intrinsics.areEqual(this.agreePolicyList, position.agreePolicyList)) {
         return false;
-      } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.protectorName, (Object)position.protectorName)) {
+      } else if (!Intrinsics.areEqual((Object)this.protectorName, (Object)position.protectorName)) {
         return false;
-      } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.protectorEmail, (Object)position.protectorEmail)) {
+      } else if (!Intrinsics.areEqual((Object)this.protectorEmail, (Object)position.protectorEmail)) {
         return false;
       } else {
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.protectorConfirmCode, (Object)position.protectorConfirmCode);
+        return Intrinsics.areEqual((Object)this.protectorConfirmCode, (Object)position.protectorConfirmCode);
       }
     }
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestGetSettings$LobbyTokenListener implements com.soldeno.lysn.data.model.api.IOnLobbyRequestListener {
    private RequestGetSettings settings;
 
@@ -15,7 +17,7 @@ public final class RequestGetSettings$LobbyTokenListener implements com.soldeno.
       // Clears the in-progress state set before the request, whatever the outcome.
       RequestGetSettings.getBooleanResource(this.settings).read(Boolean.FALSE);
       if (success) {
-         if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(token != null ? (Object)token.getStatus() : (Object)null, (Object)"SUCCESS")) {
+         if (Intrinsics.areEqual(token != null ? (Object)token.getStatus() : (Object)null, (Object)"SUCCESS")) {
             RequestGetSettings.checkNotificationChannel(this.settings);
             return;
          }

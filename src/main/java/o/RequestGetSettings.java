@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each private or public readResource is also exposed through a PerfHelperBatteryLevelReceiver
@@ -59,18 +60,18 @@ public final class RequestGetSettings extends ViewModel {
    * Same body as markFlag; both only set the flag to true, each for its own click listener.
    */
   public static void setFlag(RequestGetSettings settings) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
+    Intrinsics.checkNotNullParameter(settings, "");
     settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
   }
 
   public static void markFlag(RequestGetSettings settings) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
+    Intrinsics.checkNotNullParameter(settings, "");
     settings.flagResource.AudioAttributesCompatParcelizer(Boolean.TRUE);
   }
 
   public static void onTokenTaskComplete(RequestGetSettings settings, Task task) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settings, "");
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(task, "");
+    Intrinsics.checkNotNullParameter(settings, "");
+    Intrinsics.checkNotNullParameter(task, "");
     // The boolean resource is reset to false before the result is checked and is set to true only
     // while the lobby token request runs.
     settings.booleanResource.read(Boolean.FALSE);
@@ -104,7 +105,7 @@ public final class RequestGetSettings extends ViewModel {
     settings.integerResource.read(Integer.valueOf(R.string.waiting_room_description));
     BubbleMessageInfoCompanionpostPositionArray12 preference = AppVersionInfo.IconCompatParcelizer.write().addContentView;
     long time = getTotalCountLikesFree.read();
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[6], "");
+    Intrinsics.checkNotNullParameter(AppVersionInfo.write[6], "");
     // Saves the current time in preferences on every call, whatever the notification state turns
     // out to be.
     preference.RemoteActionCompatParcelizer.edit().putLong(preference.write, time).apply();
@@ -113,7 +114,7 @@ public final class RequestGetSettings extends ViewModel {
     // enabled state instead.
     if (Build.VERSION.SDK_INT >= 26) {
       Object systemService = setUpdateTime.write().getSystemService("notification");
-      SeekerUnseekableSeeker.RemoteActionCompatParcelizer(systemService, "");
+      Intrinsics.checkNotNull(systemService, "");
       NotificationManager manager = (NotificationManager)systemService;
       // If notifications are turned off entirely, the channel loop is skipped and control drops
       // straight to the popup.
@@ -126,7 +127,7 @@ public final class RequestGetSettings extends ViewModel {
           NotificationChannel channel = iterator.next();
           // An importance of 0 is NotificationManager.IMPORTANCE_NONE, so a match means the admin
           // channel is blocked.
-          if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)channel.getId(), (Object)channelId) && channel.getImportance() == 0) {
+          if (Intrinsics.areEqual((Object)channel.getId(), (Object)channelId) && channel.getImportance() == 0) {
             blocked = true;
             break;
           }
@@ -149,7 +150,7 @@ public final class RequestGetSettings extends ViewModel {
   public static final void onError(RequestGetSettings settings, String status) {
     // Only the status "EXCEED" gets the sign-up-unavailable dialog with a close action; any other
     // status, null included, gets the retry popup.
-    if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)status, (Object)"EXCEED")) {
+    if (Intrinsics.areEqual((Object)status, (Object)"EXCEED")) {
       setExpireTime popup = new setExpireTime(0, null, null, 0, null, null, null, false, 255);
       popup.AudioAttributesImplApi21Parcelizer = R.string.signup_unavailable_title;
       popup.read = R.string.signup_unavailable_message;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an observer; equality and hashing follow the wrapped function,
@@ -10,7 +11,7 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
     private final Function1 function;
 
     RequestGetStarTalkList$ObserverAdapter(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -28,7 +29,7 @@ final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkI
     public final boolean equals(Object obj) {
         // Only objects that are both observer types are compared; anything else is unequal.
         if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((getFrameSizeInBytes) this.function, ((disableSeeking) obj).RemoteActionCompatParcelizer());
         }
         return false;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's default if it has one, else the fragment's own.
@@ -27,7 +28,7 @@ public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambd
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             MICROPHONE.read defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
             // The fragment's factory is required to be non-null.
-            SeekerUnseekableSeeker.read(defaultViewModelProviderFactory2, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
             return defaultViewModelProviderFactory2;
         }
         return defaultViewModelProviderFactory;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
@@ -46,21 +47,21 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         DialogBinding dialogBinding = DialogBinding.inflate(layoutInflater, viewGroup);
-        SeekerUnseekableSeeker.read(dialogBinding, "");
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, "");
         // The binding is stored before the checks below, so later reads of this.binding see the
         // inflated view.
         this.binding = dialogBinding;
         getMaxZoomFactor bindingBase = null;
         if (dialogBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogBinding = null;
         }
         dialogBinding.setViewModel((RequestGetUsers) this.viewModel.RemoteActionCompatParcelizer());
         getMaxZoomFactor bindingBase2 = this.binding;
         if (bindingBase2 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bindingBase2 = null;
         }
         // Binding to the view lifecycle owner keeps bound observations tied to the view, not the
@@ -76,7 +77,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
         }
         getMaxZoomFactor bindingBase3 = this.binding;
         if (bindingBase3 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             bindingBase = bindingBase3;
         }
@@ -85,7 +86,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // All observers below use this fragment as the lifecycle owner, so they are registered
         // once per call of this method.
@@ -99,11 +100,11 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 Boolean bool = (Boolean) value;
                 DialogBinding dialogBinding = RequestGetStarTalkList.getBinding(this.fragment);
                 if (dialogBinding == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     dialogBinding = null;
                 }
                 TextView textView = dialogBinding.textView;
-                SeekerUnseekableSeeker.read(bool);
+                Intrinsics.checkNotNull(bool);
                 // A true value gives style 0 (normal) and false gives style 1 (bold).
                 textView.setTypeface(null, bool.booleanValue() ? 0 : 1);
                 return Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 if (activity != null) {
                     ErrorHandler.Companion companion = ErrorHandler.Companion;
                     Context context = (Context) activity;
-                    SeekerUnseekableSeeker.read(error);
+                    Intrinsics.checkNotNull(error);
                     companion.handle(context, error);
                 }
                 return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class RequestGetStarTalkList extends listLocalDevicesImpl {
                 // The activity is passed as is, so a message posted while detached reaches
                 // Messages.show with a null context.
                 Context activity = (Context) this.fragment.getActivity();
-                SeekerUnseekableSeeker.read(number);
+                Intrinsics.checkNotNull(number);
                 Messages.show(activity, number.intValue());
                 return Unit.INSTANCE;
             }

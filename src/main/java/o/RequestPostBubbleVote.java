@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // 延迟获取 getDownloadStatus 对象，并把 write 调用委托给它的 AudioAttributesCompatParcelizer。
 public final class RequestPostBubbleVote implements component6
@@ -10,7 +11,7 @@ public final class RequestPostBubbleVote implements component6
     @mapType1QuantValues
     public RequestPostBubbleVote() {
         Function0 supplier = RequestPostBubbleVote$write.write;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         // The supplier runs only on the first RemoteActionCompatParcelizer() call, not when this
         // object is constructed.
         delegate = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(supplier);
@@ -19,7 +20,7 @@ public final class RequestPostBubbleVote implements component6
     @Override
     public String write(String str) {
         // The string is passed to this check before the delegate is fetched.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return ((getDownloadStatus) delegate.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer(str);
     }
 }

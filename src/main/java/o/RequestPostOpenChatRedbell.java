@@ -3,6 +3,7 @@ package o;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the whisper receiver list views; the child views stay null until bindViews runs.
@@ -15,7 +16,7 @@ public final class RequestPostOpenChatRedbell {
     ImageView fixView = null;
 
     public RequestPostOpenChatRedbell(LinearLayout linearLayout) {
-        SeekerUnseekableSeeker.requireParameter(linearLayout, "");
+        Intrinsics.checkNotNullParameter(linearLayout, "");
         this.rootLayout = linearLayout;
     }
 

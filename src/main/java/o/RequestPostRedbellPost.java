@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item holder that rejects a null item view.
@@ -9,6 +10,6 @@ public final class RequestPostRedbellPost
         extends androidx.recyclerview.widget.RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM {
     public RequestPostRedbellPost(View view) {
         super(view);
-        SeekerUnseekableSeeker.requireParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 }

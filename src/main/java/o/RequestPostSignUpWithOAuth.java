@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.userobject.UserInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostSignUpWithOAuth implements onFilePrepared.TranslateListener {
     private onFilePrepared.TranslateListener delegate;
@@ -32,7 +33,7 @@ public final class RequestPostSignUpWithOAuth implements onFilePrepared.Translat
         if (!(roomInfo == null || !roomInfo.isTordaNexRoom() || userIdx == null)) {
             // Assumes the current user's info is loaded; a null value here throws.
             UserInfo userInfo = (UserInfo) ((setAnimationInterpolator) getDownloadStatus.Companion.getInstance().myUserInfo.getValue()).getData();
-            replaceNickName = !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) userInfo.getUseridx(), (Object) userIdx);
+            replaceNickName = !Intrinsics.areEqual((Object) userInfo.getUseridx(), (Object) userIdx);
         }
         int i = 0;
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestProviderFactory extends Lambda implements Function0 {
 
@@ -16,7 +17,7 @@ public final class RequestProviderFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MICROPHONE.read defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

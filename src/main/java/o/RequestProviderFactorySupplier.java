@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the owner's default factory when the owner is a bind and returns a non-null factory.
@@ -29,7 +30,7 @@ public final class RequestProviderFactorySupplier extends Lambda implements Func
         // Otherwise falls back to the fragment's own default factory, which is checked for
         // non-null.
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, disableSeeking {
     private final Function1 delegate;
@@ -10,7 +11,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, dis
         // Two wrappers are equal when they wrap equal delegates, so removing an observer works
         // with a new wrapper around the same function.
         return other instanceof createNetworkLinkInfo && other instanceof disableSeeking
-                ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate,
+                ? Intrinsics.areEqual((getFrameSizeInBytes) this.delegate,
                 ((disableSeeking) other).RemoteActionCompatParcelizer()) : false;
     }
 
@@ -31,7 +32,7 @@ final class RequestPutLive$ObserverWrapper implements createNetworkLinkInfo, dis
     }
 
     RequestPutLive$ObserverWrapper(Function1 delegate) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 }

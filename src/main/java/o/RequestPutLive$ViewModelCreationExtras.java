@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutLive$ViewModelCreationExtras extends Lambda implements Function0 {
     private Function0 extrasProvider;
@@ -19,7 +20,7 @@ public final class RequestPutLive$ViewModelCreationExtras extends Lambda impleme
         // Creation extras come from the activity, matching the activity store and factory used for
         // the same view model.
         final SeiMessage defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

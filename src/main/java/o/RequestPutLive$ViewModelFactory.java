@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutLive$ViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -17,7 +18,7 @@ public final class RequestPutLive$ViewModelFactory extends Lambda implements Fun
         // The factory comes from the activity, so the shared view model is created with
         // activity-level defaults.
         final MICROPHONE.read defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implements Function0 {
     private Fragment fragment;
@@ -37,7 +38,7 @@ public final class RequestPutLive$ViewModelFactoryResolver extends Lambda implem
         // Otherwise this fragment's default factory is used; a null factory from the owner also
         // falls through to here.
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutLive$ViewModelStore extends Lambda implements Function0 {
     private Fragment fragment;
@@ -17,7 +18,7 @@ public final class RequestPutLive$ViewModelStore extends Lambda implements Funct
         // Uses the activity's store, so the view model outlives this fragment and is shared with
         // the activity.
         final R viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
@@ -45,19 +46,19 @@ public final class RequestPutLive extends getJoinAgreeFlag {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         final Dialog dialog = getDialog();
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNull(dialog, "");
         ((BottomSheetDialog) dialog).getBehavior().setDraggable(false);
         final getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.manager_option_fragment, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         // The binding is kept for later use; a failed cast throws here if the layout's binding
         // type changes.
         this.binding = (StarChatInfo) inflated;
         getMaxZoomFactor rootBinding = null;
         StarChatInfo starChatInfo = this.binding;
         if (starChatInfo == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             starChatInfo = null;
         }
         // Passing this fragment as the lifecycle owner lets bound data update the layout only
@@ -66,19 +67,19 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer());
         final StarChatInfo currentBinding = this.binding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = currentBinding;
         }
         // The root view returned must be the binding's root, or the bound views are not shown.
         final View view = rootBinding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         final ResponseLiveItemAuthority responseLiveItemAuthority = (ResponseLiveItemAuthority) this.authorityLazy.RemoteActionCompatParcelizer();
         final class DismissObserver extends Lambda implements Function1 {
@@ -93,7 +94,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
                 PlayRepositoryImplupdateLiveHash1 sharedViewModel = RequestPutLive.getSharedViewModel(fragment);
-                SeekerUnseekableSeeker.read(result);
+                Intrinsics.checkNotNull(result);
                 // The result is pushed to the shared view model before dismissing, so listeners
                 // see it even though this dialog goes away.
                 sharedViewModel.AudioAttributesCompatParcelizer(result);
@@ -120,7 +121,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             @Override
             public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
-                SeekerUnseekableSeeker.read(result);
+                Intrinsics.checkNotNull(result);
                 // Only a true value triggers the back action; false is ignored.
                 if (result) {
                     Activity activity = fragment.getActivity();
@@ -148,7 +149,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 if (activity != null) {
                     getLimittedType.write companion = getLimittedType.RemoteActionCompatParcelizer;
                     Context context = (Context) activity;
-                    SeekerUnseekableSeeker.read(message);
+                    Intrinsics.checkNotNull(message);
                     companion.read(context, message);
                 }
                 return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
             @Override
             public final Object invoke(Object value) {
                 Boolean result = (Boolean) value;
-                SeekerUnseekableSeeker.read(result);
+                Intrinsics.checkNotNull(result);
                 // Only a true value resets the shared view model.
                 if (result) {
                     RequestPutLive.getSharedViewModel(fragment).IconCompatParcelizer();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a key to its stored text via the string repository.
  */
@@ -11,9 +13,9 @@ public final class ResolvedStringLookup implements StringResolver {
     @Override
     public final String resolve(String str) {
         String str2;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ServiceLocator locator = ServiceLocator.Companion.getInstance();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         StringEntry entry = ((StringRepository) locator.stringRepository.RemoteActionCompatParcelizer()).find(str);
         if (entry != null) {
             str2 = entry.value;

@@ -13,6 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a row of voter avatars: an entry with a single vote renders as a profile image, an entry
@@ -84,7 +85,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             getVote vote = this.votes.get(i).vote;
             // The current user's avatar gets wider padding and a marker background instead of the
             // plain white circle.
-            boolean isMe = SeekerUnseekableSeeker.areEqual((Object) vote.userIdx, (Object) UserInfoManager.inst().getMyUserIdx());
+            boolean isMe = Intrinsics.areEqual((Object) vote.userIdx, (Object) UserInfoManager.inst().getMyUserIdx());
             int padding = getWaitMessage.dpToPx(imageView.getContext(), isMe ? 3.0f : 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
             imageView.setBackgroundResource(isMe ? R.drawable.ic_mark_me : R.drawable.bg_wh_circle);
@@ -96,7 +97,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                     Object item = it.next();
                     // First profile whose user index matches wins; if none matches,
                     // setProfileImage receives null.
-                    if (SeekerUnseekableSeeker.areEqual((Object) ((OpenChatUserProfile) item).getUseridx(), (Object) vote.userIdx)) {
+                    if (Intrinsics.areEqual((Object) ((OpenChatUserProfile) item).getUseridx(), (Object) vote.userIdx)) {
                         match = item;
                         break;
                     }
@@ -121,13 +122,13 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
         for (getVoteList voteList : this.votes) {
             // Entries whose own vote is not this user's are searched inside their grouped votes
             // instead.
-            if (voteList.vote == null || !SeekerUnseekableSeeker.areEqual((Object) voteList.vote.userIdx, (Object) vote.userIdx)) {
+            if (voteList.vote == null || !Intrinsics.areEqual((Object) voteList.vote.userIdx, (Object) vote.userIdx)) {
                 List<getVote> list = voteList.groupedVotes;
                 if (list != null) {
                     Iterator<getVote> it = list.iterator();
                     while (it.hasNext()) {
                         getVote item = it.next();
-                        if (SeekerUnseekableSeeker.areEqual((Object) item.userIdx, (Object) vote.userIdx)) {
+                        if (Intrinsics.areEqual((Object) item.userIdx, (Object) vote.userIdx)) {
                             // Removing through the list while iterating is safe only because the
                             // method returns right after.
                             list.remove(item);

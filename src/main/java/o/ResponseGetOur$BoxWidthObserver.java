@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the box image width from the observed value.
@@ -16,12 +17,12 @@ final class ResponseGetOur$BoxWidthObserver extends Lambda implements Function1 
       Number width = (Integer) value;
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
       if(binding == null) {
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          binding = null;
       }
 
       ViewGroup.LayoutParams layoutParams = binding.boxImage.getLayoutParams();
-      SeekerUnseekableSeeker.read(width);
+      Intrinsics.checkNotNull(width);
       // The layout params are changed in place; the image picks up the new width on its next
       // layout pass.
       layoutParams.width = width.intValue();

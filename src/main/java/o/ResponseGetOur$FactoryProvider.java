@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the factory: the owner's default factory when the owner provides one and it is non-null,
@@ -26,7 +27,7 @@ public final class ResponseGetOur$FactoryProvider extends Lambda implements Func
 
       // The fallback is checked for non-null, so the factory returned is never null.
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      SeekerUnseekableSeeker.read(factory, "");
+      Intrinsics.checkNotNullExpressionValue(factory, "");
       return factory;
    }
 

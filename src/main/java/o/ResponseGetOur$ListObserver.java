@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the observed list into the grid adapter.
@@ -19,7 +20,7 @@ final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
       getActiveNetwork listAdapter = null;
       if(binding == null) {
-         SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          binding = null;
       }
 

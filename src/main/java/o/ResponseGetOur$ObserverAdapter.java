@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; equality and hash come from the wrapped function, so two
@@ -15,7 +16,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
       if(other instanceof createNetworkLinkInfo && other instanceof disableSeeking) {
          // Equality holds only when the other object is also an adapter of both interfaces and
          // wraps an equal function.
-         result = SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
+         result = Intrinsics.areEqual((getFrameSizeInBytes) this.function, ((disableSeeking)other).RemoteActionCompatParcelizer());
       } else {
          result = false;
       }
@@ -39,7 +40,7 @@ final class ResponseGetOur$ObserverAdapter implements createNetworkLinkInfo, dis
    }
 
    ResponseGetOur$ObserverAdapter(Function1 function) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 }

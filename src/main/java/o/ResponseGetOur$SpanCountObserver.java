@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the observed span count to the grid's layout manager.
@@ -15,14 +16,14 @@ final class ResponseGetOur$SpanCountObserver extends Lambda implements Function1
    @Override
    public final Object invoke(Object value) {
       Number spanCount = (Integer) value;
-      SeekerUnseekableSeeker.read(spanCount);
+      Intrinsics.checkNotNull(spanCount);
       // Zero or negative counts are skipped, since a grid needs at least one span; the previous
       // count stays.
       if(spanCount.intValue() > 0) {
          FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
          GridLayoutManager manager = null;
          if(binding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
          }
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment showing the box overview: a grid of items plus an app bar, with clicks routed through
@@ -53,13 +54,13 @@ public final class ResponseGetOur extends Fragment {
 
       @Override
       public final void onChatSelected(String classificationIdx, String subClassificationIdx, String itemIdx) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemIdx, "");
+        Intrinsics.checkNotNullParameter(classificationIdx, "");
+        Intrinsics.checkNotNullParameter(subClassificationIdx, "");
+        Intrinsics.checkNotNullParameter(itemIdx, "");
         ChatDetailFragment.Companion companion = ChatDetailFragment.Companion;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemIdx, "");
+        Intrinsics.checkNotNullParameter(classificationIdx, "");
+        Intrinsics.checkNotNullParameter(subClassificationIdx, "");
+        Intrinsics.checkNotNullParameter(itemIdx, "");
         Bundle args = new Bundle();
         // The listener's classification, subClassification and item indexes are stored under the
         // keys "roomIdx", "boxIdx" and "talkIdx" that the chat detail screen reads.
@@ -84,11 +85,11 @@ public final class ResponseGetOur extends Fragment {
 
       @Override
       public final void onBoxSelected(String classificationIdx, String subClassificationIdx) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        Intrinsics.checkNotNullParameter(classificationIdx, "");
+        Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         BoxSettingFragment.Companion companion = BoxSettingFragment.Companion;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(classificationIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subClassificationIdx, "");
+        Intrinsics.checkNotNullParameter(classificationIdx, "");
+        Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         Bundle args = new Bundle();
         args.putString("roomIdx", classificationIdx);
         args.putString("boxIdx", subClassificationIdx);
@@ -109,7 +110,7 @@ public final class ResponseGetOur extends Fragment {
 
       @Override
       public final void onResult(Intent data) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         Activity activity = owner.getActivity();
         if (activity != null) {
           // Result code 100000 is what the host activity's caller receives; the activity is looked
@@ -142,16 +143,16 @@ public final class ResponseGetOur extends Fragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(inflater, "");
+    Intrinsics.checkNotNullParameter(inflater, "");
     // The binding is inflated without attaching to container; the framework attaches the returned
     // root view.
     getMaxZoomFactor viewDataBinding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.fragment_box_overview, container, false);
-    SeekerUnseekableSeeker.read(viewDataBinding, "");
+    Intrinsics.checkNotNullExpressionValue(viewDataBinding, "");
     FragmentBoxOverviewBinding current = (FragmentBoxOverviewBinding) viewDataBinding;
     binding = current;
     getMaxZoomFactor rootBinding = null;
     if (current == null) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       current = null;
     }
 
@@ -160,7 +161,7 @@ public final class ResponseGetOur extends Fragment {
     current.read((getDisplayOrientation) this);
     current = binding;
     if (current == null) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       current = null;
     }
 
@@ -171,7 +172,7 @@ public final class ResponseGetOur extends Fragment {
     this.updateContentWidth();
     current = binding;
     if (current == null) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       current = null;
     }
 
@@ -180,7 +181,7 @@ public final class ResponseGetOur extends Fragment {
     current.recyclerView.setAdapter((RecyclerView.Adapter) new OurDatabase());
     current = binding;
     if (current == null) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       current = null;
     }
 
@@ -188,7 +189,7 @@ public final class ResponseGetOur extends Fragment {
     // Forwards the collapse offset together with the total scroll range, letting the view model
     // compute how far the bar has collapsed.
     current.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
+      Intrinsics.checkNotNullParameter(our, "");
       ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer())
           .onAppBarOffsetChanged(verticalOffset, appBarLayout.getTotalScrollRange());
     });
@@ -204,33 +205,33 @@ public final class ResponseGetOur extends Fragment {
     // Results posted under these keys by child screens are handed to the view model while the view
     // lifecycle is active.
     this.getParentFragmentManager().IconCompatParcelizer("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+      Intrinsics.checkNotNullParameter(our, "");
+      Intrinsics.checkNotNullParameter(requestKey, "");
+      Intrinsics.checkNotNullParameter(result, "");
       ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
     });
     this.getParentFragmentManager().IconCompatParcelizer("result_key_move_to_chatroom", this.getViewLifecycleOwner(), (requestKey, result) -> {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(our, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(requestKey, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(result, "");
+      Intrinsics.checkNotNullParameter(our, "");
+      Intrinsics.checkNotNullParameter(requestKey, "");
+      Intrinsics.checkNotNullParameter(result, "");
       ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
     });
     getMaxZoomFactor lastBinding = binding;
     if (lastBinding == null) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
     } else {
       rootBinding = lastBinding;
     }
 
     // The root of the inflated layout is the view returned to the framework.
     View view = rootBinding.RemoteActionCompatParcelizer_4;
-    SeekerUnseekableSeeker.read(view, "");
+    Intrinsics.checkNotNullExpressionValue(view, "");
     return view;
   }
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(newConfig, "");
+    Intrinsics.checkNotNullParameter(newConfig, "");
     super.onConfigurationChanged(newConfig);
     // Width is recomputed on rotation or resize, since the activity bounds change.
     updateContentWidth();
@@ -240,7 +241,7 @@ public final class ResponseGetOur extends Fragment {
     postDetectDeviceChanges activity = this.getActivity();
     if (activity != null) {
       Activity hostActivity = (Activity) activity;
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(hostActivity, "");
+      Intrinsics.checkNotNullParameter(hostActivity, "");
       setDrmEnabled.write companion = setDrmEnabled.IconCompatParcelizer;
       // width of the activity's current bounds
       limitMaxDecodeSize bounds = setDrmEnabled.write.read().read(hostActivity).write;

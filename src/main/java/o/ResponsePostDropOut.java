@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of states: the private constructor allows only the nested subclasses.
  */
@@ -23,7 +25,7 @@ public abstract class ResponsePostDropOut {
         public Save(ResponsePostLatestStarTalkReplyList response) {
             super();
             // The response must be non-null; hashCode relies on this and does not null-check it.
-            SeekerUnseekableSeeker.checkNotNull(response, "");
+            Intrinsics.checkNotNull(response, "");
             this.response = response;
         }
 
@@ -44,7 +46,7 @@ public abstract class ResponsePostDropOut {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Save) {
-                    if (SeekerUnseekableSeeker.areEqual(this.response, ((Save) obj).response)) {
+                    if (Intrinsics.areEqual(this.response, ((Save) obj).response)) {
                         return true;
                     }
                     return false;

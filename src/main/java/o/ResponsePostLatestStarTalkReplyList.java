@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result type with exactly two outcomes, Success and Failed; the private constructor stops any
  * other subclass.
@@ -34,7 +36,7 @@ public abstract class ResponsePostLatestStarTalkReplyList {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Success) {
-                    if (SeekerUnseekableSeeker.areEqual((Object) this.nickname, (Object) ((Success) obj).nickname)) {
+                    if (Intrinsics.areEqual((Object) this.nickname, (Object) ((Success) obj).nickname)) {
                         return true;
                     }
                     return false;
@@ -57,7 +59,7 @@ public abstract class ResponsePostLatestStarTalkReplyList {
         public Failed(RequestDelete requestDelete, String str) {
             super();
             // type must be non-null, because hashCode calls type.hashCode() without a check.
-            SeekerUnseekableSeeker.checkNotNull(requestDelete, "");
+            Intrinsics.checkNotNull(requestDelete, "");
             this.type = requestDelete;
             this.msg = str;
         }
@@ -86,7 +88,7 @@ public abstract class ResponsePostLatestStarTalkReplyList {
                     if (this.type != failed.type) {
                         return false;
                     }
-                    if (SeekerUnseekableSeeker.areEqual((Object) this.msg, (Object) failed.msg)) {
+                    if (Intrinsics.areEqual((Object) this.msg, (Object) failed.msg)) {
                         return true;
                     }
                     return false;

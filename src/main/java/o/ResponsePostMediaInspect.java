@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostMediaInspect {
 
@@ -98,9 +99,9 @@ public final class ResponsePostMediaInspect {
    }
 
    public ResponsePostMediaInspect(ArrayList<ResponsePostOIDCSignUp> itemList, String bgColor, String date) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(itemList, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bgColor, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(date, "");
+      Intrinsics.checkNotNullParameter(itemList, "");
+      Intrinsics.checkNotNullParameter(bgColor, "");
+      Intrinsics.checkNotNullParameter(date, "");
       this.itemList = itemList;
       this.bgColor = bgColor;
       this.date = date;
@@ -410,11 +411,11 @@ public final class ResponsePostMediaInspect {
       if(this != other) {
          if(other instanceof ResponsePostMediaInspect) {
             ResponsePostMediaInspect inspect = (ResponsePostMediaInspect)other;
-            if(!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.itemList, inspect.itemList)) {
+            if(!Intrinsics.areEqual(this.itemList, inspect.itemList)) {
                return false;
-            } else if(!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.bgColor, (Object)inspect.bgColor)) {
+            } else if(!Intrinsics.areEqual((Object)this.bgColor, (Object)inspect.bgColor)) {
                return false;
-            } else if(!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.date, (Object)inspect.date)) {
+            } else if(!Intrinsics.areEqual((Object)this.date, (Object)inspect.date)) {
                int counter = (parityIndexD & 29) + (parityIndexD | 29);
                parityIndexC = counter % 128;
                if(counter % 2 != 0) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed family of events; the private no-arg constructor plus the byte overload keep subclasses
@@ -24,7 +25,7 @@ public abstract class ResponsePostOIDCSignInValidate {
          */
         public ImageLongClicked(String str) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.imageName = str;
         }
 
@@ -47,7 +48,7 @@ public abstract class ResponsePostOIDCSignInValidate {
             if (!(obj instanceof ImageLongClicked)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.imageName, (Object) ((ImageLongClicked) obj).imageName);
+            return Intrinsics.areEqual((Object) this.imageName, (Object) ((ImageLongClicked) obj).imageName);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class ResponsePostOIDCSignInValidate {
          */
         public ShowContentSaveAlert(String str, boolean z, Function0<Unit> callback) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) callback, "");
+            Intrinsics.checkNotNullParameter((Object) callback, "");
             this.roomIdx = str;
             this.isTordaNexRoom = z;
             this.confirm = callback;
@@ -89,13 +90,13 @@ public abstract class ResponsePostOIDCSignInValidate {
                 return false;
             }
             ShowContentSaveAlert other = (ShowContentSaveAlert) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
             if (this.isTordaNexRoom != other.isTordaNexRoom) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.confirm, (Object) other.confirm)) {
+            if (!Intrinsics.areEqual((Object) this.confirm, (Object) other.confirm)) {
                 return false;
             }
             return true;
@@ -114,9 +115,9 @@ public abstract class ResponsePostOIDCSignInValidate {
          */
         public AudioLongClicked(String str, String str2, String str3) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str2, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str3, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str3, "");
             this.audioKey = str;
             this.profileName = str2;
             this.profileUrl = str3;
@@ -141,13 +142,13 @@ public abstract class ResponsePostOIDCSignInValidate {
                 return false;
             }
             AudioLongClicked other = (AudioLongClicked) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.audioKey, (Object) other.audioKey)) {
+            if (!Intrinsics.areEqual((Object) this.audioKey, (Object) other.audioKey)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.profileName, (Object) other.profileName)) {
+            if (!Intrinsics.areEqual((Object) this.profileName, (Object) other.profileName)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.profileUrl, (Object) other.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) other.profileUrl)) {
                 return false;
             }
             return true;

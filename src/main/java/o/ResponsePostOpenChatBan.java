@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostOpenChatBan {
     /**
@@ -25,7 +26,7 @@ public final class ResponsePostOpenChatBan {
                     Object itemList = map.get("itemList");
                     // itemList must be present; the null check and the cast to an ArrayList of
                     // maps fail inside the try, so the failure is routed through the catch.
-                    SeekerUnseekableSeeker.RemoteActionCompatParcelizer(itemList, "");
+                    Intrinsics.checkNotNull(itemList, "");
                     for (Map item : (ArrayList<Map>) itemList) {
                         Object typeValue = item.get("type");
                         // Entries without a type are skipped rather than failing the whole list.
@@ -70,7 +71,7 @@ public final class ResponsePostOpenChatBan {
                 result = Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
             } catch (Throwable th) {
                 Result.RemoteActionCompatParcelizer companion = Result.read;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                Intrinsics.checkNotNullParameter((Object) th, "");
                 result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // Rethrows a failure caught while parsing.

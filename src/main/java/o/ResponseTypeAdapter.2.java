@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response converter: reads the whole body as a single JSON value, then, for the two known
@@ -33,8 +34,8 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
     }
 
     public ResponseTypeAdapter(Gson gson, TypeAdapter<T> adapter) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(gson, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(adapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -58,21 +59,21 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
      */
     private T convert(MediaCodecInfo mediaCodecInfo) throws IOException {
         try {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mediaCodecInfo, "");
+            Intrinsics.checkNotNullParameter(mediaCodecInfo, "");
             new OAuthSignUpJSExternalSyntheticLambda2();
             byte[] bytes = OAuthSignUpJSExternalSyntheticLambda2.RemoteActionCompatParcelizer(mediaCodecInfo.IconCompatParcelizer());
             MediaCodecInfo.RemoteActionCompatParcelizer companion = MediaCodecInfo.Companion;
             setMaxSampleCount contentType = mediaCodecInfo.RemoteActionCompatParcelizer();
-            SeekerUnseekableSeeker.read(bytes);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bytes, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bytes, "");
+            Intrinsics.checkNotNull(bytes);
+            Intrinsics.checkNotNullParameter(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             MediaCodecSelector mediaCodecSelector = new MediaCodecSelector();
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             // The decoded value is rebuilt over the full byte range, offset 0 to bytes.length, so
             // nothing is dropped from either end.
             copyWithFallbackException e = (copyWithFallbackException) mediaCodecSelector.IconCompatParcelizer(bytes, 0, bytes.length);
             long length = bytes.length;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             // The new body keeps the original content type and the real byte length, so a reader
             // sees the same size as the source.
             MediaCodecInfo wrapper = (MediaCodecInfo) new MediaCodecInfo.RemoteActionCompatParcelizer.IconCompatParcelizer(contentType, length, e);
@@ -97,7 +98,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             // stops the parsed response from being returned.
                             try {
                                 Boolean enabled = OAuthSignUpJSExternalSyntheticLambda0.AudioAttributesCompatParcelizer().read;
-                                SeekerUnseekableSeeker.read(enabled, "");
+                                Intrinsics.checkNotNullExpressionValue(enabled, "");
                                 if (enabled) {
                                     OAuthSignUpJSExternalSyntheticLambda0.AudioAttributesCompatParcelizer();
                                     OAuthSignUpJSExternalSyntheticLambda0.read(setUpdateTime.write(), errorCode);
@@ -147,14 +148,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                             case 2070055: {
                                 String message = getTotalCountLikesFree.write(context,
                                         R.string.blind_redbell_moim_alert);
-                                SeekerUnseekableSeeker.read(message);
+                                Intrinsics.checkNotNull(message);
                                 startErrorActivity(context, message);
                                 break;
                             }
                             case 2070063: {
                                 String message = getTotalCountLikesFree.write(context,
                                         R.string.open_chat_suspend);
-                                SeekerUnseekableSeeker.read(message);
+                                Intrinsics.checkNotNull(message);
                                 startErrorActivity(context, message);
                                 break;
                             }
@@ -167,7 +168,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                                             != null ? (String) detailItems.get(0) : null);
                                 } catch (Throwable th) {
                                     Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
-                                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                                    Intrinsics.checkNotNullParameter((Object) th, "");
                                     firstResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
                                 String str = (String) (Result.RemoteActionCompatParcelizer(firstResult)
@@ -180,14 +181,14 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                                             != null ? (String) detailItems.get(1) : null);
                                 } catch (Throwable th) {
                                     Result.RemoteActionCompatParcelizer itemCompanion = Result.read;
-                                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                                    Intrinsics.checkNotNullParameter((Object) th, "");
                                     secondResult = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                                 }
                                 String str2 = (String) (!Result.RemoteActionCompatParcelizer(secondResult)
                                         ? secondResult : noValue);
                                 String message = setCheckStatus.IconCompatParcelizer(context, str,
                                         str2 != null ? getWaitMessage.read((Object) str2) : 30);
-                                SeekerUnseekableSeeker.read(message);
+                                Intrinsics.checkNotNull(message);
                                 startErrorActivity(context, message);
                                 break;
                             }
@@ -197,7 +198,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                         Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                        Intrinsics.checkNotNullParameter((Object) th, "");
                         Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                     }
                 }
@@ -247,7 +248,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
             Result.AudioAttributesCompatParcelizer(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
         }
     }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import o.MoimManager.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic handler: shows an error toast when data is missing and otherwise passes the response
@@ -40,7 +41,7 @@ public final class ResultCallback implements IOnMoimBaseRequestListener<MoimAPIR
 
     @Override
     public final void onFailure(Throwable throwable) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body taking the composer and a change-flags integer.
@@ -59,7 +60,7 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (updater.isInserting() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }

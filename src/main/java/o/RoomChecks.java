@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room type checks.
@@ -20,7 +21,7 @@ public final class RoomChecks {
      * Returns true if the Room's roomType == 13.
      */
     public static final boolean isRoomTypeThirteen(Room room) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(room, "");
+        Intrinsics.checkNotNullParameter(room, "");
         Number roomType = room.getRoomType();
         // A null room type counts as not matching rather than throwing.
         return roomType != null && roomType.intValue() == 13;
@@ -30,7 +31,7 @@ public final class RoomChecks {
      * Returns true if the Room's roomType == 16.
      */
     public static final boolean isRoomTypeSixteen(Room room) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(room, "");
+        Intrinsics.checkNotNullParameter(room, "");
         Number roomType = room.getRoomType();
         // Null room type yields false, the same rule as the thirteen check.
         return roomType != null && roomType.intValue() == 16;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RoomCountMapper extends Lambda implements Function1 {
     public static final RoomCountMapper IconCompatParcelizer;
@@ -13,7 +14,7 @@ final class RoomCountMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         final RoomSearchItem item = (RoomSearchItem) arg;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)item, "");
+        Intrinsics.checkNotNullParameter((Object)item, "");
         return item.getKey();
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content: reads roomIdx, gets the view model, and shows the room UI only once the
@@ -19,8 +20,8 @@ final class RoomIdxScreenContent extends Lambda implements getConstantBitrateSee
         BackStackEntry FSMNavHost = (BackStackEntry) obj2;
         drawChild composer = (drawChild) obj3;
         Number number = (Number) obj4;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(customFinishNavHost, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(FSMNavHost, "");
+        Intrinsics.checkNotNullParameter(customFinishNavHost, "");
+        Intrinsics.checkNotNullParameter(FSMNavHost, "");
         Bundle bundle = FSMNavHost.AudioAttributesCompatParcelizer();
         // A missing bundle or key becomes an empty string, never null.
         String string = bundle != null ? bundle.getString("roomIdx") : null;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the "roomIdx" argument as a string type with a default value taken from the
@@ -14,9 +15,9 @@ final class RoomIdxStateWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ArgumentBuilder FSMBuilder = (ArgumentBuilder) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(FSMBuilder, "");
+        Intrinsics.checkNotNullParameter(FSMBuilder, "");
         registerStageObject<String> registerstageobject = registerStageObject.MediaBrowserCompatSearchResultReceiver;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(registerstageobject, "");
+        Intrinsics.checkNotNullParameter(registerstageobject, "");
         // The type is set both on the builder and on the inner argument builder so that both
         // agree.
         FSMBuilder.AudioAttributesCompatParcelizer = registerstageobject;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that forwards each value it receives to the stored dump.
@@ -15,7 +16,7 @@ final class RoomInfoWriter extends Lambda implements Function1 {
         getRoomName.RemoteActionCompatParcelizer info = (getRoomName.RemoteActionCompatParcelizer) value;
         // Checks the argument before it is cast and written; the empty string is the message
         // argument.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         this.dump.write(info);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomInputPanels {
     public LinearLayout emoticonLayout;
@@ -35,7 +36,7 @@ public final class RoomInputPanels {
         public final Object invoke(Object object) {
             Boolean flag = (Boolean) object;
             Platform<peekAmrSignature<Boolean, Integer>> platform = this.target;
-            SeekerUnseekableSeeker.read(flag);
+            Intrinsics.checkNotNull(flag);
             boolean flagValue = flag;
             // A null int state is treated as 0.
             Number current = (Integer) this.owner.intState.AudioAttributesCompatParcelizer();
@@ -64,7 +65,7 @@ public final class RoomInputPanels {
             // A null flag is treated as false.
             Boolean flag = this.owner.boolState.AudioAttributesCompatParcelizer();
             boolean flagValue = flag == null ? false : flag;
-            SeekerUnseekableSeeker.read(value);
+            Intrinsics.checkNotNull(value);
             RoomInputPanels.setCombined(platform, flagValue, value.intValue());
             return Unit.INSTANCE;
         }
@@ -86,7 +87,7 @@ public final class RoomInputPanels {
      * cast.
      */
     public RoomInputPanels(View view) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Both sources start with values, false and 0, so each observer has a partner value to
         // pair with.
         this.boolState = new readResource<>(Boolean.FALSE);
@@ -98,13 +99,13 @@ public final class RoomInputPanels {
         combined.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver) this.intState, (createNetworkLinkInfo) new ActionWrapper((Function1) new IntStateObserver(this, combined)));
         this.combinedState = (readResource) combined;
         View child = view.findViewById(R.id.room_emoticon_layout);
-        SeekerUnseekableSeeker.read(child, "");
+        Intrinsics.checkNotNullExpressionValue(child, "");
         this.emoticonLayout = (LinearLayout) child;
         child = view.findViewById(R.id.room_keyboard_layout);
-        SeekerUnseekableSeeker.read(child, "");
+        Intrinsics.checkNotNullExpressionValue(child, "");
         this.keyboardLayout = (LinearLayout) child;
         view = view.findViewById(R.id.room_pung_layout);
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.pungLayout = (LinearLayout) view;
     }
 
@@ -114,7 +115,7 @@ public final class RoomInputPanels {
      */
     public static final void setCombined(Platform platform, boolean flag, int value) {
         peekAmrSignature<Boolean, Integer> signature = new peekAmrSignature<Boolean, Integer>(flag, value);
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(signature, platform.AudioAttributesCompatParcelizer())) {
+        if (!Intrinsics.areEqual(signature, platform.AudioAttributesCompatParcelizer())) {
             platform.AudioAttributesCompatParcelizer(signature);
         }
     }

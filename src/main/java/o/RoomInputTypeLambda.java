@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument callback that builds the room view's handlers and passes them, with the stored
@@ -47,8 +48,8 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
     public final Object read(Object first, Object second, Object third, Object fourth) {
         // Only the first two arguments are checked here; the third is used as the composer and the
         // fourth is ignored.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((stopDispatchingItemsChanged) first, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((SessionExternalSyntheticLambda3) second, "");
+        Intrinsics.checkNotNullParameter((stopDispatchingItemsChanged) first, "");
+        Intrinsics.checkNotNullParameter((SessionExternalSyntheticLambda3) second, "");
         drawChild composer = (drawChild) third;
         getLastChatTime lastChatTime = this.time;
         // These two handlers are built fresh on every call and are not kept in the composer's

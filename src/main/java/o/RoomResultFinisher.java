@@ -4,6 +4,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the activity with result 1000 and the room id under the lowercase "roomidx" extra.
@@ -14,7 +15,7 @@ final class RoomResultFinisher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String roomIdx = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         Intent intent = new Intent();
         // The key is "roomidx", not the "roomIdx" used as the navigation argument.
         intent.putExtra("roomidx", roomIdx);

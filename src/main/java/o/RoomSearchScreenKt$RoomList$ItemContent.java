@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
     private static final byte[] stringTableA = {};
@@ -65,7 +66,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                     getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                     final addItemDecoration.write nodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                     final Function2 setHash = addItemDecoration.write.read();
-                    if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeHash))) {
+                    if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeHash))) {
                         updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeHash));
                         updater.write(Integer.valueOf(compositeHash), setHash);
                     }

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomSearchScreenKt {
     public static final void RoomSearchScreen(final Modifier modifier, final RoomSearchViewModel viewModel, drawChild composer, final int changed) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)modifier, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)viewModel, "");
+        Intrinsics.checkNotNullParameter((Object)modifier, "");
+        Intrinsics.checkNotNullParameter((Object)viewModel, "");
         composer = composer.read(2064940334);
         int dirty;
         final int restartChanged = dirty = changed;
@@ -99,7 +100,7 @@ public final class RoomSearchScreenKt {
             getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function2 columnSetHash = addItemDecoration.write.read();
-            if (columnUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(columnUpdater.ParcelableVolumeInfo(), Integer.valueOf(columnHash))) {
                 columnUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.write(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -117,7 +118,7 @@ public final class RoomSearchScreenKt {
                 @Override
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(text, "");
+                    Intrinsics.checkNotNullParameter(text, "");
                     viewModel.getQuery().AudioAttributesCompatParcelizer(text);
                     return Unit.INSTANCE;
                 }
@@ -183,7 +184,7 @@ public final class RoomSearchScreenKt {
             getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
             final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
             final Function2 boxSetHash = addItemDecoration.write.read();
-            if (boxUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
+            if (boxUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(), Integer.valueOf(boxHash))) {
                 boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.write(Integer.valueOf(boxHash), boxSetHash);
             }
@@ -220,7 +221,7 @@ public final class RoomSearchScreenKt {
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function2 contentSetHash = addItemDecoration.write.read();
-                if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
+                if (contentUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
@@ -270,7 +271,7 @@ public final class RoomSearchScreenKt {
                 getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
                 final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                 final Function2 contentSetHash = addItemDecoration.write.read();
-                if (contentUpdater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
+                if (contentUpdater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(contentUpdater.ParcelableVolumeInfo(), Integer.valueOf(contentHash))) {
                     contentUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(contentHash));
                     contentUpdater.write(Integer.valueOf(contentHash), contentSetHash);
                 }
@@ -292,7 +293,7 @@ public final class RoomSearchScreenKt {
                     @Override
                     public final Object invoke(Object arg) {
                         shouldCollapse listScope = (shouldCollapse) arg;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listScope, "");
+                        Intrinsics.checkNotNullParameter(listScope, "");
                         List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();
                         Function1<RoomSearchItem, Object> keyOf = (Function1) RoomCountMapper.IconCompatParcelizer;
                         Function1<RoomSearchItem, Object> contentTypeOf = (Function1) RoomNameMapper.RemoteActionCompatParcelizer;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomSettingsScreen {
 
@@ -27,10 +28,10 @@ public final class RoomSettingsScreen {
             Function0<Unit> onCustomResult, Function1<? super Uri, Unit> onUriPicked,
             drawChild composer, int changed) {
         // Each non-null check throws on a null argument before any composer state is touched.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activity, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handler, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onCustomResult, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onUriPicked, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(onCustomResult, "");
+        Intrinsics.checkNotNullParameter(onUriPicked, "");
         // This group start must be balanced by the end at line 239, and the nested start at line
         // 22 by the end at line 50. An unbalanced start or end breaks the composer's slot layout.
         composer.RemoteActionCompatParcelizer(-503415182);
@@ -118,7 +119,7 @@ public final class RoomSettingsScreen {
                 @Override
                 public final Object invoke(Object result) {
                     addMenuProvider activityResult = (addMenuProvider) result;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                    Intrinsics.checkNotNullParameter(activityResult, "");
                     // Any result code other than 1000001 is ignored, including RESULT_OK.
                     if (activityResult.AudioAttributesCompatParcelizer == 1000001) {
                         onResult.invoke();
@@ -148,7 +149,7 @@ public final class RoomSettingsScreen {
             public final Object invoke(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
                 String text = "";
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                Intrinsics.checkNotNullParameter(activityResult, "");
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel, sends no event at
                 // all, which is different from sending an empty name.
                 if (activityResult.AudioAttributesCompatParcelizer == -1) {
@@ -180,7 +181,7 @@ public final class RoomSettingsScreen {
             @Override
             public final Object AudioAttributesCompatParcelizer(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                Intrinsics.checkNotNullParameter(activityResult, "");
                 // Only a RESULT_OK (-1) result is handled.
                 if (activityResult.AudioAttributesCompatParcelizer == -1) {
                     Intent intent = activityResult.RemoteActionCompatParcelizer;
@@ -199,9 +200,9 @@ public final class RoomSettingsScreen {
                                     // Only the first element is used. Later images in the list are
                                     // ignored.
                                     Object first = list.get(0);
-                                    SeekerUnseekableSeeker.RemoteActionCompatParcelizer(first, "");
+                                    Intrinsics.checkNotNull(first, "");
                                     String path = ((ImageItem) first).path;
-                                    SeekerUnseekableSeeker.read(path);
+                                    Intrinsics.checkNotNull(path);
                                     eventHandler.onEvent((RoomEvent) new RoomEvent.ImageSelected(path));
                                 }
                             }
@@ -227,7 +228,7 @@ public final class RoomSettingsScreen {
             public final Object AudioAttributesCompatParcelizer(Object result) {
                 addMenuProvider activityResult = (addMenuProvider) result;
                 String text = "";
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(activityResult, "");
+                Intrinsics.checkNotNullParameter(activityResult, "");
                 // RESULT_OK is handled as in NameResultCallback. Any other code sends no
                 // NoticeEdited event.
                 if (activityResult.AudioAttributesCompatParcelizer == -1) {
@@ -296,10 +297,10 @@ public final class RoomSettingsScreen {
      */
     public static final void launchRoomNameEditor(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
             Function0<Unit> onLaunch, drawChild composer, int changed) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onLaunch, "");
+        Intrinsics.checkNotNullParameter(launcher, "");
+        Intrinsics.checkNotNullParameter(roomName, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onLaunch, "");
         drawChild restartGroup = composer.read(-1136060569);
         Context context = (Context) restartGroup.IconCompatParcelizer((getDependents) onExitLayoutOrScroll.write());
         // Opens the text editor for the room name once.
@@ -429,10 +430,10 @@ public final class RoomSettingsScreen {
      */
     public static final void launchRoomNameEditorWithHint(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
             Function0<Unit> onLaunch, drawChild composer, int changed) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomName, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onLaunch, "");
+        Intrinsics.checkNotNullParameter(launcher, "");
+        Intrinsics.checkNotNullParameter(roomName, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(onLaunch, "");
         // This group key differs from line 249's, so the two functions' restart groups stay
         // distinct.
         drawChild restartGroup = composer.read(220263141);

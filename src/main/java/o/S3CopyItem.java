@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class S3CopyItem extends PolicyItemBinding implements BindingClickListener.Listener {
     private final View.OnClickListener checkClickListener;
@@ -155,7 +156,7 @@ public final class S3CopyItem extends PolicyItemBinding implements BindingClickL
             if (policyItemHandler != null) {
                 // A check click with a handler but no item fails here rather than passing null to
                 // the listener.
-                SeekerUnseekableSeeker.checkNotNull(moimBaseResponse, "");
+                Intrinsics.checkNotNull(moimBaseResponse, "");
                 policyItemHandler.checkListener.onCheckClick(moimBaseResponse);
             }
         }

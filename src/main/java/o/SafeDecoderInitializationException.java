@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper that turns the first IOException from writing, flushing or closing into a call to
@@ -18,15 +19,15 @@ public final class SafeDecoderInitializationException extends MediaCodecRenderer
                                               Function1<? super IOException, Unit> errorHandler) {
         super(mediaCodecInfo);
 
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mediaCodecInfo, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(errorHandler, "");
+        Intrinsics.checkNotNullParameter(mediaCodecInfo, "");
+        Intrinsics.checkNotNullParameter(errorHandler, "");
         this.errorHandler = (Function1<IOException, Unit>) errorHandler;
     }
 
     @Override
     public final void a_(MediaCodecSelector handler,
                          long videoLength) throws EOFException {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
 
         // Once disabled, the bytes are still consumed through the handler so the caller's position
         // stays consistent, but nothing is written.

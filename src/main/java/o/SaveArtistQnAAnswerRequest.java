@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
     final String url;
     public final boolean isGif;
@@ -8,14 +10,14 @@ public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
      * The url must be non-null; hashCode relies on it without a check.
      */
     public SaveArtistQnAAnswerRequest(String str, boolean z) {
-        SeekerUnseekableSeeker.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.url = str;
         this.isGif = z;
     }
 
     @Override
     public final boolean isSameItem(BoxOverviewItem other) {
-        SeekerUnseekableSeeker.checkNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         if (!(other instanceof SaveArtistQnAAnswerRequest)) {
             return false;
         }
@@ -23,17 +25,17 @@ public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
         // null.
         BoxList boxList = this.boxList;
         if (boxList == null) {
-            SeekerUnseekableSeeker.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             boxList = null;
         }
         BoxList otherBoxList = other.boxList;
         if (otherBoxList == null) {
-            SeekerUnseekableSeeker.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             otherBoxList = null;
         }
         // Identity uses boxList and url but ignores isGif, so a gif toggle on the same url is
         // treated as the same item with changed contents.
-        if (SeekerUnseekableSeeker.areEqual(boxList, otherBoxList) && SeekerUnseekableSeeker.areEqual((Object) this.url, (Object) ((SaveArtistQnAAnswerRequest) other).url)) {
+        if (Intrinsics.areEqual(boxList, otherBoxList) && Intrinsics.areEqual((Object) this.url, (Object) ((SaveArtistQnAAnswerRequest) other).url)) {
             return true;
         }
         return false;
@@ -60,7 +62,7 @@ public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
             return false;
         }
         SaveArtistQnAAnswerRequest other = (SaveArtistQnAAnswerRequest) obj;
-        if (!SeekerUnseekableSeeker.areEqual((Object) this.url, (Object) other.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) other.url)) {
             return false;
         }
         if (this.isGif == other.isGif) {

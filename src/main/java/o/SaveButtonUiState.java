@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the save button. Changes are made by building a new instance with
@@ -13,7 +14,7 @@ public final class SaveButtonUiState {
     public final boolean show;
 
     private SaveButtonUiState(boolean show, boolean enabled, Function0<Unit> click) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         this.show = show;
         this.enabled = enabled;
         this.click = click;
@@ -39,7 +40,7 @@ public final class SaveButtonUiState {
             click = state.click;
         }
         // Runs after the mask is applied, so a click taken from state passes the same check.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         return new SaveButtonUiState(show, enabled, click);
     }
 
@@ -65,7 +66,7 @@ public final class SaveButtonUiState {
         if (this.enabled != state.enabled) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.click, state.click)) {
+        if (!Intrinsics.areEqual(this.click, state.click)) {
             return false;
         }
         return true;

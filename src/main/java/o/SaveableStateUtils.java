@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveableStateUtils {
     /**
@@ -32,7 +33,7 @@ public final class SaveableStateUtils {
     public static final scrollByInternal holderFor(View view, WriteCallback writeCallback) {
         // The parent must be a View; any other parent fails the cast.
         ViewParent parent = view.getParent();
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(parent, "");
+        Intrinsics.checkNotNull(parent, "");
         View view2 = (View) parent;
         String str = null;
         // A String tag on the parent wins; otherwise its id is the key, e.g. id 2131 gives "2131".
@@ -75,7 +76,7 @@ public final class SaveableStateUtils {
                 if (registered2) {
                     access102 access = savedStateRegistry;
                     String str = str4;
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+                    Intrinsics.checkNotNullParameter(str, "");
                     access.IconCompatParcelizer_4.read(str);
                 }
             }
@@ -123,7 +124,7 @@ public final class SaveableStateUtils {
         for (String next : bundle.keySet()) {
             // Each restored key must hold a parcelable ArrayList, which is stored without copying.
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(next);
-            SeekerUnseekableSeeker.RemoteActionCompatParcelizer(parcelableArrayList, "");
+            Intrinsics.checkNotNull(parcelableArrayList, "");
             linkedHashMap.put(next, parcelableArrayList);
         }
         return linkedHashMap;

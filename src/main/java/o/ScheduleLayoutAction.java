@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action that is run with no argument. It resolves a target from the glow's holder chain,
@@ -50,7 +51,7 @@ final class ScheduleLayoutAction extends Lambda implements Function0 {
         findContainingItemView itemView = glow.MediaSessionCompatResultReceiverWrapper().MediaDescriptionCompat();
         // Runs on the item view before the cast below, which needs it to be a
         // getChildViewHolderInt.
-        SeekerUnseekableSeeker.read(itemView);
+        Intrinsics.checkNotNull(itemView);
         getChildViewHolderInt.RemoteActionCompatParcelizer.IconCompatParcelizer((getChildViewHolderInt) itemView, timestamp);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * callbackVersion goes to the base class, while version is kept separately and used only when the
@@ -17,7 +18,7 @@ public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteA
 
     @Override
     public void IconCompatParcelizer(SupportSQLiteDatabase db) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
         // Only a non-positive version is written back to the database
         if (this.version <= 0) {
             db.setVersion(this.version);
@@ -30,11 +31,11 @@ public final class SchemaVersionCallback extends SupportSQLiteOpenHelper.RemoteA
      */
     @Override
     public void read(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
     }
 
     @Override
     public void RemoteActionCompatParcelizer(SupportSQLiteDatabase db) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
     }
 }

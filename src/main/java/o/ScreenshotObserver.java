@@ -9,6 +9,7 @@ import android.os.Handler;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content observer on the external images collection that queries the changed row and reports it
@@ -36,13 +37,13 @@ public final class ScreenshotObserver extends ContentObserver {
             // a null result.
             if (uri != null) {
                 String contentUrlStr = observedUri.toString();
-                SeekerUnseekableSeeker.read((Object)contentUrlStr, "");
+                Intrinsics.checkNotNullExpressionValue((Object)contentUrlStr, "");
                 String changedUrlStr = uri.toString();
-                SeekerUnseekableSeeker.read((Object)changedUrlStr, "");
+                Intrinsics.checkNotNullExpressionValue((Object)changedUrlStr, "");
 
                 // Only URIs that differ from the observed collection URI yet match it through
                 // parseTrun.read are looked up; other changes return early.
-                if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)changedUrlStr, (Object)contentUrlStr)
+                if (!Intrinsics.areEqual((Object)changedUrlStr, (Object)contentUrlStr)
                     && parseTrun.read((CharSequence)changedUrlStr, (CharSequence)contentUrlStr, false)) {
 
                     // API 33 and up has no id dedupe; repeats of the same URI are dropped through
@@ -50,11 +51,11 @@ public final class ScreenshotObserver extends ContentObserver {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (MediaAccess.canQuery()) {
                             String changedPathStr = uri.toString();
-                            SeekerUnseekableSeeker.read((Object)changedPathStr, "");
+                            Intrinsics.checkNotNullExpressionValue((Object)changedPathStr, "");
 
                             // The same URI often fires several notifications for one image, so a
                             // URI equal to the last reported one is ignored.
-                            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)watcher.lastPath, (Object)changedPathStr)) {
+                            if (!Intrinsics.areEqual((Object)watcher.lastPath, (Object)changedPathStr)) {
                                 String[] projection = new String[]{"_display_name", "relative_path"};
                                 Cursor cursor = watcher.activity.getContentResolver().query(uri, projection, null, null, null);
                                 if (cursor != null) {
@@ -69,9 +70,9 @@ public final class ScreenshotObserver extends ContentObserver {
                                             String displayName = c.getString(displayNameCol);
                                             String relativePath = c.getString(relativePathCol);
 
-                                            SeekerUnseekableSeeker.read(displayName);
+                                            Intrinsics.checkNotNull(displayName);
                                             boolean isDispScreenshot = parseTrun.read((CharSequence)displayName, (CharSequence)"screenshot", true);
-                                            SeekerUnseekableSeeker.read(relativePath);
+                                            Intrinsics.checkNotNull(relativePath);
                                             // The non-short-circuit OR runs both matches; either
                                             // the display name or the relative path containing
                                             // "screenshot", case-insensitively, is enough.
@@ -124,9 +125,9 @@ public final class ScreenshotObserver extends ContentObserver {
                                     String displayName = c.getString(displayNameCol);
                                     String relativePath = c.getString(realPathCol);
 
-                                    SeekerUnseekableSeeker.read(displayName);
+                                    Intrinsics.checkNotNull(displayName);
                                     boolean isDispScreenshot = parseTrun.read((CharSequence)displayName, (CharSequence)"screenshot", true);
-                                    SeekerUnseekableSeeker.read(relativePath);
+                                    Intrinsics.checkNotNull(relativePath);
                                     isDispScreenshot = isDispScreenshot | parseTrun.read((CharSequence)relativePath, (CharSequence)"screenshot", true);
                                     if (isDispScreenshot) {
                                         watcher.listener.onScreenshot();
@@ -162,7 +163,7 @@ public final class ScreenshotObserver extends ContentObserver {
                                     }
                                     watcher.lastId = pathId;
                                     String path = c.getString(realPathCol);
-                                    SeekerUnseekableSeeker.read(path);
+                                    Intrinsics.checkNotNull(path);
                                     if (parseTrun.read((CharSequence)path, (CharSequence)"screenshot", true)) {
                                         watcher.listener.onScreenshot();
                                         continue;
@@ -187,7 +188,7 @@ public final class ScreenshotObserver extends ContentObserver {
             }
             Result.AudioAttributesCompatParcelizer(result);
         } catch (Throwable exception) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)exception, "");
+            Intrinsics.checkNotNullParameter((Object)exception, "");
             Result.AudioAttributesCompatParcelizer(
                 new Result.AudioAttributesCompatParcelizer(exception));
         }

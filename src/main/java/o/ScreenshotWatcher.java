@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects screenshots of the host activity, using the platform screen capture callback on API 34
@@ -52,7 +53,7 @@ public final class ScreenshotWatcher {
         // start registers again.
         if (this.contentObserver == null) {
             ContentResolver contentResolver = this.activity.getContentResolver();
-            SeekerUnseekableSeeker.read(contentResolver, "");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "");
             this.contentObserver = registerObserver(contentResolver);
         }
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarKt$QueryChange extends Lambda implements Function1 {
     private Function1<java.lang.String, Unit> onQueryChange;
@@ -20,7 +21,7 @@ public final class SearchBarKt$QueryChange extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         java.lang.String str = (java.lang.String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.onQueryChange.invoke(str);
         return Unit.INSTANCE;
     }

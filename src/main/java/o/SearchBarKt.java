@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -24,10 +25,10 @@ public final class SearchBarKt {
             Function0<Unit> onBack, Function0<Unit> onClear, drawChild parentComposer, int changed) {
         // All four arguments go through the same check before anything is composed, so a null
         // argument fails here rather than inside a lambda later.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(query, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onQueryChange, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onBack, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(onClear, "");
+        Intrinsics.checkNotNullParameter(query, "");
+        Intrinsics.checkNotNullParameter(onQueryChange, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(onClear, "");
         // Opens this function's restart group under a fixed key. The matching group is closed and
         // read back through AudioAttributesImplApi26Parcelizer at the end.
         drawChild composer = parentComposer.read(-1268857160);
@@ -198,7 +199,7 @@ public final class SearchBarKt {
             // The key setter runs only while inserting or when the stored key differs, which
             // avoids redundant writes.
             if (rowUpdater.MediaSessionCompatQueueItem()
-                    || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                    || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
                     Integer.valueOf(rowKey))) {
                 rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
                 rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
@@ -296,7 +297,7 @@ public final class SearchBarKt {
                     Function2 innerTextField = (Function2) fieldArg;
                     drawChild fieldComposer = (drawChild) composerArg;
                     int fieldChanged = ((Number) changedArg).intValue();
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(innerTextField, "");
+                    Intrinsics.checkNotNullParameter(innerTextField, "");
                     // The inner-field slot follows the same rule: 4 when changed and 2 when
                     // unchanged.
                     int fieldDirty = (fieldChanged & 0xe) == 0 ? fieldChanged | (fieldComposer.write(innerTextField) ? 4 : 2) : fieldChanged;
@@ -339,7 +340,7 @@ public final class SearchBarKt {
                         addItemDecoration.write boxKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 boxSetKey = addItemDecoration.write.read();
                         if (boxUpdater.MediaSessionCompatQueueItem()
-                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(boxUpdater.ParcelableVolumeInfo(),
+                                || !Intrinsics.areEqual(boxUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(boxKey))) {
                             boxUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(boxKey));
                             boxUpdater.write(Integer.valueOf(boxKey), boxSetKey);
@@ -397,7 +398,7 @@ public final class SearchBarKt {
                         addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 rowSetKey = addItemDecoration.write.read();
                         if (rowUpdater.MediaSessionCompatQueueItem()
-                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rowUpdater.ParcelableVolumeInfo(),
+                                || !Intrinsics.areEqual(rowUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(rowKey))) {
                             rowUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(rowKey));
                             rowUpdater.write(Integer.valueOf(rowKey), rowSetKey);
@@ -436,7 +437,7 @@ public final class SearchBarKt {
                         addItemDecoration.write fieldKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 fieldSetKey = addItemDecoration.write.read();
                         if (fieldUpdater.MediaSessionCompatQueueItem()
-                                || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fieldUpdater.ParcelableVolumeInfo(),
+                                || !Intrinsics.areEqual(fieldUpdater.ParcelableVolumeInfo(),
                                 Integer.valueOf(fieldKey))) {
                             fieldUpdater.AudioAttributesCompatParcelizer(Integer.valueOf(fieldKey));
                             fieldUpdater.write(Integer.valueOf(fieldKey), fieldSetKey);

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarViews {
    View topSearch;
@@ -13,19 +14,19 @@ public final class SearchBarViews {
     * Every child view must be present; each lookup is checked as non-null before it is stored.
     */
    public SearchBarViews(View view) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       View child = view.findViewById(R.id.top_search);
-      SeekerUnseekableSeeker.read(child, "");
+      Intrinsics.checkNotNullExpressionValue(child, "");
       this.topSearch = child;
       child = view.findViewById(R.id.btnSearchBack);
-      SeekerUnseekableSeeker.read(child, "");
+      Intrinsics.checkNotNullExpressionValue(child, "");
       this.searchBack = child;
       child = view.findViewById(R.id.et_top_search_edit);
-      SeekerUnseekableSeeker.read(child, "");
+      Intrinsics.checkNotNullExpressionValue(child, "");
       // The edit field must be an EditText or the cast throws.
       this.searchEdit = (EditText)child;
       view = view.findViewById(R.id.view_top_search_cancel);
-      SeekerUnseekableSeeker.read(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       this.searchCancel = view;
    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SeiMessage {
     /**
@@ -21,7 +22,7 @@ public abstract class SeiMessage {
         @Override
         public final <T> T get(Key<T> key) {
             // Rejects a null key even though no lookup happens.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             // Every key is absent here, so the result is always null.
             return null;
         }

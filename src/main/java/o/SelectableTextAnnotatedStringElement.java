@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectableTextAnnotatedStringElement {
     private getTrimPathEnd key;
     private getVisibilityChangeInfo constraints;
@@ -26,7 +28,7 @@ final class SelectableTextAnnotatedStringElement {
     public final void update(getTrimPathEnd key, getVisibilityChangeInfo constraints, addFlags.write resolver, measureChildWithMargins bounds, Object payload) {
         // The key is compared by identity while the other inputs use the equality helper, so an
         // equal but distinct key still forces a recompute.
-        if (key != this.key || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(constraints, this.constraints) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(resolver, this.resolver) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bounds, this.bounds) || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(payload, this.payload)) {
+        if (key != this.key || !Intrinsics.areEqual(constraints, this.constraints) || !Intrinsics.areEqual(resolver, this.resolver) || !Intrinsics.areEqual(bounds, this.bounds) || !Intrinsics.areEqual(payload, this.payload)) {
             this.key = key;
             this.constraints = constraints;
             this.resolver = resolver;

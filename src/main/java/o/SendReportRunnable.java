@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that shows a text for the crash reporter from a background thread.
@@ -13,8 +14,8 @@ public final class SendReportRunnable implements Runnable {
     public final void run() {
         CrashReporter crashReporter = this.reporter;
         String text = this.text;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(crashReporter, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) text, "");
+        Intrinsics.checkNotNullParameter(crashReporter, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         // The text is shown from this worker thread, so it needs its own looper.
         Looper.prepare();
         AppInfoTable1.IconCompatParcelizer(crashReporter.context, text);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable-style renderer for a pressable key cell with an optional icon.
@@ -15,9 +16,9 @@ import androidx.compose.ui.Modifier;
 public final class SenderTitleRenderer {
     public static final void render(Modifier manager, String key, Integer iconId, Function1<? super String, Unit> rechunker, drawChild parentComposer, int flags) {
         int dirtyFlags;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(manager, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
+        Intrinsics.checkNotNullParameter(manager, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(rechunker, "");
         drawChild composer = parentComposer.read(1576871918);
         // Each parameter owns a 3-bit group in flags: manager in bits 1-3, key 4-6, iconId 7-9,
         // rechunker 10-12. A group that is zero is checked against the composer, with the higher
@@ -118,7 +119,7 @@ public final class SenderTitleRenderer {
             Function2 setCompositeKey = addItemDecoration.write.read();
             // Stores the composite key only for a new node or a changed key, so that unchanged
             // nodes are not rewritten.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKey))) {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey));
                 updater.write(Integer.valueOf(compositeKey), setCompositeKey);
             }

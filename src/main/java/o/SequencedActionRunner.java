@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a start action, an optional end action and an optional finish step on a receiver, in
@@ -84,7 +85,7 @@ final class SequencedActionRunner extends Modifier.Node implements getNanoTime {
     public final void write(getDecoratedRight receiver) {
         dispatchAttachedToWindow currentWindow = this.window;
         if (currentWindow != null) {
-            SeekerUnseekableSeeker.read((Object) currentWindow);
+            Intrinsics.checkNotNull((Object) currentWindow);
             // The window step runs only when a window is set, before the actions are registered.
             getFocusedChild.AudioAttributesCompatParcelizer(receiver, currentWindow.AudioAttributesImplApi26Parcelizer());
         }

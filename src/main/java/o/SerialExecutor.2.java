@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a task to the wrapped executor only when none is active. Queued tasks leave in FIFO order
@@ -15,7 +16,7 @@ public final class SerialExecutor implements Executor {
    private final Object lock;
 
    public SerialExecutor(Executor executor) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(executor, "");
+      Intrinsics.checkNotNullParameter(executor, "");
       this.executor = executor;
       this.tasks = new ArrayDeque<>();
       this.lock = new Object();
@@ -23,7 +24,7 @@ public final class SerialExecutor implements Executor {
 
    @Override
    public final void execute(Runnable runnable) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(runnable, "");
+      Intrinsics.checkNotNullParameter(runnable, "");
       synchronized(this.lock) {
          this.tasks.offer(new setQueryParam(runnable, this));
          // While a task is active the new one only waits in the queue. Starting it here would let

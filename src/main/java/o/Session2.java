@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session2 {
     final Uri uri;
@@ -69,7 +70,7 @@ public final class Session2 {
         }
         sb.append(" }");
         String text = sb.toString();
-        SeekerUnseekableSeeker.read((Object) text, "");
+        Intrinsics.checkNotNullExpressionValue((Object) text, "");
         return text;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the artist badge setting for an id as a flow from shared preferences.
@@ -13,18 +14,18 @@ public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
     @mapType1QuantValues
     public SharedPrefsArtistBadgeGetter() {
         Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(prefs, "");
+        Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }
 
     @Override
     public final setFindingSampleState<Boolean> getArtistBadge(String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object[] objArr = new Object[1];
         objArr[0] = str;
         // Key is "<id>_artist_badge_setting", the same key the setter writes.
         Object format = String.format("%s_artist_badge_setting", Arrays.copyOf(objArr, 1));
-        SeekerUnseekableSeeker.read(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         // An unset key reads as true.
         return PreferenceFlows.booleanFlow(this.preferences, (String) format, true);
     }

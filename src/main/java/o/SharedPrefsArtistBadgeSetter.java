@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the artist badge setting for an id into shared preferences.
@@ -13,18 +14,18 @@ public final class SharedPrefsArtistBadgeSetter implements ArtistBadgeSetter {
     @mapType1QuantValues
     public SharedPrefsArtistBadgeSetter() {
         Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(prefs, "");
+        Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }
 
     @Override
     public final void setArtistBadge(String str, boolean z) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object[] objArr = new Object[1];
         objArr[0] = str;
         // Must match the key format used by SharedPrefsArtistBadgeGetter.
         Object format = String.format("%s_artist_badge_setting", Arrays.copyOf(objArr, 1));
-        SeekerUnseekableSeeker.read(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         // apply() writes asynchronously; the value is visible in memory at once.
         this.preferences.edit().putBoolean((String) format, z).apply();
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
     ShowBirthdayDialogAdapter(Object obj) {
@@ -11,7 +12,7 @@ final class ShowBirthdayDialogAdapter extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound-method reference to PasswordChangeActivity.showDialog taking the message text.
@@ -16,7 +17,7 @@ final class ShowDialogReceiver extends VbriSeeker implements Function1 {
     {
         obj = (String)obj;
         // The text is checked against null before the activity is reached.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         PasswordChangeActivity.accessShowDialog((PasswordChangeActivity)super.MediaBrowserCompatCustomActionResultReceiver_2, ((String) (obj)));
         return Unit.INSTANCE;
     }

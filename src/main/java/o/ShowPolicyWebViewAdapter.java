@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     ShowPolicyWebViewAdapter(Object obj) {
@@ -11,7 +12,7 @@ final class ShowPolicyWebViewAdapter extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;
     }

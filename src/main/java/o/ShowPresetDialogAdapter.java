@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShowPresetDialogAdapter extends VbriSeeker implements Function1 {
     ShowPresetDialogAdapter(Object obj) {
@@ -11,7 +12,7 @@ final class ShowPresetDialogAdapter extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignInValidationFailResult {
     public final Integer errorCode;
     public final String message;
@@ -50,6 +52,6 @@ public final class SignInValidationFailResult {
         }
         SignInValidationFailResult signInValidationFailResult = (SignInValidationFailResult) other;
         // Field-by-field comparison; keep it in step with hashCode when fields change.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.errorCode, signInValidationFailResult.errorCode) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) signInValidationFailResult.message) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.failTime, (Object) signInValidationFailResult.failTime);
+        return Intrinsics.areEqual(this.errorCode, signInValidationFailResult.errorCode) && Intrinsics.areEqual((Object) this.message, (Object) signInValidationFailResult.message) && Intrinsics.areEqual((Object) this.failTime, (Object) signInValidationFailResult.failTime);
     }
 }

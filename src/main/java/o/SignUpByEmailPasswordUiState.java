@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the sign-up email and password field; changes go through copy, so equal
  * states compare and hash alike.
@@ -27,8 +29,8 @@ public final class SignUpByEmailPasswordUiState {
     private SignUpByEmailPasswordUiState(MessageState messageState, UnderlineState underlineState, boolean showClearButton, boolean showVisibleButton, boolean visiblePassword) {
         // Both enum states are checked before assignment, which the field-by-field equals and
         // hashCode depend on.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) messageState, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) underlineState, "");
+        Intrinsics.checkNotNullParameter((Object) messageState, "");
+        Intrinsics.checkNotNullParameter((Object) underlineState, "");
         this.messageState = messageState;
         this.underlineState = underlineState;
         this.showClearButton = showClearButton;
@@ -57,8 +59,8 @@ public final class SignUpByEmailPasswordUiState {
         }
         // Repeated because values passed in with their bit clear are used directly and have not
         // yet been checked.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) messageState, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) underlineState, "");
+        Intrinsics.checkNotNullParameter((Object) messageState, "");
+        Intrinsics.checkNotNullParameter((Object) underlineState, "");
         return new SignUpByEmailPasswordUiState(messageState, underlineState, showClearButton, showVisibleButton, visiblePassword);
     }
 

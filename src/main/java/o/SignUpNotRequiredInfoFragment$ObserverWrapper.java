@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that calls the wrapped function with each emitted value. Equality and hash follow the
@@ -10,7 +11,7 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
     private final Function1 delegate;
 
     SignUpNotRequiredInfoFragment$ObserverWrapper(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }
 
@@ -29,7 +30,7 @@ final class SignUpNotRequiredInfoFragment$ObserverWrapper implements createNetwo
         // Equal only to another object that also implements both interfaces and exposes an equal
         // function.
         if ((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking)) {
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+            return Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
         }
         return false;
     }

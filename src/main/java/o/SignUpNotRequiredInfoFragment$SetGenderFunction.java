@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a gender code to setGender on the bound fragment. The code is checked for null before
@@ -11,7 +12,7 @@ final class SignUpNotRequiredInfoFragment$SetGenderFunction extends VbriSeeker i
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SignUpNotRequiredInfoFragment.setGender((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;
     }

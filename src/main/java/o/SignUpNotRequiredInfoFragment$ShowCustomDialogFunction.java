@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a full-screen dialog preset to showCustomDialog on the bound fragment. The name and
@@ -11,7 +12,7 @@ final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriS
     @Override
     public final Object invoke(Object obj) {
         CustomDialogFullPresetData presetData = (CustomDialogFullPresetData) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a month picker preset to showDatePickerDialog on the bound fragment. The preset is
@@ -11,7 +12,7 @@ final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSee
     @Override
     public final Object invoke(Object obj) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

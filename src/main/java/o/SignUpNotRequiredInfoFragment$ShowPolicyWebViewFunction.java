@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a policy type string to showPolicyWebView on the bound fragment. The string is checked
@@ -11,7 +12,7 @@ final class SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction extends Vbri
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SignUpNotRequiredInfoFragment.showPolicyWebView((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;
     }

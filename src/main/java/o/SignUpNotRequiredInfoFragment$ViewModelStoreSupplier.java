@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's view model store, which scopes the view model to the activity
@@ -19,7 +20,7 @@ public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends 
     @Override
     public final Object invoke() {
         o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup screen for optional profile details such as region, country, referral, birth date and
@@ -41,7 +42,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
      */
     public static final SignUpNotRequiredInfoFragmentBinding getViews(SignUpNotRequiredInfoFragment fragment) {
         getMaxZoomFactor binding = fragment.binding;
-        SeekerUnseekableSeeker.read(binding);
+        Intrinsics.checkNotNull(binding);
         return (SignUpNotRequiredInfoFragmentBinding) binding;
     }
 
@@ -51,7 +52,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // The binding gets the view model before any observer is registered, so bound expressions
         // have their source when the first values arrive.
@@ -64,7 +65,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 TextView textView = SignUpNotRequiredInfoFragment.getViews(fragment).regionView;
-                SeekerUnseekableSeeker.read(textView, "");
+                Intrinsics.checkNotNullExpressionValue(textView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, textView);
                 return Unit.INSTANCE;
             }
@@ -74,7 +75,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 countryView = SignUpNotRequiredInfoFragment.getViews(fragment).countryView;
-                SeekerUnseekableSeeker.read(countryView, "");
+                Intrinsics.checkNotNullExpressionValue(countryView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) countryView);
                 return Unit.INSTANCE;
             }
@@ -84,7 +85,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 referralView = SignUpNotRequiredInfoFragment.getViews(fragment).referralView;
-                SeekerUnseekableSeeker.read(referralView, "");
+                Intrinsics.checkNotNullExpressionValue(referralView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) referralView);
                 return Unit.INSTANCE;
             }
@@ -94,7 +95,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
             public final Object AudioAttributesCompatParcelizer(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 birthView = SignUpNotRequiredInfoFragment.getViews(fragment).birthView;
-                SeekerUnseekableSeeker.read(birthView, "");
+                Intrinsics.checkNotNullExpressionValue(birthView, "");
                 SignUpNotRequiredInfoFragment.animateExpand(fragment, (View) birthView);
                 return Unit.INSTANCE;
             }
@@ -133,16 +134,16 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
     public static final void setGender(SignUpNotRequiredInfoFragment fragment, String str) {
         SignUpNotRequiredInfoFragmentBinding binding = getViews(fragment);
         TextView textView = binding.firstGenderView;
-        textView.setSelected(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "1"));
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "1")) {
+        textView.setSelected(Intrinsics.areEqual((Object) str, (Object) "1"));
+        if (Intrinsics.areEqual((Object) str, (Object) "1")) {
             // Style 1 is bold and style 0 is normal, so the selected option stands out.
             textView.setTypeface(null, 1);
         } else {
             textView.setTypeface(null, 0);
         }
         TextView textView2 = binding.secondGenderView;
-        textView2.setSelected(SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "2"));
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, (Object) "2")) {
+        textView2.setSelected(Intrinsics.areEqual((Object) str, (Object) "2"));
+        if (Intrinsics.areEqual((Object) str, (Object) "2")) {
             textView2.setTypeface(null, 1);
         } else {
             textView2.setTypeface(null, 0);
@@ -179,7 +180,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
                 ofInt.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(valueAnimator, "");
+                        Intrinsics.checkNotNullParameter(valueAnimator, "");
                         postDetectDeviceChanges activity = fragment.getActivity();
                         // The animation keeps running after the screen goes away, so each frame
                         // checks whether the activity has been destroyed or the fragment detached
@@ -191,7 +192,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
                             return;
                         }
                         Object animatedValue = valueAnimator.getAnimatedValue();
-                        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(animatedValue, "");
+                        Intrinsics.checkNotNull(animatedValue, "");
                         int intValue = ((Integer) animatedValue).intValue();
                         view.setAlpha((float) intValue / height);
                         layoutParams.height = intValue;
@@ -223,7 +224,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
                 if (data != null) {
                     viewModel.isoCode = data.getIsoCode();
                     com.soldeno.lysn.domains.CountryData current = viewModel.country.AudioAttributesCompatParcelizer();
-                    if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current != null
+                    if (!Intrinsics.areEqual(current != null
                             ? (Object) current.getIsoCode() : (Object) null, (Object) data.getIsoCode())) {
                         viewModel.selectedCountry.AudioAttributesCompatParcelizer(data);
                     }
@@ -255,11 +256,11 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         }
         CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
         List items = presetData.items;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         CustomDialogData data = (CustomDialogData) builder.data.RemoteActionCompatParcelizer();
         ((ArrayList) data.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
         List buttons = presetData.buttons;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(buttons, "");
+        Intrinsics.checkNotNullParameter(buttons, "");
         ((CustomDialogData) builder.data.RemoteActionCompatParcelizer()).setButtons(buttons);
         CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(presetData.showCloseButton, null);
         Dialog dialog = new CustomDialog(configured.context, (CustomDialogData) configured.data.RemoteActionCompatParcelizer(), (byte) 0);
@@ -268,7 +269,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
     }
 
     public static final void showCustomDialog(SignUpNotRequiredInfoFragment fragment, CustomDialogFullPresetData presetData) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         CustomDialogFull.Companion companion = CustomDialogFull.Companion;
         Context activity = (Context) fragment.getActivity();
         if (activity != null) {
@@ -289,7 +290,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseBindingFragment<Sig
         DialogItem[] items = new DialogItem[1];
         if (str == null) {
             str = fragment.getString(R.string.temporary_error_plz_retry);
-            SeekerUnseekableSeeker.read((Object) str, "");
+            Intrinsics.checkNotNullExpressionValue((Object) str, "");
         }
         items[0] = new MessageItem(str);
         CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder.setItems(items).setButton(new DefaultButton())).setCloseButton(false, null);

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SlotBindAction extends Lambda implements Function2 {
     final KeyedSlotTable.Slot slot;
@@ -26,7 +27,7 @@ final class SlotBindAction extends Lambda implements Function2 {
             setContentInsetsAbsolute provider = (setContentInsetsAbsolute) this.table.getKeyProvider().invoke();
             int index = this.slot.getIndex();
             // The stored index is stale when it no longer points at this key
-            if (index >= provider.read() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(provider.read(index), this.slot.getKey())) {
+            if (index >= provider.read() || !Intrinsics.areEqual(provider.read(index), this.slot.getKey())) {
                 // Example: a stored index of 3 with a count of 3 is out of range, so the slot is
                 // looked up by key. If the lookup returns -1, the stored index is left unchanged.
                 index = provider.read(this.slot.getKey());

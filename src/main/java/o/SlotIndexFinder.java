@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotIndexFinder {
     /**
      * A null key or an empty provider returns index unchanged. The index is kept if it still holds
@@ -10,7 +12,7 @@ public final class SlotIndexFinder {
         if (key == null || provider.read() == 0) {
             return index;
         }
-        if (index < provider.read() && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(key, provider.read(index))) {
+        if (index < provider.read() && Intrinsics.areEqual(key, provider.read(index))) {
             return index;
         }
         int found = provider.read(key);

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortedIntKeys {
     /**
      * Index of the first key greater than i, found by searching for i + 1. For keys {2,5} and i=2,
      * the search returns -2, so ~ gives 1.
      */
     public static final int indexAfter(IntKeyedArray array, int i) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // Bounded by the length of values, not of keys.
         i = binarySearch(array.keys, i + 1, 0, ((Object[]) array.values).length);
         if (i < 0) {
@@ -16,7 +18,7 @@ public final class SortedIntKeys {
     }
 
     private static int binarySearch(int[] keys, int value, int fromIndex, int toIndex) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(keys, "");
+        Intrinsics.checkNotNullParameter(keys, "");
         int low = fromIndex;
         int high = toIndex - 1;
         while (low <= high) {

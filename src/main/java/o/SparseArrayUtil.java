@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SparseArrayUtil {
     // marks a removed slot until the array is compacted
     private static final Object DELETED = new Object();
@@ -40,7 +42,7 @@ public final class SparseArrayUtil {
     }
 
     public static final <E> E get(savePresenterStates<E> array, int key) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) array, "");
+        Intrinsics.checkNotNullParameter((Object) array, "");
         int index = setCallback.IconCompatParcelizer(array.RemoteActionCompatParcelizer, array.IconCompatParcelizer, key);
         // A negative search result means the key is absent; a DELETED slot is treated the same.
         if (index < 0 || array.AudioAttributesCompatParcelizer[index] == DELETED) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton mapper that returns the same value as SplitBackgroundMapper; it fills a different
@@ -13,7 +14,7 @@ final class SplitBackgroundMapperAlt extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderViewInt) obj, "");
         setSplitBackground.RemoteActionCompatParcelizer parcelizer = setSplitBackground.AudioAttributesCompatParcelizer;
         return setSplitBackground.write();
     }

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator for graph destinations: it never shows a graph itself and forwards each entry to the
@@ -16,7 +17,7 @@ public class StageAudioManagerRegistrationBridge extends BaseNavigator {
         super();
         // A null registry is rejected here, because every forwarded navigation looks up its
         // navigator through it.
-        SeekerUnseekableSeeker.checkParameter(navigatorProvider, "");
+        Intrinsics.checkNotNullParameter(navigatorProvider, "");
         this.navigatorProvider = navigatorProvider;
     }
 
@@ -27,7 +28,7 @@ public class StageAudioManagerRegistrationBridge extends BaseNavigator {
     @Override
     public final void write(List<NavigationEntry> entries, NavigationOptions backStackEntry, BaseNavigator.NavigationExtras navigatorExtras) {
         // Entries are forwarded one at a time, in list order, with the same options and extras.
-        SeekerUnseekableSeeker.checkParameter(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
         for (NavigationEntry navBackStackEntry : entries) {
             read(navBackStackEntry, backStackEntry, navigatorExtras);
         }
@@ -35,7 +36,7 @@ public class StageAudioManagerRegistrationBridge extends BaseNavigator {
 
     private final void read(NavigationEntry backStackEntry, NavigationOptions navOptions, BaseNavigator.NavigationExtras navigatorExtras) {
         NavigationDestination destination = backStackEntry.write();
-        SeekerUnseekableSeeker.checkValue(destination, "");
+        Intrinsics.checkNotNullExpressionValue(destination, "");
         // The cast assumes every entry handled here was created by this navigator, since
         // createDestination only makes this type.
         SessionSessionListener view = (SessionSessionListener) destination;
@@ -63,7 +64,7 @@ public class StageAudioManagerRegistrationBridge extends BaseNavigator {
                     }
                 }
                 String str = view.idName;
-                SeekerUnseekableSeeker.read(str);
+                Intrinsics.checkNotNull(str);
                 throw new IllegalArgumentException(new StringBuilder("navigation destination ").append(str).append(" is not a direct child of this NavGraph").toString());
             }
         }

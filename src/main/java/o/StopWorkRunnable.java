@@ -3,6 +3,7 @@ package o;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopWorkRunnable implements Runnable {
     static {
@@ -40,7 +41,7 @@ public final class StopWorkRunnable implements Runnable {
             Boolean.valueOf(isStopped);
             SupportSQLiteOpenHelper openHelper = workDatabase.IconCompatParcelizer_4;
             if (openHelper == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 openHelper = null;
             }
             // This is reached only if nothing above throws; an exception skips it and goes

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback that accepts any supertype of String so it can be stored and called as a
@@ -15,7 +16,7 @@ final class StringCallbackForwarder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null string fails this check before the callback runs.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.callback.invoke(str);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import java.util.Random;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringDecoder extends Lambda implements Function0 {
     private static final byte[] nameTable = {};
@@ -123,11 +124,11 @@ public final class StringDecoder extends Lambda implements Function0 {
         int i1 = invokeRound + 7;
         invokeStep = i1 % 128;
         if (i1 % 2 == 0) {
-            SeekerUnseekableSeeker.read(fragment.requireActivity().getViewModelStore(), "");
+            Intrinsics.checkNotNullExpressionValue(fragment.requireActivity().getViewModelStore(), "");
             throw null;
         }
         o.R viewModelStore = fragment.requireActivity().getViewModelStore();
-        SeekerUnseekableSeeker.read(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         int i2 = invokeRound + 63;
         invokeStep = i2 % 128;
         int i3 = i2 % 2;

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class StringLogWriter extends Lambda implements Function1 {
     private generateDescriptor navigator;
@@ -11,7 +12,7 @@ final class StringLogWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.state.write(str);
         // Order matters: the state already holds the new value when navigation begins.
         SessionExternalSyntheticLambda6.write((SessionExternalSyntheticLambda6) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringResolverInternal implements StringResolver {
     private final TalkLocalSource source;
     @mapType1QuantValues
     public StringResolverInternal(TalkLocalSource source) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 
     @Override
     public final String resolve(String moimId) {
         // Rejects a null id before the lookup.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(moimId, "");
+        Intrinsics.checkNotNullParameter(moimId, "");
         String write = this.source.write(moimId);
         // A missing value becomes an empty string, so callers never get null.
         return write == null ? "" : write;

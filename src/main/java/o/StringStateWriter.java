@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the held state with each non-null string it receives.
@@ -13,7 +14,7 @@ final class StringStateWriter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.state.write(str);
         return Unit.INSTANCE;
     }

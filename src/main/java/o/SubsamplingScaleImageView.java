@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result with two shown outcomes; the byte constructor ignores its argument and only forwards to
@@ -53,7 +54,7 @@ public abstract class SubsamplingScaleImageView {
                 return false;
             }
             // Only msg is compared; two failures with equal messages are equal.
-            return SeekerUnseekableSeeker.objectsEqual((Object) this.msg, (Object) ((Failure) obj).msg);
+            return Intrinsics.areEqual((Object) this.msg, (Object) ((Failure) obj).msg);
         }
     }
 
@@ -113,16 +114,16 @@ public abstract class SubsamplingScaleImageView {
                 return false;
             }
             Success success = (Success) obj;
-            if (!SeekerUnseekableSeeker.objectsEqual(this.replyList, success.replyList)) {
+            if (!Intrinsics.areEqual(this.replyList, success.replyList)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.objectsEqual((Object) this.prevChatCursor, (Object) success.prevChatCursor)) {
+            if (!Intrinsics.areEqual((Object) this.prevChatCursor, (Object) success.prevChatCursor)) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.objectsEqual((Object) this.nextChatCursor, (Object) success.nextChatCursor)) {
+            if (!Intrinsics.areEqual((Object) this.nextChatCursor, (Object) success.nextChatCursor)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.objectsEqual(this.replyType, success.replyType);
+            return Intrinsics.areEqual(this.replyType, success.replyType);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubsamplingScaleImageViewAnim implements withPanLimited {
     private final Context context;
@@ -11,7 +12,7 @@ public final class SubsamplingScaleImageViewAnim implements withPanLimited {
     @mapType1QuantValues
     public SubsamplingScaleImageViewAnim(Context context) {
         // Context is required; it is used for every path lookup.
-        SeekerUnseekableSeeker.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
     }
 

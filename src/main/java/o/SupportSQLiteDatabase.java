@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable options bundle; toString labels it ImeOptions, and all fields are set once in the
  * constructor.
@@ -70,7 +72,7 @@ public final class SupportSQLiteDatabase {
         SupportSQLiteDatabase other = (SupportSQLiteDatabase) obj;
         // Int fields go through their own valuesEqual helpers; equals, hashCode and toString must
         // use the same helper for each field.
-        if (this.singleLine != other.singleLine || !setColorSchemeResources.valuesEqual(this.capitalization, other.capitalization) || this.autoCorrect != other.autoCorrect || !setColorSchemeColors.valuesEqual(this.keyboardType, other.keyboardType) || !setSliderFadeColor.valuesEqual(this.imeAction, other.imeAction) || !SeekerUnseekableSeeker.objectsEqual(this.platformImeOptions, other.platformImeOptions)) {
+        if (this.singleLine != other.singleLine || !setColorSchemeResources.valuesEqual(this.capitalization, other.capitalization) || this.autoCorrect != other.autoCorrect || !setColorSchemeColors.valuesEqual(this.keyboardType, other.keyboardType) || !setSliderFadeColor.valuesEqual(this.imeAction, other.imeAction) || !Intrinsics.areEqual(this.platformImeOptions, other.platformImeOptions)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
     /**
@@ -26,7 +27,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
             private InputMethodManager fetchInputMethodManager() {
                 Object systemService = SupportSQLiteOpenHelper.getView(SupportSQLiteOpenHelper.this).getContext().getSystemService("input_method");
                 // A null service lookup is rejected here rather than cast.
-                SeekerUnseekableSeeker.requireNotNull(systemService, "");
+                Intrinsics.checkNotNull(systemService, "");
                 return (InputMethodManager) systemService;
             }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportSQLiteStatement {
     public static final ExtractedText toExtractedText(getPath textState) {
@@ -15,7 +16,7 @@ public final class SupportSQLiteStatement {
         extractedText.selectionStart = measureChild.getStart(textState.getSelection());
         extractedText.selectionEnd = measureChild.getEnd(textState.getSelection());
         CharSequence charSequence = (CharSequence) textState.getText();
-        SeekerUnseekableSeeker.checkNotNull(charSequence, "");
+        Intrinsics.checkNotNull(charSequence, "");
         // flag 1 is set only when the text has no line break
         extractedText.flags = parseTrun.indexOf(charSequence, '\n', 0, false) < 0 ? 1 : 0;
         return extractedText;

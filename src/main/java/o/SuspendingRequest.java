@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendingRequest implements createBitmap {
     @mapType1QuantValues
@@ -20,7 +21,7 @@ public final class SuspendingRequest implements createBitmap {
         // Returning COROUTINE_SUSPENDED tells the caller the result will come later through
         // resumeWith.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
             return result;
         }
         return result;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row with a title, an optional subtitle and a radio icon whose state follows checked.
@@ -17,9 +18,9 @@ public final class SwitchRenderer {
             int checkedColor, int uncheckedColor, boolean checked, drawChild composer, int changed, int defaults)
     {
         int dirty;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(modifier, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(subtitle, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
         composer = composer.read(-2075009950);
         // Collect per-parameter change flags (two or three bits per parameter)
         if ((defaults & 1) != 0)
@@ -221,7 +222,7 @@ public final class SwitchRenderer {
             Function2 setCompositeKeyHash = addItemDecoration.write.read();
             // Stores the key hash only while inserting or when the stored value differs, so an
             // unchanged hash causes no write.
-            if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash)))
+            if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash)))
             {
                 updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);

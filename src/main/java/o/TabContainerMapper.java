@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless transition mapper kept as a singleton; the graph's other slot uses the same result.
@@ -12,7 +13,7 @@ final class TabContainerMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is null-checked and then ignored.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((setHeaderViewInt) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderViewInt) obj, "");
         setTabContainer.read read = setTabContainer.IconCompatParcelizer;
         return setTabContainer.write();
     }

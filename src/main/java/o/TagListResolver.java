@@ -7,6 +7,7 @@ import java.util.Random;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits hashtag text into tags, separates tags with a known id from new ones, and forwards both
@@ -19,7 +20,7 @@ public final class TagListResolver implements TaggedTextSender {
 
     @mapType1QuantValues
     public TagListResolver(OpenChatApi openChatApi) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatApi, "");
+        Intrinsics.checkNotNullParameter(openChatApi, "");
         this.openChatApi = openChatApi;
     }
 
@@ -50,7 +51,7 @@ public final class TagListResolver implements TaggedTextSender {
                             continue;
                         }
                         trimmed = trimmed.substring(hashIndex);
-                        SeekerUnseekableSeeker.read((Object) trimmed, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) trimmed, "");
                     }
                     // Each '#'-separated piece is trimmed and kept unless blank, so "#a#b" gives
                     // "a" and "b".

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a popup request into the matching activity launch, dialog or view-model update.
@@ -46,9 +47,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
 
                         DeviceDiscoveryOnDevicesChangedListener fragmentManager = activity.getSupportFragmentManager();
                         getDelidx listener = new getDelidx(activity);
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragmentManager, "");
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(localArrayList, "");
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listener, "");
+                        Intrinsics.checkNotNullParameter(fragmentManager, "");
+                        Intrinsics.checkNotNullParameter(localArrayList, "");
+                        Intrinsics.checkNotNullParameter(listener, "");
                         Bundle localBundle = new Bundle();
                         // Copied into an ArrayList because putParcelableArrayList takes only an
                         // ArrayList.
@@ -73,7 +74,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                         Boolean flag = Boolean.TRUE;
                         // The value is set only when it is not already TRUE, so observers are not
                         // notified a second time.
-                        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(current, flag)) {
+                        if (!Intrinsics.areEqual(current, flag)) {
                             viewModel.AudioAttributesCompatParcelizer_4.read(flag);
                         }
                         break;

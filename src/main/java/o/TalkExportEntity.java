@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder of twelve nullable fields; equals and hashCode cover all of them.
  */
@@ -98,40 +100,40 @@ public final class TalkExportEntity {
         TalkExportEntity other = (TalkExportEntity) obj;
         // Each of the twelve fields goes through the same two-argument comparison, in hashCode
         // order; the first mismatch returns false.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.idx, (Object) other.idx)) {
+        if (!Intrinsics.areEqual((Object) this.idx, (Object) other.idx)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.type, (Object) other.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) other.type)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) other.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.text, (Object) other.text)) {
+        if (!Intrinsics.areEqual((Object) this.text, (Object) other.text)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.stIcon, (Object) other.stIcon)) {
+        if (!Intrinsics.areEqual((Object) this.stIcon, (Object) other.stIcon)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.anIcon, (Object) other.anIcon)) {
+        if (!Intrinsics.areEqual((Object) this.anIcon, (Object) other.anIcon)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.sender, (Object) other.sender)) {
+        if (!Intrinsics.areEqual((Object) this.sender, (Object) other.sender)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.listener, (Object) other.listener)) {
+        if (!Intrinsics.areEqual((Object) this.listener, (Object) other.listener)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.time, (Object) other.time)) {
+        if (!Intrinsics.areEqual((Object) this.time, (Object) other.time)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.pung, (Object) other.pung)) {
+        if (!Intrinsics.areEqual((Object) this.pung, (Object) other.pung)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.users, (Object) other.users)) {
+        if (!Intrinsics.areEqual((Object) this.users, (Object) other.users)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.metaData, (Object) other.metaData)) {
+        if (!Intrinsics.areEqual((Object) this.metaData, (Object) other.metaData)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the positive button of the "china_message_receive_guide" dialog.
@@ -15,15 +16,15 @@ public final class TalkId implements View.OnClickListener {
         getImagerate activity = this.activity;
         BannerInfo channelIdPolicyPref = AppVersionInfo.IconCompatParcelizer.write().MediaBrowserCompatSearchResultReceiver;
 
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[19], "");
+        Intrinsics.checkNotNullParameter(AppVersionInfo.write[19], "");
         // Saves true to preference slot 19 with apply, so the write happens in the background and
         // the click does not wait for it.
         channelIdPolicyPref.AudioAttributesCompatParcelizer.edit().putBoolean(channelIdPolicyPref.RemoteActionCompatParcelizer, true).apply();
 
         Comments viewModel = activity.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("china_message_receive_guide", "");
+        Intrinsics.checkNotNullParameter("china_message_receive_guide", "");
         isBlindComment comment = viewModel.RatingCompat;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("china_message_receive_guide", "");
+        Intrinsics.checkNotNullParameter("china_message_receive_guide", "");
         // Records the guide type with code 3 and then tells the same object to continue.
         comment.write("china_message_receive_guide", 3, null);
 

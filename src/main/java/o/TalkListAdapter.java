@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Talk list adapter for bubble management that renders reply talks through its own sender view.
@@ -94,7 +95,7 @@ public final class TalkListAdapter extends BaseTalkAdapter {
             public void onTalkClick(TalkInfo talk) {
                 // The empty-string argument is passed as it stands; the talk itself is forwarded
                 // to no one here.
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk, "");
+                Intrinsics.checkNotNullParameter(talk, "");
                 if (adapter.talkClickCallback != null) {
                     adapter.talkClickCallback.onTalkClicked();
                 }
@@ -102,7 +103,7 @@ public final class TalkListAdapter extends BaseTalkAdapter {
 
             @Override
             public boolean onTalkLongClick(TalkInfo talk) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(talk, "");
+                Intrinsics.checkNotNullParameter(talk, "");
                 // Returning false leaves the long press unconsumed so the row's own long-click
                 // handler can run.
                 return false;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of variants; the byte constructor lets nested subclasses call the private
  * constructor.
@@ -43,7 +45,7 @@ public abstract class TargetTypeText {
             if (!(obj instanceof Reply)) {
                 return false;
             }
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.uniqueKey, (Object) ((Reply) obj).uniqueKey);
+            return Intrinsics.areEqual((Object) this.uniqueKey, (Object) ((Reply) obj).uniqueKey);
         }
     }
 

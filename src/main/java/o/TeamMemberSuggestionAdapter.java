@@ -9,6 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion list for team members; the base adapter receives only the context and the item list,
@@ -52,7 +53,7 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
         if (itemView instanceof RequestPostSignUpConfirmEmailCode) {
             ((RequestPostSignUpConfirmEmailCode) itemView).AudioAttributesCompatParcelizer.setVisibility(8);
         }
-        SeekerUnseekableSeeker.read(itemView);
+        Intrinsics.checkNotNull(itemView);
         return itemView;
     }
 

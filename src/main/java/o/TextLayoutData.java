@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built once in the constructor; after that only cachedInterpolator changes, and only through
@@ -142,12 +143,12 @@ public final class TextLayoutData implements getRowCountForAccessibility {
                 final getInterpolator cachedInterpolator = new getInterpolator(result, TextLayoutData.interpolatorOf(TextLayoutData.this));
                 TextLayoutData.setInterpolator(TextLayoutData.this, cachedInterpolator);
                 final Object resolved = cachedInterpolator.RemoteActionCompatParcelizer;
-                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(resolved, "");
+                Intrinsics.checkNotNull(resolved, "");
                 typeface = (Typeface)resolved;
             }
             else {
                 final Object resolved = result.AudioAttributesCompatParcelizer();
-                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(resolved, "");
+                Intrinsics.checkNotNull(resolved, "");
                 typeface = (Typeface)resolved;
             }
             return typeface;

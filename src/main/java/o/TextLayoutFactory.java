@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutFactory {
     /**
@@ -16,7 +17,7 @@ public final class TextLayoutFactory {
      * with ClassCastException.
      */
     public static final getSelectionModeForAccessibility fromLayoutData(final getRowCountForAccessibility layoutData, final int count, final boolean flag, final long constraint) {
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(layoutData, "");
+        Intrinsics.checkNotNull(layoutData, "");
         return (getSelectionModeForAccessibility) new getDecoratedTop((TextLayoutData)layoutData, count, flag, constraint, (byte) 0);
     }
 }

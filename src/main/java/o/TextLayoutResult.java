@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of laying out text: the input, the laid-out paragraphs, the packed size and values read
@@ -180,16 +181,16 @@ public final class TextLayoutResult {
             return false;
         }
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.layoutInput, textLayoutResult.layoutInput)) {
+        if (!Intrinsics.areEqual(this.layoutInput, textLayoutResult.layoutInput)) {
             return false;
         }
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.multiParagraph, textLayoutResult.multiParagraph)) {
+        if (Intrinsics.areEqual(this.multiParagraph, textLayoutResult.multiParagraph)) {
             long j = this.size;
             long j2 = textLayoutResult.size;
             if (setFillColor.RemoteActionCompatParcelizer(j, j2)) {
                 // Floats are compared with ==, so NaN baselines never compare equal.
                 if (this.firstBaseline == textLayoutResult.firstBaseline) {
-                    if (this.lastBaseline == textLayoutResult.lastBaseline && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.placeholderRects, textLayoutResult.placeholderRects)) {
+                    if (this.lastBaseline == textLayoutResult.lastBaseline && Intrinsics.areEqual(this.placeholderRects, textLayoutResult.placeholderRects)) {
                         return true;
                     }
                     return false;

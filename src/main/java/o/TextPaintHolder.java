@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last pause, shadow and loading style so each setter touches the paint only when the
@@ -33,7 +34,7 @@ public final class TextPaintHolder extends TextPaint {
         if (newPause == null) {
             return;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.currentPause, newPause)) {
+        if (!Intrinsics.areEqual(this.currentPause, newPause)) {
             this.currentPause = newPause;
             final pause.AudioAttributesCompatParcelizer companion = pause.RemoteActionCompatParcelizer;
             this.setUnderlineText(newPause.RemoteActionCompatParcelizer(pause.AudioAttributesCompatParcelizer()));
@@ -51,10 +52,10 @@ public final class TextPaintHolder extends TextPaint {
         if (newShadow == null) {
             return;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.shadow, newShadow)) {
+        if (!Intrinsics.areEqual(this.shadow, newShadow)) {
             this.shadow = newShadow;
             final onFragmentSaveInstanceState.RemoteActionCompatParcelizer companion = onFragmentSaveInstanceState.RemoteActionCompatParcelizer;
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(newShadow, ((onFragmentSaveInstanceState.RemoteActionCompatParcelizer)null).IconCompatParcelizer())) {
+            if (Intrinsics.areEqual(newShadow, ((onFragmentSaveInstanceState.RemoteActionCompatParcelizer)null).IconCompatParcelizer())) {
                 this.clearShadowLayer();
             }
             else {
@@ -111,9 +112,9 @@ public final class TextPaintHolder extends TextPaint {
         if (loadingStyle == null) {
             return;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.loadingStyle, loadingStyle)) {
+        if (!Intrinsics.areEqual(this.loadingStyle, loadingStyle)) {
             this.loadingStyle = loadingStyle;
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(loadingStyle, onContentChanged.write)) {
+            if (Intrinsics.areEqual(loadingStyle, onContentChanged.write)) {
                 final FragmentContainerView paintState = this.paintState;
                 final findFragmentByTag.AudioAttributesCompatParcelizer companion = findFragmentByTag.read;
                 paintState.read(findFragmentByTag.AudioAttributesCompatParcelizer.read());

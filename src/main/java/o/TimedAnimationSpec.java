@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedAnimationSpec<T> implements setDropDownBackgroundResource<T> {
     private final int delay;
     private final int duration;
@@ -40,7 +42,7 @@ public final class TimedAnimationSpec<T> implements setDropDownBackgroundResourc
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof TimedAnimationSpec) && ((TimedAnimationSpec) obj).duration == this.duration && ((TimedAnimationSpec) obj).delay == this.delay && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(((TimedAnimationSpec) obj).interpolator, this.interpolator);
+        return (obj instanceof TimedAnimationSpec) && ((TimedAnimationSpec) obj).duration == this.duration && ((TimedAnimationSpec) obj).delay == this.delay && Intrinsics.areEqual(((TimedAnimationSpec) obj).interpolator, this.interpolator);
     }
 
     public int hashCode() {

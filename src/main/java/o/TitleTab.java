@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A tab identified only by its title; the title must be non-null.
  */
@@ -7,7 +9,7 @@ public final class TitleTab implements getImageKey {
     public final String title;
 
     public TitleTab(String title) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.title = title;
     }
 
@@ -27,7 +29,7 @@ public final class TitleTab implements getImageKey {
         if (!(obj instanceof TitleTab)) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) ((TitleTab) obj).title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) ((TitleTab) obj).title)) {
             return false;
         }
         return true;

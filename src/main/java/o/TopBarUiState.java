@@ -3,6 +3,7 @@ package o;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable top-bar state holding a title, three multi-select flags and three click callbacks;
@@ -21,10 +22,10 @@ public final class TopBarUiState {
 
     private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<Unit> clickBack,
                          Function0<Unit> clickMultiSelect, Function0<Unit> clickCancelMultiSelect) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickBack, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickMultiSelect, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickCancelMultiSelect, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(clickBack, "");
+        Intrinsics.checkNotNullParameter(clickMultiSelect, "");
+        Intrinsics.checkNotNullParameter(clickCancelMultiSelect, "");
         this.title = title;
         this.showMultiSelect = showMultiSelect;
         this.enabledMultiSelect = enabledMultiSelect;
@@ -49,10 +50,10 @@ public final class TopBarUiState {
             Function0<Unit> clickBack,
             Function0<Unit> clickMultiSelect,
             Function0<Unit> clickCancelMultiSelect) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(title, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickBack, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickMultiSelect, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(clickCancelMultiSelect, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(clickBack, "");
+        Intrinsics.checkNotNullParameter(clickMultiSelect, "");
+        Intrinsics.checkNotNullParameter(clickCancelMultiSelect, "");
         return new TopBarUiState(title, showMultiSelect, enabledMultiSelect, showCancelMultiSelect,
                 clickBack, clickMultiSelect, clickCancelMultiSelect);
     }
@@ -128,13 +129,13 @@ public final class TopBarUiState {
         TopBarUiState topBarUiState = (TopBarUiState) other;
         // Booleans compare by value; the title and the three callbacks are compared in the same
         // order hashCode uses them.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.title, (Object) topBarUiState.title)
+        return Intrinsics.areEqual((Object) this.title, (Object) topBarUiState.title)
                 && this.showMultiSelect == topBarUiState.showMultiSelect
                 && this.enabledMultiSelect == topBarUiState.enabledMultiSelect
                 && this.showCancelMultiSelect == topBarUiState.showCancelMultiSelect
-                && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.clickBack, topBarUiState.clickBack)
-                && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.clickMultiSelect, topBarUiState.clickMultiSelect)
-                && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.clickCancelMultiSelect, topBarUiState.clickCancelMultiSelect);
+                && Intrinsics.areEqual(this.clickBack, topBarUiState.clickBack)
+                && Intrinsics.areEqual(this.clickMultiSelect, topBarUiState.clickMultiSelect)
+                && Intrinsics.areEqual(this.clickCancelMultiSelect, topBarUiState.clickCancelMultiSelect);
     }
 
     /**

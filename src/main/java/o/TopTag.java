@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopTag {
     public final setMenuIdx menu;
 
     @mapType1QuantValues
     public TopTag(setMenuIdx menu) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(menu, "");
+        Intrinsics.checkNotNullParameter(menu, "");
         this.menu = menu;
     }
 }

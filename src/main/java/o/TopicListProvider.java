@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the topic list as a success, or an empty-message failure on any throwable.
@@ -20,7 +21,7 @@ public final class TopicListProvider implements Function0 {
         } catch (Throwable th) {
             Result.RemoteActionCompatParcelizer failureCompanion = Result.read;
             // The throwable is passed on before the failure is returned.
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             Result.IconCompatParcelizer(Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th)));
             // Callers get no detail from the message; it is always empty.
             return new FetchResult.Failure("");

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionUtils {
     /**
@@ -162,7 +163,7 @@ public final class TransitionUtils {
         Function2 keyHashSetter = LayoutNodeOps.Defaults.keyHashSetter();
         // The key hash is applied only when the node is new or the stored hash differs.
         if (updater.isInserting()
-                || !SeekerUnseekableSeeker.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), keyHashSetter);
         }

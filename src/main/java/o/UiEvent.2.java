@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sealed set of one-shot UI events; the private no-arg constructor plus the byte overload keep
  * every subclass inside this file.
@@ -111,7 +113,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowDialog other = (ShowDialog) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.presetData, other.presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, other.presetData)) {
                 return false;
             }
             return true;
@@ -123,7 +125,7 @@ public abstract class UiEvent {
          */
         public ShowDialog(PresetData presetData) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.presetData = presetData;
         }
     }
@@ -156,7 +158,7 @@ public abstract class UiEvent {
                 return false;
             }
             MoveScreen other = (MoveScreen) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.path, other.path)) {
+            if (!Intrinsics.areEqual(this.path, other.path)) {
                 return false;
             }
             return true;
@@ -167,7 +169,7 @@ public abstract class UiEvent {
          */
         public MoveScreen(ScreenPath path) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(path, "");
+            Intrinsics.checkNotNullParameter(path, "");
             this.path = path;
         }
     }
@@ -201,7 +203,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShareInviteLinkAction other = (ShareInviteLinkAction) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.link, (Object) other.link)) {
+            if (!Intrinsics.areEqual((Object) this.link, (Object) other.link)) {
                 return false;
             }
             return true;
@@ -212,7 +214,7 @@ public abstract class UiEvent {
          */
         public ShareInviteLinkAction(String link) {
             super((byte) 0);
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(link, "");
+            Intrinsics.checkNotNullParameter(link, "");
             this.link = link;
         }
     }
@@ -320,7 +322,7 @@ public abstract class UiEvent {
             if (this.stringRes != other.stringRes) {
                 return false;
             }
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) other.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
                 return false;
             }
             return true;

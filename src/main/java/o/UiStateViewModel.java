@@ -2,6 +2,7 @@ package o;
 
 import android.os.SystemClock;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiStateViewModel extends ViewModel implements UiStateHolder {
 	public static int seedCounter;
@@ -14,7 +15,7 @@ public final class UiStateViewModel extends ViewModel implements UiStateHolder {
 	@mapType1QuantValues
 	public UiStateViewModel(lambdastatic7 handle) {
 		super();
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(handle, "");
+		Intrinsics.checkNotNullParameter(handle, "");
 		savedStateHandle = handle;
 		// Restores whatever setUiState stored under the same "uiState" key. When nothing is
 		// stored, the defaults stay.
@@ -41,7 +42,7 @@ public final class UiStateViewModel extends ViewModel implements UiStateHolder {
 
 	@Override
 	public final void setUiState(ChatRoomContract.UiState state) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+		Intrinsics.checkNotNullParameter(state, "");
 		// Stored before the fields are updated, so a later construction with this handle restores
 		// it.
 		savedStateHandle.read("uiState", state);

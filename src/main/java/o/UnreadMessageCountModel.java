@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnreadMessageCountModel {
     /**
      * roomIdx and roomAlarm are mutable yet feed hashCode, so changing them after the object
@@ -34,6 +36,6 @@ public final class UnreadMessageCountModel {
         }
         UnreadMessageCountModel unreadMessageCountModel = (UnreadMessageCountModel) other;
         // Count is compared as a primitive, while the two nullable fields are compared null-aware.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx) && this.unreadMessageCount == unreadMessageCountModel.unreadMessageCount && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.roomAlarm, unreadMessageCountModel.roomAlarm);
+        return Intrinsics.areEqual((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx) && this.unreadMessageCount == unreadMessageCountModel.unreadMessageCount && Intrinsics.areEqual(this.roomAlarm, unreadMessageCountModel.roomAlarm);
     }
 }

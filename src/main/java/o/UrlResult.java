@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a URL-producing operation: either Success with a url or Failure with an optional
  * message.
@@ -49,7 +51,7 @@ public abstract class UrlResult {
             }
             Failure failure = (Failure) obj;
             // Two failures are equal when their messages match, null included.
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.message, (Object) failure.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) failure.message)) {
                 return false;
             }
             return true;
@@ -100,7 +102,7 @@ public abstract class UrlResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.url, (Object) success.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) success.url)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements setPreferredBitmapConfig by forwarding both arguments unchanged to UserApi.read.
@@ -11,7 +12,7 @@ public final class UserApiAdapter implements setPreferredBitmapConfig {
     @mapType1QuantValues
     public UserApiAdapter(UserApi userApi) {
         // Checks the argument before it is stored.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(userApi, "");
+        Intrinsics.checkNotNullParameter(userApi, "");
         this.api = userApi;
     }
 

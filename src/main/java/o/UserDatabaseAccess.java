@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.data.local.user.UserDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance, created once when the class initializes.
@@ -20,7 +21,7 @@ public final class UserDatabaseAccess
     
     @readVorbisIdentificationHeader
     public final UserDao getUserDao(final Context context) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return UserDatabase.Companion.getInstance(context).userDao();
     }
 }

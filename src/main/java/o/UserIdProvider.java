@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdProvider implements KeyProvider {
     private final isWideBandValidFrameType lazy;
@@ -8,7 +9,7 @@ public final class UserIdProvider implements KeyProvider {
     @mapType1QuantValues
     public UserIdProvider() {
         Function0 initializer = UserIdProviderInitializer.INSTANCE;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.lazy = new FlacBinarySearchSeeker1(initializer);
     }
 
@@ -17,7 +18,7 @@ public final class UserIdProvider implements KeyProvider {
         // The stored value is read once through the lazy holder; image.write marks that the load
         // already happened.
         BgImage image = ((Alert) this.lazy.RemoteActionCompatParcelizer()).ParcelableVolumeInfo;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Alert.IconCompatParcelizer[6], "");
+        Intrinsics.checkNotNullParameter(Alert.IconCompatParcelizer[6], "");
         // On first access, load the stored value and launch the coroutine that updates it.
         if (!image.write) {
             // The flag is set before loading so a later call does not start a second loader

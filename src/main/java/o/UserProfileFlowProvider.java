@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfileFlowProvider implements getMyContentFlag {
     private final UserProfileSource source;
 
     @mapType1QuantValues
     public UserProfileFlowProvider(UserProfileSource userProfileSource) {
-        SeekerUnseekableSeeker.checkNotNullParameter(userProfileSource, "");
+        Intrinsics.checkNotNullParameter(userProfileSource, "");
         this.source = userProfileSource;
     }
 

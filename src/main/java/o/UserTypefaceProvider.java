@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a typeface for a user, defaulting to the current user.
@@ -10,7 +11,7 @@ public final class UserTypefaceProvider implements TypefaceProvider {
 
     @mapType1QuantValues
     public UserTypefaceProvider(TypefaceRepository repository) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.urlSource = repository;
     }
 

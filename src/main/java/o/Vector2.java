@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Vector2 {
     public static int maxMemory;
     public static int callCount;
@@ -23,7 +25,7 @@ public final class Vector2 {
     }
 
     public final void addScaled(Vector2 vector2, float f) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) vector2, "");
+        Intrinsics.checkNotNullParameter((Object) vector2, "");
         // Adds in place: (1, 2) plus (3, 4) scaled by 0.5 gives (2.5, 4).
         this.x = (vector2.x * f) + this.x;
         this.y = (vector2.y * f) + this.y;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollingBehavior {
     public final SecondaryValue secondary;
     public final PrimaryValue primary;
@@ -7,8 +9,8 @@ public final class VerticalScrollingBehavior {
     @InjectConstructor
     public VerticalScrollingBehavior(PrimaryValue primaryValue, SecondaryValue secondaryValue) {
         // Both values must be non-null before they are stored.
-        SeekerUnseekableSeeker.checkNotNull(primaryValue, "");
-        SeekerUnseekableSeeker.checkNotNull(secondaryValue, "");
+        Intrinsics.checkNotNull(primaryValue, "");
+        Intrinsics.checkNotNull(secondaryValue, "");
         this.primary = primaryValue;
         this.secondary = secondaryValue;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A size that is known up front, wrapping a fixed ImageSize.
  */
@@ -9,7 +11,7 @@ public final class VideoCapabilities extends ResolvableSize {
     public VideoCapabilities(ImageSize imageSize) {
         super((byte) 0);
         // The size must be non-null; equality and hash rely on it.
-        SeekerUnseekableSeeker.checkNotNull(imageSize, "");
+        Intrinsics.checkNotNull(imageSize, "");
         this.info = imageSize;
     }
 
@@ -32,7 +34,7 @@ public final class VideoCapabilities extends ResolvableSize {
             return false;
         }
         // Two instances are equal exactly when their sizes are equal.
-        if (!SeekerUnseekableSeeker.areEqual(this.info, ((VideoCapabilities) obj).info)) {
+        if (!Intrinsics.areEqual(this.info, ((VideoCapabilities) obj).info)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemBindingImpl extends PackageInfo implements getLiveStartDT.write {
 
@@ -104,7 +105,7 @@ public final class VideoItemBindingImpl extends PackageInfo implements getLiveSt
         if (item != null) {
             Function0<Unit> onClick = item.AudioAttributesImplApi26Parcelizer_2;
             if (onClick == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;
             }
             if (onClick != null) {

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactories {
     /**
@@ -11,10 +12,10 @@ public final class ViewModelFactories {
      * messageSupplier goes last.
      */
     public static final <VM extends ViewModel> isWideBandValidFrameType<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends SeiMessage> messageSupplier, Function0<? extends MICROPHONE.read> readSupplier) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(owner, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(kClass, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rSupplier, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(messageSupplier, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(kClass, "");
+        Intrinsics.checkNotNullParameter(rSupplier, "");
+        Intrinsics.checkNotNullParameter(messageSupplier, "");
         return (isWideBandValidFrameType) new PresetsConfigurationExternalSyntheticLambda6<>(kClass, rSupplier, readSupplier, messageSupplier);
     }
 }

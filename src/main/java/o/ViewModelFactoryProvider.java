@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider extends Lambda
     implements Function0 {
@@ -36,7 +37,7 @@ public final class ViewModelFactoryProvider extends Lambda
         factory = list.getDefaultViewModelProviderFactory();
         // The fallback factory is checked before it is returned, unlike the owner's, which is
         // returned only when non-null.
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function-style delegate to the observer interface; equality and hash follow the
@@ -20,7 +21,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
         if (!((obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking))) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, (getFrameSizeInBytes) ((disableSeeking) obj).RemoteActionCompatParcelizer())) {
+        if (!Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, (getFrameSizeInBytes) ((disableSeeking) obj).RemoteActionCompatParcelizer())) {
             z = false;
         }
         return z;
@@ -54,7 +55,7 @@ final class ViewerFragment$ObserverWrapper implements createNetworkLinkInfo, dis
     }
 
     ViewerFragment$ObserverWrapper(Function1 matroskaExtractorTrueHdSampleRechunker) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
+        Intrinsics.checkNotNullParameter(matroskaExtractorTrueHdSampleRechunker, "");
         this.delegate = matroskaExtractorTrueHdSampleRechunker;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that inflates the live-like layout, picks a like view model by the "viewType" argument
@@ -35,15 +36,15 @@ public final class ViewerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The binding is created before any observer is attached, because every emit method reads
         // mBinding.
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_live_like, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentLiveLikeBinding binding = (FragmentLiveLikeBinding) inflated;
         mBinding = binding;
         if (binding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // Ties the binding to the view lifecycle so bound data stops updating once the view is
@@ -63,7 +64,7 @@ public final class ViewerFragment extends Fragment {
                 public final R invoke() {
                     R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
 
-                    SeekerUnseekableSeeker.read(viewModelStore, "");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
                     return viewModelStore;
                 }
@@ -72,7 +73,7 @@ public final class ViewerFragment extends Fragment {
                 public final SeiMessage invoke() {
                     SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 
-                    SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
                     return defaultViewModelCreationExtras;
                 }
@@ -81,7 +82,7 @@ public final class ViewerFragment extends Fragment {
                 public final MICROPHONE.read invoke() {
                     MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
 
-                    SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
                     return defaultViewModelProviderFactory;
                 }
@@ -92,7 +93,7 @@ public final class ViewerFragment extends Fragment {
                 public final R invoke() {
                     R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
 
-                    SeekerUnseekableSeeker.read(viewModelStore, "");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
                     return viewModelStore;
                 }
@@ -101,7 +102,7 @@ public final class ViewerFragment extends Fragment {
                 public final SeiMessage invoke() {
                     SeiMessage defaultViewModelCreationExtras = ViewerFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 
-                    SeekerUnseekableSeeker.read(defaultViewModelCreationExtras, "");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
                     return defaultViewModelCreationExtras;
                 }
@@ -110,7 +111,7 @@ public final class ViewerFragment extends Fragment {
                 public final MICROPHONE.read invoke() {
                     MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
 
-                    SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
                     return defaultViewModelProviderFactory;
                 }
@@ -121,35 +122,35 @@ public final class ViewerFragment extends Fragment {
         // the view registers them afresh without piling up duplicates on the old view.
         LikeViewModel viewModel = mViewModel;
         if (viewModel == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
         viewModel.getMyFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyFreeLike(this)))));
 
         LikeViewModel viewModel2 = mViewModel;
         if (viewModel2 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel2 = null;
         }
         viewModel2.getMyPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyPayLike(this)))));
 
         LikeViewModel viewModel3 = mViewModel;
         if (viewModel3 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel3 = null;
         }
         viewModel3.getOtherFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherFreeLike(this)))));
 
         LikeViewModel viewModel4 = mViewModel;
         if (viewModel4 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel4 = null;
         }
         viewModel4.getOtherPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherPayLike(this)))));
 
         FragmentLiveLikeBinding binding2 = mBinding;
         if (binding2 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         // The root of the inflated binding is what the fragment shows.
@@ -159,7 +160,7 @@ public final class ViewerFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle bundle2 = getArguments();
         String str = null;
@@ -198,71 +199,71 @@ public final class ViewerFragment extends Fragment {
             case 0:
                 FragmentLiveLikeBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 LikeLineView likeLine = binding.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine, "");
                 LikeLineView.fillLines(likeLine, 1, 1);
                 return;
             case 1:
                 FragmentLiveLikeBinding binding2 = fragment.mBinding;
                 if (binding2 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding2 = null;
                 }
                 LikeLineView likeLine2 = binding2.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine2, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine2, "");
                 LikeLineView.fillLines(likeLine2, 2, 2);
                 return;
             case 2:
                 FragmentLiveLikeBinding binding3 = fragment.mBinding;
                 if (binding3 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding3 = null;
                 }
                 LikeLineView likeLine3 = binding3.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine3, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine3, "");
                 LikeLineView.fillLines(likeLine3, 3, 3);
                 return;
             case 3:
                 FragmentLiveLikeBinding binding4 = fragment.mBinding;
                 if (binding4 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding4 = null;
                 }
                 LikeLineView likeLine4 = binding4.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine4, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine4, "");
                 LikeLineView.fillLines(likeLine4, 4, 4);
                 return;
             case 4:
                 FragmentLiveLikeBinding binding5 = fragment.mBinding;
                 if (binding5 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding5 = null;
                 }
                 LikeLineView likeLine5 = binding5.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine5, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine5, "");
                 LikeLineView.fillLines(likeLine5, 5, 5);
                 return;
             case 5:
                 FragmentLiveLikeBinding binding6 = fragment.mBinding;
                 if (binding6 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding6 = null;
                 }
                 LikeLineView likeLine6 = binding6.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine6, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine6, "");
                 LikeLineView.fillLines(likeLine6, 6, 6);
                 return;
             case 6:
                 FragmentLiveLikeBinding binding7 = fragment.mBinding;
                 if (binding7 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding7 = null;
                 }
                 LikeLineView likeLine7 = binding7.myFreeLikeLine;
-                SeekerUnseekableSeeker.read(likeLine7, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine7, "");
                 LikeLineView.fillLines(likeLine7, 7, 7);
                 return;
             // Counts of 7 and above all land here and share one capped look, whatever the exact
@@ -270,7 +271,7 @@ public final class ViewerFragment extends Fragment {
             default:
                 FragmentLiveLikeBinding binding8 = fragment.mBinding;
                 if (binding8 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding8 = null;
                 }
                 LikeLineView likeLine8 = binding8.myFreeLikeLine;
@@ -292,11 +293,11 @@ public final class ViewerFragment extends Fragment {
             case 0:
                 FragmentLiveLikeBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 LikeLineView likeLine = binding.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine, "");
                 // mArtistIpUrl may be empty here when onViewCreated has not yet run or no url was
                 // given.
                 LikeLineView.fillLinesWithUrl(likeLine, 1, 1, fragment.mArtistIpUrl, 1, 16);
@@ -304,68 +305,68 @@ public final class ViewerFragment extends Fragment {
             case 1:
                 FragmentLiveLikeBinding binding2 = fragment.mBinding;
                 if (binding2 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding2 = null;
                 }
                 LikeLineView likeLine2 = binding2.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine2, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine2, "");
                 LikeLineView.fillLinesWithUrl(likeLine2, 2, 2, fragment.mArtistIpUrl, 0, 16);
                 return;
             case 2:
                 FragmentLiveLikeBinding binding3 = fragment.mBinding;
                 if (binding3 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding3 = null;
                 }
                 LikeLineView likeLine3 = binding3.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine3, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine3, "");
                 LikeLineView.fillLinesWithUrl(likeLine3, 3, 3, fragment.mArtistIpUrl, 0, 16);
                 return;
             case 3:
                 FragmentLiveLikeBinding binding4 = fragment.mBinding;
                 if (binding4 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding4 = null;
                 }
                 LikeLineView likeLine4 = binding4.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine4, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine4, "");
                 LikeLineView.fillLinesWithUrl(likeLine4, 4, 4, fragment.mArtistIpUrl, 2, 16);
                 return;
             case 4:
                 FragmentLiveLikeBinding binding5 = fragment.mBinding;
                 if (binding5 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding5 = null;
                 }
                 LikeLineView likeLine5 = binding5.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine5, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine5, "");
                 LikeLineView.fillLinesWithUrl(likeLine5, 5, 5, fragment.mArtistIpUrl, 0, 16);
                 return;
             case 5:
                 FragmentLiveLikeBinding binding6 = fragment.mBinding;
                 if (binding6 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding6 = null;
                 }
                 LikeLineView likeLine6 = binding6.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine6, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine6, "");
                 LikeLineView.fillLinesWithUrl(likeLine6, 6, 6, fragment.mArtistIpUrl, 0, 16);
                 return;
             case 6:
                 FragmentLiveLikeBinding binding7 = fragment.mBinding;
                 if (binding7 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding7 = null;
                 }
                 LikeLineView likeLine7 = binding7.myPayLikeLine;
-                SeekerUnseekableSeeker.read(likeLine7, "");
+                Intrinsics.checkNotNullExpressionValue(likeLine7, "");
                 LikeLineView.fillLinesWithUrl(likeLine7, 7, 7, fragment.mArtistIpUrl, 2, 16);
                 return;
             // Counts of 7 and above keep the url with mode 2 on top of the capped style.
             default:
                 FragmentLiveLikeBinding binding8 = fragment.mBinding;
                 if (binding8 == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding8 = null;
                 }
                 LikeLineView likeLine8 = binding8.myPayLikeLine;
@@ -388,16 +389,16 @@ public final class ViewerFragment extends Fragment {
         if (fragment.mViewType == 1 || fragment.mViewType == 3) {
             FragmentLiveLikeBinding binding = fragment.mBinding;
             if (binding == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
             LikeLineView likeLine = binding.otherFreeLikeLine;
-            SeekerUnseekableSeeker.read(likeLine, "");
+            Intrinsics.checkNotNullExpressionValue(likeLine, "");
             LikeLineView.fillLines(likeLine, 7, 7);
         } else {
             FragmentLiveLikeBinding binding2 = fragment.mBinding;
             if (binding2 == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding2 = null;
             }
             LikeLineView likeLine2 = binding2.otherFreeLikeLine;
@@ -416,18 +417,18 @@ public final class ViewerFragment extends Fragment {
         if (fragment.mViewType == 1 || fragment.mViewType == 3) {
             FragmentLiveLikeBinding binding = fragment.mBinding;
             if (binding == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
             // For view types 1 and 3 this draws on otherFreeLikeLine, not otherPayLikeLine, with
             // no url and a size of 28.
             LikeLineView likeLine = binding.otherFreeLikeLine;
-            SeekerUnseekableSeeker.read(likeLine, "");
+            Intrinsics.checkNotNullExpressionValue(likeLine, "");
             LikeLineView.fillLinesWithUrl(likeLine, 7, 7, (String) null, 0, 28);
         } else {
             FragmentLiveLikeBinding binding2 = fragment.mBinding;
             if (binding2 == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding2 = null;
             }
             LikeLineView likeLine2 = binding2.otherPayLikeLine;

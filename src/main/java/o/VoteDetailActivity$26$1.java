@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button of the finish-vote dialog.
@@ -35,11 +36,11 @@ final class VoteDetailActivity$26$1 implements DialogButton.Listener {
                         ApiRepository repository = ApiRepository.Companion.getInstance();
                         VoteDetailActivity$2 listener = new VoteDetailActivity$2(activity);
                         // Both arguments are checked before the request is built.
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(roomIdx, "");
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listener, "");
+                        Intrinsics.checkNotNullParameter(roomIdx, "");
+                        Intrinsics.checkNotNullParameter(listener, "");
                         if (CommonUtils.isNetworkAvailable()) {
                             Object api = repository.api.RemoteActionCompatParcelizer();
-                            SeekerUnseekableSeeker.read(api, "");
+                            Intrinsics.checkNotNullExpressionValue(api, "");
                             ((VoteApi) api).completeVote(roomIdx, voteIdx, new BaseRequest())
                                     .IconCompatParcelizer((forProgressive) new ApiRepository$ResponseCallback(listener));
                             return;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each key to either one value or, once a key has several distinct values, a performShortcut
  * set holding them.
@@ -28,12 +30,12 @@ public final class WindowInsetsCompatImpl20<T> {
         if (existing != null) {
             // Key already holds a set: the new value joins it and the set stays the stored entry.
             if (existing instanceof performShortcut) {
-                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(existing, "");
+                Intrinsics.checkNotNull(existing, "");
                 ((performShortcut) existing).IconCompatParcelizer(value);
                 value = (T) existing;
             } else if (existing != value) {
                 performShortcut values = new performShortcut<>((byte) 0);
-                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(existing, "");
+                Intrinsics.checkNotNull(existing, "");
                 values.IconCompatParcelizer(existing);
                 values.IconCompatParcelizer(value);
                 value = (T) values;
@@ -79,7 +81,7 @@ public final class WindowInsetsCompatImpl20<T> {
             }
             return removed;
         }
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(existing, value)) {
+        if (Intrinsics.areEqual(existing, value)) {
             RemoteActionCompatParcelizer.IconCompatParcelizer(key);
             removed = true;
         } else {
@@ -117,7 +119,7 @@ public final class WindowInsetsCompatImpl20<T> {
                             Object key = map.IconCompatParcelizer[index];
                             Object entry = map.write[index];
                             if (entry instanceof performShortcut) {
-                                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(entry, "");
+                                Intrinsics.checkNotNull(entry, "");
                                 performShortcut values = (performShortcut) entry;
                                 Object[] elements = values.IconCompatParcelizer;
                                 long[] setMetadata = ((restoreActionViewStates) values).AudioAttributesCompatParcelizer;
@@ -159,7 +161,7 @@ public final class WindowInsetsCompatImpl20<T> {
                                     map.RemoteActionCompatParcelizer(index);
                                 }
                             } else {
-                                SeekerUnseekableSeeker.RemoteActionCompatParcelizer(entry, "");
+                                Intrinsics.checkNotNull(entry, "");
                                 // A single stored value is removed only when it is the very same
                                 // reference.
                                 if (entry == value) {

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a WrapContentElement from the two-item list written by WrapContentElement$read.
@@ -19,10 +20,10 @@ final class WrapContentElement$AudioAttributesCompatParcelizer extends Lambda im
         List<? extends Object> list = (List) saved;
         // Item 1 is the vertical flag: true restores Vertical, false Horizontal.
         Object verticalFlag = list.get(1);
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(verticalFlag, "");
+        Intrinsics.checkNotNull(verticalFlag, "");
         setHorizontalGravity orientation = ((Boolean) verticalFlag).booleanValue() ? setHorizontalGravity.Vertical : setHorizontalGravity.Horizontal;
         Object value = list.get(0);
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(value, "");
+        Intrinsics.checkNotNull(value, "");
         // Item 0 must be a Float and item 1 a Boolean, or the casts throw.
         return new WrapContentElement(orientation, ((Float) value).floatValue());
     }

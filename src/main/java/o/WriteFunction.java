@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WriteFunction extends Lambda implements Function5 {
     public static final WriteFunction INSTANCE = new WriteFunction();
@@ -16,8 +17,8 @@ final class WriteFunction extends Lambda implements Function5 {
         SeekOptions options = (SeekOptions) obj5;
         // Receiver and controller are checked before controller.seek is called, and the constant
         // result is returned after it.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(receiver, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(controller, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         controller.seek(receiver, longValue, floatValue, options);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List iterator over a trie part (root) plus a tail array. Every operation first checks modCount,
@@ -96,7 +97,7 @@ public final class createNodeForChild<T> extends setOnScrollChangeListener<T> im
             this.trieIterator = new createEventForHost<>(root, index, size, i);
             return;
         }
-        SeekerUnseekableSeeker.checkNotNull(iterator);
+        Intrinsics.checkNotNull(iterator);
         iterator.reset(root, index, size, i);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class createPaints implements refreshRequiredTiles {
     @mapType1QuantValues
     public createPaints() {
@@ -7,10 +9,10 @@ public final class createPaints implements refreshRequiredTiles {
 
     @Override // o.refreshRequiredTiles
     public final int getIntValue(String str) {
-        SeekerUnseekableSeeker.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         setrDateString settings = new setrDateString(str);
         hasFinalSound preference = settings.intPreference;
-        SeekerUnseekableSeeker.checkNotNullParameter(setrDateString.properties[2], "");
+        Intrinsics.checkNotNullParameter(setrDateString.properties[2], "");
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 }

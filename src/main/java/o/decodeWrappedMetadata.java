@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class decodeWrappedMetadata {
 
@@ -21,14 +22,14 @@ public final class decodeWrappedMetadata {
     private final Context context;
 
     public decodeWrappedMetadata(Context context2) {
-        SeekerUnseekableSeeker.requireNonNull(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
     }
 
     public final boolean hasPermission(String str) {
         try {
             PackageManager packageManager;
-            SeekerUnseekableSeeker.requireNonNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             Context context2 = this.context;
             try {
                 int seed = 52433 - TextUtils.indexOf("", "", 0, 0);

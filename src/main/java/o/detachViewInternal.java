@@ -3,6 +3,7 @@ package o;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class detachViewInternal
 {
@@ -12,7 +13,7 @@ public final class detachViewInternal
     public static final supportPostponeEnterTransition write(final Resources resources, final int drawableId) {
         // A null theme loads the drawable without theme attributes.
         final Drawable drawable = resources.getDrawable(drawableId, null);
-        SeekerUnseekableSeeker.RemoteActionCompatParcelizer(drawable, "");
+        Intrinsics.checkNotNull(drawable, "");
         return setArguments.AudioAttributesCompatParcelizer(((BitmapDrawable)drawable).getBitmap());
     }
 }

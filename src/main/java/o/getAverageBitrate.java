@@ -3,6 +3,7 @@ package o;
 import java.math.BigInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A major.minor.patch version with an optional pre-release label.
@@ -40,7 +41,7 @@ public final class getAverageBitrate implements Comparable {
         // The packed number is held behind FlacBinarySearchSeeker1 and read only when two versions
         // are compared.
         Function0 bigIntegerValue = (Function0) new BigIntegerValue();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bigIntegerValue, "");
+        Intrinsics.checkNotNullParameter(bigIntegerValue, "");
         this.AudioAttributesImplBaseParcelizer = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(bigIntegerValue);
     }
 
@@ -51,7 +52,7 @@ public final class getAverageBitrate implements Comparable {
     public final String toString() {
         // The label is added after a dash only when it is not empty, as in 1.2.3-beta; otherwise
         // the result is 1.2.3.
-        String suffix = !parseTrun.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? SeekerUnseekableSeeker.read("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
+        String suffix = !parseTrun.AudioAttributesCompatParcelizer((CharSequence) this.MediaBrowserCompatItemReceiver) ? Intrinsics.stringPlus("-", (Object) this.MediaBrowserCompatItemReceiver) : "";
         return new StringBuilder().append(this.write).append('.').append(this.IconCompatParcelizer).append('.').append(this.read).append(suffix).toString();
     }
 
@@ -63,12 +64,12 @@ public final class getAverageBitrate implements Comparable {
      * Ordering uses the packed number, so the pre-release label never affects it.
      */
     public final int IconCompatParcelizer(getAverageBitrate version) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(version, "");
+        Intrinsics.checkNotNullParameter(version, "");
         Object value = this.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         BigInteger bigInteger = (BigInteger) value;
         Object otherValue = version.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(otherValue, "");
+        Intrinsics.checkNotNullExpressionValue(otherValue, "");
         return bigInteger.compareTo((BigInteger) otherValue);
     }
 

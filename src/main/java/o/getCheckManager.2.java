@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public class getCheckManager extends setPostType {
     getStarBgImg MediaMetadataCompat;
@@ -176,7 +177,7 @@ public class getCheckManager extends setPostType {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
                         // AppVersionInfo.write[10] is passed on every open chat attempt, before
                         // the preference is checked.
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
@@ -228,7 +229,7 @@ public class getCheckManager extends setPostType {
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))
@@ -275,7 +276,7 @@ public class getCheckManager extends setPostType {
                 if (roomViewModel.ParcelableVolumeInfo() != null) {
                     if (roomViewModel.ParcelableVolumeInfo().isOpenChatRoom()) {
                         BannerInfo videoWarningPref = AppVersionInfo.IconCompatParcelizer.write().videoWarningPref;
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(AppVersionInfo.write[10], "");
+                        Intrinsics.checkNotNullParameter(AppVersionInfo.write[10], "");
                         if (!videoWarningPref.AudioAttributesCompatParcelizer.getBoolean(videoWarningPref.RemoteActionCompatParcelizer, videoWarningPref.IconCompatParcelizer)) {
                             getExpireTime.AudioAttributesCompatParcelizer parcelizer = new getExpireTime.AudioAttributesCompatParcelizer(getCheckManager.this)
                                     .write(new getHiddenChat(R.string.illegal_video_warnning_popup))

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import androidx.activity.ComponentActivity;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public class getCheckManager extends setPostType {
     private static int addOnMultiWindowModeChangedListener;
@@ -220,8 +221,8 @@ public class getCheckManager extends setPostType {
                         }
 
                         getPasswd listenerClasses = new getPasswd(getCheckManager.this);
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(bubbleCounterEvent, "");
-                        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listenerClasses, "");
+                        Intrinsics.checkNotNullParameter(bubbleCounterEvent, "");
+                        Intrinsics.checkNotNullParameter(listenerClasses, "");
 
                         try {
                             Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
@@ -237,7 +238,7 @@ public class getCheckManager extends setPostType {
 
                             getWaitImageKey requestBuilder = ((getRoomOutFlag) Glide.with(cbsp.getContext())).MediaBrowserCompatItemReceiver().RemoteActionCompatParcelizer(url).AudioAttributesCompatParcelizer(true);
                             requestBuilder = requestBuilder.read((onInAppMessageResponse) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
-                            SeekerUnseekableSeeker.read(requestBuilder, "");
+                            Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             if (bubbleCounterEvent.IconCompatParcelizer > 0) {
                                 ResizeMode1 requestOptions = new BillingClientKotlinKtExternalSyntheticLambda7();
                                 getSubsequentInstallmentPlanCommitmentPaymentsCount detailTransformation = new getSubsequentInstallmentPlanCommitmentPaymentsCount.RemoteActionCompatParcelizer(bubbleCounterEvent.IconCompatParcelizer).RemoteActionCompatParcelizer();
@@ -246,7 +247,7 @@ public class getCheckManager extends setPostType {
                                 }
                                 requestOptions.IconCompatParcelizer = (ProductDetailsOneTimePurchaseOfferDetails) detailTransformation;
                                 requestBuilder = requestBuilder.RemoteActionCompatParcelizer(requestOptions);
-                                SeekerUnseekableSeeker.read(requestBuilder, "");
+                                Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             }
                             CalendarInfo1$write targetCallback = new CalendarInfo1$write(cbsp);
                             cbsp.AudioAttributesCompatParcelizer = targetCallback;
@@ -254,7 +255,7 @@ public class getCheckManager extends setPostType {
                             Result.AudioAttributesCompatParcelizer(targetCallback);
                         } catch (Throwable th) {
                             Result.RemoteActionCompatParcelizer resultCompanion = Result.read;
-                            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                            Intrinsics.checkNotNullParameter((Object) th, "");
                             Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
                         }
                     }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pre-join state holder: each mutable readResource is exposed to callers only through a read-only
@@ -47,7 +48,7 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
         notEnteredBubbleRoomState = new readResource<>();
         notEnteredBubbleRoomStateView = notEnteredBubbleRoomState;
         // The saved-state argument is checked before any key is read from it.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(liveItem, "");
+        Intrinsics.checkNotNullParameter(liveItem, "");
         // every flag defaults to true when the saved state does not hold it
         Boolean enteredFlag = (Boolean) liveItem.RemoteActionCompatParcelizer("isEnteredBubbleRoom");
         enteredBubbleRoom = enteredFlag != null ? enteredFlag : true;

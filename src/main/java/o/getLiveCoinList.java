@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that places a player view for the given starUserIdx and switches its view type for
@@ -18,16 +19,16 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         setAllowSearch currentBinding = (setAllowSearch) onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
-        SeekerUnseekableSeeker.read(currentBinding, "");
+        Intrinsics.checkNotNullExpressionValue(currentBinding, "");
         this.binding = currentBinding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         View view = currentBinding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Clearing the listener leaves the root view unclickable, so touches pass through to the
         // views below.
         view.setOnClickListener((View.OnClickListener) null);
@@ -35,7 +36,7 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle args = getArguments();
         if (args != null) {
@@ -50,7 +51,7 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
                 getliveplayerview.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 setAllowSearch currentBinding = this.binding;
                 if (currentBinding == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
                 currentBinding.MediaBrowserCompatItemReceiver.addView((View) getliveplayerview);
@@ -66,23 +67,23 @@ public final class getLiveCoinList extends BroadcastRepositoryImplrequestPlayerC
     public final void write(boolean inPictureInPicture) {
         setAllowSearch currentBinding = this.binding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
 
         FrameLayout frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
-        SeekerUnseekableSeeker.read(frameLayout, "");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         // An empty container has no player to update, so this returns early.
         if (frameLayout.getChildCount() != 0) {
 
             currentBinding = this.binding;
             if (currentBinding == null) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
             frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
 
-            SeekerUnseekableSeeker.read(frameLayout, "");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "");
             View child = onDeviceAdded.RemoteActionCompatParcelizer((ViewGroup) frameLayout);
             subscribePrivateTopic getliveplayerview = null;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handler that builds a date string object from the text and applies the integer before finishing.
  */
@@ -11,7 +13,7 @@ public final class getMaxBitmapDimensions implements viewToSourceX {
     @Override
     public final void read(String str, int i) {
         // A null string is rejected before it is used.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         setrDateString dateString = new setrDateString(str);
         dateString.AudioAttributesImplBaseParcelizer.read(i);
         dateString.write();

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts, keys and content types come from the IconCompatParcelizer field; equals and hashCode use
@@ -141,7 +142,7 @@ final class getMenuInflater implements getChildVerticalGravity {
             return false;
         }
         // The other three fields are ignored, so providers differing only there compare equal.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.IconCompatParcelizer, ((getMenuInflater) obj).IconCompatParcelizer);
+        return Intrinsics.areEqual(this.IconCompatParcelizer, ((getMenuInflater) obj).IconCompatParcelizer);
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
@@ -27,7 +28,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
         }
         factory = this.list.getDefaultViewModelProviderFactory();
         // The fallback factory is checked for null so a missing one fails here rather than later.
-        SeekerUnseekableSeeker.read(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
@@ -40,36 +41,36 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         setCancelable(true);
         // Inflated without attaching to the parent; the framework adds the returned root view
         // itself.
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.dialog_broadcast_popup_c, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = (getMoreInfoName) inflated;
         getMoreInfoName currentBinding = this.binding;
         getMaxZoomFactor rootBinding = null;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         // Clears any click listener on the root so taps on the dialog body do nothing.
         currentBinding.RemoteActionCompatParcelizer_4.setOnClickListener((View.OnClickListener) null);
         getMoreInfoName currentBinding2 = this.binding;
         if (currentBinding2 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding2 = null;
         }
         currentBinding2.MediaBrowserCompatItemReceiver.setOnClickListener(new getPrivateTopic(this));
         getMoreInfoName currentBinding3 = this.binding;
         if (currentBinding3 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding3 = null;
         }
         currentBinding3.MediaBrowserCompatCustomActionResultReceiver.setOnClickListener(new subscribePublicTopic(this));
         getMoreInfoName currentBinding4 = this.binding;
         if (currentBinding4 == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = currentBinding4;
         }
@@ -82,7 +83,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
      * callback still dismisses.
      */
     public static final void onConfirmClicked(getMyUserIdx dialog) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         if (getWaitMessage.read()) {
             Listener listener = dialog.callback;
             if (listener != null) {
@@ -96,7 +97,7 @@ public final class getMyUserIdx extends listLocalDevicesImpl {
      * Same getWaitMessage.read() gate as confirm, so an ignored tap leaves the dialog open.
      */
     public static final void onCancelClicked(getMyUserIdx dialog) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         if (getWaitMessage.read()) {
             dialog.dismiss();
         }

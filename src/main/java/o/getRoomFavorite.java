@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the twelve activity-result launchers a screen needs, so they can be passed around as one
@@ -53,18 +54,18 @@ public final class getRoomFavorite {
       // Each launcher goes through the same check before any field is assigned, so a failing
       // argument stops construction before anything is stored. hashCode calls hashCode on every
       // field with no null guard, so it relies on none of them being null.
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(imageSelectLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(permissionLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomNameActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomIntroduceActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChatRoomImageSelectActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(showOpenChattingProfileActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBlockUserActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomPassCodeActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBanWordActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomBanUserActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomSubManagerActivityLauncher, "");
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(openChantRoomManagerActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(imageSelectLauncher, "");
+      Intrinsics.checkNotNullParameter(permissionLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomNameActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomIntroduceActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChatRoomImageSelectActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(showOpenChattingProfileActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomBlockUserActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomPassCodeActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomBanWordActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomBanUserActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomSubManagerActivityLauncher, "");
+      Intrinsics.checkNotNullParameter(openChantRoomManagerActivityLauncher, "");
       // Assignment order has no effect, since each field is independent and nothing reads them
       // during construction.
       this.imageSelectLauncher = imageSelectLauncher;
@@ -176,48 +177,48 @@ public final class getRoomFavorite {
          return false;
       } else {
          getRoomFavorite that = (getRoomFavorite)other;
-         if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.imageSelectLauncher, that.imageSelectLauncher)) {
+         if (!Intrinsics.areEqual(this.imageSelectLauncher, that.imageSelectLauncher)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.permissionLauncher, that.permissionLauncher)) {
+         } else if (!Intrinsics.areEqual(this.permissionLauncher, that.permissionLauncher)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.openChantRoomNameActivityLauncher, that.openChantRoomNameActivityLauncher)) {
+         } else if (!Intrinsics.areEqual(this.openChantRoomNameActivityLauncher, that.openChantRoomNameActivityLauncher)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomIntroduceActivityLauncher, that.openChantRoomIntroduceActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChatRoomImageSelectActivityLauncher, that.openChatRoomImageSelectActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.showOpenChattingProfileActivityLauncher, that.showOpenChattingProfileActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomBlockUserActivityLauncher, that.openChantRoomBlockUserActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomPassCodeActivityLauncher, that.openChantRoomPassCodeActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomBanWordActivityLauncher, that.openChantRoomBanWordActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomBanUserActivityLauncher, that.openChantRoomBanUserActivityLauncher
             )) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+         } else if (!Intrinsics.areEqual(
                 this.openChantRoomSubManagerActivityLauncher, that.openChantRoomSubManagerActivityLauncher
             )) {
             return false;
          } else {
             // The last field's comparison result is returned directly instead of through another
             // branch.
-            return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+            return Intrinsics.areEqual(
                this.openChantRoomManagerActivityLauncher, that.openChantRoomManagerActivityLauncher
             );
          }

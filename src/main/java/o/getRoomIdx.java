@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state holding one background color string; bgColor may be null, which hashCode maps to 0.
  */
@@ -16,12 +18,12 @@ public final class getRoomIdx extends getSender {
     * gives false.
     */
    public boolean read(getSender sender) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(sender, "");
+      Intrinsics.checkNotNullParameter(sender, "");
       if (sender instanceof getRoomIdx) {
          getBoxList ownList = this.MediaBrowserCompatCustomActionResultReceiver;
          getBoxList otherList = null;
          if (ownList == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             ownList = null;
          }
 
@@ -29,13 +31,13 @@ public final class getRoomIdx extends getSender {
          if (senderList != null) {
             otherList = senderList;
          } else {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
          }
 
          // Both the list and the color must match; the color is compared as Object, so two null
          // colors count as equal.
-         if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(ownList, otherList)
-             && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.bgColor, (Object)((getRoomIdx)sender).bgColor)) {
+         if (Intrinsics.areEqual(ownList, otherList)
+             && Intrinsics.areEqual((Object)this.bgColor, (Object)((getRoomIdx)sender).bgColor)) {
             return true;
          }
       }
@@ -69,7 +71,7 @@ public final class getRoomIdx extends getSender {
       } else if (!(other instanceof getRoomIdx)) {
          return false;
       } else {
-         return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object)this.bgColor, (Object)((getRoomIdx)other).bgColor);
+         return Intrinsics.areEqual((Object)this.bgColor, (Object)((getRoomIdx)other).bgColor);
       }
    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getRoomInputType {
     /**
@@ -23,9 +24,9 @@ public final class getRoomInputType {
      * anything else, so a null fails here rather than later inside the effect.
      */
     public static final void write(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(Function0, "");
         // The number is this composable's group key. Each overload uses a different key, so their
         // groups stay distinct.
         read = read.read(-470424410);
@@ -142,9 +143,9 @@ public final class getRoomInputType {
     }
     
     public static final void IconCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(Function0, "");
         // This uses a separate group key but the same structure as write. Here the effect is the
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
         read = read.read(-218319513);
@@ -186,9 +187,9 @@ public final class getRoomInputType {
      * Shows the ban words screen for the room string, which is passed under the "roomidx" extra.
      */
     public static final void MediaBrowserCompatCustomActionResultReceiver(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(Function0, "");
         read = read.read(201522160);
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the ban words screen for the room
@@ -256,9 +257,9 @@ public final class getRoomInputType {
      * passes the room string under "roomidx".
      */
     public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> addOnNewIntentListener, final String str, final Function0<Unit> Function0, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(addOnNewIntentListener, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
+        Intrinsics.checkNotNullParameter(addOnNewIntentListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(Function0, "");
         read = read.read(175033498);
         final Context context = (Context)read.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
         // Runs the callback, then launches the email code confirmation screen for the room
@@ -350,8 +351,8 @@ public final class getRoomInputType {
      * listener and a callback.
      */
     public static final void write(final Function1<? super Integer, Unit> matroskaExtractorTrueHdSampleRechunker, final Function0<Unit> Function0, drawChild read, final int n) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(matroskaExtractorTrueHdSampleRechunker, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(Function0, "");
+        Intrinsics.checkNotNullParameter(matroskaExtractorTrueHdSampleRechunker, "");
+        Intrinsics.checkNotNullParameter(Function0, "");
         read = read.read(130173783);
         int n2;
         // The 0xE bits are empty when the caller has not given the listener's state. Then 4 is
@@ -392,7 +393,7 @@ public final class getRoomInputType {
             final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((drawChild)read).IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
             final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
-            SeekerUnseekableSeeker.read(supportFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // Runs the callback, then shows the exit popup in a new full-size fragment container
             final class ShowExitPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;

@@ -17,14 +17,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getRoomInputType {
 	/**
 	 * Opens the image picker in open-chat background mode, with a single image and no GIFs.
 	 */
 	public static final void RemoteActionCompatParcelizer(final addOnNewIntentListener<Intent> launcher, final Function0<Unit> uint, drawChild composer, final int n) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(launcher, "");
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
+		Intrinsics.checkNotNullParameter(launcher, "");
+		Intrinsics.checkNotNullParameter(uint, "");
 		final drawChild group = composer.read(-1209533505);
 		final Context context = (Context)group.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
 		final class OpenImagePicker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -123,9 +124,9 @@ public final class getRoomInputType {
 	 * Shows the open-chat profile selection fragment on top of the current activity.
 	 */
 	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, drawChild composer, int n, int n2) {
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uint, "");
-		SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+		Intrinsics.checkNotNullParameter(str, "");
+		Intrinsics.checkNotNullParameter(uint, "");
+		Intrinsics.checkNotNullParameter(function, "");
 		final drawChild group = composer.read(489371414);
 		int dirty;
 		// Each parameter's bits are set one of three ways. If its default bit in n2 is set, all of
@@ -203,10 +204,10 @@ public final class getRoomInputType {
 			final Object activityObject = group.IconCompatParcelizer((getDependents)onExitLayoutOrScroll.write());
 			// The context must be non-null and must be this activity type, because both the
 			// fragment manager and addContentView come from it.
-			SeekerUnseekableSeeker.RemoteActionCompatParcelizer(activityObject, "");
+			Intrinsics.checkNotNull(activityObject, "");
 			final getOnBackPressedDispatcher activity = (getOnBackPressedDispatcher)activityObject;
 			final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
-			SeekerUnseekableSeeker.read(supportFragmentManager, "");
+			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
 			final class ShowProfileSelect extends SuspendLambda implements Function2<Object, Object, Object> {
 				private int label;
 				private Function0<Unit> onShown;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference entry holding a string value, with the key and default given at construction.
@@ -10,8 +11,8 @@ public final class getSubscribeTopic extends BubbleReplyInfo {
     public final Object write(String str, Object obj) {
         // The stored value is a string, so a non-string argument fails this cast.
         String str2 = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         String string = AudioAttributesImplApi21Parcelizer().getString(str, str2);
         // A null result from getString falls back to the given default.
         return string == null ? str2 : string;
@@ -19,13 +20,13 @@ public final class getSubscribeTopic extends BubbleReplyInfo {
 
     public getSubscribeTopic(SharedPreferences sharedPreferences, String str, String str2) {
         super(sharedPreferences, str, str2);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) sharedPreferences, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) sharedPreferences, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
     }
 
     public final void read(String str) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // apply() writes to disk asynchronously, so the new value shows in memory at once but may
         // not yet be persisted.
         AudioAttributesImplApi21Parcelizer().edit().putString(MediaBrowserCompatItemReceiver(), str).apply();

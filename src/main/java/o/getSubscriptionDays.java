@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.Type;
 import java.util.List;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a JSON string list and keeps a thread id that is only refreshed now and then.
@@ -35,7 +36,7 @@ public final class getSubscriptionDays {
                 Type type = new getSubscriptionDays$read().getType();
                 result = Result.AudioAttributesCompatParcelizer((List) getFileList.IconCompatParcelizer().fromJson(str, type));
             } catch (Throwable th) {
-                SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) th, "");
+                Intrinsics.checkNotNullParameter((Object) th, "");
                 result = Result.AudioAttributesCompatParcelizer(new Result.AudioAttributesCompatParcelizer(th));
             }
             // A failed parse yields null.

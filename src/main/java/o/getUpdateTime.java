@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getUpdateTime implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ public final class getUpdateTime implements View.OnClickListener {
         Comments comments = getimagerate.comments;
         // The same key string is used for both calls. write gets 3 and null, and
         // AudioAttributesImplApi21Parcelizer runs only after write returns.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("china_set_service_alarm_channel", "");
+        Intrinsics.checkNotNullParameter("china_set_service_alarm_channel", "");
         isBlindComment comment = comments.RatingCompat;
         comment.write("china_set_service_alarm_channel", 3, null);
         getimagerate.comments.RatingCompat.AudioAttributesImplApi21Parcelizer();

@@ -23,10 +23,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getUpperSenderTitleText {
     public static final void applyTitle(Function2<? super drawChild, ? super Integer, Unit> mlltSeeker, drawChild drawchild, int i) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(mlltSeeker, "");
+        Intrinsics.checkNotNullParameter(mlltSeeker, "");
         drawChild startedChild = drawchild.read(-2033120140);
         int dirty = i;
         if ((i & 14) == 0) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class getUpperTextAction extends Lambda implements Function3 {
     public static final getUpperTextAction INSTANCE = new getUpperTextAction();
@@ -18,7 +19,7 @@ final class getUpperTextAction extends Lambda implements Function3 {
         getLogoDescription getlogodescription = (getLogoDescription) obj;
         drawChild drawchild = (drawChild) obj2;
         int intValue = ((Number) obj3).intValue();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(getlogodescription, "");
+        Intrinsics.checkNotNullParameter(getlogodescription, "");
         // The body is skipped only when the masked bits of intValue equal 16 and drawchild's check
         // is true. Otherwise content is emitted with 6 and 0.
         if ((intValue & 81) != 16 || !drawchild.MediaSessionCompatToken()) {

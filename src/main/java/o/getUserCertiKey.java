@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trie node holding parent, fail and child links. equals and hashCode include the parent and fail
@@ -19,7 +20,7 @@ public final class getUserCertiKey {
 
    // A new node always starts without a fail link, value length or leaf mark.
    private getUserCertiKey(getUserCertiKey parentLink, getUserCertiKey failLink, HashMap<Character, getUserCertiKey> childrenLink, Character value, Integer entireValueLength, boolean isLeaf) {
-      SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(childrenLink, "");
+      Intrinsics.checkNotNullParameter(childrenLink, "");
       this.parentLink = parentLink;
       this.failLink = null;
       this.childrenLink = childrenLink;
@@ -67,15 +68,15 @@ public final class getUserCertiKey {
          return false;
       } else {
          getUserCertiKey node = (getUserCertiKey) other;
-         if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.parentLink, node.parentLink)) {
+         if (!Intrinsics.areEqual(this.parentLink, node.parentLink)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.failLink, node.failLink)) {
+         } else if (!Intrinsics.areEqual(this.failLink, node.failLink)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.childrenLink, node.childrenLink)) {
+         } else if (!Intrinsics.areEqual(this.childrenLink, node.childrenLink)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.value, node.value)) {
+         } else if (!Intrinsics.areEqual(this.value, node.value)) {
             return false;
-         } else if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.entireValueLength, node.entireValueLength)) {
+         } else if (!Intrinsics.areEqual(this.entireValueLength, node.entireValueLength)) {
             return false;
          } else {
             return this.isLeaf == node.isLeaf;

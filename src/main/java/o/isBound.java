@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the Item contract and the Items value type; the private constructor keeps outside
@@ -32,7 +33,7 @@ public final class isBound {
                 return false;
             }
             // Equality rests only on the item lists, matching hashCode below.
-            if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.items, ((Items) obj).items)) {
+            if (Intrinsics.areEqual(this.items, ((Items) obj).items)) {
                 return true;
             }
             return false;

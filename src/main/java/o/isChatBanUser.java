@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that shows a connect view for the user index passed in its arguments.
@@ -17,18 +18,18 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         getMaxZoomFactor inflated = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
-        SeekerUnseekableSeeker.read((Object) inflated, "");
+        Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         // The binding is kept so onViewCreated can add the connect view into its container.
         this.binding = (isStopCanceledUser) inflated;
         isStopCanceledUser currentBinding = this.binding;
         if (currentBinding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
         View view = currentBinding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read((Object) view, "");
+        Intrinsics.checkNotNullExpressionValue((Object) view, "");
         // Clears any click listener on the root view.
         view.setOnClickListener((View.OnClickListener) null);
         return view;
@@ -36,7 +37,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -48,7 +49,7 @@ public final class isChatBanUser extends BroadcastRepositoryImplrequestPlayerCha
                 connectView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 isStopCanceledUser currentBinding = this.binding;
                 if (currentBinding == null) {
-                    SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
                 currentBinding.MediaBrowserCompatCustomActionResultReceiver.addView((View) connectView);

@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service exposing a lifecycle whose events the dispatcher drives from the service callbacks.
@@ -19,7 +20,7 @@ public class onOrientationChanged extends Service implements getDisplayOrientati
     @Override // android.app.Service
     public IBinder onBind(Intent intent) {
         // Binding counts as started. Returning null means clients receive no binder.
-        SeekerUnseekableSeeker.checkNotNull(intent, "");
+        Intrinsics.checkNotNull(intent, "");
         this.dispatcher.read(removeSlot.Event.ON_START);
         return null;
     }

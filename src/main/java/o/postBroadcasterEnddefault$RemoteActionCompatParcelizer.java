@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
         implements createNetworkLinkInfo, disableSeeking {
@@ -8,7 +9,7 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
 
     postBroadcasterEnddefault$RemoteActionCompatParcelizer(
             Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         delegate = function;
     }
 
@@ -16,7 +17,7 @@ final class postBroadcasterEnddefault$RemoteActionCompatParcelizer
     public final boolean equals(Object obj) {
         return obj instanceof createNetworkLinkInfo
                 && (obj instanceof disableSeeking)
-                ? SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+                ? Intrinsics.areEqual(
                 RemoteActionCompatParcelizer(),
                 ((disableSeeking) obj).RemoteActionCompatParcelizer())
                 : false;

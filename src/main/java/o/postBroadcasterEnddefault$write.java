@@ -15,6 +15,7 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class postBroadcasterEnddefault$write implements BroadcasterLive {
     private static final byte[] encodedBytesEmpty = {};
@@ -52,7 +53,7 @@ public final class postBroadcasterEnddefault$write implements BroadcasterLive {
         int next = stateB + 7;
         stateA = next % 128;
         int parity = next % 2;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         postBroadcasterEnddefault.RemoteActionCompatParcelizer(owner, str, true);
         int after = stateB + 53;
         stateA = after % 128;

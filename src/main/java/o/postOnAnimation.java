@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.text.Bidi;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps text offsets on a Layout to horizontal positions, handling line edges inside
@@ -277,7 +278,7 @@ public final class postOnAnimation
         while (offset > lineStart) {
             final char c = this.layout.getText().charAt(offset - 1);
             if (c != ' ' && c != '\n' && c != '\u1680'
-                    && (SeekerUnseekableSeeker.compare(c, 8192) < 0 || SeekerUnseekableSeeker.compare(c, 8202) > 0 || c == '\u2007')
+                    && (Intrinsics.compare(c, 8192) < 0 || Intrinsics.compare(c, 8202) > 0 || c == '\u2007')
                     && c != '\u205f' && c != '\u3000') {
                 break;
             }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that shows the database's progress view, then sends an empty base request through
@@ -25,9 +26,9 @@ public final class setActionUrl implements View.OnClickListener {
         UserDatabase$6 callback = new UserDatabase$6(userDatabase);
         // Both checks run before the service is cast and used, so a null callback or service fails
         // here rather than inside the request chain.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         Object service = downloadStatus.MediaBrowserCompatItemReceiver_2.RemoteActionCompatParcelizer();
-        SeekerUnseekableSeeker.read(service, "");
+        Intrinsics.checkNotNullExpressionValue(service, "");
         ((getStoreSubscriptionUrl) service).RemoteActionCompatParcelizer(new BaseRequest().toMap()).IconCompatParcelizer((forProgressive) new getRegDT$RemoteActionCompatParcelizer(null, callback));
     }
 }

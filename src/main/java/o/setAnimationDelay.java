@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView whose height is capped by the maxHeight attribute.
@@ -15,24 +16,24 @@ public final class setAnimationDelay extends RecyclerView {
 
     public setAnimationDelay(Context context) {
         super(context);
-        SeekerUnseekableSeeker.read(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public setAnimationDelay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         read(context, attributeSet);
     }
 
     public setAnimationDelay(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         read(context, attributeSet);
     }
 
     private final void read(Context context, AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-        SeekerUnseekableSeeker.read(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // Keeps 0 when the attribute is absent, and getLayoutDimension also accepts match_parent
         // (-1) or wrap_content (-2); any of these leave height unlimited.
         this.maxHeight = obtainStyledAttributes.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView that draws an outline under its text.
@@ -32,10 +33,10 @@ public final class setAnimationDuration extends checkOnClickListener {
 
     public setAnimationDuration(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         float density = getResources().getDisplayMetrics().density;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.OutLineTextView);
-        SeekerUnseekableSeeker.read(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // Stroke width defaults to 1dp: density px, e.g. 3px on a 3.0 screen. Color defaults to
         // -1, which is white.
         this.strokeWidth = obtainStyledAttributes.getDimension(R.styleable.OutLineTextView_textStrokeWidth, density);
@@ -47,10 +48,10 @@ public final class setAnimationDuration extends checkOnClickListener {
      * on top.
      */
     public final void draw(Canvas canvas) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // The original colors are saved now because setTextColor below replaces them.
         ColorStateList textColors = getTextColors();
-        SeekerUnseekableSeeker.read(textColors, "");
+        Intrinsics.checkNotNullExpressionValue(textColors, "");
         getPaint().setStyle(Paint.Style.STROKE);
         getPaint().setStrokeWidth(this.strokeWidth);
         setTextColor(this.strokeColor);

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function reference so that equality and hashing follow the wrapped reference.
@@ -9,7 +10,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, dis
     private final Function1 wrapped;
 
     setFocCommentIdx$EqualsWrapper(Function1 function) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) function, "");
+        Intrinsics.checkNotNullParameter((Object) function, "");
         this.wrapped = function;
     }
 
@@ -21,7 +22,7 @@ final class setFocCommentIdx$EqualsWrapper implements createNetworkLinkInfo, dis
         }
         // Compares the wrapped reference with the other side's reference, not the wrapper objects
         // themselves.
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.wrapped, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return Intrinsics.areEqual((getFrameSizeInBytes) this.wrapped, ((disableSeeking) obj).RemoteActionCompatParcelizer());
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference action for openOAuthPage; arity 1 matches the single String parameter in the
@@ -15,7 +16,7 @@ final class setFocCommentIdx$OpenOAuthPageAction extends VbriSeeker implements F
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         // Forwards the URL to the receiver; a non-String argument already failed the cast above.
         setFocCommentIdx.AudioAttributesCompatParcelizer((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, url);
         return Unit.INSTANCE;

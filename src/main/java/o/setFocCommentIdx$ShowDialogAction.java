@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference action for showDialog on the bound receiver; the 1 passed to super matches
@@ -16,7 +17,7 @@ final class setFocCommentIdx$ShowDialogAction extends VbriSeeker implements Func
     @Override
     public final Object invoke(Object obj) {
         setExpireTime dialogData = (setExpireTime) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) dialogData, "");
+        Intrinsics.checkNotNullParameter((Object) dialogData, "");
         // The receiver is cast to setFocCommentIdx here, so a receiver of any other type throws
         // ClassCastException.
         setFocCommentIdx.AudioAttributesCompatParcelizer((setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2, dialogData);

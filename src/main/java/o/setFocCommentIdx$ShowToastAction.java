@@ -3,6 +3,7 @@ package o;
 import com.google.api.gax.rpc.AsyncTaskException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference action for showToast; the receiver and toast data go through an argument
@@ -16,7 +17,7 @@ final class setFocCommentIdx$ShowToastAction extends VbriSeeker implements Funct
     @Override
     public final Object invoke(Object obj) {
         setFileID toastData = (setFileID) obj;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) toastData, "");
+        Intrinsics.checkNotNullParameter((Object) toastData, "");
         Object[] args = new Object[2];
         args[0] = (setFocCommentIdx) MediaBrowserCompatCustomActionResultReceiver_2;
         args[1] = toastData;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setIOnFileViewListener {
 
@@ -21,7 +22,7 @@ public final class setIOnFileViewListener {
                                                           drawChild parentComposer, int changed) {
         int dirty;
         drawChild composer;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(viewModel,
+        Intrinsics.checkNotNullParameter(viewModel,
                 "");
         // Opens a restart group under a fixed key; the key must stay the same between runs so
         // saved state can be matched.
@@ -103,7 +104,7 @@ public final class setIOnFileViewListener {
                         // The hash is written again only for a new node or when the stored value
                         // differs from the current composite key hash.
                         if (updater.MediaSessionCompatQueueItem() ||
-                         !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
+                         !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(compositeKeyHash))) {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash));
                             updater.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }

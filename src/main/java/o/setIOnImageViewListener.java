@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the enter key mode list: its title, whether it is checked and the action run on
@@ -16,10 +17,10 @@ public final class setIOnImageViewListener {
                                    boolean isChecked,
                                    Function0<Unit> itemClicked) {
         // Title and callback must not be null; the check runs before any field is set.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 modeTitle,
                 "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 itemClicked,
                 "");
         this.modeTitle = modeTitle;
@@ -50,13 +51,13 @@ public final class setIOnImageViewListener {
         setIOnImageViewListener state = (setIOnImageViewListener) other;
         // The callbacks are compared with the same helper, so two states with equal text but
         // different callback objects are not equal; the list is then drawn again.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) this.modeTitle, (Object) state.modeTitle)) {
+        if (!Intrinsics.areEqual((Object) this.modeTitle, (Object) state.modeTitle)) {
             return false;
         }
         if (this.isChecked != state.isChecked) {
             return false;
         }
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(this.itemClicked, state.itemClicked)) {
+        if (!Intrinsics.areEqual(this.itemClicked, state.itemClicked)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to the observer interface; equality and hash use only the wrapped function.
@@ -14,7 +15,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     }
 
     setMessageText$AudioAttributesImplApi21Parcelizer(Function1 rechunker) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(rechunker, "");
+        Intrinsics.checkNotNullParameter(rechunker, "");
         this.delegate = rechunker;
     }
 
@@ -27,7 +28,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     public final boolean equals(Object obj) {
         // Equal only to another object that is both observer and function-holder and wraps an
         // equal function.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
+        return (obj instanceof createNetworkLinkInfo) && (obj instanceof disableSeeking) && Intrinsics.areEqual((getFrameSizeInBytes) this.delegate, ((disableSeeking) obj).RemoteActionCompatParcelizer());
     }
 
     @Override // java.lang.Object

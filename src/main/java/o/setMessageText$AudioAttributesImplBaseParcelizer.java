@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that shows the remove dialog with no listeners for each emitted preset.
@@ -11,7 +12,7 @@ final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker 
     public final Object invoke(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Emitted preset data must not be null.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         setMessageText.showDialogWithoutListener((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that shows each emitted string as a toast.
@@ -11,7 +12,7 @@ final class setMessageText$IconCompatParcelizer extends VbriSeeker implements Fu
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Null messages fail here before any toast.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         setMessageText.showToast((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, str);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that shows the renewal-failure dialog, with outside-close and dismiss
@@ -12,7 +13,7 @@ final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends 
     public final Object invoke(Object obj) {
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Null preset data fails before any dialog is built.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(presetData, "");
+        Intrinsics.checkNotNullParameter(presetData, "");
         setMessageText.showDialog((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model factory, preferring the owner's own default factory.
@@ -28,7 +29,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
         }
         defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         // The fragment's factory must be non-null.
-        SeekerUnseekableSeeker.read(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
@@ -47,18 +48,18 @@ public final class setMessageText extends listLocalDevicesImpl {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         o.getDomain binding;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
         getMaxZoomFactor inflated = o.onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(layoutInflater, o.getOsType.AudioAttributesImplApi21Parcelizer.subscription_alert_dialog_fragment, viewGroup, false);
-        SeekerUnseekableSeeker.read(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = (o.getDomain) inflated;
         this.binding = binding;
         // If the inflated binding is null, the check on the next line throws instead of continuing
         // with a null binding.
         if (binding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // Clearing the root click listener leaves no tap handling on the root view itself.
@@ -75,7 +76,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         if (arguments == null || (string = arguments.getString("mode")) == null) {
             string = "";
         }
-        SeekerUnseekableSeeker.read(string);
+        Intrinsics.checkNotNull(string);
         Bundle arguments2 = getArguments();
         // "expireDT" and "orderID" stay null when absent; the factory only stores them when
         // non-null.
@@ -104,8 +105,8 @@ public final class setMessageText extends listLocalDevicesImpl {
         if (market == null) {
             market = setBackground.NONE;
         }
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(string, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(market, "");
+        Intrinsics.checkNotNullParameter(string, "");
+        Intrinsics.checkNotNullParameter(market, "");
         // Empty mode only sets the flag; a non-empty mode is stored on the view model before the
         // request built from all four values is posted.
         if (((CharSequence) string).length() == 0) {
@@ -117,16 +118,16 @@ public final class setMessageText extends listLocalDevicesImpl {
         // Re-read from the field so the null check covers the view returned below.
         binding = this.binding;
         if (binding == null) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         View view = binding.RemoteActionCompatParcelizer_4;
-        SeekerUnseekableSeeker.read(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
         ((setItemMode) this.viewModelLazy.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
@@ -187,7 +188,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
             o.setIOnStateChangedListener stateChangedListener = new o.setIOnStateChangedListener(fragment);
             ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, stateChangedListener);
@@ -208,7 +209,7 @@ public final class setMessageText extends listLocalDevicesImpl {
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
             ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
@@ -221,7 +222,7 @@ public final class setMessageText extends listLocalDevicesImpl {
      * Closes each follow-up dialog that was shown, then this fragment; null fields are skipped.
      */
     public static void dismissAll(setMessageText fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Dialog dialog = fragment.renewalFailDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -234,7 +235,7 @@ public final class setMessageText extends listLocalDevicesImpl {
     }
 
     public static void dismissAllDialogs(setMessageText fragment) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Dialog dialog = fragment.renewalFailDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -279,8 +280,8 @@ public final class setMessageText extends listLocalDevicesImpl {
          * rather than stored as null.
          */
         public static setMessageText newInstance(String str, String str2, String str3, int i, Listener listener) {
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
-            SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(listener, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             setMessageText fragment = new setMessageText();
             Bundle bundle = new Bundle();
             bundle.putString("mode", str);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setMoimUserProfile {
     private static final byte[] keyBytes = {};
@@ -53,7 +54,7 @@ public final class setMoimUserProfile {
 
     public static final void buildProfileView(ConfigSource source, drawChild composer, int changed) {
         int i1 = 2 % 2;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         drawChild group = composer.read(-850309140);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -127,7 +128,7 @@ public final class setMoimUserProfile {
                         getInsets.write(updater, params, addItemDecoration.write.AudioAttributesCompatParcelizer());
                         addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
                         Function2 hashSetter = addItemDecoration.write.read();
-                        if (updater.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(updater.ParcelableVolumeInfo(), Integer.valueOf(hash))) {
+                        if (updater.MediaSessionCompatQueueItem() || !Intrinsics.areEqual(updater.ParcelableVolumeInfo(), Integer.valueOf(hash))) {
                             updater.AudioAttributesCompatParcelizer(Integer.valueOf(hash));
                             updater.write(Integer.valueOf(hash), hashSetter);
                         }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ScrollView that, when clipToPadding is off, widens its drawing offsets by the padding so
@@ -11,17 +12,17 @@ import android.widget.ScrollView;
 public final class setOnSwipeBackListener extends ScrollView {
     public setOnSwipeBackListener(Context context) {
         super(context);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public setOnSwipeBackListener(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public setOnSwipeBackListener(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     // With clipToPadding off, the padding offsets let content draw into the padding area.

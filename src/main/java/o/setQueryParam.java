@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setQueryParam implements Runnable {
     public final Runnable write;
     public final setTimeout IconCompatParcelizer;
@@ -13,8 +15,8 @@ public final class setQueryParam implements Runnable {
     public final void run() {
         Runnable runnable = this.write;
         setTimeout settimeout = this.IconCompatParcelizer;
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(runnable, "");
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(settimeout, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
+        Intrinsics.checkNotNullParameter(settimeout, "");
         try {
             runnable.run();
         } finally {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setReadingSampleState {
     public static final <T> setFindingSampleState<T> IconCompatParcelizer(setFindingSampleState<? extends T> setfindingsamplestate, assertInTrackEntry assertintrackentry) {
         setFindingSampleState<T> isprefixnalunit;
@@ -8,7 +10,7 @@ public final class setReadingSampleState {
         IconCompatParcelizer(assertintrackentry);
         // If this check holds for the context and assertInCues.RemoteActionCompatParcelizer, the
         // input is returned unwrapped.
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(assertintrackentry, assertInCues.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual(assertintrackentry, assertInCues.RemoteActionCompatParcelizer)) {
             // isPrefixNalUnit inputs are rebuilt through their own helper rather than nested
             // inside setSliceType.
             if (setfindingsamplestate instanceof isPrefixNalUnit) {

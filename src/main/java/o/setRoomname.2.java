@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text color, icon and service name as observable values, persisted through the state
@@ -15,7 +16,7 @@ public final class setRoomname extends ViewModel implements setReply_idx {
     @mapType1QuantValues
     public setRoomname(lambdastatic7 state) {
         super();
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.state = state;
         // Defaults are black text, the live chat icon and the localized live service name. A
         // UiState saved earlier overrides them.
@@ -26,7 +27,7 @@ public final class setRoomname extends ViewModel implements setReply_idx {
         setUpdateTime appData = setUpdateTime.getInstance();
         int key = R.string.live_service_name;
         String defaultName = appData.getString(key);
-        SeekerUnseekableSeeker.read((Object) defaultName, "");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultName, "");
         createPayloadReader name = needsSpsPps.RemoteActionCompatParcelizer(defaultName);
         this.serviceName = (createPayloadReader<java.lang.String>) name;
         Object obj = state.RemoteActionCompatParcelizer("uiState");
@@ -56,7 +57,7 @@ public final class setRoomname extends ViewModel implements setReply_idx {
      */
     @Override
     public final void setUiState(setChat.UiState uiState) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         this.state.read("uiState", uiState);
         String color = uiState.textColor;
         if (color != null)

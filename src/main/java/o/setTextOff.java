@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setTextOff {
     /**
      * Built once for the default arrangement and alignment, so default calls allocate nothing.
@@ -13,7 +15,7 @@ public final class setTextOff {
         // Group keys must stay stable for the composer to match groups across recompositions.
         composer.RemoteActionCompatParcelizer(-837807694);
         // Default parameters reuse the precomputed instance.
-        if (SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(arrangement, getTargetCheckedState.read()) && SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(alignment, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem())) {
+        if (Intrinsics.areEqual(arrangement, getTargetCheckedState.read()) && Intrinsics.areEqual(alignment, getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatMediaItem())) {
             // Ends the outer group before the early return.
             composer.MediaBrowserCompatCustomActionResultReceiver();
             return defaultState;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class setTextOnInternal implements releaseHorizontalGlow {
     /**
@@ -22,7 +23,7 @@ final class setTextOnInternal implements releaseHorizontalGlow {
         if (!(other instanceof setTextOnInternal)) {
             return false;
         }
-        return SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(((setTextOnInternal) other).consumer, this.consumer);
+        return Intrinsics.areEqual(((setTextOnInternal) other).consumer, this.consumer);
     }
 
     @Override
@@ -35,7 +36,7 @@ final class setTextOnInternal implements releaseHorizontalGlow {
     public final void RemoteActionCompatParcelizer(stopGlowAnimations source) {
         // The value is read through a fixed key, and the cast assumes that type.
         setTrackTintList value = (setTrackTintList) source.write((pullGlows) setThumbTintMode.read());
-        if (!SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(value, this.lastValue)) {
+        if (!Intrinsics.areEqual(value, this.lastValue)) {
             // lastValue is updated before the callback, so a repeat call inside the consumer is
             // not delivered twice.
             this.lastValue = value;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setThumbDrawable {
     public static final void IconCompatParcelizer(Modifier manager, drawChild child) {
@@ -51,7 +52,7 @@ public final class setThumbDrawable {
         Function2 keySetter = addItemDecoration.write.read();
         // The key is written only on insertion, or when it differs from the stored one. This
         // avoids redundant updates.
-        if (nodeChild.MediaSessionCompatQueueItem() || !SeekerUnseekableSeeker.AudioAttributesCompatParcelizer((Object) nodeChild.ParcelableVolumeInfo(), (Object) Integer.valueOf(key))) {
+        if (nodeChild.MediaSessionCompatQueueItem() || !Intrinsics.areEqual((Object) nodeChild.ParcelableVolumeInfo(), (Object) Integer.valueOf(key))) {
             nodeChild.AudioAttributesCompatParcelizer(Integer.valueOf(key));
             nodeChild.write(Integer.valueOf(key), keySetter);
         }

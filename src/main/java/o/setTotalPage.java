@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setTotalPage {
     /**
@@ -10,7 +11,7 @@ public final class setTotalPage {
      * "" runs first either way.
      */
     public static final void AudioAttributesCompatParcelizer(View view, boolean show) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Clears any running animation so a new one does not stack on it.
         view.clearAnimation();
         if (show) {
@@ -29,7 +30,7 @@ public final class setTotalPage {
      * Same as above, but fades both ways over 500 ms.
      */
     public static final void write(View view, boolean show) {
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.clearAnimation();
         Animation animation;
         if (show) {

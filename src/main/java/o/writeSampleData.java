@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class writeSampleData extends setSubtitleEndTime implements Mp3ExtractorFlags<Object> {
     private final int arity;
@@ -23,7 +24,7 @@ public abstract class writeSampleData extends setSubtitleEndTime implements Mp3E
         // message; otherwise the superclass text is used.
         if (getCompletion() == null) {
             result = maybeSkipRemainingMetaAtomHeaderBytes.RemoteActionCompatParcelizer((Mp3ExtractorFlags) this);
-            SeekerUnseekableSeeker.read((Object) result, "");
+            Intrinsics.checkNotNullExpressionValue((Object) result, "");
         } else {
             result = super.toString();
         }

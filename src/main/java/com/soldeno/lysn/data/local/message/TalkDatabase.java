@@ -48,7 +48,7 @@ import o.Outcome;
 import o.PlayerSeed;
 import o.RequestCancellable;
 import o.ResponsePostSaveStarTalk$Seed;
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.SubscribeTopicDao;
 import o.TextCharset;
 
@@ -59,7 +59,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration1 = new RequestCancellable(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
@@ -91,7 +91,7 @@ public abstract class TalkDatabase extends AppDatabase {
             int i1 = branchCounter + 123;
             branchState = i1 % 128;
             int i2 = i1 % 2;
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;");
             int i3 = branchCounter + 69;
             branchState = i3 % 128;
@@ -1355,7 +1355,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration3 = new RequestCancellable(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsChatDeliveryFlag INTEGER;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsRoomOutFlag INTEGER;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsReadVerifyFlag INTEGER;");
@@ -1365,7 +1365,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration4 = new RequestCancellable(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLength INTEGER;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN subscribeFlag INTEGER;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN subscribeDT TEXT;");
@@ -1375,35 +1375,35 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration5 = new RequestCancellable(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
     private static final RequestCancellable migration6 = new RequestCancellable(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
     private static final RequestCancellable migration7 = new RequestCancellable(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
     private static final RequestCancellable migration8 = new RequestCancellable(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
     private static final RequestCancellable migration9 = new RequestCancellable(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN webCache TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN starTalkData TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN IOT_BUBBLE_SUB_TOPIC TEXT;");
@@ -1414,14 +1414,14 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration10 = new RequestCancellable(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
     private static final RequestCancellable migration11 = new RequestCancellable(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("DROP INDEX IF EXISTS chats_idx");
             supportSQLiteDatabase.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
@@ -1429,7 +1429,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration12 = new RequestCancellable(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN moimName TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
@@ -1437,7 +1437,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration13 = new RequestCancellable(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN fontData TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN starTalkFontDataList TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
@@ -1446,7 +1446,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration14 = new RequestCancellable(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS verifies");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN starchat_starUser TEXT;");
             supportSQLiteDatabase.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
@@ -1455,14 +1455,14 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration15 = new RequestCancellable(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
     private static final RequestCancellable migration16 = new RequestCancellable(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
@@ -1470,7 +1470,7 @@ public abstract class TalkDatabase extends AppDatabase {
     private static final RequestCancellable migration18 = new RequestCancellable(18, 19) {
         @Override
         public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            SeekerUnseekableSeeker.checkNotNullParameter(supportSQLiteDatabase, "");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE rooms ADD COLUMN replyCount INTEGER;");
         }
     };
@@ -1887,7 +1887,7 @@ public abstract class TalkDatabase extends AppDatabase {
                     int i19 = (i18 ^ 3) + ((i18 & 3) << 1);
                     int i20 = i19 >> 16;
                     int i21 = ((~0x1fffe & i20) + (i20 | 0xfffe0001)) / 65536 + 1;
-                    SeekerUnseekableSeeker.checkNotNullParameter(context,
+                    Intrinsics.checkNotNullParameter(context,
                             "10,context".substring(17388 / ((-(((i21 | 1) << 1) - (i21 ^ 1)) & i19) * 1932)));
                     TalkDatabase database = TalkDatabase.getInstance();
                     if (database == null) {
@@ -2123,9 +2123,9 @@ public abstract class TalkDatabase extends AppDatabase {
                 }
                 String str = new String(chatPassword, TextCharset.CHARSET);
                 char[] charArray = str.toCharArray();
-                SeekerUnseekableSeeker.checkNotNullExpressionValue(charArray, "");
+                Intrinsics.checkNotNullExpressionValue(charArray, "");
                 byte[] bytes = SQLiteDatabase.getBytes(charArray);
-                SeekerUnseekableSeeker.checkNotNullExpressionValue(bytes, "");
+                Intrinsics.checkNotNullExpressionValue(bytes, "");
                 SupportFactory supportFactory = new SupportFactory(bytes, new TalkDatabase$DatabaseProvider$openDatabase$factory$1(str));
                 AppDatabase.Builder databaseBuilder = DatabaseFactory.databaseBuilder(context, TalkDatabase.class, "talk.db");
                 databaseBuilder.openHelperFactory = supportFactory;
@@ -2182,7 +2182,7 @@ public abstract class TalkDatabase extends AppDatabase {
                             flowCounter = i18 % 128;
                             int i19 = i18 % 2;
                             try {
-                                SeekerUnseekableSeeker.throwUninitializedProperty("");
+                                Intrinsics.throwUninitializedProperty("");
                             } catch (Throwable e1) {
                                 e = e1;
                                 break l3;
@@ -2199,7 +2199,7 @@ public abstract class TalkDatabase extends AppDatabase {
                             e = e1;
                         }
                     }
-                    SeekerUnseekableSeeker.checkNotNullParameter(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                     result = Outcome.of(new Outcome.Failure(e));
                 }
                 // A database that cannot be opened is deleted and created again.
@@ -2216,7 +2216,7 @@ public abstract class TalkDatabase extends AppDatabase {
                     content = fullBuilder.build();
                     SupportSQLiteOpenHelper openHelper = ((TalkDatabase) content).openHelper;
                     if (openHelper == null) {
-                        SeekerUnseekableSeeker.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     } else {
                         supportSQLiteOpenHelper = openHelper;
                     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 import o.synchronize;
 
 /**
@@ -25,7 +25,7 @@ public final class ResponsePostLobbySetToken {
 
     public final void setStatus(String str) {
         // Runs on the argument before assignment, so a rejected value leaves the status unchanged.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.status = str;
     }
 

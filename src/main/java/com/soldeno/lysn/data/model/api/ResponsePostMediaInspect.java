@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.SeekerUnseekableSeeker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response listing media inspection results for each file.
@@ -13,7 +13,7 @@ public final class ResponsePostMediaInspect {
 
     public ResponsePostMediaInspect(List<MediaInspectInfoResponse> list) {
         // The argument check runs before assignment, so a rejected list leaves no object built.
-        SeekerUnseekableSeeker.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.fileList = list;
     }
 
