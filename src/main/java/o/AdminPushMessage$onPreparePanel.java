@@ -105,8 +105,8 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
                 while (true) {
                     if (it.hasNext()) {
                         DropUserInfo next = it.next();
-                        // Only the first drop entry whose moim index matches is added, and it is
-                        // taken after sorting, so the sort order decides which one wins.
+                        // Only the first drop entry whose moim index matches is added, so the
+                        // list's order decides which one wins.
                         if (findMoimInfo != null && findMoimInfo.getMoimIdx() == next.getMoimIdx()) {
                             findMoimInfo.addDropUserInfo(next);
                             break;
