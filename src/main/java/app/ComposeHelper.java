@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -96,7 +97,7 @@ public final class ComposeHelper {
             // Defaults are filled in only on this non-skipping path, so a skipped pass leaves the
             // caller's values untouched.
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (titleActionDefault != 0) {
                 currentTitleAction = (NoArgCallback) ComposeHelperUnitOne.INSTANCE;
@@ -159,7 +160,7 @@ public final class ComposeHelper {
                     } else {
                         // The padding is applied before fillMaxSize, so the gray background covers
                         // only the padded area.
-                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.EMPTY,
+                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.Companion,
                                 padding));
                         int clr_gray_f5 = R.color.clr_gray_f5;
                         Context boxContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
@@ -214,7 +215,7 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(2058660585);
                         BoxArea rootBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
                         // Column holding header, divider and body
-                        Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.EMPTY);
+                        Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
                         Arrangements arrangements = Arrangements.INSTANCE;
                         Arrangements.Vertical columnArrangement = Arrangements.top();
@@ -255,7 +256,7 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(2058660585);
                         ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
                         // Header box with the verification message
-                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.EMPTY,
+                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.Companion,
                                 0.0F, Dimensions.dp(94.0F), 1)), Dimensions.dp(30.0F), 0.0F, 2);
                         Alignment.Defaults alignments3 = Alignment.DEFAULTS;
                         Alignment headerAlignment = Alignment.Defaults.headerAlignment();
@@ -317,10 +318,10 @@ public final class ComposeHelper {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         // Full-width divider between the header and the body.
-                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY),
+                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
                                 0L, composer, 6, 2);
                         // Body box with the form and the button
-                        Modifier bodyBase = (Modifier) Modifier.EMPTY;
+                        Modifier bodyBase = (Modifier) Modifier.Companion;
                         int clr_wh = R.color.clr_wh;
                         Context bodyContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
                         ColorResources colors3 = ColorResources.INSTANCE;
@@ -365,7 +366,7 @@ public final class ComposeHelper {
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         BoxArea bodyBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
-                        Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                         Alignment.Defaults alignments5 = Alignment.DEFAULTS;
                         // The form and the button share the body box, each placed with its own
                         // alignment, so the two can overlap unless those alignments separate them.
@@ -373,7 +374,7 @@ public final class ComposeHelper {
                                 bodyBoxArea.align(formModifier,
                                 Alignment.Defaults.formAlignment()), formAction, composer,
                                 0, 0);
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.EMPTY);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                         Alignment.Defaults alignments6 = Alignment.DEFAULTS;
                         AgeCheckButton.show(bodyBoxArea.align(buttonModifier,
                                 Alignment.Defaults.buttonAlignment()), buttonEnabled, buttonAction,

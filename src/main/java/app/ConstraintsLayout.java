@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out content that is handed the incoming constraints, by subcomposing it inside each measure
@@ -49,7 +50,7 @@ public final class ConstraintsLayout {
         if ((5851 & $dirty) != 1170 || !startRestartGroup.getSkipping()) {
             // Defaults are filled in only on a run that executes, never on a skip.
             if (($default & 1) != 0) {
-                modifier2 = (Modifier) Modifier.EMPTY;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (($default & 2) != 0) {
                 Alignment.Companion companion = Alignment.COMPANION;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class LauncherObserver implements DisposableEffectResult {
     final LauncherHolder holder;
 

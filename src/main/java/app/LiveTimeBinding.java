@@ -3,6 +3,7 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;

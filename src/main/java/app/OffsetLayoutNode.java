@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OffsetLayoutNode extends UiModifier.Node implements LayoutModifierNode {
     private Function1<? super Density, IntOffset> offset;

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean to showConfirmEmailCodeView; a null value throws during unboxing.

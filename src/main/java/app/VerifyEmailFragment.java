@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Screen for verifying an email address and nickname; the view model drives it through observed

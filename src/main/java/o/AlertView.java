@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Alert dialog view with an optional title, a list of rows, and a row of equal-width buttons.

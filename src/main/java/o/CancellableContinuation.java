@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A continuation that can be resumed with a result or cancelled with a cause.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine scope that is also the channel it exposes through channel().
  */

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Helpers that host composed content inside a view group, reusing an existing host view where one

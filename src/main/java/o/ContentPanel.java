@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentPanel {
     public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {

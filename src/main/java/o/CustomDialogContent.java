@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the custom dialog.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class CustomDialogViewFactory extends Lambda implements ContextFunction {
 

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that widens by startValue and heightens by endValue; each value is ignored while
  * it nearly equals the FloatComparison reference value.
  */
-public final class DecayFlingBehavior extends Modifier.Base implements LayoutMeasure {
+public final class DecayFlingBehavior extends Modifier.Node implements LayoutMeasure {
     private float startValue;
     private float endValue;
 

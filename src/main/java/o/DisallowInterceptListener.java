@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards disallow-intercept requests to its filter. Requests are dropped while no filter is set.

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DiscardItemMapper extends Lambda implements Mapper {
   public static final DiscardItemMapper INSTANCE = new DiscardItemMapper();

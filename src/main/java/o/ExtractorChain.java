@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Measures through the current step and takes the ChainFastStep path when the step offers one. A
  * DefaultNode mirrors each query against the state's node.

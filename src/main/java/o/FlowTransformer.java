@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class FlowTransformer<T> {
 	public abstract Object emit(T value, Continuation<? super Unit> continuation);

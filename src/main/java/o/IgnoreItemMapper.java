@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IgnoreItemMapper extends Lambda implements Mapper {
   public static final IgnoreItemMapper INSTANCE = new IgnoreItemMapper();

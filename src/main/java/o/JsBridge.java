@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class JsBridge {
 

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class MainFragment extends Fragment {
 

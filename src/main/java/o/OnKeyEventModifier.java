@@ -2,12 +2,13 @@ package o;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Key callbacks may be null. A missing callback reports the event as not handled, so it keeps
  * propagating.
  */
-public final class OnKeyEventModifier extends Modifier.Element implements KeyInputListener {
+public final class OnKeyEventModifier extends Modifier.Node implements KeyInputListener {
     /**
      * Public and mutable, so callbacks can be swapped without creating a new modifier.
      */

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class PointerInputModifiers {
     /**

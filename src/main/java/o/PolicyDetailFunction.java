@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class PolicyDetailFunction extends BoundFunctionReference implements Function1 {
     PolicyDetailFunction(Object obj) {

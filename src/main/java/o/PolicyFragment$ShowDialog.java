@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts dialogEvent to PolicyFragment.showDialog, with the fragment bound as the receiver.

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class PolicyListFunction extends BoundFunctionReference implements Function1 {
     PolicyListFunction(Object obj) {

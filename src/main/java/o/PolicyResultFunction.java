@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.offline.SegmentDownloader;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class PolicyResultFunction extends BoundFunctionReference
         implements Function1 {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class PolicyViewDataFunction extends BoundFunctionReference implements Function1 {
     PolicyViewDataFunction(Object obj) {

@@ -3,6 +3,7 @@ package o;
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Invoked on cancellation so a cancelled frame wait leaves no callback posted.

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Contract for a room's item list. Items can be added, removed, selected and edited, and the

@@ -29,6 +29,7 @@ import java.util.TimerTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Email step of sign-up: sends a code to the entered address, confirms the typed code, then hands

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SpinnerAnimation$Start extends Lambda implements Function1 {
     public static final SpinnerAnimation$Start INSTANCE = new SpinnerAnimation$Start();

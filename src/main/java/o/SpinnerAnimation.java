@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Draws an indeterminate spinner: a full circle in the track color, then one arc whose start and
@@ -118,7 +120,7 @@ public final class SpinnerAnimation {
                 group.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = (Modifier) Modifier.EMPTY;
+                    modifier1 = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     AnimationTiming timing = AnimationTiming.INSTANCE;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class StateFactory {
     private static final StateKey<StateValue> STATE_KEY = StateKeys.create((Function0) StateKeyFactory.INSTANCE);

@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.Unit;
 
 /**
  * Load target that shows the loaded drawable in the view and starts it when it is animated.

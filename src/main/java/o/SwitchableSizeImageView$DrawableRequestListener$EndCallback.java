@@ -3,6 +3,7 @@ package o;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One-shot animation end callback: it detaches itself from the drawable and then runs onEnd.

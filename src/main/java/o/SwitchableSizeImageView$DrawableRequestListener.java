@@ -3,6 +3,7 @@ package o;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Request listener that runs a supplied action once an animated drawable finishes its animation.

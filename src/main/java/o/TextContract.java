@@ -3,6 +3,7 @@ package o;
 import android.view.MotionEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TextContract {
   public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ViewLayoutAwaiter {
     // Suspends until the view's next layout change; the listener is removed on resume or cancellation.
